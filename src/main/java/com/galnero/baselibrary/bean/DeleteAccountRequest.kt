@@ -1,0 +1,12 @@
+package com.galnero.baselibrary.bean
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * uid defaults to an empty string when the key is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteAccountRequest(
+    @Json(name = "uid") val uid: String = ""
+)

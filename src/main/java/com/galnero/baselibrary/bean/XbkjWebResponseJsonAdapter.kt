@@ -1,0 +1,117 @@
+package com.galnero.baselibrary.bean
+
+import java.lang.reflect.Type
+import unnamed.Collections2
+import unnamed.ErrorReporter
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringPool
+
+/**
+ * Moshi-style adapter for XbkjWebResponse; the single entry in types is the concrete argument for
+ * T.
+ */
+class XbkjWebResponseJsonAdapter<T>(
+  moshi: Moshi,
+  types: Array<Type>
+) : JsonAdapter<XbkjWebResponse<T>>() {
+  init {
+    // Exactly one type is required because T is the only type variable; types[0] builds the data
+    // adapter.
+    require(types.size == 1) {
+      "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}"
+    }
+  }
+
+  /**
+   * The order here must match the when branches in fromJson: index 0 fills code, 1 total, 2 error,
+   * 3 success, 4 data.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "total", "error",
+      "success", "data")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+      Collections2.emptySet(), "code")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      Collections2.emptySet(), "error")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+      Collections2.emptySet(), "success")
+
+  /**
+   * Unlike the other fields, data may be null, so an explicit JSON null is kept rather than
+   * rejected.
+   */
+  private val nullableTNullableAnyAdapter: JsonAdapter<T?> =
+      moshi.adapter(types[0], Collections2.emptySet(), "data")
+
+  override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(XbkjWebResponse)")
+
+  override fun fromJson(reader: JsonReader): XbkjWebResponse<T>? {
+    var code: Int? = null
+    var total: Int? = null
+    var error: String? = null
+    var success: Boolean? = null
+    var data: T? = null
+    // Separates an absent data key from an explicit null: absent keeps the default, null
+    // overwrites it.
+    var dataSet: Boolean = false
+    reader.f()
+    while (reader.p()) {
+      when (reader.O(options)) {
+        -1 -> {
+          reader.Q()
+          reader.S()
+        }
+        // An explicit null for code, total, error or success throws; a missing key is allowed.
+        0 -> code = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+        1 -> total = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total", "total", reader)
+        2 -> error = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("error", "error",
+            reader)
+        3 -> success = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("success",
+            "success", reader)
+        4 -> {
+          data = nullableTNullableAnyAdapter.fromJson(reader)
+          dataSet = true
+        }
+      }
+    }
+    reader.j()
+    val result = XbkjWebResponse<T>()
+    // Fields missing from the JSON keep whatever the no-argument constructor set.
+    result.code = code ?: result.code
+    result.total = total ?: result.total
+    result.error = error ?: result.error
+    result.success = success ?: result.success
+    if (dataSet) {
+      result.data = data as T
+    }
+
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value: XbkjWebResponse<T>?) {
+    // A null value writes nothing and only reports the failure.
+    if (value == null) {
+      ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    // All five fields are always written, including data when it is null.
+    writer.f()
+    writer.q("code")
+    intAdapter.toJson(writer, value.code)
+    writer.q("total")
+    intAdapter.toJson(writer, value.total)
+    writer.q("error")
+    stringAdapter.toJson(writer, value.error)
+    writer.q("success")
+    booleanAdapter.toJson(writer, value.success)
+    writer.q("data")
+    nullableTNullableAnyAdapter.toJson(writer, value.data)
+    writer.o()
+  }
+}

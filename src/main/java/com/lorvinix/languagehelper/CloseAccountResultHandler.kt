@@ -1,0 +1,37 @@
+package com.lorvinix.languagehelper
+
+import unnamed.FinishActivityTask
+import unnamed.FunctionReferenceBase
+import unnamed.ToastUtils
+import unnamed.UiEvent4
+
+internal class CloseAccountResultHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceBase(
+    arity,
+    receiver,
+    owner,
+    name,
+    signature,
+    flags
+), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val event = p1 as UiEvent4
+        val activity = receiver as CloseAccountActivity
+        // Only ShowMessage is handled; other events are ignored.
+        when (event) {
+            is UiEvent4.ShowMessage -> {
+                ToastUtils.show(activity, event.message)
+                // Finishing 500 ms later leaves the message on screen briefly before the activity
+                // closes.
+                activity.window.decorView.postDelayed(FinishActivityTask(activity), 500L)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,181 @@
+package com.lorvinix.languagehelper
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
+import com.galnero.baselibrary.cpps.BaseInit
+import java.util.Locale
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiClient
+import unnamed.AppConfig
+import unnamed.AppSettings
+import unnamed.BaseActivity
+import unnamed.BaseConfig
+import unnamed.ChannelUtils
+import unnamed.FeedbackAction
+import unnamed.FeedbackRepository
+import unnamed.FeedbackScreen
+import unnamed.FeedbackViewModel
+import unnamed.SignHelper
+import unnamed.SpeechPlayer
+import unnamed.ToastUtils
+import unnamed.TranslationLanguageManager
+import unnamed.aff
+import unnamed.c6
+import unnamed.e6
+
+class FeedbackActivity : BaseActivity() {
+    private lateinit var viewModel: FeedbackViewModel
+    /**
+     * 10 * 1024 * 1024 = 10,485,760 bytes. A file of exactly that size is accepted; only larger
+     * files are rejected.
+     */
+    private val maxImageBytes = 10 * 1024 * 1024
+    private val allowedImageTypes = setOf("image/jpeg", "image/jpg", "image/png", "image/gif", "image/webp")
+    private val pickImageLauncher =
+        registerForActivityResult(e6()) { uri ->
+            uri?.let {
+                // Any failure is swallowed by runCatching: a bad type, an oversized file or a
+                // failed upload. In that case onImagePicked is never called and the current
+                // attachment stays as it was.
+                lifecycleScope.launch {
+                    runCatching { uploadImage(it) }
+                        .onSuccess { attachment -> viewModel.onImagePicked(attachment) }
+                }
+            }
+        }
+    private val captureImageLauncher =
+        registerForActivityResult(c6()) { success ->
+            if (success) {
+                viewModel.onImagePicked(null)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The base class may already have finished the activity during super.onCreate, so setup is
+        // skipped.
+        if (isFinishing) {
+            return
+        }
+        aff.a(window, false)
+        supportActionBar?.f()
+        // Reuses the shared preferences instance if there is one; otherwise it opens the
+        // package-named file and caches it for later callers.
+        val preferences = AppSettings.preferences
+            ?: getSharedPreferences(packageName, MODE_PRIVATE).also { AppSettings.preferences = it }
+        val repository = FeedbackRepository(applicationContext, preferences)
+        // The title is taken from a top-level extra first, then from the "BundleKey" bundle, then
+        // from the default string resource.
+        val actionbarTitle = intent.getStringExtra("ActionbarTitle")
+            ?: intent.getBundleExtra("BundleKey")?.getString("ActionbarTitle")
+            ?: getString(R.string.title_feedback)
+        // If the bundle or the key is absent, type is an empty string, never null.
+        val type = intent.getBundleExtra("BundleKey")?.getString("Type", "").orEmpty()
+        viewModel = ViewModelProvider(
+            this,
+            FeedbackViewModel.Factory(
+                repository = repository,
+                actionbarTitle = actionbarTitle,
+                type = type,
+                allowImageUpload = AppConfig.channel != "huawei",
+            ),
+        )[FeedbackViewModel::class.java]
+        TranslationLanguageManager.stringChannel.e(this) { message ->
+            viewModel.onAction(FeedbackAction.ReceiveSpeech(message.toString()))
+        }
+        TranslationLanguageManager.floatChannel.e(this) { volume ->
+            viewModel.onAction(FeedbackAction.ReceiveVolume(volume))
+        }
+        setContent {
+            FeedbackScreen(
+                viewModel = viewModel,
+                onBackPressed = { finish() },
+                onPickImage = { pickImageLauncher.launch("image/*") },
+                onCopyAndOpen = { text, url ->
+                    ChannelUtils.copy(this, text)
+                    if (url != null) {
+                        // With no url, the text is only copied and the toast is shown.
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                    ToastUtils.show(this, getString(R.string.feedback_copied))
+                },
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Translation and playback are stopped here so they do not keep running after this screen
+        // is gone.
+        TranslationLanguageManager.stopTranslation()
+        SpeechPlayer.stopPlayback(false)
+    }
+
+    private suspend fun uploadImage(uri: Uri): FeedbackAttachment {
+        // A missing MIME type falls back to image/png. That passes the allow-list and produces a
+        // .png name.
+        val mimeType = contentResolver.getType(uri) ?: "image/png"
+        // Lowercasing with Locale.ROOT keeps the comparison from depending on the device locale.
+        if (mimeType.lowercase(Locale.ROOT) !in allowedImageTypes) {
+            throw IllegalArgumentException("unsupported image type")
+        }
+        // The whole stream is read into memory before the size check. A null stream is reported as
+        // "empty image".
+        val bytes = contentResolver.openInputStream(uri)?.use { inputStream ->
+            inputStream.readBytes()
+        } ?: throw IllegalStateException("empty image")
+        if (bytes.size > maxImageBytes) {
+            throw IllegalArgumentException("image too large")
+        }
+        val extension = when (mimeType.lowercase(Locale.ROOT)) {
+            "image/jpeg", "image/jpg" -> "jpg"
+            "image/gif" -> "gif"
+            "image/webp" -> "webp"
+            else -> "png"
+        }
+        // This file name and the signing timestamp come from two separate clock reads, so they may
+        // differ.
+        val name = "feedback_${System.currentTimeMillis()}.$extension"
+        val timeStamp = System.currentTimeMillis().toString()
+        // The base library must be initialized before its app id can be used for signing.
+        if (BaseConfig.deferredInit && !BaseConfig.initialized) {
+            // The flag is checked again inside the lock so that two uploads racing here run
+            // initXbkj only once.
+            synchronized(BaseConfig.lock) {
+                if (!BaseConfig.initialized) {
+                    BaseInit.initXbkj()
+                    BaseConfig.initialized = true
+                }
+            }
+        }
+        // The label and timestamp signed here must be the same values sent in the request below.
+        val sign = SignHelper.sign("", "feedback_upload", timeStamp, BaseConfig.appId)
+        val data = bytes
+            .toRequestBody(mimeType.toMediaTypeOrNull())
+            .let { body ->
+                MultipartBody.Part.createFormData("file", name, body)
+            }
+        val response = ApiClient.service.uploadFeedbackAttachment(
+            app = BaseConfig.appId,
+            timestamp = timeStamp,
+            label = "feedback_upload",
+            sign = sign,
+            file = data,
+        )
+        val attachment = response.body()?.data
+        // An upload counts as successful only when the body reports success and carries data. A
+        // null body, such as an HTTP error, throws.
+        if (response.body()?.success == true && attachment != null) {
+            return attachment
+        }
+        throw IllegalStateException("upload feedback image failed")
+    }
+}

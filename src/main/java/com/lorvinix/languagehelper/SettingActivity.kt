@@ -1,0 +1,39 @@
+package com.lorvinix.languagehelper
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.BaseActivity
+import unnamed.ChannelUtils
+import unnamed.SettingContent
+import unnamed.SettingViewModel
+import unnamed.TtsVoiceRepository
+import unnamed.UiIntent
+import unnamed.WindowHelper
+
+class SettingActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Skips setup when super.onCreate already finished the activity.
+        if (isFinishing) return
+        WindowHelper.setLightStatusBar(window, false)
+        val repository = TtsVoiceRepository(
+            ChannelUtils.getPreferences(this)
+        )
+        val factory = SettingViewModel.Factory(repository)
+        // The factory is only used when no SettingViewModel exists yet, so the ViewModel outlives
+        // configuration changes.
+        setContent {
+            val viewModel = viewModel<SettingViewModel>(factory = factory)
+            // Load runs once each time this content enters composition.
+            LaunchedEffect(Unit) {
+                viewModel.onIntent(UiIntent.Load)
+            }
+            SettingContent(
+                viewModel = viewModel,
+                activity = this
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so either may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class Antonym(
+    val means: List<Mean>?,
+    val part_name: String?
+)

@@ -1,0 +1,16 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so any subset of keys still deserializes.
+ */
+@JsonClass(generateAdapter = true)
+data class BdJsData (
+        val dict_result: DictResult?,
+        val liju_result: LijuResult?,
+        val logid: String?,
+        val errno: Int?,
+        val error: Int?,
+        val trans_result: TransResult?
+)

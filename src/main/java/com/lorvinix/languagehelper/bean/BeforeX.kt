@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so an empty object parses to all nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class BeforeX(
+    val data: List<DataXXXXXX>?,
+    val tag: String?
+)

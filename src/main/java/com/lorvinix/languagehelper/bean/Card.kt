@@ -1,0 +1,20 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every field is nullable, so a missing key yields null instead of failing.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class Card(
+    val cover: String?,
+    val ctime: Int?,
+    val desc: String?,
+    val id: Long?,
+    val mtime: Int?,
+    val person: String?,
+    val re_type: Int?,
+    val re_value: String?,
+    val title: String?,
+    val type: Int?
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so absent or null JSON keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+class ChatCompletionChunkChoice(
+        val index: Int?,
+        val delta: ChatCompletionChunkDelta?,
+        val finish_reason: String?
+)

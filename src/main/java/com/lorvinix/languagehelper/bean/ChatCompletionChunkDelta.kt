@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so absent or null JSON keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+class ChatCompletionChunkDelta(
+        val role: String?,
+        val content: String?
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so absent or null JSON keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+class ChatCompletionMessage(
+        val role: String?,
+        val content: String?,
+        val name: String?
+)

@@ -1,0 +1,67 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Every field is nullable, so a missing key or a JSON null gives null and reading never throws for
+ * an absent field.
+ */
+class ChatCompletionMessageJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ChatCompletionMessage>() {
+  private val options: JsonReader.Options = JsonReader.Options.a("role", "content", "name")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.b(String::class.java, emptySet(), "role")
+
+  /**
+   * The capacity of 43 is the exact length: 21 characters for the prefix with its parenthesis, 21
+   * for the class name and 1 for the closing parenthesis.
+   */
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("ChatCompletionMessage").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): ChatCompletionMessage {
+      var role: String? = null
+      var content: String? = null
+      var name: String? = null
+      reader.f()
+      while (reader.p()) {
+          // Indices 0 to 2 follow the order of names in options, so reordering that list without
+          // the branches would swap fields.
+          when (reader.O(options)) {
+              -1 -> {
+                  reader.Q()
+                  reader.S()
+              }
+              0 -> role = nullableStringAdapter.fromJson(reader)
+              1 -> content = nullableStringAdapter.fromJson(reader)
+              2 -> name = nullableStringAdapter.fromJson(reader)
+          }
+      }
+      reader.j()
+      return ChatCompletionMessage(
+          role = role,
+          content = content,
+          name = name,
+      )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ChatCompletionMessage?) {
+      if (value_ == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.f()
+      writer.q("role")
+      nullableStringAdapter.toJson(writer, value_.role)
+      writer.q("content")
+      nullableStringAdapter.toJson(writer, value_.content)
+      writer.q("name")
+      nullableStringAdapter.toJson(writer, value_.name)
+      writer.o()
+  }
+}

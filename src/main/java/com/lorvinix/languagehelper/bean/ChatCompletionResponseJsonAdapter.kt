@@ -1,0 +1,99 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+/**
+ * All six fields are nullable, so absent or null keys give null and no field is required.
+ */
+class ChatCompletionResponseJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ChatCompletionResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.a("id", "object", "created", "model",
+      "choices", "usage")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.b(String::class.java, emptySet(), "id")
+
+  /**
+   * The object type is used instead of the primitive so that a null created can be held.
+   */
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.b(Long::class.javaObjectType, emptySet(),
+      "created")
+
+  private val nullableListOfChatCompletionChoiceAdapter:
+      JsonAdapter<List<ChatCompletionChoice>?> =
+      moshi.b(Types.newParameterizedType(List::class.java, ChatCompletionChoice::class.java),
+      emptySet(), "choices")
+
+  private val nullableUsageAdapter: JsonAdapter<Usage?> = moshi.b(Usage::class.java, emptySet(),
+      "usage")
+
+  /**
+   * The capacity of 44 is 21 prefix characters, 22 for the class name and 1 closing parenthesis.
+   */
+  override fun toString(): String = buildString(44) {
+      append("GeneratedJsonAdapter(").append("ChatCompletionResponse").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): ChatCompletionResponse {
+      var id: String? = null
+      var `object`: String? = null
+      var created: Long? = null
+      var model: String? = null
+      var choices: List<ChatCompletionChoice>? = null
+      var usage: Usage? = null
+      reader.f()
+      while (reader.p()) {
+          // Indices follow the order of options: 0 id, 1 object, 2 created, 3 model, 4 choices, 5
+          // usage.
+          when (reader.O(options)) {
+              -1 -> {
+                  reader.Q()
+                  reader.S()
+              }
+              0 -> id = nullableStringAdapter.fromJson(reader)
+              1 -> `object` = nullableStringAdapter.fromJson(reader)
+              2 -> created = nullableLongAdapter.fromJson(reader)
+              3 -> model = nullableStringAdapter.fromJson(reader)
+              4 -> choices = nullableListOfChatCompletionChoiceAdapter.fromJson(reader)
+              5 -> usage = nullableUsageAdapter.fromJson(reader)
+          }
+      }
+      reader.j()
+      return ChatCompletionResponse(
+          id = id,
+          `object` = `object`,
+          created = created,
+          model = model,
+          choices = choices,
+          usage = usage,
+      )
+  }
+
+  /**
+   * Every key is passed to the writer in this fixed order, whatever its value.
+   */
+  override fun toJson(writer: JsonWriter, value_: ChatCompletionResponse?) {
+      if (value_ == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.f()
+      writer.q("id")
+      nullableStringAdapter.toJson(writer, value_.id)
+      writer.q("object")
+      nullableStringAdapter.toJson(writer, value_.`object`)
+      writer.q("created")
+      nullableLongAdapter.toJson(writer, value_.created)
+      writer.q("model")
+      nullableStringAdapter.toJson(writer, value_.model)
+      writer.q("choices")
+      nullableListOfChatCompletionChoiceAdapter.toJson(writer, value_.choices)
+      writer.q("usage")
+      nullableUsageAdapter.toJson(writer, value_.usage)
+      writer.o()
+  }
+}

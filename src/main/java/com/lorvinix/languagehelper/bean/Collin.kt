@@ -1,0 +1,18 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so any subset of keys parses.
+ */
+@JsonClass(generateAdapter = true)
+data class Collin(
+
+	val entry: List<Entryer>?,
+
+	val item: String?,
+
+	val phvb: List<Phvb>?,
+
+	val tran: String?
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both lists are required, so an absent or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class CollinBd(
+
+	val tit: List<String>,
+
+	val trans: List<String>
+)

@@ -1,0 +1,15 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+@JsonClass(
+	generateAdapter = true
+)
+/**
+ * Every property is nullable, so absent keys never prevent construction.
+ */
+data class Count(
+	val atten: Int?,
+	val use: Int?,
+	val view: Int?
+)

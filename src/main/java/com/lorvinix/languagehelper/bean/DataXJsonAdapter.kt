@@ -1,0 +1,86 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.Collections2
+import unnamed.ErrorReporter
+import unnamed.JsonAdapter
+import unnamed.JsonReader3
+import unnamed.JsonReader3.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringPool
+import unnamed.TypeUtils
+
+class DataXJsonAdapter(moshi: Moshi) : JsonAdapter<DataX>() {
+
+    /**
+     * The indices 0 to 4 returned by selectName follow this order: data, n, p, p_text, tag.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("data", "n", "p", "p_text", "tag")
+
+    private val nullableListOfDataXXAdapter: JsonAdapter<List<DataXX?>?> = moshi.adapter<List<DataXX?>?>(
+        TypeUtils.newParameterizedType(
+            MutableList::class.java, DataXX::class.java
+        ), Collections2.emptySet(), "data"
+    )
+
+    /**
+     * Shared by the String fields n, p, p_text and tag.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, Collections2.emptySet(), "n")
+
+    override fun fromJson(reader: JsonReader3): DataX {
+        var reader = reader
+        var data: List<DataXX?>? = null
+        var n: String? = null
+        var p: String? = null
+        var p_text: String? = null
+        var tag: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // -1 marks an unlisted key. Its name and value are skipped together so the next
+            // selectName call lands on a name. For duplicate keys the last one wins, and missing
+            // keys stay null.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> data = nullableListOfDataXXAdapter.fromJson(reader)
+                1 -> n = nullableStringAdapter.fromJson(reader)
+                2 -> p = nullableStringAdapter.fromJson(reader)
+                3 -> p_text = nullableStringAdapter.fromJson(reader)
+                4 -> tag = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        return DataX(
+            data, n, p, p_text, tag
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: DataX?) {
+        // A null value emits nothing. Use nullSafe() wherever nulls must be written.
+        if (value == null) {
+            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        // All five keys are written on every call, in a fixed order.
+        writer.beginObject()
+        writer.name("data")
+        nullableListOfDataXXAdapter.toJson(writer, value.data)
+        writer.name("n")
+        nullableStringAdapter.toJson(writer, value.n)
+        writer.name("p")
+        nullableStringAdapter.toJson(writer, value.p)
+        writer.name("p_text")
+        nullableStringAdapter.toJson(writer, value.p_text)
+        writer.name("tag")
+        nullableStringAdapter.toJson(writer, value.tag)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return StringPool.get(27, "GeneratedJsonAdapter(DataX)")
+    }
+}

@@ -1,0 +1,69 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import com.squareup.moshi.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class DataXXXXXXXXXXJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<DataXXXXXXXXXX>() {
+  /**
+   * The key order fixes the indexes matched in fromJson below.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("r", "r_text", "tag")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "r")
+
+  /**
+   * Unknown keys are skipped, and a repeated key keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader): DataXXXXXXXXXX {
+    var r: String? = null
+    var r_text: String? = null
+    var tag: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> r = nullableStringAdapter.fromJson(reader)
+        1 -> r_text = nullableStringAdapter.fromJson(reader)
+        2 -> tag = nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return DataXXXXXXXXXX(
+        r = r,
+        r_text = r_text,
+        tag = tag
+    )
+  }
+
+  /**
+   * A null value throws; wrap with nullSafe() to write JSON null.
+   */
+  override fun toJson(writer: JsonWriter, value_: DataXXXXXXXXXX?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("r")
+    nullableStringAdapter.toJson(writer, value_.r)
+    writer.name("r_text")
+    nullableStringAdapter.toJson(writer, value_.r_text)
+    writer.name("tag")
+    nullableStringAdapter.toJson(writer, value_.tag)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 36 is the exact output length: 21 for the prefix, 14 for the name and 1 for ')'.
+   */
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("DataXXXXXXXXXX").append(')') }
+}

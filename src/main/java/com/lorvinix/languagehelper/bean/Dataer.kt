@@ -1,0 +1,20 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is non-null with no default, so construction needs all nine values.
+ */
+@JsonClass(generateAdapter = true)
+
+data class Dataer(
+    val displayNum: Int,
+    val expand_knowledge_list: List<ExpandKnowledge>,
+    val fixed_phrase_list: List<FixedPhrase>,
+    val mean: String,
+    val num: Int,
+    val part: String,
+    val sentence: List<SentenceEntry>,
+    val title: String,
+    val type: String
+)

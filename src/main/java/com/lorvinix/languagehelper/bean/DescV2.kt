@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable with no defaults, so any absent key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class DescV2(
+    val biz_id: Int?,
+    val raw_text: String?,
+    val type: Int?
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Same shape as Dimension; every value is nullable, so a missing key reads as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DimensionX(
+    val height: Int?,
+    val rotate: Int?,
+    val width: Int?
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Both properties are nullable, so either key may be absent.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class ExX(
+    val en: String?,
+    val zh: String?
+)

@@ -1,0 +1,15 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every property is nullable, so any key may be missing.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class Example(
+    val ex: String?,
+    val example_id: String?,
+    val tran: String?,
+    val tts_mp3: String?,
+    val tts_size: String?
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so absent JSON keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ExampleBundle(
+    val ex: List<ExampleItem>?,
+    val p: String?
+) {
+    override fun toString(): String = "DataXXXXXXXXXXXXXXX(ex=$ex, p=$p)"
+}

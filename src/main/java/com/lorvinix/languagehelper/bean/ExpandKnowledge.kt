@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, unlike the nullable lists in Exchange.
+ */
+@JsonClass(generateAdapter = true)
+data class ExpandKnowledge(
+                           val cn: String,
+                           val en: String
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.l57
+
+/**
+ * No field accepts null, and a key missing from the JSON takes the empty-string default.
+ */
+@l57(generateAdapter = true)
+data class G2leVocabWord(var word: String = "",
+                         var slug: String = "",
+                         var image_url: String = "",
+                         var audio_url: String = "")

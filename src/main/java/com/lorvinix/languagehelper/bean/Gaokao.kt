@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so a key missing from the JSON decodes to null.
+ */
+@JsonClass(generateAdapter = true)
+data class Gaokao(
+    val Sentence: List<SentenceX>?,
+    val count: Int?,
+    val kd: List<Any>?,
+    val word: String?
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so a missing key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class Gramarinfo(
+    val label: String?,
+    val tran: String?,
+    val type: String?
+)

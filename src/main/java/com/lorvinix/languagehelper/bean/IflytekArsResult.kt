@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All three fields are required, and code is a primitive int.
+ */
+@JsonClass(generateAdapter = true)
+data class IflytekArsResult(
+    val code: Int,
+    val msg: String,
+    val result: String
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Four boxed Ints, so a missing key yields null rather than 0.
+ */
+@JsonClass(generateAdapter = true)
+data class LevelInfo(
+    val current_exp: Int?,
+    val current_level: Int?,
+    val current_min: Int?,
+    val next_exp: Int?
+)

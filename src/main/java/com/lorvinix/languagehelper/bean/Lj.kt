@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both strings are nullable, so either key may be missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class Lj(
+    val lj_ls: String?,
+    val lj_ly: String?
+)

@@ -1,0 +1,16 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * All properties are nullable, so any missing key decodes to null.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class Nameplate(
+    val condition: String?,
+    val image: String?,
+    val image_small: String?,
+    val level: String?,
+    val name: String?,
+    val nid: Int?
+)

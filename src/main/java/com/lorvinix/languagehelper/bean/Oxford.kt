@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * The lists are nullable: an absent key leaves null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class Oxford(
+    val entry: List<EntryX>?,
+    val unbox: List<Unbox>?
+)

@@ -1,0 +1,18 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every property is nullable and has no default, so any field missing from the JSON becomes null.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class Page(
+    val cid: Long?,
+    val dimension: DimensionX?,
+    val duration: Int?,
+    val from: String?,
+    val page: Int?,
+    val part: String?,
+    val vid: String?,
+    val weblink: String?
+)

@@ -1,0 +1,17 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * data and words are Any?, so their JSON shape is not checked.
+ */
+@JsonClass(generateAdapter = true)
+data class ParagraphItem(
+    val chText: String?,
+    val `data`: Any?,
+    val enText: String?,
+    val outdent: String?,
+    val tag: String?,
+    val text: String?,
+    val words: Any?
+)

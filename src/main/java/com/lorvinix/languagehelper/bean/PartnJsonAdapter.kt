@@ -1,0 +1,68 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+class PartnJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<Partn>() {
+  /**
+   * Position 0 fills means and position 1 fills part, so keep this order in step with fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("means", "part")
+
+  /**
+   * The element type is declared as String, while the Kotlin type also admits null entries.
+   */
+  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      "means")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "part")
+
+  override fun toString(): String = buildString(27) {
+      append("GeneratedJsonAdapter(").append("Partn").append(')') }
+
+  override fun fromJson(reader: JsonReader): Partn {
+    reader.f()
+
+    var means: List<String?>? = null
+    var part: String? = null
+
+    while (reader.p()) {
+      when (reader.O(options)) {
+        -1 -> {
+          reader.Q()
+          reader.S()
+        }
+        0 -> means = nullableListOfStringAdapter.fromJson(reader)
+        1 -> part = nullableStringAdapter.fromJson(reader)
+      }
+    }
+
+    reader.j()
+
+    // No field is required, and any name that never matched leaves its field null.
+    return Partn(
+        means = means,
+        part = part
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: Partn?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.f()
+    writer.q("means")
+    nullableListOfStringAdapter.toJson(writer, value_.means)
+    writer.q("part")
+    nullableStringAdapter.toJson(writer, value_.part)
+    writer.o()
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so each one has to be present.
+ */
+@JsonClass(generateAdapter = true)
+data class Payload(
+    val duration: Int,
+    val result: String
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so a partial JSON object still produces a Phrase.
+ */
+@JsonClass(generateAdapter = true)
+data class Phrase(
+    val cizu_name: String?,
+    val jx: MutableList<Jx>?
+)

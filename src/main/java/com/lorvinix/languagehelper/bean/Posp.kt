@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Posp(
+    val label: String?
+) {
+    /**
+     * Prints, for example, "Posp(label=null)" when the label was absent.
+     */
+    override fun toString(): String = "Posp(label=${label})"
+}

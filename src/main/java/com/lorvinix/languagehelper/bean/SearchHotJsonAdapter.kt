@@ -1,0 +1,118 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader3
+import unnamed.JsonReader3.JsonReaderOptions
+import unnamed.JsonReaderHelper
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import java.lang.reflect.Constructor
+
+@OptIn(ExperimentalStdlibApi::class)
+public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
+  /**
+   * reader.O(options) returns indices in this order: 0 name, 1 type, 2 click_time.
+   */
+  private val options: JsonReaderOptions = JsonReaderOptions.a("name", "type", "click_time")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(),
+      "click_time")
+
+  /**
+   * Cached after the first reflective lookup; concurrent parses may each look it up and store an
+   * equivalent constructor.
+   */
+  @Volatile
+  private var constructorRef: Constructor<SearchHot>? = null
+
+  /**
+   * Capacity 31 is the exact length of "GeneratedJsonAdapter(SearchHot)".
+   */
+  override fun toString(): String = buildString(31) {
+      append("GeneratedJsonAdapter(").append("SearchHot").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader3): SearchHot {
+    // All bits start set; reading a field clears its bit: name 1, type 2, click_time 4.
+    var mask0 = -1
+    var name: String? = null
+    var type: String? = null
+    var click_time: Int? = JsonReaderHelper.a(reader, 0)
+    while (reader.p()) {
+      when (reader.O(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.Q()
+          reader.S()
+        }
+        0 -> {
+          name = stringAdapter.fromJson(reader)
+          // An explicit JSON null throws here instead of falling back to the default.
+          if (name == null) {
+            throw JsonUtil.k("name", "name", reader)
+          }
+          mask0 = mask0 and 0x00000001.inv()
+        }
+        1 -> {
+          type = stringAdapter.fromJson(reader)
+          if (type == null) {
+            throw JsonUtil.k("type", "type", reader)
+          }
+          mask0 = mask0 and 0x00000002.inv()
+        }
+        2 -> {
+          click_time = intAdapter.fromJson(reader)
+          if (click_time == null) {
+            throw JsonUtil.k("click_time", "click_time", reader)
+          }
+          mask0 = mask0 and 0x00000004.inv()
+        }
+      }
+    }
+    reader.j()
+    // 0xfffffff8 means all three bits were cleared, so every value came from JSON. For example,
+    // reading only name leaves 0xfffffffe, which takes the reflective path.
+    return if (mask0 == 0xfffffff8.toInt()) {
+      // All parameters with defaults are set, no reflection necessary
+      SearchHot(
+        name = name!!,
+        type = type!!,
+        click_time = click_time!!
+      )
+    } else {
+      // The bits still set in mask0 make this constructor use defaults for absent fields. The
+      // trailing null fills its last parameter.
+      val localConstructor: Constructor<SearchHot> = this.constructorRef ?:
+          SearchHot::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+          JsonUtil.c).also { this.constructorRef = it }
+      localConstructor.newInstance(
+          name,
+          type,
+          click_time,
+          mask0,
+          null
+      )
+    }
+  }
+
+  /**
+   * All three keys are always written in this order, even when a value equals its default.
+   */
+  override fun toJson(writer: JsonWriter, value_: SearchHot?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.f()
+    writer.q("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.q("type")
+    stringAdapter.toJson(writer, value_.type)
+    writer.q("click_time")
+    intAdapter.toJson(writer, value_.click_time)
+    writer.o()
+  }
+}

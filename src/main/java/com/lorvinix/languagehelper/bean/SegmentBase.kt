@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Property names equal the JSON keys, including the capital I.
+ */
+@JsonClass(generateAdapter = true)
+data class SegmentBase(
+    val Initialization: String?,
+    val indexRange: String?
+)

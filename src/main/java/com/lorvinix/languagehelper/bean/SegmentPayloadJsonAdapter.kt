@@ -1,0 +1,92 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.ErrorReporter
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+@Suppress("unused")
+public class SegmentPayloadJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<SegmentPayload>() {
+  /**
+   * Option order sets the index the when in fromJson matches: chText 0, data 1, enText 2, tag 3.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.a("chText", "data", "enText", "tag")
+
+  /**
+   * One nullable String adapter serves chText, enText and tag.
+   */
+  private val stringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java,
+      emptySet(), "chText")
+
+  private val listAdapter: JsonAdapter<List<TextSegment2>?> =
+      moshi.b<List<TextSegment2>?>(Types.d(List::class.java,
+      TextSegment2::class.java), emptySet(), "data")
+
+  override fun fromJson(reader: JsonReader): SegmentPayload {
+    // Every field starts null, so a key absent from the input yields null in the result.
+    var chText: String? = null
+    var data: List<TextSegment2>? = null
+    var enText: String? = null
+    var tag: String? = null
+    reader.f()
+    while (reader.p()) {
+      when (reader.O(options)) {
+        0 -> {
+          chText = stringAdapter.fromJson(reader)
+        }
+
+        1 -> {
+          data = listAdapter.fromJson(reader)
+        }
+
+        2 -> {
+          enText = stringAdapter.fromJson(reader)
+        }
+
+        3 -> {
+          tag = stringAdapter.fromJson(reader)
+        }
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.Q()
+          reader.S()
+        }
+      }
+    }
+    reader.j()
+    return SegmentPayload(
+        chText = chText,
+        data = data,
+        enText = enText,
+        tag = tag
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: SegmentPayload?) {
+    // A null value writes nothing; the method returns right after reporting.
+    if (value_ == null) {
+      ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    // All four fields go to the writer in this fixed order, whether or not they are null.
+    writer.f()
+    writer.q("chText")
+    stringAdapter.toJson(writer, value_.chText)
+    writer.q("data")
+    listAdapter.toJson(writer, value_.data)
+    writer.q("enText")
+    stringAdapter.toJson(writer, value_.enText)
+    writer.q("tag")
+    stringAdapter.toJson(writer, value_.tag)
+    writer.o()
+  }
+
+  public override fun toString(): String = buildString(50) {
+      append("GeneratedJsonAdapter(").append("DataXXXXXXXXXXXXXXXXXXXXXXXX").append(')')
+    }
+}

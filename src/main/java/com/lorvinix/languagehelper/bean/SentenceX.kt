@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields may be null; absent keys parse as null.
+ */
+@JsonClass(generateAdapter = true)
+data class SentenceX(
+    val come: String?,   //来源
+    val sentence: String? //例句
+)

@@ -1,0 +1,11 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * The single field may be null; an absent key parses as null.
+ */
+@JsonClass(generateAdapter = true)
+data class SentenceXXX(
+    val sentence: String?  //例句
+)

@@ -1,0 +1,18 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Only type is non-null; every other field may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class SentenceXXXXXX(
+    val cn: String?,
+    val en: String?,
+    val from: String?,
+    val id: Int?,
+    val likeNum: Int?,
+    val ttsSize: Int?,
+    val ttsUrl: String?,
+    val type: Int
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All three are non-null strings, so JSON must supply each one.
+ */
+@JsonClass(generateAdapter = true)
+data class StemsAffixeX constructor(
+  val value_cn: String,
+  val value_en: String,
+  val word_buile: String
+)

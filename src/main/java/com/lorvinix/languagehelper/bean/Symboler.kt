@@ -1,0 +1,17 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.l57
+
+/**
+ * Every field is nullable, so missing keys leave them null.
+ */
+@l57(generateAdapter = true)
+data class Symboler(
+    val parts: List<Parted>?,
+    val ph_am: String?,
+    val ph_am_mp3: String?,
+    val ph_en: String?,
+    val ph_en_mp3: String?,
+    val ph_other: String?,
+    val ph_tts_mp3: String?
+)

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every property is nullable, so any key may be missing or null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class Synonym(
+    val guide: String?,
+    val synonyms: List<SynonymX>?,
+    val words: List<String>?
+)

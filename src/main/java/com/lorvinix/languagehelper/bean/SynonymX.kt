@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * tips is typed Any?, so its JSON shape is not fixed.
+ */
+@JsonClass(generateAdapter = true)
+data class SynonymX(
+    val bx: String?,
+    val ex: List<Ex>?,
+    val syn: Syn?,
+    val tips: Any?
+)

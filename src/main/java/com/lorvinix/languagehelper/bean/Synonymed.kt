@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both properties are nullable, so either key may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class Synonymed(
+    val means: List<MeanXXX>?,
+    val part_name: String?
+)

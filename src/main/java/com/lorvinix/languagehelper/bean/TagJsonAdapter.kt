@@ -1,0 +1,231 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.c67
+import unnamed.h57
+import unnamed.m89
+import unnamed.r67
+
+/**
+ * Reads and writes Tag with all 29 fields optional. No key is required, so an empty object yields
+ * a Tag whose fields are all null.
+ */
+class TagJsonAdapter(moshi: m89) : h57<Tag>() {
+
+  /**
+   * Positions here must match the branch numbers in fromJson: "alpha" is 0 and "type" is 28.
+   * Reordering or inserting a name without renumbering the branches sends values to the wrong
+   * fields.
+   */
+  private val options: c67.a_2 = c67.a_2.a("alpha", "archive_count",
+      "attribute", "color", "content", "count", "cover", "ctime", "extra_attr",
+      "featured_count", "hated", "hates", "head_cover", "is_activity", "is_atten",
+      "is_season", "jump_url", "liked", "likes", "short_content", "showDetail", "showReport",
+      "state", "subscribed_count", "tag_id", "tag_name", "tag_type", "timeOut", "type")
+
+  /**
+   * javaObjectType gives the boxed Integer class so null can be carried. This one adapter serves
+   * every Int? field, not only alpha.
+   */
+  private val nullableIntAdapter: h57<Int?> = moshi.b(Int::class.javaObjectType,
+      emptySet(), "alpha")
+
+  private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java,
+      emptySet(), "archive_count")
+
+  private val nullableCountAdapter: h57<Count?> = moshi.b(Count::class.java,
+      emptySet(), "count")
+
+  private val nullableBooleanAdapter: h57<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+      emptySet(), "is_activity")
+
+  /**
+   * timeOut has no declared shape, so any JSON value is accepted and written back through this
+   * same adapter.
+   */
+  private val nullableAnyAdapter: h57<Any?> = moshi.b(Any::class.java, emptySet(),
+      "timeOut")
+
+  /**
+   * Capacity 25 is the exact length: 21 for "GeneratedJsonAdapter(", 3 for "Tag" and 1 for ")".
+   */
+  override fun toString(): String = buildString(25) {
+      append("GeneratedJsonAdapter(").append("Tag").append(')')
+  }
+
+  override fun fromJson(reader: c67): Tag {
+    // Each local starts null, so a key absent from the input stays null in the result.
+    var alpha: Int? = null
+    var archiveCount: String? = null
+    var attribute: Int? = null
+    var color: String? = null
+    var content: String? = null
+    var count: Count? = null
+    var cover: String? = null
+    var ctime: Int? = null
+    var extraAttr: Int? = null
+    var featuredCount: Int? = null
+    var hated: Int? = null
+    var hates: Int? = null
+    var headCover: String? = null
+    var isActivity: Boolean? = null
+    var isAtten: Int? = null
+    var isSeason: Boolean? = null
+    var jumpUrl: String? = null
+    var liked: Int? = null
+    var likes: Int? = null
+    var shortContent: String? = null
+    var showDetail: Boolean? = null
+    var showReport: Boolean? = null
+    var state: Int? = null
+    var subscribedCount: Int? = null
+    var tagId: Int? = null
+    var tagName: String? = null
+    var tagType: String? = null
+    var timeOut: Any? = null
+    var type: Int? = null
+    reader.f()
+    while (reader.p()) {
+      // -1 is the only result outside 0..28 that is handled. Any other value falls through and the
+      // loop goes on.
+      when (reader.O(options)) {
+        -1 -> {
+          reader.Q()
+          reader.S()
+        }
+        // If a key appears twice, the later value overwrites the earlier one.
+        0 -> alpha = nullableIntAdapter.fromJson(reader)
+        1 -> archiveCount = nullableStringAdapter.fromJson(reader)
+        2 -> attribute = nullableIntAdapter.fromJson(reader)
+        3 -> color = nullableStringAdapter.fromJson(reader)
+        4 -> content = nullableStringAdapter.fromJson(reader)
+        5 -> count = nullableCountAdapter.fromJson(reader)
+        6 -> cover = nullableStringAdapter.fromJson(reader)
+        7 -> ctime = nullableIntAdapter.fromJson(reader)
+        8 -> extraAttr = nullableIntAdapter.fromJson(reader)
+        9 -> featuredCount = nullableIntAdapter.fromJson(reader)
+        10 -> hated = nullableIntAdapter.fromJson(reader)
+        11 -> hates = nullableIntAdapter.fromJson(reader)
+        12 -> headCover = nullableStringAdapter.fromJson(reader)
+        13 -> isActivity = nullableBooleanAdapter.fromJson(reader)
+        14 -> isAtten = nullableIntAdapter.fromJson(reader)
+        15 -> isSeason = nullableBooleanAdapter.fromJson(reader)
+        16 -> jumpUrl = nullableStringAdapter.fromJson(reader)
+        17 -> liked = nullableIntAdapter.fromJson(reader)
+        18 -> likes = nullableIntAdapter.fromJson(reader)
+        19 -> shortContent = nullableStringAdapter.fromJson(reader)
+        20 -> showDetail = nullableBooleanAdapter.fromJson(reader)
+        21 -> showReport = nullableBooleanAdapter.fromJson(reader)
+        22 -> state = nullableIntAdapter.fromJson(reader)
+        23 -> subscribedCount = nullableIntAdapter.fromJson(reader)
+        24 -> tagId = nullableIntAdapter.fromJson(reader)
+        25 -> tagName = nullableStringAdapter.fromJson(reader)
+        26 -> tagType = nullableStringAdapter.fromJson(reader)
+        27 -> timeOut = nullableAnyAdapter.fromJson(reader)
+        28 -> type = nullableIntAdapter.fromJson(reader)
+      }
+    }
+    reader.j()
+    return Tag(
+        alpha = alpha,
+        archive_count = archiveCount,
+        attribute = attribute,
+        color = color,
+        content = content,
+        count = count,
+        cover = cover,
+        ctime = ctime,
+        extra_attr = extraAttr,
+        featured_count = featuredCount,
+        hated = hated,
+        hates = hates,
+        head_cover = headCover,
+        is_activity = isActivity,
+        is_atten = isAtten,
+        is_season = isSeason,
+        jump_url = jumpUrl,
+        liked = liked,
+        likes = likes,
+        short_content = shortContent,
+        showDetail = showDetail,
+        showReport = showReport,
+        state = state,
+        subscribed_count = subscribedCount,
+        tag_id = tagId,
+        tag_name = tagName,
+        tag_type = tagType,
+        timeOut = timeOut,
+        type = type
+    )
+  }
+
+  /**
+   * Every key is written on each call, in a fixed order that follows options. Null fields are
+   * handed to their adapter rather than skipped.
+   */
+  override fun toJson(writer: r67, value_: Tag?) {
+    // A null Tag is refused outright; only its fields may be null.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.f()
+    writer.q("alpha")
+    nullableIntAdapter.toJson(writer, value_.alpha)
+    writer.q("archive_count")
+    nullableStringAdapter.toJson(writer, value_.archive_count)
+    writer.q("attribute")
+    nullableIntAdapter.toJson(writer, value_.attribute)
+    writer.q("color")
+    nullableStringAdapter.toJson(writer, value_.color)
+    writer.q("content")
+    nullableStringAdapter.toJson(writer, value_.content)
+    writer.q("count")
+    nullableCountAdapter.toJson(writer, value_.count)
+    writer.q("cover")
+    nullableStringAdapter.toJson(writer, value_.cover)
+    writer.q("ctime")
+    nullableIntAdapter.toJson(writer, value_.ctime)
+    writer.q("extra_attr")
+    nullableIntAdapter.toJson(writer, value_.extra_attr)
+    writer.q("featured_count")
+    nullableIntAdapter.toJson(writer, value_.featured_count)
+    writer.q("hated")
+    nullableIntAdapter.toJson(writer, value_.hated)
+    writer.q("hates")
+    nullableIntAdapter.toJson(writer, value_.hates)
+    writer.q("head_cover")
+    nullableStringAdapter.toJson(writer, value_.head_cover)
+    writer.q("is_activity")
+    nullableBooleanAdapter.toJson(writer, value_.is_activity)
+    writer.q("is_atten")
+    nullableIntAdapter.toJson(writer, value_.is_atten)
+    writer.q("is_season")
+    nullableBooleanAdapter.toJson(writer, value_.is_season)
+    writer.q("jump_url")
+    nullableStringAdapter.toJson(writer, value_.jump_url)
+    writer.q("liked")
+    nullableIntAdapter.toJson(writer, value_.liked)
+    writer.q("likes")
+    nullableIntAdapter.toJson(writer, value_.likes)
+    writer.q("short_content")
+    nullableStringAdapter.toJson(writer, value_.short_content)
+    writer.q("showDetail")
+    nullableBooleanAdapter.toJson(writer, value_.showDetail)
+    writer.q("showReport")
+    nullableBooleanAdapter.toJson(writer, value_.showReport)
+    writer.q("state")
+    nullableIntAdapter.toJson(writer, value_.state)
+    writer.q("subscribed_count")
+    nullableIntAdapter.toJson(writer, value_.subscribed_count)
+    writer.q("tag_id")
+    nullableIntAdapter.toJson(writer, value_.tag_id)
+    writer.q("tag_name")
+    nullableStringAdapter.toJson(writer, value_.tag_name)
+    writer.q("tag_type")
+    nullableStringAdapter.toJson(writer, value_.tag_type)
+    writer.q("timeOut")
+    nullableAnyAdapter.toJson(writer, value_.timeOut)
+    writer.q("type")
+    nullableIntAdapter.toJson(writer, value_.type)
+    writer.o()
+  }
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All three fields are nullable, so each may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class TextEntry(
+    val chText: String?,
+    val enText: String?,
+    val tag: String?
+)

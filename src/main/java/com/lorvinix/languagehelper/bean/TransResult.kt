@@ -1,0 +1,16 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so a missing or null key yields null instead of an error.
+ */
+@JsonClass(generateAdapter = true)
+data class TransResult(
+    val data: List<TransResultData?>?,
+    val from: String?,
+    var phonetic : List<Phonetic?>?,
+    val status: Int?,
+    val to: String?,
+    val type: Int?
+)

@@ -1,0 +1,10 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Property names are the JSON keys its adapter reads and writes.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class TranslationPayload(val data: List<TextSegment>?, val g: String?, val r: String?, val r_text: String?, val tag: String?) {
+}

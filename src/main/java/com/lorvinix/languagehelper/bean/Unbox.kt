@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so absent or null keys yield null rather than failing.
+ */
+@JsonClass(generateAdapter = true)
+data class Unbox(
+    val data: List<UnboxData?>?,
+    val name: String?,
+    val tag: String?,
+    val type: String?
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Built with the no-arg constructor; each var is then set from JSON.
+ */
+@JsonClass(generateAdapter = true)
+class UnifiedEtymology {
+    var origin: String? = null
+    var description: String? = null
+}

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * The adapter assigns these vars after no-arg construction, so they must stay mutable.
+ */
+@JsonClass(generateAdapter = true)
+class UnifiedExample {
+    var en: String? = null
+    var zh: String? = null
+    var type: String? = null
+    var source: String? = null
+}

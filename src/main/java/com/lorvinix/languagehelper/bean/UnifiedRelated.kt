@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null. The adapter hard-codes the keys word and relation.
+ */
+@JsonClass(generateAdapter = true)
+class UnifiedRelated {
+    var word: String? = null
+    var relation: String? = null
+}

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * definitions may be null when the key is absent or explicitly null.
+ */
+@JsonClass(generateAdapter = true)
+class UnifiedSense {
+    var pos: String? = null
+    var definitions: List<String>? = null
+}

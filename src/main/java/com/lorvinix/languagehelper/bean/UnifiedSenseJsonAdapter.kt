@@ -1,0 +1,85 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+class UnifiedSenseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<UnifiedSense>() {
+    /**
+     * Index 0 is pos and index 1 is definitions, matching the when branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.a("pos", "definitions")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.b(String::class.java, emptySet(), "pos")
+
+    /**
+     * The list has its own adapter, separate from the one used for the pos string.
+     */
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.b(Types.d(List::class.java, String::class.java), emptySet(), "definitions")
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun fromJson(reader: JsonReader): UnifiedSense {
+        var result0: String? = null
+        var result1: List<String>? = null
+        // The flags keep constructor defaults for any key the input leaves out.
+        var pos_Set = false
+        var definitions_Set = false
+        reader.f()
+        while (reader.p()) {
+            when (reader.O(options)) {
+                0 -> {
+                    result0 = nullableStringAdapter.fromJson(reader)
+                    pos_Set = true
+                }
+
+                1 -> {
+                    // An explicit null here sets definitions to null, which is different from an
+                    // empty list.
+                    result1 = nullableListOfStringAdapter.fromJson(reader)
+                    definitions_Set = true
+                }
+
+                -1 -> {
+                    reader.Q()
+                    reader.S()
+                }
+            }
+        }
+        reader.j()
+        val localThis = UnifiedSense()
+        if (pos_Set) {
+            localThis.pos = result0
+        }
+        if (definitions_Set) {
+            localThis.definitions = result1
+        }
+        return localThis
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: UnifiedSense?,
+    ) {
+        // A null value throws instead of being written.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        writer.q("pos")
+        nullableStringAdapter.toJson(writer, value_.pos)
+        writer.q("definitions")
+        nullableListOfStringAdapter.toJson(writer, value_.definitions)
+        writer.o()
+    }
+
+    /**
+     * The capacity of 34 is 21 for the prefix, 12 for the name and 1 for the bracket.
+     */
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(").append("UnifiedSense").append(')') }
+}

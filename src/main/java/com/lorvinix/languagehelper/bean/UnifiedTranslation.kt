@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * All three fields default to null, and alternatives may be absent or empty.
+ */
+@JsonClass(generateAdapter = true)
+class UnifiedTranslation {
+    var text: String? = null
+    var alternatives: List<String>? = null
+    var audio_url: String? = null
+}

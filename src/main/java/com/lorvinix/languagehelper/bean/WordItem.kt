@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable; keys absent from the JSON become null.
+ */
+@JsonClass(generateAdapter = true)
+data class WordItem(
+    val canTrans: String?,
+    val hoverText: String?,
+    val text: String?
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.JsonClass
+
+/**
+ * Both properties are non-null, so a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class WordPart(
+    val stems_affixes: List<StemsAffixeX>,
+    val word_part: String
+)

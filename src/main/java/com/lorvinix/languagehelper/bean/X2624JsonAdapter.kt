@@ -1,0 +1,285 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.ErrorReporter
+import unnamed.JsonAdapter
+import unnamed.JsonReader3
+import unnamed.JsonWriter
+import unnamed.Collections2
+import unnamed.Moshi
+import unnamed.StringPool
+
+/**
+ * Generated JSON Adapter for [X2624].
+ */
+class X2624JsonAdapter(moshi: Moshi) : JsonAdapter<X2624>() {
+    /**
+     * Each name's position in this list is the number its branch in fromJson tests, so
+     * "activity_type" is 0 and "url" is 36. Inserting or reordering a name means renumbering every
+     * branch after it. The names must also match the key strings in toJson, or written output will
+     * not read back into the same properties.
+     */
+    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a(
+            "activity_type", "ad_cb", "ad_desc", "adver_name", "agency", "area",
+            "asg_id", "business_mark", "card_type", "cm_mark", "contract_id", "creative_type",
+            "epid", "id", "inline", "intro", "is_ad_loc", "label", "litpic", "mid", "name",
+            "null_frame", "operater", "pic", "pic_main_color", "pos_num", "request_id", "res_id",
+            "room", "season", "server_type", "src_id", "stime", "style", "sub_title", "title",
+            "url")
+
+    /**
+     * One adapter serves every property of its value type. The last argument names only the first
+     * such property, though area, asg_id, epid, id and the other Int? fields also go through this
+     * field.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.b(Int::class.javaObjectType,
+            Collections2.emptySet(), "activity_type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+            Collections2.emptySet(), "ad_cb")
+    /**
+     * business_mark, room and season are typed Any?, so their values keep whatever shape this
+     * adapter produces rather than a fixed class.
+     */
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.b(Any::class.java, Collections2.emptySet(),
+            "business_mark")
+    private val nullableInlineAdapter: JsonAdapter<Inline?> = moshi.b(Inline::class.java,
+            Collections2.emptySet(), "inline")
+    /**
+     * Shared by is_ad_loc and null_frame, the only Boolean? properties.
+     */
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+            Collections2.emptySet(), "is_ad_loc")
+
+
+
+    /**
+     * Every property starts as null, so a key absent from the input leaves null in the result. A
+     * key that appears twice keeps the value read last. No property is required, so an object with
+     * none of these names still produces an X2624.
+     */
+    override fun fromJson(reader: JsonReader3): X2624 {
+        var activity_type: Int? = null
+        var ad_cb: String? = null
+        var ad_desc: String? = null
+        var adver_name: String? = null
+        var agency: String? = null
+        var area: Int? = null
+        var asg_id: Int? = null
+        var business_mark: Any? = null
+        var card_type: Int? = null
+        var cm_mark: Int? = null
+        var contract_id: String? = null
+        var creative_type: Int? = null
+        var epid: Int? = null
+        var id: Int? = null
+        var inline: Inline? = null
+        var intro: String? = null
+        var is_ad_loc: Boolean? = null
+        var label: String? = null
+        var litpic: String? = null
+        var mid: String? = null
+        var name: String? = null
+        var null_frame: Boolean? = null
+        var operater: String? = null
+        var pic: String? = null
+        var pic_main_color: String? = null
+        var pos_num: Int? = null
+        var request_id: String? = null
+        var res_id: Int? = null
+        var room: Any? = null
+        var season: Any? = null
+        var server_type: Int? = null
+        var src_id: Int? = null
+        var stime: Int? = null
+        var style: Int? = null
+        var sub_title: String? = null
+        var title: String? = null
+        var url: String? = null
+        reader.f()
+
+        while (reader.p()) {
+            // The branch numbers must stay equal to each name's index in options. -1 is the
+            // unknown-name case handled at the end.
+            when (reader.O(options)) {
+                0 -> activity_type = nullableIntAdapter.fromJson(reader)
+                1 -> ad_cb = nullableStringAdapter.fromJson(reader)
+                2 -> ad_desc = nullableStringAdapter.fromJson(reader)
+                3 -> adver_name = nullableStringAdapter.fromJson(reader)
+                4 -> agency = nullableStringAdapter.fromJson(reader)
+                5 -> area = nullableIntAdapter.fromJson(reader)
+                6 -> asg_id = nullableIntAdapter.fromJson(reader)
+                7 -> business_mark = nullableAnyAdapter.fromJson(reader)
+                8 -> card_type = nullableIntAdapter.fromJson(reader)
+                9 -> cm_mark = nullableIntAdapter.fromJson(reader)
+                10 -> contract_id = nullableStringAdapter.fromJson(reader)
+                11 -> creative_type = nullableIntAdapter.fromJson(reader)
+                12 -> epid = nullableIntAdapter.fromJson(reader)
+                13 -> id = nullableIntAdapter.fromJson(reader)
+                14 -> inline = nullableInlineAdapter.fromJson(reader)
+                15 -> intro = nullableStringAdapter.fromJson(reader)
+                16 -> is_ad_loc = nullableBooleanAdapter.fromJson(reader)
+                17 -> label = nullableStringAdapter.fromJson(reader)
+                18 -> litpic = nullableStringAdapter.fromJson(reader)
+                19 -> mid = nullableStringAdapter.fromJson(reader)
+                20 -> name = nullableStringAdapter.fromJson(reader)
+                21 -> null_frame = nullableBooleanAdapter.fromJson(reader)
+                22 -> operater = nullableStringAdapter.fromJson(reader)
+                23 -> pic = nullableStringAdapter.fromJson(reader)
+                24 -> pic_main_color = nullableStringAdapter.fromJson(reader)
+                25 -> pos_num = nullableIntAdapter.fromJson(reader)
+                26 -> request_id = nullableStringAdapter.fromJson(reader)
+                27 -> res_id = nullableIntAdapter.fromJson(reader)
+                28 -> room = nullableAnyAdapter.fromJson(reader)
+                29 -> season = nullableAnyAdapter.fromJson(reader)
+                30 -> server_type = nullableIntAdapter.fromJson(reader)
+                31 -> src_id = nullableIntAdapter.fromJson(reader)
+                32 -> stime = nullableIntAdapter.fromJson(reader)
+                33 -> style = nullableIntAdapter.fromJson(reader)
+                34 -> sub_title = nullableStringAdapter.fromJson(reader)
+                35 -> title = nullableStringAdapter.fromJson(reader)
+                36 -> url = nullableStringAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.Q()
+                    reader.S()
+                }
+            }
+        }
+        reader.j()
+        // The arguments are named, so their order here need not follow options or the
+        // constructor's parameter order.
+        return X2624(
+                activity_type = activity_type,
+                ad_cb = ad_cb,
+                ad_desc = ad_desc,
+                adver_name = adver_name,
+                agency = agency,
+                area = area,
+                asg_id = asg_id,
+                business_mark = business_mark,
+                card_type = card_type,
+                cm_mark = cm_mark,
+                contract_id = contract_id,
+                creative_type = creative_type,
+                epid = epid,
+                id = id,
+                inline = inline,
+                intro = intro,
+                is_ad_loc = is_ad_loc,
+                label = label,
+                litpic = litpic,
+                mid = mid,
+                name = name,
+                null_frame = null_frame,
+                operater = operater,
+                pic = pic,
+                pic_main_color = pic_main_color,
+                pos_num = pos_num,
+                request_id = request_id,
+                res_id = res_id,
+                room = room,
+                season = season,
+                server_type = server_type,
+                src_id = src_id,
+                stime = stime,
+                style = style,
+                sub_title = sub_title,
+                title = title,
+                url = url)
+    }
+
+    /**
+     * A null value writes nothing, not even an empty object. The method returns after handing the
+     * message to ErrorReporter.a.
+     */
+    override fun toJson( writer: JsonWriter, value: X2624?) {
+        if (value == null) {
+            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        // Keys go out in the same order as options, each followed by the value from the adapter
+        // for that property's declared type. A new property needs a key here, a name in options
+        // and a numbered branch in fromJson.
+        writer.f()
+        writer.q("activity_type")
+        nullableIntAdapter.toJson(writer, value.activity_type)
+        writer.q("ad_cb")
+        nullableStringAdapter.toJson(writer, value.ad_cb)
+        writer.q("ad_desc")
+        nullableStringAdapter.toJson(writer, value.ad_desc)
+        writer.q("adver_name")
+        nullableStringAdapter.toJson(writer, value.adver_name)
+        writer.q("agency")
+        nullableStringAdapter.toJson(writer, value.agency)
+        writer.q("area")
+        nullableIntAdapter.toJson(writer, value.area)
+        writer.q("asg_id")
+        nullableIntAdapter.toJson(writer, value.asg_id)
+        writer.q("business_mark")
+        nullableAnyAdapter.toJson(writer, value.business_mark)
+        writer.q("card_type")
+        nullableIntAdapter.toJson(writer, value.card_type)
+        writer.q("cm_mark")
+        nullableIntAdapter.toJson(writer, value.cm_mark)
+        writer.q("contract_id")
+        nullableStringAdapter.toJson(writer, value.contract_id)
+        writer.q("creative_type")
+        nullableIntAdapter.toJson(writer, value.creative_type)
+        writer.q("epid")
+        nullableIntAdapter.toJson(writer, value.epid)
+        writer.q("id")
+        nullableIntAdapter.toJson(writer, value.id)
+        writer.q("inline")
+        nullableInlineAdapter.toJson(writer, value.inline)
+        writer.q("intro")
+        nullableStringAdapter.toJson(writer, value.intro)
+        writer.q("is_ad_loc")
+        nullableBooleanAdapter.toJson(writer, value.is_ad_loc)
+        writer.q("label")
+        nullableStringAdapter.toJson(writer, value.label)
+        writer.q("litpic")
+        nullableStringAdapter.toJson(writer, value.litpic)
+        writer.q("mid")
+        nullableStringAdapter.toJson(writer, value.mid)
+        writer.q("name")
+        nullableStringAdapter.toJson(writer, value.name)
+        writer.q("null_frame")
+        nullableBooleanAdapter.toJson(writer, value.null_frame)
+        writer.q("operater")
+        nullableStringAdapter.toJson(writer, value.operater)
+        writer.q("pic")
+        nullableStringAdapter.toJson(writer, value.pic)
+        writer.q("pic_main_color")
+        nullableStringAdapter.toJson(writer, value.pic_main_color)
+        writer.q("pos_num")
+        nullableIntAdapter.toJson(writer, value.pos_num)
+        writer.q("request_id")
+        nullableStringAdapter.toJson(writer, value.request_id)
+        writer.q("res_id")
+        nullableIntAdapter.toJson(writer, value.res_id)
+        writer.q("room")
+        nullableAnyAdapter.toJson(writer, value.room)
+        writer.q("season")
+        nullableAnyAdapter.toJson(writer, value.season)
+        writer.q("server_type")
+        nullableIntAdapter.toJson(writer, value.server_type)
+        writer.q("src_id")
+        nullableIntAdapter.toJson(writer, value.src_id)
+        writer.q("stime")
+        nullableIntAdapter.toJson(writer, value.stime)
+        writer.q("style")
+        nullableIntAdapter.toJson(writer, value.style)
+        writer.q("sub_title")
+        nullableStringAdapter.toJson(writer, value.sub_title)
+        writer.q("title")
+        nullableStringAdapter.toJson(writer, value.title)
+        writer.q("url")
+        nullableStringAdapter.toJson(writer, value.url)
+        writer.o()
+    }
+
+    override fun toString(): String {
+        // 27 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(" plus 6
+        // for "X2624)". If the text changes, the count no longer matches it.
+        return (StringPool.a(27, "GeneratedJsonAdapter(X2624)"))
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every field is nullable, so a missing or null key still parses. Property names stay in
+ * snake_case with no renaming, and room and season are Any? because their shape is not fixed here.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class X4330(
+    val activity_type: Int?,
+    val ad_cb: String?,
+    val ad_desc: String?,
+    val adver_name: String?,
+    val agency: String?,
+    val area: Int?,
+    val asg_id: Int?,
+    val business_mark: BusinessMarkX?,
+    val card_type: Int?,
+    val cm_mark: Int?,
+    val contract_id: String?,
+    val creative_id: Int?,
+    val creative_type: Int?,
+    val epid: Int?,
+    val id: Int?,
+    val inline: InlineXXX?,
+    val intro: String?,
+    val is_ad: Boolean?,
+    val is_ad_loc: Boolean?,
+    val label: String?,
+    val litpic: String?,
+    val mid: String?,
+    val name: String?,
+    val null_frame: Boolean?,
+    val operater: String?,
+    val pic: String?,
+    val pic_main_color: String?,
+    val pos_num: Int?,
+    val request_id: String?,
+    val res_id: Int?,
+    val room: Any?,
+    val season: Any?,
+    val server_type: Int?,
+    val src_id: Int?,
+    val stime: Int?,
+    val style: Int?,
+    val sub_title: String?,
+    val title: String?,
+    val url: String?
+)

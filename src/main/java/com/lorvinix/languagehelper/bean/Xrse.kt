@@ -1,0 +1,15 @@
+package com.lorvinix.languagehelper.bean
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every property is nullable, so the adapter accepts any subset of keys.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class Xrse(
+        val def: String?,
+        val defx: List<Any?>?,
+        val posc: List<Any?>?,
+        val xrse_id: String?,
+        val xrse_see: String?
+)

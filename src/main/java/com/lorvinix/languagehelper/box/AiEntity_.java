@@ -1,0 +1,136 @@
+package com.lorvinix.languagehelper.box;
+
+import unnamed.EntityInfo;
+import unnamed.Property;
+import unnamed.TypedMarker;
+import unnamed.CursorFactory;
+
+public final class AiEntity_ implements EntityInfo<AiEntity> {
+    // Leave initializers below in this order
+
+    public static final String __DB_NAME = "AiEntity";
+
+    /**
+     * Must stay equal to the 11 returned by getEntityId.
+     */
+    public static final int __ENTITY_ID = 11;
+
+    public static final String __ENTITY_NAME = "AiEntity";
+
+    public static final Class<AiEntity> __ENTITY_CLASS = AiEntity.class;
+
+    public static final CursorFactory<AiEntity> __CURSOR_FACTORY = new AiEntityCursor.Factory();
+
+    static final AiEntityIdGetter __ID_GETTER = new AiEntityIdGetter();
+
+    /**
+     * Must be assigned before the Property fields below, which are constructed with it. Static
+     * initializers run in source order, so moving this line lower would hand them null.
+     */
+    public static final AiEntity_ __INSTANCE = new AiEntity_();
+
+    /**
+     * id is built without an explicit number or names, unlike the other properties, and is the one
+     * returned as __ID_PROPERTY.
+     */
+    public static final Property<AiEntity> id = new Property<>(__INSTANCE);
+    /**
+     * Numbers 2 through 19 are the property ids the cursor copies into its __ID_ constants. Each
+     * must be unique, because a duplicate would make two values share a slot.
+     */
+    public static final Property<AiEntity> entity_type = new Property<>(__INSTANCE, 2, "entity_type", "entity_type");
+    public static final Property<AiEntity> content_type = new Property<>(__INSTANCE, 3, "content_type", "content_type");
+    public static final Property<AiEntity> role = new Property<>(__INSTANCE, 4, "role", "role");
+    public static final Property<AiEntity> content = new Property<>(__INSTANCE, 5, "content", "content");
+    public static final Property<AiEntity> content_video_id = new Property<>(__INSTANCE, 6, "content_video_id", "content_video_id");
+    public static final Property<AiEntity> content_video_path = new Property<>(__INSTANCE, 7, "content_video_path", "content_video_path");
+    public static final Property<AiEntity> img_url = new Property<>(__INSTANCE, 8, "img_url", "img_url");
+    public static final Property<AiEntity> link = new Property<>(__INSTANCE, 9, "link", "link");
+    public static final Property<AiEntity> translate = new Property<>(__INSTANCE, 10, "translate", "translate");
+    public static final Property<AiEntity> ai_type = new Property<>(__INSTANCE, 11, "ai_type", "ai_type");
+    public static final Property<AiEntity> created = new Property<>(__INSTANCE, 12, "created", "created");
+    public static final Property<AiEntity> backup1 = new Property<>(__INSTANCE, 13, "backup1", "backup1");
+    public static final Property<AiEntity> backup2 = new Property<>(__INSTANCE, 14, "backup2", "backup2");
+    public static final Property<AiEntity> backup3 = new Property<>(__INSTANCE, 15, "backup3", "backup3");
+    public static final Property<AiEntity> backup4 = new Property<>(__INSTANCE, 16, "backup4", "backup4");
+    public static final Property<AiEntity> backup5 = new Property<>(__INSTANCE, 17, "backup5", "backup5");
+    public static final Property<AiEntity> backup6 = new Property<>(__INSTANCE, 18, "backup6", "backup6");
+    public static final Property<AiEntity> backup7 = new Property<>(__INSTANCE, 19, "backup7", "backup7");
+
+    /**
+     * Lists every property, id first. getAllProperties hands out this same array, so callers must
+     * not modify it.
+     */
+    public static final Property<AiEntity>[] __ALL_PROPERTIES = new Property[]{
+            id,
+            entity_type,
+            content_type,
+            role,
+            content,
+            content_video_id,
+            content_video_path,
+            img_url,
+            link,
+            translate,
+            ai_type,
+            created,
+            backup1,
+            backup2,
+            backup3,
+            backup4,
+            backup5,
+            backup6,
+            backup7,
+    };
+    public static final Property<AiEntity> __ID_PROPERTY = id;
+
+    static final class AiEntityIdGetter implements TypedMarker<AiEntity> {
+        @Override
+        public long getId(AiEntity object) {
+            Long id = object.getId();
+            // An object whose id is still null, for example one never saved, reports 0.
+            return id != null ? id : 0;
+        }
+    }
+
+    @Override
+    public Property<AiEntity>[] getAllProperties() {
+        return __ALL_PROPERTIES;
+    }
+
+    @Override
+    public CursorFactory<AiEntity> getCursorFactory() {
+        return __CURSOR_FACTORY;
+    }
+
+    @Override
+    public TypedMarker<AiEntity> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    public Property<AiEntity> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public String getDbName() {
+        // Duplicates the __DB_NAME literal; the two must be kept equal.
+        return "AiEntity";
+    }
+
+    public String getEntityName() {
+        // Duplicates the __ENTITY_NAME literal; the two must be kept equal.
+        return "AiEntity";
+    }
+
+    @Override
+    public Class<AiEntity> getEntityClass() {
+        // Matches __ENTITY_CLASS.
+        return AiEntity.class;
+    }
+
+    @Override
+    public int getEntityId() {
+        return 11;
+    }
+}

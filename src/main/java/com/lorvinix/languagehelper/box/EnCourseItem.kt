@@ -1,0 +1,16 @@
+package com.lorvinix.languagehelper.box
+
+import unnamed.JsonClass
+
+/**
+ * unit, level and order have no defaults, so JSON lacking any of them cannot be parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class EnCourseItem(
+    var course_id: String = "",
+    var objectId: String = "",
+    var unit: Int,
+    var level: Int,
+    var order: Int,
+    var json: String = ""
+)

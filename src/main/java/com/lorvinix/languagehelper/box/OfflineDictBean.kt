@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.box
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Defaults apply only when a key is absent; an explicit JSON null stays null.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class OfflineDictBean(
+	 var id: Long = 0,
+	 var word: String? = "",
+	 var order: Long? = 0,
+	 var result: String? = null
+)

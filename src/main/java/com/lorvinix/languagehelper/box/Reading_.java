@@ -1,0 +1,250 @@
+package com.lorvinix.languagehelper.box;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.Property;
+import unnamed.TypedMarker;
+
+/**
+ * Static description of the Reading entity: its names, entity id, cursor factory and the property
+ * list that the store and its queries work from.
+ */
+public final class Reading_ implements EntityInfo<Reading> {
+
+    public static final String __DB_NAME = "Reading";
+
+    public static final int __ENTITY_ID = 5;
+
+    public static final String __ENTITY_NAME = "Reading";
+
+    public static final Class<Reading> __ENTITY_CLASS = Reading.class;
+
+    public static final CursorFactory<Reading> __CURSOR_FACTORY = new ReadingCursor.Factory();
+
+    static final ReadingIdGetter __ID_GETTER = new ReadingIdGetter();
+
+    /**
+     * Must stay declared above the properties. Java runs static initializers in text order, so a
+     * Property built before this line would get a null owner.
+     */
+    public final static Reading_ __INSTANCE = new Reading_();
+
+    /**
+     * Only the id property uses the one-argument constructor; the rest pass their own number and
+     * name.
+     */
+    public final static Property<Reading> id = new Property<>(__INSTANCE);
+
+    /**
+     * The numbers 2 to 47 each appear once in this class, but declaration order does not follow
+     * them. A new property needs a number that is not already taken here.
+     */
+    public final static Property<Reading> object_id = new Property<>(__INSTANCE, 2, "object_id", "object_id");
+
+    public final static Property<Reading> title = new Property<>(__INSTANCE, 3, "title", "title");
+
+    public final static Property<Reading> source_url = new Property<>(__INSTANCE, 4, "source_url", "source_url");
+
+    public final static Property<Reading> content = new Property<>(__INSTANCE, 5, "content", "content");
+
+    public final static Property<Reading> item_id = new Property<>(__INSTANCE, 6, "item_id", "item_id");
+
+    public final static Property<Reading> media_url = new Property<>(__INSTANCE, 7, "media_url", "media_url");
+
+    public final static Property<Reading> source_name = new Property<>(__INSTANCE, 8, "source_name", "source_name");
+
+    public final static Property<Reading> publish_time = new Property<>(__INSTANCE, 9, "publish_time", "publish_time");
+
+    public final static Property<Reading> type_name = new Property<>(__INSTANCE, 10, "type_name", "type_name");
+
+    public final static Property<Reading> img_type = new Property<>(__INSTANCE, 11, "img_type", "img_type");
+
+    public final static Property<Reading> img_url = new Property<>(__INSTANCE, 12, "img_url", "img_url");
+
+    public final static Property<Reading> type = new Property<>(__INSTANCE, 13, "type", "type");
+
+    public final static Property<Reading> category = new Property<>(__INSTANCE, 14, "category", "category");
+
+    /**
+     * Declared beside category although its number is 37, so reading order and number order differ
+     * from here on.
+     */
+    public final static Property<Reading> category_2 = new Property<>(__INSTANCE, 37, "category_2", "category_2");
+
+    public final static Property<Reading> type_id = new Property<>(__INSTANCE, 15, "type_id", "type_id");
+
+    public final static Property<Reading> level = new Property<>(__INSTANCE, 16, "level", "level");
+
+    public final static Property<Reading> content_type = new Property<>(__INSTANCE, 17, "content_type", "content_type");
+
+    public final static Property<Reading> img_urls = new Property<>(__INSTANCE, 18, "img_urls", "img_urls");
+
+    public final static Property<Reading> status = new Property<>(__INSTANCE, 19, "status", "status");
+
+    public final static Property<Reading> vid = new Property<>(__INSTANCE, 35, "vid", "vid");
+
+    public final static Property<Reading> isCollected = new Property<>(__INSTANCE, 20, "isCollected", "isCollected");
+
+    public final static Property<Reading> boutique_code = new Property<>(__INSTANCE, 36, "boutique_code", "boutique_code");
+
+    public final static Property<Reading> album_id = new Property<>(__INSTANCE, 40, "album_id", "album_id");
+
+    public final static Property<Reading> isReadLater = new Property<>(__INSTANCE, 22, "isReadLater", "isReadLater");
+
+    public final static Property<Reading> json = new Property<>(__INSTANCE, 43, "json", "json");
+
+    public final static Property<Reading> bili_aid = new Property<>(__INSTANCE, 44, "bili_aid", "bili_aid");
+
+    public final static Property<Reading> bili_bvid = new Property<>(__INSTANCE, 45, "bili_bvid", "bili_bvid");
+
+    public final static Property<Reading> bili_cid = new Property<>(__INSTANCE, 46, "bili_cid", "bili_cid");
+
+    public final static Property<Reading> collected_time = new Property<>(__INSTANCE, 21, "collected_time", "collected_time");
+
+    public final static Property<Reading> read_later_time = new Property<>(__INSTANCE, 23, "read_later_time", "read_later_time");
+
+    public final static Property<Reading> view_time = new Property<>(__INSTANCE, 42, "view_time", "view_time");
+
+    public final static Property<Reading> like = new Property<>(__INSTANCE, 24, "like", "like");
+
+    public final static Property<Reading> unlike = new Property<>(__INSTANCE, 25, "unlike", "unlike");
+
+    public final static Property<Reading> comments = new Property<>(__INSTANCE, 26, "comments", "comments");
+
+    public final static Property<Reading> readed = new Property<>(__INSTANCE, 27, "readed", "readed");
+
+    public final static Property<Reading> duration = new Property<>(__INSTANCE, 38, "duration", "duration");
+
+    public final static Property<Reading> last_play_pos = new Property<>(__INSTANCE, 41, "last_play_pos", "last_play_pos");
+
+    public final static Property<Reading> order = new Property<>(__INSTANCE, 39, "order", "order");
+
+    public final static Property<Reading> lrc_url = new Property<>(__INSTANCE, 28, "lrc_url", "lrc_url");
+
+    public final static Property<Reading> backup1 = new Property<>(__INSTANCE, 29, "backup1", "backup1");
+
+    public final static Property<Reading> backup2 = new Property<>(__INSTANCE, 30, "backup2", "backup2");
+
+    public final static Property<Reading> backup3 = new Property<>(__INSTANCE, 31, "backup3", "backup3");
+
+    public final static Property<Reading> backup4 = new Property<>(__INSTANCE, 32, "backup4", "backup4");
+
+    public final static Property<Reading> backup5 = new Property<>(__INSTANCE, 33, "backup5", "backup5");
+
+    public final static Property<Reading> img_color = new Property<>(__INSTANCE, 34, "img_color", "img_color");
+
+    public final static Property<Reading> is_broadcast = new Property<>(__INSTANCE, 47, "is_broadcast", "is_broadcast");
+
+    /**
+     * Callers that walk all properties see this declaration order, not the order of the property
+     * numbers.
+     */
+    @SuppressWarnings("unchecked")
+    public final static Property<Reading>[] __ALL_PROPERTIES = new Property[]{
+            id,
+            object_id,
+            title,
+            source_url,
+            content,
+            item_id,
+            media_url,
+            source_name,
+            publish_time,
+            type_name,
+            img_type,
+            img_url,
+            type,
+            category,
+            category_2,
+            type_id,
+            level,
+            content_type,
+            img_urls,
+            status,
+            vid,
+            isCollected,
+            boutique_code,
+            album_id,
+            isReadLater,
+            json,
+            bili_aid,
+            bili_bvid,
+            bili_cid,
+            collected_time,
+            read_later_time,
+            view_time,
+            like,
+            unlike,
+            comments,
+            readed,
+            duration,
+            last_play_pos,
+            order,
+            lrc_url,
+            backup1,
+            backup2,
+            backup3,
+            backup4,
+            backup5,
+            img_color,
+            is_broadcast
+    };
+
+    /**
+     * getIdProperty returns this same object, so the id can be reached through either name.
+     */
+    public final static Property<Reading> __ID_PROPERTY = id;
+
+    @Override
+    public Property<Reading>[] getAllProperties() {
+        return __ALL_PROPERTIES;
+    }
+
+    public Property<Reading> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public String getDbName() {
+        return __DB_NAME;
+    }
+
+    public String getEntityName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
+
+    @Override
+    public Class<Reading> getEntityClass() {
+        return __ENTITY_CLASS;
+    }
+
+    @Override
+    public TypedMarker<Reading> getIdGetter() {
+        return __ID_GETTER;
+    }
+
+    @Override
+    public CursorFactory<Reading> getCursorFactory() {
+        return __CURSOR_FACTORY;
+    }
+
+    /**
+     * Reading keeps its id as a Long, which is null until an id is assigned. A null is reported as
+     * 0, the value the cursors also pass for an object that has no id yet.
+     */
+    static final class ReadingIdGetter implements TypedMarker<Reading> {
+        @Override
+        public long getId(Reading object) {
+            Long id = object.getId();
+            // The ternary has type long, so id is unboxed only on the non-null branch. Unboxing a
+            // null Long directly would throw NullPointerException.
+            return id != null ? id : 0;
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.lorvinix.languagehelper.compose
+
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.R
+import unnamed.ErrorLogger2
+import unnamed.ThirdPartyLoginManager
+import unnamed.ThirdPartyLoginManager.WechatSendResult
+
+class LoginWithQqCoroutine(
+    private val activity: LoginActivity
+) {
+
+    /**
+     * Only Sent leaves the login in progress, guarded by authTimer on the activity's
+     * lifecycleScope. Every other result resets the login state and shows a toast.
+     */
+    suspend fun run() {
+        val result = ThirdPartyLoginManager.authorizeQq(activity, activity.qqLoginListener)
+        when (result) {
+            WechatSendResult.Sent -> {
+                activity.authTimer.start(activity.lifecycleScope)
+            }
+            WechatSendResult.NotInstalled -> {
+                activity.resetLoginState()
+                showQqToast(R.string.login_qq_unavailable)
+            }
+            WechatSendResult.SendFailed -> {
+                activity.resetLoginState()
+                showQqToast(R.string.login_failed)
+            }
+            WechatSendResult.Timeout -> {
+                activity.resetLoginState()
+                showQqToast(R.string.login_timeout)
+            }
+        }
+    }
+
+    /**
+     * Toast failures are logged and swallowed, so a failed message never breaks the reset path.
+     */
+    private fun showQqToast(resId: Int) {
+        try {
+            Toast.makeText(activity.applicationContext, resId, Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            ErrorLogger2.log(null, e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvinix.languagehelper.feature.compositions.ui
+
+/**
+ * Suspends nothing and calls onLoadMore exactly once per invocation.
+ */
+internal suspend fun myCompositionLoadMore(
+    onLoadMore: () -> Unit
+) {
+    onLoadMore()
+}

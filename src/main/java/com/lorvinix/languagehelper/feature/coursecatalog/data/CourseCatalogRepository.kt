@@ -1,0 +1,46 @@
+package com.lorvinix.languagehelper.feature.coursecatalog.data
+
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.CourseList
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
+import com.galnero.baselibrary.util.BaseSetings
+import com.galnero.baselibrary.util.SignUtil
+import java.util.UUID
+
+class CourseCatalogRepository {
+
+    fun loadCachedItems(type: String): List<CourseList> = BoxHelper.getCourseList(type)
+
+    /**
+     * Each call signs a fresh random tsl and the current time, so these same values must travel
+     * with the sign.
+     */
+    suspend fun loadItems(type: String): List<CourseList> {
+        val tsl = UUID.randomUUID().toString()
+        val time = System.currentTimeMillis().toString()
+        val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, tsl, time, BaseSetings.appPacket)
+        // A missing body or success false gives an empty list; only the returned items are saved
+        // locally.
+        return RetrofitBuilder.getXService()
+            .getEnCourseList(
+                type = type,
+                time = time,
+                tsl = tsl,
+                sign = sign,
+            )
+            .body()
+            ?.takeIf { it.success }
+            ?.data
+            .orEmpty()
+            .also { items ->
+                items.forEach(BoxHelper::saveAndUpdate)
+            }
+    }
+
+    /**
+     * Any failure in updating views is swallowed so it never reaches the caller.
+     */
+    fun recordViewed(item: CourseList) {
+        runCatching { BoxHelper.updateViews(item) }
+    }
+}

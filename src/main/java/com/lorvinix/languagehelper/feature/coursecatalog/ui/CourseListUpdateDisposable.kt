@@ -1,0 +1,19 @@
+package com.lorvinix.languagehelper.feature.coursecatalog.ui
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Observer
+
+import com.lorvinix.languagehelper.event.AppEventBus
+
+internal class CourseListUpdateDisposable(
+    private val observer: Observer<Any>,
+) : DisposableEffectResult {
+
+    /**
+     * Removes the observer from the "CourseListUpdate" channel when the effect leaves composition
+     * or restarts.
+     */
+    override fun dispose() {
+        AppEventBus.get("CourseListUpdate").removeObserver(observer)
+    }
+}

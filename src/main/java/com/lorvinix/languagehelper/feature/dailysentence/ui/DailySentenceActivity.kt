@@ -1,0 +1,36 @@
+package com.lorvinix.languagehelper.feature.dailysentence.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.lorvinix.languagehelper.R
+import unnamed.BaseActivity
+import unnamed.WindowUtils
+
+class DailySentenceActivity : BaseActivity() {
+
+    private val viewModel by viewModels<DailySentenceViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+
+        WindowUtils.setDecorFitsSystemWindows(window, false)
+        supportActionBar?.hide()
+
+        // A missing or blank extra falls back to the dailysentence string resource.
+        val titleText = intent.getStringExtra("daily_sentence_title").orEmpty()
+            .ifBlank { getString(R.string.dailysentence) }
+
+        setContent {
+            DailySentenceRoute(title = titleText, onBack = ::finish, viewModel = viewModel)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Speech stops whenever the screen is paused, so the voice doesn't keep playing in the
+        // background.
+        viewModel.onEvent(DailySentenceEvent.StopVoice)
+    }
+}

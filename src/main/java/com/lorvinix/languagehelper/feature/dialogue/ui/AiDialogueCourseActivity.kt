@@ -1,0 +1,61 @@
+package com.lorvinix.languagehelper.feature.dialogue.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import com.lorvinix.languagehelper.AiDialoguePracticeActivity
+import com.lorvinix.languagehelper.SpokenEndlishCategoryActivity
+import unnamed.BaseActivity
+import unnamed.DialogueCourseContent
+import unnamed.StatusBarHelper
+import unnamed.recordException
+
+class AiDialogueCourseActivity : BaseActivity() {
+    private val viewModel: AiDialogueCourseViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        
+        // Activity 已经结束时防护
+        if (isFinishing) return
+        
+        // 设置沉浸式状态栏
+        StatusBarHelper.setDecorFitsSystemWindows(window, false)
+        
+        setContent {
+            // Runs again when the Activity is recreated. The ViewModel ignores a repeat
+            // Initialize, so only event collection restarts.
+            LaunchedEffect(Unit) {
+                viewModel.dispatch(DialogueAction.Initialize)
+                // Collects until the composition leaves. Each effect reaches only one collector,
+                // and effects sent while none is attached wait in the channel buffer.
+                viewModel.events.collect { effect ->
+                    when (effect) {
+                        is DialogueEffect.NavigateToPractice -> {
+                            startActivity(Intent(this@AiDialogueCourseActivity, AiDialoguePracticeActivity::class.java)
+                                .putExtra("ECCode", effect.categoryCode))
+                        }
+                        is DialogueEffect.NavigateToCategory -> {
+                            startActivity(Intent(this@AiDialogueCourseActivity, SpokenEndlishCategoryActivity::class.java)
+                                .putExtra("ActionbarTitle", effect.title)
+                                .putExtra("ETCode", effect.evaluationTypeCode))
+                        }
+                        is DialogueEffect.ShowMessage -> {
+                            // A Toast failure is recorded so it cannot end this collector and stop
+                            // later navigation.
+                            try {
+                                Toast.makeText(applicationContext, "暂无可用课程", Toast.LENGTH_LONG).show()
+                            } catch (e: Exception) {
+                                recordException(null, e)
+                            }
+                        }
+                    }
+                }
+            }
+            DialogueCourseContent(activity = this)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.feature.dialoguefight.ui
+
+/**
+ * Reordering these entries changes their ordinals and compareTo results.
+ */
+internal enum class DialogueFightStage {
+    Ready,
+    PlayingPrompt,
+    AwaitingPermission,
+    Recording,
+    Processing,
+    Completed
+}

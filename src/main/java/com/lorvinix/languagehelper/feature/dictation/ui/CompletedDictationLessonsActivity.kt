@@ -1,0 +1,49 @@
+package com.lorvinix.languagehelper.feature.dictation.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.feature.dictation.data.DictationLesson
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.CompletedLessonsContent
+import unnamed.DictationRepository
+import unnamed.WindowHelper
+
+class CompletedDictationLessonsActivity : BaseActivity() {
+
+    val lessonsLoader = DictationRepository()
+    val lessons = MutableStateFlow<List<DictationLesson>>(emptyList())
+    val loading = MutableStateFlow(true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A finishing activity skips the window, toolbar, loading and content setup.
+        if (isFinishing) return
+        WindowHelper.inset(window, applyInset = false)
+        supportActionBar?.f()
+        loadData()
+        setContent {
+            CompletedLessonsContent(activity = this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadData()
+    }
+
+    /**
+     * This runs from both onCreate and onResume, so the list reloads each time the screen returns.
+     * On failure the previous list stays, but loading still turns false.
+     */
+    private fun loadData() {
+        lifecycleScope.launch {
+            lessonsLoader.getLessons().onSuccess {
+                lessons.value = it
+            }
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.JsonClass
+
+/**
+ * Defaults let the adapter leave any absent band as an empty EngBandStat.
+ */
+@JsonClass(generateAdapter = true)
+data class EngByBand(
+    var basic: EngBandStat = EngBandStat(),
+    var standard: EngBandStat = EngBandStat(),
+    var challenge: EngBandStat = EngBandStat(),
+)

@@ -1,0 +1,9 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.JsonClass
+
+/**
+ * sessionId has no default, so JSON without it cannot be read.
+ */
+@JsonClass(generateAdapter = true)
+data class EngFinishRequest(var sessionId: String)

@@ -1,0 +1,16 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.JsonClass
+
+/**
+ * 知识点节点。
+ */
+@JsonClass(generateAdapter = true)
+data class EngKpNode(
+    var id: Int = 0,
+    var name: String = "",
+    var domain: String = "",
+    var questionCount: Int = 0,
+    var hasLecture: Boolean = false,
+    var mastery: Int? = null,
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.JsonClass
+
+/**
+ * Defaults fill keys absent from JSON via the generated adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class EngPackKp(
+    var id: Int = 0,
+    var name: String = "",
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every property has a default, so any JSON key may be absent.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class EngQuizStartResult(
+    var sessionId: String = "",
+    var kps: List<EngPackKp> = emptyList(),
+    var questions: List<EngQuizQuestion> = emptyList(),
+    var limited: Boolean = false
+)

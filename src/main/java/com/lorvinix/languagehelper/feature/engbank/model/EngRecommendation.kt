@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.engbank.model
+
+import unnamed.GenerateJsonAdapter
+
+/**
+ * Every property has a default, so a no-argument instance can be built.
+ */
+@GenerateJsonAdapter(generateAdapter = true)
+data class EngRecommendation(
+    var type: String = "",
+    var kpId: Int = 0,
+    var kpName: String = "",
+    var reason: String = ""
+)

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.feature.feedback.data
+
+import unnamed.JsonClass
+
+/**
+ * A message body without attachments decodes to an empty list rather than null.
+ */
+@JsonClass(generateAdapter = true)
+data class FeedbackMessageRequest(
+    val content: String,
+    val attachments: List<FeedbackAttachment> = emptyList(),
+)

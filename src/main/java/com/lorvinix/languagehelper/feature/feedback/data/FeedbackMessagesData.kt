@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.feature.feedback.data
+
+import unnamed.JsonClass
+
+/**
+ * An empty or partial payload decodes to no items and a total of zero.
+ */
+@JsonClass(generateAdapter = true)
+data class FeedbackMessagesData(
+    val items: List<FeedbackConversationMessage> = emptyList(),
+    val total: Int = 0,
+)

@@ -1,0 +1,10 @@
+package com.lorvinix.languagehelper.feature.followread.ui
+
+/**
+ * As a data class, specs with equal fields compare equal.
+ */
+internal data class FollowReadPromptVisualSpec(
+    val isVisible: Boolean,
+    val isPulsing: Boolean,
+    val pulseHaloCount: Int
+)

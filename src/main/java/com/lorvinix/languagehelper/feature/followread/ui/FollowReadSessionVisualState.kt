@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.feature.followread.ui
+
+/** 跟读会话当前可见阶段。 */
+internal enum class FollowReadSessionVisualState {
+    /**
+     * Entries follow declaration order; reordering them changes ordinal and compareTo results.
+     */
+    Idle,
+    PlayingPrompt,
+    AwaitingRecordPermission,
+    Recording,
+    Processing
+}

@@ -1,0 +1,25 @@
+package com.lorvinix.languagehelper.feature.game24.ui;
+
+import android.media.SoundPool;
+
+import unnamed.DisposableEffectResult;
+
+public final class SoundPoolReleaser implements DisposableEffectResult {
+    public final SoundPool $pool;
+
+    public SoundPoolReleaser(SoundPool soundPool) {
+        this.$pool = soundPool;
+    }
+
+    /**
+     * Runs when the effect leaves composition and frees the pool. A null pool means there is
+     * nothing to free.
+     */
+    @Override
+    public final void a() {
+        SoundPool soundPool = this.$pool;
+        if (soundPool != null) {
+            soundPool.release();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorvinix.languagehelper.feature.mywords.data
+
+internal class DeleteWordsTask(
+    private val wordIds: Collection<Long>,
+    private val repository: WordRepository
+) {
+    fun run() {
+        // An empty id collection returns before the box is touched.
+        if (wordIds.isEmpty()) return
+        repository.myWordsBox.removeByIds(wordIds)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.feature.mywords.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields have defaults, so an empty JSON object yields zero questions.
+ */
+@JsonClass(generateAdapter = true)
+data class WordQuizBatchResponse(
+    @Json(name = "total") val total: Int = 0,
+    @Json(name = "questions") val questions: List<WordQuizItem> = emptyList(),
+)

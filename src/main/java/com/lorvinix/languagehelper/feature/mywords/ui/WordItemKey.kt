@@ -1,0 +1,15 @@
+package com.lorvinix.languagehelper.feature.mywords.ui
+
+import com.lorvinix.languagehelper.box.MyWords
+
+// Maps a list index to the key of the weak word at that position.
+class WordItemKey(
+    private val key: (MyWords) -> Any?,
+    private val items: List<MyWords>
+) : (Int) -> Any? by {
+    /**
+     * The index must be valid for this same items list, or items[it] throws
+     * IndexOutOfBoundsException.
+     */
+    key(items[it])
+}

@@ -1,0 +1,13 @@
+package com.lorvinix.languagehelper.feature.playlist.ui
+
+private class FavoriteClickAction(
+    private val onEvent: (PlayListEvent) -> Unit,
+    private val index: Int,
+) : () -> Unit {
+    /**
+     * Sends the index captured at creation, not the item itself.
+     */
+    override fun invoke() {
+        onEvent(PlayListEvent.FavoriteClicked(index))
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorvinix.languagehelper.feature.pomodoro.ui
+
+import android.os.Bundle
+
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+
+import unnamed.BaseActivity
+import unnamed.WindowHelper
+
+class PomodoroActivity : BaseActivity() {
+
+    /**
+     * Held by viewModels(), so the timer state survives configuration changes, unlike a plain
+     * property.
+     */
+    private val viewModel: PomodoroViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Skip setting content when the activity is already finishing.
+        if (isFinishing) return
+        WindowHelper.configure(window, false)
+        supportActionBar?.invalidateMenu()
+
+        setContent {
+            // Recomposes the screen on every emitted timer state.
+            val state by viewModel.state.collectAsState()
+            PomodoroScreen(
+                state = state,
+                onSetDuration = viewModel::setDurationMinutes,
+                onStart = viewModel::startTimer,
+                onPause = viewModel::pauseTimer,
+                onResume = viewModel::resumeTimer,
+                onReset = viewModel::resetTimer,
+                onClearCompleted = viewModel::clearCompleted,
+                onStartNew = viewModel::returnToSetup,
+                onFinish = { finish() },
+            )
+        }
+    }
+}

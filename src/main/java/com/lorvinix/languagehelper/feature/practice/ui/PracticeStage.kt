@@ -1,0 +1,10 @@
+package com.lorvinix.languagehelper.feature.practice.ui
+
+/** Control phase of the current practice card. */
+internal enum class PracticeStage {
+    Idle,
+    PlayingPrompt,
+    AwaitingRecordPermission,
+    Recording,
+    Processing,
+}

@@ -1,0 +1,51 @@
+package com.lorvinix.languagehelper.feature.webview.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+import com.lorvinix.languagehelper.R
+
+/**
+ * Each lambda is held as one shared instance, so every use gets the same object. The last two take
+ * a RowScope receiver, so they fit row-scoped content slots.
+ */
+object ComposableSingletonsWebPageScreenKt {
+
+	// Back 图标
+	val lambda1165507005: @Composable () -> Unit = {
+		Icon(
+			painter = painterResource(id = R.drawable.ic_arrow_back_black),
+			contentDescription = "Back",
+			tint = MaterialTheme.colorScheme.onSurface
+		)
+	}
+
+	// 分享图标
+	val lambda1586620688: @Composable () -> Unit = {
+		Icon(
+			painter = painterResource(id = R.drawable.ic_share_white_24dp),
+			contentDescription = stringResource(id = R.string.menu_share),
+			tint = MaterialTheme.colorScheme.onSurface
+		)
+	}
+
+	// SSL 错误提示的标题
+	val lambda1664328843: @Composable () -> Unit = {
+		Text(stringResource(R.string.webview_ssl_error_title))
+	}
+
+	// SSL 错误提示的继续按钮文字
+	val lambda1311629596: @Composable RowScope.() -> Unit = {
+		Text(stringResource(R.string.webview_ssl_error_continue))
+	}
+
+	// SSL 错误提示的取消按钮文字
+	val lambda762391206: @Composable RowScope.() -> Unit = {
+		Text(stringResource(R.string.webview_ssl_error_cancel))
+	}
+}

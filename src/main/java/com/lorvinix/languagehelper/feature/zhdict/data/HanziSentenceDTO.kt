@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.zhdict.data
+
+import unnamed.JsonClass
+
+/**
+ * Only text is non-null, and a missing text key yields an empty string.
+ */
+@JsonClass(generateAdapter = true)
+data class HanziSentenceDTO(
+    val text: String = "",
+    val pinyin: String? = null,
+    val explain: String? = null,
+    val source: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.lorvinix.languagehelper.feature.zhdict.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * 单字笔画数据
+ */
+@JsonClass(generateAdapter = true)
+data class HanziWriterCharData(
+    val strokes: List<String>? = null,
+    val medians: List<List<List<Int>>>? = null,
+    @Json(name = "radStrokes") val radStrokes: List<Int>? = null
+)

@@ -1,0 +1,133 @@
+package com.lorvinix.languagehelper.room
+
+import android.content.Context
+
+import java.util.Arrays
+
+import unnamed.AiEntityDao
+import unnamed.AiEntityDao3
+import unnamed.BoutiquesDao
+import unnamed.CollectedDataDao
+import unnamed.CourseDao
+import unnamed.DictionaryDao
+import unnamed.DictionaryDao2
+import unnamed.EveryDaySentenceDao
+import unnamed.EverydaySentenceDao2
+import unnamed.GptRecordDao
+import unnamed.GptRecordDao2
+import unnamed.GrammarDao
+import unnamed.JuhaiRecordDaoApi
+import unnamed.LearningRecordDao
+import unnamed.LearningRecordDao2
+import unnamed.MigrationsHolder
+import unnamed.MomentLikesDao
+import unnamed.OfflineDictDao
+import unnamed.ReadingDao
+import unnamed.RecordDao
+import unnamed.WarnLog
+import unnamed.WebFilterDao
+import unnamed.WordBookRepository
+import unnamed.WordDetailDao
+import unnamed.WordReviewDao
+import unnamed.WordReviewLogDao
+import unnamed.ZhDictHistoryDao
+import unnamed.ZhDictHistoryDao3
+import unnamed.c09
+import unnamed.mzb
+
+/**
+ * Abstract database with one getter per DAO; AppDatabase_Impl backs each getter with a lazily
+ * built instance.
+ */
+abstract class AppDatabase : mzb() {
+    abstract fun getDictionaryDao(): DictionaryDao
+    abstract fun getEverydaySentenceDao(): EverydaySentenceDao2
+    abstract fun getCourseDao(): CourseDao
+    abstract fun getReadingDao(): ReadingDao
+    abstract fun getGrammarDao(): GrammarDao
+    abstract fun getLearningRecordDao(): LearningRecordDao2
+    abstract fun getWordReviewDao(): WordReviewDao
+    abstract fun getCustomWordBookDao(): RecordDao
+    abstract fun getMomentLikesDao(): MomentLikesDao
+    abstract fun getOfflineDictDao(): OfflineDictDao
+    abstract fun getWebFilterDao(): WebFilterDao
+    abstract fun getMyWordsDao(): WordDetailDao
+    abstract fun getUserProfileDao(): WordReviewLogDao
+    abstract fun getBoutiqueDao(): ZhDictHistoryDao3
+    abstract fun getRecordDao(): AiEntityDao
+    abstract fun getTranslationDao(): BoutiquesDao
+    abstract fun getCollectedDataDao(): CollectedDataDao
+    abstract fun getAiEntityDao(): AiEntityDao3
+    abstract fun getGptRecordDao(): GptRecordDao
+    abstract fun getJuhaiDao(): WordBookRepository
+    abstract fun getCnwDao(): DictionaryDao2
+    abstract fun getDictionaryWordDao(): EveryDaySentenceDao
+    abstract fun getMyWordsFinishDao(): GptRecordDao2
+    abstract fun getZhDictHistoryDao(): ZhDictHistoryDao
+    abstract fun getSearchHistoryDao(): JuhaiRecordDaoApi
+    abstract fun getTranslationLogDao(): LearningRecordDao
+
+    companion object {
+
+        @JvmField
+        val migrations = arrayOf<c09>(MigrationsHolder.MIGRATION_1_2)
+
+        /**
+         * Both fields are read outside the lock in getDatabase, so both are volatile. instance is
+         * reused only while databasePath matches the path it was built for.
+         */
+        @Volatile
+        @JvmField
+        var instance: AppDatabase? = null
+        @Volatile
+        @JvmField
+        var databasePath: String? = null
+
+        /**
+         * Returns a builder, not an open database, for languagehelper.db with the copied
+         * migrations and an AppDatabaseCallback. It returns null after reporting through WarnLog
+         * when the name is blank or ':memory:'.
+         */
+        fun createBuilder(context: Context): mzb.a_2<AppDatabase>? {
+            // The application context outlives any Activity, so the builder and callback can keep
+            // it without holding a screen alive.
+            val applicationContext = context.applicationContext
+            return if (!"languagehelper.db".isNotBlank()) {
+                WarnLog.report("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room${'.'}inMemoryDatabaseBuilder")
+                null
+            } else {
+                if (!("languagehelper.db" == ":memory:")) {
+                    mzb.a_2<AppDatabase>(applicationContext).run {
+                        // Copies the single registered migration so the builder never shares the
+                        // companion array.
+                        val migrationsCopy = Arrays.copyOf(migrations, 1)
+                        // each migration registers its version pair 1 and 2
+                        migrationsCopy.forEach { j.add(1); j.add(2) }
+                        Arrays.copyOf(migrationsCopy, migrationsCopy.size).forEach { migration -> h.a(migration) }
+                        c_3.add(AppDatabaseCallback(applicationContext))
+                        this
+                    }
+                } else {
+                    WarnLog.report("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room${'.'}inMemoryDatabaseBuilder")
+                    null
+                }
+            }
+        }
+
+        /**
+         * Double-checked singleton keyed by the absolute database path. The fast path skips the
+         * lock when the cached instance was built for the same path. A null builder throws here.
+         */
+        fun getDatabase(context: Context): AppDatabase {
+            val context = context.applicationContext
+            val databasePath = context.getDatabasePath("languagehelper.db").absolutePath
+            return instance?.takeIf { databasePath == this.databasePath } ?: synchronized(this) {
+                // Rechecks under the lock so two racing callers build only one database. The path
+                // is stored before instance, so a reader that sees the new instance also sees its
+                // path.
+                instance?.takeIf { databasePath == this.databasePath } ?: (createBuilder(context)!!
+                        .a() as AppDatabase).also { this.databasePath = databasePath; instance = it }
+            }
+        }
+    }
+}

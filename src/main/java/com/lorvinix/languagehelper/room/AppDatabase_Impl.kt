@@ -1,0 +1,277 @@
+package com.lorvinix.languagehelper.room
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+
+import kotlin.reflect.KClass
+
+import unnamed.AiEntityDao
+import unnamed.AiEntityDao3
+import unnamed.AppDatabaseDaoFactory
+import unnamed.AppDatabaseOpenDelegate
+import unnamed.AppDatabaseProvider
+import unnamed.BoutiquesDao
+import unnamed.CnwDaoFactory
+import unnamed.CollectedDataDao
+import unnamed.CollectedDataDaoFactory
+import unnamed.CourseDao
+import unnamed.CustomWordBookDaoFactory
+import unnamed.DaoClassMaps
+import unnamed.DatabaseCreator
+import unnamed.DatabaseFactory
+import unnamed.DatabaseFactory2
+import unnamed.DbInitAction
+import unnamed.DbOrReviewTask
+import unnamed.DeferredAction6
+import unnamed.DeferredInitializer
+import unnamed.DictationDaoFactory
+import unnamed.DictionaryDao
+import unnamed.DictionaryDao2
+import unnamed.DictionaryWordDaoFactory
+import unnamed.EveryDaySentenceDao
+import unnamed.EverydaySentenceDao2
+import unnamed.EverydaySentenceDaoFactory
+import unnamed.GptRecordDao
+import unnamed.GptRecordDao2
+import unnamed.GrammarDao
+import unnamed.JuhaiDaoFactory
+import unnamed.JuhaiRecordDaoApi
+import unnamed.LazyDatabaseTask
+import unnamed.LearningRecordDao
+import unnamed.LearningRecordDao2
+import unnamed.MomentLikesDao
+import unnamed.OfflineDictDao
+import unnamed.ProviderSwitchAction
+import unnamed.ReadingDao
+import unnamed.ReadingDaoFactory
+import unnamed.RecordDao
+import unnamed.RoomDaoProvider
+import unnamed.TaggedAction
+import unnamed.TaggedCallable
+import unnamed.TranslationDaoFactory
+import unnamed.TranslationLogDaoFactory
+import unnamed.ViewModelFactory2
+import unnamed.WebFilterDao
+import unnamed.WebFilterDaoFactory
+import unnamed.WordBookRepository
+import unnamed.WordDetailDao
+import unnamed.WordReviewDao
+import unnamed.WordReviewLogDao
+import unnamed.ZhDictHistoryDao
+import unnamed.ZhDictHistoryDao3
+import unnamed.g07
+import unnamed.ozb
+
+/**
+ * Each DAO is created on the first getter call and then kept for the life of this database object.
+ * Field names follow the abstract getter names, not the DAO types; for example, recordDao holds an
+ * AiEntityDao and translationDao a BoutiquesDao.
+ */
+class AppDatabase_Impl : AppDatabase() {
+    /**
+     * lazy with no mode argument is synchronized, so concurrent first calls still build each DAO
+     * only once. Every factory receives this database, and some also receive a fixed integer that
+     * is passed through unchanged.
+     */
+    @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
+    @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
+    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this))
+    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AppDatabaseDaoFactory(this))
+    @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
+    @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
+    @JvmField val courseDao: Lazy<CourseDao> = lazy(DatabaseFactory2(this))
+    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(RoomDaoProvider(0, this))
+    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ViewModelFactory2(0, this))
+    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(DbOrReviewTask(0, this))
+    @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
+    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(DeferredInitializer(0, this))
+    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(TaggedCallable(1, this))
+    @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
+    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this))
+    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(TaggedAction(2, this))
+    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(DatabaseCreator(this))
+    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(ProviderSwitchAction(0, this))
+    @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this))
+    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(DbInitAction(0, this))
+    @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
+    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(DeferredAction6(0, this))
+    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(AppDatabaseProvider(this))
+    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(LazyDatabaseTask(0, this))
+    @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this))
+    @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
+
+    override fun getDictionaryDao(): DictionaryDao {
+        return dictionaryDao.value
+    }
+
+    override fun getEverydaySentenceDao(): EverydaySentenceDao2 {
+        return everydaySentenceDao.value
+    }
+
+    override fun getCourseDao(): CourseDao {
+        return courseDao.value
+    }
+
+    override fun getReadingDao(): ReadingDao {
+        return readingDao.value
+    }
+
+    override fun getGrammarDao(): GrammarDao {
+        return grammarDao.value
+    }
+
+    override fun getLearningRecordDao(): LearningRecordDao2 {
+        return learningRecordDao.value
+    }
+
+    override fun getWordReviewDao(): WordReviewDao {
+        return wordReviewDao.value
+    }
+
+    override fun getCustomWordBookDao(): RecordDao {
+        return customWordBookDao.value
+    }
+
+    override fun getMomentLikesDao(): MomentLikesDao {
+        return momentLikesDao.value
+    }
+
+    override fun getOfflineDictDao(): OfflineDictDao {
+        return offlineDictDao.value
+    }
+
+    override fun getWebFilterDao(): WebFilterDao {
+        return webFilterDao.value
+    }
+
+    override fun getMyWordsDao(): WordDetailDao {
+        return myWordsDao.value
+    }
+
+    override fun getUserProfileDao(): WordReviewLogDao {
+        return userProfileDao.value
+    }
+
+    override fun getBoutiqueDao(): ZhDictHistoryDao3 {
+        return boutiqueDao.value
+    }
+
+    /**
+     * Always returns a new empty list; the map passed in is not read.
+     */
+    override fun b(map: LinkedHashMap<KClass<*>, Any>): List<Any> {
+        return ArrayList()
+    }
+
+    /**
+     * Passes this database, two empty maps and 26 table names, one per DAO field, in this fixed
+     * order.
+     */
+    override fun c(): g07 {
+        return g07(this, LinkedHashMap<String, String>(), LinkedHashMap<String, Set<String>>(), "tb_custom_word_book", "tb_record", "tb_tran_result_zh_yue", "tb_collected_data", "tb_dictionary", "tb_my_words", "tb_my_words_finish", "tb_word_review_log", "tb_grammar_record", "tb_juhai_record", "tb_learning_record", "tb_gpt_record", "tb_ai_entity", "tb_everyday_sentence", "tb_cnw_bean", "tb_course_list", "tb_reading", "tb_reading_subject", "tb_reading_subject_bk", "tb_user_profile", "tb_web_filter", "tb_word_detail_list_item", "tb_zh_dict_history_record", "tb_moment_likes", "tb_offline_dict_bean", "tb_boutiques_bean")
+    }
+
+    /**
+     * A new AppDatabaseOpenDelegate is made on every call, each bound to this instance.
+     */
+    override fun d(): ozb {
+        return AppDatabaseOpenDelegate(this)
+    }
+
+    /**
+     * Always returns a new empty set.
+     */
+    override fun g(): Set<KClass<*>> {
+        return LinkedHashSet()
+    }
+
+    /**
+     * Builds 26 entries, one per DAO class, from WordBookRepository through BoutiquesDao.
+     * LinkedHashMap keeps that insertion order when the map is iterated.
+     */
+    override fun h(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+        val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+        // the helper is chained through every DAO class; the last one is put here directly
+        var daoClass: KClass<*> = WordBookRepository::class
+        // Each call hands back the class passed in, which becomes the pending key for the next
+        // call. After 25 calls BoutiquesDao is still pending.
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, RecordDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao3::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewLogDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, JuhaiRecordDaoApi::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, EveryDaySentenceDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, OfflineDictDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao3::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
+        // A DAO added after BoutiquesDao needs its own putAndNext call before the final put;
+        // otherwise BoutiquesDao would never be stored as a key.
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, BoutiquesDao::class.java)
+        map.put(daoClass, emptyList())
+        return map
+    }
+
+    override fun getRecordDao(): AiEntityDao {
+        return recordDao.value
+    }
+
+    override fun getTranslationDao(): BoutiquesDao {
+        return translationDao.value
+    }
+
+    override fun getCollectedDataDao(): CollectedDataDao {
+        return collectedDataDao.value
+    }
+
+    override fun getAiEntityDao(): AiEntityDao3 {
+        return aiEntityDao.value
+    }
+
+    override fun getGptRecordDao(): GptRecordDao {
+        return gptRecordDao.value
+    }
+
+    override fun getJuhaiDao(): WordBookRepository {
+        return juhaiDao.value
+    }
+
+    override fun getCnwDao(): DictionaryDao2 {
+        return cnwDao.value
+    }
+
+    override fun getDictionaryWordDao(): EveryDaySentenceDao {
+        return dictionaryWordDao.value
+    }
+
+    override fun getMyWordsFinishDao(): GptRecordDao2 {
+        return myWordsFinishDao.value
+    }
+
+    override fun getZhDictHistoryDao(): ZhDictHistoryDao {
+        return zhDictHistoryDao.value
+    }
+
+    override fun getSearchHistoryDao(): JuhaiRecordDaoApi {
+        return searchHistoryDao.value
+    }
+
+    override fun getTranslationLogDao(): LearningRecordDao {
+        return translationLogDao.value
+    }
+}

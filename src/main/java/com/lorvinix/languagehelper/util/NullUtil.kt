@@ -1,0 +1,8 @@
+package com.lorvinix.languagehelper.util
+
+object NullUtil {
+    @JvmStatic
+    fun isNotEmpty(list: List<*>?): Boolean {
+        return list != null && list.isNotEmpty()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseStateHolder.
+ */
+public abstract class AbstractStateHolder extends BaseStateHolder {}

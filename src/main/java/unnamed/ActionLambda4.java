@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionLambda4 implements TwoArgFunction {
+    public final Modifier3 $modifier;
+    public final NoArgFunction $onClick;
+    public final int $flags;
+    public final long $timeoutMillis;
+    public final String $label;
+
+    /**
+     * Captures the MenuItem arguments. defaultsMask is accepted but not kept.
+     */
+    public ActionLambda4(String label, int flags, long timeoutMillis, Modifier3 modifier, NoArgFunction onClick, int defaultsMask) {
+        this.$label = label;
+        this.$flags = flags;
+        this.$timeoutMillis = timeoutMillis;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+    }
+
+    /**
+     * Recomposes MenuItem with the captured values. The incoming changed flags are ignored and
+     * spreadBits(1) is passed instead.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        StudyMenuKt.MenuItem(this.$label, this.$flags, this.$timeoutMillis, this.$modifier, this.$onClick, composer, BitSpreader.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Finishes the activity behind this context if it is one.
+ */
+public final class ActivityFinishAction2 implements Function0 {
+    public final Context context;
+
+    public ActivityFinishAction2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context host = this.context;
+        // A context that is not itself an Activity is not unwrapped, so nothing happens.
+        Activity activity = host instanceof Activity ? (Activity) host : null;
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

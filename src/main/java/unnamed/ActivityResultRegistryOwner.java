@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the pending activity-result requests.
+ */
+public interface ActivityResultRegistryOwner {
+    PendingRequests getActivityResultRegistry();
+}

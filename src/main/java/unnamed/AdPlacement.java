@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AdPlacement {
+
+    public final RewardScene scene;
+
+    public final Map<AdProvider, String> legacyIds;
+
+    public final short timeoutMs;
+
+    public AdPlacement(RewardScene scene, Map<AdProvider, String> legacyIds, long j) {
+        // scene and legacyIds must be non-null, since getClass() throws before anything is
+        // assigned.
+        scene.getClass();
+        legacyIds.getClass();
+        this.scene = scene;
+        this.legacyIds = legacyIds;
+        // Only the low 16 bits of j are kept. For example, 40000 is stored as -25536.
+        this.timeoutMs = (short) j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdPlacement)) {
+            return false;
+        }
+        AdPlacement adPlacement = (AdPlacement) obj;
+        return this.scene == adPlacement.scene && Intrinsics.areEqual(this.legacyIds, adPlacement.legacyIds) && this.timeoutMs == adPlacement.timeoutMs;
+    }
+
+    @Override
+    public final int hashCode() {
+        // timeoutMs is widened to long for hashing, so equal fields always give equal hashes.
+        return Long.hashCode(this.timeoutMs) + ((this.legacyIds.hashCode() + (this.scene.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AdPlacement(scene=");
+        sb.append(this.scene);
+        sb.append(", legacyIds=");
+        sb.append(this.legacyIds);
+        sb.append(", timeoutMs=");
+        return StringBuilderAppender.build(this.timeoutMs, ")", sb);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.bean.EvaluationCategory;
+
+import java.util.List;
+
+/**
+ * One page of evaluation categories plus a flag for whether more can be loaded. equals checks the
+ * items through uz6.areEqual and then the flag.
+ */
+public final class AiDialogueCategoryPage {
+    public final boolean canLoadMore;
+    public final List<EvaluationCategory> items;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AiDialogueCategoryPage) && uz6.areEqual((Object) this.items, (Object) ((AiDialogueCategoryPage) obj).items) && this.canLoadMore == ((AiDialogueCategoryPage) obj).canLoadMore;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.items.hashCode() * 31) + Boolean.hashCode(this.canLoadMore);
+    }
+
+    @Override
+    public final String toString() {
+        return "AiDialogueCategoryPage(items=" + this.items + ", canLoadMore=" + this.canLoadMore + ")";
+    }
+
+    public AiDialogueCategoryPage(List<EvaluationCategory> list, boolean z) {
+        this.items = list;
+        this.canLoadMore = z;
+    }
+}

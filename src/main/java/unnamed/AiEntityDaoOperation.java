@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.AiEntity;
+import com.lorvinix.languagehelper.room.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Operation 0 loads recent AI entities of one ai_type; any other value replaces all web filters
+ * with the given list.
+ */
+public final class AiEntityDaoOperation implements Function1 {
+    public final byte $operationType;
+    public final Object $argument;
+    public AiEntityDaoOperation(byte operationType, Object argument) {
+        this.$operationType = operationType;
+        this.$argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        try {
+            byte operationType = this.$operationType;
+            Object argument = this.$argument;
+            switch (operationType) {
+                case 0:
+                    String aiType = (String) argument;
+                    SqlConnection connection = (SqlConnection) receiver;
+                    // getClass throws on null, so a null receiver fails here before any statement
+                    // is compiled.
+                    connection.getClass();
+                    // Returns at most 30 rows, newest id first; the limit is bound as parameter 2
+                    // below.
+                    SqliteStatement statement = connection.compileStatement("SELECT * FROM tb_ai_entity WHERE ai_type = ? ORDER BY id DESC LIMIT ?");
+                    try {
+                        // A null ai_type binds SQL NULL, and "ai_type = NULL" matches no row, so
+                        // the result is then an empty list.
+                        if (aiType == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindText(1, aiType);
+                        }
+                        statement.bindLong(2, 30L);
+                        // Indexes are looked up by name once before stepping, so the reads below
+                        // don't depend on the column order of SELECT *.
+                        int columnId = CursorColumns.requireColumnIndex(statement, "id");
+                        int columnEntityType = CursorColumns.requireColumnIndex(statement, "entity_type");
+                        int columnContentType = CursorColumns.requireColumnIndex(statement, "content_type");
+                        int columnRole = CursorColumns.requireColumnIndex(statement, "role");
+                        int columnContent = CursorColumns.requireColumnIndex(statement, "content");
+                        int columnContentVideoId = CursorColumns.requireColumnIndex(statement, "content_video_id");
+                        int columnContentVideoPath = CursorColumns.requireColumnIndex(statement, "content_video_path");
+                        int columnImgUrl = CursorColumns.requireColumnIndex(statement, "img_url");
+                        int columnLink = CursorColumns.requireColumnIndex(statement, "link");
+                        int columnTranslate = CursorColumns.requireColumnIndex(statement, "translate");
+                        int columnAiType = CursorColumns.requireColumnIndex(statement, "ai_type");
+                        int columnCreated = CursorColumns.requireColumnIndex(statement, "created");
+                        int columnBackup1 = CursorColumns.requireColumnIndex(statement, "backup1");
+                        int columnBackup2 = CursorColumns.requireColumnIndex(statement, "backup2");
+                        int columnBackup3 = CursorColumns.requireColumnIndex(statement, "backup3");
+                        int columnBackup4 = CursorColumns.requireColumnIndex(statement, "backup4");
+                        int columnBackup5 = CursorColumns.requireColumnIndex(statement, "backup5");
+                        int columnBackup6 = CursorColumns.requireColumnIndex(statement, "backup6");
+                        int columnBackup7 = CursorColumns.requireColumnIndex(statement, "backup7");
+                        List result = new ArrayList();
+                        // Each NULL column maps to a null field rather than 0 or empty text.
+                        while (statement.step()) {
+                            AiEntity entity = new AiEntity();
+                            entity.setId(statement.isNull(columnId) ? null : Long.valueOf(statement.getLong(columnId)));
+                            entity.setEntity_type(statement.isNull(columnEntityType) ? null : statement.getText(columnEntityType));
+                            entity.setContent_type(statement.isNull(columnContentType) ? null : statement.getText(columnContentType));
+                            entity.setRole(statement.isNull(columnRole) ? null : statement.getText(columnRole));
+                            entity.setContent(statement.isNull(columnContent) ? null : statement.getText(columnContent));
+                            entity.setContent_video_id(statement.isNull(columnContentVideoId) ? null : statement.getText(columnContentVideoId));
+                            entity.setContent_video_path(statement.isNull(columnContentVideoPath) ? null : statement.getText(columnContentVideoPath));
+                            entity.setImg_url(statement.isNull(columnImgUrl) ? null : statement.getText(columnImgUrl));
+                            entity.setLink(statement.isNull(columnLink) ? null : statement.getText(columnLink));
+                            entity.setTranslate(statement.isNull(columnTranslate) ? null : statement.getText(columnTranslate));
+                            entity.setAi_type(statement.isNull(columnAiType) ? null : statement.getText(columnAiType));
+                            entity.setCreated(statement.isNull(columnCreated) ? null : Long.valueOf(statement.getLong(columnCreated)));
+                            entity.setBackup1(statement.isNull(columnBackup1) ? null : statement.getText(columnBackup1));
+                            entity.setBackup2(statement.isNull(columnBackup2) ? null : statement.getText(columnBackup2));
+                            entity.setBackup3(statement.isNull(columnBackup3) ? null : statement.getText(columnBackup3));
+                            entity.setBackup4(statement.isNull(columnBackup4) ? null : statement.getText(columnBackup4));
+                            entity.setBackup5(statement.isNull(columnBackup5) ? null : statement.getText(columnBackup5));
+                            entity.setBackup6(statement.isNull(columnBackup6) ? null : statement.getText(columnBackup6));
+                            entity.setBackup7(statement.isNull(columnBackup7) ? null : statement.getText(columnBackup7));
+                            result.add(entity);
+                        }
+                        return result;
+                    } finally {
+                        statement.close();
+                    }
+                default:
+                    List filters = (List) argument;
+                    AppDatabase database = (AppDatabase) receiver;
+                    database.getClass();
+                    WebFilterDao dao = database.getWebFilterDao();
+                    // Clearing first means the table ends up holding only the given filters.
+                    dao.clear();
+                    // The list is null-checked only after clear, so a null list still empties the
+                    // table before failing.
+                    filters.getClass();
+                    dao.insertAll(filters);
+                    return UnitValue.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Any throwable, checked ones included, leaves unchanged and unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+/**
+ * Each call builds a new CollectedDataRepository over the same database instance.
+ */
+public final class AppDatabaseDaoFactory implements Function0 {
+    public final AppDatabase_Impl database;
+
+    public AppDatabaseDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppDatabase_Impl appDatabase_Impl = this.database;
+        int i = AppDatabase_Impl.VERSION;
+        return new CollectedDataRepository(appDatabase_Impl);
+    }
+}

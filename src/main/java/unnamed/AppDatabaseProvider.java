@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+/**
+ * Each invoke builds a new ZhDictHistoryDao2 over the same database instance.
+ */
+public final class AppDatabaseProvider implements di5 {
+    public final AppDatabase_Impl database;
+
+    public AppDatabaseProvider(AppDatabase_Impl database) {
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke() {
+        int unused = AppDatabase_Impl.VERSION;
+        return new ZhDictHistoryDao2(database);
+    }
+}

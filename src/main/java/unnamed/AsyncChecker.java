@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AsyncChecker extends StateProvider2 {
+    public abstract boolean canHandle(Interaction interaction);
+
+    /**
+     * Suspending call: the continuation resumes with Unit once fetch completes.
+     */
+    public abstract Object fetch(Interaction interaction, Continuation<? super Unit> continuation);
+}

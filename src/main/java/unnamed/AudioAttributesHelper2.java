@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesHelper2 {
+   /**
+    * Builds attributes from only the given content type and usage constants.
+    */
+   public static AudioAttributes createAudioAttributes(int contentType, int usage) {
+      return new AudioAttributes.Builder().setContentType(contentType).setUsage(usage).build();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+
+public final class BackButtonContent7 implements BinaryFunction {
+    public final ThemeColors colors;
+
+    public BackButtonContent7(ThemeColors themeColors) {
+        this.colors = themeColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Draws the back arrow tinted with the theme icon color. "Back" is its content
+            // description for accessibility.
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, this.colors.iconColor, composer, 56, 4);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+
+public final class BackButtonContent8 implements Function2 {
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Draws the back-arrow icon button labelled "Back" unless the changed bits allow this group
+      // to be skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         IconButtonComposable.iconButton(IconResources.painterFor(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class BackClickListener3 implements View.OnClickListener {
+   public final ListenWordSpellFragment owner;
+
+   public BackClickListener3(ListenWordSpellFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // A click plays the fragment's audio; it does not navigate back.
+      owner.playAudio();
+   }
+}

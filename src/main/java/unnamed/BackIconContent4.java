@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+
+public final class BackIconContent4 implements Function2 {
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer2 = (Composer) o;
+        int intValue = (Integer) o1;
+        // Draws the back arrow, described as "Back". It is skipped when the flags masked with 3
+        // equal 2.
+        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer2), "Back", null, 0L, composer2, 56, 12);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.bean.BoutiquesBean;
+
+import java.util.List;
+
+/**
+ * Read and write access for BoutiquesBean rows.
+ */
+public interface BoutiquesDao {
+    void saveAll(List<BoutiquesBean> list);
+
+    int count();
+
+    List<BoutiquesBean> getRange(int offset, int limit);
+
+    BoutiquesBean findByName(String name);
+
+    int indexOfName(String name);
+
+    long insert(BoutiquesBean bean);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.CNWBean;
+
+import java.util.List;
+
+/**
+ * Data access for tb_cnw_bean, where every call goes through DatabaseExecutor on __db. Writes pass
+ * false, true and reads pass true, false, and a new method should follow the same split.
+ */
+public final class CNWBeanDao implements CollectedDataDao {
+  public final RoomDatabase __db;
+
+  public final InsertAdapter __insertAdapterOfCNWBean;
+
+  public final DeleteAdapter __deleteAdapterOfCNWBean;
+
+  public CNWBeanDao(RoomDatabase __db) {
+    this.__db = __db;
+    // Saves go through INSERT OR REPLACE, so a bean whose key matches an existing row overwrites
+    // that row.
+    this.__insertAdapterOfCNWBean = new InsertAdapter((byte)5);
+    this.__deleteAdapterOfCNWBean = new DeleteAdapter((byte)4);
+    new UpdateAdapter((byte)4);
+  }
+
+  @Override
+  public final void saveAll(List<? extends CNWBean> _list) {
+    SaveAllAction action = new SaveAllAction(CNWBeanDao.this,_list);
+    DatabaseExecutor.execute(__db,false,true,action
+    );
+  }
+
+  @Override
+  public final int insertBean(CNWBean _cnwBean) {
+    InsertBeanAction action = new InsertBeanAction(CNWBeanDao.this,_cnwBean,(byte)0);
+    // execute returns Object, so the result is cast through Number before the int or long is
+    // taken.
+    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    )).intValue();
+  }
+
+  @Override
+  public final long upsertBean(CNWBean _cnwBean) {
+    UpsertBeanAction action = new UpsertBeanAction(CNWBeanDao.this,_cnwBean);
+    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    )).longValue();
+  }
+
+  @Override
+  public final int count() {
+    DeleteAllBeans action = new DeleteAllBeans();
+    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    )).intValue();
+  }
+
+  @Override
+  public final List queryBeans(int _cnwType, int _category, String _keyword) {
+    CnwBeanQuery action = new CnwBeanQuery(_keyword,_category,_cnwType);
+    return (List)DatabaseExecutor.execute(__db,true,false,action
+    );
+  }
+
+  @Override
+  public final CNWBean findBean(String _itemId) {
+    ItemQueryFunction action = new ItemQueryFunction(_itemId,(byte)0);
+    return (CNWBean)DatabaseExecutor.execute(__db,true,false,action
+    );
+  }
+}

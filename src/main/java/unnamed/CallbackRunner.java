@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * classId 0 calls action as a no-argument function. Any other value passes CheckOrNext to it as a
+ * one-argument function. The object must implement the interface for its classId.
+ */
+public final class CallbackRunner implements NoArgFunction {
+    public final byte classId;
+    public final ResultHolder2 action;
+
+    public CallbackRunner(ResultHolder2 resultHolder2, byte b) {
+        this.classId = b;
+        this.action = resultHolder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.classId;
+        ResultHolder2 resultHolder2 = this.action;
+        switch (b) {
+            case 0:
+                ((NoArgFunction) resultHolder2).invoke();
+                return UnitValue.INSTANCE;
+            default:
+                ((Function1) resultHolder2).invoke(PlaybackEvent2.CheckOrNext.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

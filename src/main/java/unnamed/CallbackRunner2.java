@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackRunner2 implements Function0 {
+    public final byte mode;
+    public final ResultHolder2 callback;
+
+    public CallbackRunner2(ResultHolder2 callback, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        ResultHolder2 callback = this.callback;
+        // Modes 0 and 1 both run the callback as a Function0; every other mode calls it as a
+        // Function1 with Undo.
+        switch (mode) {
+            case 0:
+                ((Function0) callback).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ((Function0) callback).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((Function1) callback).invoke(ReviewAction.Undo.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

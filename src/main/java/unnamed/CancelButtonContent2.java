@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CancelButtonContent2 implements Function3 {
+   @Override
+   public final Object invoke(final Object first, final Object second, final Object third) {
+      BoxScopeState scope = (BoxScopeState)first;
+      Composer composer = (Composer)second;
+      int changed = (Integer)third;
+      scope.getClass();
+      // Skips when changed & 17 is exactly 16, i.e. nothing changed and no forced run.
+      if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         composer.skipToGroupEnd();
+      } else {
+         // Colour is read from LocalColors on every run, so the label follows the current theme.
+         ComposeRenderers.renderOutlinedTextField("取消", null, ((ThemeColors)composer.consume(LocalColors.KEY)).textSecondary, PackingUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 262122);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

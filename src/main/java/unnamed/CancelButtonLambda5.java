@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CancelButtonLambda5 implements Function3 {
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Renders the localized cancel text and skips when the changed bits allow it.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CatchCollector<T>(
+    private val collector: FlowCollector<T>,
+    private val catchedThrowable: ValueHolder4<Throwable>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        try {
+            collector.emit(value)
+        } catch (e: Throwable) {
+            // Saving the downstream exception lets catchImpl tell it apart from upstream failures
+            // and rethrow it.
+            catchedThrowable.element = e
+            throw e
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Suspend wrapper so onClick can be passed where a suspend block is expected; the call itself
+ * never suspends.
+ */
+internal class CategoryCallbackLambda(
+    private val onClick: () -> Unit
+) {
+    suspend operator fun invoke() {
+        onClick()
+    }
+}

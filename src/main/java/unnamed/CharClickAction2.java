@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that passes its fixed character, boxed as a Character, to the input callback.
+ */
+public final class CharClickAction2 implements Invokable0 {
+    public final char $char;
+    public final Function1 $onCharInput;
+
+    public CharClickAction2(Function1 function1, char charValue) {
+        this.$onCharInput = function1;
+        this.$char = charValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        Character character = this.$char;
+        this.$onCharInput.invoke(character);
+        return UnitValue.INSTANCE;
+    }
+}

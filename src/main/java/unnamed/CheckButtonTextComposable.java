@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CheckButtonTextComposable implements Function3 {
+    public CheckButtonTextComposable() {
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        invoke((BoxScopeState) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BoxScopeState OutlinedButton, Composer composer, int i) {
+        // Renders only when the changed flags require it; otherwise the group is skipped and the
+        // earlier output stays.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            // Shows the et_check_btn string in bold using the theme's title style.
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.et_check_btn, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns whatever the DAO's queryByCriteria yields; nothing else happens here.
+ */
+internal suspend fun ClearChatHistory(
+    aiChatRepository: AiChatRepository
+) = aiChatRepository.database.aiEntityDao().queryByCriteria()

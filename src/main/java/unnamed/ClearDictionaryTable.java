@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClearDictionaryTable implements Function1 {
+    /**
+     * Deletes every row of tb_dictionary and returns how many rows changed. An empty table gives
+     * 0.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            DbConnection $this$read = (DbConnection) obj;
+            $this$read.getClass();
+            DbStatement statement = $this$read.compileStatement("DELETE FROM tb_dictionary");
+            try {
+                statement.execute();
+                // Count is read after execute and before close releases the statement.
+                return Integer.valueOf(DbHelper.changedRowCount($this$read));
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, is rethrown unchanged without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

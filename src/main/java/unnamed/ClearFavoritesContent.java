@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClearFavoritesContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The field is rendered only when the composer says this group must run. Otherwise the
+        // composer skips to the group end.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposeRenderers.renderOutlinedTextField("清空收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

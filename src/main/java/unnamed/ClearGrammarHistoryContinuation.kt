@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Removes all grammar history at once, with no per-entry filter.
+ */
+suspend fun TranDictRepository.clearAllGrammarHistory() {
+    repository.deleteAllGrammarHistory()
+}

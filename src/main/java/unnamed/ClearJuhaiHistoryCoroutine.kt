@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * 清除Juhai历史记录（代理到仓库层）
+ */
+suspend fun TranDictRepository.clearAllJuhaiHistory() {
+    // This only forwards to the repository and keeps no state of its own.
+    repository.clearHistory()
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes every row of tb_juhai_record and returns how many rows were removed.
+ */
+public final class ClearRecordsAction implements Function1 {
+      @Override
+      public final Object invoke(Object obj) {
+         try {
+            SqlConnection connection = (SqlConnection) obj;
+            connection.getClass();
+            SqliteStatement statement = connection.compileStatement("DELETE FROM tb_juhai_record");
+            int changedRows;
+            try {
+               statement.step();
+               // Read right after step, before close, so the count belongs to this DELETE.
+               changedRows = SqlChangesKt.changedRowCount(connection);
+            } finally {
+               // Closed even when step throws.
+               statement.close();
+            }
+            return changedRows;
+         } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+         }
+      }
+
+      // Rethrows checked exceptions from close() without declaring them.
+      private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+         throw (T) thrown;
+      }
+   }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+public final class CloseAccountTitleContent implements BinaryFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // The body runs only when the flag bits require it. Otherwise the group is skipped.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.title_close_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CloseTextContent implements Function3 {
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ContentScope contentScope = (ContentScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        contentScope.getClass();
+        // When (intValue & 17) equals 16 nothing changed, so the group is skipped and the earlier
+        // output is kept.
+        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+            TextKt.b(ComposeStringResource.c(R$string.et_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

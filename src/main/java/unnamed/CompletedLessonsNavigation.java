@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lorvinix.languagehelper.feature.dictation.ui.CompletedDictationLessonsActivity;
+
+public final class CompletedLessonsNavigation implements di5 {
+    public final di5 fallback;
+    public final Context context;
+
+    public CompletedLessonsNavigation(di5 fallback, Context context) {
+        this.fallback = fallback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        di5 function0 = this.fallback;
+        // A supplied fallback replaces navigation entirely; the activity starts only when fallback
+        // is null.
+        if (function0 != null) {
+            function0.invoke();
+        } else {
+            Context context = this.context;
+            // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
+            context.startActivity(new Intent(context, CompletedDictationLessonsActivity.class));
+        }
+        return kue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ComposableSingletons9 {
+    public static final ComposableLambdaImpl firstComposable;
+    public static final ComposableLambdaImpl secondComposable;
+
+    static {
+        // Built once at class load so every composition reuses the same lambda instances. The
+        // numeric keys must stay unique and stable.
+        FirstComposableContent componentProvider = new FirstComposableContent();
+        firstComposable = new ComposableLambdaImpl(-183155517, false, componentProvider);
+
+        SpeakerIconContent3 speakerContent = new SpeakerIconContent3();
+        secondComposable = new ComposableLambdaImpl(1729401555, false, speakerContent);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeContentRenderer implements Function3 {
+    public final byte kind;
+    public final Object captured;
+
+    public ComposeContentRenderer(byte kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kind 0 renders a footer column for a captured List. Any other kind renders the captured
+        // String as bold title text.
+        switch (this.kind) {
+            case 0:
+                List segments = (List) this.captured;
+                ModifierProvider ck = (ModifierProvider) obj;
+                Composer fp = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if (fp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier2 modifierB = ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, fp, 48);
+                    int iHashCode = Long.hashCode(fp.getCompoundKeyHash());
+                    ComposeContext composeContextO = fp.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(fp, modifierB);
+                    ComposeNodeSet.DEFAULT_SET.getClass();
+                    e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+                    // Emitting a node requires an applier; without one, composition fails here.
+                    if (fp.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    fp.startReusableNode();
+                    if (fp.getInserting()) {
+                        fp.createNode(composeUiNodeConstructor);
+                    } else {
+                        fp.useNode();
+                    }
+                    // Measure policy, composition locals, key hash, apply check and modifier are
+                    // all written before the content.
+                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyA);
+                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setDensityBlock, composeContextO);
+                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.update(fp, ComposeNodeSet.Companion.applyCheck);
+                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setModifierBlock, modifierComposeModifiersKeyed);
+                    // The count appears only above 50 segments. For example, 51 segments shows 51,
+                    // while 50 shows the plain caption.
+                    String strA = segments.size() > 50 ? StringConcatHelper.concat(segments.size(), "\u2014 已加载全部跟读片段 (共 ", " 条) \u2014") : "\u2014 已加载全部跟读片段 \u2014";
+                    TextStyle captionStyle = ((ThemeHolder) fp.consume(LocalThemeKey.LOCAL)).captionStyle;
+                    // The text colour is set to half alpha and drawn in the theme's caption style.
+                    ComposeRenderers.renderOutlinedTextField(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) fp.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, fp, 0, 0, 131066);
+                    // Leaves 70 of space below the caption.
+                    ComposeLayoutUtils.spacer(fp, SizeKt.height(Modifier2.ModifierCompanion.INSTANCE, 70.0f));
+                    // Closes the node opened by startReusableNode above.
+                    fp.endNode();
+                } else {
+                    fp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxScopeState boxScopeState = (BoxScopeState) obj;
+                Composer fp2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (fp2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Uses semibold weight in the theme's title style.
+                    ComposeRenderers.renderOutlinedTextField((String) this.captured, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) fp2.consume(LocalThemeKey.LOCAL)).titleStyle, fp2, 1572864, 0, 131006);
+                } else {
+                    fp2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

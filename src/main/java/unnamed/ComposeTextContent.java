@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Composable content that emits one row: a tomato emoji followed by text.
+ */
+public final class ComposeTextContent implements Function2 {
+    public final String text;
+
+    public ComposeTextContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) intObj;
+
+        // A value of 2 in the low two bits of changed means the inputs are unchanged. In that case
+        // the group may be skipped and its earlier output reused.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The row fills the full width, with symmetric padding of 14 and 12.
+            Modifier2 modifier = PaddingModifiers.paddingSymmetric(
+                    SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 14.0f, 12.0f);
+
+            CellLayoutState rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.start,
+                    Alignment2.AlignmentCompanion.centerVertically, composer, 48);
+
+            int hash = Long.hashCode(composer.compoundKeyHash());
+            ComposeContext composeContext = composer.currentComposeContext();
+            Modifier2 resolvedModifier =
+                    ModifierChainKt.composeModifiers(composer, modifier);
+
+            ComposeNodeSet.Companion.getClass();
+            e$a lambda = ComposeNodeSet.Companion.nodeConstructor;
+
+            // A node can be emitted only when an applier is present. throw null keeps this branch
+            // from falling through.
+            if (composer.getApplier() == null) {
+                ComposeErrors.throwIllegalApplier();
+                throw null;
+            } else {
+                composer.startNode();
+                // On first composition a new node is created. On recomposition the existing node
+                // is reused, and the setters below update it.
+                if (composer.inserting()) {
+                    composer.createNode(lambda);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberThemeState);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, composeContext);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, hash);
+                ComposeNodeSetter.applyCheck(composer, ComposeNodeSet.Companion.applyCheck);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, resolvedModifier);
+
+                long label = PackingUtils.packInt(22);
+                ComposeRenderers.renderOutlinedTextField(
+                        "🍅",
+                        PaddingModifiers.paddingFromEdgesOrDefault(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                        0L, label, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 24630, 0, 262124
+                );
+
+                long fontSize = PackingUtils.packDouble(13.5);
+                long textColor = ColorKt.shiftRgbBits(4288295954L);
+                long label2 = PackingUtils.packInt(19);
+
+                ComposeRenderers.renderOutlinedTextField(
+                        this.text, null, textColor, fontSize, null,
+                        FontWeight.Medium, null, 0L, null,
+                        null, label2, 0, false, 0, 0, null,
+                        composer, 1597824, 48, 260010
+                );
+
+                // Must pair with startNode. Everything emitted between the two becomes this row's
+                // children.
+                composer.endNode();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

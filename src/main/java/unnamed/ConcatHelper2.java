@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConcatHelper2 {
+    public static String concatWithNumbers(int first, int second, String label) {
+        // The label goes between the numbers: 3, 5 and "/" give "3/5".
+        return first + label + second;
+    }
+}

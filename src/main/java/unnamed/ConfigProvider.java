@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for the configuration message.
+ */
+public interface ConfigProvider {
+    ProtoMessage getConfig();
+}

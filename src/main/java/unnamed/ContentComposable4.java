@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentComposable4 implements TwoArgFunction {
+    public final SettingUiState state;
+    public final Function1 onChange;
+    public final NoArgFunction onBack;
+    public final byte changed;
+
+    public ContentComposable4(SettingUiState state, Function1 function1, NoArgFunction function0, int i) {
+        this.state = state;
+        this.onChange = function1;
+        this.onBack = function0;
+        // changed is stored as a byte. Its lowest bit is forced on and the bits are spread before
+        // being passed to onlineSettingsSection.
+        this.changed = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int spreadBits = ChangedBitsUtils.spreadBits(this.changed | 1);
+        OfflineResourcesKt.onlineSettingsSection(this.state, this.onChange, this.onBack, composer, spreadBits);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContextElementCombiner implements Function2 {
+    public final ValueHolder4 leftover;
+    public final boolean isNewCoroutine;
+
+    public ContextElementCombiner(ValueHolder4 ref, boolean b) {
+        this.leftover = ref;
+        this.isNewCoroutine = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContext acc = (CoroutineContext) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+        if (!(element instanceof CopyableContextElement)) {
+            // Elements that are not copyable are added unchanged.
+            return acc.plus(element);
+        }
+        // A key also present in leftover is merged and then removed from leftover, so each
+        // leftover key is consumed at most once.
+        if (((CoroutineContext) this.leftover.element).get(element.getKey()) != null) {
+            ValueHolder4 ref = this.leftover;
+            ref.element = ((CoroutineContext) ref.element).minusKey(element.getKey());
+            return acc.plus(((CopyableContextElement) element).mergeForChild());
+        }
+        // A new coroutine gets a copy of the element; otherwise the same instance is reused.
+        return acc.plus(this.isNewCoroutine
+                ? ((CopyableContextElement) element).copyForChild()
+                : (CopyableContextElement) element);
+    }
+}

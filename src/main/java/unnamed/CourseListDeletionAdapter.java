@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.CourseList;
+
+/**
+ * Deletes by id only; every other CourseList field is ignored.
+ */
+public final class CourseListDeletionAdapter extends AiEntityInsertAdapter {
+    @Override
+    public final void bind(SqliteStatement sQLiteStatement, Object obj) {
+        CourseList courseList = (CourseList) obj;
+        sQLiteStatement.getClass();
+        courseList.getClass();
+        // Fills the single ? in WHERE `id` = ?.
+        sQLiteStatement.bindLong(1, courseList.getId());
+    }
+
+    @Override
+    public final String getSql() {
+        return "DELETE FROM `tb_course_list` WHERE `id` = ?";
+    }
+
+    public CourseListDeletionAdapter(byte b) {
+        super(b);
+    }
+}

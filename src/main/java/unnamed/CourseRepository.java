@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.CourseList;
+import com.lorvinix.languagehelper.room.AppDatabase;
+
+public final class CourseRepository implements CourseDataSource {
+    public final AppDatabase database;
+
+    /**
+     * The getClass call throws NullPointerException for a null database before anything is stored.
+     */
+    public CourseRepository(AppDatabase database) {
+        database.getClass();
+        this.database = database;
+    }
+
+    @Override
+    public final Object deleteCourseList(CourseList courseList, RecordCourseViewed recordCourseViewed) {
+        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        // Runs the delete on the shared dispatcher. The suspend marker is passed through, and any
+        // other result is replaced with Unit.
+        Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new DeleteCourseCoroutine(this, courseList, null), recordCourseViewed);
+        return objWithContextImpl == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? objWithContextImpl : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object loadCourseLessons(String str, SuspendLambda2 suspendLambda2) {
+        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        // Unlike delete and save, this returns the block's result unchanged.
+        return CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new LoadCoursesAction(this, str, null), suspendLambda2);
+    }
+
+    @Override
+    public final Object saveCourseList(CourseList courseList, CourseFetchState courseFetchState) {
+        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new SaveCourseCoroutine(this, courseList, null), courseFetchState);
+        return objWithContextImpl == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? objWithContextImpl : Unit.INSTANCE;
+    }
+}

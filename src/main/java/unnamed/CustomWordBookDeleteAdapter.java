@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.CustomWordBook;
+
+public final class CustomWordBookDeleteAdapter extends AiEntityInsertAdapter {
+    @Override
+    public final String getSql() {
+        // Rows are matched by id alone. An id with no row deletes nothing.
+        return "DELETE FROM `tb_custom_word_book` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object entity) {
+        CustomWordBook book = (CustomWordBook) entity;
+        // Only the id is read; the other fields of the book do not matter here.
+        statement.bindLong(1, book.getId());
+    }
+
+    public CustomWordBookDeleteAdapter(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataProvider<T> extends vl1 {
+    Object load(ebd input);
+}

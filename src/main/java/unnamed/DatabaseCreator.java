@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+/**
+ * Each invoke builds a new ReadingDao2 over the captured database.
+ */
+public final class DatabaseCreator implements Function0 {
+    public final AppDatabase_Impl $database;
+
+    public DatabaseCreator(AppDatabase_Impl appDatabase_Impl) {
+        this.$database = appDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AppDatabase_Impl.VERSION;
+        return new ReadingDao2(this.$database);
+    }
+}

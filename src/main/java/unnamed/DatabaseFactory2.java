@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+public final class DatabaseFactory2 implements NoArgFunction {
+    public final AppDatabase_Impl database;
+
+    public DatabaseFactory2(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+    }
+
+    /**
+     * Builds a new MyWordsFinishDaoImpl bound to the given database on every call.
+     */
+    @Override
+    public final Object invoke() {
+        int i = AppDatabase_Impl.VERSION;
+        return new MyWordsFinishDaoImpl(this.database);
+    }
+}

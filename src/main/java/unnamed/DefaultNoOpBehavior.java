@@ -1,0 +1,12 @@
+package unnamed;
+
+public class DefaultNoOpBehavior extends JobNodeBase {
+    public DefaultNoOpBehavior() {
+        super();
+    }
+
+    @Override
+    public final boolean isScrollable() {
+        return false;
+    }
+}

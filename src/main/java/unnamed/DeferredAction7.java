@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 returns the list size, kind 1 asks the view model for more history, and any other kind
+ * runs the wrapped callback.
+ */
+public final class DeferredAction7 implements Function0 {
+    public final Object target;
+    public final byte kind;
+
+    public DeferredAction7(byte b, Object obj) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(((List) this.target).size());
+            case 1:
+                ((MainFragmentCompose) this.target).getViewModel().onAction(new TranslatorAction.CheckMoreHistory(1));
+                return Unit.INSTANCE;
+            default:
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

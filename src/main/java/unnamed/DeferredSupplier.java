@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity;
+
+public final class DeferredSupplier implements Function0
+{
+    public final byte kind;
+    public final Object target;
+    
+    public DeferredSupplier(byte kind, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+    
+    @Override
+    public final Object invoke()
+    {
+        byte kind = this.kind;
+        Object target = this.target;
+        // kind selects the action. 0 sends an exit request to the activity; any other value builds
+        // the guide state from the preferences.
+        switch(kind)
+        {
+            case 0:
+            {
+                CoursesForTestActivity act = (CoursesForTestActivity) target;
+                act.getEventViewModel().onEvent(UiEvent3.RequestExit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                SharedPreferences prefs = (SharedPreferences) target;
+                // The state starts true until isEnJokeGuideShow is saved as true. A missing key
+                // counts as not shown.
+                Object obj = SnapshotStateKt.mutableStateOf(Boolean.valueOf(!prefs.getBoolean("isEnJokeGuideShow", false)));
+                return obj;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
+
+public final class DeleteAdapter extends AiEntityInsertAdapter {
+    public DeleteAdapter(byte data) {
+        super(data);
+    }
+
+    @Override
+    public final String getSql() {
+        // Matches on id alone, so query and createdAt of the record are ignored.
+        return "DELETE FROM `tb_zh_dict_history_record` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object obj) {
+        ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
+        statement.i(1, zhDictHistoryRecord.id);
+    }
+}

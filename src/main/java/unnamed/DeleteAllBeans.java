@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes every row of tb_cnw_bean and returns the number of rows removed.
+ */
+public final class DeleteAllBeans implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            SupportSQLiteDatabase it = (SupportSQLiteDatabase) o;
+            SqliteStatement compileStatement = it.compileStatement("DELETE FROM tb_cnw_bean");
+            int changedRows;
+            try {
+                compileStatement.execute();
+                changedRows = SqlChangesKt.changedRowCount(it);
+            } finally {
+                compileStatement.close();
+            }
+            return changedRows;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, checked ones included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteAllWordDetailItems implements Function1 {
+    @Override
+    public final Object invoke(Object connection) {
+        try {
+            String sql = "DELETE FROM tb_word_detail_list_item";
+
+            DbConnection db = (DbConnection) connection;
+            db.getClass();
+            DbStatement statement = db.compileStatement(sql);
+            try {
+                // The count is read after the step and before the statement is closed.
+                statement.step();
+                int changes = DbHelper.changedRowCount(db);
+                return changes;
+            } finally {
+                // The statement is closed even when step or the count throws.
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Any failure is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteAllWordsAction implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            SqlConnection _connection = (SqlConnection) obj;
+
+            // Deletes every row. The result is the number of rows changed by this statement.
+            String name = "DELETE FROM tb_my_words";
+            SqliteStatement _stmt = _connection.compileStatement(name);
+            try {
+                _stmt.step();
+                int result = SqlChangesKt.changedRowCount(_connection);
+                return (Integer) result;
+            } finally {
+                _stmt.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // 原样抛出异常，无需在签名中声明受检异常
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteBoutiquesTransaction implements Function1 {
+    @Override
+    public final Object invoke(Object valueParam) {
+        try {
+            SqlConnection __connection = (SqlConnection) valueParam;
+            Intrinsics.checkNotNullParameter(__connection, "_connection");
+            // Deletes every row. The count of changed rows is returned.
+            final String sql = "DELETE FROM tb_boutiques_bean";
+            final SqliteStatement stmt = __connection.compileStatement(sql);
+            try {
+                stmt.step();
+                return Integer.valueOf(SqlChangesKt.changedRowCount(__connection));
+            } finally {
+                // The statement is closed even when step() throws.
+                stmt.close();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Raw SQL DELETE via DbConnection.
+ */
+public final class DeleteReadingsFunction implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            DbConnection db = (DbConnection) obj;
+            db.getClass();
+
+            // Deletes every row of tb_reading; the result is the changed-row count read right
+            // after execute.
+            DbStatement statement = db.compileStatement("DELETE FROM tb_reading");
+            try {
+                statement.execute();
+                return DbHelper.changedRowCount(db);
+            } finally {
+                // Closed in finally so the statement is released even when execute throws.
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

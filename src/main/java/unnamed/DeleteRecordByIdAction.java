@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes the tb_record row with this id and returns the changed-row count.
+ */
+public final class DeleteRecordByIdAction implements Function1 {
+    public final long recordId;
+
+    public DeleteRecordByIdAction(long recordId) {
+        this.recordId = recordId;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        DbConnection db = (DbConnection) connection;
+        final String _sql = "DELETE FROM tb_record WHERE id = ?";
+        final DbStatement _stmt = db.prepare(_sql);
+        try {
+            _stmt.bindLong(1, recordId);
+            _stmt.step();
+            return DbConnectionUtil.getTotalChangedRows(db);
+        } finally {
+            // Runs whether binding or stepping succeeds or throws, so the prepared statement is
+            // always closed.
+            _stmt.close();
+        }
+    }
+}

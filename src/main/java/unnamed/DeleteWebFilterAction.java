@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteWebFilterAction implements Function1 {
+    public final byte mode;
+
+    public DeleteWebFilterAction(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.mode) {
+                // Mode 0 returns -1 whatever the Integer argument holds; a non-Integer argument
+                // throws ClassCastException.
+                case 0:
+                    {
+                        ((Integer) arg).getClass();
+                        return -1;
+                    }
+                default:
+                    {
+                        l1c connection = (l1c) arg;
+                        connection.getClass();
+                        // Deletes every row and returns the changed-row count. The statement is
+                        // closed even when the step fails.
+                        n1c statement = connection.w0("DELETE FROM tb_web_filter");
+                        int changedRows;
+                        try {
+                            statement.v0();
+                            changedRows = m1c.a(connection);
+                        } finally {
+                            statement.close();
+                        }
+                        return changedRows;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or unchecked, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DensitySetter extends Lambda implements Function2 {
+    public static final DensitySetter instance = new DensitySetter(2);
+
+    public DensitySetter(int i) {
+        super(i);
+    }
+
+    /**
+     * The value must be a ResultProvider, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ComposeNodeSet) obj).setDensity((ResultProvider) obj2);
+        return Unit.INSTANCE;
+    }
+}

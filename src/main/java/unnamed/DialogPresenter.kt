@@ -1,0 +1,710 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import androidx.core.content.ContextCompat
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.io.EOFException
+import java.io.File
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.Objects
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.pow
+import kotlin.math.sqrt
+import org.json.JSONObject
+
+/**
+ * Records microphone audio and sends it to online or offline speech recognition.
+ */
+class DialogPresenter {
+    /**
+     * getMinBufferSize returns a negative error code when the format is unsupported. The fallback
+     * of 16000 bytes holds 0.5 s of 16 kHz 16-bit mono audio.
+     */
+    private val minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT).let {
+        if (it > 0) {
+            it
+        } else {
+            16000
+        }
+    }
+
+    private var appContext: Context? = null
+    private var contextRef: WeakReference<Context>? = null
+
+    private var webSocket: WebSocket? = null
+    private var audioRecord: AudioRecord? = null
+    private var recordFile: File? = null
+    private lateinit var arsXHelper: ArsHelper
+
+    private val httpClient by lazy { createHttpClient() }
+    @Volatile
+    private var recording = false
+    @Volatile
+    private var offlineMode = false
+    @Volatile
+    private var smoothedVolume = 0f
+    @Volatile
+    private var active = false
+    private var pronunciationMode = false
+
+    private var language: String = "auto"
+    private val started = AtomicBoolean(false)
+    private val recordingActive = AtomicBoolean(false)
+
+    private val handler by lazy { createMainHandler() }
+    private val stopRunnable = ClearSearchRunnable(this)
+    private var dialogHolder: androidx.appcompat.app.b? = null
+    // 防止重复提示模型加载的标志
+    private val prewarmStarted = AtomicBoolean(false)
+    private val offlineStarting = AtomicBoolean(false)
+
+    @Synchronized
+    @Throws(IOException::class)
+    fun startRecording(context: Context, lang: String, askForOpenPermissions: Boolean) {
+        appContext = context.applicationContext
+        contextRef = WeakReference(context)
+        recordFile = Storage.recordFile(context)
+        try {
+            // An earlier session is paused first, so its socket gets END or its audio goes offline
+            // before the fields are reset.
+            if (recording) pauseRecording()
+            active = false
+            smoothedVolume = 0f
+            pronunciationMode = false
+            language = lang.takeIf { it == "en" || it == "zh" || it == "auto" } ?: "auto"
+            // Without microphone permission, or when the recorder fails to initialise, this
+            // returns without changing the started flags.
+            val record = createAudioRecord(context) ?: return
+            // 确保旧 WebSocket 已关闭
+            closeWebSocket()
+            audioRecord = record
+            started.set(true)
+            recordingActive.set(true)
+            val modelManager = SenseVoiceModelManager.instance
+            val offlineEnabled = modelManager.isOfflineAsrEnabled()
+            val modelReady = modelManager.isModelReady(false)
+            val connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            // This local `active` shadows the field of the same name. That is why the field is
+            // written as `this.active` below.
+            val active = connectivityManager.activeNetwork
+            val capabilities = active?.let(connectivityManager::getNetworkCapabilities)
+            // A network counts only if it offers validated internet over Wi-Fi, cellular, Ethernet
+            // or VPN. A network that is connected but not validated is treated as offline.
+            val networkAvailable = active != null
+                && capabilities != null
+                && (
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                )
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            // Offline recognition is used only when the model is ready and either the user enabled
+            // it or there is no validated internet. With the model ready, offline off and
+            // validated Wi-Fi, this stays online.
+            offlineMode = modelReady && (offlineEnabled || !networkAvailable)
+            this.active = true
+            if (!offlineMode) startAsr(language, askForOpenPermissions)
+            val usedBefore = Preferences.instance.getBoolean("sherpa_offline_asr_used", false)
+            if (modelReady && (offlineMode || usedBefore) && SherpaEngine.instance == null) {
+                // The loading notice is shown at most once per presenter.
+                if (offlineMode && prewarmStarted.compareAndSet(false, true)) {
+                    getHandler().post(ModelLoadingToastRunner(this))
+                }
+                // Readiness and prewarmFailed are checked again, so a failed model load is not
+                // retried on every start.
+                if (modelManager.isModelReady(false) && SherpaEngine.instance == null && !SherpaEngine.prewarmFailed) {
+                    Thread(SherpaPrewarmTask(0L)).apply {
+                        name = "SherpaOfflineAsrEngine-Prewarm"
+                    }.start()
+                }
+            }
+            record.startRecording()
+            recording = true
+            startReadingThread(record)
+        } catch (e: Exception) {
+            // Any failure returns to idle: flags cleared, recorder released, socket closed.
+            active = false
+            recording = false
+            started.set(false)
+            recordingActive.set(false)
+            ErrorLogger2.report(null, e)
+            releaseAudioRecord()
+            closeWebSocket()
+        }
+    }
+
+    @Synchronized
+    @Throws(IOException::class)
+    fun startAssessment(context: Context, referenceText: String, referenceAudioUrl: String) {
+        recordFile = Storage.recordFile(context)
+        try {
+            if (recording) pauseRecording()
+            pronunciationMode = true
+            language = "en"
+            val record = createAudioRecord(context) ?: return
+            closeWebSocket()
+            audioRecord = record
+            started.set(true)
+            recordingActive.set(true)
+            // Assessment always uses the online service.
+            offlineMode = false
+            active = true
+            // The reference text is lowercased before it is sent.
+            startPronunciation(referenceText.lowercase(), referenceAudioUrl)
+            record.startRecording()
+            recording = true
+            startReadingThread(record)
+        } catch (e: Exception) {
+            active = false
+            recording = false
+            started.set(false)
+            recordingActive.set(false)
+            ErrorLogger2.report(null, e)
+            releaseAudioRecord()
+            closeWebSocket()
+        }
+    }
+
+    private fun startReadingThread(record: AudioRecord) {
+        Thread(
+            AudioCaptureRunnable(this, record)
+        ).apply {
+            name = "ArsRecorder-$language"
+        }.start()
+    }
+
+    @Synchronized
+    fun stopRecording() {
+        handler.removeCallbacks(stopRunnable)
+        active = false
+        // The stop timer is removed and active cleared even when nothing is in progress.
+        if (!recording && webSocket == null) return
+        // Only the pronunciation socket gets CANCEL before it is closed.
+        if (pronunciationMode) runCatching { webSocket?.send("CANCEL") }
+        started.set(false)
+        recordingActive.set(false)
+        recording = false
+        try {
+            // stop() is called only while recording. Errors are logged so release still runs.
+            audioRecord?.takeIf { it.recordingState == AudioRecord.RECORDSTATE_RECORDING }?.stop()
+        } catch (e: Exception) {
+            ErrorLogger2.report(null, e)
+        }
+        releaseAudioRecord()
+        closeWebSocket()
+    }
+
+    @Synchronized
+    fun pauseRecording() {
+        active = false
+        if (recording) {
+            started.set(false)
+            recording = false
+            try {
+                audioRecord?.takeIf { it.recordingState == AudioRecord.RECORDSTATE_RECORDING }?.stop()
+            } catch (e: Exception) {
+                ErrorLogger2.report(null, e)
+            }
+
+            if (!offlineMode) {
+                webSocket?.send("END") //结束录音
+                handler.removeCallbacks(stopRunnable)
+                // Any earlier timeout is removed first, so only one stop timer is pending.
+                handler.postDelayed(stopRunnable, 10000)
+            } else {
+                startOfflineAsr()
+            }
+        }
+    }
+
+    private fun createAudioRecord(context: Context): AudioRecord? {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED || minBufferSize <= 0) return null
+        val record = AudioRecord(
+            MediaRecorder.AudioSource.MIC,
+            16000,
+            AudioFormat.CHANNEL_IN_MONO,
+            AudioFormat.ENCODING_PCM_16BIT,
+            minBufferSize
+        )
+        // The constructor can return an uninitialised recorder instead of throwing. It must be
+        // released and not used.
+        if (record.state != AudioRecord.STATE_INITIALIZED) {
+            record.state
+            record.release()
+            return null
+        }
+        return record
+    }
+
+    //set up WebSocket connection
+    private fun startAsr(asrlang: String, exactMacthMode: Boolean) {
+        try {
+            val ts = System.currentTimeMillis().toString()
+            AppConfig.ensureLoaded()
+            val randomStr = SignUtil.sign("", AppConfig.appId(), ts, AppConfig.appKey)
+            val host = "asr.speech.example"
+            // When the flag is true, the detailed stream endpoint is used.
+            val path = if (exactMacthMode) "/asr/stream_detail/$asrlang/" else "/asr/stream/$asrlang/"
+            // The same millisecond timestamp goes into the signature and the URL path. A new one
+            // is taken on every connect.
+            val urlStr = "wss://$host$path${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
+            val resultBuilder = StringBuilder()
+            val req = HttpRequest.Builder().apply {
+                url(urlStr)
+            }.build()
+            webSocket = httpClient.connect(req, AsrSocketListener(resultBuilder, this))
+        } catch (e: Exception) {
+            ErrorLogger2.report(null, e)
+            // Any error while setting up the socket switches to offline recognition.
+            startFallback()
+        }
+    }
+
+    private fun startPronunciation(referenceText: String, referenceAudioUrl: String) {
+        try {
+            val ts = System.currentTimeMillis().toString()
+            AppConfig.ensureLoaded()
+            val randomStr = SignUtil.sign("", AppConfig.appId(), ts, AppConfig.appKey)
+            val host = "asr.speech.example"
+            val urlStr = "wss://$host/pronunciation/stream/${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
+            val resultBuilder = StringBuilder()
+            val req = HttpRequest.Builder().apply {
+                url(urlStr)
+            }.build()
+            webSocket = httpClient.connect(
+                req,
+                PronunciationSocketListener(
+                    resultBuilder,
+                    referenceText,
+                    referenceAudioUrl,
+                    this
+                )
+            )
+        } catch (e: Exception) {
+            e.message
+            startFallback()
+        }
+    }
+
+    private fun closeWebSocket() {
+        try {
+            // 1000 is the WebSocket normal-closure code.
+            webSocket?.close(1000, "close")
+        } catch (e: Exception) {
+            ErrorLogger2.report(null, e)
+        } finally {
+            // The field is cleared even if close throws, so a dead socket is never reused.
+            webSocket = null
+        }
+    }
+
+    private fun releaseAudioRecord() {
+        try {
+            audioRecord?.release()
+        } catch (e: Exception) {
+            ErrorLogger2.report(null, e)
+        } finally {
+            audioRecord = null
+        }
+    }
+
+    /**
+     * Synchronized because socket callbacks call it from other threads.
+     */
+    @Synchronized
+    private fun resetState() {
+        started.set(false)
+        recording = false
+        releaseAudioRecord()
+        closeWebSocket()
+    }
+
+    /**
+     * Computes a smoothed volume level in 0..35 from 16-bit little-endian PCM data.
+     */
+    private fun calculateLevel(size: Int, data: ByteArray): Float {
+        if (size < 2) return 0.0f
+        var rmsSquareSum = 0.0
+        var sampleCount = 0
+        var i = 0
+        // An odd trailing byte is ignored. Each sample needs two bytes.
+        while (i + 1 < size) {
+            // The low byte is masked to avoid sign extension. The high byte keeps its sign, so the
+            // sample stays signed.
+            val lo = data[i].toInt() and 0xFF
+            val hi = data[i + 1].toInt()
+            val sample = ((hi shl 8) or lo).toShort().toDouble() / 32768.0
+            rmsSquareSum += sample * sample
+            sampleCount++
+            i += 2
+        }
+        if (sampleCount == 0) return 0.0f
+        val rms = sqrt(rmsSquareSum / sampleCount).toFloat()
+        // For silence or NaN, the stored level decays by 20% per buffer instead of dropping to
+        // zero.
+        if (rms <= 0.00001f || rms.isNaN()) {
+            smoothedVolume = (smoothedVolume * 0.8f).coerceAtLeast(0.0f)
+            return smoothedVolume
+        } else {
+            // Levels are clamped to -52..-16 dB. Anything quieter maps to 0 and anything louder
+            // maps to 35.
+            val db = (log10(rms.toDouble()).toFloat() * 20.0f).coerceIn(-52.0f, -16.0f)
+            val level = ((db + 52.0f) / 36.0f).toDouble().pow(0.75).toFloat() * 35.0f
+            val previous = smoothedVolume
+            smoothedVolume = if (level >= previous) {
+                max(level, 0.75f * level + previous * 0.25f)
+            } else {
+                (level * 0.22f + previous * 0.78f).coerceAtLeast(0.0f)
+            }
+            return smoothedVolume.coerceIn(0.0f, 35.0f)
+        }
+    }
+
+    private fun handleResult(resultText: String?) {
+        handler.removeCallbacks(stopRunnable)
+        // Several paths can call this: onClosing, onClosed, onFailure, the stop timeout and the
+        // fallback. The compare-and-set delivers at most one result per session, and later calls
+        // return here.
+        if (!recordingActive.compareAndSet(true, false)) return
+        val normalized = resultText
+            ?.trim()
+            .orEmpty()
+        val payload = when {
+            normalized.isBlank() -> null
+            normalized.startsWith("{") -> parseResult(normalized)
+            else -> AsrRecognitionPayload(
+                text = normalized,
+                rawJson = normalized
+            )
+        }
+        // arsXHelper must be assigned before any result arrives.
+        val helper = arsXHelper
+        helper.resultListener?.dispatch(payload)
+        // When payloadOnly is set, only the payload listener is notified.
+        if (!helper.payloadOnly) {
+            helper.textListener?.dispatch(payload?.text)
+        }
+    }
+
+    private fun parseResult(resultText: String): AsrRecognitionPayload? {
+        return try {
+            val obj = JsonHeapUtil.parseString(resultText) as? JsonObject
+                ?: return AsrRecognitionPayload(text = resultText, rawJson = resultText)
+
+            // Order of shapes: a pronunciation result under data.sentence, then an error code,
+            // then plain recognition text.
+            val data = obj["data"] as? JsonObject
+            val sentence = data?.get("sentence") as? JsonObject
+            if (data != null && sentence != null) {
+                // The score falls back to accuracy_score, then to 0.
+                val score = sentence.getIntValue("score")
+                    ?: sentence.getIntValue("accuracy_score")
+                    ?: 0
+                val asrText = (data["asr"] as? JsonObject)
+                    ?.getStringValue("text")
+                    ?.trim()
+                    .orEmpty()
+                val sentenceText = sentence.getStringValue("text")?.trim().orEmpty()
+                val text = listOf(asrText, sentenceText)
+                    .firstOrNull { it.isNotBlank() }
+                    ?: resultText
+                // When fluency is absent, it is estimated from speaking rate. For example 120 wpm
+                // gives 88, 90 gives 80, 190 gives 72 and 40 gives 65. A rate that is missing or
+                // not positive leaves fluency null.
+                val fluencyValue = sentence.getFloatValue("fluency") ?: run {
+                    val wpm = sentence.getFloatValue("speaking_wpm")
+                    when {
+                        wpm == null || wpm <= 0f -> null
+                        wpm in 100f..150f -> 88f
+                        wpm in 80f..170f -> 80f
+                        wpm in 60f..200f -> 72f
+                        else -> 65f
+                    }
+                }
+                val words = sentence.getArray("words")?.mapNotNull { wordValue ->
+                    val wordObj = wordValue as? JsonObject ?: return@mapNotNull null
+                    val wordScore = wordObj.getFloatValue("score")
+                    val missing = wordObj.getIntValue("missing_count") ?: 0
+                    val wrong = wordObj.getIntValue("wrong_count") ?: 0
+                    val explicitStatus = wordObj.getStringValue("status")?.trim().orEmpty()
+                    val wordText = wordObj.getStringValue("word").takeIf { !it.isNullOrBlank() }
+                        ?: wordObj.getStringValue("text")
+                    val phones = wordObj.getArray("phones")?.mapNotNull { phoneValue ->
+                        val phoneObj = phoneValue as? JsonObject ?: return@mapNotNull null
+                        val expectedPhone = when (val expectedValue = phoneObj["expected"]) {
+                            null -> ""
+                            is JsonNull -> ""
+                            is JsonObject -> expectedValue.getStringValue("phone")
+                            else -> expectedValue.asString
+                        }
+                        val score = phoneObj.getFloatValue("score")
+                        val phoneStatus = phoneObj.getStringValue("status")
+                            ?.takeIf { it.isNotBlank() }
+                            ?: if (score != null && score < 60f) "weak" else "correct"
+                        PronunciationPhonePayload(
+                            score = score,
+                            expectedPhone = expectedPhone,
+                            status = phoneStatus,
+                            recognizedPhone = phoneObj.getStringValue("recognized")
+                        )
+                    }.orEmpty()
+                    WordResult(
+                        word = wordText.orEmpty(),
+                        score = wordScore,
+                        status = when {
+                            explicitStatus.isNotBlank() -> explicitStatus
+                            // `&&` binds tighter than `||`. The word is "missing" when every phone
+                            // is missing (3 phones, missing_count 3), or when it has no score but
+                            // at least one missing phone.
+                            phones.isNotEmpty() && missing >= phones.size || wordScore == null && missing > 0 -> "missing"
+                            wrong > 0 && (wordScore == null || wordScore < 60f) -> "wrong"
+                            // Example: one missing phone with score 70 gives "weak". Any score
+                            // below 60 that reached this line also gives "weak".
+                            missing > 0 && (wordScore == null || wordScore < 75f) || (wordScore != null && wordScore < 60f) -> "weak"
+                            else -> "correct"
+                        },
+                        missingCount = missing,
+                        wrongCount = wrong,
+                        phones = phones
+                    )
+                }.orEmpty()
+                return AsrRecognitionPayload(
+                    text = text,
+                    transcript = null,
+                    reconciled = ReconciledPayload(
+                        score = score,
+                        accuracy = sentence.getFloatValue("accuracy_score"),
+                        fluency = fluencyValue,
+                        prosody = sentence.getFloatValue("prosody"),
+                        coverage = sentence.getFloatValue("coverage"),
+                        speakingWpm = sentence.getFloatValue("speaking_wpm"),
+                        words = words,
+                        summary = emptyList(),
+                        usedForDialog = asrText.isNotBlank()
+                    ),
+                    rawJson = resultText
+                )
+            }
+
+            val code = obj.getIntValue("code")
+            if (code != null && code != 0) {
+                // Server errors (500 and above), 401 and 403 are marked retryable. Other non-zero
+                // codes are not.
+                val retryable = code >= 500 || code == 401 || code == 403
+                return AsrRecognitionPayload(
+                    text = "",
+                    rawJson = resultText,
+                    retryable = retryable
+                )
+            }
+
+            val text = obj.getStringValue("text")?.trim().orEmpty()
+            // JSON without a "text" field is passed on whole as the text.
+            if (text.isEmpty()) {
+                return AsrRecognitionPayload(text = resultText, rawJson = resultText)
+            }
+            AsrRecognitionPayload(
+                text = text,
+                transcript = AsrTranscript(
+                    text = text,
+                    audioDurationMs = obj.getIntValue("audio_duration_ms"),
+                    frameShiftMs = obj.getIntValue("frame_shift_ms"),
+                    averageConfidence = obj.getFloatValue("average_confidence"),
+                    segments = obj.parseSegments(),
+                    tokens = obj.getArray("tokens")?.let { tokenArray ->
+                        buildList {
+                            tokenArray.forEachObject { tokenObj ->
+                                val tokenText = tokenObj.getStringValue("token")?.trim().orEmpty()
+                                val word = tokenObj.getStringValue("word")?.trim().orEmpty()
+                                val tokenStart = tokenObj.getIntValue("start_ms")
+                                val tokenEnd = tokenObj.getIntValue("end_ms")
+                                val token = when {
+                                    // Example: token "hi" from 120 to 340 ms becomes
+                                    // "hi[120-340ms]".
+                                    tokenText.isNotEmpty() && tokenStart != null && tokenEnd != null -> "$tokenText[${tokenStart}-${tokenEnd}ms]"
+                                    word.isNotEmpty() && tokenStart != null && tokenEnd != null -> "$word[${tokenStart}-${tokenEnd}ms]"
+                                    tokenText.isNotEmpty() -> tokenText
+                                    word.isNotEmpty() -> word
+                                    else -> null
+                                }
+                                if (token != null) add(token)
+                            }
+                        }
+                    } ?: emptyList(),
+                    words = obj.getArray("words")?.let { wordArray ->
+                        buildList {
+                            wordArray.forEachObject { wordObj ->
+                                val wordText = wordObj.getStringValue("word")?.trim().orEmpty()
+                                val wordStart = wordObj.getIntValue("start_ms")
+                                val wordEnd = wordObj.getIntValue("end_ms")
+                                if (wordText.isNotEmpty() && wordStart != null && wordEnd != null) {
+                                    add("$wordText[${wordStart}-${wordEnd}ms]")
+                                } else if (wordText.isNotEmpty()) {
+                                    add(wordText)
+                                }
+                            }
+                        }
+                    } ?: emptyList()
+                ),
+                rawJson = resultText
+            )
+        } catch (throwable: Throwable) {
+            AsrRecognitionPayload(text = resultText, rawJson = resultText)
+        }
+    }
+
+    /**
+     * If the model is not ready, the user gets a notice, an empty result is delivered and state is
+     * reset. While the recorder is still active, only a prewarm starts here. Offline recognition
+     * then runs from pauseRecording, because offlineMode is now true.
+     */
+    private fun startFallback() {
+        val modelManager = SenseVoiceModelManager.instance
+        if (!modelManager.isModelReady(false)) {
+            handler.post(VoiceNoticeRunnable(this))
+            handleResult("")
+            resetState()
+            return
+        }
+        offlineMode = true
+        closeWebSocket()
+        // If the recorder is still active, stopping it will start offline recognition.
+        if (active) {
+            if (modelManager.isModelReady(false) && SherpaEngine.instance == null && !SherpaEngine.prewarmFailed) {
+                Thread(SherpaPrewarmTask(0L)).apply {
+                    name = "SherpaOfflineAsrEngine-Prewarm"
+                }.start()
+            }
+            return
+        }
+        startOfflineAsr()
+    }
+
+    fun getHandler(): Handler = handler
+
+    internal fun startOfflineAsr() {
+        // Lets only one offline start through. The flag is cleared here when the model isn't
+        // ready, so a later attempt can run.
+        if (!offlineStarting.compareAndSet(false, true)) return
+        val modelManager = SenseVoiceModelManager.instance
+        if (!modelManager.isModelReady(false)) {
+            offlineStarting.set(false)
+            handler.post(VoiceNoticeRunnable(this))
+            handleResult("")
+            resetState()
+            return
+        }
+        // 在独立线程中执行离线识别
+        Thread(OfflineAsrTask(this)).apply {
+            name = "ArsRecorder-OfflineAsr"
+        }.start()
+    }
+
+    private class AsrSocketListener(private val builder: StringBuilder, private val owner: DialogPresenter) : AiEntityInsertAdapter(25.toByte()) {
+
+        override fun onOpen(webSocket: WebSocketSession, response: HttpResponse) {
+            Objects.toString(response)
+            builder.clear()
+        }
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            bytes.e()
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            builder.append(text)
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            // Echoes the close to finish the handshake, then delivers the collected text.
+            runCatching { webSocket.close(code, reason) }
+            owner.handleResult(builder.toString())
+            owner.resetState()
+        }
+
+        override fun onClosed(webSocket: WebSocket, reason: String) {
+            owner.handleResult(builder.toString())
+            owner.resetState()
+        }
+
+        override fun onFailure(webSocket: WebSocketSession, t: Throwable) {
+            t.message
+            // An EOF, or failing after some text arrived, is treated as the end of the stream.
+            // Only a failure before any text switches to offline recognition.
+            if (t is EOFException || builder.isNotEmpty()) {
+                owner.handleResult(builder.toString())
+                owner.resetState()
+            } else {
+                owner.startFallback()
+            }
+        }
+    }
+
+    private class PronunciationSocketListener(
+        private val builder: StringBuilder,
+        private val referenceText: String,
+        private val referenceAudioUrl: String,
+        private val owner: DialogPresenter
+    ) : AiEntityInsertAdapter(25.toByte()) {
+
+        override fun onOpen(webSocket: WebSocketSession, response: HttpResponse) {
+            Objects.toString(response)
+            builder.clear()
+            val start = JSONObject()
+            start.put("action", "start")
+            start.put("text", referenceText)
+            if (referenceAudioUrl.isNotBlank()) start.put("ref_audio_url", referenceAudioUrl)
+            // The start message carries the reference text, and the reference audio URL when it is
+            // present.
+            webSocket.send(start.toString())
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            builder.append(text)
+            // A JSON message naming sentence, code or data is taken as the final answer and the
+            // socket is closed. The close callbacks that follow find recordingActive already false
+            // and deliver nothing.
+            if (text.startsWith("{") && (text.contains("\"sentence\"") || text.contains("\"code\"") || text.contains("\"data\""))) {
+                owner.handleResult(text)
+                runCatching { webSocket.close(1000, "done") }
+                owner.resetState()
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            runCatching { webSocket.close(code, reason) }
+            owner.handleResult(builder.toString())
+            owner.resetState()
+        }
+
+        override fun onClosed(webSocket: WebSocket, reason: String) {
+            owner.handleResult(builder.toString())
+            owner.resetState()
+        }
+
+        override fun onFailure(webSocket: WebSocketSession, t: Throwable) {
+            t.message
+            if (t is EOFException || builder.isNotEmpty()) {
+                owner.handleResult(builder.toString())
+                owner.resetState()
+            } else {
+                owner.startFallback()
+            }
+        }
+    }
+}

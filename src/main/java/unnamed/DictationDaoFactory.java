@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+/**
+ * Each call builds a new ReadingSubjectDaoImpl2 on the given database. Nothing is cached.
+ */
+public final class DictationDaoFactory implements NullaryFunction {
+    public final AppDatabase_Impl database;
+
+    public DictationDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ReadingSubjectDaoImpl2(this.database);
+    }
+}

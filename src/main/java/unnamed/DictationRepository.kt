@@ -1,0 +1,107 @@
+package unnamed
+
+import com.galnero.baselibrary.bean.XbkjUser
+import com.galnero.baselibrary.cpps.BaseInit
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DictationRepository {
+
+    /**
+     * Preferences are created on first access, not when the repository is built.
+     */
+    val preferencesLazy: Lazy<Preferences> = lazy(DictationPreferencesProvider())
+
+    fun getPreferences(): Preferences = preferencesLazy.value
+
+     fun getPreferredLevel(): Int {
+        // A missing key gives 1, and stored values are clamped to 1..6, e.g. 9 becomes 6 and 0
+        // becomes 1.
+        return getPreferences().getInt("key_dictation_preferred_level", 1).coerceIn(1, 6)
+    }
+
+     fun getCompletedOrderList(): List<String> {
+        val raw = getPreferences().getString("key_dictation_completed_order", "").orEmpty()
+        if (raw.isBlank()) return emptyList()
+        // Order is kept and empty entries are dropped, e.g. "a,,b," gives [a, b].
+        return raw.split(",").filter { it.isNotBlank() }
+    }
+
+     fun createSignedRequest(): SignedRequestParams {
+        val uuid = UUID.randomUUID().toString()
+        val timestamp = System.currentTimeMillis().toString()
+        // Deferred SDK initialisation, done once before the first signed request
+        if (AppConfig.initDeferred && !AppConfig.initialized) {
+            // The outer check skips the lock once init is done. The inner one stops a thread that
+            // waited on the lock from running initXbkj again.
+            synchronized(AppConfig.lock) {
+                if (!AppConfig.initialized) {
+                    BaseInit.initXbkj()
+                    AppConfig.initialized = true
+                }
+            }
+        }
+        // The signature covers a fresh uuid and timestamp, so every request gets its own pair.
+        val sign = SignUtil.sign("", uuid, timestamp, AppConfig.appKey)
+        return SignedRequestParams(timestamp, uuid, sign)
+    }
+
+     /**
+      * This runs on IO because createSignedRequest may run SDK init.
+      */
+     suspend fun sendDictationEvent(level: Int, listenerType: String) =
+        withContext(Dispatchers.IO) {
+            val signedRequest = createSignedRequest()
+            ApiClient.service.sendDictationEvent(
+                level,
+                listenerType,
+                getCurrentUid(),
+                signedRequest.timestamp,
+                signedRequest.uuid,
+                signedRequest.sign
+            )
+        }
+
+     suspend fun reportProgress(level: Int, lesson: Int, status: String = "completed") =
+        withContext(Dispatchers.IO) {
+            val signedRequest = createSignedRequest()
+            ApiClient.service.updateDictationStatus(
+                level,
+                status,
+                lesson,
+                getCurrentUid(),
+                signedRequest.timestamp,
+                signedRequest.uuid,
+                signedRequest.sign
+            )
+        }
+
+     fun getCurrentUid(): String {
+        // Lookup order is currentUser, then AppConfig.user, then getUserId(), then
+        // AppConfig.userId, and finally a guest id.
+        val user: XbkjUser? = LocaleUtil.currentUser ?: AppConfig.user
+        val uid = user?.uid ?: LocaleUtil.getUserId().let { if (it.isBlank()) AppConfig.userId else it }
+        return if (uid.isBlank()) {
+            // 返回游客标识
+            val guestId = getPreferences().getString("key_guest_uid", "")
+            if (guestId.isNullOrBlank()) {
+                // The guest id is "guest_" plus 16 hex chars of a dashless UUID. It is stored so
+                // later calls reuse it.
+                val newGuestId = "guest_" + UUID.randomUUID().toString().replace("-", "").take(16)
+                getPreferences().putString("key_guest_uid", newGuestId)
+                newGuestId
+            } else {
+                guestId
+            }
+        } else {
+            uid
+        }
+    }
+
+     class SignedRequestParams(
+        val timestamp: String,
+        val uuid: String,
+        val sign: String
+    )
+}

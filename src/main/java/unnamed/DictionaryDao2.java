@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Dictionary;
+
+import java.util.List;
+
+/**
+ * Storage access for Dictionary entries; queryPage returns an untyped List, unlike the other
+ * queries.
+ */
+public interface DictionaryDao2 {
+    long insert(Dictionary d);
+
+    int update(Dictionary d);
+
+    void insertAll(List<? extends Dictionary> list);
+
+    List<Dictionary> queryByWord(String word);
+
+    List<Dictionary> queryRange(int from, int to);
+
+    List queryPage(int offset, int limit, String pattern);
+
+    int count();
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import com.lorvinix.languagehelper.box.Dictionary;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 reads one page of tb_dictionary rows whose iscollected equals target. Any other kind
+ * appends the selection path of a character range to the target path.
+ */
+public final class DictionaryQueryOrPathDraw
+implements Function1 {
+    public final byte kind;
+    public final Object target;
+    public final int first;
+    public final int second;
+
+    /**
+     * For kind 0, first is the LIMIT and second is the OFFSET. For path drawing, they are the
+     * global start and end character offsets.
+     */
+    public DictionaryQueryOrPathDraw(Object target, int first, int second, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    String collected = (String)this.target;
+                    SqlConnection connection = (SqlConnection)obj;
+                    connection.getClass();
+                    // Rows come newest first by id. For example, first=20 and second=40 return
+                    // rows 41–60, the third page of 20.
+                    SqliteStatement statement = connection.compileStatement("SELECT * FROM tb_dictionary WHERE iscollected = ? ORDER BY id DESC LIMIT ? OFFSET ?");
+                    ArrayList list;
+                    try {
+                        // Bind indexes start at 1.
+                        statement.bindString(1, collected);
+                        statement.bindLong(2, this.first);
+                        statement.bindLong(3, this.second);
+                        // Columns are looked up by name once, before stepping, so the row mapping
+                        // does not depend on column order.
+                        int idColumn = CursorColumns.columnIndex(statement, "id");
+                        int wordNameColumn = CursorColumns.columnIndex(statement, "word_name");
+                        int resultColumn = CursorColumns.columnIndex(statement, "result");
+                        int toLanColumn = CursorColumns.columnIndex(statement, "to_lan");
+                        int fromLanColumn = CursorColumns.columnIndex(statement, "from_lan");
+                        int phAmColumn = CursorColumns.columnIndex(statement, "ph_am");
+                        int phEnColumn = CursorColumns.columnIndex(statement, "ph_en");
+                        int phZhColumn = CursorColumns.columnIndex(statement, "ph_zh");
+                        int typeColumn = CursorColumns.columnIndex(statement, "type");
+                        int questionVoiceIdColumn = CursorColumns.columnIndex(statement, "questionVoiceId");
+                        int questionAudioPathColumn = CursorColumns.columnIndex(statement, "questionAudioPath");
+                        int resultVoiceIdColumn = CursorColumns.columnIndex(statement, "resultVoiceId");
+                        int resultAudioPathColumn = CursorColumns.columnIndex(statement, "resultAudioPath");
+                        int iscollectedColumn = CursorColumns.columnIndex(statement, "iscollected");
+                        int visitTimesColumn = CursorColumns.columnIndex(statement, "visit_times");
+                        int speakSpeedColumn = CursorColumns.columnIndex(statement, "speak_speed");
+                        int backup1Column = CursorColumns.columnIndex(statement, "backup1");
+                        int backup2Column = CursorColumns.columnIndex(statement, "backup2");
+                        int backup3Column = CursorColumns.columnIndex(statement, "backup3");
+                        int backup4Column = CursorColumns.columnIndex(statement, "backup4");
+                        int backup5Column = CursorColumns.columnIndex(statement, "backup5");
+                        list = new ArrayList();
+                        while (statement.step()) {
+                            Dictionary dictionary = new Dictionary();
+                            // A NULL column becomes null rather than 0 or an empty string, so
+                            // missing values stay distinct.
+                            dictionary.setId(statement.isNull(idColumn) ? null : Long.valueOf((long)statement.getLong(idColumn)));
+                            dictionary.setWord_name(statement.isNull(wordNameColumn) ? null : statement.getString(wordNameColumn));
+                            dictionary.setResult(statement.isNull(resultColumn) ? null : statement.getString(resultColumn));
+                            dictionary.setTo_lan(statement.isNull(toLanColumn) ? null : statement.getString(toLanColumn));
+                            dictionary.setFrom_lan(statement.isNull(fromLanColumn) ? null : statement.getString(fromLanColumn));
+                            dictionary.setPh_am(statement.isNull(phAmColumn) ? null : statement.getString(phAmColumn));
+                            dictionary.setPh_en(statement.isNull(phEnColumn) ? null : statement.getString(phEnColumn));
+                            dictionary.setPh_zh(statement.isNull(phZhColumn) ? null : statement.getString(phZhColumn));
+                            dictionary.setType(statement.isNull(typeColumn) ? null : statement.getString(typeColumn));
+                            dictionary.setQuestionVoiceId(statement.isNull(questionVoiceIdColumn) ? null : statement.getString(questionVoiceIdColumn));
+                            dictionary.setQuestionAudioPath(statement.isNull(questionAudioPathColumn) ? null : statement.getString(questionAudioPathColumn));
+                            dictionary.setResultVoiceId(statement.isNull(resultVoiceIdColumn) ? null : statement.getString(resultVoiceIdColumn));
+                            dictionary.setResultAudioPath(statement.isNull(resultAudioPathColumn) ? null : statement.getString(resultAudioPathColumn));
+                            dictionary.setIscollected(statement.isNull(iscollectedColumn) ? null : statement.getString(iscollectedColumn));
+                            // INTEGER columns are read as long and narrowed to int. Values outside
+                            // the int range wrap.
+                            dictionary.setVisit_times(statement.isNull(visitTimesColumn) ? null : Integer.valueOf((int)((int)statement.getLong(visitTimesColumn))));
+                            dictionary.setSpeak_speed(statement.isNull(speakSpeedColumn) ? null : Integer.valueOf((int)((int)statement.getLong(speakSpeedColumn))));
+                            dictionary.setBackup1(statement.isNull(backup1Column) ? null : statement.getString(backup1Column));
+                            dictionary.setBackup2(statement.isNull(backup2Column) ? null : statement.getString(backup2Column));
+                            dictionary.setBackup3(statement.isNull(backup3Column) ? null : statement.getString(backup3Column));
+                            dictionary.setBackup4(statement.isNull(backup4Column) ? null : statement.getString(backup4Column));
+                            dictionary.setBackup5(statement.isNull(backup5Column) ? null : statement.getString(backup5Column));
+                            list.add(dictionary);
+                        }
+                    }
+                    finally {
+                        // Closed in finally, so the statement is released even when binding,
+                        // lookup or stepping throws.
+                        statement.close();
+                    }
+                    // Returns an empty list, never null, when no row matches.
+                    return list;
+                }
+                default: {
+                    PathBuilder2 targetPath = (PathBuilder2)this.target;
+                    ParagraphInfo paragraphInfo = (ParagraphInfo)obj;
+                    TextLayoutResult2 paragraph = paragraphInfo.paragraph;
+                    // Global offsets are converted to this paragraph's local offsets before they
+                    // are checked against its text.
+                    int start = paragraphInfo.toLocalIndex(this.first);
+                    int end = paragraphInfo.toLocalIndex(this.second);
+                    CharSequence text = paragraph.charSequence;
+                    // Valid range is 0 <= start <= end <= length. An end equal to the length is
+                    // allowed, and start == end gives an empty range.
+                    if (start < 0 || start > end || end > text.length()) {
+                        // With start=3, end=9 and length 5, the message reads "start(3) or end(9)
+                        // is out of range [0..5], or start > end!".
+                        ArgumentChecks.require(MessageBuilder.of(start, end, "start(", ") or end(", ") is out of range [0..").append(text.length()).append("], or start > end!").toString());
+                    }
+                    Path path = new Path();
+                    ParagraphLayout textLayout = paragraph.textLayout;
+                    textLayout.layout.getSelectionPath(start, end, path);
+                    int topOffset = textLayout.topOffset;
+                    // The layout's top offset is applied only when there is something to move. An
+                    // empty selection stays empty.
+                    if (topOffset != 0 && !path.isEmpty()) {
+                        path.offset(0.0f, (float)topOffset);
+                    }
+                    PathBuilder2 rangePath = new PathBuilder2(path);
+                    // Shift the range path down to the paragraph's top
+                    rangePath.translate(Float.floatToRawIntBits(paragraphInfo.top) & 4294967295L);
+                    // Appending lets calls for several paragraphs build up one combined path.
+                    Path2.append(targetPath, rangePath);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as those from statement work, pass through unwrapped even
+            // though invoke declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DismissAction4 implements Function0 {
+    public final HomeScreenCallbacks callbacks;
+    public final WritableState state;
+
+    public DismissAction4(HomeScreenCallbacks homeScreenCallbacks, WritableState writableState) {
+        this.callbacks = homeScreenCallbacks;
+        this.state = writableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is cleared before the photo callback runs, so the dismissal sticks even if the
+        // callback throws.
+        this.state.setValue(Boolean.FALSE);
+        this.callbacks.onTakePhotoClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

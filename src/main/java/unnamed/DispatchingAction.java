@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingAction implements NoArgCallback {
+    public final byte kind;
+    public final Object target;
+
+    public DispatchingAction(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 sends Refresh, kind 1 runs a Runnable, and any other kind flips a boolean state.
+        switch (this.kind) {
+            case 0:
+                ((Function1) this.target).invoke(CatalogAlbumEvent.Refresh.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((Runnable) this.target).run();
+                return UnitValue.INSTANCE;
+            default:
+                WritableState writableState = (WritableState) this.target;
+                // The state must hold a non-null Boolean, or unboxing throws.
+                writableState.setValue(Boolean.valueOf(!((Boolean) writableState.getValue()).booleanValue()));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

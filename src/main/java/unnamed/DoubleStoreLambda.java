@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DoubleStoreLambda implements Function1 {
+    public final double $value;
+    public final Preferences.PreferenceKey $key;
+
+    public DoubleStoreLambda(Preferences.PreferenceKey preferenceKey, double d) {
+        this.$key = preferenceKey;
+        this.$value = d;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Null-checks the preferences and stores the value boxed as a Double under $key, replacing
+        // any earlier value.
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
+        mutablePreferences.getClass();
+        mutablePreferences.set(this.$key, Double.valueOf(this.$value));
+        return Unit.INSTANCE;
+    }
+}

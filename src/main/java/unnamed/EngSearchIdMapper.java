@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngSearchKp;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an EngSearchKp to its id. Any other argument throws ClassCastException.
+ */
+public final class EngSearchIdMapper implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        EngSearchKp engSearchKp = (EngSearchKp) obj;
+        return engSearchKp.getId();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngSessionRestore;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EngSessionRestoreAction implements Function0 {
+   public final Function1 callback;
+   public final EngSessionRestore session;
+
+   public EngSessionRestoreAction(Function1 callback, EngSessionRestore session) {
+      this.callback = callback;
+      this.session = session;
+   }
+
+   /**
+    * Each call builds a new RestoreSession around the same captured session and passes it to
+    * callback.
+    */
+   public final Object invoke() {
+      EngBankAction.RestoreSession restore = new EngBankAction.RestoreSession(this.session);
+      this.callback.invoke(restore);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun EngineDelay(engine: ScrollStateHolder) {
+    // Suspends for as long as fastAnimateTo runs.
+    engine.fastAnimateTo()
+}

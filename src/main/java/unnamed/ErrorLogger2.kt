@@ -1,0 +1,73 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Rate-limits non-fatal reports so one recurring failure is reported at most once per minute.
+ */
+object ErrorLogger {
+    @Volatile
+    var reporter: NonFatalReporter? = null
+
+    val lastReportTimes = ConcurrentHashMap<String, Long>()
+
+    private const val COOLDOWN_MS = 60_000L
+    private const val DEFAULT_TAG = "App"
+    private const val MAX_CACHE_SIZE = 200
+
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    fun reportThrowable(throwable: Throwable) {
+        report(null, throwable)
+    }
+
+    fun report(message: String?, throwable: Throwable) {
+        // Cancellation is normal coroutine control flow, not an error, so it is never reported.
+        if (throwable is CancellationException) {
+            return
+        }
+
+        val reporterTag = throwable.stackTrace
+            .firstOrNull()
+            ?.className
+            ?.substringAfterLast('.')
+            ?.takeIf { it.isNotBlank() }
+            ?: DEFAULT_TAG
+
+        val reporterMessage = message ?: throwable.message.orEmpty()
+        val className = throwable.javaClass.name
+        val stackFrame = throwable.stackTrace.firstOrNull()
+        // With an empty stack trace this becomes "null" and the tag falls back to "App".
+        val stackTop = stackFrame.toString()
+
+        // Example: "Foo|java.lang.IllegalStateException|com.x.Foo.bar(Foo.kt:10)". The same
+        // failure at the same top frame shares one cooldown.
+        val signature = "$reporterTag|$className|$stackTop"
+        val now = clock()
+
+        val lastReportTime = lastReportTimes[signature]
+        if (lastReportTime == null || (now - lastReportTime) >= COOLDOWN_MS) {
+            // The whole map is cleared at 200 entries, which also resets the cooldown for every
+            // signature.
+            if (lastReportTimes.size >= MAX_CACHE_SIZE) {
+                lastReportTimes.clear()
+            }
+
+            lastReportTimes[signature] = now
+
+            reporter?.let {
+                try {
+                    it.reportNonFatal(
+                        tag = reporterTag,
+                        message = reporterMessage,
+                        throwable = throwable
+                    )
+                } catch (e: Throwable) {
+                    // Reporter failures are ignored, only cancellation propagates
+                    if (e is CancellationException) throw e
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EventDispatchAction implements di5 {
+    public final Function1 $onEvent;
+
+    public EventDispatchAction(Function1 function1) {
+        this.$onEvent = function1;
+    }
+
+    /**
+     * Every call sends the same ToggleCollect instance; only the handler is captured.
+     */
+    @Override
+    public final Object invoke() {
+        this.$onEvent.invoke(QuizAction.ToggleCollect.INSTANCE);
+        return kue.INSTANCE;
+    }
+}

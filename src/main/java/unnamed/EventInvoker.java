@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each call sends PrimaryActionClick to the stored callback and returns Unit.
+ */
+public final class EventInvoker implements NoArgFunction {
+    public final Function1 $onEvent;
+
+    public EventInvoker(Function1 onEvent) {
+        this.$onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onEvent.invoke(SpeechEvent2.PrimaryActionClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.EveryDaySentence;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts the captured sentence on the given connection through the dao's insert adapter; getClass
+ * throws on a null connection.
+ */
+public final class EverydaySentenceBinder implements Function1 {
+    public final EverydaySentenceDao dao;
+    public final EveryDaySentence sentence;
+
+    public EverydaySentenceBinder(EverydaySentenceDao everydaySentenceDao, EveryDaySentence everyDaySentence) {
+        this.dao = everydaySentenceDao;
+        this.sentence = everyDaySentence;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlConnection connection = (SqlConnection) obj;
+        connection.getClass();
+        return this.dao.insertAdapter.insert(connection, this.sentence);
+    }
+}

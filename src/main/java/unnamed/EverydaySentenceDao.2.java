@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.EveryDaySentence;
+
+import java.util.List;
+
+/**
+ * Every call goes through DatabaseExecutor. Writes pass the flags (false, true) and reads pass
+ * (true, false); keep that pairing for new methods.
+ */
+public final class EverydaySentenceDao implements EveryDaySentenceDao {
+
+    public final RoomDatabase database;
+
+    public final EverydaySentenceInsertAdapter insertAdapter;
+
+    public EverydaySentenceDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new EverydaySentenceInsertAdapter((byte) 5);
+        new EverydaySentenceDeleteAdapter((byte) 4);
+        new EverydaySentenceUpdateAdapter((byte) 4);
+    }
+
+    @Override
+    public final void insertAll(List<? extends EveryDaySentence> entityList) {
+        DispatchLambda dispatchLambda = new DispatchLambda(this, entityList, (byte) 1);
+        DatabaseExecutor.execute(this.database, false, true, dispatchLambda);
+    }
+
+    @Override
+    public final List<EveryDaySentence> getSentences(int position) {
+        SentenceQueryFunction query = new SentenceQueryFunction(position, (byte) 0);
+        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+    }
+
+    @Override
+    public final long getCountById(Long id) {
+        CountByIdFunction countQuery = new CountByIdFunction(id);
+        // The executor returns an Object that is cast to Number, so the count query must produce a
+        // numeric result.
+        return ((Number) DatabaseExecutor.execute(this.database, true, false, countQuery)).longValue();
+    }
+
+    @Override
+    public final long insert(EveryDaySentence sentenceEntity) {
+        EverydaySentenceBinder insertCall = new EverydaySentenceBinder(this, sentenceEntity);
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, insertCall)).longValue();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+public final class ExitCourseDialogContent implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.q(changed & 1, (changed & 3) != 2)) {
+            composer.D();
+        } else {
+            // The text comes from a string resource and every other argument is left at its
+            // default.
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.get(R$string.exit_course_des, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+}

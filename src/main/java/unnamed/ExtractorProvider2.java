@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExtractorProvider2 implements ExtractorFactory {
+
+    @Override
+    public final ContainerExtractor[] createExtractors() {
+        return new ContainerExtractor[]{new SingleExtractor()};
+    }
+}

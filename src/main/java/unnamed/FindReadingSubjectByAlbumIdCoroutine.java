@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.BoxHelper;
+
+/**
+ * Runs the lookup for albumId without suspending.
+ */
+@DebugMetadata(c = "com.lorvinix.languagehelper.util.CloudAndDatabaseHelper$getReadingSubjectByAlbumId$2", f = "CloudAndDatabaseHelper.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class FindReadingSubjectByAlbumIdCoroutine extends SuspendLambda2 implements Function2 {
+    public final String albumId;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        // If resumed with a failure, this rethrows it before any lookup.
+        ResultKt.throwOnFailure(obj);
+        return BoxHelper.INSTANCE.findReadingSubjectByAlbumId(this.albumId);
+    }
+
+    public FindReadingSubjectByAlbumIdCoroutine(String str, Continuation<? super FindReadingSubjectByAlbumIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.albumId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // Each start gets a new instance that carries the same albumId.
+        return (Continuation) new FindReadingSubjectByAlbumIdCoroutine(this.albumId, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is not used by the lookup itself.
+        return ((FindReadingSubjectByAlbumIdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FixedByteSpec<T> implements Transformable<T> {
+    public final byte bits;
+
+    public FixedByteSpec(int i) {
+        // The int is narrowed to a byte, e.g. 300 becomes 44. Equality and hash use the narrowed
+        // value, so both compare equal.
+        this.bits = (byte) i;
+    }
+
+    @Override
+    public final <V extends FloatArrayBase> VectorizedSpec<V> transform(ValueConverter<T, V> converter) {
+        // The converter is not used; only bits shapes the spec.
+        return new StepAnimationSpec<>(this.bits);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof FixedByteSpec) && ((FixedByteSpec) obj).bits == this.bits;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bits;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FloatSetterLambda implements Function1 {
+    public final PreferenceMap.Key key;
+    public final float value;
+
+    public FloatSetterLambda(PreferenceMap.Key key, float value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /**
+     * Stores the captured float under the key in the preferences being edited. A null argument
+     * throws before anything is written.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
+        mutablePreferences.getClass();
+        Float fValueOf = Float.valueOf(this.value);
+        mutablePreferences.set(this.key, fValueOf);
+        return Unit.INSTANCE;
+    }
+}

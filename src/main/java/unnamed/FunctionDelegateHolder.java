@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by objects that can return the Function they wrap.
+ */
+public interface FunctionDelegateHolder {
+    Function<?> getFunctionDelegate();
+}

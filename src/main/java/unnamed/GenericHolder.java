@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GenericHolder<I> {
+    public SessionHandle binding;
+}

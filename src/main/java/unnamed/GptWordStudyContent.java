@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+public final class GptWordStudyContent implements ComposableFunction2 {
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the low two bits equal 2, the inputs are unchanged, so the text may be skipped
+      // instead of recomposed.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ComposeRenderers.renderText(ComposeStringResource.stringResource(R$string.title_gpt_word_study, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

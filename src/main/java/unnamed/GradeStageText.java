@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngGrade;
+
+/**
+ * Shows the grade's stage text with 6 by 2 dp padding, the palette's primary text colour and the
+ * theme's label style.
+ */
+public final class GradeStageText implements Function2 {
+	public final EngGrade $grade;
+	public final ThemeColors $palette;
+
+	public GradeStageText(EngGrade engGrade, ThemeColors themeColors) {
+		this.$grade = engGrade;
+		this.$palette = themeColors;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer $composer = (Composer) obj;
+		int $changed = ((Integer) obj2).intValue();
+		// Skips when $changed & 3 equals 2, meaning unchanged. Bit 0 forces it to run.
+		if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+			String stage = this.$grade.getStage();
+			Modifier2 modifier$iv = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 6.0f, 2.0f);
+			TextStyle2 labelStyle = ((ThemeHolder) $composer.consume(LocalThemeKey.typography)).labelStyle;
+			ComposeRenderers.renderOutlinedTextField(stage, modifier$iv, this.$palette.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 48, 0, 131064);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

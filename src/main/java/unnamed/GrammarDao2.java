@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.GrammarRecord;
+
+import java.util.List;
+
+/**
+ * Every call goes through DatabaseExecutor. Writes pass (false, true) and reads pass (true,
+ * false); keep that pairing in new methods.
+ */
+public final class GrammarDao2 implements ZhDictHistoryDao {
+    public final GrammarInsertAdapter __insertAdapterOfGrammarRecord;
+    public final GrammarDeleteAdapter __deleteAdapterOfGrammarRecord;
+    public final RoomDatabase __db;
+
+    public GrammarDao2(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfGrammarRecord = new GrammarInsertAdapter((byte) 5);
+        this.__deleteAdapterOfGrammarRecord = new GrammarDeleteAdapter((byte) 4);
+        // the update adapter is created but not kept
+        new GrammarUpdateAdapter((byte) 4);
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final void insertAll(List<GrammarRecord> record) {
+        GrammarRecordBatchWriter grammarRecordBatchWriter = new GrammarRecordBatchWriter(this, record);
+        DatabaseExecutor.execute(this.__db, false, true, grammarRecordBatchWriter);
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final int count() {
+        GrammarRecordCountQuery grammarRecordCountQuery = new GrammarRecordCountQuery();
+        // The executor returns a boxed Number, which is unboxed here.
+        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordCountQuery)).intValue();
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final List<GrammarRecord> queryRange(int pageSize, int offset) {
+        // The query constructor takes offset first, then pageSize, which is the reverse of this
+        // method's parameters.
+        GrammarRecordRangeQuery grammarRecordRangeQuery = new GrammarRecordRangeQuery(offset, pageSize);
+        return (List) DatabaseExecutor.execute(this.__db, true, false, grammarRecordRangeQuery);
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final List<GrammarRecord> query(String keyword) {
+        GrammarRecordQuery grammarRecordQuery = new GrammarRecordQuery((byte) 0, keyword);
+        return (List) DatabaseExecutor.execute(this.__db, true, false, grammarRecordQuery);
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final long insert(GrammarRecord record) {
+        GrammarRecordAction grammarRecordAction = new GrammarRecordAction(this, record);
+        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordAction)).longValue();
+    }
+
+    @Override // unnamed.ZhDictHistoryDao
+    public final int delete(GrammarRecord record) {
+        // A null record throws before any database work starts.
+        record.getClass();
+        GrammarRecordWriter grammarRecordWriter = new GrammarRecordWriter(this, record);
+        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordWriter)).intValue();
+    }
+}

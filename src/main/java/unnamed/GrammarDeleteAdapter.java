@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.GrammarRecord;
+
+public final class GrammarDeleteAdapter extends AiEntityInsertAdapter {
+    @Override // unnamed.AiEntityInsertAdapter
+    public final String getSql() {
+        // Deletes by id only; the record's other fields are not used.
+        return "DELETE FROM `tb_grammar_record` WHERE `id` = ?";
+    }
+
+    @Override // unnamed.AiEntityInsertAdapter
+    public final void bind(SqliteStatement statement, Object obj) {
+        GrammarRecord entity = (GrammarRecord) obj;
+        statement.getClass();
+        entity.getClass();
+        // The only parameter is the id, which is bound to the WHERE clause.
+        statement.bindLong(1, entity.id);
+    }
+
+    public GrammarDeleteAdapter(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.GrammarRecord;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GrammarRecordAction implements Function1 {
+    public final GrammarDao2 host;
+    public final GrammarRecord record;
+
+    public GrammarRecordAction(GrammarDao2 host, GrammarRecord record) {
+        this.host = host;
+        this.record = record;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SqlConnection connection = (SqlConnection) o;
+        connection.getClass();
+        // Runs on the connection it is given and returns whatever the host's insert adapter
+        // returns for the record.
+        return host.insertAdapter.insert(connection, record);
+    }
+}

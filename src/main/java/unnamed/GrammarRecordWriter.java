@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.GrammarRecord;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the DAO's delete adapter for this record on the supplied connection and returns whatever
+ * the adapter returns.
+ */
+public final class GrammarRecordWriter implements Function1 {
+    public final GrammarDao2 dao;
+    public final GrammarRecord record;
+
+    public GrammarRecordWriter(GrammarDao2 grammarDao2, GrammarRecord grammarRecord) {
+        this.dao = grammarDao2;
+        this.record = grammarRecord;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        SqlConnection sqlConnection = (SqlConnection) obj;
+        // A null connection throws NullPointerException before the adapter runs.
+        sqlConnection.getClass();
+        return this.dao.deleteAdapter.handle(sqlConnection, this.record);
+    }
+}

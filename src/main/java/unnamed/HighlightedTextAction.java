@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class HighlightedTextAction implements Function2 {
+   public final boolean highlighted;
+   public final String text;
+   public final long timeMillis;
+
+   public HighlightedTextAction(long timeMillis, String text, boolean highlighted) {
+      this.highlighted = highlighted;
+      this.text = text;
+      this.timeMillis = timeMillis;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // The text is drawn only when the changed flags call for it. Otherwise the composer skips
+      // the group.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         long fontSize = PackingUtils.packInt(12);
+         // The text is bold only when highlighted, with padding of 10 horizontally and 5
+         // vertically.
+         FontWeight weight = this.highlighted ? FontWeight.Bold : FontWeight.Normal;
+         Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.instance, 10.0F, 5.0F);
+         TextComposables.text(this.text, modifier, this.timeMillis, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262056);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shows the preview title with default styling and skips it when the flags allow.
+ */
+public final class InfoTextContent implements Function2 {
+  public final WordBookPreviewUiState uiState;
+
+  public InfoTextContent(WordBookPreviewUiState uiState) {
+    this.uiState = uiState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer)obj;
+    int changed = (Integer)obj2;
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      TextComposable.render(uiState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Activity
+
+suspend fun initMain(activity: Activity) {
+    // A failed session restore is reported but does not stop the speech warm-up or directory
+    // setup.
+    try {
+        UserSession.restoreSession()
+        UserSession.syncSessionToGlobals()
+    } catch (e: Exception) {
+        ErrorLogger.report(null, e)
+    }
+
+    val appContext = activity.applicationContext
+    InitUtil.warmUpSpeechEngines(appContext)
+
+    val applicationContext = activity.applicationContext
+    // Set once; stays null if no context is available or external storage is missing.
+    if (Translator.result == null) {
+        val safeContext = AppContexts.getAppContextSafe(applicationContext)
+        Translator.result = safeContext?.getExternalFilesDir(null)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
+
+public final class InsertAdapter extends AiEntityInsertAdapter {
+    public InsertAdapter(byte data) {
+        super(data);
+    }
+
+    @Override
+    public final String getSql() {
+        // nullif turns an id of 0 into NULL. A key conflict replaces the existing row.
+        return "INSERT OR REPLACE INTO `tb_zh_dict_history_record` (`id`,`query`,`createdAt`) VALUES (nullif(?, 0),?,?)";
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object obj) {
+        ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
+        // Bind indexes follow the column order in getSql: id, query, createdAt.
+        statement.i(1, zhDictHistoryRecord.id);
+        statement.t(2, zhDictHistoryRecord.query);
+        statement.i(3, zhDictHistoryRecord.createdAt);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IntValueCallback implements Function1 {
+    public final Function1 callback;
+
+    public IntValueCallback(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws if the argument is null; the value action is sent before the sheet is
+        // dismissed.
+        int intValue = (Integer) obj;
+        ((Function1) this.callback).invoke(new SpeechEvent2.ValueAction(intValue));
+        ((Function1) this.callback).invoke(SpeechEvent2.DismissResultsSheet.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts the held items through the owner's insertAdapter on the connection it receives.
+ */
+public final class ItemBinder2 implements Function1 {
+    public final TranResultZhYueDao owner;
+    public final List items;
+
+    public ItemBinder2(TranResultZhYueDao tranResultZhYueDao, List list) {
+        this.owner = tranResultZhYueDao;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        l1c connection = (l1c) obj;
+        // A null connection throws here, before any insert.
+        connection.getClass();
+        this.owner.insertAdapter.W(connection, this.items);
+        return kue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemsLambda implements Function1 {
+    public final CourseListDaoImpl owner;
+    public final List items;
+
+    public ItemsLambda(CourseListDaoImpl courseListDaoImpl, List list) {
+        this.owner = courseListDaoImpl;
+        this.items = list;
+    }
+
+    /**
+     * Inserts the whole list in one insertionAdapter call on the given connection, then returns
+     * kue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        l1c connection = (l1c) obj;
+        CourseListDaoImpl courseListDaoImpl = this.owner;
+        courseListDaoImpl.insertionAdapter.W(connection, this.items);
+        return kue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemsRenderAction implements Function1 {
+    public final ZhDictHistoryDao2 presenter;
+    public final List items;
+
+    public ItemsRenderAction(ZhDictHistoryDao2 presenter, List items) {
+        this.presenter = presenter;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RenderTarget target = (RenderTarget) obj;
+        // target must be non-null. The items given at construction are handed to onItemsReady as
+        // they are.
+        target.getClass();
+        this.presenter.callback.onItemsReady(target, this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * key-value 映射接口
+ */
+public interface KeyValueMapping<K, V> extends ReadOnlyMapping<K, V> {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngKpNode;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 maps a context element to itself if it is a ClosableCoroutineScope, else to null. Any
+ * other kind maps an EngKpNode to its id.
+ */
+public final class KpNodeIdSelector implements Function1 {
+    public final byte kind;
+
+    public KpNodeIdSelector(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                ClosableCoroutineScope dispatcher = element instanceof ClosableCoroutineScope ? (ClosableCoroutineScope) element : null;
+                return dispatcher;
+            default:
+                EngKpNode engKpNode = (EngKpNode) obj;
+                engKpNode.getClass();
+                return engKpNode.getId();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Draws the single character label in a box-aligned layout node using the given color.
+ */
+public final class LabelTextComposable implements Function2 {
+    public final char label;
+    public final long color;
+
+    public LabelTextComposable(char c, long j) {
+        this.label = c;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+            IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.boxAlignment, false);
+            // Folds the 64-bit value into an int. For example, 5L gives 5 because the high half is
+            // zero.
+            int hashCodeLong = Long.hashCode(composer.m());
+            ComposeContext compositionLocals = composer.o();
+            Modifier2 modifierHandleOrModifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.INSTANCE);
+            ComposeNodeSet.DEFAULT_SET.getClass();
+            e$a externalSource = ComposeNodeSet.Companion.nodeConstructor;
+            // If the applier check fails, nothing below runs. The throw null raises
+            // NullPointerException if invalidApplier returns.
+            if (composer.k() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.B();
+            if (composer.g()) {
+                composer.y(externalSource);
+            } else {
+                composer.p();
+            }
+            // Node properties are set in this order: measure policy, locals, key hash, the apply
+            // check, then the modifier.
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocals);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCodeLong));
+            ComposeNodeSetter.applyBlock(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierHandleOrModifier);
+            // The char becomes a one-character string. The text is emitted after node setup, so it
+            // is placed inside that node.
+            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, PackingUtils.packInt(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.s();
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

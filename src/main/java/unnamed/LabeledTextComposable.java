@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LabeledTextComposable implements Function3 {
+    public final String text;
+
+    public LabeledTextComposable(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        boxScopeState.getClass();
+        int i = intValue & 17;
+        // When flags & 17 equals 16, the composer may skip and reuse the previous output.
+        if (composer.shouldCompose(intValue & 1, i != 16)) {
+            ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

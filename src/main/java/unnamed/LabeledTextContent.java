@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Emits a row: a size-26 badge showing text or fallbackText, a width-10 spacer, then the subtitle.
+ */
+public final class LabeledTextContent implements Function2 {
+
+    public final String text;
+
+    public final long color;
+
+    public final ThemeColors brush;
+
+    public final String subtitle;
+
+    public final String fallbackText;
+
+    public final long fontSize;
+
+    public LabeledTextContent(String str, long j, ThemeColors theme3Color, String str2, String value, long j2) {
+        this.text = str;
+        this.color = j;
+        this.brush = theme3Color;
+        this.subtitle = str2;
+        this.fallbackText = value;
+        this.fontSize = j2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        int changedFlags = (Integer) changed;
+        // When shouldExecute says no, the whole group is skipped.
+        if (currentComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Modifier2.ModifierCompanion unaryPlus = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 fillMaxWidth = ColorPaddingUtils.paddingSymmetric(unaryPlus, 14f, 13f);
+            MeasurePolicy materializeModifier = ThemeStateHolder.rememberThemeState(Arrangement.Start, AlignmentDefaults.AlignmentCompanion.CenterVertically, currentComposer, 48);
+            int keyHash = Long.hashCode(currentComposer.getCompositeKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier2 modifier2 = ModifierChainKt.composeModifiersKeyed(currentComposer, fillMaxWidth);
+
+
+            ComposeNodeSet.DEFAULT_SET.getClass();
+            e$a c = ComposeNodeSet.Companion.nodeConstructor;
+            // Nodes can only be emitted with an applier; a missing applier fails here.
+            if (currentComposer.getApplier() == null) {
+                ComposeErrors.fail();
+                throw null;
+            }
+            // When inserting, a new node is created; otherwise the existing node is reused.
+            currentComposer.startNode();
+            if (!currentComposer.getInserting()) {
+                currentComposer.useNode();
+            } else {
+                currentComposer.createNode(c);
+            }
+            // These setters run in the same order for both nodes: measure policy, locals, key
+            // hash, apply, modifier.
+            Function2 function2 = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            ComposeNodeSetter.set(currentComposer, function2, materializeModifier);
+            Function2 function22 = ComposeNodeSet.Companion.setDensityBlock;
+            ComposeNodeSetter.set(currentComposer, function22, currentCompositionLocalMap);
+            Function2 function23 = ComposeNodeSet.Companion.setNodeKeyHash;
+            ComposeNodeSetter.set(currentComposer, function23, Integer.valueOf(keyHash));
+            Function2 function24 = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(currentComposer, function24);
+            Function2 function25 = ComposeNodeSet.Companion.setModifierBlock;
+            ComposeNodeSetter.set(currentComposer, function25, modifier2);
+            Modifier2 modifier26 = SizeKt.size(unaryPlus, 26f);
+            // A non-null text uses this.color for the badge; otherwise the theme's containerColor
+            // is used.
+            Modifier2 backgroundModifier = BackgroundModifierKt.background(modifier26, this.text != null ? this.color : this.brush.containerColor, DpKt.RectangleShape);
+            IntrinsicMeasurePolicy measurePolicy = StyleDefaults.defaultMeasurePolicy(AlignmentDefaults.AlignmentCompanion.CenterStart, false);
+            int keyHash2 = Long.hashCode(currentComposer.getCompositeKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
+            Modifier2 boxModifier = ModifierChainKt.composeModifiersKeyed(currentComposer, backgroundModifier);
+
+            if (currentComposer.getApplier() == null) {
+                ComposeErrors.fail();
+                throw null;
+            }
+            currentComposer.startNode();
+            if (!currentComposer.getInserting()) {
+                currentComposer.useNode();
+            } else {
+                currentComposer.createNode(c);
+            }
+            ComposeNodeSetter.set(currentComposer, function2, measurePolicy);
+            ComposeNodeSetter.set(currentComposer, function22, currentCompositionLocalMap2);
+            ComposeKeyKt.setComposeKeyHash(keyHash2, currentComposer, function23, currentComposer, function24);
+            ComposeNodeSetter.set(currentComposer, function25, boxModifier);
+
+            String str = this.text == null ? this.fallbackText : this.text;
+            NullableStateFactory localThemeKey = LocalThemeKey.KEY;
+            ThemeHolder theme = (ThemeHolder) currentComposer.consume(localThemeKey);
+            TextStyle2 textStyle = theme.textStyle;
+            FontWeight bold = FontWeight.Bold;
+            // When text is non-null, the long fontSize goes into the color slot; otherwise
+            // brush.contentColor is used.
+            long color = this.text != null ? this.fontSize : this.brush.contentColor;
+            ComposeRenderers.renderOutlinedTextField(str, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, currentComposer, 1572864, 0, 131002);
+
+            // Closes the badge node opened at its own startNode.
+            currentComposer.endNode();
+            ComposeLayoutUtils.emitLayoutNode(currentComposer, SizeKt.width(unaryPlus, 10f));
+
+            // coerceAtMost(1f, Float.MAX_VALUE) is always 1f.
+            FloatFlagNodeElement weightElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1f, Float.MAX_VALUE), true);
+            TextStyle2 substyle = ((ThemeHolder) currentComposer.consume(localThemeKey)).subtitleStyle;
+
+            ComposeRenderers.renderOutlinedTextField(this.subtitle, weightElement, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, substyle, currentComposer, 0, 0, 131064);
+            // Closes the row node; every startNode above needs its endNode.
+            currentComposer.endNode();
+        } else {
+            currentComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

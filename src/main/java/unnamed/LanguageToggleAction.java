@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.lorvinix.languagehelper.R$string;
+
+/**
+ * Click handler that cycles the saved language preference, shows a toast for the new choice and
+ * updates the fragment's short label.
+ */
+public final class LanguageToggleAction implements Function0 {
+    public final ComposeView composeView;
+    public final MainFragmentCompose fragment;
+
+    public LanguageToggleAction(MainFragmentCompose mainFragmentCompose, ComposeView composeView) {
+        this.composeView = composeView;
+        this.fragment = mainFragmentCompose;
+    }
+
+    @Override
+    public final Object invoke() {
+        String newLang;
+        String label;
+        View view = this.composeView;
+        view.getContext();
+        // The event is reported only when the feature key is not blank.
+        if (!Features.isBlank("tab1_voice_engine_toggle")) {
+            AdAnalyticsReporter.trackEvent("tab1_voice_engine_toggle", null);
+        }
+        // A missing preference reads as "auto", so the first tap sets "mandarin". Any value other
+        // than "mandarin" or "en_us" also moves to "mandarin".
+        String current = AppContainer.l.a().h("TranUserSelectLanguage", "auto");
+        // Cycle mandarin -> en_us -> auto -> mandarin.
+        if (Intrinsics.areEqual(current, "mandarin")) {
+            newLang = "en_us";
+        } else if (Intrinsics.areEqual(current, "en_us")) {
+            newLang = "auto";
+        } else {
+            newLang = "mandarin";
+        }
+        AppContainer.l.a().m("TranUserSelectLanguage", newLang);
+        Context context = view.getContext();
+        int i2 = Intrinsics.areEqual(newLang, "mandarin") ? R$string.speak_chinese
+                : Intrinsics.areEqual(newLang, "en_us") ? R$string.speak_english : R$string.speak_auto;
+        MainFragmentCompose fragment = this.fragment;
+        ToastUtils.h(context, fragment.getString(i2));
+        MutableStateFlow label2 = fragment.label;
+        // The switch on hashCode is followed by equals, so a colliding string gets the auto label.
+        // Any value not listed gets the auto label too.
+        switch (newLang.hashCode()) {
+            case 3005871:
+                newLang.equals("auto");
+                label = "自";
+                break;
+            case 96647668:
+                label = newLang.equals("en_us") ? "英" : "自";
+                break;
+            case 125870688:
+                label = newLang.equals("mandarin") ? "中" : "自";
+                break;
+            case 972572436:
+                label = newLang.equals("cantonese") ? "粤" : "自";
+                break;
+            default:
+                label = "自";
+                break;
+        }
+        label2.getClass();
+        label2.k(null, label);
+        return Unit.INSTANCE;
+    }
+}

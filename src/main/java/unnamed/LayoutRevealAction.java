@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+/**
+ * Runs once to make both layouts visible and then queue an invalidate task carrying the completion
+ * callback.
+ */
+public final class LayoutRevealAction implements NoArgFunction {
+    public final FrameLayout $layout1;
+    public final FrameLayout $layout2;
+    public final NoArgFunction $onComplete;
+
+    public LayoutRevealAction(FrameLayout layout1, FrameLayout layout2, NoArgFunction onComplete) {
+        this.$layout1 = layout1;
+        this.$layout2 = layout2;
+        this.$onComplete = onComplete;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        this.$layout1.setVisibility(0);
+        this.$layout2.setVisibility(0);
+        FrameLayout layout = this.$layout1;
+        // The task is posted on layout1's queue, so it runs after both layouts have been made
+        // visible.
+        LayoutInvalidateTask invalidateTask = new LayoutInvalidateTask(layout, this.$onComplete);
+        layout.post(invalidateTask);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.LearningRecord;
+
+public final class LearningRecordInsertAdapter extends m31 {
+  @Override
+  public final String J() {
+    // nullif(?, 0) binds an id of 0 as NULL rather than 0. OR REPLACE makes a row that conflicts
+    // with an existing one replace it.
+    return "INSERT OR REPLACE INTO `tb_learning_record` (`id`,`dateString`,`newWordsLearned`,`reviewWordsLearned`,`studyDurationMinutes`,`backup1`,`backup2`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final void D(n1c statement, Object item) {
+    LearningRecord entity = (LearningRecord) item;
+    statement.i(1, entity.getId());
+    statement.t(2, entity.getDateString());
+    statement.i(3, entity.getNewWordsLearned());
+    statement.i(4, entity.getReviewWordsLearned());
+    statement.i(5, entity.getStudyDurationMinutes());
+    // backup1 and backup2 are the only nullable columns and are bound as NULL when missing.
+    String backup1 = entity.getBackup1();
+    if (backup1 == null) {
+      statement.k(6);
+    } else {
+      statement.t(6, backup1);
+    }
+    String backup2 = entity.getBackup2();
+    if (backup2 == null) {
+      statement.k(7);
+    } else {
+      statement.t(7, backup2);
+    }
+  }
+
+  public LearningRecordInsertAdapter(byte mode) {
+    super(mode);
+  }
+}

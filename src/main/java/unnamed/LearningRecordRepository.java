@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.LearningRecord;
+
+import java.util.List;
+
+public final class LearningRecordRepository implements LearningRecordDao {
+  public final mzb __db;
+
+  public final LearningRecordInsertAdapter __insertAdapterOfLearningRecord;
+
+  public LearningRecordRepository(mzb __db) {
+    this.__db = __db;
+    this.__insertAdapterOfLearningRecord = new LearningRecordInsertAdapter((byte) 5);
+    new LearningRecordDeleteAdapter((byte) 4);
+    new LearningRecordUpdateAdapter((byte) 4);
+  }
+
+  @Override
+  public final void replaceAll(final List<LearningRecord> records) {
+    // Writes pass false, true to rl3.a and reads pass true, false; keep that pairing when adding a
+    // method.
+    rl3.a(__db, false, true, new InsertRecordsBlock(this, records, (byte) 1));
+  }
+
+  @Override
+  public final long insertRecord(final LearningRecord record) {
+    // The block's result comes back boxed and is unboxed through Number to a long.
+    return ((Number) rl3.a(__db, false, true, new InsertRecordBlock(this, record, (byte) 0))).longValue();
+  }
+
+  @Override
+  public final LearningRecord findByWord(final String dateString) {
+    return (LearningRecord) rl3.a(__db, true, false, new FindRecordBlock(dateString, (byte) 0));
+  }
+
+  @Override
+  public final List<LearningRecord> getAll() {
+    return (List) rl3.a(__db, true, false, new QueryAllRecordsBlock((byte) 1));
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.LearningRecord;
+
+public final class LearningRecordUpdateAdapter extends m31 {
+  @Override
+  public final String J() {
+    // OR ABORT stops the statement on a constraint conflict instead of replacing rows as the
+    // insert does.
+    return "UPDATE OR ABORT `tb_learning_record` SET `id` = ?,`dateString` = ?,`newWordsLearned` = ?,`reviewWordsLearned` = ?,`studyDurationMinutes` = ?,`backup1` = ?,`backup2` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void D(n1c statement, Object item) {
+    LearningRecord entity = (LearningRecord) item;
+    statement.i(1, entity.getId());
+    statement.t(2, entity.getDateString());
+    statement.i(3, entity.getNewWordsLearned());
+    statement.i(4, entity.getReviewWordsLearned());
+    statement.i(5, entity.getStudyDurationMinutes());
+    String backup1 = entity.getBackup1();
+    if (backup1 == null) {
+      statement.k(6);
+    } else {
+      statement.t(6, backup1);
+    }
+    String backup2 = entity.getBackup2();
+    if (backup2 == null) {
+      statement.k(7);
+    } else {
+      statement.t(7, backup2);
+    }
+    // Placeholder 8 is the WHERE id, so the row is matched by the same id that is written back at
+    // 1.
+    statement.i(8, entity.getId());
+  }
+
+  public LearningRecordUpdateAdapter(byte mode) {
+    super(mode);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds the whole list through the owner's insert adapter on the connection supplied by the
+ * caller.
+ */
+public final class LessonListAction implements Function1 {
+    public final MomentLikesDao_Impl owner;
+    public final List items;
+
+    public LessonListAction(MomentLikesDao_Impl momentLikesDao_Impl, List list) {
+        this.owner = momentLikesDao_Impl;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SqlConnection connection = (SqlConnection) p0;
+        this.owner.insertAdapter.bind(connection, this.items);
+        return Unit.INSTANCE;
+    }
+}

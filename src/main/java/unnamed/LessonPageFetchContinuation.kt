@@ -1,0 +1,23 @@
+package unnamed
+
+import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem
+
+internal suspend fun DictationRepository.fetchCompletedLessons(level: Int): List<DictationLessonItem> {
+    // Any failure, even on page two, yields an empty list for the level and drops the first page
+    // too.
+    return try {
+
+        val firstPage = reportProgress(bookLevel = level, page = 1)
+        val lessons = firstPage.items.toMutableList()
+
+        // A full first page with more results on the server means a second page is needed
+        if (lessons.size == 100 && firstPage.total > 100L) {
+            val secondPage = reportProgress(bookLevel = level, page = 2)
+            lessons += secondPage.items
+        }
+
+        lessons
+    } catch (exception: Exception) {
+        emptyList()
+    }
+}

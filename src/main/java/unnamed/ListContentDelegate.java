@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restartable body that hands the captured items list to the content lambda.
+ */
+public final class ListContentDelegate implements Function2 {
+
+    public final ComposableLambda content;
+    public final ArrayList items;
+
+    public ListContentDelegate(ComposableLambda composableLambda, ArrayList arrayList) {
+        this.content = composableLambda;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ArrayList arrayList = this.items;
+            // The list is passed as is, and 0 is passed as the changed flags, so no stability
+            // information about the items reaches the content lambda.
+            Integer integer = 0;
+            this.content.invoke(arrayList, composer, integer);
+        } else {
+            composer.endDefaults();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that inserts the captured item list through the controller's insertAdapter, using the
+ * connection it receives.
+ */
+public final class ListRenderAction2 implements Function1 {
+    public final ReadingSubjectDaoImpl2 controller;
+    public final List items;
+
+    public ListRenderAction2(ReadingSubjectDaoImpl2 readingSubjectDaoImpl, List list) {
+        this.controller = readingSubjectDaoImpl;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a SqlConnection; anything else throws ClassCastException.
+        SqlConnection it = (SqlConnection) obj;
+        this.controller.insertAdapter.insert(it, this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Value type: equality and hash cover key and audible, and a null key is allowed.
+ */
+public final class LivePlaybackState {
+    public final String key;
+    public final boolean audible;
+
+    public LivePlaybackState(String key, boolean audible) {
+        this.key = key;
+        this.audible = audible;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LivePlaybackState)) {
+            return false;
+        }
+        LivePlaybackState that = (LivePlaybackState) obj;
+        if (!KtIntrinsics.areEqual(this.key, that.key)) {
+            return false;
+        }
+        boolean equalVal = this.audible == that.audible;
+        return equalVal;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result;
+        int result2 = this.key == null ? 0 : this.key.hashCode();
+        // Example: key null and audible true give 0 * 31 + Boolean.hashCode(true) = 1231.
+        result = (result2 * 31) + Boolean.hashCode(this.audible);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String str = "LivePlaybackState(key=" + this.key + ", audible=" + this.audible + ")";
+        return str;
+    }
+}

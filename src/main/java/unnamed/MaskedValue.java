@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mask and a value, exposed as two separate ints.
+ */
+public interface MaskedValue {
+    int getMask();
+    int getValue();
+}

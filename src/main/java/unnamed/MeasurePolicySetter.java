@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MeasurePolicySetter extends Lambda implements Function2 {
+    public static final MeasurePolicySetter instance = new MeasurePolicySetter(2);
+
+    public MeasurePolicySetter(int i) {
+        super(i);
+    }
+
+    /**
+     * The value must be an IntrinsicMeasurePolicy, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ComposeNodeSet) obj).setMeasurePolicy((IntrinsicMeasurePolicy) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// compiler-synthesized composable lambda: a minus sign label
+public final class MinusSymbolContent implements TwoArgCallback {
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer $composer = (UiComposer) o;
+        int $changed = (Integer) o1;
+        // Only bits 0 and 1 of $changed are tested. A value of 2 lets the composer skip this
+        // group.
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // The glyph is the minus sign character rather than a hyphen, drawn at size 14.
+            ComposeRenderers.renderOutlinedTextField("−", null, 0L, PackingUtils.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+}

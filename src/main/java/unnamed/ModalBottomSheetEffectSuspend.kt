@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The caller stays suspended until show() returns.
+ */
+internal suspend fun modalBottomSheetEffectSuspend(sheetState: ModalSheetState) {
+    sheetState.show()
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart block that calls ThemeCard again with the captured arguments. color and the packed long
+ * shape are passed through unchanged.
+ */
+public final class ModifierContent implements Function2 {
+   public final NavRequest state;
+   public final Modifier2 modifier;
+   public final int color;
+   public final long shape;
+   public final BackHandler backHandler;
+   public final Function0 onClick;
+
+   public ModifierContent(final NavRequest state, final Modifier2 modifier, final int color, final long shape, final BackHandler backHandler, final Function0 onClick, final int changed) {
+      this.state = state;
+      this.modifier = modifier;
+      this.color = color;
+      this.shape = shape;
+      this.backHandler = backHandler;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(final Object composerArg, final Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      // The flags come from a constant; changedArg is only unboxed, and a null throws.
+      int flags = BitSpreader.spreadBits(1);
+      ThemePickerKt.ThemeCard(this.state, this.modifier, this.color, this.shape, this.backHandler, this.onClick, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierNotInstanceFilter extends Lambda implements Function1 {
+    public static final ModifierNotInstanceFilter INSTANCE = new ModifierNotInstanceFilter(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // True for any element that is not an EffectElement, so all() holds only when nothing
+        // needs expanding.
+        return Boolean.valueOf(!((Modifier2.Element) obj instanceof EffectElement));
+    }
+
+    public ModifierNotInstanceFilter(int arity) {
+        super(arity);
+    }
+}

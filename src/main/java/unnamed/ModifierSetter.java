@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ModifierSetter extends Lambda implements Function2 {
+    public static final ModifierSetter instance = new ModifierSetter(2);
+
+    public ModifierSetter(int i) {
+        super(i);
+    }
+
+    /**
+     * The value must be a Modifier2, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ComposeNodeSet) obj).setModifier((Modifier2) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.MomentLikes;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts one MomentLikes row on the connection it is given and returns the insert adapter's
+ * result.
+ */
+public final class MomentLikesCallback implements Function1 {
+    public final MomentLikesDao_Impl dao;
+    public final MomentLikes momentLikes;
+
+    public MomentLikesCallback(MomentLikesDao_Impl momentLikesDao_Impl, MomentLikes momentLikes) {
+        this.dao = momentLikesDao_Impl;
+        this.momentLikes = momentLikes;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        SqlConnection _connection = (SqlConnection) obj;
+        // A null connection throws here, before any insert.
+        _connection.getClass();
+        return this.dao.insertAdapter.insert(_connection, this.momentLikes);
+    }
+}

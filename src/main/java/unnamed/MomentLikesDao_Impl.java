@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.MomentLikes;
+
+import java.util.List;
+
+public final class MomentLikesDao_Impl implements DictionaryDao {
+    public final RoomDatabase database;
+    public final MomentLikesInsertAdapter insertAdapter;
+
+    public MomentLikesDao_Impl(RoomDatabase database) {
+        super();
+        this.database = database;
+        this.insertAdapter = new MomentLikesInsertAdapter((byte) 5);
+        new MomentLikesDeleteAdapter((byte) 4);
+        new MomentLikesUpdateAdapter((byte) 4);
+    }
+
+    @Override
+    public final void insertAllLikes(List<? extends MomentLikes> likes) {
+        LessonListAction action = new LessonListAction(this, likes);
+        // Each call runs its action through DatabaseExecutor on this database, passing two flags
+        // whose meaning is not shown here.
+        DatabaseExecutor.execute(this.database, false, true, action);
+    }
+
+    @Override
+    public final int countLikes() {
+        MomentLikesClearer action = new MomentLikesClearer();
+        // The executor returns Object, so numeric results are unboxed through Number.
+        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        return ((Number) result).intValue();
+    }
+
+    @Override
+    public final long insertLike(MomentLikes like) {
+        MomentLikesCallback action = new MomentLikesCallback(this, like);
+        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        return ((Number) result).longValue();
+    }
+
+    @Override
+    public final List<MomentLikes> getLikesByMomentId(String momentId) {
+        MomentLikesMapper action = new MomentLikesMapper((byte) 1, momentId);
+        // This is the only call here that passes true, false to the executor.
+        return (List) DatabaseExecutor.execute(this.database, true, false, action);
+    }
+
+    @Override
+    public final int countLikesByMomentId(String momentId) {
+        TaggedFunction1 action = new TaggedFunction1((byte) 0, momentId);
+        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        return ((Number) result).intValue();
+    }
+}

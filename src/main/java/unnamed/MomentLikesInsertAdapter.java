@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.MomentLikes;
+
+public final class MomentLikesInsertAdapter extends AiEntityInsertAdapter {
+
+  @Override
+  public final void bind(SqliteStatement statement, Object item) {
+    MomentLikes likes = (MomentLikes) item;
+    statement.getClass();
+    likes.getClass();
+    statement.bindLong(1, likes.getId());
+    String momentsId = likes.getMoments_id();
+    if (momentsId == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindText(2, momentsId);
+    }
+
+  }
+
+  @Override
+  public final String getSql() {
+    // nullif(?, 0) binds an id of 0 as NULL instead of 0. A non-zero id replaces any existing row
+    // that has that id.
+    return "INSERT OR REPLACE INTO `tb_moment_likes` (`id`,`moments_id`) VALUES (nullif(?, 0),?)";
+  }
+
+
+  public MomentLikesInsertAdapter(byte kind) {
+    super(kind);
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.MyWordsFinish;
+
+import java.util.List;
+
+public final class MyWordsFinishDaoImpl implements CourseDao {
+    public final OfflineDictDatabase __roomDatabase;
+    public final MyWordsFinishInsertAdapter __insertAdapterOfMyWordsFinish;
+
+    /**
+     * Only the insert adapter is kept in a field; the delete and update adapters are built and
+     * then dropped.
+     */
+    public MyWordsFinishDaoImpl(OfflineDictDatabase database) {
+        this.__roomDatabase = database;
+        this.__insertAdapterOfMyWordsFinish = new MyWordsFinishInsertAdapter((byte) 5);
+        new MyWordsFinishDeleteAdapter((byte) 4);
+        new MyWordsFinishUpdateAdapter((byte) 4);
+    }
+
+    @Override
+    public final int count() {
+        CountQuery countQuery = new CountQuery((byte) 1);
+        // The executor returns a Number, which is narrowed to int.
+        return ((Number) DatabaseExecutor.execute(this.__roomDatabase, false, true, countQuery)).intValue();
+    }
+
+    @Override
+    public final long insert(MyWordsFinish finish) {
+        InsertQuery insertQuery = new InsertQuery(this, finish);
+        // The insert result comes back as a Number and is returned as a long.
+        return ((Number) DatabaseExecutor.execute(this.__roomDatabase, false, true, insertQuery)).longValue();
+    }
+
+    @Override
+    public final void insertAll(List<MyWordsFinish> list) {
+        // The whole list is handed to one block in a single executor call.
+        DaoListBlock insertBlock = new DaoListBlock(this, list, (byte) 1);
+        DatabaseExecutor.execute(this.__roomDatabase, false, true, insertBlock);
+    }
+
+    @Override
+    public final List queryFromOffset(int offset) {
+        WordsFinishQuery query = new WordsFinishQuery(offset);
+        // offset is passed to the query unchanged; the raw List is returned without element
+        // checks.
+        return (List) DatabaseExecutor.execute(this.__roomDatabase, true, false, query);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+import kotlin.jvm.functions.Function3;
+
+public final class NextOrFinishButton implements Function3 {
+    public final boolean isFinish;
+
+    public NextOrFinishButton(boolean isFinish) {
+        this.isFinish = isFinish;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        // Renders unless changed & 0x11 equals 16. For example, changed 16 takes the else branch.
+        if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            // The label reads finish on the last step and next otherwise.
+            String text = cj2.c(isFinish ? R$string.et_finish_btn : R$string.et_next_btn, composer);
+            TextStyle style = ((bse) composer.I(ese.a)).h;
+            TextKt.b(text, null, 0L, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback that does nothing and returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NodeKeyHashSetter extends Lambda implements Function2 {
+    public static final NodeKeyHashSetter instance = new NodeKeyHashSetter(2);
+
+    public NodeKeyHashSetter(int i) {
+        super(i);
+    }
+
+    /**
+     * The second argument must be a Number, and it is narrowed with intValue.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ComposeNodeSet) obj).setNodeIndex(((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

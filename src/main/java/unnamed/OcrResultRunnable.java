@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.bean.BaiduOcrRoot;
+
+import org.json.JSONObject;
+
+/**
+ * Resumes a pending continuation with either a parsed OCR result or a failure carrying the
+ * server_error text.
+ */
+public final class OcrResultRunnable implements Runnable {
+    public final ActivityCallback activityCallback;
+
+    public OcrResultRunnable(ActivityCallback activityCallback) {
+        this.activityCallback = activityCallback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            ActivityCallback callback = activityCallback;
+            String responseBody = callback.responseBody;
+            NetworkErrorContinuation request = (NetworkErrorContinuation) callback;
+            CancellableContinuation continuation = request.continuation;
+            // Without a ContinuationGuard context the continuation is never resumed by this call.
+            if (!(continuation.getContext() instanceof ContinuationGuard)) {
+                return;
+            }
+            Result.ResultCompanion companion = Result.Companion;
+            OcrRecognizer recognizer = request.errorHandler;
+            Context context = request.activity;
+            Object result;
+            // Only a non-empty, well-formed JSON body is parsed; anything else resumes with a server error.
+            validJson: {
+                try {
+                    if (TextUtils.isEmpty(responseBody)) {
+                        break validJson;
+                    }
+                    new JSONObject(responseBody);
+                } catch (Exception e) {
+                    break validJson;
+                }
+                // responseBody is non-empty here, so the empty-string fallback does not apply.
+                BaiduOcrRoot root = (BaiduOcrRoot) ((JsonAdapter) recognizer.deferredValue.getValue()).fromJson(responseBody == null ? "" : responseBody);
+                // A null parse result is treated like a bad body and becomes a failure.
+                result = root == null
+                        ? Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R$string.server_error))))
+                        : Result.constructor_impl(root);
+                // The result is boxed inside another Result, so the receiver has to unwrap two
+                // layers.
+                continuation.resumeWith(Result.constructor_impl(Result.box_impl(result)));
+                return;
+            }
+            Result.ResultCompanion failureCompanion = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R$string.server_error))));
+            continuation.resumeWith(Result.constructor_impl(Result.box_impl(result)));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked, so any throwable, including checked ones, propagates unchanged;
+     * the return type lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

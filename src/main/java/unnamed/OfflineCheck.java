@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Returns true when offline. With no app context it reports false, meaning online.
+ */
+public final class OfflineCheck implements Function0 {
+    @Override
+    public final Object invoke() {
+        Context appContext = ContextHolder2.getAppContextSafe(null);
+        boolean isOffline = false;
+
+        if (appContext != null) {
+            ConnectivityManager manager = (ConnectivityManager) appContext.getSystemService("connectivity");
+            Network activeNetwork = manager.getActiveNetwork();
+
+            if (activeNetwork != null) {
+                NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
+
+                // online only with wifi, cellular, ethernet or vpn transport and a validated internet capability
+                if (capabilities == null
+                        || !capabilities.hasTransport(1) && !capabilities.hasTransport(0)
+                        && !capabilities.hasTransport(3) && !capabilities.hasTransport(4)
+                        || !capabilities.hasCapability(12)
+                        || !capabilities.hasCapability(16)) {
+                    isOffline = true;
+                }
+            } else {
+                // No active network always counts as offline.
+                isOffline = true;
+            }
+        }
+        return Boolean.valueOf(isOffline);
+    }
+}

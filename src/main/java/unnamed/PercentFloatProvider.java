@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PercentFloatProvider implements di5 {
+   public final int percent;
+
+   public PercentFloatProvider(int percent) {
+      this.percent = percent;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Float division, so 45 gives 0.45F. Values above 100 give more than 1.
+      return ((float)this.percent / 100.0F);
+   }
+}

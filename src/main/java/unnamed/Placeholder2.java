@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no members and no behavior.
+ */
+public final class Placeholder2 {}

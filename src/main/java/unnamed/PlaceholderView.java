@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A plain View with no drawing or layout of its own.
+ */
+public final class PlaceholderView extends View {
+    public PlaceholderView(Context context) {
+        super(context);
+    }
+}

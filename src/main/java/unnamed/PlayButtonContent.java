@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class PlayButtonContent implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+
+        // Throws NullPointerException when boxScope is null.
+        boxScope.getClass();
+
+        // Draws the fixed label in white only when composer.q accepts the bits, with (intValue &
+        // 17) != 16. Otherwise composer.D() runs.
+        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+            TextKt.renderOutlinedTextField(
+                "立即开玩 🚀", null,
+                ColorAlpha.White, 0L,
+                null, null,
+                null, 0L,
+                null, null,
+                0L, 0,
+                false, 0, 0x0, null,
+                composer, 390, 0, 0x3fffa
+            );
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

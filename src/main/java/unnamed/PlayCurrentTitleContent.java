@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R$string;
+
+public final class PlayCurrentTitleContent implements TwoArgFunction {
+    public final AudioScreenViewModel viewModel;
+
+    public PlayCurrentTitleContent(AudioScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        UiComposer snapshotMutationPolicy = (UiComposer)o1;
+        int i = (Integer)o2;
+        // Renders the playlist icon at size 22 with the title string and the view model's tint;
+        // otherwise the group is skipped.
+        if (snapshotMutationPolicy.shouldRun(i & 1, (i & 3) != 2)) {
+            IconPainter painter = ComposePainterHelper.loadPainter(R$drawable.ic_playlist_play, 0, snapshotMutationPolicy);
+            int id = R$string.play_curret_title;
+            String resStr = ComposeStringResource.getString(id, snapshotMutationPolicy);
+            AudioScreenViewModel audioScreenViewModel = this.viewModel;
+            long tint = audioScreenViewModel.tintColor;
+            IconButtonHelper.showIcon(painter, resStr, SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 22.0F), tint, snapshotMutationPolicy, 392, 0);
+        } else {
+            snapshotMutationPolicy.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+
+public final class PlayPauseIconContent implements BinaryFunction {
+    public final boolean playing;
+
+    public PlayPauseIconContent(boolean playing) {
+        this.playing = playing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // The body is skipped only when skipping is allowed and the low two bits equal 2, which
+        // means nothing changed.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The pause icon is shown while playing and the play icon otherwise, so the button
+            // shows the action a tap will take.
+            IconButtonHelper.iconButton(ComposePainterHelper.painterResource(this.playing ? R$drawable.ic_pause_arrow_white : R$drawable.ic_play_arrow_white, 0, composer), "播放/暂停", SizeKt.size(Modifier.Companion, 15.0f), ((ThemeColors) composer.consume(LocalColors.Current)).primary, composer, 440, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PlaybackSpeedContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int $changed = (Integer) obj2;
+        // When the composer reports nothing changed, the body is skipped and the previously
+        // emitted text is kept.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            ComposeRenderers.renderOutlinedTextField(
+                "播放倍速调节",
+                null,
+                0L, 0L, null,
+                FontWeight.f,
+                null,
+                0L, null, null,
+                0L, 0, false,
+                0, 0, null, composer,
+                1572870, 0, 262078
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface PreferenceStore2 {
+    boolean getBoolean(String key, boolean defaultValue);
+
+    String getName();
+
+    boolean isEnabled();
+
+    boolean isFlagSet();
+
+    boolean isVisible();
+
+    void setEnabledState(boolean enabled);
+
+    void setFlag(boolean flag);
+
+    void setKey(String key);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ProviderSwitchAction implements di5 {
+
+    public final byte kind;
+    public final Object payload_or_arg;
+
+    public ProviderSwitchAction(byte b, Object obj) {
+        this.kind = b;
+        this.payload_or_arg = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Object obj = this.payload_or_arg;
+        // Kind 0 expects an AppDatabase_Impl payload and builds a ReadingSubjectDaoImpl. Any other
+        // kind expects a Function1 and sends it ZhDictEvent.Expand.
+        switch (b) {
+            case 0:
+                AppDatabase_Impl appDatabaseImpl = (AppDatabase_Impl) obj;
+                int databaseVersion = AppDatabase_Impl.VERSION;
+                return new ReadingSubjectDaoImpl(appDatabaseImpl);
+            default:
+                ((Function1) obj).invoke(ZhDictEvent.Expand.instance);
+                return kue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun StudyAppViewModel.qrCodeShareRoute(onUiEffect: ((QRCodeShareEffect) -> Unit)) {
+    // Suspends while collecting. Each effect is passed to onUiEffect in emission order.
+    eventFlow.collect(EffectCollectorAdapter(onUiEffect))
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class QueryDispatcher implements Function1 {
+    public final MainFragmentCompose $viewModel;
+
+    public QueryDispatcher(MainFragmentCompose mainFragmentCompose) {
+        this.$viewModel = mainFragmentCompose;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each input change reaches the view model as an UpdateInput action. A null query throws
+        // before dispatching.
+        String query = (String) obj;
+        query.getClass();
+        this.$viewModel.getViewModel().dispatch(new TranslatorAction.UpdateInput(query));
+        return Unit.INSTANCE;
+    }
+}

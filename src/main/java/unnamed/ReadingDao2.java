@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Reading;
+
+import java.util.List;
+
+/**
+ * Every call goes through DatabaseExecutor. Writes and counts pass false, true, and list queries
+ * pass true, false.
+ */
+public final class ReadingDao2 implements GrammarDao {
+    public final RoomDatabase database;
+    public final ReadingInsertAdapter insertAdapter;
+
+    public ReadingDao2(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new ReadingInsertAdapter((byte) 5);
+        new ReadingDeleteAdapter((byte) 4);
+        new ReadingUpdateAdapter((byte) 4);
+    }
+
+    @Override
+    public final void insertItems(List<? extends Reading> list) {
+        DatabaseExecutor.execute(this.database, false, true, new WriteItemsAction(this, list));
+    }
+
+    @Override
+    public final int deleteAll() {
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new DeleteReadingsFunction())).intValue();
+    }
+
+    @Override
+    public final int countAll() {
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new CountTask((byte) 1))).intValue();
+    }
+
+    @Override
+    public final int resetReadingStatus(long j) {
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new ResetReadingStatusAction(j))).intValue();
+    }
+
+    @Override
+    public final long findReadingId(Reading reading) {
+        // A null reading throws NullPointerException here, before the database is touched.
+        reading.getClass();
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new ReadingIdTask(this, reading))).longValue();
+    }
+
+    @Override
+    public final int countByCategory(String str) {
+        // Unlike countByObjectId and countByType, this method does not null-check str.
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new FindByCategoryTask((byte) 0, str))).intValue();
+    }
+
+    @Override
+    public final int countByObjectId(String str) {
+        str.getClass();
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new FindByObjectIdTask((byte) 0, str))).intValue();
+    }
+
+    @Override
+    public final int countByType(String str) {
+        str.getClass();
+        return ((Number) DatabaseExecutor.execute(this.database, false, true, new CountByTypeTask((byte) 0, str))).intValue();
+    }
+
+    @Override
+    public final List<Reading> findByPayload(String str) {
+        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingQueryFunction((byte) 0, str));
+    }
+
+    @Override
+    public final List queryList(int i, int i2, String str, String str2, String str3) {
+        // Arguments reach ReadingListQuery reordered: the three strings come first, then i2 before
+        // i.
+        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingListQuery(str, str2, str3, i2, i));
+    }
+
+    @Override
+    public final List<Reading> queryPage(int i, int i2) {
+        // i2 comes before i in the constructor, the reverse of this method's parameters.
+        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingListQuery2(i2, i));
+    }
+
+    @Override
+    public final List<Reading> queryByKind(int i, int i2) {
+        // The same swap applies here: i2 goes first, then i.
+        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingQueryTask(i2, i, (byte) 0));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Reading;
+
+public final class ReadingDeleteAdapter extends AiEntityInsertAdapter {
+    @Override
+    public final String getSql() {
+        return "DELETE FROM `tb_reading` WHERE `id` = ?";
+    }
+
+    public ReadingDeleteAdapter(byte b) {
+        super(b);
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object obj) {
+        Reading entity = (Reading) obj;
+        statement.getClass();
+        entity.getClass();
+        // A null id binds NULL, and `id` = NULL is never true in SQL, so no row is deleted.
+        Long id = entity.getId();
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, id);
+        }
+    }
+}

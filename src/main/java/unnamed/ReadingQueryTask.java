@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Reading;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose meaning of first and second depends on lambdaId: 0 runs a paged query over
+ * collected readings, any other id copies MyWordsUiState with the two values inserted.
+ */
+public final class ReadingQueryTask implements Function1 {
+    public final int first;
+    public final int second;
+    public final byte lambdaId;
+
+    public ReadingQueryTask(int first, int second, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Only 0 has its own case; every other lambdaId falls to the default branch, so a new id
+        // without its own case would copy UI state.
+        switch (this.lambdaId) {
+            case 0: {
+                // Loads one page of collected readings: first is the page size, second the offset
+                int limit = this.first;
+                int offset = this.second;
+                l1c connection = (l1c)object;
+                // getClass() throws NullPointerException on a null connection before any SQL is
+                // prepared.
+                connection.getClass();
+                // isCollected is compared to the text '1', matching how the column is read back as
+                // a string below. Newest collections come first.
+                final String sql = "SELECT * FROM tb_reading WHERE isCollected = '1' ORDER BY collected_time DESC LIMIT ? OFFSET ?";
+                final n1c statement = connection.w0(sql);
+                try {
+                    // Placeholders are bound by 1-based position in SQL order, LIMIT then OFFSET.
+                    // With first=20 and second=40 this returns the 41st to 60th most recently
+                    // collected readings.
+                    statement.i(1, (long)limit);
+                    statement.i(2, (long)offset);
+                    // Column positions are looked up by name once per query, not once per row, so
+                    // the order of columns in SELECT * does not affect the mapping.
+                    int idIndex = (int)o1c.b(statement, "id");
+                    int objectIdIndex = (int)o1c.b(statement, "object_id");
+                    int titleIndex = (int)o1c.b(statement, "title");
+                    int sourceUrlIndex = (int)o1c.b(statement, "source_url");
+                    int contentIndex = (int)o1c.b(statement, "content");
+                    int itemIdIndex = (int)o1c.b(statement, "item_id");
+                    int mediaUrlIndex = (int)o1c.b(statement, "media_url");
+                    int sourceNameIndex = (int)o1c.b(statement, "source_name");
+                    int publishTimeIndex = (int)o1c.b(statement, "publish_time");
+                    int typeNameIndex = (int)o1c.b(statement, "type_name");
+                    int imgTypeIndex = (int)o1c.b(statement, "img_type");
+                    int imgUrlIndex = (int)o1c.b(statement, "img_url");
+                    int typeIndex = (int)o1c.b(statement, "type");
+                    int categoryIndex = (int)o1c.b(statement, "category");
+                    int category2Index = (int)o1c.b(statement, "category_2");
+                    int typeIdIndex = (int)o1c.b(statement, "type_id");
+                    int levelIndex = (int)o1c.b(statement, "level");
+                    int contentTypeIndex = (int)o1c.b(statement, "content_type");
+                    int imgUrlsIndex = (int)o1c.b(statement, "img_urls");
+                    int statusIndex = (int)o1c.b(statement, "status");
+                    int vidIndex = (int)o1c.b(statement, "vid");
+                    int isCollectedIndex = (int)o1c.b(statement, "isCollected");
+                    int boutiqueCodeIndex = (int)o1c.b(statement, "boutique_code");
+                    int albumIdIndex = (int)o1c.b(statement, "album_id");
+                    int isReadLaterIndex = (int)o1c.b(statement, "isReadLater");
+                    int jsonIndex = (int)o1c.b(statement, "json");
+                    int biliAidIndex = (int)o1c.b(statement, "bili_aid");
+                    int biliBvidIndex = (int)o1c.b(statement, "bili_bvid");
+                    int biliCidIndex = (int)o1c.b(statement, "bili_cid");
+                    int collectedTimeIndex = (int)o1c.b(statement, "collected_time");
+                    int readLaterTimeIndex = (int)o1c.b(statement, "read_later_time");
+                    int viewTimeIndex = (int)o1c.b(statement, "view_time");
+                    int likeIndex = (int)o1c.b(statement, "like");
+                    int unlikeIndex = (int)o1c.b(statement, "unlike");
+                    int commentsIndex = (int)o1c.b(statement, "comments");
+                    int readedIndex = (int)o1c.b(statement, "readed");
+                    int durationIndex = (int)o1c.b(statement, "duration");
+                    int lastPlayPosIndex = (int)o1c.b(statement, "last_play_pos");
+                    int orderIndex = (int)o1c.b(statement, "order");
+                    int lrcUrlIndex = (int)o1c.b(statement, "lrc_url");
+                    int backup1Index = (int)o1c.b(statement, "backup1");
+                    int backup2Index = (int)o1c.b(statement, "backup2");
+                    int backup3Index = (int)o1c.b(statement, "backup3");
+                    int backup4Index = (int)o1c.b(statement, "backup4");
+                    int backup5Index = (int)o1c.b(statement, "backup5");
+                    int imgColorIndex = (int)o1c.b(statement, "img_color");
+                    int isBroadcastIndex = (int)o1c.b(statement, "is_broadcast");
+                    final ArrayList<Reading> list = new ArrayList<Reading>();
+                    // Each pass reads one row; a page with no rows gives an empty list, never
+                    // null.
+                    while (statement.v0()) {
+                        final Reading reading = new Reading();
+                        // Nullable columns are checked with isNull first so SQL NULL becomes a
+                        // Java null rather than a default value.
+                        reading.setId(statement.isNull(idIndex) ? null : statement.getLong(idIndex));
+                        reading.setObject_id(statement.isNull(objectIdIndex) ? null : statement.o0(objectIdIndex));
+                        reading.setTitle(statement.isNull(titleIndex) ? null : statement.o0(titleIndex));
+                        reading.setSource_url(statement.isNull(sourceUrlIndex) ? null : statement.o0(sourceUrlIndex));
+                        reading.setContent(statement.isNull(contentIndex) ? null : statement.o0(contentIndex));
+                        reading.setItem_id(statement.isNull(itemIdIndex) ? null : statement.o0(itemIdIndex));
+                        reading.setMedia_url(statement.isNull(mediaUrlIndex) ? null : statement.o0(mediaUrlIndex));
+                        reading.setSource_name(statement.isNull(sourceNameIndex) ? null : statement.o0(sourceNameIndex));
+                        reading.setPublish_time(statement.isNull(publishTimeIndex) ? null : statement.o0(publishTimeIndex));
+                        reading.setType_name(statement.isNull(typeNameIndex) ? null : statement.o0(typeNameIndex));
+                        reading.setImg_type(statement.isNull(imgTypeIndex) ? null : statement.o0(imgTypeIndex));
+                        reading.setImg_url(statement.isNull(imgUrlIndex) ? null : statement.o0(imgUrlIndex));
+                        reading.setType(statement.isNull(typeIndex) ? null : statement.o0(typeIndex));
+                        reading.setCategory(statement.isNull(categoryIndex) ? null : statement.o0(categoryIndex));
+                        reading.setCategory_2(statement.isNull(category2Index) ? null : statement.o0(category2Index));
+                        reading.setType_id(statement.isNull(typeIdIndex) ? null : statement.o0(typeIdIndex));
+                        reading.setLevel(statement.isNull(levelIndex) ? null : statement.o0(levelIndex));
+                        reading.setContent_type(statement.isNull(contentTypeIndex) ? null : statement.o0(contentTypeIndex));
+                        reading.setImg_urls(statement.isNull(imgUrlsIndex) ? null : statement.o0(imgUrlsIndex));
+                        reading.setStatus(statement.isNull(statusIndex) ? null : statement.o0(statusIndex));
+                        reading.setVid(statement.isNull(vidIndex) ? null : statement.o0(vidIndex));
+                        reading.setIsCollected(statement.isNull(isCollectedIndex) ? null : statement.o0(isCollectedIndex));
+                        reading.setBoutique_code(statement.isNull(boutiqueCodeIndex) ? null : statement.o0(boutiqueCodeIndex));
+                        reading.setAlbum_id(statement.isNull(albumIdIndex) ? null : statement.o0(albumIdIndex));
+                        reading.setIsReadLater(statement.isNull(isReadLaterIndex) ? null : statement.o0(isReadLaterIndex));
+                        reading.setJson(statement.isNull(jsonIndex) ? null : statement.o0(jsonIndex));
+                        reading.setBili_aid(statement.isNull(biliAidIndex) ? null : statement.o0(biliAidIndex));
+                        reading.setBili_bvid(statement.isNull(biliBvidIndex) ? null : statement.o0(biliBvidIndex));
+                        reading.setBili_cid(statement.isNull(biliCidIndex) ? null : statement.o0(biliCidIndex));
+                        // The time and count columns from here on are read with getLong and no
+                        // isNull check, so there is no null mapping for them.
+                        reading.setCollected_time(statement.getLong(collectedTimeIndex));
+                        reading.setRead_later_time(statement.getLong(readLaterTimeIndex));
+                        reading.setView_time(statement.getLong(viewTimeIndex));
+                        // The (int) cast keeps only the low 32 bits; a stored 4294967297 becomes
+                        // 1.
+                        reading.setLike((int)statement.getLong(likeIndex));
+                        reading.setUnlike((int)statement.getLong(unlikeIndex));
+                        reading.setComments((int)statement.getLong(commentsIndex));
+                        reading.setReaded((int)statement.getLong(readedIndex));
+                        reading.setDuration((int)statement.getLong(durationIndex));
+                        reading.setLast_play_pos((int)statement.getLong(lastPlayPosIndex));
+                        reading.setOrder((int)statement.getLong(orderIndex));
+                        reading.setLrc_url(statement.isNull(lrcUrlIndex) ? null : statement.o0(lrcUrlIndex));
+                        reading.setBackup1(statement.isNull(backup1Index) ? null : statement.o0(backup1Index));
+                        reading.setBackup2(statement.isNull(backup2Index) ? null : statement.o0(backup2Index));
+                        reading.setBackup3(statement.isNull(backup3Index) ? null : statement.o0(backup3Index));
+                        reading.setBackup4(statement.isNull(backup4Index) ? null : statement.o0(backup4Index));
+                        reading.setBackup5(statement.isNull(backup5Index) ? null : statement.o0(backup5Index));
+                        reading.setImg_color((int)statement.getLong(imgColorIndex));
+                        // Any nonzero stored value counts as broadcast, so 2 and -1 both give
+                        // true.
+                        reading.is_broadcast = (int)statement.getLong(isBroadcastIndex) != 0;
+                        list.add(reading);
+                    }
+                    return list;
+                } finally {
+                    // Runs both after the list is returned and when reading a row throws, so the
+                    // statement is closed either way.
+                    statement.close();
+                }
+            }
+            default: {
+                // Copies the UI state with only the two captured values replaced
+                final MyWordsUiState myWordsUiState = (MyWordsUiState)object;
+                myWordsUiState.getClass();
+                // Every argument except this.first and this.second is a placeholder; the four
+                // trailing int masks tell copy$default which positions to take from the source
+                // state. Moving either value to another position needs the matching mask bits
+                // changed too.
+                return MyWordsUiState.copy$default(myWordsUiState, 0, null, null, 0, 0, 0, null, null, 0, false, null, null, 0, false, false, null, null, false, null, null, null, 0, null, null, 0, 0, false, false, null, null, 0, 0, false, false, null, null, false, null, 0, 0, false, null, 0, this.first, 0, 0, 0L, 0, 0, 0, 0, false, null, 0, this.second, 0L, 0, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, null, null, 0.0f, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, 0, 0.0f, 0, false, false, null, null, 0, 0, null, 0, false, null, null, 0, null, null, false, 0, null, null, 0, 0, false, null, 0, 0, 0, false, false, null, null, -1, -67141633, -1, 67108863);
+            }
+        }
+    }
+}

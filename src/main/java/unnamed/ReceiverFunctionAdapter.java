@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiverFunctionAdapter extends FunctionReferenceBase implements Function1 {
+    public ReceiverFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Null-checks the event, then forwards it to the receiver. The receiver must be a
+        // JokeListViewModel or the cast fails.
+        ListEvent3 listEvent3 = (ListEvent3) obj;
+        listEvent3.getClass();
+        ((JokeListViewModel) this.receiver).onAction(listEvent3);
+        return Unit.INSTANCE;
+    }
+}

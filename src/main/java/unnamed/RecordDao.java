@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+import java.util.List;
+
+public interface RecordDao {
+
+    void insertAll(List<Record> list);
+
+    int count();
+
+    /**
+     * Skips offset rows and returns at most limit rows.
+     */
+    List<Record> getPage(int offset, int limit);
+
+    List<Record> getAll();
+
+    /**
+     * Returns the number of deleted rows, which is 0 when no record has that id.
+     */
+    int deleteById(long id);
+
+    List<Record> findByName(String name);
+
+    List<Record> findByClassId(String classId);
+
+    long insert(Record record);
+
+    List<Record> findByItemId(String itemId);
+
+    int update(Record record);
+
+    List queryPage(int offset, int limit, String str);
+}

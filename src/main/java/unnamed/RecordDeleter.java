@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes every row of tb_record and returns how many rows were removed, which is 0 for an empty
+ * table.
+ */
+public final class RecordDeleter implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+        sQLiteConnection.getClass();
+        SQLiteStatement compileStatement = sQLiteConnection.compileStatement("DELETE FROM tb_record");
+        try {
+            compileStatement.step();
+            return Integer.valueOf(SqlChangesKt.changedRowCount(sQLiteConnection));
+        } finally {
+            // Closes the statement even if step throws.
+            compileStatement.close();
+        }
+    }
+}

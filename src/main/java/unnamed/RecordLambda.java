@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes the captured record on the given connection through the owner's delete adapter and
+ * returns that adapter's result.
+ */
+public final class RecordLambda implements Function1 {
+    public final RecordDaoImpl owner;
+    public final Record record;
+
+    public RecordLambda(RecordDaoImpl recordDaoImpl, Record record) {
+        this.owner = recordDaoImpl;
+        this.record = record;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlConnection _connection = (SqlConnection) obj;
+        return this.owner.deleteAdapter.handle(_connection, this.record);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+public final class RecordMarkAction implements di5 {
+    public final si5 action;
+    public final Record record;
+
+    public RecordMarkAction(si5 action, Record record) {
+        this.action = action;
+        this.record = record;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The captured record is always passed with TRUE as the second argument.
+        this.action.invoke(this.record, Boolean.TRUE);
+        return kue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+/**
+ * Rebuilds the record for this key; the callback always gets FALSE as its second argument.
+ */
+public final class RecordSaveTask implements di5 {
+    public final Record record;
+    public final String key;
+    public final si5 callback;
+
+    public RecordSaveTask(si5 callback, Record record, String key) {
+        this.callback = callback;
+        this.record = record;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        Record updatedRecord = TranslateUiKt.buildAudioRecord(record, this.key);
+        callback.invoke(updatedRecord, Boolean.FALSE);
+        return kue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+@DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$updateRecord$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class RecordUpdateAction3 extends SuspendLambda implements Function2 {
+    public final Record $record;
+    public final DatabaseRepository this_runCatching;
+
+    public RecordUpdateAction3(DatabaseRepository databaseRepository, Record record, Continuation<? super RecordUpdateAction3> continuation) {
+        super(2, (Continuation) continuation);
+        this.this_runCatching = databaseRepository;
+        this.$record = record;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecordUpdateAction3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance carrying the same repository and record.
+        return (Continuation<Unit>) (Continuation) new RecordUpdateAction3(this.this_runCatching, this.$record, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows when resumed with a failure. Nothing below suspends, so the body runs to
+        // completion in one pass.
+        ResultKt.throwOnFailure(obj);
+        Record $this$updateRecord$iv = this.$record;
+        // A null record is skipped, and the coroutine still completes with Unit.
+        if ($this$updateRecord$iv != null) {
+            // The id returned by insert is written back onto the same record object the caller
+            // passed in.
+            $this$updateRecord$iv.id = this.this_runCatching.database.recordDao().insert($this$updateRecord$iv);
+        }
+        return Unit.INSTANCE;
+    }
+}

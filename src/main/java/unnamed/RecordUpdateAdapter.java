@@ -1,0 +1,197 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Record;
+
+/**
+ * Binds a Record to the 27 placeholders of an UPDATE on tb_record: 26 SET values, then the WHERE
+ * id.
+ */
+public final class RecordUpdateAdapter extends AiEntityInsertAdapter {
+
+    // 将Record对象的属性绑定到语句中用于更新
+    @Override
+    public final void bind(DbStatement statement, Object entity) {
+        Record record = (Record) entity;
+        // If the statement or the record is null, both getClass calls throw NullPointerException
+        // before anything is bound.
+        statement.getClass();
+        record.getClass();
+
+        // Indexes 1 to 26 follow the SET list in getSql in order, so the two must change together.
+        Long id = record.id;
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, id.longValue());
+        }
+
+        // english, chinese and iscollected have no null branch, so the record must carry values
+        // for them.
+        statement.bindString(2, record.english);
+        statement.bindString(3, record.chinese);
+        String value = record.resultAudioPath;
+        if (value == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, value);
+        }
+
+        value = record.questionAudioPath;
+        if (value == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, value);
+        }
+
+        value = record.questionVoiceId;
+        if (value == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, value);
+        }
+
+        value = record.resultVoiceId;
+        if (value == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, value);
+        }
+
+        statement.bindString(8, record.iscollected);
+        value = record.ph_am_mp3;
+        if (value == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindString(9, value);
+        }
+
+        value = record.ph_en_mp3;
+        if (value == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, value);
+        }
+
+        value = record.ph_tts_mp3;
+        if (value == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindString(11, value);
+        }
+
+        value = record.des;
+        if (value == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindString(12, value);
+        }
+
+        value = record.examples;
+        if (value == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindString(13, value);
+        }
+
+        value = record.paraphrase;
+        if (value == null) {
+            statement.bindNull(14);
+        } else {
+            statement.bindString(14, value);
+        }
+
+        value = record.en_paraphrase;
+        if (value == null) {
+            statement.bindNull(15);
+        } else {
+            statement.bindString(15, value);
+        }
+
+        value = record.au_paraphrase;
+        if (value == null) {
+            statement.bindNull(16);
+        } else {
+            statement.bindString(16, value);
+        }
+
+        value = record.dicts;
+        if (value == null) {
+            statement.bindNull(17);
+        } else {
+            statement.bindString(17, value);
+        }
+
+        value = record.examinations;
+        if (value == null) {
+            statement.bindNull(18);
+        } else {
+            statement.bindString(18, value);
+        }
+
+        value = record.root;
+        if (value == null) {
+            statement.bindNull(19);
+        } else {
+            statement.bindString(19, value);
+        }
+
+        value = record.tense;
+        if (value == null) {
+            statement.bindNull(20);
+        } else {
+            statement.bindString(20, value);
+        }
+
+        value = record.type;
+        if (value == null) {
+            statement.bindNull(21);
+        } else {
+            statement.bindString(21, value);
+        }
+
+        statement.bindLong(22, (long) record.visit_times);
+        statement.bindLong(23, (long) record.speak_speed);
+        value = record.backup1;
+        if (value == null) {
+            statement.bindNull(24);
+        } else {
+            statement.bindString(24, value);
+        }
+
+        value = record.backup2;
+        if (value == null) {
+            statement.bindNull(25);
+        } else {
+            statement.bindString(25, value);
+        }
+
+        value = record.backup3;
+        if (value == null) {
+            statement.bindNull(26);
+        } else {
+            statement.bindString(26, value);
+        }
+
+        // The id is bound a second time as parameter 27 for the WHERE clause. Id 42 gives SET `id`
+        // = 42 ... WHERE `id` = 42, while a null id matches no row and the update returns zero.
+        id = record.id;
+        if (id == null) {
+            statement.bindNull(27);
+        } else {
+            statement.bindLong(27, id.longValue());
+        }
+
+    }
+
+    // 返回数据库表的SQL更新语句
+    @Override
+    public final String getSql() {
+        // With OR ABORT, a constraint violation stops this statement and undoes its own changes,
+        // leaving earlier statements in the transaction as they were.
+        return "UPDATE OR ABORT `tb_record` SET `id` = ?,`english` = ?,`chinese` = ?,`resultAudioPath` = ?,`questionAudioPath` = ?,`questionVoiceId` = ?,`resultVoiceId` = ?,`iscollected` = ?,`ph_am_mp3` = ?,`ph_en_mp3` = ?,`ph_tts_mp3` = ?,`des` = ?,`examples` = ?,`paraphrase` = ?,`en_paraphrase` = ?,`au_paraphrase` = ?,`dicts` = ?,`examinations` = ?,`root` = ?,`tense` = ?,`type` = ?,`visit_times` = ?,`speak_speed` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ? WHERE `id` = ?";
+    }
+
+    public RecordUpdateAdapter(byte kind) {
+        super(kind);
+    }
+}

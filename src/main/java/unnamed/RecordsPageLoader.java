@@ -1,0 +1,49 @@
+package unnamed;
+
+@DebugMetadata(
+   c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$loadRecords$2",
+   f = "TranslationHistoryRepository.kt",
+   i = {},
+   l = {},
+   m = "invokeSuspend",
+   n = {},
+   nl = {},
+   s = {},
+   v = 2
+)
+public final class RecordsPageLoader extends SuspendLambda2 implements Function2 {
+   public final DatabaseRepository repository;
+   public final int offset;
+   public final int limit;
+
+   public RecordsPageLoader(DatabaseRepository repository, int offset, int limit, Continuation<? super RecordsPageLoader> completion) {
+      super(2, (Continuation)completion);
+      this.repository = repository;
+      this.offset = offset;
+      this.limit = limit;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      int offset = this.offset;
+      int limit = this.limit;
+      return (Continuation<Unit>)(Continuation)new RecordsPageLoader(this.repository, offset, limit, (Continuation)completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((RecordsPageLoader)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
+      RecordDao recordDao = this.repository.database.recordDao();
+      int limit = this.limit;
+      // A limit of zero or less means no limit. The page size becomes Integer.MAX_VALUE, so limit
+      // -1 loads every record after offset.
+      int pageSize = limit <= 0 ? Integer.MAX_VALUE : limit;
+      return recordDao.getPage(this.offset, pageSize);
+   }
+}

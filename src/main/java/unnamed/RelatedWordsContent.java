@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
+import com.lorvinix.languagehelper.feature.engbank.model.EngRelatedEt;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Section body: a title, then one row per related word, each followed by an 8dp spacer.
+ */
+public final class RelatedWordsContent implements Function3 {
+    public final EngKpDetail detail;
+    public final Function0 onClick;
+
+    public RelatedWordsContent(EngKpDetail detail, Function0 onClick) {
+        this.detail = detail;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SectionScope scope = (SectionScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        scope.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            EngBankComposables.SectionTitle("🧠 关联英语思维", composer, 6);
+            Modifier3.ModifierCompanion modifier = Modifier3.ModifierCompanion.INSTANCE;
+            SpacerComposable.emitLayoutNode(composer, SizeModifiers.height(modifier, 8.0f));
+            // The loop sits in its own replace group, so a list of a different length only affects
+            // this group. An empty list still shows the title and two spacers.
+            composer.startReplaceGroup(998353856);
+            Iterator<EngRelatedEt> it = detail.getRelatedEt().iterator();
+            while (it.hasNext()) {
+                // Every row shares the same onClick.
+                EngBankComposables.RelatedWordRow(it.next(), onClick, composer, 0);
+                SpacerComposable.emitLayoutNode(composer, SizeModifiers.height(modifier, 8.0f));
+            }
+            composer.endReplaceGroup();
+            SpacerComposable.emitLayoutNode(composer, SizeModifiers.height(modifier, 8.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResetFlagTask implements Function0 {
+    public final Function1 callback;
+    public final WritableState state;
+
+    public ResetFlagTask(Function1 function1, WritableState writableState) {
+        this.callback = function1;
+        this.state = writableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is cleared before NextItem is sent, so the handler already sees false.
+        this.state.setValue(false);
+        this.callback.invoke(UiIntent.NextItem.instance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Clears every positive lastPlayTime and returns the changed-row count, boxed as an Integer. Rows
+ * already at 0 are not counted.
+ */
+public final class ResetLastPlayTimeFunction implements Function1 {
+   @Override
+   public final Object invoke(Object pp) {
+      try {
+         SqlConnection connection = (SqlConnection) pp;
+         SqliteStatement statement = connection.compileStatement("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE lastPlayTime > 0");
+         int changedRows;
+         try {
+            statement.v0();
+            changedRows = SqlChangesKt.changedRowCount(connection);
+         } finally {
+            statement.close();
+         }
+         return changedRows;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Rethrows the given throwable unchanged, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResetPlayTimeLambda implements Function1 {
+    public final long id;
+
+    public ResetPlayTimeLambda(long j) {
+        this.id = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            SqlConnection _connection = (SqlConnection) obj;
+            // Resets lastPlayTime to 0 for the single subject row whose id matches.
+            final String str = "UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?";
+            SqliteStatement m = _connection.prepare(str);
+            int changedRows;
+            try {
+                m.bindLong(1, this.id);
+                m.step();
+                // The count is read before the statement closes. Zero means no row had this id.
+                changedRows = SqlChangesKt.changedRowCount(_connection);
+            } finally {
+                // The statement is closed even when binding or stepping throws.
+                m.close();
+            }
+            return changedRows;
+        } catch (Throwable error) {
+            // Any failure propagates unchanged, including checked exceptions.
+            throw rethrow(error);
+        }
+    }
+
+    // Passes checked exceptions through without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+import kotlin.jvm.functions.Function3;
+
+public final class RestartPromptLambda implements Function3 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj1;
+        int changed = (Integer) obj2;
+        rowScope.getClass();
+        // The body runs when bit 0 is set or the 0x11 bits are not exactly 16; otherwise the group
+        // is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ComposeRenderers.renderText(PackingUtils.concat("\ud83d\udd04 ", ComposeStringResource.stringResource(R$string.meowdoku_restart, composer)), null, 0L, TextUnits.sp(13), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit4.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.Dictionary;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallback6 implements Function0 {
+    public final Function1 onResult;
+    public final Dictionary dictionary;
+
+    public ResultCallback6(Function1 function1, Dictionary dictionary) {
+        this.onResult = function1;
+        this.dictionary = dictionary;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Read when invoked, not at construction; a null result becomes "" so onResult never
+        // receives null.
+        String resultText = dictionary.getResult();
+        String str = resultText == null ? "" : resultText;
+        onResult.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.CourseList;
+
+@fp3(c = "com.lorvinix.languagehelper.data.course.CourseRepository$saveOrUpdateCourse$2", f = "CourseRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class SaveCourseCoroutine extends pnd implements si5 {
+    public final CourseRepository repository;
+    public final CourseList course;
+
+    public SaveCourseCoroutine(CourseRepository repository, CourseList course, h23<? super SaveCourseCoroutine> continuation) {
+        super(2, (h23) continuation);
+        this.repository = repository;
+        this.course = course;
+    }
+
+    @Override
+    public final h23<kue> create(Object obj, h23<?> continuation) {
+        // Every call builds a fresh instance carrying repository and course. obj is not used.
+        return (h23<kue>) (h23) new SaveCourseCoroutine(repository, course, (h23) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SaveCourseCoroutine) (Object) create(obj, (h23) continuation)).invokeSuspend(kue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wz6.getCOROUTINE_SUSPENDED();
+        nwb.throwOnFailure(obj);
+        CourseRepository courseRepository = this.repository;
+        CourseList courseList = this.course;
+        // A null course is a no-op and nothing is queued.
+        if (courseList != null) {
+            // Failures while building or queuing the task are reported and swallowed, so the
+            // coroutine still completes normally.
+            try {
+                CourseSyncAction courseSyncAction = new CourseSyncAction((byte) 0, courseList);
+                mzb store = courseRepository.store;
+                CourseSaveCallback callback = new CourseSaveCallback(courseSyncAction, courseRepository);
+                // The save is not done here. The callback is handed to store.m wrapped in a
+                // SessionEndTask of kind 1.
+                store.m(new SessionEndTask((byte) 1, callback));
+            } catch (Exception e) {
+                ErrorReporter.report(null, e);
+            }
+        }
+        return kue.INSTANCE;
+    }
+}

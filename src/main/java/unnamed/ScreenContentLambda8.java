@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScreenContentLambda8 implements Function2 {
+    public final Function0 content;
+
+    public ScreenContentLambda8(Function0 function0) {
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // The group runs only when shouldExecute accepts the low bit and the bits-0–1 check.
+        // Otherwise the earlier output is kept.
+        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            IconButtonKt.IconButtonWithContent(this.content, null, false, null, null, ComposableSingletons.lambda, composer, 1572864, 62);
+        }
+        return Unit.INSTANCE;
+    }
+}

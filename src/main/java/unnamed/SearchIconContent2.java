@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R$string;
+
+public final class SearchIconContent2 implements Function2 {
+    public final ThemeColors $colors;
+
+    public SearchIconContent2(ThemeColors themeColors) {
+        this.$colors = themeColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Only two flag bits are tested here (mask 3), since this lambda takes no scope parameter.
+        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+            // Pairs the ic_search drawable with the search string resource; the tint comes from
+            // $colors.q.
+            IconButtonHelper.b(IconResources.a(R$drawable.ic_search, 0, composer), ComposeStringResource.c(R$string.search, composer), null, this.$colors.q, composer, 8, 4);
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

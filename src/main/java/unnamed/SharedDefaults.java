@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SharedDefaults {
+    public static final MainDispatcher fallbackStyle;
+
+    static {
+        // reading the holder makes sure it is initialized first
+        BaseDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+        // fallbackStyle is read once, when this class is initialized.
+        fallbackStyle = ThemeDefaults2.defaultStyle;
+    }
+
+}

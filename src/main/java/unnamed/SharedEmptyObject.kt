@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton; every reference shares this one instance.
+ */
+object SharedEmptyObject

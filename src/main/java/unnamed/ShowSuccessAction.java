@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ShowSuccessAction implements Function0 {
+    public final MainFragmentCompose this$0;
+
+    public ShowSuccessAction(MainFragmentCompose mainFragmentCompose) {
+        this.this$0 = mainFragmentCompose;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only dispatches CheckMoreHistory(3) to the fragment's view model.
+        this.this$0.getViewModel().dispatch(new TranslatorAction.CheckMoreHistory(3));
+        return Unit.INSTANCE;
+    }
+}

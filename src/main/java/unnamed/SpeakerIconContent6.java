@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+public final class SpeakerIconContent6 implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // Renders only when the changed flags and skip rules require it. Otherwise the whole group
+        // is skipped unchanged.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            Modifier2 modifierFillMaxSize = SizeKt.size(Modifier2.ModifierCompanion.instance, 1.0f);
+            IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.Companion.defaultAlignment, false);
+
+            int iHashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
+            ComposeContext compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierFillMaxSize);
+            ComposeNodeSet.DEFAULT_SET.getClass();
+            e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Creates the layout node on first insertion and reuses the existing one on
+            // recomposition.
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            // Measure policy, composition locals and key hash are set, then applyCheck runs, then
+            // the modifier is set; every call sits between startNode and endNode.
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierComposeModifiersKeyed);
+
+            // Draws the speaker glyph at text size packInt(20) as the only child of this node.
+            ComposeRenderers.renderOutlinedTextField("🔊", null, 0L, PackingUtils.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+
+/**
+ * Emits a full-width box that centres a speaker glyph at size 18.
+ */
+public final class SpeakerIconLambda implements Function2 {
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer it = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Skips unless the flags show a change or a forced run. Low two bits equal to 2 mean nothing
+      // changed.
+      if(it.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier2 fillModifier = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.instance, 1.0F);
+         IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.center, false);
+         int keyHash = Long.hashCode(it.getCompositeKeyHash());
+         ComposeContext locals = it.getCompositionLocals();
+         Modifier2 composed = ModifierChainKt.composeModifiersKeyed(it, fillModifier);
+         ComposeNodeSet.DEFAULT_SET.getClass();
+         ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.nodeConstructor;
+         // Emitting a node needs an applier. throwApplierMissing throws, so the throw null after
+         // it is never reached.
+         if(it.getApplier() == null) {
+            ComposeErrors.throwApplierMissing();
+            throw null;
+         }
+
+         it.startNode();
+         // A new node is created while inserting. On recomposition the existing node is reused and
+         // only its setters are reapplied.
+         if(it.getInserting()) {
+            it.createNode(constructor);
+         } else {
+            it.useNode();
+         }
+
+         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setDensityBlock, locals);
+         Integer keyHashValue = keyHash;
+         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+         ComposeNodeSetter.apply(it, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setModifierBlock, composed);
+         ComposeRenderers.renderOutlinedTextField("\ud83d\udd0a", null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,
+                 24582, 0, 262126);
+         it.endNode();
+      } else {
+         it.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SqlChangesKt {
+    /**
+     * Reads SQLite changes(), the number of rows altered by the most recent INSERT, UPDATE or
+     * DELETE on this connection.
+     */
+    public static final int changedRowCount(SqlConnection sqlConnection) {
+        SqliteStatement sqliteStatementCompileStatement = sqlConnection.compileStatement("SELECT changes()");
+        long count;
+        try {
+            sqliteStatementCompileStatement.step();
+            count = sqliteStatementCompileStatement.getLong(0);
+        } catch (Throwable th) {
+            // The statement is closed on both the failure and the success path.
+            try {
+                throw th;
+            } finally {
+                CloseableKt.closeFinally(sqliteStatementCompileStatement, th);
+            }
+        }
+        CloseableKt.closeFinally(sqliteStatementCompileStatement, (Throwable) null);
+        return (int) count;
+    }
+}

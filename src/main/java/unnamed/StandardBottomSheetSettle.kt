@@ -1,0 +1,9 @@
+package unnamed
+
+class StandardBottomSheetSettle(
+    val sheetState: puc,
+) {
+    suspend fun run() {
+        sheetState.b()
+    }
+}

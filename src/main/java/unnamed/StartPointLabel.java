@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class StartPointLabel implements Function3 {
+
+    @Override
+    public final Object invoke(Object obj, Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
+        int changedX = (Integer) $changed;
+        // Rendering is skipped only when bit 4 of changedX is set and bit 0 is clear, i.e. the
+        // masked value is 16.
+        if (composer.shouldRender(changedX & 1, (changedX & 17) != 16)) {
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalThemeKey.KEY);
+            TextStyle2 textStyle2 = themeHolder.textStyle;
+            String str = "设起点 A";
+            // The label uses the theme's text style at semi-bold weight.
+            ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

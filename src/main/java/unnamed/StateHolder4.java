@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateHolder4 {
+
+    public AdState state = null;
+
+    /**
+     * Always stores a Completed state for params and reports success with the same params.
+     */
+    public final SplashOutcome createSession(SessionParams params) {
+        AdState.Completed c = new AdState.Completed(params);
+        this.state = c;
+        return new SplashOutcome(true, params);
+    }
+}

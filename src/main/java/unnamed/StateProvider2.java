@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a flow of Interaction values for this source.
+ */
+public interface StateProvider2 {
+    FlowProducer<Interaction> stateFlow();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the channel accepts the action.
+ */
+suspend fun AiDialoguePracticeViewModel.stopPromptPlayback() {
+    eventChannel.send(PracticeAction.StopPromptPlayback)
+}

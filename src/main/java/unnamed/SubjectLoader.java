@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.ReadingSubject;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the dao's adapter on the connection passed in, using the subject fixed at construction; the
+ * argument must be a SqlConnection.
+ */
+public final class SubjectLoader implements Function1 {
+    public final ReadingSubjectDao dao;
+    public final ReadingSubject subject;
+
+    public SubjectLoader(ReadingSubjectDao dao, ReadingSubject subject) {
+        this.dao = dao;
+        this.subject = subject;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SqlConnection connection = (SqlConnection) o;
+        return dao.adapter.execute(connection, subject);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.R$string;
+
+public final class SudokuTitleContent implements Function2 {
+    @Override
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Renders when bit 0 is set or the low two bits are not 2. Otherwise the whole group is
+        // skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.title_sudoku, composer), null, (long) 0, (long) 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

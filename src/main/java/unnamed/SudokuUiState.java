@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sudoku screen state. equals compares the enums by identity and everything else by value.
+ */
+public final class SudokuUiState {
+    public final List<GridSize> availableModes;
+    public final GridSize selectedMode;
+    public final List<Difficulty2> availableDifficulties;
+    public final Difficulty2 selectedDifficulty;
+    public final String puzzleId;
+    public final List<SudokuCellUiState> cells;
+    public final Integer selectedCellIndex;
+    public final int hintsUsed;
+    public final boolean isCompleted;
+
+    /**
+     * Modes, mode, difficulties, difficulty and puzzleId must be non-null. cells and
+     * selectedCellIndex may be null.
+     */
+    public SudokuUiState(List<? extends GridSize> list, GridSize gridSize, List<? extends Difficulty2> list2, Difficulty2 difficulty2, String str, List<SudokuCellUiState> list3, Integer num, int i, boolean z) {
+        list.getClass();
+        gridSize.getClass();
+        list2.getClass();
+        difficulty2.getClass();
+        str.getClass();
+        this.availableModes = (List<GridSize>) list;
+        this.selectedMode = gridSize;
+        this.availableDifficulties = (List<Difficulty2>) list2;
+        this.selectedDifficulty = difficulty2;
+        this.puzzleId = str;
+        this.cells = list3;
+        this.selectedCellIndex = num;
+        this.hintsUsed = i;
+        this.isCompleted = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SudokuUiState)) {
+            return false;
+        }
+        SudokuUiState sudokuUiState = (SudokuUiState) obj;
+        return Intrinsics.areEqual(this.availableModes, sudokuUiState.availableModes) && this.selectedMode == sudokuUiState.selectedMode && Intrinsics.areEqual(this.availableDifficulties, sudokuUiState.availableDifficulties) && this.selectedDifficulty == sudokuUiState.selectedDifficulty && Intrinsics.areEqual(this.puzzleId, sudokuUiState.puzzleId) && Intrinsics.areEqual(this.cells, sudokuUiState.cells) && Intrinsics.areEqual(this.selectedCellIndex, sudokuUiState.selectedCellIndex) && this.hintsUsed == sudokuUiState.hintsUsed && this.isCompleted == sudokuUiState.isCompleted;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is mixed in with multiplier 31. A null selectedCellIndex contributes 0.
+        int iA = ComposeLogger.combine(StringHashing.combine((this.selectedDifficulty.hashCode() + ComposeLogger.combine((this.selectedMode.hashCode() + (this.availableModes.hashCode() * 31)) * 31, 31, this.availableDifficulties)) * 31, 31, this.puzzleId), 31, this.cells);
+        Integer num = this.selectedCellIndex;
+        return Boolean.hashCode(this.isCompleted) + HashUtil.combine(this.hintsUsed, (iA + (num == null ? 0 : num.hashCode())) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        List list = this.availableModes;
+        GridSize gridSize = this.selectedMode;
+        List list2 = this.availableDifficulties;
+        Difficulty2 difficulty2 = this.selectedDifficulty;
+        String str = this.puzzleId;
+        List list3 = this.cells;
+        Integer num = this.selectedCellIndex;
+        int i = this.hintsUsed;
+        boolean z = this.isCompleted;
+        StringBuilder sb = new StringBuilder("SudokuUiState(availableModes=");
+        sb.append(list);
+        sb.append(", selectedMode=");
+        sb.append(gridSize);
+        sb.append(", availableDifficulties=");
+        sb.append(list2);
+        sb.append(", selectedDifficulty=");
+        sb.append(difficulty2);
+        sb.append(", puzzleId=");
+        sb.append(str);
+        sb.append(", cells=");
+        sb.append(list3);
+        sb.append(", selectedCellIndex=");
+        sb.append(num);
+        sb.append(", hintsUsed=");
+        sb.append(i);
+        sb.append(", isCompleted=");
+        return ToStringHelper.appendAndClose(")", sb, z);
+    }
+
+    public SudokuUiState() {
+        // 511 sets bits 1, 2 and 4, so modes, mode and difficulties all take their built-in
+        // values.
+        this(null, null, null, 511);
+    }
+
+    // Bits in defaults select the built-in value for modes (1), mode (2) and difficulties (4)
+    public SudokuUiState(EntryList modes, GridSize mode, EntryList difficulties, int defaults) {
+        EntryList modes1 = (defaults & 1) != 0 ? GridSize.ENTRIES : modes;
+        GridSize mode1 = (defaults & 2) != 0 ? GridSize.NINE_BY_NINE : mode;
+        EntryList difficulties1 = (defaults & 4) != 0 ? Difficulty2.ENTRIES : difficulties;
+        // Difficulty is always SLOW_START here, whatever defaults is set to.
+        Difficulty2 difficulty = Difficulty2.SLOW_START;
+        // The cell list is always sized for NINE_BY_NINE, whatever mode is passed.
+        int cellCount = GridSize.NINE_BY_NINE.cellCount;
+        ArrayList<SudokuCellUiState> cells = new ArrayList<>(cellCount);
+        for (int i = 0; i < cellCount; i++) {
+            // Each cell gets its own index, no value and all three flags false.
+            cells.add(new SudokuCellUiState(i, null, false, false, false));
+        }
+        // Starts with an empty puzzleId, no selected cell, zero hints used and not completed.
+        this(modes1, mode1, difficulties1, difficulty, "", cells, null, 0, false);
+    }
+}

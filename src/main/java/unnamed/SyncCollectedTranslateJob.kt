@@ -1,0 +1,28 @@
+package unnamed
+
+import android.text.TextUtils
+import com.lorvinix.languagehelper.box.BoxHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SyncCollectedTranslateJob {
+    suspend fun run() {
+        // The count is read before the user check and is only used by the translation sync.
+        val size = BoxHelper.countNewWordNumber()
+
+        val userId = LocaleUtil.getUserId()
+        // Syncing is skipped only when both the user id and the guest id are empty.
+        if (TextUtils.isEmpty(if (StringUtils2.isBlank(userId)) AppConfig.guestUserId else userId)) {
+            return
+        }
+
+        withContext(Dispatchers.IO) {
+            TranCollectedsSyncCoroutine.sync(size)
+        }
+
+        // Courses sync starts after the translation sync has finished.
+        withContext(Dispatchers.IO) {
+            SyncCoursesCoroutine.sync()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class TeenagerEffectCollector(
+    private val teenagerState: TeenagerModeViewModel2,
+    private val onEffect: (TeenagerModeEffect) -> Unit
+) {
+    /**
+     * Suspends while collecting, and hands each effect to onEffect in emission order.
+     */
+    suspend operator fun invoke() {
+        teenagerState.effects.collect { effect ->
+            onEffect(effect)
+        }
+    }
+}

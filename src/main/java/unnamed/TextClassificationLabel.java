@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+public final class TextClassificationLabel implements Function2 {
+    public final TextClassification textClassification;
+
+    public TextClassificationLabel(TextClassification textClassification) {
+        this.textClassification = textClassification;
+    }
+
+    /**
+     * The second argument is not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TextClassification textClassification = this.textClassification;
+        Composer composer = (Composer) obj;
+        composer.M(950061013);
+        // A null label becomes the text "null" through String.valueOf.
+        String promptCharSequence = String.valueOf(textClassification.getLabel());
+        composer.F();
+        return promptCharSequence;
+    }
+}

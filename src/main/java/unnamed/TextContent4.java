@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TextContent4 implements Function2 {
+    public final String text;
+
+  public TextContent4(String str) {
+    this.text = str;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    int i = (Integer) obj2;
+    // Renders the held text. When the change mask shows nothing changed, the body is skipped
+    // whole.
+    if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
+      TextKt.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

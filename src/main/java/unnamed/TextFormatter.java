@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextFormatter<T> {
+    String format(T value, RequestContext context);
+}

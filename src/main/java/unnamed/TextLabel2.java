@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextLabel2 implements TwoArgFunction {
+    public final String label;
+    public final LazyValue colorHolder;
+    public final float paddingStart;
+    public final float paddingTop;
+    public final long startTime;
+    public final long endTime;
+
+    public TextLabel2(float f, float f2, String str, long j, long j2, LazyValue lazyValue) {
+        this.paddingStart = f;
+        this.paddingTop = f2;
+        this.label = str;
+        this.startTime = j;
+        this.endTime = j2;
+        this.colorHolder = lazyValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+            TextWeight fontWeight = TextWeight.Bold;
+            // The color is read from the lazy holder at composition time, so it reflects its
+            // current value.
+            long j = ((ColorValue2) this.colorHolder.getValue()).packedValue;
+            // paddingStart and paddingTop go to paddingSymmetric as its horizontal and vertical
+            // amounts.
+            Modifier2 paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, this.paddingStart, this.paddingTop);
+            // The trailing integers are masks tied to this argument list; changing which arguments
+            // are passed means updating them too.
+            ComposeRenderers.renderOutlinedTextField(this.label, paddingSymmetric, j, this.startTime, null, fontWeight, null, 0L, null, null, this.endTime, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body that shows the captured label through renderOutlinedTextField, with every other
+ * argument left at its default.
+ */
+public final class TextLambda3 implements Function3 {
+    public final String label;
+
+    public TextLambda3(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        Composer fp = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws NullPointerException when the scope is null.
+        boxScopeState.getClass();
+        // When the composer declines, skipToGroupEnd keeps the previous output.
+        if (fp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 0, 0, 262142);
+        } else {
+            fp.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

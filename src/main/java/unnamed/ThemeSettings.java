@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Holds theme style, theme mode and home layout mode, each read once from stored strings when the
+ * class loads.
+ */
+public final class ThemeSettings {
+    public static final ThemeSettings INSTANCE = new ThemeSettings();
+    public static final MutableStateFlow mutableThemeStyle;
+    /**
+     * The mutable and read-only fields share one flow object, so a value set through either is
+     * seen through both.
+     */
+    public static final MutableStateFlow themeStyleFlow;
+    public static final MutableStateFlow mutableThemeMode;
+
+    public static final MutableStateFlow themeModeFlow;
+    public static final MutableStateFlow mutableHomeLayoutMode;
+
+    public static final MutableStateFlow homeLayoutModeFlow;
+
+    static {
+        Object runCatching;
+        Object runCatching2;
+        Object runCatching3;
+        try {
+            Result.ResultCompanion companion = Result.Companion;
+            ThemeStyle[] values = ThemeStyle.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                // No constant matched, so the result is null and the default below applies.
+                if (i >= length) {
+                    runCatching3 = null;
+                    break;
+                }
+                ThemeStyle themeStyle = values[i];
+                // Matches the stored string against enum names exactly, case included. The stored
+                // value is re-read for each constant checked.
+                if (Intrinsics.areEqual(themeStyle.name(), AppContainer.Companion.getInstance().getString("app_theme_style", "MINIMALIST"))) {
+                    runCatching3 = themeStyle;
+                    break;
+                }
+                i++;
+            }
+            runCatching = Result.constructor_impl(runCatching3);
+        } catch (Throwable th) {
+            Result.ResultCompanion companion2 = Result.Companion;
+            runCatching = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ThemeStyle themeStyle2 = (ThemeStyle) (Result.isFailure_impl(runCatching) ? null : runCatching);
+        // Null from either a mismatch or a failure becomes MINIMALIST, the same name passed as
+        // getString's default.
+        MutableStateFlow styleFlow = LazyKt2.create(themeStyle2 == null ? ThemeStyle.MINIMALIST : themeStyle2);
+        mutableThemeStyle = styleFlow;
+        themeStyleFlow = styleFlow;
+        try {
+            ThemeMode[] values2 = ThemeMode.values();
+            int length2 = values2.length;
+            int i2 = 0;
+            while (true) {
+                if (i2 >= length2) {
+                    runCatching2 = null;
+                    break;
+                }
+                ThemeMode themeMode = values2[i2];
+                if (Intrinsics.areEqual(themeMode.name(), AppContainer.Companion.getInstance().getString("app_theme_mode", "SYSTEM"))) {
+                    runCatching2 = themeMode;
+                    break;
+                }
+                i2++;
+            }
+            runCatching2 = Result.constructor_impl(runCatching2);
+        } catch (Throwable th2) {
+            Result.ResultCompanion companion4 = Result.Companion;
+            runCatching2 = Result.constructor_impl(ResultKt.createFailure(th2));
+        }
+        ThemeMode themeMode2 = (ThemeMode) (Result.isFailure_impl(runCatching2) ? null : runCatching2);
+        // Same fallback as above: a mismatch or failure yields SYSTEM, matching the getString
+        // default.
+        MutableStateFlow modeFlow = LazyKt2.create(themeMode2 == null ? ThemeMode.SYSTEM : themeMode2);
+        mutableThemeMode = modeFlow;
+        themeModeFlow = modeFlow;
+        try {
+            HomeLayoutMode[] values3 = HomeLayoutMode.values();
+            int length3 = values3.length;
+            int i3 = 0;
+            while (true) {
+                if (i3 >= length3) {
+                    runCatching = null;
+                    break;
+                }
+                HomeLayoutMode homeLayoutMode = values3[i3];
+                if (Intrinsics.areEqual(homeLayoutMode.name(), AppContainer.Companion.getInstance().getString("AppHomeLayoutModeV1", "BOTTOM_HOME"))) {
+                    runCatching = homeLayoutMode;
+                    break;
+                }
+                i3++;
+            }
+            // runCatching is reused for the layout lookup, since the style value has already been
+            // taken from it.
+            runCatching = Result.constructor_impl(runCatching);
+        } catch (Throwable th3) {
+            Result.ResultCompanion companion6 = Result.Companion;
+            runCatching = Result.constructor_impl(ResultKt.createFailure(th3));
+        }
+        HomeLayoutMode homeLayoutMode2 = (HomeLayoutMode) (!Result.isFailure_impl(runCatching) ? runCatching : null);
+        // A mismatch or failure yields BOTTOM_HOME, matching the getString default.
+        MutableStateFlow layoutFlow = LazyKt2.create(homeLayoutMode2 == null ? HomeLayoutMode.BOTTOM_HOME : homeLayoutMode2);
+        mutableHomeLayoutMode = layoutFlow;
+        homeLayoutModeFlow = layoutFlow;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+enum class ThreadSafetyMode {
+    SYNCHRONIZED,
+
+    PUBLICATION,
+
+    NONE,
+}

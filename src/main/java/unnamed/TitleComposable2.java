@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TitleComposable2 implements TwoArgFunction {
+    public final boolean isDark;
+    public final String label;
+    public final LazyValue titleSource;
+
+    public TitleComposable2(LazyValue titleSource, String label, boolean dark) {
+        this.isDark = dark;
+        this.label = label;
+        this.titleSource = titleSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int flags = ((Integer) obj2).intValue();
+        // A true result from shouldSkip renders the field. Otherwise the whole group is skipped
+        // and nothing below is evaluated.
+        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+            // The colour is read from titleSource on every invocation, so a change to it shows on
+            // the next recomposition.
+            long color = ((ColorValue2) titleSource.getValue()).packedValue;
+            TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
+            long unbound1 = PackingUtils.packInt(15);
+            long unbound2 = PackingUtils.packInt(23);
+            // The dark variant uses medium weight and the other uses normal.
+            TextWeight fontWeight = isDark ? TextWeight.Medium : TextWeight.Normal;
+            Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 8.0f, 6.0f);
+            ComposeRenderers.renderOutlinedTextField(label, modifier, color, unbound1, null, fontWeight, null, 0L, null, null, unbound2, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.Dictionary
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TranDictRepository.toggleDictFavorite(dic: Dictionary) {
+    // Any value other than "1" counts as not collected.
+    if (dic.iscollected != "1") {
+        dic.iscollected = "1"
+        withContext(Dispatchers.IO) {
+            DictToNewWordSaver(dic)
+        }
+    } else {
+        dic.iscollected = "0"
+        BoxHelper.removeByName(dic.word_name)
+    }
+
+    // Sync and the reload event run for both toggle directions.
+    repository.syncDictionary(dic)
+    KeyedSubjectCache.getOrCreate<String>("TranAndDicCollectedEvent")
+        .post("reload")
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the toggle action, optionally notifying the callback first.
+ */
+public final class ToggleStateAction implements Function0 {
+    public final boolean notify;
+    public final Function1 onToggle;
+    public final MutableState state;
+
+    public ToggleStateAction(boolean notify, Function1 onToggle, MutableState state) {
+        this.notify = notify;
+        this.onToggle = onToggle;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback always receives TRUE, not the new state, and runs before the flip, so it
+        // never sees the toggled value.
+        if (this.notify) {
+            this.onToggle.invoke(Boolean.TRUE);
+        }
+        MutableState mutableState = this.state;
+        mutableState.setValue(!((Boolean) mutableState.getValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.GrammarRecord;
+
+import io.objectbox.BoxStore;
+
+public final class TypedFactoryAction implements NullaryFunction {
+    public final byte kind;
+    public final Object target;
+
+    public TypedFactoryAction(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 sets the captured state to true and returns Unit. Any other kind returns the
+     * GrammarRecord count in the box store.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((WritableState) target).setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                return BoxQueries.count((BoxStore) target, GrammarRecord.class);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker carrying only a type parameter; declares no members.
+ */
+public interface TypedMarker<T> {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
+
+public final class UpdateAdapter extends AiEntityInsertAdapter {
+    public UpdateAdapter(byte data) {
+        super(data);
+    }
+
+    @Override
+    public final String getSql() {
+        // id is both set and matched. Both values come from the same field, so the row keeps its
+        // id. A constraint violation aborts.
+        return "UPDATE OR ABORT `tb_zh_dict_history_record` SET `id` = ?,`query` = ?,`createdAt` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object obj) {
+        ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
+        statement.i(1, zhDictHistoryRecord.id);
+        statement.t(2, zhDictHistoryRecord.query);
+        statement.i(3, zhDictHistoryRecord.createdAt);
+        // The fourth placeholder is the WHERE id.
+        statement.i(4, zhDictHistoryRecord.id);
+    }
+}

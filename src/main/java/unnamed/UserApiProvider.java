@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.galnero.baselibrary.bean.XbkjUser;
+
+public final class UserApiProvider implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Every call builds a new Moshi instance and a new XbkjUser adapter.
+        return new Moshi(new Moshi.Builder()).adapter(XbkjUser.class);
+    }
+}

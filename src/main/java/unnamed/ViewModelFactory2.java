@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl;
+
+public final class ViewModelFactory2 implements NoArgLambda {
+    public final byte $id;
+    public final Object f$0;
+
+    public ViewModelFactory2(byte b, Object thisRef) {
+        this.$id = b;
+        this.f$0 = thisRef;
+    }
+
+    /**
+     * Nonzero $id sets CategorySelect. Zero builds a new GrammarDao2 on the database each call.
+     */
+    @Override // unnamed.NoArgLambda
+    public final Object invoke() {
+        if (this.$id != 0) {
+            ((WritableState) this.f$0).setValue(Category.CategorySelect);
+            return Unit.INSTANCE;
+        }
+        AppDatabase_Impl impl = (AppDatabase_Impl) this.f$0;
+        int marker = AppDatabase_Impl.CLASS_MARKER;
+        return new GrammarDao2(impl);
+    }
+}

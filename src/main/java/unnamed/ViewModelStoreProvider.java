@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ResourceRegistry returned by getViewModelStore.
+ */
+public interface ViewModelStoreProvider {
+    ResourceRegistry getViewModelStore();
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+
+import com.lorvinix.languagehelper.feature.engbank.model.EngGradeVolume;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Volume picker screen: a header with back button and title, then a scrollable list of volumes
+ * with their unit and point counts.
+ */
+public final class VolumeListUi {
+   public static final void VolumeListContent(String title, List<EngGradeVolume> volumes, Function1<? super String, Unit> onSelect,
+           Function0<Unit> onBack, Composer $composer, int $changed) {
+      title.getClass();
+      volumes.getClass();
+      onSelect.getClass();
+      onBack.getClass();
+      ComposerImpl composer = $composer.startRestartGroup(280925854);
+      Applier applier = composer.applier;
+      // Each parameter has a three-bit slot from bit 1. The values 4, 32, 256 and 2048 mark
+      // changed, while 2, 16, 128 and 1024 mark unchanged.
+      int dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(volumes) ? 32 : 16)
+              | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
+      // Mask 0x493 takes the force bit and the unchanged bit of each slot. 1170 means all four are
+      // unchanged and the call is not forced, so the body is skipped.
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ThemeColors theme = (ThemeColors)composer.consume(ThemeKt.LocalColors);
+         Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
+         Modifier2 columnModifier = InsetModifiers.systemBarsPadding(
+                 BackgroundModifierKt.background(SizeKt.fillMaxWidth(companion, 1.0F), theme.surface, RectangleShapeHolder.rectangleShape));
+         Arrangement.Vertical verticalArrangement = Arrangement.center;
+         BiasAlignment.Horizontal horizontalAlignment = Alignment2.AlignmentCompanion.horizontalCenter;
+         MeasurePolicy columnPolicy = ComposeRememberHelper.createMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeContext columnLocals = composer.currentCompositionLocals();
+         Modifier2 columnComposed = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
+         ComposeNodeSet.DEFAULT_SET.getClass();
+         ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.nodeConstructor;
+         // Checked before each of the three nodes. throwApplierMissing throws, so throw null is
+         // unreachable.
+         if(applier == null) {
+            ComposeErrors.throwApplierMissing();
+            throw null;
+         }
+
+         composer.startNode();
+         if(composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, columnPolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, columnLocals);
+         Integer columnKeyHashValue = columnKeyHash;
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKeyHashValue);
+         ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, columnComposed);
+
+         // Header row: back button and title.
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxHeight(companion, 1.0F), 4.0F, 4.0F);
+         BiasAlignment.Vertical verticalAlignment = Alignment2.AlignmentCompanion.verticalCenter;
+         CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.Beginning, verticalAlignment, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeContext rowLocals = composer.currentCompositionLocals();
+         Modifier2 rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
+         if(applier == null) {
+            ComposeErrors.throwApplierMissing();
+            throw null;
+         }
+
+         composer.startNode();
+         if(composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, rowLocals);
+         NodeKeyHelper.setKeyHashAndApply(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowComposed);
+         // dirty >> 9 & 0xe moves onBack's slot down to bit 1, the first parameter slot of
+         // iconButton. For example, 2048 becomes 4.
+         IconButtonKt.iconButton(onBack, null, false, null, null,
+                 ComposableLambdaFactory.composableLambda(1905515302, new BackIconContent((byte)0, theme), composer), composer,
+                 dirty >> 9 & 0xe | 0x180000, 62);
+         String heading = title.concat(" \u00b7 \u9009\u62e9\u518c");
+         TextStyle2 textStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).textStyle;
+         FontWeight bold = FontWeight.Bold;
+         ComposeRenderers.renderOutlinedTextField(heading, null, theme.onSurfaceVariant, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+                 1572864, 0, 131002);
+         // Closes the header row. The two end calls at the bottom close the list and then the
+         // column.
+         composer.end(true);
+
+         // Scrollable list of volumes.
+         Modifier2 listModifier = PaddingModifiers.paddingSymmetricOrDefault(
+                 ScrollHelper.scrollable(SizeKt.fillMaxWidth(companion, 1.0F), ScrollHelper.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+         MeasurePolicy listPolicy = ComposeRememberHelper.createMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeContext listLocals = composer.currentCompositionLocals();
+         Modifier2 listComposed = ModifierChainKt.composeModifiersKeyed(composer, listModifier);
+         if(applier == null) {
+            ComposeErrors.throwApplierMissing();
+            throw null;
+         }
+
+         composer.startNode();
+         if(composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, listPolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, listLocals);
+         NodeKeyHelper.setKeyHashAndApply(listKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, listComposed);
+         ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 8.0F));
+         // One replace group wraps the whole loop, so the item slots live under a single key.
+         composer.startReplaceGroup(-70746789);
+         for(EngGradeVolume volume : volumes) {
+            String id = volume.getId();
+            int unitCount = volume.getUnitCount();
+            int kpCount = volume.getKpCount();
+            // Mask 0x380 isolates onSelect's slot, and 256 means changed. The action is rebuilt
+            // when onSelect or this volume changed; otherwise the remembered one is reused.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(volume);
+            Object remembered = composer.rememberedValue();
+            if(invalid || remembered == Composer.ComposerCompanion.empty) {
+               remembered = new VolumeSelectAction(onSelect, volume, (byte)0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            VolumeItem(id, unitCount, kpCount, (Function0)remembered, composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 10.0F));
+         }
+
+         ListFooterHelper.finish(composer, false, companion, 24.0F, composer);
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // A non-null scope means this call can be rerun. The restart lambda repeats it with the same
+      // arguments and the original flags.
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope = new VolumeListContentLambda(title, volumes, onSelect, onBack, $changed);
+      }
+   }
+
+   /**
+    * One clickable rounded card per volume. label, units and kps are passed to UnitSummaryContent.
+    */
+   public static final void VolumeItem(String label, int units, int kps, Function0<Unit> onClick, Composer $composer, int $changed) {
+      ComposerImpl composer = $composer.startRestartGroup(-1578748642);
+      // Same slot layout as VolumeListContent, with changedInt used for the two counts.
+      int dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(units) ? 32 : 16)
+              | (composer.changedInt(kps) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ThemeColors theme = (ThemeColors)composer.consume(ThemeKt.LocalColors);
+         SurfaceKt.Surface(ClickableModifiers.withSemantics(SizeKt.fillMaxHeight(Modifier2.ModifierCompanion.instance, 1.0F), false, null, onClick, 15),
+                 RoundedCornerShapeKt.RoundedCornerShape(16.0F), theme.primary, 0L, 0.0F, 1.0F, null,
+                 ComposableLambdaFactory.composableLambda(2052298681, new UnitSummaryContent(theme, label, units, kps), composer), composer, 12779520, 88);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope = new ParamsContentLambda(label, units, kps, onClick, $changed);
+      }
+   }
+}

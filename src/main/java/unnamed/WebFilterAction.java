@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WebFilter;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WebFilterAction implements Function1 {
+    public WebFilterAction(WebFilterRepository webFilterRepository, WebFilter webFilter) {
+        this.repository = webFilterRepository;
+        this.webFilter = webFilter;
+    }
+
+
+    public final WebFilterRepository repository;
+
+    public final WebFilter webFilter;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlConnection sqlConnection = (SqlConnection) obj;
+        Intrinsics.checkNotNullParameter(sqlConnection, "it");
+        return this.repository.insertAdapter.insert(sqlConnection, this.webFilter);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun WebPageViewModel.handleUrl(url: String) {
+    // send suspends until the channel accepts the event.
+    eventChannel.send(ShareSideEffect.OpenExternalUrl(url))
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WebViewCallback implements Function1 {
+    public final WritableState state;
+
+    public WebViewCallback(WritableState state) {
+        this.state = state;
+    }
+
+    /**
+     * Stores the created WebView in state. A null view throws at the getClass check.
+     */
+    @Override
+    public final Object invoke(Object view) {
+        WebView webView = (WebView) view;
+        webView.getClass();
+        state.setValue(webView);
+        return UnitValue.INSTANCE;
+    }
+}

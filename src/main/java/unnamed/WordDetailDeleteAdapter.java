@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WordDetailListItem;
+
+/**
+ * Binds the entity's id to the single placeholder; a null id is bound as NULL, which matches no
+ * row.
+ */
+public final class WordDetailDeleteAdapter extends StatementAdapter {
+
+    @Override
+    public void bind(DbStatement statement, Object entity) {
+        WordDetailListItem wordDetail = (WordDetailListItem) entity;
+        if (wordDetail.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, wordDetail.getId());
+        }
+    }
+
+    @Override
+    public String getSql() {
+        return "DELETE FROM `tb_word_detail_list_item` WHERE `id` = ?";
+    }
+
+    public WordDetailDeleteAdapter(byte kind) {
+        super(kind);
+    }
+}

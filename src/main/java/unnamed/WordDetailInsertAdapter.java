@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WordDetailListItem;
+
+/**
+ * Binds one WordDetailListItem to the 31 placeholders of the insert in getSql, where index n fills
+ * the nth listed column.
+ */
+public final class WordDetailInsertAdapter extends StatementAdapter {
+
+    @Override
+    public void bind(DbStatement statement, Object entity) {
+        WordDetailListItem wordDetail = (WordDetailListItem) entity;
+        // Each nullable field binds NULL when absent, so every placeholder is always set; adding a
+        // column needs a matching bind at its index here.
+        if (wordDetail.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, wordDetail.getId());
+        }
+        if (wordDetail.getItem_id() == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindText(2, wordDetail.getItem_id());
+        }
+        if (wordDetail.getClass_id() == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindText(3, wordDetail.getClass_id());
+        }
+        if (wordDetail.getCourse() == null) {
+            statement.bindNull(4);
+        } else {
+            // course is stored through its long value.
+            statement.bindLong(4, wordDetail.getCourse().longValue());
+        }
+        if (wordDetail.getClass_title() == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindText(5, wordDetail.getClass_title());
+        }
+        if (wordDetail.getDesc() == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindText(6, wordDetail.getDesc());
+        }
+        if (wordDetail.getName() == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindText(7, wordDetail.getName());
+        }
+        if (wordDetail.getSound() == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindText(8, wordDetail.getSound());
+        }
+        if (wordDetail.getSymbol() == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindText(9, wordDetail.getSymbol());
+        }
+        if (wordDetail.getExamples() == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindText(10, wordDetail.getExamples());
+        }
+        if (wordDetail.getMp3_sdpath() == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindText(11, wordDetail.getMp3_sdpath());
+        }
+        if (wordDetail.getImg_url() == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindText(12, wordDetail.getImg_url());
+        }
+        if (wordDetail.getNew_words() == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindText(13, wordDetail.getNew_words());
+        }
+        if (wordDetail.getIs_study() == null) {
+            statement.bindNull(14);
+        } else {
+            statement.bindText(14, wordDetail.getIs_study());
+        }
+        if (wordDetail.getLevel() == null) {
+            statement.bindNull(15);
+        } else {
+            statement.bindText(15, wordDetail.getLevel());
+        }
+        if (wordDetail.getParaphrase() == null) {
+            statement.bindNull(16);
+        } else {
+            statement.bindText(16, wordDetail.getParaphrase());
+        }
+        if (wordDetail.getEn_paraphrase() == null) {
+            statement.bindNull(17);
+        } else {
+            statement.bindText(17, wordDetail.getEn_paraphrase());
+        }
+        if (wordDetail.getAu_paraphrase() == null) {
+            statement.bindNull(18);
+        } else {
+            statement.bindText(18, wordDetail.getAu_paraphrase());
+        }
+        if (wordDetail.getDicts() == null) {
+            statement.bindNull(19);
+        } else {
+            statement.bindText(19, wordDetail.getDicts());
+        }
+        if (wordDetail.getExaminations() == null) {
+            statement.bindNull(20);
+        } else {
+            statement.bindText(20, wordDetail.getExaminations());
+        }
+        if (wordDetail.getRoot() == null) {
+            statement.bindNull(21);
+        } else {
+            statement.bindText(21, wordDetail.getRoot());
+        }
+        if (wordDetail.getTense() == null) {
+            statement.bindNull(22);
+        } else {
+            statement.bindText(22, wordDetail.getTense());
+        }
+        if (wordDetail.getType() == null) {
+            statement.bindNull(23);
+        } else {
+            statement.bindText(23, wordDetail.getType());
+        }
+        // is_know is never null: true is stored as 1 and false as 0.
+        statement.bindLong(24, wordDetail.isIs_know() ? 1L : 0L);
+        // Indexes 25 to 31 hold backup1 to backup7, in that order.
+        if (wordDetail.getBackup1() == null) {
+            statement.bindNull(25);
+        } else {
+            statement.bindText(25, wordDetail.getBackup1());
+        }
+        if (wordDetail.getBackup2() == null) {
+            statement.bindNull(26);
+        } else {
+            statement.bindText(26, wordDetail.getBackup2());
+        }
+        if (wordDetail.getBackup3() == null) {
+            statement.bindNull(27);
+        } else {
+            statement.bindText(27, wordDetail.getBackup3());
+        }
+        if (wordDetail.getBackup4() == null) {
+            statement.bindNull(28);
+        } else {
+            statement.bindText(28, wordDetail.getBackup4());
+        }
+        if (wordDetail.getBackup5() == null) {
+            statement.bindNull(29);
+        } else {
+            statement.bindText(29, wordDetail.getBackup5());
+        }
+        if (wordDetail.getBackup6() == null) {
+            statement.bindNull(30);
+        } else {
+            statement.bindText(30, wordDetail.getBackup6());
+        }
+        if (wordDetail.getBackup7() == null) {
+            statement.bindNull(31);
+        } else {
+            statement.bindText(31, wordDetail.getBackup7());
+        }
+    }
+
+    @Override
+    public String getSql() {
+        // INSERT OR REPLACE means a row that clashes on a primary key or unique constraint is
+        // deleted and replaced instead of failing. The 31 names and 31 placeholders must stay in
+        // the same order as the bind indexes. desc is back-quoted because DESC is an SQL keyword.
+        return "INSERT OR REPLACE INTO `tb_word_detail_list_item` (`id`,`item_id`,`class_id`,`course`,`class_title`,`desc`,`name`,`sound`,`symbol`,`examples`,`mp3_sdpath`,`img_url`,`new_words`,`is_study`,`level`,`paraphrase`,`en_paraphrase`,`au_paraphrase`,`dicts`,`examinations`,`root`,`tense`,`type`,`is_know`,`backup1`,`backup2`,`backup3`,`backup4`,`backup5`,`backup6`,`backup7`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    public WordDetailInsertAdapter(byte kind) {
+        super(kind);
+    }
+}

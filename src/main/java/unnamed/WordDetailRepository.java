@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WordDetailListItem;
+
+import java.util.List;
+
+/**
+ * Word-detail DAO in which every method hands an action to DbUtils.perform; lookups pass (true,
+ * false) and writes pass (false, true).
+ */
+public final class WordDetailRepository implements WordDetailDao {
+    public final BaseDatabase database;
+    public final WordDetailDeleteAdapter deleteAdapter;
+    public final WordDetailInsertAdapter insertAdapter;
+
+    /**
+     * The insert and delete adapters are kept as public fields, reachable by the actions that are
+     * given this repository.
+     */
+    public WordDetailRepository(BaseDatabase __database) {
+        this.database = __database;
+        this.insertAdapter = new WordDetailInsertAdapter((byte) 5);
+        this.deleteAdapter = new WordDetailDeleteAdapter((byte) 4);
+        new WordDetailUpdateAdapter((byte) 4);
+    }
+
+    @Override
+    public void insertAll(List<? extends WordDetailListItem> items) {
+        DbUtils.perform(database, false, true, new InsertAllWordDetailsAction(this, items));
+    }
+
+    @Override
+    public int delete(WordDetailListItem wordDetail) {
+        // perform must yield a non-null Number; null throws NullPointerException on unboxing and
+        // any other type a ClassCastException. The same holds for insert, count, maxId and
+        // lastModified.
+        return ((Number) DbUtils.perform(database, false, true,
+                new WordDetailDeleteAction(this, wordDetail, (byte) 1))).intValue();
+    }
+
+
+    @Override
+    public WordDetailListItem findByKey(String word) {
+        WordDetailListItem findByName = (WordDetailListItem) DbUtils.perform(database, true, false,
+                new ActionFunction(word, (byte) 1));
+        return findByName;
+    }
+
+    @Override
+    public List<WordDetailListItem> findByWord(String word) {
+        List<WordDetailListItem> fetchWordDetail = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+                new WordDetailLoader((byte) 1, word));
+        return fetchWordDetail;
+    }
+
+    @Override
+    public WordDetailListItem getById(int id) {
+        WordDetailListItem findById = (WordDetailListItem) DbUtils.perform(database, true, false,
+                new WordDetailQuery4(id));
+        return findById;
+    }
+
+    @Override
+    public List<WordDetailListItem> findRange(int limit, int offset) {
+        // WordDetailQuery2 takes offset before limit, the reverse of this method's parameters;
+        // keep that order when editing this call.
+        List<WordDetailListItem> getRange = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+                new WordDetailQuery2(offset, limit));
+        return getRange;
+    }
+
+
+    @Override
+    public List<WordDetailListItem> findByWordAndType(String word, String type) {
+        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+                new WordDetailQuery3(word, type));
+        return findByFilter;
+    }
+
+    @Override
+    public List<WordDetailListItem> findByFilter(String word, String type, Integer course) {
+        // course may be null and is passed on as is.
+        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+                new CourseWordQuery(word, type, course));
+        return findByFilter;
+    }
+
+
+    @Override
+    public List<WordDetailListItem> findMatching(String q1, String userInput) {
+        List<WordDetailListItem> fetchMatches = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+                new WordDetailQuery(q1, userInput));
+        return fetchMatches;
+    }
+
+    @Override
+    public long insert(WordDetailListItem wordDetail) {
+        long total = ((Number) DbUtils.perform(database, false, true,
+                new WordDetailInsertAction(this, wordDetail))).longValue();
+        return total;
+    }
+
+    @Override
+    public int count() {
+        // Unlike the other reads, this runs with (false, true); the Number result is narrowed to
+        // int.
+        int totalWords = ((Number) DbUtils.perform(database, false, true,
+                new DeleteAllWordDetailItems())).intValue();
+        return totalWords;
+    }
+
+    @Override
+    public long maxId() {
+        long lastId = ((Number) DbUtils.perform(database, true, false, new NewWordCountQuery())).longValue();
+        return lastId;
+    }
+
+    @Override
+    public long lastModified() {
+        long lastModified = ((Number) DbUtils.perform(database, true, false,
+                new LastModifiedQuery())).longValue();
+        return lastModified;
+    }
+
+
+}

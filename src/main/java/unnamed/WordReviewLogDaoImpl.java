@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WordReviewLog;
+
+import java.util.List;
+
+/**
+ * DAO for review logs. Every call runs through DatabaseExecutor on __db.
+ */
+public final class WordReviewLogDaoImpl implements WordReviewLogDao {
+    public final RoomDatabase __db;
+    public final WordReviewLogInsertAdapter __insertAdapterOfWordReviewLog;
+
+    public WordReviewLogDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfWordReviewLog = new WordReviewLogInsertAdapter((byte) 5);
+    }
+
+    @Override
+    public final List<WordReviewLog> getAfter(long timestamp) {
+        // Reads pass (true, false) and writes pass (false, true) to execute. Keep that pairing
+        // when adding queries.
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new AfterQuery(timestamp));
+    }
+
+    @Override
+    public final List<WordReviewLog> getLogsByDate(long dateStart) {
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogQuery(dateStart));
+    }
+
+    @Override
+    public final List<WordReviewLog> getLogsSince(long timestamp) {
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogsSinceQuery(timestamp));
+    }
+
+    @Override
+    public final List<WordReviewLog> getPageAfter(int afterId, int limit, long sinceTimestamp) {
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new PageAfterQuery(afterId, limit, sinceTimestamp));
+    }
+
+    @Override
+    public final List<WordReviewLog> getPendingSince(int wordId, long sinceTimestamp) {
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new WordReviewLogQuery(wordId, sinceTimestamp));
+    }
+
+    @Override
+    public final List<WordReviewLog> getRecentSince(int limit, long sinceTimestamp) {
+        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogQuery2(limit, sinceTimestamp));
+    }
+
+    @Override
+    public final long insertOne(WordReviewLog log) {
+        // The executor returns a boxed Number, which is unboxed to long here.
+        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new InsertOneAction(this, log))).longValue();
+    }
+
+    @Override
+    public final void insertAll(List<WordReviewLog> logs) {
+        // Inserts the whole list through one executor call, using the same write flags as
+        // insertOne.
+        DatabaseExecutor.execute(this.__db, false, true, new InsertAllAction(this, logs, (byte) 1));
+    }
+}

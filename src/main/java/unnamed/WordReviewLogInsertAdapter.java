@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.box.WordReviewLog;
+
+public final class WordReviewLogInsertAdapter extends AiEntityInsertAdapter {
+    public WordReviewLogInsertAdapter(byte b) {
+        super((byte) b);
+    }
+
+    @Override
+    public final String getSql() {
+        // INSERT OR REPLACE overwrites a conflicting row. nullif turns an id of 0 into NULL, so a
+        // new row gets a key from SQLite.
+        return "INSERT OR REPLACE INTO `tb_word_review_log` (`id`,`wordId`,`reviewedAt`,`rating`,`stateBefore`,`stabilityBefore`,`dueDateBefore`,`desiredRetention`,`reviewType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+        WordReviewLog wordReviewLog = (WordReviewLog) obj;
+        // These getClass calls throw NullPointerException for a null statement or log.
+        sqliteStatement.getClass();
+        wordReviewLog.getClass();
+        // Indices 1..9 must follow the column order in getSql. stabilityBefore and
+        // desiredRetention are bound as doubles.
+        sqliteStatement.bindLong(1, wordReviewLog.getId());
+        sqliteStatement.bindLong(2, wordReviewLog.getWordId());
+        sqliteStatement.bindLong(3, wordReviewLog.getReviewedAt());
+        sqliteStatement.bindLong(4, wordReviewLog.getRating());
+        sqliteStatement.bindLong(5, wordReviewLog.getStateBefore());
+        sqliteStatement.bindDouble(6, wordReviewLog.getStabilityBefore());
+        sqliteStatement.bindLong(7, wordReviewLog.getDueDateBefore());
+        sqliteStatement.bindDouble(8, wordReviewLog.getDesiredRetention());
+        sqliteStatement.bindLong(9, wordReviewLog.getReviewType());
+    }
+}

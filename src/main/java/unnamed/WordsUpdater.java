@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts the captured list of records in one call on the connection it is given.
+ */
+public final class WordsUpdater implements Function1 {
+    public final GptRecordDaoImpl this$0;
+    public final List $words;
+
+    public WordsUpdater(GptRecordDaoImpl gptRecordDaoImpl, List list) {
+        this.this$0 = gptRecordDaoImpl;
+        this.$words = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlConnection db = (SqlConnection) obj;
+        // A null connection throws here before any insert.
+        db.getClass();
+        this.this$0.__insertAdapterOfGptRecord.insertAll(db, this.$words);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lorvinix.languagehelper.ZhDictDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ZhDictObserver implements Function1 {
+    public final ZhDictDetailActivity activity;
+
+  public ZhDictObserver(ZhDictDetailActivity zhDictDetailActivity) {
+    this.activity = zhDictDetailActivity;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The event must be a ZhDictEvent; a null one throws at getClass before the view model is
+    // looked up.
+    ZhDictEvent zhDictEvent = (ZhDictEvent) obj;
+    int i = ZhDictDetailActivity.$stable;
+    zhDictEvent.getClass();
+    ((ZhDictViewModel) this.activity.zhDictViewModel.getValue()).onEvent(zhDictEvent);
+    return Unit.INSTANCE;
+  }
+}
