@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class ActionBarTitleBundle implements Function1 {
         BaseBundle baseBundle;
         Context context = (Context) obj;
         baseBundle = new Bundle();
-        baseBundle.putString("ActionbarTitle", context.getString(R$string.title_website));
+        baseBundle.putString("ActionbarTitle", context.getString(R.string.title_website));
 
         return baseBundle;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.bean.ReadArticleDetail;
 import com.lorvinix.languagehelper.feature.studytab.article.ui.ArticleDetailActivity;
 
@@ -38,7 +38,7 @@ public final class ActionDispatcher7 implements NullaryFunction {
          default:
             ArticleDetailActivity activity = (ArticleDetailActivity)target;
             int ignored = ArticleDetailActivity.ZERO;
-            String appName = activity.getString(R$string.app_name);
+            String appName = activity.getString(R.string.app_name);
             // Throws NullPointerException if the app name resolved to null, before anything is
             // shared.
             appName.getClass();

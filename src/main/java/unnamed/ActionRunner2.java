@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 
 public final class ActionRunner2 implements Function0 {
     /**
@@ -42,7 +42,7 @@ public final class ActionRunner2 implements Function0 {
                     }
                     // The toast is shown only after the clear event has been dispatched.
                     viewModel.getDispatcher().dispatch(HistoryEvent.Clear.INSTANCE);
-                    ToastUtil.show(view.getContext(), view.getResources().getString(R$string.clear_success));
+                    ToastUtil.show(view.getContext(), view.getResources().getString(R.string.clear_success));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +103,7 @@ public final class AlbumContent implements Function3 {
             }
             else {
                 composer2.startReplaceGroup(1368764902);
-                final String s = ComposeStringResource.stringResource(R$string.catalog_album_empty, composer2);
+                final String s = ComposeStringResource.stringResource(R.string.catalog_album_empty, composer2);
                 final Function1 function1 = this.onItemClick;
                 final boolean l = composer2.changed(function1);
                 Object remembered = composer2.rememberedValue();

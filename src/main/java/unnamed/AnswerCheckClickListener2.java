@@ -1,13 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,12 +78,12 @@ public final class AnswerCheckClickListener2 implements View.OnClickListener {
                         detail.setVisibility(0);
                         detail.setText(translate);
                     }
-                    fragment.getBinding().resultLayout.setBackgroundResource(R$color.correct_bg);
+                    fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     fragment.getBinding().wrongLayout.setVisibility(8);
-                    fragment.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
+                    fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     TextView detailText = fragment.getBinding().resultDetail;
                     Resources resources = fragment.getResources();
-                    int correctText = R$color.correct_text;
+                    int correctText = R.color.correct_text;
                     detailText.setTextColor(resources.getColor(correctText));
                     fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(correctText));
                     return;
@@ -114,18 +112,18 @@ public final class AnswerCheckClickListener2 implements View.OnClickListener {
                     detail.setVisibility(0);
                     detail.setText(detailContent);
                 }
-                fragment.getBinding().resultLayout.setBackgroundResource(R$color.wrong_bg);
-                fragment.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
+                fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
+                fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                 TextView detailText = fragment.getBinding().resultDetail;
                 Resources resources = fragment.getResources();
-                int wrongText = R$color.wrong_text;
+                int wrongText = R.color.wrong_text;
                 detailText.setTextColor(resources.getColor(wrongText));
                 fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(wrongText));
                 // The answer is read aloud only on the wrong-answer path.
                 TtsHelper.speak(fragment.getTtsPlayer(), fragment.getAnswer(false));
                 return;
             }
-            ToastUtil.show(fragment.getContext(), fragment.getString(R$string.listen_course_input_hint));
+            ToastUtil.show(fragment.getContext(), fragment.getString(R.string.listen_course_input_hint));
             return;
         }
         // The player is stopped before the view model moves to the next item.

@@ -1,13 +1,12 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.Locale;
 
@@ -96,12 +95,12 @@ public final class AnswerCheckClickListener3 implements View.OnClickListener {
                         textView.setVisibility(0);
                         textView.setText(translate);
                     }
-                    fragment.getBinding().resultPanel.setBackgroundResource(R$color.correct_bg);
+                    fragment.getBinding().resultPanel.setBackgroundResource(R.color.correct_bg);
                     fragment.getBinding().answerPanel.setVisibility(8);
-                    fragment.getBinding().actionButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
+                    fragment.getBinding().actionButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     TextView translationView = fragment.getBinding().translationView;
                     Resources resources = fragment.getResources();
-                    int correctText = R$color.correct_text;
+                    int correctText = R.color.correct_text;
                     translationView.setTextColor(resources.getColor(correctText));
                     fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(correctText));
                     return;
@@ -121,12 +120,12 @@ public final class AnswerCheckClickListener3 implements View.OnClickListener {
                     textView2.setVisibility(0);
                     textView2.setText(joinWithSeparator);
                 }
-                fragment.getBinding().resultPanel.setBackgroundResource(R$color.wrong_bg);
+                fragment.getBinding().resultPanel.setBackgroundResource(R.color.wrong_bg);
                 fragment.getBinding().answerPanel.setVisibility(0);
-                fragment.getBinding().actionButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
+                fragment.getBinding().actionButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                 TextView translationView2 = fragment.getBinding().translationView;
                 Resources resources2 = fragment.getResources();
-                int wrongText = R$color.wrong_text;
+                int wrongText = R.color.wrong_text;
                 translationView2.setTextColor(resources2.getColor(wrongText));
                 fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(wrongText));
                 // The question's answer is written to the save path only after a wrong answer.

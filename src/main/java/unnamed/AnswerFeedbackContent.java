@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * Feedback column for a quiz answer. It shows a result row once the state is not Idle, then the
@@ -88,11 +88,11 @@ public final class AnswerFeedbackContent implements Function2 {
                 // non-Idle state, fall to the error icon and color. The message literals are shown
                 // as written.
                 if (correct) {
-                    iconRes = R$drawable.ic_check_white;
+                    iconRes = R.drawable.ic_check_white;
                     accentColor = colorsLocal.successColor;
                     text = "\ud83c\udf89 \u592a\u68d2\u4e86\uff0c\u56de\u7b54\u6b63\u786e\uff01";
                 } else {
-                    iconRes = R$drawable.ic_clear_black;
+                    iconRes = R.drawable.ic_clear_black;
                     accentColor = colorsLocal.errorColor;
                     text = "\ud83d\udcaa \u7ee7\u7eed\u52a0\u6cb9\uff0c\u518d\u63a5\u518d\u5389\uff01";
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -7,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorvinix.languagehelper.InstallActivity;
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -74,7 +74,7 @@ public final class ApkDownloadTask implements Runnable {
             owner.notificationBuilder = builder;
             builder.contentTitle = NotificationBuilder.text(owner.downloadTitle);
             builder.contentText = NotificationBuilder.text("开始下载");
-            int icon = R$drawable.ic_get_app_white_36dp;
+            int icon = R.drawable.ic_get_app_white_36dp;
             Notification notification = builder.notification;
             notification.icon = icon;
             notification.tickerText = NotificationBuilder.text(owner.startTitle);

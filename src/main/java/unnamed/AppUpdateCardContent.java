@@ -1,9 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$mipmap;
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -104,7 +103,7 @@ public final class AppUpdateCardContent implements Function3 {
 
                     // The launcher icon is drawn at 56 inside the 84 box, leaving 14 on each side
                     // once centered.
-                    Painter painter = ComposePainterHelper.painterResource(R$mipmap.ic_launcher, 0, composer);
+                    Painter painter = ComposePainterHelper.painterResource(R.mipmap.ic_launcher, 0, composer);
                     LabelComposables.Image(painter, null, SizeKt.size(modifier, 56.0F), null, null, 0.0F, composer, 440, 120);
 
                     // Closes the icon box, so the texts that follow belong to the outer column.
@@ -118,7 +117,7 @@ public final class AppUpdateCardContent implements Function3 {
                     UpdateState status = updateState.status;
                     // A blank app name falls back to the app_name string resource.
                     if (StringUtils2.isBlank(string)) {
-                        text0 = ComposeStringResource.stringResource(R$string.app_name, composer);
+                        text0 = ComposeStringResource.stringResource(R.string.app_name, composer);
                     } else {
                         text0 = string;
                     }
@@ -134,25 +133,25 @@ public final class AppUpdateCardContent implements Function3 {
                     switch (status) {
                         case CHECKING:
                             composer.startReplaceGroup(-338356548);
-                            String string2 = ComposeStringResource.stringResource(R$string.check_update_checking, composer);
+                            String string2 = ComposeStringResource.stringResource(R.string.check_update_checking, composer);
                             composer.endReplaceGroup();
                             text3 = string2;
                             break;
                         case AVAILABLE:
                             composer.startReplaceGroup(-338353155);
-                            String string3 = ComposeStringResource.stringResource(R$string.check_update_available, composer);
+                            String string3 = ComposeStringResource.stringResource(R.string.check_update_available, composer);
                             composer.endReplaceGroup();
                             text3 = string3;
                             break;
                         case FAILED:
                             composer.startReplaceGroup(-338346470);
-                            String string4 = ComposeStringResource.stringResource(R$string.check_update_failed, composer);
+                            String string4 = ComposeStringResource.stringResource(R.string.check_update_failed, composer);
                             composer.endReplaceGroup();
                             text3 = string4;
                             break;
                         case UP_TO_DATE:
                             composer.startReplaceGroup(-338349702);
-                            String string5 = ComposeStringResource.stringResource(R$string.check_update_latest, composer);
+                            String string5 = ComposeStringResource.stringResource(R.string.check_update_latest, composer);
                             composer.endReplaceGroup();
                             text3 = string5;
                             break;
@@ -184,7 +183,7 @@ public final class AppUpdateCardContent implements Function3 {
                         composer.startReplaceGroup(-338326690);
                         String string6 = updateState.updateDescription;
                         if (StringUtils2.isBlank(string6)) {
-                            string6 = ComposeStringResource.stringResource(R$string.update_info, composer);
+                            string6 = ComposeStringResource.stringResource(R.string.update_info, composer);
                         }
                         composer.endReplaceGroup();
                         TextStyle bodyStyle = ((TypographyHolder) composer.consume(themeKey)).bodyStyle;

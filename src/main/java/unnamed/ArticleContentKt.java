@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.bean.AdData;
 import com.lorvinix.languagehelper.bean.ReadArticleDetail;
 import com.lorvinix.languagehelper.bean.ReadArticleQuestion;
@@ -788,7 +788,7 @@ public final class ArticleContentKt {
                 // that is both gets only the check.
                 if (isSubmitted && (selected || correctAnswer)) {
                     $composer2.startReplaceGroup(-975127209);
-                    Painter icon = ComposePainterHelper.painterResource(correctAnswer ? R$drawable.ic_check_white : R$drawable.ic_close_gray, 0, $composer2);
+                    Painter icon = ComposePainterHelper.painterResource(correctAnswer ? R.drawable.ic_check_white : R.drawable.ic_close_gray, 0, $composer2);
                     long tint = correctAnswer ? colors.primary : colors.error;
                     IconButtonHelper.Icon(icon, null, SizeKt.size(companion, 18.0f), tint, $composer2, 440, 0);
                     $composer2.end(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonBar implements TwoArgFunction {
     public final ColorScheme2 colorScheme;
@@ -16,7 +16,7 @@ public final class BackButtonBar implements TwoArgFunction {
         // The body runs only as the composer decides from bit 0 and from bits 0–1 not being 2;
         // otherwise the whole group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImagePainter painter = IconResources.painterFor(R$drawable.ic_arrow_back_black, 0, composer);
+            ImagePainter painter = IconResources.painterFor(R.drawable.ic_arrow_back_black, 0, composer);
             // The content description "Back" is fixed.
             IconButtonComposable.draw(painter, "Back", null,
                     colorScheme.contentColor, composer, 48 | 8, 4);

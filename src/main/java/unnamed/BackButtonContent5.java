@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonContent5 implements TwoArgFunction {
     @Override
@@ -11,7 +11,7 @@ public final class BackButtonContent5 implements TwoArgFunction {
         // group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The tint is read from the current theme's LocalColors on each run.
-            IconButtonComposable.IconButton(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
+            IconButtonComposable.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

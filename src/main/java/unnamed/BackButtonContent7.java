@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonContent7 implements BinaryFunction {
     public final ThemeColors colors;
@@ -18,7 +18,7 @@ public final class BackButtonContent7 implements BinaryFunction {
         } else {
             // Draws the back arrow tinted with the theme icon color. "Back" is its content
             // description for accessibility.
-            IconButtonHelper.icon(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, this.colors.iconColor, composer, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, this.colors.iconColor, composer, 56, 4);
         }
         return UnitResult.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonContent8 implements Function2 {
    @Override
@@ -10,7 +10,7 @@ public final class BackButtonContent8 implements Function2 {
       // Draws the back-arrow icon button labelled "Back" unless the changed bits allow this group
       // to be skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         IconButtonComposable.iconButton(IconResources.painterFor(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
+         IconButtonComposable.iconButton(IconResources.painterFor(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
       } else {
          composer.skipToGroupEnd();
       }

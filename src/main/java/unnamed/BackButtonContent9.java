@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonContent9 implements Function2 {
     public BackButtonContent9() {
@@ -16,7 +16,7 @@ public final class BackButtonContent9 implements Function2 {
         } else {
             // Draws the back arrow at 24 dp, tinted with the theme iconColor, with "Back" as its
             // content description.
-            Painter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_arrow_back, 0, $composer2);
+            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back, 0, $composer2);
             long iconColor = ((ThemeColors) $composer2.consume(LocalColors.localColors)).iconColor;
             Modifier2 size = SizeKt.size(Modifier2.ModifierCompanion.Empty, 24.0f);
             IconButtonHelper.Icon(painterResource, "Back", size, iconColor, $composer2, 440, 0);

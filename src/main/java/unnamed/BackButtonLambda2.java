@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackButtonLambda2 implements TwoArgFunction {
 
@@ -12,7 +12,7 @@ public final class BackButtonLambda2 implements TwoArgFunction {
         // the group is skipped unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposables.icon(
-                    PainterResources.painterResource(R$drawable.ic_arrow_back_black, 0, composer),
+                    PainterResources.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
                     "Back",
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Back-arrow icon tinted with the theme's onSurface colour. It has no click handling, so the
@@ -24,7 +24,7 @@ public final class BackIconButton implements Function2 {
         }
         // Used as the icon's content description for accessibility.
         String str = "返回";
-        IconButtonHelper.icon(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer), str, null, ((ThemeColors) composer.consume(LocalColors.KEY)).onSurface, composer, 56, 4);
+        IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), str, null, ((ThemeColors) composer.consume(LocalColors.KEY)).onSurface, composer, 56, 4);
         return obj3;
     }
 }

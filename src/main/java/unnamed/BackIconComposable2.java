@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * classId 0 draws the back arrow in the theme text color. Any other value returns the second
@@ -20,7 +20,7 @@ public final class BackIconComposable2 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer.q(1 & intValue, (intValue & 3) != 2)) {
-                    DrawablePainter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer);
+                    DrawablePainter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer);
                     IconButtonHelper.icon(painterResource, "Back", null, ((ThemeColors) composer.I(LocalColors.local)).textColor, composer, 56, 4);
                 } else {
                     composer.D();

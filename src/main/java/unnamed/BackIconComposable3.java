@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackIconComposable3 implements Invokable2 {
 
@@ -15,7 +15,7 @@ public final class BackIconComposable3 implements Invokable2 {
             // The icon colour comes from the current LocalColors theme, so it follows theme
             // changes.
             IconButtonComposable.drawIcon(
-                    ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black,
+                    ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black,
                             0, composer),
                     "返回", null, ((ThemeColors) composer.consume(LocalColors.current)).iconColor, composer,
                     56, 4);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackIconContent implements Function2 {
     public final byte kind;
@@ -24,7 +24,7 @@ public final class BackIconContent implements Function2 {
                     composer.D();
                     return Unit.INSTANCE;
                 }
-                vn6.b(i6a.a(R$drawable.ic_arrow_back_black, 0, composer), "\u8fd4\u56de", null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
+                vn6.b(i6a.a(R.drawable.ic_arrow_back_black, 0, composer), "\u8fd4\u56de", null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
                 return Unit.INSTANCE;
             }
             default: {

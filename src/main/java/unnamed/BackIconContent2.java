@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackIconContent2 implements Function2 {
     @Override
@@ -11,7 +11,7 @@ public final class BackIconContent2 implements Function2 {
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             // The "Back" text is the accessibility description; the tint comes from colour field q
             // of the current colours local.
-            vn6.b(i6a.a(R$drawable.ic_arrow_back_black, 0, composer), "Back", null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
+            vn6.b(i6a.a(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
         } else {
             composer.D();
         }

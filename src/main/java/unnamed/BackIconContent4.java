@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackIconContent4 implements Function2 {
 
@@ -11,7 +11,7 @@ public final class BackIconContent4 implements Function2 {
         // Draws the back arrow, described as "Back". It is skipped when the flags masked with 3
         // equal 2.
         if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer2), "Back", null, 0L, composer2, 56, 12);
+            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, 0L, composer2, 56, 12);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class BackIconLambda implements TwoArgFunction {
     @Override
@@ -13,7 +13,7 @@ public final class BackIconLambda implements TwoArgFunction {
             // Passed to IconButton as the icon's content description.
             String backIconDescription = "\u8fd4\u56de";
             IconButtonHelper.IconButton(
-                    ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer),
+                    ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
                     backIconDescription, null, 0L, composer, 56, 12);
         } else {
             composer.D();

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +40,7 @@ public final class ButtonOrHintContent implements Function2 {
                         composer.updateRememberedValue(changed);
                     }
                     // The button is disabled while feedback is being submitted.
-                    FeedbackScreenKt.AttachmentRemoveButton(R$drawable.ic_keybord_btn, 0, composer, (Function0) changed, !feedbackUiState.isSubmitting);
+                    FeedbackScreenKt.AttachmentRemoveButton(R.drawable.ic_keybord_btn, 0, composer, (Function0) changed, !feedbackUiState.isSubmitting);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +84,7 @@ public final class ButtonOrHintContent implements Function2 {
                     ComposeNodeSetter.applyBlock(composer2, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, materialized);
                     // The label uses the content color at 70% alpha.
-                    UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.game24_hint_label, composer2), null, ColorValue2.copyWithAlpha(themeColors.contentColor, 0.7f), PackingUtils.packInt(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.game24_hint_label, composer2), null, ColorValue2.copyWithAlpha(themeColors.contentColor, 0.7f), PackingUtils.packInt(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     SpacersKt.Spacer(composer2, SizeKt.height(companion, 6.0f));
                     // Appends the target, so a solution string "(8-4)*6" shows as "(8-4)*6 = 24".
                     UiNodeHolderKt.renderOutlinedTextField(str + " = 24", null, themeColors.contentColor, PackingUtils.packInt(16), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ public final class CancelButtonHandler implements Function3 {
         if ($composer.q($changed & 1, ($changed & 17) != 16)) {
             // Only the cancel label and the composer are supplied; every other argument is left
             // null or zero.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.c(R$string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.c(R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.D();
         }

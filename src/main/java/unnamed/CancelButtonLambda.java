@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class CancelButtonLambda implements Function3 {
         // 0x11 covers the force bit and the bits of the second parameter. Only the value 16 alone
         // skips. The scope is null-checked first and throws if null.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.pomodoro_exit_cancel_btn, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.pomodoro_exit_cancel_btn, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

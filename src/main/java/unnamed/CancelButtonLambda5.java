@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +11,7 @@ public final class CancelButtonLambda5 implements Function3 {
         int changed = (Integer) changedArg;
         // Renders the localized cancel text and skips when the changed bits allow it.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

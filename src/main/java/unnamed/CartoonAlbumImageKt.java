@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class CartoonAlbumImageKt {
     /**
@@ -30,7 +30,7 @@ public final class CartoonAlbumImageKt {
                 flags = dirty & ~0x1f80;
                 placeholder = placeholderOrNull;
             } else {
-                int placeholderId = R$drawable.bg_cartoon_album_placeholder;
+                int placeholderId = R.drawable.bg_cartoon_album_placeholder;
                 placeholder = placeholderId;
                 error = placeholderId;
                 flags = dirty & ~0x1f80;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.os.Bundle;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,18 +42,18 @@ public final class CategoryPagerAdapter extends PagerAdapterBase {
             case 1:
                 return new ComposeFragment();
             case 2:
-                String title = (String) this.stringGetter.invoke(R$string.title_english_video);
+                String title = (String) this.stringGetter.invoke(R.string.title_english_video);
                 // List order is the order the options appear in. Labels and values are later split
                 // into two parallel lists, where index i of each belongs to the same option.
                 List<CategoryOption> categoryOptions = CollectionsUtil.listOf(
-                    new CategoryOption((String) this.stringGetter.invoke(R$string.title_history),
+                    new CategoryOption((String) this.stringGetter.invoke(R.string.title_history),
                     "history"),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.title_all), ""),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.title_listening), "listening"),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.spoken_english_practice), "spoken_english"),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.title_grammer_story), "composition"),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.title_word_study_vocabulary), "word"),
-                        new CategoryOption((String) this.stringGetter.invoke(R$string.title_symbol), "symbol")
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.title_all), ""),
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.title_listening), "listening"),
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.spoken_english_practice), "spoken_english"),
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.title_grammer_story), "composition"),
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.title_word_study_vocabulary), "word"),
+                        new CategoryOption((String) this.stringGetter.invoke(R.string.title_symbol), "symbol")
                 );
                 androidx.fragment.app.Fragment optionsFragment = new CategoryOptionsFragment();
                 Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class CategoryPagerAdapter extends PagerAdapterBase {
                 return optionsFragment;
             case 3:
                 // The last argument is passed as null.
-                return CatalogAlbumFragment.Factory.newInstance(38, (String) this.stringGetter.invoke(R$string.xmly_album), null);
+                return CatalogAlbumFragment.Factory.newInstance(38, (String) this.stringGetter.invoke(R.string.xmly_album), null);
             case 4:
                 return new StudyHistoryFragment();
             // Any position outside 0 to 4 gets an empty Fragment instead of failing.

@@ -1,10 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -306,7 +305,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
             // The toggle icon follows the current voiceMode value and swaps on each recomposition
             // that reads it.
             ImagePainter togglePainter = Painters.painterResource(
-                    ((Boolean) voiceMode.getValue()).booleanValue() ? R$drawable.ic_mic : R$drawable.ic_keybord_btn, 0,
+                    ((Boolean) voiceMode.getValue()).booleanValue() ? R.drawable.ic_mic : R.drawable.ic_keybord_btn, 0,
                     composer);
             CompositionLocalKey colorSchemeLocal = LocalColorSchemes.local;
             long toggleTint = ((AppColorScheme) composer.consume(colorSchemeLocal)).iconOnSurface;
@@ -428,7 +427,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                     NodeUpdater.set(composer, setLocals, clearLocals);
                     KeyHashUpdater.setKeyHash(clearKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(composer, setModifier, clearMaterialized);
-                    Icons.icon(Painters.painterResource(R$drawable.ic_clear_gray, 0, composer), "Clear",
+                    Icons.icon(Painters.painterResource(R.drawable.ic_clear_gray, 0, composer), "Clear",
                             Sizes.size(modifier, 18.0F), clearTint, composer, 440, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -681,8 +680,8 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 NodeUpdater.set(composer, setLocals, sendLocals);
                 KeyHashUpdater.setKeyHash(sendKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, sendMaterialized);
-                ImagePainter sendPainter = Painters.painterResource(R$drawable.ic_send_white, 0, composer);
-                String sendDescription = StringResources.stringResource(R$string.translate, composer);
+                ImagePainter sendPainter = Painters.painterResource(R.drawable.ic_send_white, 0, composer);
+                String sendDescription = StringResources.stringResource(R.string.translate, composer);
                 long sendTint = ((AppColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
                 Icons.icon(sendPainter, sendDescription,
                         OffsetModifiers.offset(Sizes.size(modifier, 15.0F), 1.0F, 0.0F, 2), sendTint, composer, 392,
@@ -736,7 +735,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 ReadableState rotation = FloatAnimations.animateFloat(
                         ((Boolean) moreListening.getValue()).booleanValue() ? 45.0F : 0.0F, null, null, composer, 0,
                         30);
-                ImagePainter morePainter = Painters.painterResource(R$drawable.ic_more_tools, 0, composer);
+                ImagePainter morePainter = Painters.painterResource(R.drawable.ic_more_tools, 0, composer);
                 long moreTint = ((AppColorScheme) composer.consume(colorSchemeLocal)).iconOnSurface;
                 UiModifier moreIconSize = Sizes.size(modifier, 24.0F);
                 float rotationValue = ((Number) rotation.getValue()).floatValue();

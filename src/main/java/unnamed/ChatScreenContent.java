@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.AiChatActivity;
 import com.lorvinix.languagehelper.AiChatActivity$StateFlowCollector;
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class ChatScreenContent implements si5 {
                         }
                         ComposeRememberUtils.rememberScopeEffect1(composer, (si5) o2, unit);
                         ChatUiState value = (ChatUiState) state.getValue();
-                        String title = activity.getResources().getString(R$string.title_ai_chat);
+                        String title = activity.getResources().getString(R.string.title_ai_chat);
                         title.getClass();
                         // Bitwise | evaluates both x and L on every pass, unlike ||.
                         boolean z1 = composer.x(activity) | composer.L(state);

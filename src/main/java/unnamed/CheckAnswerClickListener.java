@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.Locale;
 
@@ -87,10 +86,10 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
                         tv.setText(translate);
                     }
                     fragment.getBinding().hintLayout.setVisibility(View.GONE);
-                    fragment.getBinding().resultLayout.setBackgroundResource(R$color.correct_bg);
-                    fragment.getBinding().actionButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
-                    fragment.getBinding().resultDetail.setTextColor(fragment.getResources().getColor(R$color.correct_text));
-                    fragment.getBinding().resultLabel.setTextColor(fragment.getResources().getColor(R$color.correct_text));
+                    fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
+                    fragment.getBinding().actionButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+                    fragment.getBinding().resultDetail.setTextColor(fragment.getResources().getColor(R.color.correct_text));
+                    fragment.getBinding().resultLabel.setTextColor(fragment.getResources().getColor(R.color.correct_text));
                     return;
                 }
                 fragment.getCourseData().setUser_result(false);
@@ -108,10 +107,10 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
                     tv2.setVisibility(View.VISIBLE);
                     tv2.setText(answerText);
                 }
-                fragment.getBinding().resultLayout.setBackgroundResource(R$color.wrong_bg);
-                fragment.getBinding().actionButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
-                fragment.getBinding().resultDetail.setTextColor(fragment.getResources().getColor(R$color.wrong_text));
-                fragment.getBinding().resultLabel.setTextColor(fragment.getResources().getColor(R$color.wrong_text));
+                fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
+                fragment.getBinding().actionButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
+                fragment.getBinding().resultDetail.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
+                fragment.getBinding().resultLabel.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
             } else {
                 ToastUtils.show(fragment.getContext(), "请先做题，做完再Check！");
             }

@@ -1,12 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.Locale;
 
@@ -66,10 +64,10 @@ public final class CheckAnswerClickListener2 implements View.OnClickListener {
                         translationText.setVisibility(0);
                         translationText.setText(t);
                     }
-                    this$0.getBinding().resultPanel.setBackgroundResource(R$color.correct_bg);
-                    this$0.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
-                    this$0.getBinding().detailText.setTextColor(this$0.getResources().getColor(R$color.correct_text));
-                    this$0.getBinding().resultTitle.setTextColor(this$0.getResources().getColor(R$color.correct_text));
+                    this$0.getBinding().resultPanel.setBackgroundResource(R.color.correct_bg);
+                    this$0.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+                    this$0.getBinding().detailText.setTextColor(this$0.getResources().getColor(R.color.correct_text));
+                    this$0.getBinding().resultTitle.setTextColor(this$0.getResources().getColor(R.color.correct_text));
                 } else {
                     this$0.getCourse().setUser_result(false);
                     this$0.playAnswerSound(this$0.getCourse().getUser_result());
@@ -87,16 +85,16 @@ public final class CheckAnswerClickListener2 implements View.OnClickListener {
                         translationText2.setVisibility(0);
                         translationText2.setText(text);
                     }
-                    this$0.getBinding().resultPanel.setBackgroundResource(R$color.wrong_bg);
-                    this$0.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
-                    this$0.getBinding().detailText.setTextColor(this$0.getResources().getColor(R$color.wrong_text));
-                    this$0.getBinding().resultTitle.setTextColor(this$0.getResources().getColor(R$color.wrong_text));
+                    this$0.getBinding().resultPanel.setBackgroundResource(R.color.wrong_bg);
+                    this$0.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
+                    this$0.getBinding().detailText.setTextColor(this$0.getResources().getColor(R.color.wrong_text));
+                    this$0.getBinding().resultTitle.setTextColor(this$0.getResources().getColor(R.color.wrong_text));
                     // Only wrong answers are recorded, with the audio URL and the question.
                     ResultLogger.record(this$0.getAudioUrl(), this$0.getCourse().getQuestion());
                 }
             } else {
                 // An empty choice only shows a hint; nothing is graded.
-                ToastUtils.show(this$0.getContext(), this$0.getString(R$string.choice_hint));
+                ToastUtils.show(this$0.getContext(), this$0.getString(R.string.choice_hint));
             }
         } else if (ViewTextUtils.hasText(this$0.getBinding().checkButton, "Next")) {
             ((MyCourseViewModel) lazyViewModel.getValue()).moveToNextCourse();

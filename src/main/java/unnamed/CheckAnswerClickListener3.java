@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -105,10 +104,10 @@ public final class CheckAnswerClickListener3 implements View.OnClickListener {
                owner.getBinding().correctAnswerText.setText((CharSequence)"");
                owner.getBinding().correctAnswerText.setVisibility(8);
                owner.getBinding().correctAnswerLabel.setVisibility(8);
-               owner.getBinding().resultLayout.setBackgroundResource(R$color.correct_bg);
-               owner.getBinding().checkBtn.setBackgroundResource(R$drawable.border_shadow_green_selecter);
-               owner.getBinding().correctAnswerText.setTextColor(owner.getResources().getColor(R$color.correct_text));
-               owner.getBinding().resultTitle.setTextColor(owner.getResources().getColor(R$color.correct_text));
+               owner.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
+               owner.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+               owner.getBinding().correctAnswerText.setTextColor(owner.getResources().getColor(R.color.correct_text));
+               owner.getBinding().resultTitle.setTextColor(owner.getResources().getColor(R.color.correct_text));
             } else {
                owner.getCourse().setUser_result(false);
                owner.playResultSound(owner.getCourse().getUser_result());
@@ -128,11 +127,11 @@ public final class CheckAnswerClickListener3 implements View.OnClickListener {
                }
 
                answerView.setText((CharSequence)shownAnswer);
-               owner.getBinding().resultLayout.setBackgroundResource(R$color.wrong_bg);
-               owner.getBinding().checkBtn.setBackgroundResource(R$drawable.border_shadow_red_selecter);
+               owner.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
+               owner.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                answerView = owner.getBinding().correctAnswerText;
-               answerView.setTextColor(owner.getResources().getColor(R$color.wrong_text));
-               owner.getBinding().resultTitle.setTextColor(owner.getResources().getColor(R$color.wrong_text));
+               answerView.setTextColor(owner.getResources().getColor(R.color.wrong_text));
+               owner.getBinding().resultTitle.setTextColor(owner.getResources().getColor(R.color.wrong_text));
                // On a wrong answer, the media URL and question are passed to saveFile.
                FileActionsKt.saveFile(owner.getMediaUrl(), owner.getCourse().getQuestion());
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class CheckButtonTextComposable implements Function3 {
         // earlier output stays.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // Shows the et_check_btn string in bold using the theme's title style.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.et_check_btn, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.et_check_btn, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.Locale;
 
@@ -71,10 +70,10 @@ public final class CheckClickListener implements View.OnClickListener {
                     listenWordSpellFragment.getBinding().resultTitle.setText("正确");
                     listenWordSpellFragment.getBinding().answerText.setVisibility(8);
                     listenWordSpellFragment.getBinding().answerHint.setVisibility(8);
-                    listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R$color.correct_bg);
-                    listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
-                    listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R$color.correct_text));
-                    listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R$color.correct_text));
+                    listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R.color.correct_bg);
+                    listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+                    listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
+                    listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
                     return;
                 }
                 // A wrong answer shows the expected answer, red styling and the cross animation.
@@ -93,10 +92,10 @@ public final class CheckClickListener implements View.OnClickListener {
                     textView.setVisibility(0);
                     textView.setText(answer);
                 }
-                listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R$color.wrong_bg);
-                listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
-                listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R$color.wrong_text));
-                listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R$color.wrong_text));
+                listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R.color.wrong_bg);
+                listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
+                listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
+                listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
                 // This runs only on a wrong answer, after the feedback view is styled.
                 FileActionsKt.saveFile(listenWordSpellFragment.resolveMediaUrl(), listenWordSpellFragment.getCourseData().getAnswer());
                 return;

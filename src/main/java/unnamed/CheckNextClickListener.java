@@ -1,13 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.Locale;
 
@@ -65,12 +63,12 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().answerText.setVisibility(8);
                     fragment.getBinding().answerLayout.setVisibility(8);
                     
-                    fragment.getBinding().resultContainer.setBackgroundResource(R$color.correct_bg);
-                    fragment.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_green_selecter);
+                    fragment.getBinding().resultContainer.setBackgroundResource(R.color.correct_bg);
+                    fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     TextView answerText = fragment.getBinding().answerText;
                     Resources resources = fragment.getResources();
-                    answerText.setTextColor(resources.getColor(R$color.correct_text));
-                    fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R$color.correct_text));
+                    answerText.setTextColor(resources.getColor(R.color.correct_text));
+                    fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R.color.correct_text));
                 } else {
                     fragment.getCourseData().setUser_result(false);
                     fragment.playAnswerSound(fragment.getCourseData().getUser_result());
@@ -91,15 +89,15 @@ public final class CheckNextClickListener implements View.OnClickListener {
                         answerText.setText(fullAnswer);
                     }
 
-                    fragment.getBinding().resultContainer.setBackgroundResource(R$color.wrong_bg);
-                    fragment.getBinding().checkButton.setBackgroundResource(R$drawable.border_shadow_red_selecter);
+                    fragment.getBinding().resultContainer.setBackgroundResource(R.color.wrong_bg);
+                    fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                     TextView answerTextForColor = fragment.getBinding().answerText;
                     Resources resources = fragment.getResources();
-                    answerTextForColor.setTextColor(resources.getColor(R$color.wrong_text));
-                    fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R$color.wrong_text));
+                    answerTextForColor.setTextColor(resources.getColor(R.color.wrong_text));
+                    fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
                 }
             } else {
-                ToastUtils.showToast(fragment.getContext(), fragment.getString(R$string.choice_hint));
+                ToastUtils.showToast(fragment.getContext(), fragment.getString(R.string.choice_hint));
             }
         } else if (TextViewUtils.textEquals(fragment.getBinding().checkButton, "Next")) {
             ((CourseViewModel) viewModelLazy.getValue()).moveToNextCourse();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class ClearCacheDialogContent implements Function2 {
     @Override
@@ -14,7 +14,7 @@ public final class ClearCacheDialogContent implements Function2 {
             composer.D();
             return Unit.INSTANCE;
         }
-        u5e.b(cj2.c(R$string.title_clear_cache, composer), null, ((dr1) composer.I(gr1.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        u5e.b(cj2.c(R.string.title_clear_cache, composer), null, ((dr1) composer.I(gr1.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         return Unit.INSTANCE;
     }
 }

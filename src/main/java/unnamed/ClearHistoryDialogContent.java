@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class ClearHistoryDialogContent implements si5 {
     @Override
@@ -8,7 +8,7 @@ public final class ClearHistoryDialogContent implements si5 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            String title = ComposeStringResource.c(R$string.clear_history_confirm_title, composer);
+            String title = ComposeStringResource.c(R.string.clear_history_confirm_title, composer);
             // A color of 0 is passed through as given; the text style and FontWeight.f set the
             // look.
             long color = 0L;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.app.Activity;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class ClearRecordAction implements Function0 {
         if (activity != null) {
             // onConfirm is wrapped in an ActionHandler and passed to the prompt along with a
             // second action.
-            PromptDialogs.show(activity, R$string.clear_all_collected_record_prompt,
+            PromptDialogs.show(activity, R.string.clear_all_collected_record_prompt,
                     new ActionHandler(onConfirm),
                     new NoOpAction3());
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Shows a confirmation before clearing all records. Confirming runs the clear action; cancelling
@@ -27,7 +27,7 @@ public final class ClearRecordDialogAction implements Function0 {
         // while the fragment is attached.
         Context context = fragment2.requireContext();
         context.getClass();
-        DialogHelper.showConfirmDialog(context, R$string.clear_all_record_prompt, new ActionRunner2(composeView, fragment2, (byte) 1), new NoOpAction6());
+        DialogHelper.showConfirmDialog(context, R.string.clear_all_record_prompt, new ActionRunner2(composeView, fragment2, (byte) 1), new NoOpAction6());
         return Unit.INSTANCE;
     }
 }

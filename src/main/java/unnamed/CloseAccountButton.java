@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -86,7 +86,7 @@ public final class CloseAccountButton implements Function3<BoxScopeState, UiComp
 
             // The label is always shown, whether or not the spinner is visible, because it sits
             // outside both replace groups.
-            String post = StringResourceHelper.stringResource(R$string.close_account, $composer);
+            String post = StringResourceHelper.stringResource(R.string.close_account, $composer);
 
             ComposeRenderers.renderOutlinedTextField(post, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0x180000, 0, 262078);
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -57,7 +57,7 @@ public final class CloseAccountDialogContent implements Function3 {
             Updater.set(composer, ComposeNode.ComposeUiNodeCompanion.setCompositeKeyHash, keyHash);
             Updater.apply(composer, ComposeNode.ComposeUiNodeCompanion.applyUpdate);
             Updater.set(composer, ComposeNode.ComposeUiNodeCompanion.setModifier, materialized);
-            String description = ComposeStringResource.stringResource(R$string.close_account_des, composer);
+            String description = ComposeStringResource.stringResource(R.string.close_account_des, composer);
             TextStyle style = ((TypographySet) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyLarge;
             TextKt.text(description, null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131066);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class CloseAccountDialogContent2 implements Function2 {
     @Override
@@ -10,7 +10,7 @@ public final class CloseAccountDialogContent2 implements Function2 {
         // Draws the close-account dialog title. It skips when the caller marks the slot unchanged
         // (masked bits equal 2) and bit 0 is clear.
         if (composer.shouldExecute(changedFlag & 1, (changedFlag & 3) != 2)) {
-            TextComposable.Text(ComposeStringResource.stringResource(R$string.close_account_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.Text(ComposeStringResource.stringResource(R.string.close_account_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class CloseAccountTitleContent implements BinaryFunction {
     @Override
@@ -9,7 +9,7 @@ public final class CloseAccountTitleContent implements BinaryFunction {
         int i = (Integer) obj2;
         // The body runs only when the flag bits require it. Otherwise the group is skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.title_close_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_close_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 public final class CloseButtonContent2 implements Function2 {
     @Override
@@ -37,7 +37,7 @@ public final class CloseButtonContent2 implements Function2 {
             Updater.set(composer, UiNode.Companion.SetCompositeKeyHash, integer);
             Updater.init(composer, UiNode.Companion.InitializeNode);
             Updater.set(composer, UiNode.Companion.SetModifier, materialized);
-            Painter painter = PainterResources.load(R$drawable.ic_close_gray, 0, composer);
+            Painter painter = PainterResources.load(R.drawable.ic_close_gray, 0, composer);
             // Primary text colour at 85% alpha, drawn at size 20.
             long tint = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.Key)).primaryText, 0.85F);
             IconKt.Icon(painter, "\u5173\u95ed", SizeModifiers.size(modifier, 20.0F), tint, composer, 440, 0);

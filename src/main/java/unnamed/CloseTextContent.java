@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class CloseTextContent implements Function3 {
         // When (intValue & 17) equals 16 nothing changed, so the group is skipped and the earlier
         // output is kept.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            TextKt.b(ComposeStringResource.c(R$string.et_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.b(ComposeStringResource.c(R.string.et_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.D();
         }

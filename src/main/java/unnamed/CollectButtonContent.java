@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class CollectButtonContent implements si5 {
     public final WordLookupState state;
@@ -15,7 +15,7 @@ public final class CollectButtonContent implements si5 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             // Collected state picks both the icon and its tint; the two must stay in step.
-            int i = this.state.i ? R$drawable.ic_collected_grey : R$drawable.ic_uncollected_grey;
+            int i = this.state.i ? R.drawable.ic_collected_grey : R.drawable.ic_uncollected_grey;
             Painter painter = ComposePainterHelper.a(i, 0, composer);
             long a;
             // Collected uses the theme's accent from LocalColors; uncollected uses the color

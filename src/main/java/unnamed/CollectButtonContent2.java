@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Collect icon whose drawable and tint follow collected. A collected item gets a fixed colour, and
@@ -22,7 +22,7 @@ public final class CollectButtonContent2 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             boolean z = collected;
-            int i = z ? R$drawable.ic_collected_white : R$drawable.ic_uncollected_white;
+            int i = z ? R.drawable.ic_collected_white : R.drawable.ic_uncollected_white;
             Painter painter = ComposePainterHelper.a(i, 0, composer);
             if (z) {
                 value = ToStringBuilder.a(2064070126, 4294947584L, composer);

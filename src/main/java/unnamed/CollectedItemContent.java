@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 import com.lorvinix.languagehelper.box.Record;
 import com.lorvinix.languagehelper.box.WordDetailListItem;
@@ -394,7 +394,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                     // Icon and label are both read from the current expanded value, so they always
                     // agree.
                     ImagePainter togglePainter = ComposeRenderers.painterResource(((Boolean) expanded.getValue()).booleanValue()
-                            ? R$drawable.ic_baseline_expand_less : R$drawable.ic_baseline_expand_more, 0, composer);
+                            ? R.drawable.ic_baseline_expand_less : R.drawable.ic_baseline_expand_more, 0, composer);
                     String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                     // The toggle is tinted with the accent color at 60% alpha.
                     long toggleTint = ColorValue2.copyWithAlpha(accentColor, 0.6F);
@@ -514,7 +514,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         ComposeKeyKt.updateCompositeKeyHash(leftGroupKeyHash, composer, actionsSetKeyHash, composer, actionsApplyCheck);
         ComposeNodeSetter.set(composer, actionsSetModifier, leftGroupModifier);
 
-        int shareIcon = R$drawable.ic_action_share;
+        int shareIcon = R.drawable.ic_action_share;
         long shareTint = palette.iconColor;
         // Share is rebuilt when any of its five inputs changes. isWord goes through changedFlag
         // because it is a boolean.
@@ -528,7 +528,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
 
         ActionIcons.iconAction(shareIcon, "Share", shareTint, (Action) shareEntry, 0.0F, composer, 48);
 
-        int deleteIcon = R$drawable.ic_action_delete;
+        int deleteIcon = R.drawable.ic_action_delete;
         long deleteTint = palette.iconColor;
         TaskScope deleteAction = this.deleteAction;
         // Delete captures deleteAction, context, onDelete and item. A change to any of them makes
@@ -584,7 +584,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         }
 
         boolean spokenMatches = selectionState.matchesQuery(spokenText);
-        int playIcon = R$drawable.ic_action_volume;
+        int playIcon = R.drawable.ic_action_volume;
         // The play icon turns the accent color when the spoken text matches the query.
         long playTint = spokenMatches ? accentColor : palette.iconColor;
         boolean playChanged = composer.changed(selectionState) | composer.changed(spokenText) | composer.changedFlag(speakTitle)

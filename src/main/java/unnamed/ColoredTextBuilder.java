@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.lorvinix.languagehelper.R$color;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ColoredTextBuilder {
             }
             final CheckedWord checkedWord = (CheckedWord) obj;
             final String text = checkedWord.text;
-            final int colorRes = checkedWord.correct ? R$color.green : R$color.text_red;
+            final int colorRes = checkedWord.correct ? R.color.green : R.color.text_red;
             final SpannableString spannableString = new SpannableString((CharSequence) text);
             // With no app context, the word is appended without color.
             final Context appContextSafe = AppContexts.getAppContextSafe(null);

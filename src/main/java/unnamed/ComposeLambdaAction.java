@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * Composable body chosen by id. 0 draws a speaker icon tinted with colors.primary, and any other
@@ -29,7 +29,7 @@ public final class ComposeLambdaAction implements Function2 {
                 // Draws only when the composer reports work to do for these change bits. Otherwise
                 // the group is skipped and its previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R$drawable.baseline_volume_up_24, 0, composer), "Speak", (Modifier2) null, colors.primary, composer, 56, 4);
+                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer), "Speak", (Modifier2) null, colors.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.view.View;
 
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$id;
 
 import java.util.WeakHashMap;
 
@@ -234,7 +234,7 @@ public final class ComposeScreensKt {
             CompositeKeyHashes.update(hashCode2, startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setCompositeKeyHash, startRestartGroup, ComposeNode.ComposeUiNodeCompanion.applyOnDeactivated);
             ComposeNodeSetter.set(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setModifier, boxModifier);
             Modifier2 containerModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            int fragmentContainer = R$id.fragment_container;
+            int fragmentContainer = R.id.fragment_container;
             String tag = dialogState.currentRoute;
             // Falls back to startRoute while no current route is set.
             if (tag == null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$style;
 
 import kotlin.jvm.functions.Function1;
 
@@ -236,7 +236,7 @@ public final class CompositionNavKt {
             // A missing key reads as false, so the dialog shows the first time for each key.
             if (!preferences.getBoolean(key, false)) {
                 androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(context,
-                        R$style.Theme_AppCompat_Light_Dialog_Alert);
+                        R.style.Theme_AppCompat_Light_Dialog_Alert);
                 builder.a.f = "\u70b9\u51fb\u82f1\u6587\u5355\u8bcd\u5373\u53ef\u67e5\u8be2\u8bcd\u610f\u3002";
                 builder.b("\u786e\u8ba4", null);
                 builder.create().show();

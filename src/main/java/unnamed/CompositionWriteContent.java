@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ public final class CompositionWriteContent implements Function3 {
         // Emits the text only when the flags say this group must run; otherwise it skips the group
         // and keeps the earlier output.
         if (modifier.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.composition_write, modifier), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifier, 0, 0, 262142);
+            UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.composition_write, modifier), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifier, 0, 0, 262142);
         } else {
             modifier.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +40,7 @@ public final class CompositionWriteLabel implements Function3 {
 			composer.endReplaceGroup();
 		}
 
-		String label = ComposeStringResource.stringResource(R$string.composition_write, composer);
+		String label = ComposeStringResource.stringResource(R.string.composition_write, composer);
 		// Label and spinner share onPrimary.
 		long labelColor = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).onPrimary;
 		TextKt.text(label, null, labelColor, 0L, null, null, null, 0L, null,

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * One class serves several lambdas. lambdaId picks the body and fixes the type that captured must
@@ -55,7 +55,7 @@ public final class ContentLambda21 implements TwoArgFunction {
                     ComposeNodeSetter.set($composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(keyHash));
                     ComposeNodeSetter.applyUpdate($composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set($composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-                    String title = ComposeStringResource.stringResource(R$string.title_meowdoku, $composer);
+                    String title = ComposeStringResource.stringResource(R.string.title_meowdoku, $composer);
                     FontWeight weight = FontWeight.Bold;
                     ComposeRenderers.renderOutlinedTextField(title, null, 0L, PackingUtils.packInt(19), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
                     // An 8-wide spacer separates the title from the rounded surface.

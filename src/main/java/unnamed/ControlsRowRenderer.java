@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +31,7 @@ public final class ControlsRowRenderer implements Function3
 			boolean l = state.isPlayingAll;
 			// Icon and label both follow isPlayingAll: the pause icon and "Pause All" while
 			// everything is playing, the play versions otherwise.
-			ComposePainter painter = ComposePainterHelper.painterResource(l ? R$drawable.ic_pause_white : R$drawable.ic_play_white, 0, composer2);
+			ComposePainter painter = ComposePainterHelper.painterResource(l ? R.drawable.ic_pause_white : R.drawable.ic_play_white, 0, composer2);
 			String string = state.isPlayingAll ? "Pause All" : "Play All";
 			Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
 			float iconSize = 16f;

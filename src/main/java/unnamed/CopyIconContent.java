@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Draws the content_copy icon with the content description "Copy", or skips the group when
@@ -14,7 +14,7 @@ public final class CopyIconContent implements si5 {
         // The second argument carries the change bits: bit 1 and whether the low two bits equal 2
         // decide if drawing is skipped.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
-            vn6.b(i6a.a(R$drawable.content_copy, 0, composer), "Copy", null, 0L, composer, 56, 12);
+            vn6.b(i6a.a(R.drawable.content_copy, 0, composer), "Copy", null, 0L, composer, 56, 12);
         } else {
             composer.D();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class CourseErrorHintContent implements Function2 {
 
@@ -11,7 +11,7 @@ public final class CourseErrorHintContent implements Function2 {
         // The body runs only when the invocation bits forbid skipping. It shows the
         // course_error_hint string resource.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-            final String c = ComposeStringResource.stringResource(R$string.course_error_hint, composer);
+            final String c = ComposeStringResource.stringResource(R.string.course_error_hint, composer);
             ComposeRenderers.renderOutlinedTextField(c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {

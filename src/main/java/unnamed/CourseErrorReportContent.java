@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import com.lorvinix.languagehelper.CourseErrorFinishAction;
 import com.lorvinix.languagehelper.CourseErrorReportActivity;
 import com.lorvinix.languagehelper.CourseErrorStateHandler;
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class CourseErrorReportContent implements si5 {
                 rememberedValue2 = stateHandler;
             }
             Function1 function1 = (Function1) ((ComposeCast) rememberedValue2);
-            String title = context.getString(R$string.course_feedback);
+            String title = context.getString(R.string.course_feedback);
             title.getClass();
             // The title must be non-null, as checked above.
             ProgressComposable.ReportScaffold(function0, function1, title, courseReportViewModel, composer, 4096);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,11 +31,11 @@ public final class CourseFinishButton implements Function3 {
          // Order sets priority. canLearnMore wins even after feedback was sent, and the
          // finish-group label appears only when neither holds.
          if (this.state.canLearnMore) {
-            labelRes = R$string.one_more_lesson;
+            labelRes = R.string.one_more_lesson;
          } else if (this.state.feedbackState instanceof FeedbackState.Sent) {
-            labelRes = R$string.check;
+            labelRes = R.string.check;
          } else {
-            labelRes = R$string.course_mimic_finish_group;
+            labelRes = R.string.course_mimic_finish_group;
          }
 
          String label = ComposeStringResource.resolve(labelRes, composer);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public final class CoursePracticeComposables {
             // node.
             KeyHashUpdater.update(rowKeyHash, impl, setKeyHash, impl, applyCheck);
             ComposeNodeSetter.set(impl, setModifier, rowMaterialized);
-            String modeLabel = StringResource_androidKt.stringResource(R$string.dialogue_practice_continuous_mode, impl);
+            String modeLabel = StringResource_androidKt.stringResource(R.string.dialogue_practice_continuous_mode, impl);
             TextStyle bodyStyle = AppTheme.getTypography(impl).bodyStyle;
             TextKt.Text(modeLabel, null, AppTheme.getColors(impl).textColor, 0L, null, FontWeights.Medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 1572864, 0, 131002);
@@ -192,27 +192,27 @@ public final class CoursePracticeComposables {
             switch (phase) {
                 case PlayingPrompt:
                     impl.startReplaceGroup(-1402920031);
-                    buttonLabel = StringResource_androidKt.stringResource(R$string.course_mimic_prompt_playing, impl);
+                    buttonLabel = StringResource_androidKt.stringResource(R.string.course_mimic_prompt_playing, impl);
                     impl.endGroup(false);
                     break;
                 case Recording:
                     impl.startReplaceGroup(-1402927988);
-                    buttonLabel = StringResource_androidKt.stringResource(R$string.finish, impl);
+                    buttonLabel = StringResource_androidKt.stringResource(R.string.finish, impl);
                     impl.endGroup(false);
                     break;
                 case Processing:
                     impl.startReplaceGroup(-1402925694);
-                    buttonLabel = StringResource_androidKt.stringResource(R$string.dialogue_practice_processing, impl);
+                    buttonLabel = StringResource_androidKt.stringResource(R.string.dialogue_practice_processing, impl);
                     impl.endGroup(false);
                     break;
                 case Idle:
                     impl.startReplaceGroup(-1402917291);
-                    buttonLabel = StringResource_androidKt.stringResource(R$string.start_to_follow, impl);
+                    buttonLabel = StringResource_androidKt.stringResource(R.string.start_to_follow, impl);
                     impl.endGroup(false);
                     break;
                 case Feedback:
                     impl.startReplaceGroup(-1402922792);
-                    buttonLabel = StringResource_androidKt.stringResource(R$string.course_mimic_retry, impl);
+                    buttonLabel = StringResource_androidKt.stringResource(R.string.course_mimic_retry, impl);
                     impl.endGroup(false);
                     break;
                 default:
@@ -226,7 +226,7 @@ public final class CoursePracticeComposables {
             // Only the Processing phase shows the busy state on the button.
             boolean flag = phase == processing;
             ProcessingButtonKt.Show(buttonLabel, function0, buttonEnabled, null, buttonColors, contentColor, null, flag,
-                    StringResource_androidKt.stringResource(R$string.dialogue_practice_processing, impl), 64.0F,
+                    StringResource_androidKt.stringResource(R.string.dialogue_practice_processing, impl), 64.0F,
                     RoundedCornerShapeKt.cornerRadius(32.0F), AppTheme.getTypography(impl).actionStyle, null, impl,
                     dirty & 0x70 | 0x30000000, 4168);
             // Moving to the next sentence is blocked while recording, while processing and
@@ -618,7 +618,7 @@ public final class CoursePracticeComposables {
                 ComposeNodeSetter.set(impl, ComposeNode.Companion.setNodeKeyHash, keyHashValue);
                 ComposeNodeSetter.emit(impl, ComposeNode.Companion.applyCheck);
                 ComposeNodeSetter.set(impl, ComposeNode.Companion.setModifierBlock, materialized);
-                String emptyText = StringResource_androidKt.stringResource(R$string.xlisten_empty_state, impl);
+                String emptyText = StringResource_androidKt.stringResource(R.string.xlisten_empty_state, impl);
                 TextStyle emptyStateStyle = ((TypographySet) impl.consume(TypographyLocal.LocalTypography)).emptyStateStyle;
                 TextKt.Text(emptyText, null, ((ThemeColors2) impl.consume(ThemeColors.ColorSchemeLocal)).contentColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, impl, 0, 0, 131066);
@@ -782,17 +782,17 @@ public final class CoursePracticeComposables {
             switch (phase) {
                 case PlayingPrompt:
                     impl.startReplaceGroup(-480628476);
-                    s2 = StringResource_androidKt.stringResource(R$string.dialogue_practice_listening, impl);
+                    s2 = StringResource_androidKt.stringResource(R.string.dialogue_practice_listening, impl);
                     impl.endGroup(false);
                     break;
                 case Recording:
                     impl.startReplaceGroup(-480625564);
-                    s2 = StringResource_androidKt.stringResource(R$string.dialogue_practice_recording, impl);
+                    s2 = StringResource_androidKt.stringResource(R.string.dialogue_practice_recording, impl);
                     impl.endGroup(false);
                     break;
                 case Processing:
                     impl.startReplaceGroup(-480622619);
-                    s2 = StringResource_androidKt.stringResource(R$string.dialogue_practice_processing, impl);
+                    s2 = StringResource_androidKt.stringResource(R.string.dialogue_practice_processing, impl);
                     impl.endGroup(false);
                     break;
                 case Idle:

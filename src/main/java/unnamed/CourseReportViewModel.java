@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class CourseReportViewModel extends ViewModelWithCloseables {
     public final CourseErrorPayload repository;
@@ -23,9 +23,9 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
 
     public final void emitErrorMessage(int messageRes) {
         // Maps a message resource to its string key. Any other resource yields an empty key.
-        CourseMessage.Message message = new CourseMessage.Message(messageRes == R$string.course_report_empty_error ? "course_report_empty_error"
-                : messageRes == R$string.course_report_short_error ? "course_report_short_error"
-                : messageRes == R$string.course_report_submit_success ? "course_report_submit_success" : "");
+        CourseMessage.Message message = new CourseMessage.Message(messageRes == R.string.course_report_empty_error ? "course_report_empty_error"
+                : messageRes == R.string.course_report_short_error ? "course_report_short_error"
+                : messageRes == R.string.course_report_submit_success ? "course_report_submit_success" : "");
         CoroutineStarter2.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, message, null), 3);
     }
 
@@ -53,11 +53,11 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             // too short; at least 2 are required.
             String text = StringUtils2.trim(((ContentState2) stateFlow.getValue()).text).toString();
             if (text.length() == 0) {
-                emitErrorMessage(R$string.course_report_empty_error);
+                emitErrorMessage(R.string.course_report_empty_error);
                 return;
             }
             if (text.length() < 2) {
-                emitErrorMessage(R$string.course_report_short_error);
+                emitErrorMessage(R.string.course_report_short_error);
                 return;
             }
             // Marks the state as submitting, then launches the upload on the default dispatcher.
@@ -67,7 +67,7 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = ThemeDefaults2.defaultStyle;
             CoroutineStarter2.launchCoroutine(scope, DefaultDispatcher.instance, null, new CourseErrorSubmitCoroutine(this, text, null), 2);
-            emitErrorMessage(R$string.course_report_submit_success);
+            emitErrorMessage(R.string.course_report_submit_success);
             CourseMessage.Submitted submitted = CourseMessage.Submitted.instance;
             CoroutineStarter2.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, submitted, null), 3);
             stateFlow.compareAndSet(null, ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, false, 11));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Picks the course body and its title bar from a section id. An unknown id gets no body, but still
@@ -25,7 +25,7 @@ public final class CourseTitleComposables {
                 t.M(1759591151);
 
                 CourseCatalogParams stringResource = new CourseCatalogParams(
-                        cj2.c(R$string.boutique_course, t),
+                        cj2.c(R.string.boutique_course, t),
                         0,
                         20,
                         "base",
@@ -94,14 +94,14 @@ public final class CourseTitleComposables {
 
             CourseSection.Boutique.Companion.getClass();
             if (uz6.areEqual(str, CourseSection.Boutique.sectionId)) {
-                stringId = R$string.boutique_course;
+                stringId = R.string.boutique_course;
             } else {
                 CourseSection.Symbol.Companion.getClass();
                 if (uz6.areEqual(str, CourseSection.Symbol.sectionId)) {
-                    stringId = R$string.title_symbol;
+                    stringId = R.string.title_symbol;
                 } else {
                     // Any other id falls back to the boutique title.
-                    stringId = R$string.boutique_course;
+                    stringId = R.string.boutique_course;
                 }
             }
 

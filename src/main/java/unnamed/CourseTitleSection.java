@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class CourseTitleSection implements Function2 {
    @Override
@@ -9,7 +9,7 @@ public final class CourseTitleSection implements Function2 {
       int changed = (Integer) changedArg;
       // Skipped when bit 1 reports unchanged and bit 0 does not force a run.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String title = ComposeStringResource.stringResource(R$string.zh_course_title, composer);
+         String title = ComposeStringResource.stringResource(R.string.zh_course_title, composer);
          TextStyleSpec style = ((ThemeHolder) composer.consume(LocalThemeKey.current)).titleStyle;
          // SemiBold overrides the weight in the theme's title style.
          ComposeRenderers.text(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class DeleteIconContent implements Function2 {
     public final long tint;
@@ -16,7 +16,7 @@ public final class DeleteIconContent implements Function2 {
         // Two-argument content tests mask 3: (intValue & 3) != 2 is false for values like 2 or 6.
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             // 16 dp clear icon drawn with tint; "Delete" is its content description.
-            IconButtonHelper.render(ComposePainterHelper.painter(R$drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 16.0f), this.tint, composer, 440, 0);
+            IconButtonHelper.render(ComposePainterHelper.painter(R.drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 16.0f), this.tint, composer, 440, 0);
         } else {
             composer.D();
         }

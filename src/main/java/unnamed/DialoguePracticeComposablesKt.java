@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -278,7 +278,7 @@ public final class DialoguePracticeComposablesKt {
                 Color accentColor = new Color(accent);
                 scoreColors = new ListIndexTriple<>(containerColor, contentColor, accentColor);
             }
-            String scoreText = StringResources_androidKt.stringResourceFormat(R$string.dialogue_practice_score,
+            String scoreText = StringResources_androidKt.stringResourceFormat(R.string.dialogue_practice_score,
                     new Object[]{scoreValue}, composerImpl);
             long first = ((Color) scoreColors.getFirst()).value;
             long second = ((Color) scoreColors.getSecond()).value;
@@ -289,7 +289,7 @@ public final class DialoguePracticeComposablesKt {
             ScorePalette palette = new ScorePalette(first, second, third, secondAgain);
             String levelLabel = item.scoreLevelLabel;
             SpannableStringBuilder recognizedText = item.recognizedText;
-            String recognizedTitle = StringResources_androidKt.stringResource(R$string.practice_screen_recognized_result, composerImpl);
+            String recognizedTitle = StringResources_androidKt.stringResource(R.string.practice_screen_recognized_result, composerImpl);
             CharSequence feedbackText = item.feedbackText;
             List<String> scoreTips = item.scoreTips;
             String audioFilePath = item.audioFilePath;
@@ -314,7 +314,7 @@ public final class DialoguePracticeComposablesKt {
             }
             DialogueComposablesKt.RichTextBox(scoreText, palette, null, levelLabel, null, null, feedbackText, recognizedText,
                     recognizedTitle, scoreTips, true, false, 0, 0.0F, onReplay, false,
-                    StringResources_androidKt.stringResource(R$string.course_mimic_replay_recording, composerImpl), composerImpl, 0, 6,
+                    StringResources_androidKt.stringResource(R.string.course_mimic_replay_recording, composerImpl), composerImpl, 0, 6,
                     47156);
         } else {
             composerImpl.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class DialoguePracticeComposablesKt {
             Updater.set(composerImpl, setLocalMap, labelLocalMap);
             NodeUpdater.updateKeyHash(labelHashCode, composerImpl, setKeyHash, composerImpl, applyDeferred);
             Updater.set(composerImpl, setModifier, labelMaterialized);
-            String label = StringResources_androidKt.stringResource(R$string.dialogue_practice_continuous_mode, composerImpl);
+            String label = StringResources_androidKt.stringResource(R.string.dialogue_practice_continuous_mode, composerImpl);
             TextStyle labelStyle = AppTheme.typography(composerImpl).titleSmall;
             TextKt.Text(label, null, AppTheme.colors(composerImpl).onBackground, 0L, null, FontWeight.SemiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
@@ -500,19 +500,19 @@ public final class DialoguePracticeComposablesKt {
             // follow shows the stop-following label instead.
             switch (sessionStage) {
                 case Idle:
-                    buttonLabelRes = continuousMode && following ? R$string.dialogue_practice_stop_following : R$string.start_to_follow;
+                    buttonLabelRes = continuousMode && following ? R.string.dialogue_practice_stop_following : R.string.start_to_follow;
                     break;
                 case PlayingPrompt:
                 case PlayingPromptOnly:
-                    buttonLabelRes = R$string.dialogue_practice_listening;
+                    buttonLabelRes = R.string.dialogue_practice_listening;
                     break;
                 case AwaitingRecordPermission:
-                    buttonLabelRes = continuousMode && following ? R$string.dialogue_practice_stop_following
-                            : R$string.dialogue_practice_start_recording_now;
+                    buttonLabelRes = continuousMode && following ? R.string.dialogue_practice_stop_following
+                            : R.string.dialogue_practice_start_recording_now;
                     break;
                 case Recording:
                 case Processing:
-                    buttonLabelRes = R$string.finish;
+                    buttonLabelRes = R.string.finish;
                     break;
                 // Any other stage is treated as impossible, and the function returns without
                 // drawing the button.
@@ -696,7 +696,7 @@ public final class DialoguePracticeComposablesKt {
             Updater.set(composerImpl, ComposeUiNode.Companion.SetKeyHash, keyHash);
             Updater.update(composerImpl, ComposeUiNode.Companion.ApplyDeferred);
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
-            String goodLabel = StringResources_androidKt.stringResource(R$string.dialogue_practice_result_bucket_good, composerImpl);
+            String goodLabel = StringResources_androidKt.stringResource(R.string.dialogue_practice_result_bucket_good, composerImpl);
             List<PracticeItemUi> items = uiState.items;
             int goodCount;
             // An empty list gives 0 without iterating.
@@ -722,7 +722,7 @@ public final class DialoguePracticeComposablesKt {
             // 384 sets both low bits of bucket's slot, so ResultBucketItem never compares bucket
             // and its skip test reads that slot as unchanged.
             ResultBucketItem(goodLabel, goodCount, excellent, rowScope.weight(modifierCompanion, 1.0F, true), composerImpl, 384);
-            String retryLabel = StringResources_androidKt.stringResource(R$string.dialogue_practice_result_bucket_retry, composerImpl);
+            String retryLabel = StringResources_androidKt.stringResource(R.string.dialogue_practice_result_bucket_retry, composerImpl);
             int retryCount;
             if (items != null && items.isEmpty()) {
                 retryCount = 0;
@@ -738,7 +738,7 @@ public final class DialoguePracticeComposablesKt {
             }
             ResultBucketItem(retryLabel, retryCount, ScoreBucket.Retry, rowScope.weight(modifierCompanion, 1.0F, true), composerImpl,
                     384);
-            String pendingLabel = StringResources_androidKt.stringResource(R$string.dialogue_practice_result_bucket_pending, composerImpl);
+            String pendingLabel = StringResources_androidKt.stringResource(R.string.dialogue_practice_result_bucket_pending, composerImpl);
             if (items == null || !items.isEmpty()) {
                 Iterator<PracticeItemUi> iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -792,11 +792,11 @@ public final class DialoguePracticeComposablesKt {
             Updater.set(composerImpl, ComposeUiNode.Companion.SetKeyHash, keyHash);
             Updater.update(composerImpl, ComposeUiNode.Companion.ApplyDeferred);
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
-            String title = StringResources_androidKt.stringResource(R$string.dialogue_practice_results_title, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.dialogue_practice_results_title, composerImpl);
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge;
             TextKt.Text(title, null, ((ThemeColors) composerImpl.consume(LocalColors.LocalThemeColors)).onSurface, 0L, null,
                     FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-            int summaryRes = R$string.dialogue_practice_progress_summary;
+            int summaryRes = R.string.dialogue_practice_progress_summary;
             int loadedCount = uiState.countLoadedItems();
             List<PracticeItemUi> items = uiState.items;
             Integer loadedValue = loadedCount;
@@ -837,7 +837,7 @@ public final class DialoguePracticeComposablesKt {
             CompositionLocalKey appColorsKey = AppColorsKt.LocalAppColors;
             TextKt.Text(summary, null, ((AppColors) composerImpl.consume(appColorsKey)).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 0, 0, 131066);
-            String subtitle = StringResources_androidKt.stringResource(R$string.dialogue_practice_results_subtitle, composerImpl);
+            String subtitle = StringResources_androidKt.stringResource(R.string.dialogue_practice_results_subtitle, composerImpl);
             TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
             TextKt.Text(subtitle, null, ((AppColors) composerImpl.consume(appColorsKey)).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);

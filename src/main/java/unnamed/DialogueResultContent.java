@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.SpannableStringBuilder;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.List;
 
@@ -61,10 +61,10 @@ public final class DialogueResultContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeUiNode.Companion.setNodeKeyHash, keyHashValue);
             ComposeNodeSetter.applyBlock(composer, ComposeUiNode.Companion.updateBlock);
             ComposeNodeSetter.set(composer, ComposeUiNode.Companion.setModifierBlock, materialized);
-            String title = ComposeStringResource.stringResource(R$string.course_mimic_feedback_title, composer);
+            String title = ComposeStringResource.stringResource(R.string.course_mimic_feedback_title, composer);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.typography)).subtitleStyle;
             ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.consume(LocalColors.colors)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            int scoreResId = R$string.dialogue_practice_score;
+            int scoreResId = R.string.dialogue_practice_score;
             Object[] formatArgs = new Object[1];
             CourseMimicScoreResult scoreResult = this.result;
             int score = scoreResult.score;
@@ -75,13 +75,13 @@ public final class DialogueResultContent implements Function3 {
             String scoreText = scoreResult.scoreText;
             String summary = scoreResult.summary;
             SpannableStringBuilder highlightedSpokenText = scoreResult.highlightedSpokenText;
-            String recognizedLabel = ComposeStringResource.stringResource(R$string.practice_screen_recognized_result, composer);
+            String recognizedLabel = ComposeStringResource.stringResource(R.string.practice_screen_recognized_result, composer);
             SpannableStringBuilder highlightedText = scoreResult.highlightedText;
             List<String> tips = scoreResult.tips;
             PracticeState practiceState = this.config;
             // Passes null when canShowReplay is false.
             Function0 replay = practiceState.canShowReplay ? this.replayAction : null;
-            String replayLabel = ComposeStringResource.stringResource(R$string.course_mimic_replay_recording, composer);
+            String replayLabel = ComposeStringResource.stringResource(R.string.course_mimic_replay_recording, composer);
             boolean canPlayTts = practiceState.canPlayTts;
             DialogueComposablesKt.RichTextBox(scoreStr, this.navigation, null, scoreText, null, summary, highlightedText, highlightedSpokenText, recognizedLabel, tips, false, false, 0, 0.0f, replay, canPlayTts, replayLabel, composer, 0, 0, 15380);
             // Each branch has its own group key. This keeps slot positions stable when the list

@@ -1,11 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSentence;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +81,7 @@ public final class DictationContentRenderer implements Function3 {
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.SetDensity, currentCompositionLocalMap2);
                     ComposeKeyKt.updateCompositeKeyHash(iHashCode2, composer, ComposeNodeSet.Companion.SetNodeKeyHash, composer, ComposeNodeSet.Companion.ApplyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.SetModifier, modifierComposeModifiersKeyed2);
-                    IconPainter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_check_white, 0, composer);
+                    IconPainter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_check_white, 0, composer);
                     long jShiftRgbBits = ColorValues.shiftRgbBits(4281236786L);
                     IconButtonHelper.Icon(painterResource, "完成", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 18.0f), jShiftRgbBits, composer, 3512, 0);
                     long fontSize = SpacingHelper.spacedFontSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f, composer, 12);
@@ -141,7 +140,7 @@ public final class DictationContentRenderer implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String messageText = ComposeStringResource.stringResource(R$string.icp_beian_id, composer);
+                    String messageText = ComposeStringResource.stringResource(R.string.icp_beian_id, composer);
                     Modifier2 modifier2 = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
                     // The click callback is rebuilt only when the function changes or nothing is
                     // remembered yet. Otherwise recomposition reuses the same instance.

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$raw;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonDetail;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSentence;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSubmitResponse;
@@ -70,14 +70,14 @@ public final class DictationFeedbackKt {
             boolean rightChanged = impl.changedInstance(soundPool);
             Object rememberedRightId = impl.rememberedValue();
             if (rightChanged || rememberedRightId == composerEmpty) {
-                rememberedRightId = soundPool != null ? Integer.valueOf(soundPool.load(context, R$raw.answer_right, 1)) : 0;
+                rememberedRightId = soundPool != null ? Integer.valueOf(soundPool.load(context, R.raw.answer_right, 1)) : 0;
                 impl.updateRememberedValue(rememberedRightId);
             }
             int rightSoundId = ((Number) rememberedRightId).intValue();
             boolean wrongChanged = impl.changedInstance(soundPool);
             Object rememberedWrongId = impl.rememberedValue();
             if (wrongChanged || rememberedWrongId == composerEmpty) {
-                rememberedWrongId = Integer.valueOf(soundPool != null ? soundPool.load(context, R$raw.answer_wrong, 1) : 0);
+                rememberedWrongId = Integer.valueOf(soundPool != null ? soundPool.load(context, R.raw.answer_wrong, 1) : 0);
                 impl.updateRememberedValue(rememberedWrongId);
             }
             int wrongSoundId = ((Number) rememberedWrongId).intValue();

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSentence;
 
 import kotlin.jvm.functions.Function3;
@@ -93,7 +93,7 @@ public final class DictationSentenceContent implements Function3 {
             // column.
             n1a.a(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             zve.b(composer, setModifier, headerModifier);
-            e6a closeIcon = i6a.a(R$drawable.ic_close_white, 0, composer);
+            e6a closeIcon = i6a.a(R.drawable.ic_close_white, 0, composer);
             // The same color value is used for the icon, the title and both buttons' colors and
             // borders. Change them together.
             long color = nf4.c(4292363029L);

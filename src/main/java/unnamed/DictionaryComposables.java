@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import java.util.List;
@@ -210,9 +210,9 @@ public final class DictionaryComposables {
             ComposeNodeSetter.set(startRestartGroup, ComposeNodeSet.Companion.setModifierBlock, modifier$iv5);
             ComposeRenderers.renderOutlinedTextField("✨", null, 0L, TextUnits.packInt(56), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
             SpacerHelpers.verticalSpacer(startRestartGroup, true, Modifier2.ModifierCompanion.Default, 24.0f, startRestartGroup);
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.empty_dictionary_title, startRestartGroup), null, j, TextUnits.packInt(20), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597440, 0, 262058);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.empty_dictionary_title, startRestartGroup), null, j, TextUnits.packInt(20), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597440, 0, 262058);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(Modifier2.ModifierCompanion.Default, 12.0f));
-            String subtitleText = ComposeStringResource.stringResource(R$string.empty_dictionary_subtitle, startRestartGroup);
+            String subtitleText = ComposeStringResource.stringResource(R.string.empty_dictionary_subtitle, startRestartGroup);
             long subtitleSize = TextUnits.packInt(15);
             // The subtitle uses the onSurface color at 60% alpha, with 15 sp text on a 22 sp line
             // height.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class DictionaryDeleteHandler implements Function1 {
         dictionary.getClass();
         MainFragment mainFragment = this.host;
         mainFragment.getViewModel().handleAction(new TranslatorAction.DeleteDictRecord(dictionary));
-        String string2 = mainFragment.getString(R$string.dele_success);
+        String string2 = mainFragment.getString(R.string.dele_success);
         string2.getClass();
         mainFragment.showToast(string2);
         return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.List;
 
@@ -143,8 +142,8 @@ public final class DropZoneContent implements Function3 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compoundKeyHash));
                 ComposeNodeSetter.applyBlock(composer, ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2ComposeModifiersKeyed);
-                Painter painterA = ComposePainterHelper.painterResource(R$drawable.ic_clear_gray, 0, composer);
-                String stringResource = ComposeStringResource.stringResource(R$string.close, composer);
+                Painter painterA = ComposePainterHelper.painterResource(R.drawable.ic_clear_gray, 0, composer);
+                String stringResource = ComposeStringResource.stringResource(R.string.close, composer);
                 float f4 = ((Boolean) writableState5.getValue()).booleanValue() ? 28 : 22;
                 long j = ColorValue2.White;
                 IconButtonHelper.icon(painterA, stringResource, SizeKt.m(Modifier2.ModifierCompanion.INSTANCE, f4), ((Boolean) writableState5.getValue()).booleanValue() ? j : ColorValue2.copyWithAlpha(j, 0.6f), composer, 8, 0);

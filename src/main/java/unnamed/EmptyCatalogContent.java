@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +58,7 @@ public final class EmptyCatalogContent implements Function3 {
         zve.b(composer, uo2.a_2.g, num2);
         zve.a(composer, uo2.a_2.h);
         zve.b(composer, uo2.a_2.d_3, boxModifier);
-        String s = cj2.c(R$string.catalog_album_empty, composer);
+        String s = cj2.c(R.string.catalog_album_empty, composer);
         Function1 callback = this.onClick;
         boolean z = composer.L(callback);
         Object o3 = composer.w();

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Draws the clear icon together with the exit string.
@@ -14,7 +13,7 @@ public final class ExitButtonContent implements Function2 {
         // Skips drawing when the changed flags and composer allow it, keeping composition groups
         // in step.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconButtonHelper.drawIcon(ComposePainterHelper.loadPainter(R$drawable.ic_clear_black, 0, composer), ComposeStringResource.getString(R$string.exit, composer), null, 0L, composer, 8, 12);
+            IconButtonHelper.drawIcon(ComposePainterHelper.loadPainter(R.drawable.ic_clear_black, 0, composer), ComposeStringResource.getString(R.string.exit, composer), null, 0L, composer, 8, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class ExitCourseDialogContent implements TwoArgFunction {
     @Override
@@ -12,7 +12,7 @@ public final class ExitCourseDialogContent implements TwoArgFunction {
         } else {
             // The text comes from a string resource and every other argument is left at its
             // default.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.get(R$string.exit_course_des, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.get(R.string.exit_course_des, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

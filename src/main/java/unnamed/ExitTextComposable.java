@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ public final class ExitTextComposable implements Function3 {
         // Bits 0 and 4 are tested here, not 0 and 1; the second argument is false only when bit 4
         // is set and bit 0 clear.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            String label = ComposeStringResource.stringResource(R$string.exit, composer);
+            String label = ComposeStringResource.stringResource(R.string.exit, composer);
             // Only the label is passed; every other text option keeps its default.
             TextRenderer.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.view.View;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.box.Record;
 
 public final class FavoriteClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             binding = null;
          }
          binding.checkBox.setChecked(true);
-         ToastUtils.show(dialog.getContext(), dialog.getContext().getResources().getString(R$string.favorite_success));
+         ToastUtils.show(dialog.getContext(), dialog.getContext().getResources().getString(R.string.favorite_success));
       } else {
          record.iscollected = "0";
          ItemViewHolder binding = dialog.binding;
@@ -45,7 +45,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             binding = null;
          }
          binding.checkBox.setChecked(false);
-         ToastUtils.show(dialog.getContext(), dialog.getContext().getResources().getString(R$string.favorite_cancle));
+         ToastUtils.show(dialog.getContext(), dialog.getContext().getResources().getString(R.string.favorite_cancle));
       }
       KeyedSubjectCache.getOrCreate("TranAndDicCollectedEvent").emit("reload");
       MainDispatcher mainDispatcher = DispatcherRegistry.main;

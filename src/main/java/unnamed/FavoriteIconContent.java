@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Draws the outlined favorite icon as an icon button with the description "Favorite". Rendering is
@@ -12,7 +12,7 @@ public final class FavoriteIconContent implements Function2 {
     public final Object invoke(Object composer, Object i) {
         Composer m = (Composer) composer;
         if (m.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
-            Painter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_favorite_border_black, 0, m);
+            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_favorite_border_black, 0, m);
             IconButtonHelper.IconButton(painterResource, "Favorite", null, 0L, m, 56, 12);
         } else {
             m.skipToGroupEnd();

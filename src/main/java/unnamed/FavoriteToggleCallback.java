@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ public final class FavoriteToggleCallback implements Function1 {
         // The toast reflects the state before toggling, so a record already marked "1" gets the
         // cancel message.
         if (Intrinsics.areEqual(speech.iscollected, "1")) {
-            str = this.this$0.getString(R$string.favorite_cancle);
+            str = this.this$0.getString(R.string.favorite_cancle);
         } else {
-            str = this.this$0.getString(R$string.favorite_success);
+            str = this.this$0.getString(R.string.favorite_success);
         }
         str.getClass();
         this.this$0.showToast(str);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class FavoriteToggleHandler implements Function1 {
         // is being unfavourited.
         boolean zAreEqual = Intrinsics.areEqual(dictionary.getIscollected(), "1");
         MainFragmentCompose mainFragmentCompose = this.fragment;
-        String string = mainFragmentCompose.getString(zAreEqual ? R$string.favorite_cancle : R$string.favorite_success);
+        String string = mainFragmentCompose.getString(zAreEqual ? R.string.favorite_cancle : R.string.favorite_success);
         string.getClass();
         // The toast is shown before the toggle is dispatched, so a later failure in the view model
         // does not stop it.

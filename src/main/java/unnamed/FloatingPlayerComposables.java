@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public final class FloatingPlayerComposables {
                 }
                 return;
             }
-            String stringResource = ComposeStringResource.stringResource(R$string.home_floating_player_open_page, composerImpl);
+            String stringResource = ComposeStringResource.stringResource(R.string.home_floating_player_open_page, composerImpl);
             // Full-size clipped box. The drop-zone content gets the saved UI state, the player
             // state, onDismiss, onLongClick and the resolved label.
             BoxLayouts.boxWithContent(SizeKt.fillMaxSize(companion, 1.0F).then(new ClipModifier()), null, false, ComposableLambdaFactory.create(-62134138, new DropZoneContent(playerUiState, state, onDismiss, onLongClick, stringResource), composerImpl), composerImpl,

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,7 +92,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap2);
                             ComposeKeyKt.updateKey(compositeKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowModifier);
-                            String stringResource = ComposeStringResource.stringResource(R$string.font_size_small, composer);
+                            String stringResource = ComposeStringResource.stringResource(R.string.font_size_small, composer);
                             LocalKey localThemeKey = LocalThemeKey.localTheme;
                             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(localThemeKey)).captionStyle;
 
@@ -103,7 +103,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                             long valueColor = ((ThemeColors) composer.consume(LocalColors.key)).accentColor;
                             // The cast truncates the size, so 17.8f is shown as "17".
                             TextComponent.render(String.valueOf((int) shareState.fontSizeSp), null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composer, 0, 0, 131066);
-                            String largeText = ComposeStringResource.stringResource(R$string.font_size_large, composer);
+                            String largeText = ComposeStringResource.stringResource(R.string.font_size_large, composer);
                             TextStyle2 textStyle23 = ((ThemeHolder) composer.consume(localThemeKey)).captionStyle;
 
                             long largeTextColor = themeValue.textColor;

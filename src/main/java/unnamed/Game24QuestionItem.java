@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +97,7 @@ public final class Game24QuestionItem implements Function3 {
                 composer.endReplaceGroup();
             }
             SpacerComposable.emitLayoutNode(composer, new FloatFlagNodeElement(FloatUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-            String target = ComposeStringResource.stringResource(R$string.game24_target, composer);
+            String target = ComposeStringResource.stringResource(R.string.game24_target, composer);
             // The target caption uses onSurface at 60% alpha and size 14.
             long textColor = ColorValue2.copyWithAlpha(colorScheme.onSurface, 0.6F);
             long fontSize = PackingUtils.packInt(14);

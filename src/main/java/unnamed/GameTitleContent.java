@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class GameTitleContent implements Function2 {
     @Override
@@ -10,7 +10,7 @@ public final class GameTitleContent implements Function2 {
         // Draws the title_game24 string as text; the low bits of the second argument decide
         // whether the body runs.
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ComposeStringResource.getString(R$string.title_game24, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.b(ComposeStringResource.getString(R.string.title_game24, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
         composer.D();

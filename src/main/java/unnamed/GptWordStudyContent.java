@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class GptWordStudyContent implements ComposableFunction2 {
    @Override
@@ -10,7 +10,7 @@ public final class GptWordStudyContent implements ComposableFunction2 {
       // When the low two bits equal 2, the inputs are unchanged, so the text may be skipped
       // instead of recomposed.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ComposeRenderers.renderText(ComposeStringResource.stringResource(R$string.title_gpt_word_study, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         ComposeRenderers.renderText(ComposeStringResource.stringResource(R.string.title_gpt_word_study, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class GrammarRecordItem implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, integer);
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composed);
-            IconComposables.Icon(ComposePainterHelper.painterResource(R$drawable.ic_search, 0, composer), null, hxc.m(companion, 18.0f), this.iconTint, composer, 440, 0);
+            IconComposables.Icon(ComposePainterHelper.painterResource(R.drawable.ic_search, 0, composer), null, hxc.m(companion, 18.0f), this.iconTint, composer, 440, 0);
             float f = 12;
             ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(companion, f));
             GrammarRecord grammarRecord = this.record;

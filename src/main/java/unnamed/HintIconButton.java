@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Composable lambda that draws the lightbulb hint icon. It is tinted with the theme primary colour
@@ -26,8 +25,8 @@ public final class HintIconButton implements TwoArgFunction {
         if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             $composer.skipToGroupEnd();
         } else {
-            int icRes = R$drawable.ic_lightbulb_black_24dp;
-            IconButtonHelper.icon(ComposePainterHelper.painterResource(icRes, 0, $composer), ComposeStringResource.stringResource(R$string.game24_hint, $composer), null, this.$colors.primary, $composer, 8, 4);
+            int icRes = R.drawable.ic_lightbulb_black_24dp;
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(icRes, 0, $composer), ComposeStringResource.stringResource(R.string.game24_hint, $composer), null, this.$colors.primary, $composer, 8, 4);
         }
     }
 }

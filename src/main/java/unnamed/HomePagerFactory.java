@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorvinix.languagehelper.R$id;
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity;
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity.TabPageListener;
 
@@ -37,7 +37,7 @@ public final class HomePagerFactory implements Function1 {
 
         ViewPager2 pager = new ViewPager2(context);
         // Gives the pager a fixed view id from resources instead of a generated one.
-        pager.setId(R$id.pager);
+        pager.setId(R.id.pager);
         pager.setAdapter(new TeenagerPagerAdapter(this.activity.getSupportFragmentManager(), this.activity.getLifecycle()));
         // Keeps up to 5 pages on each side of the current one alive, so switching between them
         // does not rebuild them.

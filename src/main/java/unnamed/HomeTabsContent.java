@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class HomeTabsContent implements si5 {
                     List list2 = this.items;
                     // Falls back to the translate tab when the index is out of range
                     int intValue2 = ((Number) (currentTabIndex >= 0 && currentTabIndex < list2.size() ? list2.get(currentTabIndex)
-                            : Integer.valueOf(R$string.title_translate))).intValue();
+                            : Integer.valueOf(R.string.title_translate))).intValue();
                     int intValue3;
                     // An id from items that the shown list lacks is replaced by title_translate,
                     // so intValue3 is missing from the shown list only when title_translate is
@@ -97,7 +97,7 @@ public final class HomeTabsContent implements si5 {
                     if (list.contains(intValue2)) {
                         intValue3 = intValue2;
                     } else {
-                        intValue3 = R$string.title_translate;
+                        intValue3 = R.string.title_translate;
                     }
                     // indexOf gives -1 when the id is absent, so the position is clamped to 0, the
                     // first shown tab. Example: a shown list of two ids without title_translate

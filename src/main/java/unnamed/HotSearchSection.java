@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class HotSearchSection implements Function3 {
         int $changed = ((Integer) index).intValue();
         $this$item.getClass();
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            String stringResource = ComposeStringResource.stringResource(R$string.search_hot, $composer);
+            String stringResource = ComposeStringResource.stringResource(R.string.search_hot, $composer);
             List<String> items = this.state.items;
             Function1 function1 = this.onItemClick;
             // The click wrapper is rebuilt only on first composition or when onItemClick changes.

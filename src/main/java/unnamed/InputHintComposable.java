@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Shows the view model's hintText when it is non-empty. An empty hintText falls back to the
@@ -24,7 +24,7 @@ String customHint = this.inputViewModel.hintText;
 String hintText;
 // hintText must be non-null, because length() is called on it directly.
 if (customHint.length() == 0) {
-hintText = ComposeStringResource.getString(R$string.ai_chat_input_hint, composer);
+hintText = ComposeStringResource.getString(R.string.ai_chat_input_hint, composer);
 } else {
 hintText = customHint;
 }

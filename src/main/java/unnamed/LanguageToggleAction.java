@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Click handler that cycles the saved language preference, shows a toast for the new choice and
@@ -43,8 +43,8 @@ public final class LanguageToggleAction implements Function0 {
         }
         AppContainer.l.a().m("TranUserSelectLanguage", newLang);
         Context context = view.getContext();
-        int i2 = Intrinsics.areEqual(newLang, "mandarin") ? R$string.speak_chinese
-                : Intrinsics.areEqual(newLang, "en_us") ? R$string.speak_english : R$string.speak_auto;
+        int i2 = Intrinsics.areEqual(newLang, "mandarin") ? R.string.speak_chinese
+                : Intrinsics.areEqual(newLang, "en_us") ? R.string.speak_english : R.string.speak_auto;
         MainFragmentCompose fragment = this.fragment;
         ToastUtils.h(context, fragment.getString(i2));
         MutableStateFlow label2 = fragment.label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +58,7 @@ public final class LevelOptionsContent implements Function2 {
             // The stats card spans the full width with 16-dp rounded corners on the surface color.
             GameCardKt.card(modifier, shape, realColorScheme.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(990906987, new StatsRowLambda(this.state, realColorScheme, this.rowCount, this.columnCount, this.contentPadding), composer), composer, 12582918, 120);
             SpacerComposable.spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
-            String title = ComposeStringResource.stringResource(R$string.et_stats_switch_level, composer);
+            String title = ComposeStringResource.stringResource(R.string.et_stats_switch_level, composer);
             TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
             TextKt.text(title, null, realColorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             SpacerComposable.spacer(composer, SizeKt.height(modifierCompanion, 8.0F));

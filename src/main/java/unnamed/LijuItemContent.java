@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.bean.TranLijuResult;
 
 import kotlin.jvm.functions.Function1;
@@ -120,7 +120,7 @@ public final class LijuItemContent implements si5 {
         u5e.b(englishText, weight, englishColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 englishStyle, composer, 1572864, 0, 131000);
         hg7.a(composer, hxc.q(modifierCompanion, 8.0F));
-        e6a speakerIcon = i6a.a(R$drawable.baseline_volume_up_24, 0, composer);
+        e6a speakerIcon = i6a.a(R.drawable.baseline_volume_up_24, 0, composer);
         long iconTint;
         if (englishHighlighted) {
             composer.M(-2111939140);

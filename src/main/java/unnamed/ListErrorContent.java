@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -67,7 +67,7 @@ public final class ListErrorContent implements Function3 {
                 // Each branch uses its own group key, so toggling hasError replaces the group's
                 // content instead of patching it.
                 composer.startReplaceGroup(-367436677);
-                String message = StringResources.stringResource(R$string.list_load_failed_pull_refresh, composer);
+                String message = StringResources.stringResource(R.string.list_load_failed_pull_refresh, composer);
                 Function1 onRetry = this.$onRetry;
                 boolean retryChanged = composer.changed(onRetry);
                 Object retryAction = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class LoadFailedBanner implements Function3 {
         modifier.getClass();
         // Draws when bit 0 is set or (mask & 17) != 16, and skips the group otherwise.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            String strStringResource = ComposeStringResource.stringResource(R$string.list_load_failed_pull_refresh, composer);
+            String strStringResource = ComposeStringResource.stringResource(R.string.list_load_failed_pull_refresh, composer);
             Function1 function1 = this.onAction;
             boolean zChanged = composer.changed(function1);
             Object objRememberedValue = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.compose.LoginActivity;
 
 public final class LoginActivityContent implements Function2 {
@@ -27,7 +27,7 @@ public final class LoginActivityContent implements Function2 {
                 config = new LoginAction((byte) 1, this.activity);
                 composer.updateRememberedValue(config);
             }
-            ThemedSectionKt.ThemedSection(R$string.title_loginorregister, 0, composer, (Function0) config, loading);
+            ThemedSectionKt.ThemedSection(R.string.title_loginorregister, 0, composer, (Function0) config, loading);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.compose.LoginActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -73,14 +73,14 @@ public final class LoginContent implements Function3 {
             ComposeNodeSetter.init(composer, initNode);
             ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.SetModifier;
             ComposeNodeSetter.set(composer, setModifier, composed);
-            String str = ComposeStringResource.stringResource(R$string.login_prompt, composer);
+            String str = ComposeStringResource.stringResource(R.string.login_prompt, composer);
             ThemeColors themeColors = this.colors;
             long l27 = themeColors.onSurface;
             long l28 = PackingUtils.spFromInt(16);
             BiasAlignment.Horizontal anchorable2;
             // Both prompts are centered horizontally in the start-aligned column.
             ComposeRenderers.text(str, new ValueElement2(anchorable2 = Alignment2.AlignmentCompanion.CenterHorizontally), l27, l28, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-            String str1 = ComposeStringResource.stringResource(R$string.login_prompt2, composer);
+            String str1 = ComposeStringResource.stringResource(R.string.login_prompt2, composer);
             AppPalette appPalette = this.palette;
             long secondaryText = appPalette.secondaryText;
             long l12 = PackingUtils.spFromInt(12);

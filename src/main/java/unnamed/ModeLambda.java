@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -34,7 +34,7 @@ public final class ModeLambda implements Function3 {
                 // Bit 0 forces a run. The second argument is false only when the flags masked with
                 // 0x11 equal exactly 16, and only then may the composer skip.
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStrings.format(R$string.et_stay_level, new Object[]{ActionContent.levelLabel(level)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeRenderers.renderOutlinedTextField(ComposeStrings.format(R.string.et_stay_level, new Object[]{ActionContent.levelLabel(level)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When the body does not run, skipRest keeps the previously emitted content.
                     composer.skipRest();

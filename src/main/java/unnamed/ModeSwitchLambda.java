@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.AiDialoguePracticeActivity;
 import com.lorvinix.languagehelper.AiDialoguePracticeActivity.PracticeActionListener;
-import com.lorvinix.languagehelper.R$drawable;
 
 public final class ModeSwitchLambda implements si5 {
 
@@ -41,7 +41,7 @@ public final class ModeSwitchLambda implements si5 {
                 if (composer.q(intValue & 1, (intValue & 3) != 2)) {
                     // Icon, description and tint all follow the same boolean: "取消收藏" when
                     // collected, "收藏" otherwise.
-                    e6a painter = i6a.a(((Boolean) collectedState.getValue()).booleanValue() ? R$drawable.ic_collected_blue : R$drawable.ic_collected_grey, 0, composer);
+                    e6a painter = i6a.a(((Boolean) collectedState.getValue()).booleanValue() ? R.drawable.ic_collected_blue : R.drawable.ic_collected_grey, 0, composer);
                     String description = ((Boolean) collectedState.getValue()).booleanValue() ? "取消收藏" : "收藏";
                     long tint;
                     if ((Boolean) collectedState.getValue()) {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -367,7 +367,7 @@ public final class MorePrivacyScreenKt {
             // icon to the row end.
             TextKt.renderOutlinedTextField(title, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((ColorScheme2) composerImpl.consume(ColorSchemeLocal.LocalColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.LocalTypography)).bodyLarge, composerImpl, i & 14, 0, 131064);
 
-            IconComposables.IconButtonComposable(PainterResources.painterResource(R$drawable.expend_right, 0, composerImpl), null, null, ((ThemeColors2) composerImpl.consume(ThemeColors.ColorsLocal)).secondaryTextColor, composerImpl, 56, 4);
+            IconComposables.IconButtonComposable(PainterResources.painterResource(R.drawable.expend_right, 0, composerImpl), null, null, ((ThemeColors2) composerImpl.consume(ThemeColors.ColorsLocal)).secondaryTextColor, composerImpl, 56, 4);
 
             // Closes the row node.
             composerImpl.endReplaceableGroup(true);

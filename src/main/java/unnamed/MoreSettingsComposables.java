@@ -1,9 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class MoreSettingsComposables {
                 ComposeRenderers.text(subtitle, ColorPaddingUtils.paddingFromEdgesOrDefault(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, ((dirty >> 9) & 14) | 48, 0, 131064);
                 composerImpl.U(false);
             }
-            Painter chevron = ComposePainterHelper.painterResource(R$drawable.expend_right, 0, composerImpl);
+            Painter chevron = ComposePainterHelper.painterResource(R.drawable.expend_right, 0, composerImpl);
             long iconTint = theme.textSecondary;
             IconButtonHelper.icon(chevron, null, SizeKt.m(modifierCompanion, 18.0f), iconTint, composerImpl, 440, 0);
             composerImpl.U(true);
@@ -194,31 +193,31 @@ public final class MoreSettingsComposables {
             ColorScheme cardShape = DpKt.b(cornerSpec);
             long topBarColor = theme.topBar;
             List<SettingsItem> listBuilder = ListBuilderKt.createListBuilder();
-            int settingsTitle = R$string.title_settings;
+            int settingsTitle = R.string.title_settings;
             MoreAction settingsAction = MoreAction.Settings;
             boolean showSettingsDot = state.showSettingsDot;
             String cacheSize = state.cacheSize;
             listBuilder.add(new SettingsItem(settingsTitle, settingsAction, showSettingsDot, null, 20));
-            listBuilder.add(new SettingsItem(R$string.menu_share, MoreAction.SharePreview, false, null, 28));
-            listBuilder.add(new SettingsItem(R$string.title_style, MoreAction.ThemeStyle, state.showStyleDot, null, 20));
-            listBuilder.add(new SettingsItem(R$string.title_teenager_model, MoreAction.TeenagerMode, false, null, 28));
+            listBuilder.add(new SettingsItem(R.string.menu_share, MoreAction.SharePreview, false, null, 28));
+            listBuilder.add(new SettingsItem(R.string.title_style, MoreAction.ThemeStyle, state.showStyleDot, null, 20));
+            listBuilder.add(new SettingsItem(R.string.title_teenager_model, MoreAction.TeenagerMode, false, null, 28));
             List<SettingsItem> generalItems = ListBuilderKt.build(listBuilder);
-            List aboutItems = CollectionsKt.listOf((Object[]) new SettingsItem[]{new SettingsItem(R$string.title_privacy_setting, MoreAction.Privacy, false, null, 28), new SettingsItem(R$string.title_about, MoreAction.About, false, null, 28), new SettingsItem(R$string.invite_friends_qrcode, MoreAction.QrCode, false, null, 28), new SettingsItem(R$string.invite_friends, MoreAction.InviteFriends, false, null, 28)});
+            List aboutItems = CollectionsKt.listOf((Object[]) new SettingsItem[]{new SettingsItem(R.string.title_privacy_setting, MoreAction.Privacy, false, null, 28), new SettingsItem(R.string.title_about, MoreAction.About, false, null, 28), new SettingsItem(R.string.invite_friends_qrcode, MoreAction.QrCode, false, null, 28), new SettingsItem(R.string.invite_friends, MoreAction.InviteFriends, false, null, 28)});
             // The update dot and its hint text appear only when hasUpdate and showUpdateHint are
             // both true. Otherwise updateHint stays null.
             final boolean showUpdateDot = state.hasUpdate && state.showUpdateHint;
             String updateHint;
             if (showUpdateDot) {
                 composerImpl.M(1768683010);
-                updateHint = ComposeStringResource.stringResource(R$string.check_update_entry_hint, composerImpl);
+                updateHint = ComposeStringResource.stringResource(R.string.check_update_entry_hint, composerImpl);
                 composerImpl.U(false);
             } else {
                 composerImpl.M(-1005349333);
                 composerImpl.U(false);
                 updateHint = null;
             }
-            List supportItems = CollectionsKt.listOf((Object[]) new SettingsItem[]{new SettingsItem(R$string.title_feedback, MoreAction.Feedback, false, null, 28), new SettingsItem(R$string.title_report, MoreAction.Report, false, null, 28), new SettingsItem(R$string.title_check_update, MoreAction.CheckUpdate, showUpdateDot, updateHint, 4), new SettingsItem(R$string.title_clear_cache, MoreAction.ClearCache, false, cacheSize, 12)});
-            List<SettingsItem> accountItems = ListBuilderKt.listOf(new SettingsItem(R$string.title_close_account, MoreAction.CloseAccount, false, null, 28));
+            List supportItems = CollectionsKt.listOf((Object[]) new SettingsItem[]{new SettingsItem(R.string.title_feedback, MoreAction.Feedback, false, null, 28), new SettingsItem(R.string.title_report, MoreAction.Report, false, null, 28), new SettingsItem(R.string.title_check_update, MoreAction.CheckUpdate, showUpdateDot, updateHint, 4), new SettingsItem(R.string.title_clear_cache, MoreAction.ClearCache, false, cacheSize, 12)});
+            List<SettingsItem> accountItems = ListBuilderKt.listOf(new SettingsItem(R.string.title_close_account, MoreAction.CloseAccount, false, null, 28));
             ScrollbarStateHelper.ScrollbarComposable(topBarColor, false, false, null, null, composerImpl, 0, 30);
             Modifier3 fillModifier = SizeKt.d(Modifier3.ModifierCompanion.INSTANCE, 1.0f);
             long backgroundColor = ((ThemeColors) composerImpl.I(ThemeColorLocals.LocalColors)).background;
@@ -231,11 +230,11 @@ public final class MoreSettingsComposables {
                 // empty one falls back to the generic prompt.
                 if (cacheSize.length() > 0) {
                     composerImpl.M(-1001834614);
-                    prompt = ComposeStringResource.stringResourceWithArgs(R$string.clear_cache_confirm_prompt_with_size, new Object[]{cacheSize}, composerImpl);
+                    prompt = ComposeStringResource.stringResourceWithArgs(R.string.clear_cache_confirm_prompt_with_size, new Object[]{cacheSize}, composerImpl);
                     composerImpl.U(false);
                 } else {
                     composerImpl.M(-1001728315);
-                    prompt = ComposeStringResource.stringResource(R$string.clear_cache_confirm_prompt, composerImpl);
+                    prompt = ComposeStringResource.stringResource(R.string.clear_cache_confirm_prompt, composerImpl);
                     composerImpl.U(false);
                 }
                 // True when onEvent's slot holds its higher value, so the dismiss action is

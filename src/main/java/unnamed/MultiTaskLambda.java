@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class MultiTaskLambda implements TwoArgFunction {
                 // Same skip rule as elsewhere: when the low two bits equal 2, the previous output
                 // is kept.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconPainter icon = ComposePainterHelper.painter(R$drawable.ic_arrow_back_black, 0, composer);
+                    IconPainter icon = ComposePainterHelper.painter(R.drawable.ic_arrow_back_black, 0, composer);
                     IconButtonHelper.icon(icon, "Back", null, colors.iconTint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ public final class NextOrFinishButton implements Function3 {
         // Renders unless changed & 0x11 equals 16. For example, changed 16 takes the else branch.
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             // The label reads finish on the last step and next otherwise.
-            String text = cj2.c(isFinish ? R$string.et_finish_btn : R$string.et_next_btn, composer);
+            String text = cj2.c(isFinish ? R.string.et_finish_btn : R.string.et_next_btn, composer);
             TextStyle style = ((bse) composer.I(ese.a)).h;
             TextKt.b(text, null, 0L, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,11 +27,11 @@ public final class NextSentenceButtonContent implements Function3 {
             // text otherwise.
             if (finishState.hasNextSentence()) {
                 composer.M(-1090461152);
-                label = cj2.c(R$string.dialogue_practice_next_sentence, composer);
+                label = cj2.c(R.string.dialogue_practice_next_sentence, composer);
                 composer.F();
             } else {
                 composer.M(-1090383962);
-                label = cj2.c(R$string.course_mimic_finish_group, composer);
+                label = cj2.c(R.string.course_mimic_finish_group, composer);
                 composer.F();
             }
             u5e.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bse) composer.I(ese.a)).k, composer, 0,

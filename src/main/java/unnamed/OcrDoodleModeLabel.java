@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class OcrDoodleModeLabel implements si5 {
     @Override
@@ -10,7 +10,7 @@ public final class OcrDoodleModeLabel implements si5 {
         // Draws only the short doodle-mode label. Every other text parameter keeps its zero or
         // null value.
         if (composer.q(i & 1, (i & 3) != 2)) {
-            u5e.b(cj2.c(R$string.ocr_select_mode_doodle_short, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            u5e.b(cj2.c(R.string.ocr_select_mode_doodle_short, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.D();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class OcrPreviewContent implements TwoArgFunction {
    @Override
@@ -10,7 +10,7 @@ public final class OcrPreviewContent implements TwoArgFunction {
       // Skipped when the low two bits of flags equal 2. Otherwise it renders only the localized
       // preview title.
       if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-         ComposeRenderers.text(ComposeStringResource.get(R$string.ocr_translate_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+         ComposeRenderers.text(ComposeStringResource.get(R.string.ocr_translate_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();

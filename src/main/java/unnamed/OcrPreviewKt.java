@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class OcrPreviewKt {
             ComposeNodeSetter.applyCheck(composerImplStartRestartGroup, ComposeNode.ComposeUiNodeCompanion.KeyHashCheck);
             ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNode.ComposeUiNodeCompanion.SetModifier, modifier3C);
             BitmapHolder bitmapHolder = new BitmapHolder(bitmap);
-            String strStringResource = ComposeStringResource.stringResource(R$string.ocr_translate_preview_title, composerImplStartRestartGroup);
+            String strStringResource = ComposeStringResource.stringResource(R.string.ocr_translate_preview_title, composerImplStartRestartGroup);
             Modifier3 modifier3D = SizeKt.fillMaxSize(Modifier3.ModifierCompanion.INSTANCE, 1.0F);
             boolean holderChanged = composerImplStartRestartGroup.changedInstance(bitmapHolder);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();

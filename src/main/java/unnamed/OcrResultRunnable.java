@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.bean.BaiduOcrRoot;
 
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public final class OcrResultRunnable implements Runnable {
                 BaiduOcrRoot root = (BaiduOcrRoot) ((JsonAdapter) recognizer.deferredValue.getValue()).fromJson(responseBody == null ? "" : responseBody);
                 // A null parse result is treated like a bad body and becomes a failure.
                 result = root == null
-                        ? Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R$string.server_error))))
+                        ? Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.server_error))))
                         : Result.constructor_impl(root);
                 // The result is boxed inside another Result, so the receiver has to unwrap two
                 // layers.
@@ -56,7 +56,7 @@ public final class OcrResultRunnable implements Runnable {
                 return;
             }
             Result.ResultCompanion failureCompanion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R$string.server_error))));
+            result = Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.server_error))));
             continuation.resumeWith(Result.constructor_impl(Result.box_impl(result)));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

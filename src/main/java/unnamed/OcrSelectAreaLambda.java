@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ public final class OcrSelectAreaLambda implements Function3 {
         // Bit 0 and whether bits 0 and 4 equal 16 are passed to composer.q; for example intValue
         // 16 gives (0, false).
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.ocr_select_area_full_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.ocr_select_area_full_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.D();
         }

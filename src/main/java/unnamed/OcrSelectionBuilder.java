@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,7 +60,7 @@ public final class OcrSelectionBuilder extends SuspendLambda2 implements Functio
             Context context = this.$context;
             // An empty crop stops the work before any file is created in the cache.
             if (Intrinsics.areEqual(floatRect, FloatRect.EMPTY)) {
-                Assertions.log(context.getString(R$string.ocr_crop_failed));
+                Assertions.log(context.getString(R.string.ocr_crop_failed));
                 return null;
             }
             File cacheDir = new File(context.getCacheDir(), "photo_ocr");
@@ -221,7 +221,7 @@ public final class OcrSelectionBuilder extends SuspendLambda2 implements Functio
                 return new OcrRequest(regions, Objects.requireNonNull(tempFile.getAbsolutePath()));
             }
             tempFile.delete();
-            Assertions.log(context.getString(R$string.ocr_selection_too_small));
+            Assertions.log(context.getString(R.string.ocr_selection_too_small));
             return null;
         } catch (Throwable throwable) {
             // Failures, including checked I/O exceptions, propagate unchanged to the caller of the

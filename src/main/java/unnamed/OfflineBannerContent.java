@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +56,7 @@ public final class OfflineBannerContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(iHashCode));
             ComposeNodeSetter.check(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2ComposeModifiersKeyed);
-            String strStringResource = ComposeStringResource.stringResource(R$string.network_offline, composer);
+            String strStringResource = ComposeStringResource.stringResource(R.string.network_offline, composer);
             Function1 function1 = this.onRetry;
             // The click task is rebuilt only when the onRetry instance changes or the slot is
             // still empty, so the header keeps a stable action.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -119,7 +119,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             ComposeNodeSetter.setValue(composer, setDensity, cameraLocals);
             ComposeKeyKt.applyNodeKey(cameraKeyHash, composer, setNodeKeyHash, composer, applyCheck);
             ComposeNodeSetter.setValue(composer, setModifier, cameraMaterialized);
-            Painter cameraIcon = ComposePainterHelper.painterResource(R$drawable.ic_photo_camera_black, 0, composer);
+            Painter cameraIcon = ComposePainterHelper.painterResource(R.drawable.ic_photo_camera_black, 0, composer);
             // The camera and clear icons use onSurface at 45% alpha.
             long cameraTint = ColorValue2.copyWithAlpha(textColor, 0.45F);
             IconButtonHelper.icon(cameraIcon, "Camera", SizeKt.squareSize(modifier, 20.0F), cameraTint, composer, 440, 0);
@@ -232,7 +232,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
                 ComposeNodeSetter.setValue(composer, setDensity, clearLocals);
                 ComposeKeyKt.applyNodeKey(clearKeyHash, composer, setNodeKeyHash, composer, applyCheck);
                 ComposeNodeSetter.setValue(composer, setModifier, clearMaterialized);
-                Painter clearIcon = ComposePainterHelper.painterResource(R$drawable.ic_clear_gray, 0, composer);
+                Painter clearIcon = ComposePainterHelper.painterResource(R.drawable.ic_clear_gray, 0, composer);
                 long clearTint = ColorValue2.copyWithAlpha(textColor, 0.45F);
                 IconButtonHelper.icon(clearIcon, "Clear", SizeKt.squareSize(modifier, 18.0F), clearTint, composer, 440, 0);
                 composer.endNode();
@@ -266,7 +266,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
                 ComposeNodeSetter.setValue(composer, setDensity, sendLocals);
                 ComposeKeyKt.applyNodeKey(sendKeyHash, composer, setNodeKeyHash, composer, applyCheck);
                 ComposeNodeSetter.setValue(composer, setModifier, sendMaterialized);
-                Painter sendIcon = ComposePainterHelper.painterResource(R$drawable.ic_send_white, 0, composer);
+                Painter sendIcon = ComposePainterHelper.painterResource(R.drawable.ic_send_white, 0, composer);
                 long sendTint = theme.onPrimary;
                 // The send icon is shifted right by 1 inside its circle and tinted onPrimary.
                 IconButtonHelper.icon(sendIcon, "Send", OffsetModifiers.offset(SizeKt.squareSize(modifier, 15.0F), 1.0F, 0.0F, 2), sendTint, composer, 440, 0);

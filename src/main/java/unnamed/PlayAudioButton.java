@@ -1,9 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Fills its box with equalizer bars while loading, otherwise with a 42 dp speaker icon tinted with
@@ -64,9 +63,9 @@ public final class PlayAudioButton implements si5 {
             } else {
                 composer.startReplaceableGroup(358019733);
 
-                Painter painter = ComposePainterHelper.painterResource(R$drawable.ic_student_speaker, 0, composer);
+                Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_student_speaker, 0, composer);
 
-                String description = ComposeStringResource.stringResource(R$string.xlisten_play_audio, composer);
+                String description = ComposeStringResource.stringResource(R.string.xlisten_play_audio, composer);
                 long tint = this.style.color;
 
                 IconButtonHelper.Icon(

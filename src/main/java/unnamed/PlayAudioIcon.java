@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * Draws the volume icon centred in a box. The tint shows whether audio is playing.
@@ -48,7 +48,7 @@ public final class PlayAudioIcon implements Function2 {
             Updater.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, keyHash);
             Updater.init(composer, ComposeUiNode.Companion.ApplyOnDeferredCompositeKeyHash);
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);
-            final Painter painterResource = ComposePainterHelper.painterResource(R$drawable.baseline_volume_up_24, 0, composer);
+            final Painter painterResource = ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer);
             long tint;
             if (playing) {
                 // Each branch has its own group key, so switching between playing and idle is

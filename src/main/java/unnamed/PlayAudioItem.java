@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * A row with a speaker icon followed by the text, both tinted with the animated content color.
@@ -52,7 +52,7 @@ public final class PlayAudioItem implements Function2 {
             Updater.set(composer, ComposeNode.ComposeUiNodeCompanion.setCompositeKeyHash, keyHash);
             Updater.apply(composer, ComposeNode.ComposeUiNodeCompanion.applyUpdate);
             Updater.set(composer, ComposeNode.ComposeUiNodeCompanion.setModifier, materialized);
-            Painter painter = ComposePainterHelper.painterResource(R$drawable.baseline_volume_up_24, 0, composer);
+            Painter painter = ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer);
             String text = this.text;
             // The icon's description is "Play " plus the text, so "hello" gives "Play hello".
             String description = "Play ".concat(text);

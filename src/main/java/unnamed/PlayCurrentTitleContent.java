@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class PlayCurrentTitleContent implements TwoArgFunction {
     public final AudioScreenViewModel viewModel;
@@ -17,8 +16,8 @@ public final class PlayCurrentTitleContent implements TwoArgFunction {
         // Renders the playlist icon at size 22 with the title string and the view model's tint;
         // otherwise the group is skipped.
         if (snapshotMutationPolicy.shouldRun(i & 1, (i & 3) != 2)) {
-            IconPainter painter = ComposePainterHelper.loadPainter(R$drawable.ic_playlist_play, 0, snapshotMutationPolicy);
-            int id = R$string.play_curret_title;
+            IconPainter painter = ComposePainterHelper.loadPainter(R.drawable.ic_playlist_play, 0, snapshotMutationPolicy);
+            int id = R.string.play_curret_title;
             String resStr = ComposeStringResource.getString(id, snapshotMutationPolicy);
             AudioScreenViewModel audioScreenViewModel = this.viewModel;
             long tint = audioScreenViewModel.tintColor;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.PlayListActivity;
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * kind 0 renders the play list screen for a PlayListActivity. Any other kind draws a close icon
@@ -49,7 +49,7 @@ public final class PlayListLambda implements si5 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.q(intValue & 1, (intValue & 3) != 2)) {
                     vn6.b(
-                            i6a.a(R$drawable.ic_close_gray, 0, composer),
+                            i6a.a(R.drawable.ic_close_gray, 0, composer),
                             "Close",
                             null,
                             arrowColor.iconTint,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class PlayPauseButtonLambda implements Function2 {
     public final MyWordsUiState state;
@@ -19,7 +19,7 @@ public final class PlayPauseButtonLambda implements Function2 {
             MyWordsUiState uiState = state;
             // The icon and description follow listenIsPlaying: pause while playing, play
             // otherwise, at 32 dp.
-            IconButtonHelper.icon(ComposePainterHelper.painterResource(uiState.listenIsPlaying ? R$drawable.ic_pause_white : R$drawable.ic_play_white, 0, composer),
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(uiState.listenIsPlaying ? R.drawable.ic_pause_white : R.drawable.ic_play_white, 0, composer),
                     uiState.listenIsPlaying ? "暂停" : "播放", SizeKt.size(Modifier2.ModifierCompanion.INSTANCE, 32.0F), 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();

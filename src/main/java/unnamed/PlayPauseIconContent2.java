@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class PlayPauseIconContent2 implements Function2 {
     public final boolean isPlaying;
@@ -16,7 +16,7 @@ public final class PlayPauseIconContent2 implements Function2 {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Shows the pause icon while playing and the play icon otherwise, so the icon names
             // the action a tap performs.
-            int iconRes = this.isPlaying ? R$drawable.jz_pause_normal : R$drawable.jz_play_normal;
+            int iconRes = this.isPlaying ? R.drawable.jz_pause_normal : R.drawable.jz_play_normal;
             // The tint is read from LocalColors.contentColor during composition, so the icon
             // follows the surrounding content color. Padding is 6 on all sides.
             IconButtonHelper.IconButton(

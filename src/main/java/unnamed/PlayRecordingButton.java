@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * Row with a mic icon, a small spacer and a label. The icon and label use the theme primary color
@@ -46,7 +46,7 @@ public final class PlayRecordingButton implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.setCompositeKeyHashBlock);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composed);
-            Painter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_mic_black, 0, composer);
+            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_mic_black, 0, composer);
             boolean z = this.isRecording;
             long j;
             if (z) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import java.util.Arrays;
 
@@ -81,7 +81,7 @@ public final class PlaySpeedPanel implements Function3 {
             ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, speedRowLocals);
             CompositeKeyHashUpdater.update(speedRowKeyHash, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
             ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetModifier, speedRowModifier);
-            String title = ComposeStringResource.stringResource(R$string.play_speed_text, composer);
+            String title = ComposeStringResource.stringResource(R.string.play_speed_text, composer);
             ColorScheme2 colors = this.colorScheme;
             long titleColor = colors.textColor;
             long titleSize = ColorDefaults.packInt(16);
@@ -101,7 +101,7 @@ public final class PlaySpeedPanel implements Function3 {
                 // Each branch opens a replace group with its own key, so Compose can tell the
                 // branches apart across recompositions. The keys must stay distinct.
                 composer.startReplaceGroup(278622354);
-                speedText = ComposeStringResource.stringResource(R$string.fifth_normal, composer);
+                speedText = ComposeStringResource.stringResource(R.string.fifth_normal, composer);
                 composer.endReplaceGroup();
             } else if (i == 0) {
                 composer.startReplaceGroup(2031613068);

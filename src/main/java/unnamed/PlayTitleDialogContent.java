@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public final class PlayTitleDialogContent implements Function3 {
         ComposeNodeSetter.setNoValue($composer, ComposeNode.Companion.applyCheck);
         ComposeNodeSetter.set($composer, ComposeNode.Companion.setModifierBlock, mods);
 
-        String title = ComposeStringResource.stringResource(R$string.play_curret_title, $composer);
+        String title = ComposeStringResource.stringResource(R.string.play_curret_title, $composer);
         Modifier titlePadding = ColorPaddingUtils.paddingSymmetric(Modifier.ModifierCompanion.Default, 16.0f, 14.0f);
         long primary = ((ThemeColors)$composer.consume(LocalColors.key)).primary;
         TextStyle h5 = ((ThemeHolder)$composer.consume(LocalThemeKey.key)).titleStyle;
@@ -143,7 +143,7 @@ public final class PlayTitleDialogContent implements Function3 {
 
         DividerComposable.DividerWithDefaults(null, 0.0f, ColorValue2.copyWithAlpha(((ThemeColors)$composer.consume(LocalColors.key)).outline, 0.4f), $composer, 0, 3);
 
-        String close = ComposeStringResource.stringResource(R$string.close, $composer);
+        String close = ComposeStringResource.stringResource(R.string.close, $composer);
         Modifier closeModifier = SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Default, 1.0f);
         // The whole full-width close row is clickable and calls onDismiss.
         Modifier t = ClickableModifiers.withSemantics(closeModifier, false, null, this.onDismiss, 15);

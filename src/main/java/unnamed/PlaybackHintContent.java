@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 import kotlin.jvm.functions.Function3;
 
@@ -56,7 +56,7 @@ public final class PlaybackHintContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeLayoutDirectionSetter, Integer.valueOf(compoundKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeEmitter);
             ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, keyedModifier);
-            Painter painter = IconResources.painterResource(R$drawable.ic_playlist_play, 0, composer);
+            Painter painter = IconResources.painterResource(R.drawable.ic_playlist_play, 0, composer);
             Modifier3 iconModifier = SizeModifiers.size(modifier, 36.0f);
             ColorProvider colorProvider = ColorSchemeLocal.LocalColors;
             // The icon is tinted with the primary colour at 80% alpha.

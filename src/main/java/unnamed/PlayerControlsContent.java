@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.List;
 
@@ -191,8 +191,8 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeNodeSetter.set(composer, setModifier, buttonMaterialized);
             // The icon and its description follow the same playing value: pause while playing,
             // play otherwise.
-            ImagePainter playIcon = ComposePainterHelper.painterResource(((Boolean) playing.getValue()).booleanValue() ? R$drawable.ic_pause_white
-                    : R$drawable.ic_play_arrow_white, 0, composer);
+            ImagePainter playIcon = ComposePainterHelper.painterResource(((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pause_white
+                    : R.drawable.ic_play_arrow_white, 0, composer);
             String description = ((Boolean) playing.getValue()).booleanValue() ? "暂停" : "播放";
             long iconTint = accent.accent;
             ComposeWidgetsKt.icon(playIcon, description, SizeKt.size(companion, 14.0F), iconTint, composer, 392, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -111,7 +111,7 @@ public final class PomodoroScreenContent implements Function3 {
                 FontWeight fontWeight = FontWeight.Bold;
                 ColorProvider colorProvider = ColorSchemeLocal.LocalColors;
                 TextKt.Text(str, null, ((ColorScheme2) composer.consume(colorProvider)).textPrimary, minutesSize, null, fontWeight, null, JBase.d64(0.5d), null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
-                String intervalLabel = StringResources.get(R$string.pomodoro_session_interval, composer);
+                String intervalLabel = StringResources.get(R.string.pomodoro_session_interval, composer);
                 long labelSize = JBase.i32(13);
                 long labelColor = ColorUtils.withAlpha(((ColorScheme2) composer.consume(colorProvider)).accent, 0.8f);
                 TextKt.Text(intervalLabel, PaddingModifiers.paddingFromEdgesOrDefault(modifierCompanionMember, 0.0f, 2.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -144,7 +144,7 @@ public final class PomodoroScreenContent implements Function3 {
                 // is opened and closed so the group structure stays the same.
                 if (completedCount >= 2) {
                     composer.startReplaceGroup(-165852442);
-                    SessionIndicators.CountLabel(StringResources.format(R$string.pomodoro_completed_count_text, new Object[]{Integer.valueOf(completedCount)}, composer), PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxWidth(modifierCompanionMember, 1.0f), 24.0f, 0.0f, 2), composer, 48);
+                    SessionIndicators.CountLabel(StringResources.format(R.string.pomodoro_completed_count_text, new Object[]{Integer.valueOf(completedCount)}, composer), PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxWidth(modifierCompanionMember, 1.0f), 24.0f, 0.0f, 2), composer, 48);
                     SpacerHelper.verticalSpace(modifierCompanionMember, 20.0f, composer);
                 } else {
                     composer.startReplaceGroup(-165469003);
@@ -201,7 +201,7 @@ public final class PomodoroScreenContent implements Function3 {
                 // spacer takes its place.
                 if (completedCount >= 2) {
                     composer.startReplaceGroup(-163276931);
-                    SessionIndicators.CountLabel(StringResources.format(R$string.pomodoro_focusing_completed_count_text, new Object[]{Integer.valueOf(completedCount)}, composer), PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxWidth(modifierCompanionMember, 1.0f), 24.0f, 0.0f, 2), composer, 48);
+                    SessionIndicators.CountLabel(StringResources.format(R.string.pomodoro_focusing_completed_count_text, new Object[]{Integer.valueOf(completedCount)}, composer), PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxWidth(modifierCompanionMember, 1.0f), 24.0f, 0.0f, 2), composer, 48);
                     SpacerHelper.verticalSpace(modifierCompanionMember, 28.0f, composer);
                 } else {
                     composer.startReplaceGroup(-162876380);

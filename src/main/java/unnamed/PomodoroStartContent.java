@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ public final class PomodoroStartContent implements Function3 {
     labelScope.getClass();
     // With a scope as the first argument, the mask uses bits 0x11; 16 means nothing changed.
     if (composer.shouldSkip(i & 1, (i & 0x11) != 16)) {
-      String text = ComposeStringResource.stringResource(R$string.pomodoro_start, composer);
+      String text = ComposeStringResource.stringResource(R.string.pomodoro_start, composer);
       // Font size 18 is packed into a long before being passed on.
       long fontSize = PackingUtils.packInt(18);
       TextOverflowMode mode = TextOverflowMode.EMPHASIZED;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Draws one result row: an accent dot, a weighted column with index, sentence, status and bucket,
@@ -88,7 +88,7 @@ public final class PracticeResultItem implements si5 {
             NodeHashUpdater.update(columnHash, composer, setHash, composer, applyCheck);
             zve.b(composer, setModifier, columnModifier);
             // The index is shown 1-based, so index 0 displays as 1.
-            String indexText = cj2.d(R$string.dialogue_practice_sentence_index, new Object[]{index + 1}, composer);
+            String indexText = cj2.d(R.string.dialogue_practice_sentence_index, new Object[]{index + 1}, composer);
             q7e textStyle = nc8.b(composer).n;
             u5e.b(indexText, null, AppTheme.getColors(composer).p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             PracticeItemUi item = this.item;
@@ -103,11 +103,11 @@ public final class PracticeResultItem implements si5 {
             if (score != null) {
                 // Each branch below passes its own key to composer.M and ends with composer.F().
                 composer.M(1266961303);
-                status = cj2.d(R$string.dialogue_practice_result_status_scored, new Object[]{score}, composer);
+                status = cj2.d(R.string.dialogue_practice_result_status_scored, new Object[]{score}, composer);
                 composer.F();
             } else {
                 composer.M(1266967538);
-                status = cj2.c(R$string.dialogue_practice_result_status_pending, composer);
+                status = cj2.c(R.string.dialogue_practice_result_status_pending, composer);
                 composer.F();
             }
             q7e textStyle3 = nc8.b(composer).l;
@@ -120,17 +120,17 @@ public final class PracticeResultItem implements si5 {
             switch (bucketMapping[practiceBucket.ordinal()]) {
                 case 1:
                     composer.M(-1061985390);
-                    bucketText = cj2.c(R$string.dialogue_practice_result_bucket_good, composer);
+                    bucketText = cj2.c(R.string.dialogue_practice_result_bucket_good, composer);
                     composer.F();
                     break;
                 case 2:
                     composer.M(-1061981869);
-                    bucketText = cj2.c(R$string.dialogue_practice_result_bucket_retry, composer);
+                    bucketText = cj2.c(R.string.dialogue_practice_result_bucket_retry, composer);
                     composer.F();
                     break;
                 case 3:
                     composer.M(-1061978251);
-                    bucketText = cj2.c(R$string.dialogue_practice_result_bucket_pending, composer);
+                    bucketText = cj2.c(R.string.dialogue_practice_result_bucket_pending, composer);
                     composer.F();
                     break;
                 default:
@@ -189,7 +189,7 @@ public final class PracticeResultItem implements si5 {
                 composer.M(935785312);
                 Object[] os = new Object[1];
                 int scoreValue = score.intValue();
-                int dialogue_practice_score = R$string.dialogue_practice_score;
+                int dialogue_practice_score = R.string.dialogue_practice_score;
                 os[0] = scoreValue;
                 String scoreText = cj2.d(dialogue_practice_score, os, composer);
                 q7e textStyle5 = nc8.b(composer).i;

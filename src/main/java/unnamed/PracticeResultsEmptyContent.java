@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,11 +44,11 @@ public final class PracticeResultsEmptyContent implements Function3 {
             zve.b(composer, uo2.a_2.g, numValueOf);
             zve.a(composer, uo2.a_2.h);
             zve.b(composer, uo2.a_2.d_3, modifiersKeyed);
-            String strC = cj2.c(R$string.practice_screen_results_empty_title, composer);
+            String strC = cj2.c(R.string.practice_screen_results_empty_title, composer);
             sad typographyLocal = ese.a;
             q7e textStyle = ((bse) composer.I(typographyLocal)).i;
             u5e.b(strC, null, ((dr1) composer.I(gr1.a)).q, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-            String strC2 = cj2.c(R$string.practice_screen_results_empty_desc, composer);
+            String strC2 = cj2.c(R.string.practice_screen_results_empty_desc, composer);
             q7e textStyle2 = ((bse) composer.I(typographyLocal)).k;
             u5e.b(strC2, null, ((AppColors) composer.I(AppTheme.ColorSchemeLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             composer.s();

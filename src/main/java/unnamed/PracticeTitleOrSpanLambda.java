@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class PracticeTitleOrSpanLambda implements Function2 {
     public final byte $r8$classId;
@@ -21,7 +21,7 @@ public final class PracticeTitleOrSpanLambda implements Function2 {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ComposeStringResource.stringResource(R$string.practice_screen_title, composer);
+                    String title = ComposeStringResource.stringResource(R.string.practice_screen_title, composer);
                     // The title style comes from the current theme, so it changes with the theme
                     // provider.
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.typography)).titleStyle;

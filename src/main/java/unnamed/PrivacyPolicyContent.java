@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ public final class PrivacyPolicyContent implements Function3 {
             NodeUpdater.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeLayoutDirectionSetter, keyHash);
             NodeUpdater.init(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeEmitter);
             NodeUpdater.set(composer, ComposeNode.ComposeUiNodeCompanion.setModifierBlock, composeModifiers);
-            String stringResource = ComposeStringResource.stringResource(R$string.title_privacy, composer);
+            String stringResource = ComposeStringResource.stringResource(R.string.title_privacy, composer);
             Function1 function1 = this.onLinkClick;
             // The action is remembered across recompositions and rebuilt only when onLinkClick
             // changes or nothing has been stored yet. This keeps the row from receiving a new
@@ -69,7 +69,7 @@ public final class PrivacyPolicyContent implements Function3 {
             }
             MorePrivacyScreenKt.ArrowTextRow(stringResource, (Function0) privacyAction, composer, 0);
             SmoothCheckboxDefaults.DividerWithDefaults(null, 0.0f, 0L, composer, 0, 7);
-            String stringResource2 = ComposeStringResource.stringResource(R$string.title_terms, composer);
+            String stringResource2 = ComposeStringResource.stringResource(R.string.title_terms, composer);
             boolean changed2 = composer.changed(function1);
             Object termsAction = composer.rememberedValue();
             if (changed2 || termsAction == empty) {
@@ -78,7 +78,7 @@ public final class PrivacyPolicyContent implements Function3 {
             }
             MorePrivacyScreenKt.ArrowTextRow(stringResource2, (Function0) termsAction, composer, 0);
             SmoothCheckboxDefaults.DividerWithDefaults(null, 0.0f, 0L, composer, 0, 7);
-            String stringResource3 = ComposeStringResource.stringResource(R$string.title_children_privacy, composer);
+            String stringResource3 = ComposeStringResource.stringResource(R.string.title_children_privacy, composer);
             boolean changed3 = composer.changed(function1);
             Object childrenPrivacyAction = composer.rememberedValue();
             if (changed3 || childrenPrivacyAction == empty) {
@@ -87,7 +87,7 @@ public final class PrivacyPolicyContent implements Function3 {
             }
             MorePrivacyScreenKt.ArrowTextRow(stringResource3, (Function0) childrenPrivacyAction, composer, 0);
             SmoothCheckboxDefaults.DividerWithDefaults(null, 0.0f, 0L, composer, 0, 7);
-            String stringResource4 = ComposeStringResource.stringResource(R$string.title_third_sdk, composer);
+            String stringResource4 = ComposeStringResource.stringResource(R.string.title_third_sdk, composer);
             boolean changed4 = composer.changed(function1);
             Object thirdSdkAction = composer.rememberedValue();
             if (changed4 || thirdSdkAction == empty) {

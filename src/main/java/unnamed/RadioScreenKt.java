@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.bean.RadioList;
 
 import kotlin.jvm.functions.Function1;
@@ -189,7 +189,7 @@ public final class RadioScreenKt {
         if (!ch.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ch.skipToGroupEnd();
         } else {
-            Painter placeholder = PainterResources.painterResource(R$drawable.bg_cartoon_album_placeholder, 0, ch, 0, 2);
+            Painter placeholder = PainterResources.painterResource(R.drawable.bg_cartoon_album_placeholder, 0, ch, 0, 2);
             ComposableLambda cover = ScrollBarStyle2.composableLambda(-888896255, new RadioListItemCover(radio, placeholder, z), ch);
             ComposableLambda content = ScrollBarStyle2.composableLambda(-1082375728, new RadioListItemContent(radio), ch);
             // (i2 >> 6) & 14 moves onClick's bits down to the first slot, matching its first

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class RandomCourseLambda implements Function2 {
     public final AiDialogueCourseUiState state;
@@ -25,7 +25,7 @@ public final class RandomCourseLambda implements Function2 {
                 composer.F();
             } else {
                 composer.M(-1596316817);
-                String str = ComposeStringResource.load(R$string.random_course, composer);
+                String str = ComposeStringResource.load(R.string.random_course, composer);
                 ComposeRenderers.renderOutlinedTextField(str,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);
                 composer.F();
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * Function2 that switches on type: 0 draws the read-aloud row from target's boolean state, and any
@@ -56,7 +56,7 @@ public final class ReadAloudLambda implements Function2 {
                     ComposeNodeSetter.set(composer, ComposeNode.Companion.setNodeKeyHash, Integer.valueOf(createMaybeCachedStyle));
                     ComposeNodeSetter.emit(composer, ComposeNode.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNode.Companion.setModifierBlock, materializeModifier);
-                    ImageVector render = ComposePainterHelper.painterResource(R$drawable.ic_volume_black, 0, composer);
+                    ImageVector render = ComposePainterHelper.painterResource(R.drawable.ic_volume_black, 0, composer);
                     Modifier size = SizeKt.size(companion, 20.0F);
                     Localcolors getColorSchemeHolder = ThemeLocals.LocalColors;
                     ColorSchemeHolder.render(render, "播放整篇朗读", size, ((ThemeColors) composer.consume(getColorSchemeHolder)).contentColor, composer, 440, 0);

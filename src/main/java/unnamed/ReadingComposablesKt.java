@@ -1,9 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 import com.lorvinix.languagehelper.bean.SubjectList;
 import com.lorvinix.languagehelper.box.ReadingSubject;
@@ -100,7 +99,7 @@ public final class ReadingComposablesKt {
                 Updater.set(startRestartGroup, ComposeNodeSet.Setters.setModifierBlock, composeModifiersKeyed);
                 AnimatedProgressKt.LoadingIndicator(SizeKt.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, startRestartGroup, 390, 58);
                 LayoutKt.Layout(startRestartGroup, SizeKt.size(modifierCompanion, 10.0f));
-                String loadMoreText = ComposeStringResource.stringResource(R$string.loadmore, startRestartGroup);
+                String loadMoreText = ComposeStringResource.stringResource(R.string.loadmore, startRestartGroup);
                 TextStyle bodyStyle = ((ThemeHolder) startRestartGroup.consume(LocalThemeKey.key)).bodyStyle;
                 OutlinedTextFieldKt.OutlinedTextField(loadMoreText, null, ((BackHandler) startRestartGroup.consume(AppTheme.ColorSchemeLocal)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, 0, 0, 131066);
                 startRestartGroup.endNode(true);
@@ -156,7 +155,7 @@ public final class ReadingComposablesKt {
         int i3 = ((i & 48) == 0 ? i2 | (startRestartGroup.changedInstance(function0) ? 32 : 16) : i2) | 384;
         if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Shape shape = ColorPaddingUtils.firstNonBlank_shape(6.0f);
-            Painter painterResource = PainterResourceKt.painterResource(R$drawable.bg_cartoon_album_placeholder, 0, startRestartGroup, 0, 2);
+            Painter painterResource = PainterResourceKt.painterResource(R.drawable.bg_cartoon_album_placeholder, 0, startRestartGroup, 0, 2);
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             CardKt.Card(ClickableModifiers.withSemantics(PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), 2.0f), false, null, function0, 15), shape, CardDefaults.cardColors(0, ((BackHandler) startRestartGroup.consume(AppTheme.ColorSchemeLocal)).onSurface, startRestartGroup), CardDefaults.cardElevation(1.0f, 62), null, ComposableLambdaFactory.composableLambda(1719300658, new BoutiqueImageLambda(item, painterResource), startRestartGroup), startRestartGroup, 196608, 16);
             // After the body runs, the restart block is given the companion modifier, not the
@@ -178,7 +177,7 @@ public final class ReadingComposablesKt {
         // caller set.
         int changed = (startRestartGroup.changedInstance(subject) ? 4 : 2) | i | (startRestartGroup.changedInstance(function0) ? 32 : 16) | 384;
         if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            Painter painterResource = PainterResourceKt.painterResource(R$drawable.bg_cartoon_album_placeholder, 256, startRestartGroup, 48, 0);
+            Painter painterResource = PainterResourceKt.painterResource(R.drawable.bg_cartoon_album_placeholder, 256, startRestartGroup, 48, 0);
             Shape shape = ColorPaddingUtils.firstNonBlank_shape(6.0f);
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 height = ClickableModifiers.withSemantics(SizeKt.height(companion, 110.0f), false, null, function0, 15);
@@ -228,7 +227,7 @@ public final class ReadingComposablesKt {
             Updater.set(startRestartGroup, ComposeNodeSet.Setters.setNodeKeyHash, Integer.valueOf(hashCode));
             Updater.checkApplied(startRestartGroup, ComposeNodeSet.Setters.applyCheck);
             Updater.set(startRestartGroup, ComposeNodeSet.Setters.setModifierBlock, composeModifiersKeyed);
-            String title = ComposeStringResource.stringResource(R$string.recent_listened, startRestartGroup);
+            String title = ComposeStringResource.stringResource(R.string.recent_listened, startRestartGroup);
             TextStyle titleStyle = ((ThemeHolder) startRestartGroup.consume(LocalThemeKey.key)).titleStyle;
             long textColor = ((ExtendedColors) startRestartGroup.consume(LocalExtendedColors.key)).primaryText;
             FontWeight fontWeight = FontWeight.medium;
@@ -301,7 +300,7 @@ public final class ReadingComposablesKt {
                 source_name = "";
             }
             SubjectAlbumCardUiModel subjectAlbumCardUiModel = new SubjectAlbumCardUiModel(trim, StringUtils2.trim(source_name).toString(), count);
-            Painter painterResource = PainterResourceKt.painterResource(R$drawable.bg_cartoon_album_placeholder, 256, startRestartGroup, 48, 0);
+            Painter painterResource = PainterResourceKt.painterResource(R.drawable.bg_cartoon_album_placeholder, 256, startRestartGroup, 48, 0);
             ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(-2145943777, new TitleLabelContent(subjectAlbumCardUiModel, fallbackImageUrl, painterResource), startRestartGroup);
             ComposableLambda countContent = ComposableLambdaFactory.composableLambda(-1280362256, new SubjectCountLabel(subjectAlbumCardUiModel), startRestartGroup);
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;

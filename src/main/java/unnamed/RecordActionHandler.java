@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.lorvinix.languagehelper.R$string;
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class RecordActionHandler implements Function1 {
                 // Dispatches the delete first, then shows the success toast, then tracks the
                 // event.
                 mainFragmentCompose.getViewModel().dispatch(new TranslatorAction.DeleteTranRecord(record));
-                String string = mainFragmentCompose.getString(R$string.dele_success);
+                String string = mainFragmentCompose.getString(R.string.dele_success);
                 string.getClass();
                 mainFragmentCompose.showToast(string);
                 composeView.getContext();

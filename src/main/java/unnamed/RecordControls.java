@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public final class RecordControls {
             ComposeNodeSetter.set(composerImpl, setLocals, leftLocals);
             ColumnUpdater.update(leftKeyHash, composerImpl, setKeyHash, composerImpl, emit);
             ComposeNodeSetter.set(composerImpl, setModifier, leftMaterialized);
-            int settingsIcon = R$drawable.ic_setting;
+            int settingsIcon = R.drawable.ic_setting;
             long settingsTint = ColorAlpha.copyWithAlpha(iconTint, 0.6F);
             // Shifting down three bits moves onSettingsClick (bits 13-15) to bits 10-12, which is
             // LabeledIcon's onClick slot. The same shift moves recordTimeString into bits 1-3 for
@@ -147,7 +147,7 @@ public final class RecordControls {
             int shiftedDirty = dirty >> 3;
             LabeledIcon(settingsIcon, "Settings", settingsTint, onSettingsClick, composerImpl,
                     shiftedDirty & 0x1c00 | 0x30);
-            LabeledIcon(R$drawable.icon_delete_forever, "Delete", ColorAlpha.copyWithAlpha(iconTint, 0.6F),
+            LabeledIcon(R.drawable.icon_delete_forever, "Delete", ColorAlpha.copyWithAlpha(iconTint, 0.6F),
                     onDeleteClick, composerImpl, dirty >> 6 & 0x1c00 | 0x30);
             // Closes the left row.
             composerImpl.end(true);
@@ -227,7 +227,7 @@ public final class RecordControls {
             composerImpl.end(true);
             // The icon follows isPlaying: volume-up while playing, volume-off otherwise. Shifting
             // by 12 moves onToggleVolume (bits 22-24) into LabeledIcon's onClick slot.
-            LabeledIcon(isPlaying ? R$drawable.baseline_volume_up_24 : R$drawable.baseline_volume_off_24, "Volume",
+            LabeledIcon(isPlaying ? R.drawable.baseline_volume_up_24 : R.drawable.baseline_volume_off_24, "Volume",
                     ColorAlpha.copyWithAlpha(iconTint, 0.6F), onToggleVolume, composerImpl,
                     dirty >> 12 & 0x1c00 | 0x30);
             // Closes the middle row.
@@ -294,7 +294,7 @@ public final class RecordControls {
             } else {
                 composerImpl.startReplaceGroup(-554177650);
                 // When idle, the button shows a 28dp mic icon in iconTint.
-                Painter micPainter = IconResources.painterResource(R$drawable.ic_mic, 0, composerImpl);
+                Painter micPainter = IconResources.painterResource(R.drawable.ic_mic, 0, composerImpl);
                 long micTint = colors.iconTint;
                 IconButtonComposable.Icon(micPainter, "Mic", SizeModifiers.size(base, 28.0F), micTint, composerImpl,
                         440, 0);

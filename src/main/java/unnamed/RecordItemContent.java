@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class RecordItemContent implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, modifierX$iv);
             // The icon is decorative and has no content description; it is 18 in size and tinted
             // with iconTint.
-            IconKt.Icon(PainterResources.painterResource(R$drawable.ic_search, 0, composer), null, SizeKt.size(companion, 18.0F), this.iconTint, composer, 440, 0);
+            IconKt.Icon(PainterResources.painterResource(R.drawable.ic_search, 0, composer), null, SizeKt.size(companion, 18.0F), this.iconTint, composer, 440, 0);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             ZhDictHistoryRecord record = this.record;
             String text = record.query;

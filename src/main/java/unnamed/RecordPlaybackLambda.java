@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.TextUtils;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.box.Record;
 
 /**
@@ -78,7 +78,7 @@ public final class RecordPlaybackLambda implements Lambda2 {
                     // The icon is skipped only when the flags report no change (changed & 3 == 2)
                     // and the composer allows skipping.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconView.icon(PainterResources.painterResource(R$drawable.ic_arrow_back_black, 0, composer),
+                        IconView.icon(PainterResources.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
                                 "Back", null, colors.contentColor, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();

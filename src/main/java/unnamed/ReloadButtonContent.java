@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 
@@ -118,7 +118,7 @@ public final class ReloadButtonContent implements Function2 {
         ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeCompanion.ComposeUiNodeDensitySetter, buttonLocalMap);
         ComposeRepeatKt.setKeyHash(buttonKeyHash, composer, ComposeUiNode.ComposeUiNodeCompanion.ComposeUiNodeLayoutDirectionSetter, composer, ComposeUiNode.ComposeUiNodeCompanion.ComposeUiNodeEmitter);
         ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, buttonModifier);
-        String reloadText = ComposeStringResource.stringResource(R$string.webview_reload, composer);
+        String reloadText = ComposeStringResource.stringResource(R.string.webview_reload, composer);
         TypographySet typography = (TypographySet) composer.consume(TypographyLocal.LocalTypography);
         ShapeSpec style = typography.titleStyle;
         long color = ((ThemeColors) composer.consume(key)).onBackground;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ public final class ResetConfirmContent implements Function3 {
         } else {
             // The label comes from the et_reset_confirm_btn string, colored with colors.textColor.
             // Every other option is left at its default.
-            ComschemaUtils.renderOutlinedTextField(StringResources.stringResource(R$string.et_reset_confirm_btn, composer), null, this.colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComschemaUtils.renderOutlinedTextField(StringResources.stringResource(R.string.et_reset_confirm_btn, composer), null, this.colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         return Unit.INSTANCE;
     }

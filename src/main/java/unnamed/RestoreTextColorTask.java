@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$id;
 
 public final class RestoreTextColorTask implements Runnable {
     public final int token;
@@ -22,7 +22,7 @@ public final class RestoreTextColorTask implements Runnable {
         if (token != SpeechPlayer.viewToken) {
             return;
         }
-        Object tag = textView.getTag(R$id.tag_original_color);
+        Object tag = textView.getTag(R.id.tag_original_color);
         Integer num = tag instanceof Integer ? (Integer) tag : null;
         // If no Integer color is stored under tag_original_color, the view is only invalidated.
         if (num != null) {

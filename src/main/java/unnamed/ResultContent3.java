@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class ResultContent3 implements si5 {
     public final byte id;
@@ -20,7 +20,7 @@ public final class ResultContent3 implements si5 {
                     fp2 composer = (fp2) obj;
                     int changed = (Integer) obj2;
                     if (composer.q(changed & 1, (changed & 3) != 2)) {
-                        u5e.b(cj2.c(R$string.pomodoro_congrats_title, composer), null, 0L, 0L, null, be5.g, null, 0L, null,
+                        u5e.b(cj2.c(R.string.pomodoro_congrats_title, composer), null, 0L, 0L, null, be5.g, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     } else {
                         composer.D();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Draws the result stats column: icon, bold score, a row with progress and a reset link, then the
@@ -69,7 +69,7 @@ public final class ResultStatsComposable implements TwoArgFunction {
             Updater.set(composer, setModifier, columnModifier);
             ComposeRenderers.Text("\u26a1", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
                     0, 262126);
-            int scoreRes = R$string.et_score;
+            int scoreRes = R.string.et_score;
             Object[] scoreArgs = new Object[1];
             // The same state also supplies the total and correct counts further down.
             PracticeUiState state = uiState;
@@ -103,20 +103,20 @@ public final class ResultStatsComposable implements TwoArgFunction {
             NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             Updater.set(composer, setModifier, rowModifier);
             // Shows progressCount out of state.total.
-            String progressText = StringResources.stringResourceWithArgs(R$string.et_stats_progress, new Object[]{progressCount, state.total}, composer);
+            String progressText = StringResources.stringResourceWithArgs(R.string.et_stats_progress, new Object[]{progressCount, state.total}, composer);
             TextStyle progressStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             long contentColor = themeColors.contentColor;
             Object[] correctArgs = new Object[2];
             ComposeRenderers.Text(progressText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
-            String resetText = StringResources.stringResource(R$string.et_reset_progress, composer);
+            String resetText = StringResources.stringResource(R.string.et_reset_progress, composer);
             // Only the reset label is clickable; tapping it runs onReset.
             Modifier resetModifier = ClickableKt.clickableDefault(modifier, false, null, onReset, 15);
             TextStyle resetStyle = ((Typography) composer.consume(localTypography)).labelMedium;
             ComposeRenderers.Text(resetText, resetModifier, themeColors.accentColor, 0L, null, null, null, 0L, TextDecoration.Underline, null, 0L, 0, false, 0, 0, resetStyle, composer, 805306368, 0, 130552);
             // Closes the row; the correct-count text after it belongs to the column.
             composer.endNode();
-            int correctRes = R$string.et_stats_correct;
+            int correctRes = R.string.et_stats_correct;
             // Shows the correct count out of answeredCount.
             correctArgs[0] = state.correctCount;
             correctArgs[1] = answeredCount;

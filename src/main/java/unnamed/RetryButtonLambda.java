@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class RetryButtonLambda implements Function3 {
         // Draws only when bit 0 is set or (mask & 17) != 16. Otherwise the group is skipped
         // unchanged.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            String strStringResource = ComposeStringResource.stringResource(R$string.et_retry_btn, composer);
+            String strStringResource = ComposeStringResource.stringResource(R.string.et_retry_btn, composer);
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
             // Bold retry label in the theme's text style. The trailing ints are this call's
             // changed and default masks.

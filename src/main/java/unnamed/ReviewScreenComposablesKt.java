@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.box.ReviewType;
 
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public final class ReviewScreenComposablesKt {
             // This closes the column opened above, so the arrow icon that follows belongs to the
             // row. The row is closed by the last endGroup(true).
             startRestartGroup.endGroup(true);
-            Painter painterResource = ComposePainterHelper.painterResource(R$drawable.ic_keyboard_arrow_left_white, 0, startRestartGroup);
+            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_keyboard_arrow_left_white, 0, startRestartGroup);
             long copyWithAlpha = ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(colorsLocal)).textPrimary, 0.5f);
             Modifier2 size = SizeKt.size(modifierCompanion, 22.0f);
             Object rememberedValue2 = startRestartGroup.rememberedValue();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +53,7 @@ public final class RewardPromptContent implements Function3 {
             zve.b(composer, uo2.a_2.g, Integer.valueOf(hashCode));
             zve.a(composer, uo2.a_2.h);
             zve.b(composer, uo2.a_2.d_3, composed);
-            String c = cj2.c(R$string.leisure_qstart, composer);
+            String c = cj2.c(R.string.leisure_qstart, composer);
             sad typographyLocal = ese.a;
             q7e titleStyle = ((bse) composer.I(typographyLocal)).f;
             sad colorsLocal = gr1.a;
@@ -67,7 +67,7 @@ public final class RewardPromptContent implements Function3 {
             q7e valueStyle = ((bse) composer.I(typographyLocal)).b;
             u5e.b(valueOf, null, ((dr1) composer.I(colorsLocal)).a, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
             hg7.a(composer, hxc.h(modifier, 8.0F));
-            String c2 = cj2.c(R$string.reward_video_qstart_prompt, composer);
+            String c2 = cj2.c(R.string.reward_video_qstart_prompt, composer);
             q7e promptStyle = ((bse) composer.I(typographyLocal)).k;
             u5e.b(c2, null, ((ThemeColors2) composer.I(ThemeColors.ColorSchemeLocal)).p, 0L, null, null, null, 0L, null, new byd(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130042);
             y29 withPadding = ModifierHelper.withPadding(modifier, 24.0F, composer, modifier, 1.0F);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.os.Bundle;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class SaveStateFunction implements Function2 {
         // Composes unless shouldExecute allows a skip, which is possible only when the low two
         // changed bits equal 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeRenderers.text(ComposeStringResource.stringResource(R$string.title_ai_dialog_choice_course, composer), null, 0L, 0L, null, null, null, 0L,
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_ai_dialog_choice_course, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 /**
  * Draws one row: a lightning glyph, a 4-wide spacer, then the score formatted through et_score in
@@ -63,7 +63,7 @@ public final class ScoreComposable implements Function2 {
         Modifier2 spacerModifier = SizeKt.width(Modifier2.ModifierCompanion.INSTANCE, 4.0f);
         ComposeLayoutUtils.emitLayoutNode(composer, spacerModifier);
 
-        String scoreText = ComposeStringResource.format(R$string.et_score, new Object[]{this.score}, composer);
+        String scoreText = ComposeStringResource.format(R.string.et_score, new Object[]{this.score}, composer);
         long textColor = this.style.color;
         TextStyle2 accentStyle = ((ThemeHolder) composer.consume(factory)).accentStyle;
         ComposeRenderers.renderOutlinedTextField(scoreText, null, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, accentStyle, composer, 1572864, 0, 131002);

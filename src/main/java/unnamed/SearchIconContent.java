@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class SearchIconContent implements TwoArgFunction {
     /**
@@ -23,7 +23,7 @@ public final class SearchIconContent implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj3;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    IconButtonHelper.icon(CloseReminderKt.loadPainter(R$drawable.ic_search, 0, composer), "\u641c\u7d22", null,
+                    IconButtonHelper.icon(CloseReminderKt.loadPainter(R.drawable.ic_search, 0, composer), "\u641c\u7d22", null,
                             ((ThemeColors) composer.consume(LocalColors.KEY)).secondaryColor, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();

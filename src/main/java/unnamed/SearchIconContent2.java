@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class SearchIconContent2 implements Function2 {
     public final ThemeColors $colors;
@@ -18,7 +17,7 @@ public final class SearchIconContent2 implements Function2 {
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             // Pairs the ic_search drawable with the search string resource; the tint comes from
             // $colors.q.
-            IconButtonHelper.b(IconResources.a(R$drawable.ic_search, 0, composer), ComposeStringResource.c(R$string.search, composer), null, this.$colors.q, composer, 8, 4);
+            IconButtonHelper.b(IconResources.a(R.drawable.ic_search, 0, composer), ComposeStringResource.c(R.string.search, composer), null, this.$colors.q, composer, 8, 4);
         } else {
             composer.D();
         }

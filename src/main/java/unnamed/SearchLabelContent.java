@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ public final class SearchLabelContent implements Function3 {
                 composer.F();
             } else {
                 composer.M(1557875642);
-                String searchText = ComposeStringResource.stringResource(R$string.search, composer);
+                String searchText = ComposeStringResource.stringResource(R.string.search, composer);
                 ThemeHolder themeHolder = (ThemeHolder) composer.I(LocalThemeKey.key);
                 ComposeRenderers.renderOutlinedTextField(searchText, null, 0L, 0L, null, be5.f, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.label, composer, 1572864, 0, 131006);
                 composer.F();

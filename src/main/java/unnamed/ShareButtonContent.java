@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +16,7 @@ public final class ShareButtonContent implements Function3 {
         if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.media.SoundPool;
 
-import com.lorvinix.languagehelper.R$raw;
 
 public final class SoundEffects {
     public final SoundPool soundPool;
@@ -18,8 +18,8 @@ public final class SoundEffects {
     public SoundEffects(Context context) {
         context.getClass();
         this.soundPool = SoundPools.create(3, AudioAttrs.build(2, 14));
-        this.rightAnswerId = this.soundPool.load(context, R$raw.right_answer, 1);
-        this.wrongAnswerId = this.soundPool.load(context, R$raw.wrong_answer, 1);
-        this.lessonCompleteId = this.soundPool.load(context, R$raw.lesson_complete, 1);
+        this.rightAnswerId = this.soundPool.load(context, R.raw.right_answer, 1);
+        this.wrongAnswerId = this.soundPool.load(context, R.raw.wrong_answer, 1);
+        this.lessonCompleteId = this.soundPool.load(context, R.raw.lesson_complete, 1);
     }
 }

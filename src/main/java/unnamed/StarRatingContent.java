@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSubmitResponse;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationUserRecord;
 
@@ -91,7 +91,7 @@ public final class StarRatingContent implements Function2 {
             // at fixed positions.
             composer.startReplaceableGroup(-442492056);
             for (int i2 = 0; i2 < 3; i2++) {
-                Painter painterRes = PainterResources.painterResource(R$drawable.ic_star_rate_black_24dp, 0, composer);
+                Painter painterRes = PainterResources.painterResource(R.drawable.ic_star_rate_black_24dp, 0, composer);
                 // Star i is highlighted when i < presetStars. For example, presetStars 2 gives two
                 // highlighted stars and a light-gray third.
                 long starColor = i2 < presetStars ? ColorKt.shiftRgbBits(4294942720L) : ColorValue2.LightGray;

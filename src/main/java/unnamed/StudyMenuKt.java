@@ -1,9 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 
@@ -36,8 +35,8 @@ public final class StudyMenuKt {
             // layout node is emitted.
             composer.startReplaceGroup(425841056);
             ArrayList list = new ArrayList<>();
-            String thinkingTitle = ComposeStringResource.stringResource(R$string.english_thinking_title, composer);
-            int ic_lightbulb_black_24dp = R$drawable.ic_lightbulb_black_24dp;
+            String thinkingTitle = ComposeStringResource.stringResource(R.string.english_thinking_title, composer);
+            int ic_lightbulb_black_24dp = R.drawable.ic_lightbulb_black_24dp;
             long thinkingColor = colors2.secondary;
             int functionChanged = dirty & 0x70;
             // Each action is remembered and rebuilt only when function1 changed (bit 32) or the
@@ -53,8 +52,8 @@ public final class StudyMenuKt {
             }
             Function0 onThinking = (Function0) thinkingAction;
             list.add(new MenuItemData(ic_lightbulb_black_24dp, thinkingColor, onThinking, thinkingTitle));
-            String dialogueTitle = ComposeStringResource.stringResource(R$string.title_dialogue, composer);
-            int icon_grammer = R$drawable.icon_grammer;
+            String dialogueTitle = ComposeStringResource.stringResource(R.string.title_dialogue, composer);
+            int icon_grammer = R.drawable.icon_grammer;
             long dialogueColor = colors.accent;
             int dialogueInvalid = functionChanged == 32 ? 1 : 0;
             Object dialogueAction = composer.rememberedValue();
@@ -64,8 +63,8 @@ public final class StudyMenuKt {
             }
             Function0 onDialogue = (Function0) dialogueAction;
             list.add(new MenuItemData(icon_grammer, dialogueColor, onDialogue, dialogueTitle));
-            String symbolTitle = ComposeStringResource.stringResource(R$string.title_symbol, composer);
-            int icon_symbol = R$drawable.icon_symbol;
+            String symbolTitle = ComposeStringResource.stringResource(R.string.title_symbol, composer);
+            int icon_symbol = R.drawable.icon_symbol;
             long symbolColor = colors2.tertiary;
             int symbolInvalid = functionChanged == 32 ? 1 : 0;
             Object symbolAction = composer.rememberedValue();
@@ -75,8 +74,8 @@ public final class StudyMenuKt {
             }
             Function0 onSymbol = (Function0) symbolAction;
             list.add(new MenuItemData(icon_symbol, symbolColor, onSymbol, symbolTitle));
-            String compositionTitle = ComposeStringResource.stringResource(R$string.composition_study, composer);
-            int icon_writing = R$drawable.icon_writing;
+            String compositionTitle = ComposeStringResource.stringResource(R.string.composition_study, composer);
+            int icon_writing = R.drawable.icon_writing;
             long writingColor = colors2.primary;
             int writingInvalid = functionChanged == 32 ? 1 : 0;
             Object writingAction = composer.rememberedValue();
@@ -86,7 +85,7 @@ public final class StudyMenuKt {
             }
             Function0 onWriting = (Function0) writingAction;
             list.add(new MenuItemData(icon_writing, writingColor, onWriting, compositionTitle));
-            int ic_library_books_black_24dp = R$drawable.ic_library_books_black_24dp;
+            int ic_library_books_black_24dp = R.drawable.ic_library_books_black_24dp;
             long libraryColor = colors.accentVariant;
             int libraryInvalid = functionChanged == 32 ? 1 : 0;
             Object libraryAction = composer.rememberedValue();
@@ -172,12 +171,12 @@ public final class StudyMenuKt {
             // A 3 by 14 accent bar with corners of 2, placed before the title as a marker.
             StyleDefaults.box(BackgroundModifiers.background(ComposeUtils.clip(SizeKt.height(SizeKt.width(actualModifier, 3.0F), 14.0F), CornerRadiusKt.roundedCornerShape(2.0F)), colors.accent, RectangleShapeHolder.shape), composer, 0);
             SpacerComposable.spacer(composer, SizeKt.width(actualModifier, 6.0F));
-            String coursesTitle = ComposeStringResource.stringResource(R$string.study_boutique_courses_title, composer);
+            String coursesTitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_title, composer);
             long titleSize = PackingUtils.sp(14);
             FontWeight titleWeight = FontWeight.Bold;
             TextKt.text(coursesTitle, null, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             SpacerComposable.spacer(composer, SizeKt.width(actualModifier, 8.0F));
-            String coursesSubtitle = ComposeStringResource.stringResource(R$string.study_boutique_courses_subtitle, composer);
+            String coursesSubtitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_subtitle, composer);
             long subtitleSize = PackingUtils.sp(11);
             TextKt.text(coursesSubtitle, null, colors2.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the row node, then the column node; the two ends must match the two

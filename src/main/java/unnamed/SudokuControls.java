@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.Iterator;
 import java.util.List;
@@ -116,9 +116,9 @@ public final class SudokuControls implements Function2 {
             List buttons = ListBuilderKt.createListBuilder();
             // Weights of 1.0, 1.05 and 1.45 make Next the widest button. Next passes solved where
             // the other two pass false.
-            buttons.add(new ControlButtonSpec(ControlAction.ERASE, R$string.sudoku_erase, 1.0F, false, 16));
-            buttons.add(new ControlButtonSpec(ControlAction.RESTART, R$string.sudoku_restart_short, 1.05F, false, 16));
-            buttons.add(new ControlButtonSpec(ControlAction.NEXT, R$string.sudoku_next, 1.45F, solved, 8));
+            buttons.add(new ControlButtonSpec(ControlAction.ERASE, R.string.sudoku_erase, 1.0F, false, 16));
+            buttons.add(new ControlButtonSpec(ControlAction.RESTART, R.string.sudoku_restart_short, 1.05F, false, 16));
+            buttons.add(new ControlButtonSpec(ControlAction.NEXT, R.string.sudoku_next, 1.45F, solved, 8));
             Iterator iterator = ListBuilderKt.build(buttons).iterator();
 
             while (iterator.hasNext()) {

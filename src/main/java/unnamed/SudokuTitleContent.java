@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class SudokuTitleContent implements Function2 {
     @Override
@@ -11,7 +11,7 @@ public final class SudokuTitleContent implements Function2 {
         // Renders when bit 0 is set or the low two bits are not 2. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R$string.title_sudoku, composer), null, (long) 0, (long) 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_sudoku, composer), null, (long) 0, (long) 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +17,7 @@ public final class SureTitleContent implements Function3 {
         if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
             // Shows the title_sure string with default styling; only the text comes from
             // resources.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.getString(R$string.title_sure, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.getString(R.string.title_sure, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class SwitchLambda implements Function3 {
                     if (!composer.shouldExecute($composer & 1, ($composer & 0x11) != 16)) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposables.text(ComposeStringResource.stringResource(R$string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text(ComposeStringResource.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.box.SymbolListDao;
 
 public final class SymbolKeyFormatter implements si5 {
@@ -19,7 +19,7 @@ public final class SymbolKeyFormatter implements si5 {
                 fp2 composer = (fp2) first;
                 int changed = (Integer) second;
                 if (composer.q(changed & 1, (changed & 3) != 2)) {
-                    vn6.b(i6a.a(R$drawable.ic_delete_forever_white_24dp, 0, composer), null, null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
+                    vn6.b(i6a.a(R.drawable.ic_delete_forever_white_24dp, 0, composer), null, null, ((dr1) composer.I(gr1.a)).q, composer, 56, 4);
                 } else {
                     composer.D();
                 }

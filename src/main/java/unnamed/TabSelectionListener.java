@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import java.util.List;
 
@@ -33,15 +33,15 @@ public final class TabSelectionListener implements Function1 {
             // has a context.
             if (index != ((MainViewState) this.tabState.getValue()).currentTabIndex && this.navigator.getContext() != null) {
                 String tabKey = null;
-                if (resId == R$string.title_favorite) {
+                if (resId == R.string.title_favorite) {
                     tabKey = "collect";
-                } else if (resId == R$string.title_translate) {
+                } else if (resId == R.string.title_translate) {
                     tabKey = "translate";
-                } else if (resId == R$string.title_dictionary) {
+                } else if (resId == R.string.title_dictionary) {
                     tabKey = "dict";
-                } else if (resId == R$string.title_sentence) {
+                } else if (resId == R.string.title_sentence) {
                     tabKey = "juhai";
-                } else if (resId == R$string.title_chinese_dic) {
+                } else if (resId == R.string.title_chinese_dic) {
                     tabKey = "zhdict";
                 }
                 // Resource ids not listed above send no event. The tab still changes.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 public final class TextOrArgsLambda implements si5 {
     public final byte mode;
@@ -20,7 +20,7 @@ public final class TextOrArgsLambda implements si5 {
                 // A low-two-bit value of 2 lets the composer skip, and then D() is called instead
                 // of emitting text.
                 if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    String text = cj2.c(R$string.leisure_qstart, composer);
+                    String text = cj2.c(R.string.leisure_qstart, composer);
                     q7e style = ((bse) composer.I(ese.a)).g;
                     u5e.b(text, null, 0L, 0L, null, be5.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                 } else {

@@ -1,12 +1,10 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$attr;
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$id;
 
 /**
  * Runnable that sets a TextView's text to a theme color. Its token ties it to one request.
@@ -26,7 +24,7 @@ public final class ThemeColorRestorer implements Runnable {
       TextView textView = this.textView;
       // Only the most recent request may change the view
       if (token == SpeechPlayer.viewToken && textView.isAttachedToWindow()) {
-         Object tag = textView.getTag(R$id.tag_original_color);
+         Object tag = textView.getTag(R.id.tag_original_color);
          // Without a stored Integer under tag_original_color, the view is only invalidated.
          if ((tag instanceof Integer ? (Integer) tag : null) != null) {
             Context context = textView.getContext();
@@ -35,7 +33,7 @@ public final class ThemeColorRestorer implements Runnable {
             resolve: {
                // Resolves colorPrimary from the theme. A zero resourceId or a failing lookup falls
                // back to theme_color, and then to the fixed constant.
-               if (context.getTheme().resolveAttribute(R$attr.colorPrimary, value, true)) {
+               if (context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
                   int resourceId = value.resourceId;
                   if (resourceId != 0) {
                      try {
@@ -45,7 +43,7 @@ public final class ThemeColorRestorer implements Runnable {
                   }
                }
                try {
-                  themeColor = context.getColor(R$color.theme_color);
+                  themeColor = context.getColor(R.color.theme_color);
                } catch (Exception e) {
                   themeColor = -14776091;
                }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +215,7 @@ public final class ThemePickerKt {
             onRefresh2 = (di5) refreshValue;
             Context context = (Context) $composer3.I(AndroidCompositionLocals_androidKt.b_3);
             k7c listState = e7c.a($composer3);
-            String timePickerData = cj2.c(R$string.title_leisure, $composer3);
+            String timePickerData = cj2.c(R.string.title_leisure, $composer3);
             ExtendedThemeConfig config = (ExtendedThemeConfig) $composer3.I(AppTheme.TypographyLocal);
             BackHandler colors = (BackHandler) $composer3.I(AppTheme.ColorSchemeLocal);
             boolean limitedChanged = $composer3.a(limited);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class TimerCloseLabel implements Function2 {
     public final boolean dark;
@@ -16,7 +16,7 @@ public final class TimerCloseLabel implements Function2 {
         // Compose skip check: when nothing changed and skipping is allowed, the icon is not
         // rebuilt.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Painter painter = IconResources.painter(R$drawable.ic_alarm_24, 0, composer);
+            Painter painter = IconResources.painter(R.drawable.ic_alarm_24, 0, composer);
             long color;
             if (dark) {
                 // Separate group keys per branch keep the two color paths distinct to the composer

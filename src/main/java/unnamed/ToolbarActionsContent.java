@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.PyBsActivity;
-import com.lorvinix.languagehelper.R$drawable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class ToolbarActionsContent implements BinaryFunction {
                }
 
                // The icon is tinted with colors.iconColor, so host must be ThemeColors for type 0.
-               VectorPainter painter = ComposePainterHelper.painterResource(R$drawable.ic_share_grey, 0, composer);
+               VectorPainter painter = ComposePainterHelper.painterResource(R.drawable.ic_share_grey, 0, composer);
                IconButtonHelper.IconButton(painter, "Share", null, colors.iconColor, composer, 56, 4);
                break label24;
             }

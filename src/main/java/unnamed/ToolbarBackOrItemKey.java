@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.bean.ZhCourseItem;
 
 /**
@@ -22,7 +22,7 @@ public final class ToolbarBackOrItemKey implements Function2 {
                 // Draws only when the composer asks for it; otherwise the group is skipped
                 // unchanged.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtonComposable.icon(IconResources.painter(R$drawable.ic_arrow_back_black, 0, composer), "Back", null,
+                    IconButtonComposable.icon(IconResources.painter(R.drawable.ic_arrow_back_black, 0, composer), "Back", null,
                             ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).onSurface, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 /**
  * One class serves three composable lambdas, picked by confirmMessage: 0 is the input toggle icon,
@@ -28,7 +28,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // In keyboard mode the icon offers the microphone; otherwise it offers the
                     // keyboard.
-                    Painter painter = ComposePainterHelper.painterResource(iconState.keyboardMode ? R$drawable.ic_mic : R$drawable.ic_keybord_btn, 0, composer);
+                    Painter painter = ComposePainterHelper.painterResource(iconState.keyboardMode ? R.drawable.ic_mic : R.drawable.ic_keybord_btn, 0, composer);
                     long q = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).onSurface;
                     IconButtonHelper.icon(painter, "Toggle Input", SizeKt.size(Modifier.Companion.INSTANCE, 24.0F), q, composer, 440, 0);
                 } else {
@@ -43,7 +43,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // Tinted with onSurface from the captured scheme, not the current local
                     // colors.
-                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R$drawable.ic_arrow_back_black, 0, composer2), "Back", null, colorScheme2.onSurface, composer2, 56, 4);
+                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, colorScheme2.onSurface, composer2, 56, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

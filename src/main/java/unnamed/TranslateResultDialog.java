@@ -15,10 +15,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.lorvinix.languagehelper.R$attr;
-import com.lorvinix.languagehelper.R$color;
-import com.lorvinix.languagehelper.R$id;
-import com.lorvinix.languagehelper.R$layout;
 import com.lorvinix.languagehelper.box.Record;
 import com.lorvinix.languagehelper.core.common.R;
 
@@ -76,26 +72,26 @@ public final class TranslateResultDialog extends BottomSheetDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is inflated without a parent; setContentView attaches it below.
-        View root = LayoutInflater.from(getContext()).inflate(R$layout.dialog_translate_result, null, false);
+        View root = LayoutInflater.from(getContext()).inflate(com.lorvinix.languagehelper.R.layout.dialog_translate_result, null, false);
         // missingId always holds the ID being checked, so the failure message at the end names the
         // first view that was not found.
-        int missingId = R$id.collected_cb;
+        int missingId = com.lorvinix.languagehelper.R.id.collected_cb;
         CheckBox collectedCb = (CheckBox) ViewFinder.findChildViewById(missingId, root);
         if (collectedCb != null) {
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = R$id.des_tv;
+            missingId = com.lorvinix.languagehelper.R.id.des_tv;
             TextView desTv = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (desTv != null) {
-                missingId = R$id.dic_result_layout;
+                missingId = com.lorvinix.languagehelper.R.id.dic_result_layout;
                 // dic_result_layout and scroll_view are only checked for presence. They are not
                 // kept in the binding.
                 if ((RelativeLayout) ViewFinder.findChildViewById(missingId, root) != null) {
-                    missingId = R$id.dic_title;
+                    missingId = com.lorvinix.languagehelper.R.id.dic_title;
                     TextView dicTitle = (TextView) ViewFinder.findChildViewById(missingId, root);
                     if (dicTitle != null) {
-                        missingId = R$id.scroll_view;
+                        missingId = com.lorvinix.languagehelper.R.id.scroll_view;
                         if ((NestedScrollView) ViewFinder.findChildViewById(missingId, root) != null) {
-                            missingId = R$id.title_layout;
+                            missingId = com.lorvinix.languagehelper.R.id.title_layout;
                             FrameLayout titleLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, root);
                             if (titleLayout != null) {
                                 this.binding = new ItemViewHolder(rootLayout, collectedCb, desTv, dicTitle, titleLayout);
@@ -134,7 +130,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                     shownText = "";
                                 }
                                 // remember the view's initial color so it can be restored after highlighting
-                                int originalColorTag = R$id.tag_original_color;
+                                int originalColorTag = com.lorvinix.languagehelper.R.id.tag_original_color;
                                 // The color is stored only once, so running this again never
                                 // records a highlight color as the original.
                                 if (titleView.getTag(originalColorTag) == null) {
@@ -161,7 +157,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                             // Lookup order is the theme's colorPrimary, then the
                                             // theme_color resource, then a fixed value if both
                                             // lookups throw.
-                                            if (viewContext.getTheme().resolveAttribute(R$attr.colorPrimary, value, true)) {
+                                            if (viewContext.getTheme().resolveAttribute(com.lorvinix.languagehelper.R.attr.colorPrimary, value, true)) {
                                                 int resourceId = value.resourceId;
                                                 if (resourceId != 0) {
                                                     try {
@@ -173,7 +169,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                                 }
                                             }
                                             try {
-                                                highlightColor = viewContext.getColor(R$color.theme_color);
+                                                highlightColor = viewContext.getColor(com.lorvinix.languagehelper.R.color.theme_color);
                                             } catch (Exception e) {
                                                 highlightColor = -14776091;
                                             }

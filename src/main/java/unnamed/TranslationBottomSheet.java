@@ -12,7 +12,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.core.common.R;
 
 /**
@@ -45,7 +44,7 @@ public final class TranslationBottomSheet extends BottomSheetDialog {
         srcTv.setOnClickListener(new NavigateClickListener(this));
         // 朗读按钮
         ImageView btnSpeak = new ImageView(getContext());
-        btnSpeak.setImageResource(R$drawable.baseline_volume_up_24);
+        btnSpeak.setImageResource(com.lorvinix.languagehelper.R.drawable.baseline_volume_up_24);
         btnSpeak.setColorFilter(0xFF1976D2);
         btnSpeak.setPadding((int) (8 * f), (int) (2 * f), (int) (2 * f), (int) (2 * f));
         btnSpeak.setOnClickListener(new SpeakSourceClickListener(this));

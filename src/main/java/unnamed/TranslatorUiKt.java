@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$drawable;
-import com.lorvinix.languagehelper.R$string;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -861,13 +860,13 @@ public final class TranslatorUiKt {
             // in the same slot.
             ActionButton(dirty << 6 & 0x380, restartGroup, onTakePhoto,
                     new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                    StringResourcesKt.stringResource(R$string.take_photo, restartGroup));
+                    StringResourcesKt.stringResource(R.string.take_photo, restartGroup));
             if (!(1.0F > 0.0)) {
                 AssertKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ActionButton(dirty << 3 & 0x380, restartGroup, onPickPhoto,
                     new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                    StringResourcesKt.stringResource(R$string.photo_album, restartGroup));
+                    StringResourcesKt.stringResource(R.string.photo_album, restartGroup));
             // This closes the row and adds an 8 dp spacer at the bottom of the column.
             ColumnHelpers.endNodeWithSpacer(restartGroup, true, modifierCompanion, 8.0F, restartGroup);
             restartGroup.end(true);
@@ -1364,24 +1363,24 @@ public final class TranslatorUiKt {
             // 10-12). onTakePhoto sits at bits 13-15, so it is shifted by 3. onPickPhoto is
             // shifted by 6, onToggleSpeak by 9, onClearHistory by 12 and onOpenSettings by 15.
             // 0x180 fills the label slot because these labels are constants.
-            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R$drawable.ic_photo_camera_black, "\u62cd\u7167",
+            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R.drawable.ic_photo_camera_black, "\u62cd\u7167",
                     onTakePhoto, restartGroup, dirty >> 3 & 0x1c00 | 0x180);
-            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R$drawable.ic_list_image_placeholder,
+            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R.drawable.ic_list_image_placeholder,
                     "\u76f8\u518c", onPickPhoto, restartGroup, dirty >> 6 & 0x1c00 | 0x180);
             Modifier3 speakModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             int speakIcon;
             String speakLabel;
             // The icon and label follow autoSpeak, so the item shows the current auto-speak state.
             if (autoSpeak) {
-                speakIcon = R$drawable.baseline_volume_up_24;
+                speakIcon = R.drawable.baseline_volume_up_24;
                 speakLabel = "\u81ea\u52a8\u6717\u8bfb\u5f00";
             } else {
-                speakIcon = R$drawable.baseline_volume_off_24;
+                speakIcon = R.drawable.baseline_volume_off_24;
                 speakLabel = "\u81ea\u52a8\u6717\u8bfb\u5173";
             }
             // No 0x180 here, because this label depends on autoSpeak and so is not constant.
             ToolbarItem(speakModifier, speakIcon, speakLabel, onToggleSpeak, restartGroup, dirty >> 9 & 0x1c00);
-            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R$drawable.ic_setting,
+            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R.drawable.ic_setting,
                     "\u7ffb\u8bd1\u8bbe\u7f6e", onOpenSettings, restartGroup, dirty >> 15 & 0x1c00 | 0x180);
             // This closes the first row and leaves a 14 dp gap before the second row.
             ColumnHelpers.endNodeWithSpacer(restartGroup, true, modifierCompanion, 14.0F, restartGroup);
@@ -1405,11 +1404,11 @@ public final class TranslatorUiKt {
             ComposeNodeSetter.set(restartGroup, setLocalMap, secondRowLocalMap);
             ColumnUpdater.updateCompositeKeyHash(secondRowKeyHash, restartGroup, setKeyHash, restartGroup, reconcile);
             ComposeNodeSetter.set(restartGroup, setModifier, secondRowMaterialized);
-            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R$drawable.icon_delete_forever,
+            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R.drawable.icon_delete_forever,
                     "\u6e05\u7a7a\u8bb0\u5f55", onClearHistory, restartGroup, dirty >> 12 & 0x1c00 | 0x180);
             // onMic already sits at bits 10-12, so it needs no shift. As with the speak item, the
             // label varies and gets no 0x180.
-            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R$drawable.ic_mic_tool,
+            ToolbarItem(rowScope.weight(modifierCompanion, 1.0F, true), R.drawable.ic_mic_tool,
                     holdToTalk ? "\u6309\u4f4f\u8bf4\u8bdd" : "\u70b9\u51fb\u8bf4\u8bdd", onMic, restartGroup,
                     dirty & 0x1c00);
             // Two empty weighted spacers give the second row four equal shares, so its two items

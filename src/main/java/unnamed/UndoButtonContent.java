@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class UndoButtonContent implements Function3 {
         // (changed & 17) != 16 fails only when bit 0 is clear and bit 4 is set.
         if (composer.q(changed & 1, (changed & 17) != 16)) {
             // The emoji prefix and its trailing space are joined before the localized undo text.
-            ComposeRenderers.text(StringUtils.concat("\u21a9\ufe0f ", ComposeStringResource.stringResource(R$string.meowdoku_undo, composer)), null, 0L, PackingUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.text(StringUtils.concat("\u21a9\ufe0f ", ComposeStringResource.stringResource(R.string.meowdoku_undo, composer)), null, 0L, PackingUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.D();
         }

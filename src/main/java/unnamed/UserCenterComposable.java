@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$string;
+import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.compose.UserCenterActivity;
 
 public final class UserCenterComposable implements Lambda2 {
@@ -18,7 +18,7 @@ public final class UserCenterComposable implements Lambda2 {
         // Skipped when the force bit is clear and the changed bits equal 2, the pattern meaning
         // nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            int it = R$string.title_usercenter;
+            int it = R.string.title_usercenter;
             UserCenterActivity userCenterActivity = this.activity;
             boolean refreshing = (Boolean) userCenterActivity.isLoggingIn.getValue();
             // The back lambda is rebuilt when a different activity instance arrives, so it is not

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lorvinix.languagehelper.R$drawable;
+import com.lorvinix.languagehelper.R;
 
 public final class VolumeIcon implements BinaryFunction {
     public final boolean selected;
@@ -16,7 +16,7 @@ public final class VolumeIcon implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            int icon = R$drawable.baseline_volume_up_24;
+            int icon = R.drawable.baseline_volume_up_24;
             boolean selected = this.selected;
             long iconColor;
             long containerColor;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 
 /**
  * Draws the volume icon in a centred box. It is tinted with highlightColor while the session is
@@ -44,7 +44,7 @@ public final class VolumeIconContent implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.setKeyHashBlock, keyHash);
             ComposeNodeSetter.apply(composer, ComposeNode.ComposeUiNodeCompanion.applyBlock);
             ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.setModifierBlock, composed);
-            Painter painter = IconResources.painter(R$drawable.ic_volume_black, 0, composer);
+            Painter painter = IconResources.painter(R.drawable.ic_volume_black, 0, composer);
             long tint;
             // Read on every pass, so toggling isActive swaps the tint. Each branch brackets its
             // lookup with M and F under its own key.

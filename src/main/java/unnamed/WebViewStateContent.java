@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$string;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -101,7 +101,7 @@ public final class WebViewStateContent implements Function3 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setKeyHash, (Object) keyHash2);
                 ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.initNode);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed2);
-                ComposeRenderers.text(StringResource.stringResource(R$string.webview_reload, composer), null, ((ThemeColors) composer.consume(LocalColors.current)).hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeRenderers.text(StringResource.stringResource(R.string.webview_reload, composer), null, ((ThemeColors) composer.consume(LocalColors.current)).hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -7,7 +8,6 @@ import android.media.SoundPool;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.lorvinix.languagehelper.R$raw;
 import com.lorvinix.languagehelper.feature.mywords.data.WordQuizItem;
 
 import java.util.Iterator;
@@ -541,14 +541,14 @@ public final class WordBatchQuizScreenKt {
             if (rightChanged || rememberedValue2 == empty) {
                 // Sample ids are remembered against the pool, so they are loaded again only for a
                 // new pool instance.
-                rememberedValue2 = soundPool != null ? soundPool.load(context, R$raw.answer_right, 1) : 0;
+                rememberedValue2 = soundPool != null ? soundPool.load(context, R.raw.answer_right, 1) : 0;
                 startRestartGroup.r(rememberedValue2);
             }
             int intValue = ((Number) rememberedValue2).intValue();
             boolean wrongChanged = startRestartGroup.L(soundPool);
             Object rememberedValue3 = startRestartGroup.w();
             if (wrongChanged || rememberedValue3 == empty) {
-                rememberedValue3 = soundPool != null ? soundPool.load(context, R$raw.answer_wrong, 1) : 0;
+                rememberedValue3 = soundPool != null ? soundPool.load(context, R.raw.answer_wrong, 1) : 0;
                 startRestartGroup.r(rememberedValue3);
             }
             int intValue2 = ((Number) rememberedValue3).intValue();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.box.MyWords;
 
 import kotlin.jvm.functions.Function3;
@@ -87,7 +87,7 @@ public final class WordCardContent8 implements Function3 {
             FontWeights wordWeight = FontWeights.EMPHASIZED;
             TextKt.b(word, weightModifier, AppTheme.getAppColors(composer).onSurface, 0L, null, wordWeight, null, 0L, null, null, 0L, 2, false, 2, 0, wordStyle, composer, 1572864, 24960, 110520);
             SpacerComposable.emitLayoutNode(composer, SizeModifiers.width(modifier, 12.0f));
-            BitmapPainterResources3 volumeIcon = IconResources.painter(R$drawable.baseline_volume_up_24, 0, composer);
+            BitmapPainterResources3 volumeIcon = IconResources.painter(R.drawable.baseline_volume_up_24, 0, composer);
             long iconTint;
             // The icon is tinted primary while the playing state is true, and onSurface at 42%
             // alpha otherwise. Reading the state here makes a change in it recompose this content.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
-import com.lorvinix.languagehelper.R$drawable;
 import com.lorvinix.languagehelper.bean.UnifiedEtymology;
 import com.lorvinix.languagehelper.bean.UnifiedExample;
 import com.lorvinix.languagehelper.bean.UnifiedExplanation;
@@ -592,7 +592,7 @@ public final class WordDetailComposables {
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_KEY_HASH, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(comp, UiNodeSetters.Keys.ATTACH);
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_MODIFIER, materialized);
-            IconPainter speaker = PainterResources.painter(R$drawable.baseline_volume_up_24, 0, comp);
+            IconPainter speaker = PainterResources.painter(R.drawable.baseline_volume_up_24, 0, comp);
             long iconTint = ((ColorValue) foreground.getValue()).value;
             IconLayout.icon(speaker, null, SizeModifiers.size(base, 12.0F), iconTint, comp, 440, 0);
             SpacerLayout.spacer(comp, SizeModifiers.width(base, 3.0F));
@@ -754,7 +754,7 @@ public final class WordDetailComposables {
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_KEY_HASH, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(comp, UiNodeSetters.Keys.ATTACH);
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_MODIFIER, materialized);
-            IconPainter closeIcon = PainterResources.painter(R$drawable.ic_close_gray, 0, comp);
+            IconPainter closeIcon = PainterResources.painter(R.drawable.ic_close_gray, 0, comp);
             long tint = ColorValue.withAlpha(colors.onSurface, 0.7F);
             IconLayout.icon(closeIcon, "关闭", SizeModifiers.size(UiModifier.Empty.INSTANCE, 20.0F), tint, comp, 440, 0);
             comp.end(true);

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.R;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BackgroundColorSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import com.lorvinix.languagehelper.R$id;
 
 import java.util.WeakHashMap;
 
@@ -36,7 +36,7 @@ public final class WordLookupTextHelper {
      */
     public static void configureForLookup(TextView textView) {
         textView.setTextIsSelectable(false);
-        textView.setTag(R$id.tag_word_lookup_configured, Boolean.TRUE);
+        textView.setTag(R.id.tag_word_lookup_configured, Boolean.TRUE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
         textView.setFocusable(false);
@@ -95,7 +95,7 @@ public final class WordLookupTextHelper {
     }
 
     public static void highlightSentenceAt(TextView textView, float[] touchDown, MotionEvent event) {
-        Object tag = textView.getTag(R$id.tag_word_lookup_source_text);
+        Object tag = textView.getTag(R.id.tag_word_lookup_source_text);
         Spannable spannable = null;
         String sourceText;
         if (tag instanceof String) {

@@ -1,0 +1,5 @@
+// Stand-in for the iFlytek ad SDK (not served by any registry): a loaded native ad (never produced here).
+package com.shu.priory.conn;
+
+public interface NativeDataRef {
+}
