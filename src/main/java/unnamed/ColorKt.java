@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.media3.common.PlaybackParameters;
+
+import androidx.compose.ui.util.MathHelpersKt;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs colors into a long in one of two layouts: 8-bit ARGB in the upper 32 bits, or three half
@@ -8,14 +16,14 @@ import java.util.List;
  * 0-5).
  */
 public final class ColorKt {
-    public static final FloatPair unitPair = new FloatPair(1.0f, 1.0f);
+    public static final PlaybackParameters unitPair = new PlaybackParameters(1.0f, 1.0f);
 
     /**
      * f, f2, f3 and f4 are red, green, blue and alpha. isWideGamut() picks the layout: true gives
      * the 8-bit ARGB form, false the half-float form.
      */
-    public static final long packColor(float f, float f2, float f3, float f4, ColorSpaceSpec colorSpace) {
-        if (colorSpace.isWideGamut()) {
+    public static final long packColor(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
+        if (colorSpace.isSrgb()) {
             // Channels are clamped to 0..1 and packed as 8-bit ARGB in the upper 32 bits
             if (f4 < 0.0f) {
                 f4 = 0.0f;
@@ -40,7 +48,7 @@ public final class ColorKt {
             return ColorUtilsKt.constructor_impl(ColorUtilsKt.constructor_impl(argb
                     | (int) ((!(blue > 1.0f) ? blue : 1.0f) * 255.0f + 0.5f)) << 32);
         }
-        int id = colorSpace.id;
+        int id = ColorSpaceNames.idOf(colorSpace);
         // An id of -1 only logs a warning. Packing carries on, and -1 & 0x3f stores 63 in the id
         // bits.
         if (id == -1) {
@@ -218,8 +226,8 @@ public final class ColorKt {
      * Uses the same layouts as packColor, but red, green and blue are not clamped. Only alpha is
      * clamped, and only in the half-float form.
      */
-    public static final long packColorFloats(float rUint16, float gUint16, float bUint16, float aUint16, ColorSpaceSpec colorSpace) {
-        if (colorSpace.isWideGamut()) {
+    public static final long packColorFloats(float rUint16, float gUint16, float bUint16, float aUint16, ColorSpace colorSpace) {
+        if (colorSpace.isSrgb()) {
             // Channels must already be in 0..1 here: 1.5 gives 383, which does not fit in 8 bits.
             return ColorUtilsKt.constructor_impl(ColorUtilsKt.constructor_impl((((int) ((aUint16 * 255.0f) + 0.5f)) << 24) | (((int) ((rUint16 * 255.0f) + 0.5f)) << 16) | (((int) ((gUint16 * 255.0f) + 0.5f)) << 8) | ((int) ((255.0f * bUint16) + 0.5f))) << 32);
         }
@@ -330,7 +338,7 @@ public final class ColorKt {
             }
         }
         return ColorUtilsKt.constructor_impl((redHalf & 0xffffL) << 48 | (greenHalf & 0xffffL) << 32 | (blueHalf & 0xffffL) << 16
-                | ((int) (Math.max(0.0f, Math.min(aUint16, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL) << 6 | colorSpace.id & 0x3fL);
+                | ((int) (Math.max(0.0f, Math.min(aUint16, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL) << 6 | ColorSpaceNames.idOf(colorSpace) & 0x3fL);
     }
 
     /**
@@ -338,65 +346,65 @@ public final class ColorKt {
      * that color space.
      */
     public static final long blendOver(long j, long j2) {
-        long jTransformColor = ColorAlpha.transformColor(j, ColorAlpha.colorSpaceOf(j2));
-        float fAlphaOf = ColorAlpha.alphaOf(j2);
-        float fAlphaOf2 = ColorAlpha.alphaOf(jTransformColor);
+        long jTransformColor = ColorValue2.transformColor(j, ColorValue2.colorSpaceOf(j2));
+        float fAlphaOf = ColorValue2.alphaOf(j2);
+        float fAlphaOf2 = ColorValue2.alphaOf(jTransformColor);
         float f = 1.0f - fAlphaOf2;
         // Result alpha = top + bottom * (1 - top). For example, 0.5 over 0.5 gives 0.75.
         float f2 = fAlphaOf2 + (fAlphaOf * f);
-        float fRedOf = ColorAlpha.redOf(jTransformColor);
+        float fRedOf = ColorValue2.redOf(jTransformColor);
         float f3 = 0.0f;
-        float fRedOf2 = ColorAlpha.redOf(j2);
+        float fRedOf2 = ColorValue2.redOf(j2);
         // A fully transparent result gets all channels set to 0 instead of dividing by zero.
         float fLerp = f2 == 0.0f ? 0.0f : (((fRedOf2 * fAlphaOf) * f) + (fRedOf * fAlphaOf2)) / f2;
-        float fGreenOf = ColorAlpha.greenOf(jTransformColor);
-        float fGreenOf2 = ColorAlpha.greenOf(j2);
+        float fGreenOf = ColorValue2.greenOf(jTransformColor);
+        float fGreenOf2 = ColorValue2.greenOf(j2);
         float fLerp2 = f2 == 0.0f ? 0.0f : (((fGreenOf2 * fAlphaOf) * f) + (fGreenOf * fAlphaOf2)) / f2;
-        float fBlueOf = ColorAlpha.blueOf(jTransformColor);
-        float fBlueOf2 = ColorAlpha.blueOf(j2);
+        float fBlueOf = ColorValue2.blueOf(jTransformColor);
+        float fBlueOf2 = ColorValue2.blueOf(j2);
         if (f2 != 0.0f) {
             f3 = (((fBlueOf2 * fAlphaOf) * f) + (fBlueOf * fAlphaOf2)) / f2;
         }
-        return packColorFloats(fLerp, fLerp2, f3, f2, ColorAlpha.colorSpaceOf(j2));
+        return packColorFloats(fLerp, fLerp2, f3, f2, ColorValue2.colorSpaceOf(j2));
     }
 
     /**
      * Interpolates in Oklab with t clamped to 0..1, then converts the result to j2's color space.
      */
     public static final long lerpColor(long j, long j2, float f) {
-        OklabColorSpace colorSpace = ColorSpaceNames.OKLAB;
-        long jTransformColor = ColorAlpha.transformColor(j, colorSpace);
-        long jTransformColor2 = ColorAlpha.transformColor(j2, colorSpace);
-        float fAlphaOf = ColorAlpha.alphaOf(jTransformColor);
-        float fRedOf = ColorAlpha.redOf(jTransformColor);
-        float fGreenOf = ColorAlpha.greenOf(jTransformColor);
-        float fBlueOf = ColorAlpha.blueOf(jTransformColor);
-        float fAlphaOf2 = ColorAlpha.alphaOf(jTransformColor2);
-        float fRedOf2 = ColorAlpha.redOf(jTransformColor2);
-        float fGreenOf2 = ColorAlpha.greenOf(jTransformColor2);
-        float fBlueOf2 = ColorAlpha.blueOf(jTransformColor2);
+        ColorSpace colorSpace = ColorSpaceNames.OKLAB;
+        long jTransformColor = ColorValue2.transformColor(j, colorSpace);
+        long jTransformColor2 = ColorValue2.transformColor(j2, colorSpace);
+        float fAlphaOf = ColorValue2.alphaOf(jTransformColor);
+        float fRedOf = ColorValue2.redOf(jTransformColor);
+        float fGreenOf = ColorValue2.greenOf(jTransformColor);
+        float fBlueOf = ColorValue2.blueOf(jTransformColor);
+        float fAlphaOf2 = ColorValue2.alphaOf(jTransformColor2);
+        float fRedOf2 = ColorValue2.redOf(jTransformColor2);
+        float fGreenOf2 = ColorValue2.greenOf(jTransformColor2);
+        float fBlueOf2 = ColorValue2.blueOf(jTransformColor2);
         if (f < 0.0f) {
             f = 0.0f;
         }
         if (f > 1.0f) {
             f = 1.0f;
         }
-        return ColorAlpha.transformColor(packColorFloats(ComposeUtils2.lerp(fRedOf, fRedOf2, f), ComposeUtils2.lerp(fGreenOf, fGreenOf2, f), ComposeUtils2.lerp(fBlueOf, fBlueOf2, f), ComposeUtils2.lerp(fAlphaOf, fAlphaOf2, f), colorSpace), ColorAlpha.colorSpaceOf(j2));
+        return ColorValue2.transformColor(packColorFloats(MathHelpersKt.lerp(fRedOf, fRedOf2, f), MathHelpersKt.lerp(fGreenOf, fGreenOf2, f), MathHelpersKt.lerp(fBlueOf, fBlueOf2, f), MathHelpersKt.lerp(fAlphaOf, fAlphaOf2, f), colorSpace), ColorValue2.colorSpaceOf(j2));
     }
 
     public static final float luminance(long j) {
-        ColorSpaceSpec colorSpaceSpecColorSpaceOf = ColorAlpha.colorSpaceOf(j);
+        ColorSpace colorSpaceSpecColorSpaceOf = ColorValue2.colorSpaceOf(j);
         // 12884901888L is the packed RGB color model
-        if (!ColorModelUtils.equalsModel(colorSpaceSpecColorSpaceOf.model, 12884901888L)) {
+        if (!ColorModelUtils.equalsModel(ColorSpaceNames.modelOf(colorSpaceSpecColorSpaceOf), 12884901888L)) {
             // A non-RGB color space only logs a warning; the method still continues.
-            ColorLogger.warn("The specified color must be encoded in an RGB color space. The supplied color space is " + ColorModelUtils.describe(colorSpaceSpecColorSpaceOf.model));
+            ColorLogger.warn("The specified color must be encoded in an RGB color space. The supplied color space is " + ColorModelUtils.describe(ColorSpaceNames.modelOf(colorSpaceSpecColorSpaceOf)));
         }
-        ClampedEasing transferFunction = ((RgbColorSpaceSpec) colorSpaceSpecColorSpaceOf).transferFunction;
+        Function1<Double, Double> transferFunction = ((Rgb) colorSpaceSpecColorSpaceOf).getEotf();
         // The Rec. 709 weights 0.2126, 0.7152 and 0.0722 sum to 1. They are applied after
         // transferFunction, and the total is clamped to 0..1.
-        double dApply = transferFunction.apply(ColorAlpha.redOf(j)) * 0.2126d;
-        double dApply2 = transferFunction.apply(ColorAlpha.greenOf(j)) * 0.7152d;
-        double dApply3 = transferFunction.apply(ColorAlpha.blueOf(j)) * 0.0722d;
+        double dApply = transferFunction.invoke((double) ColorValue2.redOf(j)) * 0.2126d;
+        double dApply2 = transferFunction.invoke((double) ColorValue2.greenOf(j)) * 0.7152d;
+        double dApply3 = transferFunction.invoke((double) ColorValue2.blueOf(j)) * 0.0722d;
         float f = (float) (dApply + dApply2 + dApply3);
         if (f < 0.0f) {
             f = 0.0f;
@@ -411,7 +419,7 @@ public final class ColorKt {
      * Returns the upper 32 bits of the color after conversion to SRGB.
      */
     public static final int toArgb(long j) {
-        return (int) ColorUtilsKt.constructor_impl(ColorAlpha.transformColor(j, ColorSpaceNames.SRGB) >>> 32);
+        return (int) ColorUtilsKt.constructor_impl(ColorValue2.transformColor(j, ColorSpaceNames.SRGB) >>> 32);
     }
 
     /**

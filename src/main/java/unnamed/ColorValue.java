@@ -34,7 +34,7 @@ public final class ColorValue {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("LoadingAdSystemBarStyle(drawBehindSystemBars=true, useFullscreenWindowFlag=false, statusBarVisible=true, statusBarColor=",
-                ColorValue2.describeColor(this.packedValue), ")");
+        return "LoadingAdSystemBarStyle(drawBehindSystemBars=true, useFullscreenWindowFlag=false, statusBarVisible=true, statusBarColor="
+                + ColorValue2.describeColor(this.packedValue) + ")";
     }
 }

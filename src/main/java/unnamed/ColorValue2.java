@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
  * Color packed into one long, with the color space id in the low 6 bits. With id 0, the top four
  * bytes hold alpha, red, green and blue at 8 bits each. Otherwise red, green and blue are 16-bit
  * halves at bits 48, 32 and 16, and alpha is 10 bits at bit 6.
  */
 public final class ColorValue2 {
+    public static final int stable = 0;
     public static final long Black;
     public static final long Blue;
     public static final int ColorSpaceUnset;
@@ -42,28 +45,8 @@ public final class ColorValue2 {
         this.packedValue = j;
     }
 
-    public static final long convert(long j, ColorSpace2 colorSpace2) {
-        ColorSpace2 source = getColorSpace(j);
-        int sourceId = source.id;
-        int targetId = colorSpace2.id;
-        ColorTransform colorTransform;
-        // A negative id on either side skips the cache and connects each time.
-        if ((sourceId | targetId) < 0) {
-            colorTransform = ColorConnectors.connect(source, colorSpace2);
-        } else {
-            ScatterHashMap cache = ColorTransformCache.cache;
-            // both ids are packed into a single cache key
-            int key = sourceId | targetId << 6;
-            // Ids are 0 to 63, so the key fits in 12 bits. For example, source 1 with target 2
-            // gives 1 | 128 = 129.
-            Object cached = cache.get(key);
-            if (cached == null) {
-                cached = ColorConnectors.connect(source, colorSpace2);
-                cache.insert(key, cached);
-            }
-            colorTransform = (ColorTransform) cached;
-        }
-        return colorTransform.transform(j);
+    public static final long convert(long j, ColorSpace colorSpace2) {
+        return ColorSpaceNames.convert(j, colorSpace2);
     }
 
     /**
@@ -71,6 +54,44 @@ public final class ColorValue2 {
      */
     public static long copy(long j, float f) {
         return ColorKt.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+    }
+
+    /** copy(j, f) under the names its callers use. */
+    public static long copyWithAlpha(long j, float f) {
+        return copy(j, f);
+    }
+
+    public static long withAlpha(long j, float f) {
+        return copy(j, f);
+    }
+
+    public static long copyAlpha(long j, float f) {
+        return copy(j, f);
+    }
+
+    /** The channel, colour space and conversion getters under the names their callers use. */
+    public static float alphaOf(long j) {
+        return getAlpha(j);
+    }
+
+    public static float redOf(long j) {
+        return getRed(j);
+    }
+
+    public static float greenOf(long j) {
+        return getGreen(j);
+    }
+
+    public static float blueOf(long j) {
+        return getBlue(j);
+    }
+
+    public static ColorSpace colorSpaceOf(long j) {
+        return getColorSpace(j);
+    }
+
+    public static long transformColor(long j, ColorSpace colorSpace) {
+        return convert(j, colorSpace);
     }
 
     public static final float getAlpha(long j) {
@@ -98,8 +119,7 @@ public final class ColorValue2 {
         return halfToFloat(half);
     }
 
-    public static final ColorSpace2 getColorSpace(long j) {
-        float[] primaries = ColorSpaceNames.srgbPrimaries;
+    public static final ColorSpace getColorSpace(long j) {
         // The mask limits id to 0..63; the array lookup throws if the table is shorter than the
         // id.
         int id = (int) UnsignedLong.constructor_impl(j & 0x3fL);
@@ -162,8 +182,17 @@ public final class ColorValue2 {
     }
 
     public static String toStringImpl(long j) {
-        return StringBuildHelper.appendAndClose(new StringBuilder("Color(").append(getRed(j)).append(", ").append(getGreen(j)).append(", ").append(getBlue(j))
-                .append(", ").append(getAlpha(j)).append(", "), getColorSpace(j).name, ')');
+        return new StringBuilder("Color(").append(getRed(j)).append(", ").append(getGreen(j)).append(", ").append(getBlue(j))
+                .append(", ").append(getAlpha(j)).append(", ").append(getColorSpace(j).getName()).append(')').toString();
+    }
+
+    /** toStringImpl(j) under the names its callers use. */
+    public static String describeColor(long j) {
+        return toStringImpl(j);
+    }
+
+    public static String asString(long j) {
+        return toStringImpl(j);
     }
 
     @Override

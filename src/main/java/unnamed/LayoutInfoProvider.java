@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public interface LayoutInfoProvider {
 
    int getFirstVisibleIndex();
 
-   List<VisibleItemInfo> getVisibleItems();
+   List<RangeInfo> getVisibleItems();
 
    default int getSpacing() {
       return 0;

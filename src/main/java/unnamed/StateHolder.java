@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 /**
  * Holds only the serializer for T; no other state lives here.
  */

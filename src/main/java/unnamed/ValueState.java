@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueState<T> extends ReadableState<T> {
+import androidx.compose.runtime.State;
+
+public interface ValueState<T> extends State<T> {
     /**
      * Returns the current value of this readable state.
      */
