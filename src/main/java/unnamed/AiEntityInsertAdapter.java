@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+
 import android.graphics.Typeface;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface AsyncChecker extends StateProvider2 {
     public abstract boolean canHandle(Interaction interaction);
 

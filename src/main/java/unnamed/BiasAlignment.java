@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Bias -1 places content at the start or top, 0 in the centre and 1 at the end or bottom.
  * Horizontal bias is mirrored in RTL.

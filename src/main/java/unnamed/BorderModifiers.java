@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class BorderModifiers {
     public static final Modifier2 applyBorder(Modifier2 modifier, float width, long color, TextStyle shape) {
         return applyBorderStroke(modifier, width, new SolidColorPainter(color), shape);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ColorPaddingUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
 

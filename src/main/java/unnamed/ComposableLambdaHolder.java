@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds composable lambdas that are built once, when the class is initialised, and shared by every
  * composition.

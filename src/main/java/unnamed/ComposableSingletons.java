@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Each composable lambda is created once in this static block and shared by every caller instead
  * of being allocated per composition.

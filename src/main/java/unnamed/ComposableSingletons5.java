@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds composable lambdas built once when the class loads. They are reused on every composition
  * instead of being reallocated.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeHelper implements EmitterCallback {
     /**
      * Invokes the lambda with i as its changed flags and then ends the node. The caller must

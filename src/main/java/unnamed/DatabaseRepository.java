@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 import com.lorvinix.languagehelper.box.GrammarRecord;
 import com.lorvinix.languagehelper.box.JuhaiRecord;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends ClosableCoroutineScope {
     /**
      * One shared instance. close always throws, so no caller can shut down its scheduler.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class DensitySetter extends Lambda implements Function2 {
     public static final DensitySetter instance = new DensitySetter(2);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DividerComposable {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Drawing surface whose geometry values are two floats packed into one long, the first in the high
  * 32 bits and the second in the low 32 bits. In each static $default helper, every bit of the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface FlowProducer<T> {
     /**
      * Suspend-style call: values go to the collector, and completion goes to the continuation.

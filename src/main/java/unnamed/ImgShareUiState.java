@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings of the image-share editor. Options compare by identity, and the font size
  * compares with Float.compare.

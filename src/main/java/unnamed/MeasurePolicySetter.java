@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class MeasurePolicySetter extends Lambda implements Function2 {
     public static final MeasurePolicySetter instance = new MeasurePolicySetter(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Implementers supply the Modifier a caller applies to its layout.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModifierSetter extends Lambda implements Function2 {
     public static final ModifierSetter instance = new ModifierSetter(2);
 

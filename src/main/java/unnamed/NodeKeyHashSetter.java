@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class NodeKeyHashSetter extends Lambda implements Function2 {
     public static final NodeKeyHashSetter instance = new NodeKeyHashSetter(2);
 

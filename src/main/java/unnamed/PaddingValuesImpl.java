@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddingValuesImpl implements ContentSizeProvider {
     public final float bottom;
     public final float end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public interface PainterProperties extends UnitConverter {
     void setScaleX(float value);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Player events. Types with fields define value equality, and the rest rely on object identity.
  */

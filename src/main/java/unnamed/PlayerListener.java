@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.util.SparseArray;
 
 import java.util.Objects;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll state that tracks offset, velocity and target, and delegates drag and scroll handling to
  * draggableState.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Node setter that pushes the composed modifier onto the node's view holder; throws when no holder
  * is attached.

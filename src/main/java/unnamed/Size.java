@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Size {
     /**
      * ZERO leaves both dimensions Undefined rather than holding any numeric size.

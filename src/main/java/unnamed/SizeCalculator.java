@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Width bounds measured with a converter. Only minWidth and maxWidth depend on layout direction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StudyHistoryItem {
     public final String stableId;
     public final HistoryTab category;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextDefaults2 {
     public static final float DefaultSize;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text of a text field together with its selection and its optional composition range.
  * Both ranges are clamped to the length of the text on construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeAccessors {
     /**
      * Casts the gr1.a lookup to dr1; a value of another type throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks the row measure policy for the given arrangement and alignment. The default pair shares
  * one static policy, and any other pair is remembered per call site.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleContent implements Function2 {
     public final ife state;
     public final boolean enabled;

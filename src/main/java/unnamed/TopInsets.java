@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds only a top value; the other sides are fixed at zero, as toString shows.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KClass;
+
 public final class ViewModelCreator {
     public static final ViewModelWithCloseables createViewModel(KClass modelClass, ViewModelStoreProvider owner, String key, ViewModelLibrary.ViewModelProviderFactory factory, CreationExtras extras, Composer composer) {
         ViewModelLibrary provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface ViewModelDefaults {
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
