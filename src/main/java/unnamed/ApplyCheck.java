@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,11 +20,11 @@ public final class ApplyCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeNodeSet composeNodeSet = (ComposeNodeSet) obj;
-        // Only nodes of the e type are checked; any other ComposeNodeSet passes unchecked.
-        androidx.compose.ui.node.e node = composeNodeSet instanceof androidx.compose.ui.node.e ? (androidx.compose.ui.node.e) composeNodeSet : null;
-        if (node != null && node.U) {
-            PreconditionsKt2.checkState("Apply is called on deactivated node " + composeNodeSet);
+        ComposeUiNode composeNodeSet = (ComposeUiNode) obj;
+        // Only LayoutNodes are checked; any other ComposeUiNode passes unchecked.
+        LayoutNode node = composeNodeSet instanceof LayoutNode ? (LayoutNode) composeNodeSet : null;
+        if (node != null && node.isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node " + composeNodeSet);
         }
         return Unit.INSTANCE;
     }

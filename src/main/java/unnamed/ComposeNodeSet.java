@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Node properties that the Companion's setter lambdas write during composition.
@@ -14,11 +19,11 @@ public interface ComposeNodeSet {
      */
     void setNodeIndex(int i);
 
-    void setMeasurePolicy(IntrinsicMeasurePolicy intrinsicMeasurePolicy);
+    void setMeasurePolicy(MeasurePolicy intrinsicMeasurePolicy);
 
-    void setDensity(ResultProvider resultProvider);
+    void setDensity(CompositionLocalMap resultProvider);
 
-    void setModifier(Modifier2 modifier2);
+    void setModifier(Modifier modifier2);
 
     // Shared node constructor and property setters used when emitting layout nodes.
     final class Companion {
@@ -27,9 +32,8 @@ public interface ComposeNodeSet {
          * Node constructor passed to createNode when a composable is first inserted, used
          * alongside the NodeFactory in createNode.
          */
-        public static final e$a nodeConstructor = androidx.compose.ui.node.e.W;
-        public static final NodeFactory createNode = NodeFactory.instance;
-        public static final ModifierSetter setModifierBlock = ModifierSetter.instance;
+        public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                public static final ModifierSetter setModifierBlock = ModifierSetter.instance;
         public static final DensitySetter setDensityBlock = DensitySetter.instance;
         public static final MeasurePolicySetter setMeasurePolicyBlock = MeasurePolicySetter.instance;
         public static final NodeKeyHashSetter setNodeKeyHash = NodeKeyHashSetter.instance;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +19,7 @@ public final class DensitySetter extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ComposeNodeSet) obj).setDensity((ResultProvider) obj2);
+        ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
         return Unit.INSTANCE;
     }
 }

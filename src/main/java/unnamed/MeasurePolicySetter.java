@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +19,7 @@ public final class MeasurePolicySetter extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ComposeNodeSet) obj).setMeasurePolicy((IntrinsicMeasurePolicy) obj2);
+        ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +18,7 @@ public final class NodeKeyHashSetter extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ComposeNodeSet) obj).setNodeIndex(((Number) obj2).intValue());
+        ((ComposeUiNode) obj).setCompositeKeyHash(((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

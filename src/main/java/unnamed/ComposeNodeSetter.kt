@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The Updater steps of a node being emitted (set, init, reconcile) under the names the compiled
+ * composables call; Java can't call Updater's own set-impl / init-impl / reconcile-impl.
+ */
+object ComposeNodeSetter {
+    /** Writes [value] into the current node through [block] when it is new or changed. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, block: Function2<T, V, Unit>, value: V) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    /** Runs [block] on the current node when it is first inserted. */
+    @JvmStatic
+    fun <T> init(composer: Composer, block: Function1<T, Unit>) {
+        if (composer.inserting) composer.apply<Unit, T>(Unit) { block(this) }
+    }
+
+    /** Runs [block] on the current node on every composition. */
+    @JvmStatic
+    fun <T> update(composer: Composer, block: Function1<T, Unit>) {
+        composer.apply<Unit, T>(Unit) { block(this) }
+    }
+
+    @JvmStatic
+    fun <T, V> setValue(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> apply(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+}
