@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so input missing either key still yields an instance.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AfterX(
     val data: List<DataXXXXXXXXXXXXXXXXXXXXX>?,
     val tag: String?

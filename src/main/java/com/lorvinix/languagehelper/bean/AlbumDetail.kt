@@ -2,15 +2,15 @@ package com.lorvinix.languagehelper.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.g57
-import unnamed.l57
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * duration and order default to 0 only when a Kotlin caller omits them. They stay nullable, so an
  * explicit null is still accepted.
  */
 @Parcelize
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AlbumDetail(
     val ID: Long,
     val category: String?,
@@ -25,7 +25,7 @@ data class AlbumDetail(
     val media_url: String?,
     val duration: Int? = 0,
     val order: Int? = 0,
-    @g57(name = "object_id")
+    @Json(name = "object_id")
     val objectId: String?,
     val title: String?,
     val img_url: String?,

@@ -1,12 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes AlbumDetail. JSON keys match the property names except "object_id", which maps
@@ -17,7 +16,7 @@ class AlbumDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDetail>() {
    * These positions are the indexes selectName returns, so the when branches in fromJson must stay
    * in the same order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("ID", "category",
+  private val options: JsonReader.Options = JsonReader.Options.of("ID", "category",
       "source_url", "album_id", "type", "level", "source_name", "content", "content_type",
       "lrc_url", "media_url", "duration", "order", "object_id", "title", "img_url", "publish_time")
 
@@ -40,7 +39,7 @@ class AlbumDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDetail>() {
   @Volatile
   private var constructorRef: Constructor<AlbumDetail>? = null
 
-  override fun fromJson(reader: JsonReader3): AlbumDetail {
+  override fun fromJson(reader: JsonReader): AlbumDetail {
     reader.beginObject()
     var ID: Long? = null
     var category: String? = null
@@ -71,7 +70,7 @@ class AlbumDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDetail>() {
         }
         0 -> {
           // A JSON null for ID fails here. A missing ID fails only after endObject.
-          ID = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ID", "ID", reader)
+          ID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ID", "ID", reader)
         }
         1 -> category = nullableStringAdapter.fromJson(reader)
         2 -> source_url = nullableStringAdapter.fromJson(reader)
@@ -106,7 +105,7 @@ class AlbumDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDetail>() {
     // no defaults are needed and the plain constructor is used.
     if (mask0 == 0xFFFFE7FF.toInt()) {
       return AlbumDetail(
-          ID = ID ?: throw JsonUtil.missingProperty("ID", "ID", reader),
+          ID = ID ?: throw Util.missingProperty("ID", "ID", reader),
           category = category,
           source_url = source_url,
           album_id = album_id,
@@ -133,14 +132,14 @@ class AlbumDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDetail>() {
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaObjectType,
           Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorRef = it
       }
       // Arguments follow the parameter types above: the 17 values, then mask0, then null for the
       // marker. A set bit in mask0 makes that parameter take its default. For example, if only
       // duration appeared, mask0 is 0xFFFFF7FF and order takes its default.
       return localConstructor.newInstance(
-          ID ?: throw JsonUtil.missingProperty("ID", "ID", reader),
+          ID ?: throw Util.missingProperty("ID", "ID", reader),
           category,
           source_url,
           album_id,

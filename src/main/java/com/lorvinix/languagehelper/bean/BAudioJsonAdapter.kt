@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Each field is filled only from its own JSON key, so backupUrl and backup_url, or baseUrl and
@@ -25,7 +25,7 @@ class BAudioJsonAdapter(
      * The List<String> type is built at runtime because a class literal cannot carry the String
      * type argument.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "backupUrl")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "backupUrl")
 
     /**
      * Uses boxed Integer rather than int, so a JSON null reads as null instead of failing. This

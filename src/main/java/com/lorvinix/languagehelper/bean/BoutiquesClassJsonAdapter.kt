@@ -3,13 +3,13 @@ package com.lorvinix.languagehelper.bean
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps BoutiquesClass to and from JSON. An explicit JSON null for any key throws, while a missing

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every field is nullable, so a missing key or a JSON null gives null and reading never throws for
@@ -12,10 +12,10 @@ import unnamed.Moshi
 class ChatCompletionMessageJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ChatCompletionMessage>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("role", "content", "name")
+  private val options: JsonReader.Options = JsonReader.Options.of("role", "content", "name")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.b(String::class.java, emptySet(), "role")
+      moshi.adapter(String::class.java, emptySet(), "role")
 
   /**
    * The capacity of 43 is the exact length: 21 characters for the prefix with its parenthesis, 21
@@ -29,21 +29,21 @@ class ChatCompletionMessageJsonAdapter(
       var role: String? = null
       var content: String? = null
       var name: String? = null
-      reader.f()
-      while (reader.p()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
           // Indices 0 to 2 follow the order of names in options, so reordering that list without
           // the branches would swap fields.
-          when (reader.O(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.Q()
-                  reader.S()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> role = nullableStringAdapter.fromJson(reader)
               1 -> content = nullableStringAdapter.fromJson(reader)
               2 -> name = nullableStringAdapter.fromJson(reader)
           }
       }
-      reader.j()
+      reader.endObject()
       return ChatCompletionMessage(
           role = role,
           content = content,
@@ -55,13 +55,13 @@ class ChatCompletionMessageJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
-      writer.q("role")
+      writer.beginObject()
+      writer.name("role")
       nullableStringAdapter.toJson(writer, value_.role)
-      writer.q("content")
+      writer.name("content")
       nullableStringAdapter.toJson(writer, value_.content)
-      writer.q("name")
+      writer.name("name")
       nullableStringAdapter.toJson(writer, value_.name)
-      writer.o()
+      writer.endObject()
   }
 }

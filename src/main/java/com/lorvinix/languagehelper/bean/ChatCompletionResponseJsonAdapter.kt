@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * All six fields are nullable, so absent or null keys give null and no field is required.
@@ -12,24 +12,24 @@ import unnamed.Types
 class ChatCompletionResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ChatCompletionResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "object", "created", "model",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "object", "created", "model",
       "choices", "usage")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.b(String::class.java, emptySet(), "id")
+      moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
    * The object type is used instead of the primitive so that a null created can be held.
    */
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.b(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "created")
 
   private val nullableListOfChatCompletionChoiceAdapter:
       JsonAdapter<List<ChatCompletionChoice>?> =
-      moshi.b(Types.newParameterizedType(List::class.java, ChatCompletionChoice::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ChatCompletionChoice::class.java),
       emptySet(), "choices")
 
-  private val nullableUsageAdapter: JsonAdapter<Usage?> = moshi.b(Usage::class.java, emptySet(),
+  private val nullableUsageAdapter: JsonAdapter<Usage?> = moshi.adapter(Usage::class.java, emptySet(),
       "usage")
 
   /**
@@ -46,14 +46,14 @@ class ChatCompletionResponseJsonAdapter(
       var model: String? = null
       var choices: List<ChatCompletionChoice>? = null
       var usage: Usage? = null
-      reader.f()
-      while (reader.p()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
           // Indices follow the order of options: 0 id, 1 object, 2 created, 3 model, 4 choices, 5
           // usage.
-          when (reader.O(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.Q()
-                  reader.S()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> id = nullableStringAdapter.fromJson(reader)
               1 -> `object` = nullableStringAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class ChatCompletionResponseJsonAdapter(
               5 -> usage = nullableUsageAdapter.fromJson(reader)
           }
       }
-      reader.j()
+      reader.endObject()
       return ChatCompletionResponse(
           id = id,
           `object` = `object`,
@@ -81,19 +81,19 @@ class ChatCompletionResponseJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
-      writer.q("id")
+      writer.beginObject()
+      writer.name("id")
       nullableStringAdapter.toJson(writer, value_.id)
-      writer.q("object")
+      writer.name("object")
       nullableStringAdapter.toJson(writer, value_.`object`)
-      writer.q("created")
+      writer.name("created")
       nullableLongAdapter.toJson(writer, value_.created)
-      writer.q("model")
+      writer.name("model")
       nullableStringAdapter.toJson(writer, value_.model)
-      writer.q("choices")
+      writer.name("choices")
       nullableListOfChatCompletionChoiceAdapter.toJson(writer, value_.choices)
-      writer.q("usage")
+      writer.name("usage")
       nullableUsageAdapter.toJson(writer, value_.usage)
-      writer.o()
+      writer.endObject()
   }
 }

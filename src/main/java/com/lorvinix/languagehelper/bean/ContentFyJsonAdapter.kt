@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ContentFyJsonAdapter(
 	moshi: Moshi
@@ -12,16 +12,16 @@ class ContentFyJsonAdapter(
 	 * Positions here must match the when branches 0 to 9 in fromJson; reordering one without the
 	 * other fills the wrong fields.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.a("ciba_out",
+	private val options: JsonReader.Options = JsonReader.Options.of("ciba_out",
 			"ciba_use", "err_no", "from", "out", "reqid", "to", "ttsLan", "vendor", "version")
 
 	/**
 	 * Shared by all eight String properties; the name passed is only the first one's.
 	 */
-	private val nullableStringAdapter: JsonAdapter<String> = moshi.b(String::class.java,
+	private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
 			emptySet(), "ciba_out")
 
-	private val nullableIntAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaObjectType,
+	private val nullableIntAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType,
 			emptySet(), "err_no")
 
 	override fun fromJson(reader: JsonReader): ContentFy {
@@ -36,12 +36,12 @@ class ContentFyJsonAdapter(
 		var ttsLan: Int? = null
 		var vendor: String? = null
 		var version: String? = null
-		reader.f()
-		while (reader.p()) {
-			when (reader.O(options)) {
+		reader.beginObject()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				-1 -> {
-					reader.Q()
-					reader.S()
+					reader.skipName()
+					reader.skipValue()
 				}
 				0 -> ciba_out = nullableStringAdapter.fromJson(reader)
 				1 -> ciba_use = nullableStringAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class ContentFyJsonAdapter(
 				9 -> version = nullableStringAdapter.fromJson(reader)
 			}
 		}
-		reader.j()
+		reader.endObject()
 		return ContentFy(ciba_out, ciba_use, err_no, from,
 				out, reqid, to, ttsLan, vendor,
 				version)
@@ -68,28 +68,28 @@ class ContentFyJsonAdapter(
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
 		// Every property is handed on even when null, in this fixed order.
-		writer.f()
-		writer.q("ciba_out")
+		writer.beginObject()
+		writer.name("ciba_out")
 		nullableStringAdapter.toJson(writer, value_.ciba_out)
-		writer.q("ciba_use")
+		writer.name("ciba_use")
 		nullableStringAdapter.toJson(writer, value_.ciba_use)
-		writer.q("err_no")
+		writer.name("err_no")
 		nullableIntAdapter.toJson(writer, value_.err_no)
-		writer.q("from")
+		writer.name("from")
 		nullableStringAdapter.toJson(writer, value_.from)
-		writer.q("out")
+		writer.name("out")
 		nullableStringAdapter.toJson(writer, value_.out)
-		writer.q("reqid")
+		writer.name("reqid")
 		nullableStringAdapter.toJson(writer, value_.reqid)
-		writer.q("to")
+		writer.name("to")
 		nullableStringAdapter.toJson(writer, value_.to)
-		writer.q("ttsLan")
+		writer.name("ttsLan")
 		nullableIntAdapter.toJson(writer, value_.ttsLan)
-		writer.q("vendor")
+		writer.name("vendor")
 		nullableStringAdapter.toJson(writer, value_.vendor)
-		writer.q("version")
+		writer.name("version")
 		nullableStringAdapter.toJson(writer, value_.version)
-		writer.o()
+		writer.endObject()
 	}
 
 	override fun toString(): String = "GeneratedJsonAdapter(ContentFy)"

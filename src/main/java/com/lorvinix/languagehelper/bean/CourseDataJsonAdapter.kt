@@ -2,16 +2,15 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.Collections2
+import java.util.Collections
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes CourseData as a JSON object, matching keys by the names in options.
@@ -23,7 +22,7 @@ class CourseDataJsonAdapter(
      * The position of each name here is the index selectName returns. The when branches and the
      * mask bits depend on this order, so new names go at the end.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "type", "tips", "title", "question", "img", "content", "answer",
         "translate", "media_url", "video_type",  "start_time", "end_time",  "medias", "options",
         "answers",  "words", "course_id", "order", "unit", "level", "user_result",
@@ -33,23 +32,23 @@ class CourseDataJsonAdapter(
      * used in error messages.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, Collections2.emptySet<Annotation>(), "type")
+        moshi.adapter(String::class.java, Collections.emptySet<Annotation>(), "type")
     private val nullableListOfCourseMediasAdapter: JsonAdapter<List<CourseMedias>?> =
         moshi.adapter<List<CourseMedias>?>(
-            TypeUtils.newParameterizedType(List::class.java, CourseMedias::class.java),
-            Collections2.emptySet<Annotation>(),
+            Types.newParameterizedType(List::class.java, CourseMedias::class.java),
+            Collections.emptySet<Annotation>(),
             "medias"
         )
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter<List<String>?>(
-            TypeUtils.newParameterizedType(List::class.java, String::class.java),
-            Collections2.emptySet<Annotation>(),
+            Types.newParameterizedType(List::class.java, String::class.java),
+            Collections.emptySet<Annotation>(),
             "options"
         )
     private val nullableListOfCourseWordAdapter: JsonAdapter<List<CourseWord>?> =
         moshi.adapter<List<CourseWord>?>(
-            TypeUtils.newParameterizedType(List::class.java, CourseWord::class.java),
-            Collections2.emptySet<Annotation>(),
+            Types.newParameterizedType(List::class.java, CourseWord::class.java),
+            Collections.emptySet<Annotation>(),
             "words"
         )
     /**
@@ -57,11 +56,11 @@ class CourseDataJsonAdapter(
      * than yielding a null Int.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType!!, Collections2.emptySet<Annotation>(), "order"
+        Int::class.javaPrimitiveType!!, Collections.emptySet<Annotation>(), "order"
     )
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        Collections2.emptySet<Annotation>(),
+        Collections.emptySet<Annotation>(),
         "user_result"
     )
 
@@ -77,7 +76,7 @@ class CourseDataJsonAdapter(
      * Keys may come in any order. Unknown keys are skipped, and a repeated key overwrites the
      * earlier value. A JSON null throws for any property except the four lists.
      */
-    override fun fromJson(reader: JsonReader3): CourseData? {
+    override fun fromJson(reader: JsonReader): CourseData? {
 
         var type: String? = null
         var tips: String? = null
@@ -122,7 +121,7 @@ class CourseDataJsonAdapter(
                     // A JSON null for a non-list property throws here instead of falling back to
                     // the default.
                     type =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "type",
                             "type", reader
                         )
@@ -134,7 +133,7 @@ class CourseDataJsonAdapter(
 
                 1 -> {
                     tips =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "tips",
                             "tips", reader
                         )
@@ -143,7 +142,7 @@ class CourseDataJsonAdapter(
 
                 2 -> {
                     title =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "title",
                             "title", reader
                         )
@@ -152,7 +151,7 @@ class CourseDataJsonAdapter(
 
                 3 -> {
                     question =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "question",
                             "question", reader
                         )
@@ -161,7 +160,7 @@ class CourseDataJsonAdapter(
 
                 4 -> {
                     img =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "img",
                             "img", reader
                         )
@@ -169,7 +168,7 @@ class CourseDataJsonAdapter(
                 }
                 5 -> {
                     content =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "content",
                             "content", reader
                         )
@@ -177,7 +176,7 @@ class CourseDataJsonAdapter(
                 }
                 6 -> {
                     answer =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "answer",
                             "answer", reader
                         )
@@ -185,7 +184,7 @@ class CourseDataJsonAdapter(
                 }
                 7 -> {
                     translate =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "translate",
                             "translate", reader
                         )
@@ -193,7 +192,7 @@ class CourseDataJsonAdapter(
                 }
                 8 -> {
                     media_url =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "media_url",
                             "media_url", reader
                         )
@@ -201,7 +200,7 @@ class CourseDataJsonAdapter(
                 }
                 9 -> {
                     video_type =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "video_type",
                             "video_type", reader
                         )
@@ -209,7 +208,7 @@ class CourseDataJsonAdapter(
                 }
                 10 -> {
                     start_time =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "start_time",
                             "start_time", reader
                         )
@@ -217,7 +216,7 @@ class CourseDataJsonAdapter(
                 }
                 11 -> {
                     end_time =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "end_time",
                             "end_time", reader
                         )
@@ -247,7 +246,7 @@ class CourseDataJsonAdapter(
 
                 16 ->{
                     course_id =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "course_id",
                             "course_id", reader
                         )
@@ -256,7 +255,7 @@ class CourseDataJsonAdapter(
 
                 17 -> {
                     order =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "order",
                             "order", reader
                         )
@@ -265,7 +264,7 @@ class CourseDataJsonAdapter(
 
                 18 -> {
                     unit =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "unit",
                             "unit", reader
                         )
@@ -274,7 +273,7 @@ class CourseDataJsonAdapter(
 
                 19 -> {
                     level =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "level",
                             "level", reader
                         )
@@ -283,7 +282,7 @@ class CourseDataJsonAdapter(
 
                 20 -> {
                     user_result =
-                        booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "user_result",
                             "user_result", reader
                         )

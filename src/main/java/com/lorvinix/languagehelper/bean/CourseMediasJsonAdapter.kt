@@ -1,19 +1,18 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CourseMediasJsonAdapter(moshi: Moshi) : JsonAdapter<CourseMedias>() {
   /**
    * List position is the selectName index and index i owns mask bit 1 shl i; keep names, branches
    * and bits in step.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("media_url", "start_time",
+  private val options: JsonReader.Options = JsonReader.Options.of("media_url", "start_time",
       "end_time", "img", "content", "transalte", "video_type")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -26,7 +25,7 @@ class CourseMediasJsonAdapter(moshi: Moshi) : JsonAdapter<CourseMedias>() {
   @Volatile
   private var constructorRef: Constructor<CourseMedias>? = null
 
-  override fun fromJson(reader: JsonReader3): CourseMedias {
+  override fun fromJson(reader: JsonReader): CourseMedias {
     var media_url: String? = null
     var start_time: String? = null
     var end_time: String? = null
@@ -48,37 +47,37 @@ class CourseMediasJsonAdapter(moshi: Moshi) : JsonAdapter<CourseMedias>() {
         0 -> {
              // A JSON null throws instead of falling back to a default.
              media_url = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("media_url", "media_url", reader)
+                 throw Util.unexpectedNull("media_url", "media_url", reader)
              mask = mask and 0x00000001.inv()
            }
         1 -> {
              start_time = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("start_time", "start_time", reader)
+                 throw Util.unexpectedNull("start_time", "start_time", reader)
              mask = mask and 0x00000002.inv()
            }
         2 -> {
              end_time = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("end_time", "end_time", reader)
+                 throw Util.unexpectedNull("end_time", "end_time", reader)
              mask = mask and 0x00000004.inv()
            }
         3 -> {
              img = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("img", "img", reader)
+                 throw Util.unexpectedNull("img", "img", reader)
              mask = mask and 0x00000008.inv()
            }
         4 -> {
              content = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("content", "content", reader)
+                 throw Util.unexpectedNull("content", "content", reader)
              mask = mask and 0x00000010.inv()
            }
         5 -> {
              transalte = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("transalte", "transalte", reader)
+                 throw Util.unexpectedNull("transalte", "transalte", reader)
              mask = mask and 0x00000020.inv()
            }
         6 -> {
              video_type = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("video_type", "video_type", reader)
+                 throw Util.unexpectedNull("video_type", "video_type", reader)
              mask = mask and 0x00000040.inv()
            }
       }
@@ -103,8 +102,8 @@ class CourseMediasJsonAdapter(moshi: Moshi) : JsonAdapter<CourseMedias>() {
       val localConstructor = this.constructorRef ?:
           CourseMedias::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this.constructorRef = it }
       // Set bits make the defaults constructor ignore the passed null and use the property
       // default; the final null fills the marker parameter.
       return localConstructor.newInstance(

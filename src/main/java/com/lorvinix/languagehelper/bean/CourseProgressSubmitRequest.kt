@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 课程学习进度同步请求

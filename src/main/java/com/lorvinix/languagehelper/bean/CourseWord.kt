@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 课程单词实体类

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -20,7 +20,7 @@ class EtPracticeStateJsonAdapter(
      * This order sets the indices that selectName returns, so it must stay in step with the when
      * branches below.
      */
-    private val options: JsonReader3.Options = JsonReader3.Options
+    private val options: JsonReader.Options = JsonReader.Options
         .of(
             "level",
             "current_offset",
@@ -37,7 +37,7 @@ class EtPracticeStateJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<EtPracticeState>? = null
 
-    override fun fromJson(reader: JsonReader3): EtPracticeState {
+    override fun fromJson(reader: JsonReader): EtPracticeState {
         var levelValue: String? = null
         var current_offsetValue: Int? = 0
         var total_questionsValue: Int? = 0
@@ -57,7 +57,7 @@ class EtPracticeStateJsonAdapter(
                     if (levelValue == null) {
                         // An explicit JSON null throws here instead of falling back to the Kotlin
                         // default.
-                        throw JsonUtil.unexpectedNull("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     } else {
                         mask = mask and 0xfffffffe.toInt()
                     }
@@ -65,7 +65,7 @@ class EtPracticeStateJsonAdapter(
                 1 -> {
                     current_offsetValue = intAdapter.fromJson(reader)
                     if (current_offsetValue == null) {
-                        throw JsonUtil.unexpectedNull("current_offset", "current_offset", reader)
+                        throw Util.unexpectedNull("current_offset", "current_offset", reader)
                     } else {
                         mask = mask and 0xfffffffd.toInt()
                     }
@@ -73,7 +73,7 @@ class EtPracticeStateJsonAdapter(
                 2 -> {
                     total_questionsValue = intAdapter.fromJson(reader)
                     if (total_questionsValue == null) {
-                        throw JsonUtil.unexpectedNull("total_questions", "total_questions", reader)
+                        throw Util.unexpectedNull("total_questions", "total_questions", reader)
                     } else {
                         mask = mask and 0xfffffffb.toInt()
                     }
@@ -81,7 +81,7 @@ class EtPracticeStateJsonAdapter(
                 3 -> {
                     total_answeredValue = intAdapter.fromJson(reader)
                     if (total_answeredValue == null) {
-                        throw JsonUtil.unexpectedNull("total_answered", "total_answered", reader)
+                        throw Util.unexpectedNull("total_answered", "total_answered", reader)
                     } else {
                         mask = mask and 0xfffffff7.toInt()
                     }
@@ -89,7 +89,7 @@ class EtPracticeStateJsonAdapter(
                 4 -> {
                     total_correctValue = intAdapter.fromJson(reader)
                     if (total_correctValue == null) {
-                        throw JsonUtil.unexpectedNull("total_correct", "total_correct", reader)
+                        throw Util.unexpectedNull("total_correct", "total_correct", reader)
                     } else {
                         mask = mask and 0xffffffef.toInt()
                     }
@@ -97,7 +97,7 @@ class EtPracticeStateJsonAdapter(
                 5 -> {
                     pointsValue = intAdapter.fromJson(reader)
                     if (pointsValue == null) {
-                        throw JsonUtil.unexpectedNull("points", "points", reader)
+                        throw Util.unexpectedNull("points", "points", reader)
                     } else {
                         mask = mask and 0xffffffdf.toInt()
                     }
@@ -129,7 +129,7 @@ class EtPracticeStateJsonAdapter(
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             return localConstructor.newInstance(levelValue, current_offsetValue, total_questionsValue, total_answeredValue, total_correctValue, pointsValue, mask, null)

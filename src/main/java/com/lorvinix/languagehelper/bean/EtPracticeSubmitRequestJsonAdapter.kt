@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Maps EtPracticeSubmitRequest to a JSON object with seven keys. Unknown keys are skipped on read.
@@ -19,7 +19,7 @@ class EtPracticeSubmitRequestJsonAdapter(
     /**
      * selectName returns indices 0..6 in this order, which must match the when branches below.
      */
-    private val options: JsonReader3.Options = JsonReader3.Options
+    private val options: JsonReader.Options = JsonReader.Options
         .of(
             "uid",
             "level",
@@ -37,12 +37,12 @@ class EtPracticeSubmitRequestJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "question_offset")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "user_answer")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "user_answer")
 
     @Volatile
     private var constructorRef: Constructor<EtPracticeSubmitRequest>? = null
 
-    override fun fromJson(reader: JsonReader3): EtPracticeSubmitRequest {
+    override fun fromJson(reader: JsonReader): EtPracticeSubmitRequest {
         var uidValue: String? = null
         var levelValue: String? = null
         // These zero starters are placeholders. When a key is absent, the defaults constructor
@@ -62,7 +62,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 0 -> {
                     uidValue = stringAdapter.fromJson(reader)
                     if (uidValue == null) {
-                        throw JsonUtil.unexpectedNull("uid", "uid", reader)
+                        throw Util.unexpectedNull("uid", "uid", reader)
                     } else {
                         mask = mask and 0xfffffffe.toInt()
                     }
@@ -70,7 +70,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 1 -> {
                     levelValue = stringAdapter.fromJson(reader)
                     if (levelValue == null) {
-                        throw JsonUtil.unexpectedNull("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     } else {
                         mask = mask and 0xfffffffd.toInt()
                     }
@@ -78,7 +78,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 2 -> {
                     question_idValue = longAdapter.fromJson(reader)
                     if (question_idValue == null) {
-                        throw JsonUtil.unexpectedNull("question_id", "question_id", reader)
+                        throw Util.unexpectedNull("question_id", "question_id", reader)
                     } else {
                         mask = mask and 0xfffffffb.toInt()
                     }
@@ -86,7 +86,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 3 -> {
                     question_offsetValue = intAdapter.fromJson(reader)
                     if (question_offsetValue == null) {
-                        throw JsonUtil.unexpectedNull("question_offset", "question_offset", reader)
+                        throw Util.unexpectedNull("question_offset", "question_offset", reader)
                     } else {
                         mask = mask and 0xfffffff7.toInt()
                     }
@@ -95,7 +95,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                     user_answerValue = listOfStringAdapter.fromJson(reader)
                     if (user_answerValue == null) {
                         // A JSON null for the list throws here rather than becoming emptyList().
-                        throw JsonUtil.unexpectedNull("user_answer", "user_answer", reader)
+                        throw Util.unexpectedNull("user_answer", "user_answer", reader)
                     } else {
                         mask = mask and 0xffffffef.toInt()
                     }
@@ -103,7 +103,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 5 -> {
                     retry_countValue = intAdapter.fromJson(reader)
                     if (retry_countValue == null) {
-                        throw JsonUtil.unexpectedNull("retry_count", "retry_count", reader)
+                        throw Util.unexpectedNull("retry_count", "retry_count", reader)
                     } else {
                         mask = mask and 0xffffffdf.toInt()
                     }
@@ -111,7 +111,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                 6 -> {
                     duration_secValue = intAdapter.fromJson(reader)
                     if (duration_secValue == null) {
-                        throw JsonUtil.unexpectedNull("duration_sec", "duration_sec", reader)
+                        throw Util.unexpectedNull("duration_sec", "duration_sec", reader)
                     } else {
                         mask = mask and 0xffffffbf.toInt()
                     }
@@ -144,7 +144,7 @@ class EtPracticeSubmitRequestJsonAdapter(
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             // The trailing null fills the marker parameter, and the mask tells the constructor

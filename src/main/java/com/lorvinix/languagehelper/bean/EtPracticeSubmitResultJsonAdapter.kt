@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps EtPracticeSubmitResult to and from a JSON object whose keys equal the property names.
@@ -15,7 +15,7 @@ class EtPracticeSubmitResultJsonAdapter(moshi: Moshi) : JsonAdapter<EtPracticeSu
      * Each name's position here is the index selectName returns, so this order must match the when
      * branches below.
      */
-    private val options: JsonReader3.Options = JsonReader3.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "is_correct", "gained_points", "points", "current_offset", "total_answered", "total_correct",
         "looped"
     )
@@ -31,7 +31,7 @@ class EtPracticeSubmitResultJsonAdapter(moshi: Moshi) : JsonAdapter<EtPracticeSu
     private var constructorRef: Constructor<EtPracticeSubmitResult>? = null
     override fun toString(): String = buildString(44) {
         append("GeneratedJsonAdapter("); append("EtPracticeSubmitResult"); append(')') }
-    override fun fromJson(reader: JsonReader3): EtPracticeSubmitResult {
+    override fun fromJson(reader: JsonReader): EtPracticeSubmitResult {
         // These starting values are placeholders. A field that is never read keeps its mask bit
         // set, and the constructor then uses the class default instead.
         var is_correct: Boolean? = false
@@ -57,37 +57,37 @@ class EtPracticeSubmitResultJsonAdapter(moshi: Moshi) : JsonAdapter<EtPracticeSu
                     // An explicit JSON null throws rather than falling back to the default. Only a
                     // missing key gets the default.
                     is_correct = this.booleanAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("is_correct", "is_correct", reader)
+                    throw Util.unexpectedNull("is_correct", "is_correct", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     gained_points = this.intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("gained_points", "gained_points", reader)
+                    throw Util.unexpectedNull("gained_points", "gained_points", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     points = this.intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("points", "points", reader)
+                    throw Util.unexpectedNull("points", "points", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     current_offset = this.intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("current_offset", "current_offset", reader)
+                    throw Util.unexpectedNull("current_offset", "current_offset", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     total_answered = this.intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("total_answered", "total_answered", reader)
+                    throw Util.unexpectedNull("total_answered", "total_answered", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     total_correct = this.intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("total_correct", "total_correct", reader)
+                    throw Util.unexpectedNull("total_correct", "total_correct", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
                     looped = this.booleanAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("looped", "looped", reader)
+                    throw Util.unexpectedNull("looped", "looped", reader)
                     mask0 = mask0 and 64.inv()
                 }
             }
@@ -119,7 +119,7 @@ class EtPracticeSubmitResultJsonAdapter(moshi: Moshi) : JsonAdapter<EtPracticeSu
                     Int::class.javaPrimitiveType!!,
                     Boolean::class.javaPrimitiveType!!,
                     Int::class.javaPrimitiveType!!,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!)
                 localConstructor = EtPracticeSubmitResult::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = localConstructor
             } else {

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults, so keys absent from the JSON decode without error.

@@ -1,24 +1,24 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EvaluationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<EvaluationCategory>() {
     /**
      * Indices here are what selectName returns and must line up with the when branches.
      */
-    private val options: JsonReader3.Options = JsonReader3.Options.of("ETCode", "ECName", "ECOrder", "ECIsValid", "ECCode")
+    private val options: JsonReader.Options = JsonReader.Options.of("ETCode", "ECName", "ECOrder", "ECIsValid", "ECCode")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "ETCode")
     @Volatile
     private var constructorRef: Constructor<EvaluationCategory>? = null
     override fun toString(): String = buildString(40) {
         append("GeneratedJsonAdapter("); append("EvaluationCategory"); append(')') }
-    override fun fromJson(reader: JsonReader3): EvaluationCategory {
+    override fun fromJson(reader: JsonReader): EvaluationCategory {
         // Starting at null is fine here. Each !! is reached only when the mask shows the field was
         // read, and absent fields get their defaults from the defaults constructor.
         var ETCode: String? = null
@@ -37,27 +37,27 @@ class EvaluationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<EvaluationCatego
                 }
                 0 -> {
                     ETCode = this.stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ETCode", "ETCode", reader)
+                    throw Util.unexpectedNull("ETCode", "ETCode", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     ECName = this.stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ECName", "ECName", reader)
+                    throw Util.unexpectedNull("ECName", "ECName", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     ECOrder = this.stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ECOrder", "ECOrder", reader)
+                    throw Util.unexpectedNull("ECOrder", "ECOrder", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     ECIsValid = this.stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ECIsValid", "ECIsValid", reader)
+                    throw Util.unexpectedNull("ECIsValid", "ECIsValid", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     ECCode = this.stringAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("ECCode", "ECCode", reader)
+                    throw Util.unexpectedNull("ECCode", "ECCode", reader)
                     mask0 = mask0 and 16.inv()
                 }
             }
@@ -76,7 +76,7 @@ class EvaluationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<EvaluationCatego
                 val parameterTypes = arrayOf<Class<*>>(String::class.java, String::class.java,
                     String::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType!!,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!)
                 localConstructor = EvaluationCategory::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = localConstructor
             } else {

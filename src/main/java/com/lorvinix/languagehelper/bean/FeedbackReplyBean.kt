@@ -2,9 +2,9 @@ package com.lorvinix.languagehelper.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
-@l57(
+@JsonClass(
     generateAdapter = true
 )
 data class FeedbackReplyBean(

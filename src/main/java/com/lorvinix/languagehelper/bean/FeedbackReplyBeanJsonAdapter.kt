@@ -1,34 +1,34 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class FeedbackReplyBeanJsonAdapter(
-  moshi: m89
-) : h57<FeedbackReplyBean>() {
+  moshi: Moshi
+) : JsonAdapter<FeedbackReplyBean>() {
   /**
    * Positions 0 to 6 match the when branches in fromJson. Reordering the names here would assign
    * values to the wrong fields.
    */
-  private val options: c67.a_2 = c67.a_2.a("ID", "CreatedAt", "UpdatedAt",
+  private val options: JsonReader.Options = JsonReader.Options.of("ID", "CreatedAt", "UpdatedAt",
       "publisher", "content", "app", "fid")
 
-  private val longAdapter: h57<Long> = moshi.b(Long::class.java, emptySet(), "ID")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "ID")
 
   /**
    * One nullable adapter is shared by all six string fields.
    */
-  private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "CreatedAt")
 
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter").append("(").append("FeedbackReplyBean").append(")")
       }
 
-  override fun fromJson(reader: c67): FeedbackReplyBean {
+  override fun fromJson(reader: JsonReader): FeedbackReplyBean {
     var ID: Long? = null
     var CreatedAt: String? = null
     var UpdatedAt: String? = null
@@ -36,12 +36,12 @@ class FeedbackReplyBeanJsonAdapter(
     var content: String? = null
     var app: String? = null
     var fid: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // ID is the only required field, so a JSON null throws here, while every string field
         // accepts null.
-        0 -> ID = longAdapter.fromJson(reader) ?: throw kxe.k("ID", "ID", reader)
+        0 -> ID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ID", "ID", reader)
         1 -> CreatedAt = nullableStringAdapter.fromJson(reader)
         2 -> UpdatedAt = nullableStringAdapter.fromJson(reader)
         3 -> publisher = nullableStringAdapter.fromJson(reader)
@@ -50,15 +50,15 @@ class FeedbackReplyBeanJsonAdapter(
         6 -> fid = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A missing ID key throws, but a missing string key just leaves that field null.
     return FeedbackReplyBean(
-        ID = ID ?: throw kxe.e("ID", "ID", reader),
+        ID = ID ?: throw Util.missingProperty("ID", "ID", reader),
         CreatedAt = CreatedAt,
         UpdatedAt = UpdatedAt,
         publisher = publisher,
@@ -68,26 +68,26 @@ class FeedbackReplyBeanJsonAdapter(
     )
   }
 
-  override fun toJson(writer: r67, value_: FeedbackReplyBean?) {
+  override fun toJson(writer: JsonWriter, value_: FeedbackReplyBean?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All seven keys are written in constructor order, whatever their values.
-    writer.f()
-    writer.q("ID")
+    writer.beginObject()
+    writer.name("ID")
     longAdapter.toJson(writer, value_.ID)
-    writer.q("CreatedAt")
+    writer.name("CreatedAt")
     nullableStringAdapter.toJson(writer, value_.CreatedAt)
-    writer.q("UpdatedAt")
+    writer.name("UpdatedAt")
     nullableStringAdapter.toJson(writer, value_.UpdatedAt)
-    writer.q("publisher")
+    writer.name("publisher")
     nullableStringAdapter.toJson(writer, value_.publisher)
-    writer.q("content")
+    writer.name("content")
     nullableStringAdapter.toJson(writer, value_.content)
-    writer.q("app")
+    writer.name("app")
     nullableStringAdapter.toJson(writer, value_.app)
-    writer.q("fid")
+    writer.name("fid")
     nullableStringAdapter.toJson(writer, value_.fid)
-    writer.o()
+    writer.endObject()
   }
 }

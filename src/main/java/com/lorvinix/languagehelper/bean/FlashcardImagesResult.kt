@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.g57
-import unnamed.l57
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Because of the emptyMap default, a response without "images" still deserializes.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlashcardImagesResult(
-    @g57(name = "images") val images: Map<String, String> = emptyMap()
+    @Json(name = "images") val images: Map<String, String> = emptyMap()
 )

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so any key may be omitted; only slug and uses_shared_vocab are

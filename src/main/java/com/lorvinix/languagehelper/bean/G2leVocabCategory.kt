@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * No field accepts null, and a key missing from the JSON takes the default shown.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class G2leVocabCategory(var category_slug: String = "",
                              var category_en: String = "",
                              var category_zh: String = "",

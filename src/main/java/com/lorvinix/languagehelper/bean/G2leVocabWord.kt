@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * No field accepts null, and a key missing from the JSON takes the empty-string default.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class G2leVocabWord(var word: String = "",
                          var slug: String = "",
                          var image_url: String = "",

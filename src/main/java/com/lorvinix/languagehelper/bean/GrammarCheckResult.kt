@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Entries inside data may be null, and result stays mutable after decoding.

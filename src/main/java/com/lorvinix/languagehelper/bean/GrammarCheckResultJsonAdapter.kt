@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class GrammarCheckResultJsonAdapter(
   moshi: Moshi
@@ -25,7 +25,7 @@ class GrammarCheckResultJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "type")
 
   private val nullableListOfGCRDataAdapter:
-      JsonAdapter<List<GCRData>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<GCRData?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       GCRData::class.java), emptySet(), "data")
 
   private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
@@ -41,7 +41,7 @@ class GrammarCheckResultJsonAdapter(
     var code: Int? = null
     var type: String? = null
     var result: String? = null
-    var data: List<GCRData>? = null
+    var data: List<GCRData?>? = null
     var msg: Any? = null
     // Bit 4 is cleared once "msg" has been read; otherwise its default value is used.
     var mask0 = -1

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Nothing is required here: an absent key and an explicit JSON null both leave the field null, and
@@ -12,7 +12,7 @@ import unnamed.Moshi
 class JscbFyDataJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<JscbFyData>() {
-  private val options: JsonReader.JsonReaderOptions = JsonReader.JsonReaderOptions.of("content", "status",
+  private val options: JsonReader.Options = JsonReader.Options.of("content", "status",
       "error_code", "message")
 
   private val nullableContentFyAdapter: JsonAdapter<ContentFy?> =

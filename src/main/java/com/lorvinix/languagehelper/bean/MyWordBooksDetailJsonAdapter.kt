@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every property here is non-null, so a JSON null for any key throws instead of being stored.
@@ -17,8 +17,8 @@ class MyWordBooksDetailJsonAdapter(
    * Index order must match the when branches and the mask bits: "bid" is 0 and bit 0, through
    * "url" as 4 and bit 4.
    */
-  private val options: JsonReader3.JsonReaderOptions =
-      JsonReader3.JsonReaderOptions.of("bid", "name", "order", "total", "url")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("bid", "name", "order", "total", "url")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "bid")
@@ -33,7 +33,7 @@ class MyWordBooksDetailJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<MyWordBooksDetail>? = null
 
-  public override fun fromJson(reader: JsonReader3): MyWordBooksDetail {
+  public override fun fromJson(reader: JsonReader): MyWordBooksDetail {
     val result: MyWordBooksDetail
     var bid: String? = null
     var name: String? = null
@@ -56,31 +56,31 @@ class MyWordBooksDetailJsonAdapter(
             }
             0 -> {
               bid = stringAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull(
+                  ?: throw Util.unexpectedNull(
                       "bid", "bid", reader)
               mask = mask and 0b11111111111111111111111111111110.toInt()
             }
             1 -> {
               name = stringAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull(
+                  ?: throw Util.unexpectedNull(
                       "name", "name", reader)
               mask = mask and 0b11111111111111111111111111111101.toInt()
             }
             2 -> {
               order = intAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull(
+                  ?: throw Util.unexpectedNull(
                       "order", "order", reader)
               mask = mask and 0b11111111111111111111111111111011.toInt()
             }
             3 -> {
               total = intAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull(
+                  ?: throw Util.unexpectedNull(
                       "total", "total", reader)
               mask = mask and 0b11111111111111111111111111110111.toInt()
             }
             4 -> {
               url = stringAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull(
+                  ?: throw Util.unexpectedNull(
                       "url", "url", reader)
               mask = mask and 0b11111111111111111111111111101111.toInt()
             }
@@ -103,7 +103,7 @@ class MyWordBooksDetailJsonAdapter(
       val localConstructor: Constructor<MyWordBooksDetail> = this.constructorRef
           ?: MyWordBooksDetail::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,
-              Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = (localConstructor.newInstance(
           bid,
           name,

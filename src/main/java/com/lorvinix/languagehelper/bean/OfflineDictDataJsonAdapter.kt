@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class OfflineDictDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictData>() {
@@ -33,10 +33,10 @@ class OfflineDictDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictData>() 
             when (reader.selectName(this.options)) {
                 // A key that is present but null throws via unexpectedNull, naming the field,
                 // instead of falling back to the default.
-                0 -> size = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("size", "size", reader)
-                1 -> app = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("app", "app", reader)
-                2 -> url = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
-                3 -> total = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total", "total", reader)
+                0 -> size = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
+                1 -> app = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("app", "app", reader)
+                2 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                3 -> total = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
                 -1 -> {
                     // Unknown keys and their values are skipped.
                     reader.skipName()

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.HashUtils
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Privacies(

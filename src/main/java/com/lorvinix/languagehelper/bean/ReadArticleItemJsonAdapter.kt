@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() {
 
@@ -13,7 +13,7 @@ class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() 
      * Positions in this list are the indexes selectName returns, and index i clears bit i of the
      * mask. Reordering the names changes which property each bit stands for.
      */
-    private val options = JsonReader3.Options.of(
+    private val options = JsonReader.Options.of(
         "id", "level", "title_en", "title_cn", "summary_cn",
         "topic", "cover_image", "image_url", "word_count", "match_level"
     )
@@ -29,7 +29,7 @@ class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() 
     @Volatile
     private var constructorRef: Constructor<ReadArticleItem>? = null
 
-    override fun fromJson(reader: JsonReader3): ReadArticleItem? {
+    override fun fromJson(reader: JsonReader): ReadArticleItem? {
         var id = 0L
         var level: String? = null
         var titleEn: String? = null
@@ -49,7 +49,7 @@ class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() 
                 0 -> {
                     // A JSON null for id throws instead of falling back to a default, because the
                     // value is a primitive Long. The same holds for word_count.
-                    id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and (1.inv())
                 }
                 1 -> {
@@ -81,7 +81,7 @@ class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() 
                     mask = mask and (128.inv())
                 }
                 8 -> {
-                    wordCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("word_count", "word_count", reader)
+                    wordCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("word_count", "word_count", reader)
                     mask = mask and (256.inv())
                 }
                 9 -> {
@@ -116,7 +116,7 @@ class ReadArticleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleItem>() 
                 Long::class.javaPrimitiveType, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }

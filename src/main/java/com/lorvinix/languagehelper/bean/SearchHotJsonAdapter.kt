@@ -1,24 +1,23 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 @OptIn(ExperimentalStdlibApi::class)
 public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
   /**
-   * reader.O(options) returns indices in this order: 0 name, 1 type, 2 click_time.
+   * reader.selectName(options) returns indices in this order: 0 name, 1 type, 2 click_time.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.a("name", "type", "click_time")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "type", "click_time")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "click_time")
 
   /**
@@ -35,44 +34,44 @@ public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
       append("GeneratedJsonAdapter(").append("SearchHot").append(')')
   }
 
-  override fun fromJson(reader: JsonReader3): SearchHot {
+  override fun fromJson(reader: JsonReader): SearchHot {
     // All bits start set; reading a field clears its bit: name 1, type 2, click_time 4.
     var mask0 = -1
     var name: String? = null
     var type: String? = null
     var click_time: Int? = JsonReaderHelper.a(reader, 0)
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = stringAdapter.fromJson(reader)
           // An explicit JSON null throws here instead of falling back to the default.
           if (name == null) {
-            throw JsonUtil.k("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           type = stringAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonUtil.k("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           click_time = intAdapter.fromJson(reader)
           if (click_time == null) {
-            throw JsonUtil.k("click_time", "click_time", reader)
+            throw Util.unexpectedNull("click_time", "click_time", reader)
           }
           mask0 = mask0 and 0x00000004.inv()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffff8 means all three bits were cleared, so every value came from JSON. For example,
     // reading only name leaves 0xfffffffe, which takes the reflective path.
     return if (mask0 == 0xfffffff8.toInt()) {
@@ -88,7 +87,7 @@ public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
       val localConstructor: Constructor<SearchHot> = this.constructorRef ?:
           SearchHot::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonUtil.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           name,
           type,
@@ -106,13 +105,13 @@ public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.q("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.q("click_time")
+    writer.name("click_time")
     intAdapter.toJson(writer, value_.click_time)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,41 +1,40 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class SegmentBaseJsonAdapter(moshi: Moshi) : JsonAdapter<SegmentBase>() {
   /**
    * Keys match exactly, including the capital I; other spellings are skipped as unknown.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.a("Initialization", "indexRange")
+  private val options: JsonReader.Options = JsonReader.Options.of("Initialization", "indexRange")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "Initialization")
 
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("SegmentBase").append(')')
   }
 
-  override fun fromJson(reader: JsonReader3): SegmentBase {
+  override fun fromJson(reader: JsonReader): SegmentBase {
     var Initialization: String? = null
     var indexRange: String? = null
-    reader.f()
+    reader.beginObject()
     // A missing key or JSON null leaves the property null. A repeated key keeps its last value.
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> Initialization = nullableStringAdapter.fromJson(reader)
         1 -> indexRange = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return SegmentBase(
         Initialization = Initialization,
         indexRange = indexRange
@@ -49,11 +48,11 @@ public class SegmentBaseJsonAdapter(moshi: Moshi) : JsonAdapter<SegmentBase>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("Initialization")
+    writer.beginObject()
+    writer.name("Initialization")
     nullableStringAdapter.toJson(writer, value_.Initialization)
-    writer.q("indexRange")
+    writer.name("indexRange")
     nullableStringAdapter.toJson(writer, value_.indexRange)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,41 +1,40 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class SegmentBaseXXXJsonAdapter(moshi: Moshi) : JsonAdapter<SegmentBaseXXX>() {
   /**
    * Keys match exactly in snake_case; camelCase spellings are skipped as unknown.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.a("index_range", "initialization")
+  private val options: JsonReader.Options = JsonReader.Options.of("index_range", "initialization")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "index_range")
 
   override fun toString(): String = buildString(36) {
       append("GeneratedJsonAdapter(").append("SegmentBaseXXX").append(')')
   }
 
-  override fun fromJson(reader: JsonReader3): SegmentBaseXXX {
+  override fun fromJson(reader: JsonReader): SegmentBaseXXX {
     var index_range: String? = null
     var initialization: String? = null
-    reader.f()
+    reader.beginObject()
     // A missing key or JSON null leaves the property null. A repeated key keeps its last value.
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> index_range = nullableStringAdapter.fromJson(reader)
         1 -> initialization = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return SegmentBaseXXX(
         index_range = index_range,
         initialization = initialization
@@ -49,11 +48,11 @@ public class SegmentBaseXXXJsonAdapter(moshi: Moshi) : JsonAdapter<SegmentBaseXX
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("index_range")
+    writer.beginObject()
+    writer.name("index_range")
     nullableStringAdapter.toJson(writer, value_.index_range)
-    writer.q("initialization")
+    writer.name("initialization")
     nullableStringAdapter.toJson(writer, value_.initialization)
-    writer.o()
+    writer.endObject()
   }
 }

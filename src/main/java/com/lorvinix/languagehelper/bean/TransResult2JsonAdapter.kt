@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("unused")
 public class TransResult2JsonAdapter(
@@ -14,23 +14,23 @@ public class TransResult2JsonAdapter(
   /**
    * Order gives the branch numbers in fromJson: dst 0, prefixWrap 1, result 2, src 3.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("dst", "prefixWrap", "result", "src")
+  private val options: JsonReader.Options = JsonReader.Options.of("dst", "prefixWrap", "result", "src")
 
-  private val stringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "dst")
 
   /**
    * javaObjectType is the boxed Integer, which can hold the null that Int? allows.
    */
-  private val intAdapter: JsonAdapter<Int?> = moshi.b<Int?>(Int::class.javaObjectType,
+  private val intAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       emptySet(), "prefixWrap")
 
   /**
    * Inner lists are typed Any, so element types are left unspecified here.
    */
   private val listOfListOfAnyAdapter: JsonAdapter<List<List<Any>>?> =
-      moshi.b<List<List<Any>>?>(Types.d(List::class.java,
-      Types.d(List::class.java, Any::class.java)),
+      moshi.adapter<List<List<Any>>?>(Types.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java, Any::class.java)),
       emptySet(), "result")
 
   override fun fromJson(reader: JsonReader): TransResult2 {
@@ -39,9 +39,9 @@ public class TransResult2JsonAdapter(
     var prefixWrap: Int? = null
     var result: List<List<Any>>? = null
     var src: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           dst = stringAdapter.fromJson(reader)
         }
@@ -60,12 +60,12 @@ public class TransResult2JsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return TransResult2(
         dst = dst,
         prefixWrap = prefixWrap,
@@ -80,16 +80,16 @@ public class TransResult2JsonAdapter(
       ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
-    writer.q("dst")
+    writer.beginObject()
+    writer.name("dst")
     stringAdapter.toJson(writer, value_.dst)
-    writer.q("prefixWrap")
+    writer.name("prefixWrap")
     intAdapter.toJson(writer, value_.prefixWrap)
-    writer.q("result")
+    writer.name("result")
     listOfListOfAnyAdapter.toJson(writer, value_.result)
-    writer.q("src")
+    writer.name("src")
     stringAdapter.toJson(writer, value_.src)
-    writer.o()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(52) {

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * micro_lesson nests a UnifiedMicroLesson object; the other vars hold plain strings.

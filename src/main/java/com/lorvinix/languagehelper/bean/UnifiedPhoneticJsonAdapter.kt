@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Converts UnifiedPhonetic to and from an object with the keys region, ipa and audio_url.
@@ -15,13 +15,13 @@ class UnifiedPhoneticJsonAdapter(
      * Position matters: the when branches below treat index 0 as region, 1 as ipa and 2 as
      * audio_url.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("region", "ipa", "audio_url")
+    private val options: JsonReader.Options = JsonReader.Options.of("region", "ipa", "audio_url")
 
     /**
      * This one adapter instance serves all three string properties.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "region")
+        moshi.adapter(String::class.java, emptySet(), "region")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedPhonetic {
@@ -34,9 +34,9 @@ class UnifiedPhoneticJsonAdapter(
         var region_Set = false
         var ipa_Set = false
         var audio_url_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     result0 = nullableStringAdapter.fromJson(reader)
                     region_Set = true
@@ -55,12 +55,12 @@ class UnifiedPhoneticJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val result = UnifiedPhonetic()
         if (region_Set) {
             result.region = result0
@@ -82,14 +82,14 @@ class UnifiedPhoneticJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("region")
+        writer.beginObject()
+        writer.name("region")
         nullableStringAdapter.toJson(writer, value_.region)
-        writer.q("ipa")
+        writer.name("ipa")
         nullableStringAdapter.toJson(writer, value_.ipa)
-        writer.q("audio_url")
+        writer.name("audio_url")
         nullableStringAdapter.toJson(writer, value_.audio_url)
-        writer.o()
+        writer.endObject()
     }
 
     /**

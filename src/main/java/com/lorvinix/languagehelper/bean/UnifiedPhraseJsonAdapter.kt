@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UnifiedPhraseJsonAdapter(
     moshi: Moshi,
@@ -11,10 +11,10 @@ class UnifiedPhraseJsonAdapter(
     /**
      * Index 0 is phrase and index 1 is definition. The when branches depend on this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("phrase", "definition")
+    private val options: JsonReader.Options = JsonReader.Options.of("phrase", "definition")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "phrase")
+        moshi.adapter(String::class.java, emptySet(), "phrase")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedPhrase {
@@ -24,9 +24,9 @@ class UnifiedPhraseJsonAdapter(
         // property.
         var phrase_Set = false
         var definition_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // If the key appears twice, the later value overwrites the earlier one.
                     result0 = nullableStringAdapter.fromJson(reader)
@@ -39,12 +39,12 @@ class UnifiedPhraseJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val result = UnifiedPhrase()
         if (phrase_Set) {
             result.phrase = result0
@@ -63,12 +63,12 @@ class UnifiedPhraseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("phrase")
+        writer.beginObject()
+        writer.name("phrase")
         nullableStringAdapter.toJson(writer, value_.phrase)
-        writer.q("definition")
+        writer.name("definition")
         nullableStringAdapter.toJson(writer, value_.definition)
-        writer.o()
+        writer.endObject()
     }
 
     /**

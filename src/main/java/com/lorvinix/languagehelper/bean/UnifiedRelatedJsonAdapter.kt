@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UnifiedRelatedJsonAdapter(
     moshi: Moshi,
@@ -11,10 +11,10 @@ class UnifiedRelatedJsonAdapter(
     /**
      * Index 0 is word and index 1 is relation, matching the when branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("word", "relation")
+    private val options: JsonReader.Options = JsonReader.Options.of("word", "relation")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "word")
+        moshi.adapter(String::class.java, emptySet(), "word")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedRelated {
@@ -24,9 +24,9 @@ class UnifiedRelatedJsonAdapter(
         // default.
         var word_Set = false
         var relation_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key is read again, and the last value wins.
                     result0 = nullableStringAdapter.fromJson(reader)
@@ -39,12 +39,12 @@ class UnifiedRelatedJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val result = UnifiedRelated()
         if (word_Set) {
             result.word = result0
@@ -63,12 +63,12 @@ class UnifiedRelatedJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("word")
+        writer.beginObject()
+        writer.name("word")
         nullableStringAdapter.toJson(writer, value_.word)
-        writer.q("relation")
+        writer.name("relation")
         nullableStringAdapter.toJson(writer, value_.relation)
-        writer.o()
+        writer.endObject()
     }
 
     /**

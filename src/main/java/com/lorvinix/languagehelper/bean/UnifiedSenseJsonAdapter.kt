@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class UnifiedSenseJsonAdapter(
     moshi: Moshi,
@@ -12,16 +12,16 @@ class UnifiedSenseJsonAdapter(
     /**
      * Index 0 is pos and index 1 is definitions, matching the when branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("pos", "definitions")
+    private val options: JsonReader.Options = JsonReader.Options.of("pos", "definitions")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "pos")
+        moshi.adapter(String::class.java, emptySet(), "pos")
 
     /**
      * The list has its own adapter, separate from the one used for the pos string.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.b(Types.d(List::class.java, String::class.java), emptySet(), "definitions")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "definitions")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedSense {
@@ -30,9 +30,9 @@ class UnifiedSenseJsonAdapter(
         // The flags keep constructor defaults for any key the input leaves out.
         var pos_Set = false
         var definitions_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     result0 = nullableStringAdapter.fromJson(reader)
                     pos_Set = true
@@ -46,12 +46,12 @@ class UnifiedSenseJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val localThis = UnifiedSense()
         if (pos_Set) {
             localThis.pos = result0
@@ -70,12 +70,12 @@ class UnifiedSenseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("pos")
+        writer.beginObject()
+        writer.name("pos")
         nullableStringAdapter.toJson(writer, value_.pos)
-        writer.q("definitions")
+        writer.name("definitions")
         nullableListOfStringAdapter.toJson(writer, value_.definitions)
-        writer.o()
+        writer.endObject()
     }
 
     /**

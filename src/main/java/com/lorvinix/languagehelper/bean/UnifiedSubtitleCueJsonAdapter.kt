@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UnifiedSubtitleCueJsonAdapter(
     moshi: Moshi,
@@ -11,17 +11,17 @@ class UnifiedSubtitleCueJsonAdapter(
     /**
      * Index 0 is start_ms, 1 is end_ms and 2 is text, matching the when branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("start_ms", "end_ms", "text")
+    private val options: JsonReader.Options = JsonReader.Options.of("start_ms", "end_ms", "text")
 
     /**
      * javaObjectType gives the boxed Long, so a null time can be represented. The adapter is
      * shared by start_ms and end_ms.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.b(Long::class.javaObjectType, emptySet(), "start_ms")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "start_ms")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "text")
+        moshi.adapter(String::class.java, emptySet(), "text")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedSubtitleCue {
@@ -32,9 +32,9 @@ class UnifiedSubtitleCueJsonAdapter(
         var start_ms_Set = false
         var end_ms_Set = false
         var text_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     result0 = nullableLongAdapter.fromJson(reader)
                     start_ms_Set = true
@@ -53,12 +53,12 @@ class UnifiedSubtitleCueJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val result = UnifiedSubtitleCue()
         if (start_ms_Set) {
             result.start_ms = result0
@@ -80,14 +80,14 @@ class UnifiedSubtitleCueJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("start_ms")
+        writer.beginObject()
+        writer.name("start_ms")
         nullableLongAdapter.toJson(writer, value_.start_ms)
-        writer.q("end_ms")
+        writer.name("end_ms")
         nullableLongAdapter.toJson(writer, value_.end_ms)
-        writer.q("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.o()
+        writer.endObject()
     }
 
     /**

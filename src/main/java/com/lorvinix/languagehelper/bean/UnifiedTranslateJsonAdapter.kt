@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UnifiedTranslateJsonAdapter(
     moshi: Moshi,
@@ -13,7 +13,7 @@ class UnifiedTranslateJsonAdapter(
      * Reordering it changes which variable each key fills.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a(
+        JsonReader.Options.of(
             "schema_version", "kind", "query", "from",
             "to",
             "source",
@@ -22,22 +22,22 @@ class UnifiedTranslateJsonAdapter(
         )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "schema_version")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "schema_version")
 
     /**
      * This single adapter handles kind, query, from, to and source.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "kind")
+        moshi.adapter(String::class.java, emptySet(), "kind")
 
     /**
      * The two nested types each get their own adapter, used for both reading and writing.
      */
     private val nullableUnifiedTranslationAdapter: JsonAdapter<UnifiedTranslation?> =
-        moshi.b(UnifiedTranslation::class.java, emptySet(), "translation")
+        moshi.adapter(UnifiedTranslation::class.java, emptySet(), "translation")
 
     private val nullableUnifiedWordAdapter: JsonAdapter<UnifiedWord?> =
-        moshi.b(UnifiedWord::class.java, emptySet(), "word")
+        moshi.adapter(UnifiedWord::class.java, emptySet(), "word")
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): UnifiedTranslate {
@@ -61,9 +61,9 @@ class UnifiedTranslateJsonAdapter(
         var source_Set = false
         var translation_Set = false
         var word_Set = false
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // If a key appears more than once, the later value overwrites the earlier one.
                     result0 = nullableIntAdapter.fromJson(reader)
@@ -108,12 +108,12 @@ class UnifiedTranslateJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val result = UnifiedTranslate()
         if (schema_version_Set) {
             result.schema_version = result0
@@ -152,24 +152,24 @@ class UnifiedTranslateJsonAdapter(
         }
         // Keys are written in the same order as the options list, and every key is passed to the
         // writer even when its value is null.
-        writer.f()
-        writer.q("schema_version")
+        writer.beginObject()
+        writer.name("schema_version")
         nullableIntAdapter.toJson(writer, value_.schema_version)
-        writer.q("kind")
+        writer.name("kind")
         nullableStringAdapter.toJson(writer, value_.kind)
-        writer.q("query")
+        writer.name("query")
         nullableStringAdapter.toJson(writer, value_.query)
-        writer.q("from")
+        writer.name("from")
         nullableStringAdapter.toJson(writer, value_.from)
-        writer.q("to")
+        writer.name("to")
         nullableStringAdapter.toJson(writer, value_.to)
-        writer.q("source")
+        writer.name("source")
         nullableStringAdapter.toJson(writer, value_.source)
-        writer.q("translation")
+        writer.name("translation")
         nullableUnifiedTranslationAdapter.toJson(writer, value_.translation)
-        writer.q("word")
+        writer.name("word")
         nullableUnifiedWordAdapter.toJson(writer, value_.word)
-        writer.o()
+        writer.endObject()
     }
 
     /**

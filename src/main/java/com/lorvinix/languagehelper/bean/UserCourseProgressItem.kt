@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a missing key takes that value, but the adapter still rejects

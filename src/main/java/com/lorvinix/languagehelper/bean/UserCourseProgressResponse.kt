@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * count is kept as sent and is never checked against the list size.

@@ -2,35 +2,34 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import unnamed.JsonReaderHelper
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
-import unnamed.ulc
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserCourseProgressResponse. Absent keys are tracked in a bit mask so the object
  * can still be built with default values.
  */
-class UserCourseProgressResponseJsonAdapter(moshi: m89) : h57<UserCourseProgressResponse>() {
+class UserCourseProgressResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserCourseProgressResponse>() {
     /**
      * The name order fixes the indices used in fromJson: "list" is 0 and "count" is 1. Reorder
      * both together.
      */
-    private val options: c67.a_2 = c67.a_2.a("list", "count")
+    private val options: JsonReader.Options = JsonReader.Options.of("list", "count")
 
-    private val listOfUserCourseProgressItemAdapter: h57<List<UserCourseProgressItem>> =
-        moshi.b(
-            pre.d(
+    private val listOfUserCourseProgressItemAdapter: JsonAdapter<List<UserCourseProgressItem>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 UserCourseProgressItem::class.java
-            ), ulc.emptySet(), "list"
+            ), emptySet(), "list"
         )
 
-    private val intAdapter: h57<Int> = moshi.b(
-        Int::class.javaPrimitiveType!!, ulc.emptySet(), "count"
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!, emptySet(), "count"
     )
 
     /**
@@ -39,22 +38,22 @@ class UserCourseProgressResponseJsonAdapter(moshi: m89) : h57<UserCourseProgress
      */
     @Volatile
     private var constructorRef: Constructor<UserCourseProgressResponse>? = null
-    override fun fromJson(reader: c67): UserCourseProgressResponse {
+    override fun fromJson(reader: JsonReader): UserCourseProgressResponse {
         var list: List<UserCourseProgressItem>? = null
         var count: Int? = JsonReaderHelper.beginObject(reader, 0)
         // Each cleared bit marks a field that was read; -4 means both were present
         var mask0 = -1
         // A repeated key overwrites the earlier value and clears the same bit again.
-        while (reader.p()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     list = listOfUserCourseProgressItemAdapter.fromJson(reader)
-                        ?: throw kxe.k("list", "list", reader)
+                        ?: throw Util.unexpectedNull("list", "list", reader)
                     // A JSON null for "list" throws instead of being stored. Bit 0 clears, so
                     // only-list gives mask0 -2.
                     mask0 = mask0 and 1.inv()
@@ -62,13 +61,13 @@ class UserCourseProgressResponseJsonAdapter(moshi: m89) : h57<UserCourseProgress
 
                 1 -> {
                     count = intAdapter.fromJson(reader)
-                        ?: throw kxe.k("count", "count", reader)
+                        ?: throw Util.unexpectedNull("count", "count", reader)
                     // Bit 1 clears, so only-count gives mask0 -3.
                     mask0 = mask0 and 2.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // The !! below cannot fail here. Each bit clears only after a non-null read.
         return if (mask0 == -4) {
@@ -82,7 +81,7 @@ class UserCourseProgressResponseJsonAdapter(moshi: m89) : h57<UserCourseProgress
                 List::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                kxe.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Arguments follow the declared parameter types: list, count, the mask, then null for
             // the trailing marker.
@@ -95,17 +94,17 @@ class UserCourseProgressResponseJsonAdapter(moshi: m89) : h57<UserCourseProgress
         }
     }
 
-    override fun toJson(writer: r67, value_: UserCourseProgressResponse?) {
+    override fun toJson(writer: JsonWriter, value_: UserCourseProgressResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written, "list" first.
-        writer.f()
-        writer.q("list")
+        writer.beginObject()
+        writer.name("list")
         listOfUserCourseProgressItemAdapter.toJson(writer, value_.list)
-        writer.q("count")
+        writer.name("count")
         intAdapter.toJson(writer, value_.count)
-        writer.o()
+        writer.endObject()
     }
 
     /**

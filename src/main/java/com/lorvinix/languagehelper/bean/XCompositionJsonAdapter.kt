@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes XComposition using a fixed key list. Any key may be missing on read, but an
@@ -95,7 +95,7 @@ class XCompositionJsonAdapter(moshi: Moshi) : JsonAdapter<XComposition>() {
                     // An explicit null is an error, not a request for the default. The same holds
                     // for every key below.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     // -2 is ~1, which clears bit 0. Each later case clears bit n with ~(1 shl n),
                     // down to -65537 for bit 16. A repeated key overwrites the value and clears
@@ -105,112 +105,112 @@ class XCompositionJsonAdapter(moshi: Moshi) : JsonAdapter<XComposition>() {
                 1 -> {
                     question = this.stringAdapter.fromJson(reader)
                     if (question == null) {
-                        throw JsonUtil.unexpectedNull("question", "question", reader)
+                        throw Util.unexpectedNull("question", "question", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     answer = this.stringAdapter.fromJson(reader)
                     if (answer == null) {
-                        throw JsonUtil.unexpectedNull("answer", "answer", reader)
+                        throw Util.unexpectedNull("answer", "answer", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     translate = this.stringAdapter.fromJson(reader)
                     if (translate == null) {
-                        throw JsonUtil.unexpectedNull("translate", "translate", reader)
+                        throw Util.unexpectedNull("translate", "translate", reader)
                     }
                     mask = mask and -9
                 }
                 4 -> {
                     explain = this.stringAdapter.fromJson(reader)
                     if (explain == null) {
-                        throw JsonUtil.unexpectedNull("explain", "explain", reader)
+                        throw Util.unexpectedNull("explain", "explain", reader)
                     }
                     mask = mask and -17
                 }
                 5 -> {
                     status = this.intAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonUtil.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                     mask = mask and -33
                 }
                 6 -> {
                     category = this.stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonUtil.unexpectedNull("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                     mask = mask and -65
                 }
                 7 -> {
                     secondary = this.stringAdapter.fromJson(reader)
                     if (secondary == null) {
-                        throw JsonUtil.unexpectedNull("secondary", "secondary", reader)
+                        throw Util.unexpectedNull("secondary", "secondary", reader)
                     }
                     mask = mask and -129
                 }
                 8 -> {
                     app = this.stringAdapter.fromJson(reader)
                     if (app == null) {
-                        throw JsonUtil.unexpectedNull("app", "app", reader)
+                        throw Util.unexpectedNull("app", "app", reader)
                     }
                     mask = mask and -257
                 }
                 9 -> {
                     uid = this.stringAdapter.fromJson(reader)
                     if (uid == null) {
-                        throw JsonUtil.unexpectedNull("uid", "uid", reader)
+                        throw Util.unexpectedNull("uid", "uid", reader)
                     }
                     mask = mask and -513
                 }
                 10 -> {
                     public = this.stringAdapter.fromJson(reader)
                     if (public == null) {
-                        throw JsonUtil.unexpectedNull("public_", "public", reader)
+                        throw Util.unexpectedNull("public_", "public", reader)
                     }
                     mask = mask and -1025
                 }
                 11 -> {
                     answer_audio = this.stringAdapter.fromJson(reader)
                     if (answer_audio == null) {
-                        throw JsonUtil.unexpectedNull("answer_audio", "answer_audio", reader)
+                        throw Util.unexpectedNull("answer_audio", "answer_audio", reader)
                     }
                     mask = mask and -2049
                 }
                 12 -> {
                     session = this.stringAdapter.fromJson(reader)
                     if (session == null) {
-                        throw JsonUtil.unexpectedNull("session", "session", reader)
+                        throw Util.unexpectedNull("session", "session", reader)
                     }
                     mask = mask and -4097
                 }
                 13 -> {
                     prompt = this.stringAdapter.fromJson(reader)
                     if (prompt == null) {
-                        throw JsonUtil.unexpectedNull("prompt", "prompt", reader)
+                        throw Util.unexpectedNull("prompt", "prompt", reader)
                     }
                     mask = mask and -8193
                 }
                 14 -> {
                     level = this.stringAdapter.fromJson(reader)
                     if (level == null) {
-                        throw JsonUtil.unexpectedNull("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     }
                     mask = mask and -16385
                 }
                 15 -> {
                     url = this.stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw JsonUtil.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     mask = mask and -32769
                 }
                 16 -> {
                     json = this.stringAdapter.fromJson(reader)
                     if (json == null) {
-                        throw JsonUtil.unexpectedNull("json", "json", reader)
+                        throw Util.unexpectedNull("json", "json", reader)
                     }
                     mask = mask and -65537
                 }
@@ -283,7 +283,7 @@ class XCompositionJsonAdapter(moshi: Moshi) : JsonAdapter<XComposition>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ErrorReporter
 import unnamed.StringPool
 
@@ -15,7 +15,7 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
    * The position of each name here is the case number that selectName returns in fromJson.
    * Reordering or inserting a name means changing the when branches and the mask bits to match.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("VersionCode", "AppSize",
+  private val options: JsonReader.Options = JsonReader.Options.of("VersionCode", "AppSize",
       "tran_order", "adConf", "IsValid", "ad_bd", "APPUrl", "Hide_ad_version", "ad_csj",
       "bdshversion", "no_ad_channel", "ad_type", "objectId", "HjCookie", "Hide_ad_channel",
       "trankey", "tran_order_new", "ad_ids", "arsType", "ad_order", "DownloadTimes",
@@ -58,7 +58,7 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
    * Unknown names are skipped. A repeated name overwrites the earlier value, and its bit stays
    * cleared.
    */
-  override fun fromJson(reader: JsonReader3): XbkjWebInitInfo {
+  override fun fromJson(reader: JsonReader): XbkjWebInitInfo {
     // The other three Int locals start from this same value. For an absent Int field it is still
     // passed to newInstance, which rejects null for a primitive parameter, and the constructor
     // swaps it for the default.
@@ -112,7 +112,7 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
         }
         0 -> {
           val i = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("VersionCode", "VersionCode", reader)
+              ?: throw Util.unexpectedNull("VersionCode", "VersionCode", reader)
           // Case n below 32 clears bit n of mask0. Here that is bit 0; case 7 ANDs with 0xffffff7f
           // to clear bit 7 (value 128).
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -120,187 +120,187 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
         }
         1 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("AppSize", "AppSize", reader)
+              ?: throw Util.unexpectedNull("AppSize", "AppSize", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
           appSize = i
         }
         2 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("tran_order", "tran_order", reader)
+              ?: throw Util.unexpectedNull("tran_order", "tran_order", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
           tranOrder = i
         }
         3 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("adConf", "adConf", reader)
+              ?: throw Util.unexpectedNull("adConf", "adConf", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
           adConf = i
         }
         4 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("IsValid", "IsValid", reader)
+              ?: throw Util.unexpectedNull("IsValid", "IsValid", reader)
           mask0 = mask0 and 0xffffffef.toInt()
           isValid = i
         }
         5 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_bd", "ad_bd", reader)
+              ?: throw Util.unexpectedNull("ad_bd", "ad_bd", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
           adBd = i
         }
         6 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("APPUrl", "APPUrl", reader)
+              ?: throw Util.unexpectedNull("APPUrl", "APPUrl", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
           appUrl = i
         }
         7 -> {
           val i = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("Hide_ad_version", "Hide_ad_version", reader)
+              ?: throw Util.unexpectedNull("Hide_ad_version", "Hide_ad_version", reader)
           mask0 = mask0 and 0xffffff7f.toInt()
           hideAdVersion = i
         }
         8 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_csj", "ad_csj", reader)
+              ?: throw Util.unexpectedNull("ad_csj", "ad_csj", reader)
           mask0 = mask0 and 0xfffffeff.toInt()
           adCsj = i
         }
         9 -> {
           val i = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("bdshversion", "bdshversion", reader)
+              ?: throw Util.unexpectedNull("bdshversion", "bdshversion", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
           bdshversion = i
         }
         10 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("no_ad_channel", "no_ad_channel", reader)
+              ?: throw Util.unexpectedNull("no_ad_channel", "no_ad_channel", reader)
           mask0 = mask0 and 0xfffffbff.toInt()
           noAdChannel = i
         }
         11 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_type", "ad_type", reader)
+              ?: throw Util.unexpectedNull("ad_type", "ad_type", reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
           adType = i
         }
         12 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("objectId", "objectId", reader)
+              ?: throw Util.unexpectedNull("objectId", "objectId", reader)
           mask0 = mask0 and 0xffffefff.toInt()
           objectId = i
         }
         13 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("HjCookie", "HjCookie", reader)
+              ?: throw Util.unexpectedNull("HjCookie", "HjCookie", reader)
           mask0 = mask0 and 0xffffdfff.toInt()
           hjCookie = i
         }
         14 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("Hide_ad_channel", "Hide_ad_channel", reader)
+              ?: throw Util.unexpectedNull("Hide_ad_channel", "Hide_ad_channel", reader)
           mask0 = mask0 and 0xffffbfff.toInt()
           hideAdChannel = i
         }
         15 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("trankey", "trankey", reader)
+              ?: throw Util.unexpectedNull("trankey", "trankey", reader)
           mask0 = mask0 and 0xffff7fff.toInt()
           trankey = i
         }
         16 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("tran_order_new", "tran_order_new", reader)
+              ?: throw Util.unexpectedNull("tran_order_new", "tran_order_new", reader)
           mask0 = mask0 and 0xfffeffff.toInt()
           tranOrderNew = i
         }
         17 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_ids", "ad_ids", reader)
+              ?: throw Util.unexpectedNull("ad_ids", "ad_ids", reader)
           mask0 = mask0 and 0xfffdffff.toInt()
           adIds = i
         }
         18 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("arsType", "arsType", reader)
+              ?: throw Util.unexpectedNull("arsType", "arsType", reader)
           mask0 = mask0 and 0xfffbffff.toInt()
           arsType = i
         }
         19 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_order", "ad_order", reader)
+              ?: throw Util.unexpectedNull("ad_order", "ad_order", reader)
           mask0 = mask0 and 0xfff7ffff.toInt()
           adOrder = i
         }
         20 -> {
           val i = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("DownloadTimes", "DownloadTimes", reader)
+              ?: throw Util.unexpectedNull("DownloadTimes", "DownloadTimes", reader)
           mask0 = mask0 and 0xffefffff.toInt()
           downloadTimes = i
         }
         21 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("AppUpdateInfo", "AppUpdateInfo", reader)
+              ?: throw Util.unexpectedNull("AppUpdateInfo", "AppUpdateInfo", reader)
           mask0 = mask0 and 0xffdfffff.toInt()
           appUpdateInfo = i
         }
         22 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("UseNewPVApi", "UseNewPVApi", reader)
+              ?: throw Util.unexpectedNull("UseNewPVApi", "UseNewPVApi", reader)
           mask0 = mask0 and 0xffbfffff.toInt()
           useNewPVApi = i
         }
         23 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("interceptUrls", "interceptUrls", reader)
+              ?: throw Util.unexpectedNull("interceptUrls", "interceptUrls", reader)
           mask0 = mask0 and 0xff7fffff.toInt()
           interceptUrls = i
         }
         24 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("AppCode", "AppCode", reader)
+              ?: throw Util.unexpectedNull("AppCode", "AppCode", reader)
           mask0 = mask0 and 0xfeffffff.toInt()
           appCode = i
         }
         25 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("audio_url", "audio_url", reader)
+              ?: throw Util.unexpectedNull("audio_url", "audio_url", reader)
           mask0 = mask0 and 0xfdffffff.toInt()
           audioUrl = i
         }
         26 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_ratio", "ad_ratio", reader)
+              ?: throw Util.unexpectedNull("ad_ratio", "ad_ratio", reader)
           mask0 = mask0 and 0xfbffffff.toInt()
           adRatio = i
         }
         27 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("yuey_url", "yuey_url", reader)
+              ?: throw Util.unexpectedNull("yuey_url", "yuey_url", reader)
           mask0 = mask0 and 0xf7ffffff.toInt()
           yueyUrl = i
         }
         28 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("ad_kj", "ad_kj", reader)
+              ?: throw Util.unexpectedNull("ad_kj", "ad_kj", reader)
           mask0 = mask0 and 0xefffffff.toInt()
           adKj = i
         }
         29 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("domain", "domain", reader)
+              ?: throw Util.unexpectedNull("domain", "domain", reader)
           mask0 = mask0 and 0xdfffffff.toInt()
           domain = i
         }
         30 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("AppName", "AppName", reader)
+              ?: throw Util.unexpectedNull("AppName", "AppName", reader)
           mask0 = mask0 and 0xbfffffff.toInt()
           appName = i
         }
         31 -> {
           val i = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("json", "json", reader)
+              ?: throw Util.unexpectedNull("json", "json", reader)
           // Bit 31 is the sign bit, and 0x7fffffff already fits in an Int, so no toInt is needed.
           mask0 = mask0 and 0x7fffffff
           json = i
@@ -377,7 +377,7 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The type list must give the 35 properties in declaration order, then two Int masks, then
         // the marker class. Otherwise getDeclaredConstructor throws NoSuchMethodException.
         this.constructorRef = it

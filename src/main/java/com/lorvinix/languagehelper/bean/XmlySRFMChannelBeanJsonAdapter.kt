@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
+import java.util.Collections
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -16,14 +16,14 @@ import unnamed.StringPool
  */
 class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannelBean>() {
 
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("kind", "channel_id", "channel_name", "square_cover_url", "rect_cover_url")
+    private val options: JsonReader.Options = JsonReader.Options.of("kind", "channel_id", "channel_name", "square_cover_url", "rect_cover_url")
 
     /**
      * One String adapter serves all five properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        Collections2.emptySet(),
+        Collections.emptySet(),
         "kind"
     )
 
@@ -47,22 +47,22 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.q("kind")
+        writer.beginObject()
+        writer.name("kind")
         this.stringAdapter.toJson(writer, value_.kind)
-        writer.q("channel_id")
+        writer.name("channel_id")
         this.stringAdapter.toJson(writer, value_.channel_id)
-        writer.q("channel_name")
+        writer.name("channel_name")
         this.stringAdapter.toJson(writer, value_.channel_name)
-        writer.q("square_cover_url")
+        writer.name("square_cover_url")
         this.stringAdapter.toJson(writer, value_.square_cover_url)
-        writer.q("rect_cover_url")
+        writer.name("rect_cover_url")
         this.stringAdapter.toJson(writer, value_.rect_cover_url)
-        writer.o()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): XmlySRFMChannelBean {
-        reader.f()
+    override fun fromJson(reader: JsonReader): XmlySRFMChannelBean {
+        reader.beginObject()
         var kind: String? = null
         var channelId: String? = null
         var channelName: String? = null
@@ -71,19 +71,19 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
         // Bit n stays set until the property at options index n is read. Starting from -1, all
         // five bits start set.
         var i: Int = -1
-        while (reader.p()) {
-            val j: Int = reader.O(this.options)
+        while (reader.hasNext()) {
+            val j: Int = reader.selectName(this.options)
             // Cases 0 to 4 follow the order of the names in options, so the two must change
             // together.
             when (j) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     kind = this.stringAdapter.fromJson(reader)
                     if (kind == null) {
-                        throw JsonUtil.k(
+                        throw Util.unexpectedNull(
                             "kind",
                             "kind", reader
                         )
@@ -95,7 +95,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
                 1 -> {
                     channelId = this.stringAdapter.fromJson(reader)
                     if (channelId == null) {
-                        throw JsonUtil.k(
+                        throw Util.unexpectedNull(
                             "channel_id",
                             "channel_id", reader
                         )
@@ -107,7 +107,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
                 2 -> {
                     channelName = this.stringAdapter.fromJson(reader)
                     if (channelName == null) {
-                        throw JsonUtil.k(
+                        throw Util.unexpectedNull(
                             "channel_name",
                             "channel_name", reader
                         )
@@ -117,7 +117,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
                 3 -> {
                     squareCoverUrl = this.stringAdapter.fromJson(reader)
                     if (squareCoverUrl == null) {
-                        throw JsonUtil.k(
+                        throw Util.unexpectedNull(
                             "square_cover_url",
                             "square_cover_url", reader
                         )
@@ -127,7 +127,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
                 4 -> {
                     rectCoverUrl = this.stringAdapter.fromJson(reader)
                     if (rectCoverUrl == null) {
-                        throw JsonUtil.k(
+                        throw Util.unexpectedNull(
                             "rect_cover_url",
                             "rect_cover_url", reader
                         )
@@ -137,7 +137,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
             }
         }
 
-        reader.j()
+        reader.endObject()
         // Every property was read, so the primary constructor can be used directly
         if (i == -32) {
             // The !! casts cannot fail here, because a bit is cleared only after a non-null value
@@ -145,7 +145,7 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
             return XmlySRFMChannelBean(kind!!, channelId!!, channelName!!, squareCoverUrl!!, rectCoverUrl!!)
         }
         // Otherwise the defaults constructor fills in the properties whose bits are still set
-        val localConstructor: Constructor<XmlySRFMChannelBean> = this.constructorRef ?: XmlySRFMChannelBean::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, JsonUtil.c)).also {
+        val localConstructor: Constructor<XmlySRFMChannelBean> = this.constructorRef ?: XmlySRFMChannelBean::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
             this.constructorRef = it
         }
         // The mask is passed as is. For example, -4 marks channel_name and both cover URLs as

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class ZhCourseDataJsonAdapter(
@@ -224,7 +224,7 @@ public class ZhCourseDataJsonAdapter(
            String::class.java, String::class.java, List::class.java, List::class.java, List::class.java,
            String::class.java, Int::class.java, Int::class.java,
            Int::class.java, Boolean::class.java,
-           Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
+           Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
         localConstructor = ZhCourseData::class.java.getDeclaredConstructor(*constructorParams)
         this.constructorRef = localConstructor
       }

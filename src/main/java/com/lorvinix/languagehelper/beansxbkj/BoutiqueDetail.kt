@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.beansxbkj
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable except duration, which falls back to 0 when the constructor is called

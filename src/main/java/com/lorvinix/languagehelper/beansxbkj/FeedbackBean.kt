@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.beansxbkj
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so missing JSON keys decode to null.
