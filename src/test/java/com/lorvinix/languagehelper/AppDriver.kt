@@ -1,0 +1,173 @@
+package com.lorvinix.languagehelper
+
+import android.app.Activity
+import android.app.AlertDialog as PlatformAlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Drives the app in Robolectric the way a user does: starts an activity, follows the activities
+ * the app itself starts (delivering results back to their callers), reads the texts on screen
+ * (views, Compose semantics and dialogs), clicks by text and saves screenshots.
+ */
+class AppDriver {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val forResult = HashMap<Activity, Int>()
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Starts the launcher activity of the manifest, as the home screen of a phone does. */
+    fun launch(): AppDriver {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        return start(intent)
+    }
+
+    /** Starts an activity with the given intent (its component names the class). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): AppDriver {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        return settle()
+    }
+
+    /** Runs the main looper and lets background work finish, then follows started activities. */
+    fun settle(rounds: Int = 40): AppDriver {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(10)
+            follow()
+        }
+        return this
+    }
+
+    private fun follow() {
+        val current = stack.lastOrNull() ?: return
+        val activity = current.get()
+        val shadow = shadowOf(activity)
+        val next = shadow.nextStartedActivityForResult
+        if (next != null) {
+            val intent = next.intent
+            if (intent.component != null && intent.component!!.packageName == activity.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                current.pause().stop()
+                val controller = Robolectric.buildActivity(cls, intent).setup()
+                if (next.requestCode >= 0) forResult[controller.get()] = next.requestCode
+                stack.add(controller)
+            }
+            return
+        }
+        if (activity.isFinishing) {
+            val resultCode = shadow.resultCode
+            val data = shadow.resultIntent
+            current.pause().stop().destroy()
+            stack.removeAt(stack.size - 1)
+            val caller = stack.lastOrNull() ?: return
+            val requestCode = forResult.remove(activity)
+            if (requestCode != null) {
+                shadowOf(caller.get()).receiveResult(activity.intent, resultCode, data)
+            }
+            caller.restart().resume()
+        }
+    }
+
+    /** Texts of the top activity: its views, its Compose content and an open dialog. */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        dialog()?.let { d -> d.window?.decorView?.let { collect(it, out) } }
+        top?.window?.decorView?.let { collect(it, out) }
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) {
+            collectSemantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        }
+        if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collectSemantics(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out.add(it.text) }
+        node.children.forEach { collectSemantics(it, out) }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Clicks the first thing on screen whose text contains [text]: a dialog button, a view or a Compose node. */
+    fun click(text: String): AppDriver {
+        val d = dialog()
+        if (d != null) {
+            for (which in listOf(Dialog.BUTTON_POSITIVE, Dialog.BUTTON_NEGATIVE, Dialog.BUTTON_NEUTRAL)) {
+                val button = (d as? AlertDialog)?.getButton(which) ?: (d as? PlatformAlertDialog)?.getButton(which)
+                if (button != null && button.isShown && button.text.toString().contains(text)) {
+                    button.performClick()
+                    return settle()
+                }
+            }
+        }
+        val root = top?.window?.decorView ?: error("no activity")
+        check(clickIn(root, text)) { "nothing to click with text '$text'; on screen: ${texts()}" }
+        return settle()
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is ViewRootForTest && clickSemantics(view.semanticsOwner.unmergedRootSemanticsNode, text)) return true
+        if (view is TextView && view.text.toString().contains(text)) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            if (v != null) return v.performClick()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickSemantics(node: SemanticsNode, text: String, clickable: SemanticsNode? = null): Boolean {
+        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
+        if (own && here != null) {
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+        return node.children.any { clickSemantics(it, text, here) }
+    }
+
+    /** Draws the top activity (and an open dialog) into a PNG. */
+    fun screenshot(file: File): File {
+        val decor = (dialog()?.window?.decorView) ?: top!!.window.decorView
+        val root = top!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        if (decor !== root) {
+            canvas.translate(((root.width - decor.width) / 2f), ((root.height - decor.height) / 2f))
+            decor.draw(canvas)
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,57 @@
+package com.lorvinix.languagehelper
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app in Robolectric and shows what it shows (not a test; run by name, see README):
+ *   -Dapp.start.activity=<class>  open this activity instead of the launcher
+ *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
+ *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other
+ * Prints each screen's texts and saves target/screens/NN-<Activity>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val driver = AppDriver()
+        val activity = System.getProperty("app.start.activity").orEmpty().trim()
+        if (activity.isEmpty()) {
+            driver.launch()
+        } else {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val intent = Intent().setClassName(context, activity)
+            System.getProperty("app.start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
+                val (key, value) = it.split('=', limit = 2)
+                when {
+                    value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+                    value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
+                    else -> intent.putExtra(key, value)
+                }
+            }
+            driver.start(intent)
+        }
+        var step = 0
+        show(driver, step++)
+        System.getProperty("app.start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+            println("== click \"$it\"")
+            driver.click(it)
+            show(driver, step++)
+        }
+    }
+
+    private fun show(driver: AppDriver, step: Int) {
+        val top = driver.top
+        println("== screen ${step}: ${top?.javaClass?.name ?: "(app closed)"}")
+        if (top == null) return
+        driver.texts().forEach { println("   $it") }
+        val file = driver.screenshot(File("target/screens/%02d-%s.png".format(step, top.javaClass.simpleName)))
+        println("   screenshot: ${file.absolutePath}")
+    }
+}
