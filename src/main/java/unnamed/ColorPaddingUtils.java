@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class ColorPaddingUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -104,29 +106,29 @@ public final class ColorPaddingUtils {
         float fSrgbToLinear4 = srgbToLinear(((i2 >> 16) & 255) / 255.0f);
         float fSrgbToLinear5 = srgbToLinear(((i2 >> 8) & 255) / 255.0f);
         float fSrgbToLinear6 = srgbToLinear((i2 & 255) / 255.0f);
-        float fLerp = MathHelpersKt.lerp(((i2 >> 24) & 255) / 255.0f, f2, f, f2);
-        float fLerp2 = MathHelpersKt.lerp(fSrgbToLinear4, fSrgbToLinear, f, fSrgbToLinear);
-        float fLerp3 = MathHelpersKt.lerp(fSrgbToLinear5, fSrgbToLinear2, f, fSrgbToLinear2);
-        float fLerp4 = MathHelpersKt.lerp(fSrgbToLinear6, fSrgbToLinear3, f, fSrgbToLinear3);
+        float fLerp = MathHelpersKt.lerp(f2, ((i2 >> 24) & 255) / 255.0f, f);
+        float fLerp2 = MathHelpersKt.lerp(fSrgbToLinear, fSrgbToLinear4, f);
+        float fLerp3 = MathHelpersKt.lerp(fSrgbToLinear2, fSrgbToLinear5, f);
+        float fLerp4 = MathHelpersKt.lerp(fSrgbToLinear3, fSrgbToLinear6, f);
         return (Math.round(fLerp * 255.0f) << 24) | (Math.round(linearToSrgb(fLerp2) * 255.0f) << 16) | (Math.round(linearToSrgb(fLerp3) * 255.0f) << 8) | Math.round(linearToSrgb(fLerp4) * 255.0f);
     }
 
-    public static final Modifier2 padding(Modifier2 modifier2, ContentSizeProvider contentSizeProvider) {
-        return modifier2.then(new ItemNodeElement(contentSizeProvider, new ActionSelector((byte) 1, contentSizeProvider)));
+    public static final Modifier padding(Modifier modifier2, ContentSizeProvider contentSizeProvider) {
+        return DpModifiers.padding(modifier2, contentSizeProvider);
     }
 
-    public static final Modifier2 paddingAll(Modifier2 modifier2, float f) {
-        return modifier2.then(new InsetsModifierElement(f, f, f, f, new UniformInsets()));
+    public static final Modifier paddingAll(Modifier modifier2, float f) {
+        return DpModifiers.padding(modifier2, f, f, f, f, true);
     }
 
-    public static final Modifier2 paddingSymmetric(Modifier2 modifier2, float f, float f2) {
-        return modifier2.then(new InsetsModifierElement(f, f2, f, f2, new SizeSemanticsApplier(f, f2)));
+    public static final Modifier paddingSymmetric(Modifier modifier2, float f, float f2) {
+        return DpModifiers.padding(modifier2, f, f2, f, f2, true);
     }
 
     /**
      * Bit 1 resets f to 0 and bit 2 resets f2 to 0.
      */
-    public static Modifier2 paddingSymmetric$default(Modifier2 modifier2, float f, float f2, int i) {
+    public static Modifier paddingSymmetric$default(Modifier modifier2, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -136,14 +138,14 @@ public final class ColorPaddingUtils {
         return paddingSymmetric(modifier2, f, f2);
     }
 
-    public static final Modifier2 paddingFromEdges(Modifier2 modifier2, float start, float top, float end, float bottom) {
-        return modifier2.then(new InsetsModifierElement(start, top, end, bottom, new PaddingConstraintSetter(start, top, end, bottom)));
+    public static final Modifier paddingFromEdges(Modifier modifier2, float start, float top, float end, float bottom) {
+        return DpModifiers.padding(modifier2, start, top, end, bottom, true);
     }
 
     /**
      * Bits 1, 2, 4 and 8 reset start, top, end and bottom to 0.
      */
-    public static Modifier2 paddingFromEdges$default(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
+    public static Modifier paddingFromEdges$default(Modifier modifier2, float f, float f2, float f3, float f4, int i) {
         float f5;
         float f6;
         float f7;
@@ -169,5 +171,30 @@ public final class ColorPaddingUtils {
             f8 = f4;
         }
         return paddingFromEdges(modifier2, f5, f6, f7, f8);
+    }
+
+    /** The forms its callers use. */
+    public static Modifier padding(Modifier modifier2, float f) {
+        return paddingAll(modifier2, f);
+    }
+
+    public static Modifier paddingSymmetricOrDefault(Modifier modifier2, float f, float f2, int i) {
+        return paddingSymmetric$default(modifier2, f, f2, i);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier2, float f, float f2, int i) {
+        return paddingSymmetric$default(modifier2, f, f2, i);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier2, float f, float f2, int i) {
+        return paddingSymmetric$default(modifier2, f, f2, i);
+    }
+
+    public static Modifier paddingFromEdgesOrDefault(Modifier modifier2, float f, float f2, float f3, float f4, int i) {
+        return paddingFromEdges$default(modifier2, f, f2, f3, f4, i);
+    }
+
+    public static PaddingValuesImpl paddingValues(float f, float f2, int i) {
+        return symmetricPadding(f, f2, i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -37,4 +39,14 @@ object DpModifiers {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, rtlAware: Boolean): Modifier =
         if (rtlAware) modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
         else modifier.absolutePadding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** [padding] as Compose's PaddingValues: top is getMaxWidth, bottom getMinWidth, and left and right follow the direction. */
+    @JvmStatic fun paddingValues(padding: ContentSizeProvider): PaddingValues = object : PaddingValues {
+        override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = padding.measureMinIntrinsicWidth(layoutDirection).dp
+        override fun calculateTopPadding(): Dp = padding.maxWidth.dp
+        override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = padding.measureMaxIntrinsicWidth(layoutDirection).dp
+        override fun calculateBottomPadding(): Dp = padding.minWidth.dp
+    }
+
+    @JvmStatic fun padding(modifier: Modifier, padding: ContentSizeProvider): Modifier = modifier.padding(paddingValues(padding))
 }

@@ -16,7 +16,7 @@ public final class PaddingValuesImpl implements ContentSizeProvider {
         // The non-short-circuit & evaluates all four tests. NaN fails any >= comparison, so NaN
         // padding fails this check too.
         if (!(((start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f)) & (bottom >= 0.0f))) {
-            Checks.require("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
     }
 
@@ -45,7 +45,7 @@ public final class PaddingValuesImpl implements ContentSizeProvider {
 
     public final boolean equals(Object obj) {
         // Each side is compared with Dp.equals, in the same order that hashCode mixes them.
-        return (obj instanceof PaddingValuesImpl) && Dp.equals(this.start, ((PaddingValuesImpl) obj).start) && Dp.equals(this.top, ((PaddingValuesImpl) obj).top) && Dp.equals(this.end, ((PaddingValuesImpl) obj).end) && Dp.equals(this.bottom, ((PaddingValuesImpl) obj).bottom);
+        return (obj instanceof PaddingValuesImpl) && Dp.valuesEqual(this.start, ((PaddingValuesImpl) obj).start) && Dp.valuesEqual(this.top, ((PaddingValuesImpl) obj).top) && Dp.valuesEqual(this.end, ((PaddingValuesImpl) obj).end) && Dp.valuesEqual(this.bottom, ((PaddingValuesImpl) obj).bottom);
     }
 
     public final int hashCode() {
