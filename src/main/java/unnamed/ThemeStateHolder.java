@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeStateHolder {
 
-    public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically);
+    public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically());
 
     public static final RowMeasurePolicy rememberThemeState(
-        final Arrangement.Horizontal horizontal, final BiasAlignment.Vertical vertical, final Composer composer, final int changed) {
+        final Arrangement.Horizontal horizontal, final Alignment.Vertical vertical, final Composer composer, final int changed) {
         final RowMeasurePolicy rowMeasurePolicy;
         // For the default pair nothing is remembered. The empty replace group still keeps the
         // group structure the same on every path.
-        if (Intrinsics.areEqual(horizontal, Arrangement.Start) && Intrinsics.areEqual(vertical, Alignment2.AlignmentCompanion.CenterVertically)) {
+        if (Intrinsics.areEqual(horizontal, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(vertical, Alignment.Companion.getCenterVertically())) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             rowMeasurePolicy = defaultPolicy;
@@ -34,7 +37,7 @@ public final class ThemeStateHolder {
             Object w = composer.rememberedValue();
             // The policy is rebuilt when either argument changed or nothing is remembered yet, and
             // is reused otherwise.
-            if (n != 0 || w == Composer.Companion.Empty) {
+            if (n != 0 || w == Composer.Companion.getEmpty()) {
                 final RowMeasurePolicy rowMeasurePolicy2 = new RowMeasurePolicy(horizontal, vertical);
                 composer.updateRememberedValue((Object)rowMeasurePolicy2);
                 w = (Object)rowMeasurePolicy2;
@@ -43,5 +46,10 @@ public final class ThemeStateHolder {
             composer.endReplaceGroup();
         }
         return rowMeasurePolicy;
+    }
+
+    /** rememberThemeState under the name some callers use. */
+    public static final RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rememberThemeState(horizontal, vertical, composer, changed);
     }
 }
