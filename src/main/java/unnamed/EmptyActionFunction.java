@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectorInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyActionFunction extends kf7 implements Function1 {
+public final class EmptyActionFunction extends Lambda implements Function1 {
 
     public static final EmptyActionFunction instance = new EmptyActionFunction(1);
 
@@ -11,8 +15,8 @@ public final class EmptyActionFunction extends kf7 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ConfigScope scope = (ConfigScope) obj;
-        return kue.INSTANCE;
+        InspectorInfo scope = (InspectorInfo) obj;
+        return Unit.INSTANCE;
     }
 
     public EmptyActionFunction(int arity) {

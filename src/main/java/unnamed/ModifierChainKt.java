@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -11,18 +15,18 @@ public final class ModifierChainKt {
      * Appends one EffectElement after the existing chain; its factory runs only later, inside
      * composeModifiers.
      */
-    public static final Modifier2 wrapWithEffect(Modifier2 modifier, EmptyActionFunction info, Function3 function) {
+    public static final Modifier wrapWithEffect(Modifier modifier, EmptyActionFunction info, Function3 function) {
         return modifier.then(new EffectElement(info, function));
     }
 
-    public static final Modifier2 composeModifiers(Composer composer, final Modifier2 modifier) {
+    public static final Modifier composeModifiers(Composer composer, final Modifier modifier) {
         // Nothing to expand when no element is an EffectElement
         if (modifier.all(ModifierNotInstanceFilter.INSTANCE)) {
             return modifier;
         }
         // v here and K below bracket the fold. The early return above skips both, so every other
         // path must reach K.
-        composer.v(1219399079);
+        composer.startReplaceGroup(1219399079);
 
         final class ModifierChainFunction extends Lambda implements Function2 {
             public ModifierChainFunction() {
@@ -31,17 +35,17 @@ public final class ModifierChainKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                Modifier2 acc = (Modifier2) obj;
-                Modifier2 element = (Modifier2.Element) obj2;
+                Modifier acc = (Modifier) obj;
+                Modifier element = (Modifier.Element) obj2;
                 if (element instanceof EffectElement) {
                     EffectElement effectElement = (EffectElement) element;
                     // 强制转换为三参数函数并调用
                     Function3 factory = (Function3) TypeIntrinsics.beforeCheckcastToFunctionOfArity(effectElement.factory, 3);
                     Integer localChanged = 0;
-                    Modifier2.ModifierCompanion companionElement = Modifier2.ModifierCompanion.INSTANCE;
+                    Modifier.Companion companionElement = Modifier.Companion;
                     Composer localComposer = composer;
                     // The factory gets the empty companion as receiver and 0 as its changed flags.
-                    Modifier2 composedModifier = (Modifier2) factory.invoke(companionElement, localComposer, localChanged);
+                    Modifier composedModifier = (Modifier) factory.invoke(companionElement, localComposer, localChanged);
                     // Recursing expands any EffectElement that the factory itself returned.
                     element = composeModifiers(localComposer, composedModifier);
                 }
@@ -52,17 +56,27 @@ public final class ModifierChainKt {
 
         // foldIn walks the elements left to right from the empty companion, so the expanded chain
         // keeps the original order.
-        Modifier2 composed = modifier.foldIn(Modifier2.ModifierCompanion.INSTANCE, factory);
+        Modifier composed = modifier.foldIn(Modifier.Companion, factory);
 
-        composer.K();
+        composer.endReplaceGroup();
         return composed;
     }
 
-    public static final Modifier2 composeModifiersKeyed(Composer composer, Modifier2 modifier) {
+    public static final Modifier composeModifiersKeyed(Composer composer, Modifier modifier) {
         // M and F are paired around the call.
-        composer.M(439770924);
-        Modifier2 modifierComposed = composeModifiers(composer, modifier);
-        composer.F();
-        return modifierComposed;
+        composer.startReplaceGroup(439770924);
+        Modifier modifierComposed = composeModifiers(composer, modifier);
+        composer.endReplaceGroup();
+        // Composed modifiers made by Compose's own composed() are expanded by Compose.
+        return ComposedModifierKt.materializeModifier(composer, modifierComposed);
+    }
+
+    /** The names its callers use: materializeModifier is composeModifiersKeyed. */
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return composeModifiersKeyed(composer, modifier);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, composeModifiers(composer, modifier));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierNotInstanceFilter extends Lambda implements Function1 {
@@ -9,7 +12,7 @@ public final class ModifierNotInstanceFilter extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // True for any element that is not an EffectElement, so all() holds only when nothing
         // needs expanding.
-        return Boolean.valueOf(!((Modifier2.Element) obj instanceof EffectElement));
+        return Boolean.valueOf(!((Modifier.Element) obj instanceof EffectElement));
     }
 
     public ModifierNotInstanceFilter(int arity) {
