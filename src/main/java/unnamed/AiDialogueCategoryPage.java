@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.EvaluationCategory;
 
 import java.util.List;
 
 /**
  * One page of evaluation categories plus a flag for whether more can be loaded. equals checks the
- * items through uz6.areEqual and then the flag.
+ * items through Intrinsics.areEqual and then the flag.
  */
 public final class AiDialogueCategoryPage {
     public final boolean canLoadMore;
@@ -15,7 +16,7 @@ public final class AiDialogueCategoryPage {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AiDialogueCategoryPage) && uz6.areEqual((Object) this.items, (Object) ((AiDialogueCategoryPage) obj).items) && this.canLoadMore == ((AiDialogueCategoryPage) obj).canLoadMore;
+            return (obj instanceof AiDialogueCategoryPage) && Intrinsics.areEqual((Object) this.items, (Object) ((AiDialogueCategoryPage) obj).items) && this.canLoadMore == ((AiDialogueCategoryPage) obj).canLoadMore;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.UnifiedSense;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 import com.lorvinix.languagehelper.bean.UnifiedWord;
@@ -13,12 +15,12 @@ public final class TranslateContentKt {
      * one non-empty phonetics, definitions, forms, phrases or web translations is enough.
      */
     public static final boolean hasDisplayableContent(UnifiedTranslate unifiedTranslate) {
-        if (!uz6.areEqual(unifiedTranslate.getKind(), "word")) {
+        if (!Intrinsics.areEqual(unifiedTranslate.getKind(), "word")) {
             return false;
         }
         UnifiedWord word = unifiedTranslate.getWord();
         if (word != null) {
-            if (uz6.areEqual(unifiedTranslate.getSource(), "local")) {
+            if (Intrinsics.areEqual(unifiedTranslate.getSource(), "local")) {
                 return true;
             }
             Collection phonetics = word.getPhonetics();
@@ -37,7 +39,7 @@ public final class TranslateContentKt {
                                     // whose pos is null or blank are skipped.
                                     for (UnifiedSense sense : senses) {
                                         String pos = sense.getPos();
-                                        if (pos != null && !wdd.isBlank(pos)) {
+                                        if (pos != null && !StringsKt.isBlank(pos)) {
                                             return true;
                                         }
                                     }
@@ -48,7 +50,7 @@ public final class TranslateContentKt {
                                 List<UnifiedSense> senses2 = word.getSenses();
                                 if ((senses2 != null ? senses2.size() : 0) <= 1 && word.getEtymology() == null) {
                                     String discrimination = word.getDiscrimination();
-                                    if (discrimination == null || wdd.isBlank(discrimination)) {
+                                    if (discrimination == null || StringsKt.isBlank(discrimination)) {
                                         return false;
                                     }
                                 }
