@@ -1,18 +1,17 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every key is required and may not be null. There are no defaults, so no mask or defaults
  * constructor is needed.
  */
 class AliARSHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<AliARSHeader>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("message_id", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("message_id", "name",
       "namespace", "status", "status_text", "task_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -24,7 +23,7 @@ class AliARSHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<AliARSHeader>() {
   /**
    * Unknown keys are skipped. A repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader3): AliARSHeader {
+  override fun fromJson(reader: JsonReader): AliARSHeader {
     reader.beginObject()
     var message_id: String? = null
     var name: String? = null
@@ -41,25 +40,25 @@ class AliARSHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<AliARSHeader>() {
         // A JSON null fails at once with unexpectedNull. An absent key fails only after endObject,
         // with missingProperty.
         0 -> {
-          message_id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("message_id",
+          message_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message_id",
               "message_id", reader)
         }
         1 -> {
-          name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
-          namespace = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("namespace", "namespace",
+          namespace = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("namespace", "namespace",
               reader)
         }
         3 -> {
-          status = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+          status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
         }
         4 -> {
-          status_text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status_text",
+          status_text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status_text",
               "status_text", reader)
         }
         5 -> {
-          task_id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("task_id", "task_id",
+          task_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("task_id", "task_id",
               reader)
         }
       }
@@ -68,12 +67,12 @@ class AliARSHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<AliARSHeader>() {
     // absent one is reported.
     reader.endObject()
     return AliARSHeader(
-        message_id = message_id ?: throw JsonUtil.missingProperty("message_id", "message_id", reader),
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-        namespace = namespace ?: throw JsonUtil.missingProperty("namespace", "namespace", reader),
-        status = status ?: throw JsonUtil.missingProperty("status", "status", reader),
-        status_text = status_text ?: throw JsonUtil.missingProperty("status_text", "status_text", reader),
-        task_id = task_id ?: throw JsonUtil.missingProperty("task_id", "task_id", reader)
+        message_id = message_id ?: throw Util.missingProperty("message_id", "message_id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        namespace = namespace ?: throw Util.missingProperty("namespace", "namespace", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader),
+        status_text = status_text ?: throw Util.missingProperty("status_text", "status_text", reader),
+        task_id = task_id ?: throw Util.missingProperty("task_id", "task_id", reader)
     )
   }
 

@@ -1,17 +1,16 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Nested objects are handled by adapters taken from moshi when this adapter is built.
  */
 class AliyunARSResultJsonAdapter(moshi: Moshi) : JsonAdapter<AliyunARSResult>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("header", "payload")
+  private val options: JsonReader.Options = JsonReader.Options.of("header", "payload")
 
   private val aliARSHeaderAdapter: JsonAdapter<AliARSHeader> =
       moshi.adapter<AliARSHeader>(AliARSHeader::class.java, emptySet(), "header")
@@ -19,7 +18,7 @@ class AliyunARSResultJsonAdapter(moshi: Moshi) : JsonAdapter<AliyunARSResult>() 
   private val payloadAdapter: JsonAdapter<Payload> =
       moshi.adapter<Payload>(Payload::class.java, emptySet(), "payload")
 
-  override fun fromJson(reader: JsonReader3): AliyunARSResult {
+  override fun fromJson(reader: JsonReader): AliyunARSResult {
     reader.beginObject()
     var header: AliARSHeader? = null
     var payload: Payload? = null
@@ -31,11 +30,11 @@ class AliyunARSResultJsonAdapter(moshi: Moshi) : JsonAdapter<AliyunARSResult>() 
         }
         0 -> {
           // Errors name the property "header_", while the JSON key is "header".
-          header = aliARSHeaderAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("header_", "header",
+          header = aliARSHeaderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("header_", "header",
               reader)
         }
         1 -> {
-          payload = payloadAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("payload", "payload",
+          payload = payloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload", "payload",
               reader)
         }
       }
@@ -43,8 +42,8 @@ class AliyunARSResultJsonAdapter(moshi: Moshi) : JsonAdapter<AliyunARSResult>() 
     reader.endObject()
     // When both keys are missing, header is reported before payload.
     return AliyunARSResult(
-        header = header ?: throw JsonUtil.missingProperty("header_", "header", reader),
-        payload = payload ?: throw JsonUtil.missingProperty("payload", "payload", reader)
+        header = header ?: throw Util.missingProperty("header_", "header", reader),
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
     )
   }
 

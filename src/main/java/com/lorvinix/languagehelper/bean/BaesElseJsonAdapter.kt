@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class BaesElseJsonAdapter(moshi: Moshi) : JsonAdapter<BaesElse>() {
 
@@ -20,7 +20,7 @@ class BaesElseJsonAdapter(moshi: Moshi) : JsonAdapter<BaesElse>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "is_CRI")
 
     private val nullableListOfSymbolerAdapter: JsonAdapter<List<Symboler>?> = 
-            moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Symboler::class.java), emptySet(), "symbols")
+            moshi.adapter(Types.newParameterizedType(List::class.java, Symboler::class.java), emptySet(), "symbols")
 
     /**
      * Keys missing from the input leave their field null; if a key repeats, the last value wins.

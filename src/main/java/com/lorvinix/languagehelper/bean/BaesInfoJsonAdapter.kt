@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Nested BaesElse, Exchangex and SymbolX values go through adapters taken from the same Moshi
@@ -20,7 +20,7 @@ class BaesInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BaesInfo>() {
             "translate_type", "word_name", "word_tag", "translate_result", "translate_lang", "from", "to")
 
     private val nullableListOfBaesElseAdapter: JsonAdapter<List<BaesElse>?> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, BaesElse::class.java), emptySet(), "baesElse")
+        Types.newParameterizedType(List::class.java, BaesElse::class.java), emptySet(), "baesElse")
 
     private val nullableExchangexAdapter: JsonAdapter<Exchangex?> = moshi.adapter(
         Exchangex::class.java, emptySet(), "exchange")
@@ -39,10 +39,10 @@ class BaesInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BaesInfo>() {
         String::class.java, emptySet(), "is_CRI")
 
     private val nullableListOfSymbolXAdapter: JsonAdapter<List<SymbolX>?> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, SymbolX::class.java), emptySet(), "symbols")
+        Types.newParameterizedType(List::class.java, SymbolX::class.java), emptySet(), "symbols")
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "word_tag")
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "word_tag")
 
     /**
      * A key absent from the input stays null; a key seen twice keeps its last value.

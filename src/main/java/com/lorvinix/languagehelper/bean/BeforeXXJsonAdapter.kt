@@ -1,17 +1,17 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BeforeXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXX>() {
   /**
    * Names must stay in this order; selectName returns the index that the when below matches.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("chText", "data", "enText", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("chText", "data", "enText", "tag")
 
   /**
    * Shared by chText, enText and tag.
@@ -20,10 +20,10 @@ class BeforeXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXX>() {
       "chText")
 
   private val nullableListOfDataXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXX>?> =
-      moshi.adapter<List<DataXXXXXXXXXX>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<DataXXXXXXXXXX>?>(Types.newParameterizedType(List::class.java,
       DataXXXXXXXXXX::class.java), emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader3): BeforeXX? {
+  override fun fromJson(reader: JsonReader): BeforeXX? {
     var chText: String? = null
     var data: List<DataXXXXXXXXXX>? = null
     var enText: String? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Elements of data may be null as well as the list itself.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BeforeXXX(
     val data: List<DataXXXXXXXXXXXXXXXXXX?>?,
     val tag: String?

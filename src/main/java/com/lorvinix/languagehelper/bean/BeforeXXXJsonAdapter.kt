@@ -1,26 +1,26 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BeforeXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXX>() {
   /**
    * The order fixes the indices 0 and 1 matched in fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("data", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
   private val nullableListOfDataXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXX?>?> =
-      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXX?>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXX?>?>(Types.newParameterizedType(List::class.java,
       DataXXXXXXXXXXXXXXXXXX::class.java), emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "tag")
 
-  override fun fromJson(reader: JsonReader3): BeforeXXX? {
+  override fun fromJson(reader: JsonReader): BeforeXXX? {
     var data: List<DataXXXXXXXXXXXXXXXXXX?>? = null
     var tag: String? = null
     reader.beginObject()

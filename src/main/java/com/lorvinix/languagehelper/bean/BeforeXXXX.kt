@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are nullable, so any key may be absent.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BeforeXXXX(
     val chText: String?,
     val data: List<DataXXXXXXXXXXXXXXXXXXXXXX>?,

@@ -1,17 +1,17 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
   /**
    * The index order here must match the when branches 0 to 3 in fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("chText", "data", "enText", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("chText", "data", "enText", "tag")
 
   /**
    * Reused for chText, enText and tag.
@@ -20,10 +20,10 @@ class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
       emptySet(), "chText")
 
   private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?> =
-      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?>(Types.newParameterizedType(List::class.java,
       DataXXXXXXXXXXXXXXXXXXXXXX::class.java), emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader3): BeforeXXXX? {
+  override fun fromJson(reader: JsonReader): BeforeXXXX? {
     var chText: String? = null
     var data: List<DataXXXXXXXXXXXXXXXXXXXXXX>? = null
     var enText: String? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the list and its elements may be null.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Bidec(
     val parts: List<PartXX?>?,
     val word_name: String?

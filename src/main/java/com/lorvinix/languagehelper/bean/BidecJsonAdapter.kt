@@ -1,25 +1,25 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BidecJsonAdapter(moshi: Moshi) : JsonAdapter<Bidec>() {
   /**
    * The JSON key word_name is used as is, with no renaming; the order gives indices 0 and 1.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("parts", "word_name")
+  private val options: JsonReader.Options = JsonReader.Options.of("parts", "word_name")
 
   private val nullableListOfPartXXAdapter: JsonAdapter<List<PartXX?>?> = moshi.adapter<List<PartXX?>?>(
-      TypeUtils.newParameterizedType(List::class.java, PartXX::class.java), emptySet(), "parts")
+      Types.newParameterizedType(List::class.java, PartXX::class.java), emptySet(), "parts")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "word_name")
 
-  override fun fromJson(reader: JsonReader3): Bidec? {
+  override fun fromJson(reader: JsonReader): Bidec? {
     var parts: List<PartXX?>? = null
     var word_name: String? = null
     reader.beginObject()

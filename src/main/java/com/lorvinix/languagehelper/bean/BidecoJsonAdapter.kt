@@ -1,34 +1,34 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BidecoJsonAdapter(moshi: Moshi) : JsonAdapter<Bideco>() {
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("parts", "word_name")
+  private val options: JsonReader.Options = JsonReader.Options.of("parts", "word_name")
 
   /**
    * The list type is non-null, but its elements may be null; a null list is rejected in fromJson.
    */
   private val listOfPartXAdapter: JsonAdapter<List<PartX?>> = moshi.adapter<List<PartX?>>(
-      TypeUtils.newParameterizedType(List::class.java, PartX::class.java), emptySet(), "parts")
+      Types.newParameterizedType(List::class.java, PartX::class.java), emptySet(), "parts")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "word_name")
 
-  override fun fromJson(reader: JsonReader3): Bideco? {
+  override fun fromJson(reader: JsonReader): Bideco? {
     var parts: List<PartX?>? = null
     var word_name: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         // An explicit JSON null throws here, before the object is finished.
-        0 -> parts = listOfPartXAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("parts", "parts", reader)
-        1 -> word_name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("word_name", "word_name", reader)
+        0 -> parts = listOfPartXAdapter.fromJson(reader) ?: throw Util.unexpectedNull("parts", "parts", reader)
+        1 -> word_name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("word_name", "word_name", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,8 +41,8 @@ class BidecoJsonAdapter(moshi: Moshi) : JsonAdapter<Bideco>() {
     // A key missing from the input throws missingProperty; the locals start null only to detect
     // that.
     return Bideco(
-        parts = parts ?: throw JsonUtil.missingProperty("parts", "parts", reader),
-        word_name = word_name ?: throw JsonUtil.missingProperty("word_name", "word_name", reader)
+        parts = parts ?: throw Util.missingProperty("parts", "parts", reader),
+        word_name = word_name ?: throw Util.missingProperty("word_name", "word_name", reader)
     )
   }
 

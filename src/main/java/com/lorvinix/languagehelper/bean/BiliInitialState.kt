@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so an absent or null key leaves it null. The Any-typed fields keep
  * their untyped parsed value.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BiliInitialState(
     val aid: Long?,
     val bvid: String?,

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and has no default, so an absent key and a JSON null both give null.

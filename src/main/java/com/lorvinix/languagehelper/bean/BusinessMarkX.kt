@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a JSON object with any of these keys missing still builds an
  * instance.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BusinessMarkX(
     val bg_border_color: String?,
     val bg_color: String?,

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BusinessMarkXJsonAdapter(
     moshi: Moshi
@@ -12,7 +12,7 @@ class BusinessMarkXJsonAdapter(
      * Each name's position must match the when branch indices in fromJson (0 for bg_border_color
      * through 11 for type), so reorder both together.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("bg_border_color",
+    private val options: JsonReader.Options = JsonReader.Options.of("bg_border_color",
         "bg_color", "bg_color_night", "border_color", "border_color_night", "img_height",
         "img_url", "img_width", "text", "text_color", "text_color_night", "type")
 
@@ -34,7 +34,7 @@ class BusinessMarkXJsonAdapter(
      * A key that is missing leaves its field null. If a key appears more than once, the last value
      * wins.
      */
-    override fun fromJson(reader: JsonReader3): BusinessMarkX {
+    override fun fromJson(reader: JsonReader): BusinessMarkX {
         var bg_border_color: String? = null
         var bg_color: String? = null
         var bg_color_night: String? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key yields null instead of failing.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Card(
     val cover: String?,
     val ctime: Int?,

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CardJsonAdapter(
     moshi: Moshi
@@ -12,7 +12,7 @@ class CardJsonAdapter(
      * The indices here (0 for cover through 9 for type) must stay in step with the when branches
      * in fromJson.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("cover", "ctime", "desc",
+    private val options: JsonReader.Options = JsonReader.Options.of("cover", "ctime", "desc",
         "id", "mtime", "person", "re_type", "re_value", "title", "type")
 
 
@@ -35,7 +35,7 @@ class CardJsonAdapter(
     /**
      * Absent keys stay null. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader3): Card {
+    override fun fromJson(reader: JsonReader): Card {
         var cover: String? = null
         var ctime: Int? = null
         var desc: String? = null

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * The elements of kd are untyped (Any?), so readers must check each element's type before using
  * it.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CetFour(
     val Sentence: List<SentenceX>?,
     val count: Int?,

@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class CollinBdJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CollinBd>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("tit", "trans")
+  private val options: JsonReader.Options = JsonReader.Options.of("tit", "trans")
 
   /**
    * One adapter serves both tit and trans.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.b(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "tit")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "tit")
 
   /**
    * The capacity of 30 is 21 prefix characters, 8 for CollinBd and 1 closing parenthesis.
@@ -28,30 +28,30 @@ class CollinBdJsonAdapter(
   override fun fromJson(reader: JsonReader): CollinBd {
       var tit: List<String>? = null
       var trans: List<String>? = null
-      reader.f()
-      while (reader.p()) {
-          when (reader.O(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.Q()
-                  reader.S()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // An explicit null for tit throws here, before the rest of the object is read.
                   tit = listOfStringAdapter.fromJson(reader) ?: throw
-                      Util.k("tit", "tit", reader)
+                      Util.unexpectedNull("tit", "tit", reader)
               }
               1 -> {
                   trans = listOfStringAdapter.fromJson(reader) ?: throw
-                      Util.k("trans", "trans", reader)
+                      Util.unexpectedNull("trans", "trans", reader)
               }
           }
       }
-      reader.j()
+      reader.endObject()
       // A key that never appeared is caught only now, after the whole object is read. An empty
       // list passes.
       return CollinBd(
-          tit = tit ?: throw Util.e("tit", "tit", reader),
-          trans = trans ?: throw Util.e("trans", "trans", reader)
+          tit = tit ?: throw Util.missingProperty("tit", "tit", reader),
+          trans = trans ?: throw Util.missingProperty("trans", "trans", reader)
       )
   }
 
@@ -59,11 +59,11 @@ class CollinBdJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
-      writer.q("tit")
+      writer.beginObject()
+      writer.name("tit")
       listOfStringAdapter.toJson(writer, value_.tit)
-      writer.q("trans")
+      writer.name("trans")
       listOfStringAdapter.toJson(writer, value_.trans)
-      writer.o()
+      writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * No field is required, so missing keys and JSON nulls both leave null, and names outside options
@@ -13,19 +13,19 @@ import unnamed.Types
 class CollinJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Collin>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("entry", "item", "phvb", "tran")
+  private val options: JsonReader.Options = JsonReader.Options.of("entry", "item", "phvb", "tran")
 
   private val nullableListOfEntryerAdapter: JsonAdapter<List<Entryer>?> =
-      moshi.b(Types.newParameterizedType(List::class.java, Entryer::class.java), emptySet(), "entry")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Entryer::class.java), emptySet(), "entry")
 
   /**
    * The fields item and tran share this one nullable string adapter.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.b(String::class.java, emptySet(), "item")
+      moshi.adapter(String::class.java, emptySet(), "item")
 
   private val nullableListOfPhvbAdapter: JsonAdapter<List<Phvb>?> =
-      moshi.b(Types.newParameterizedType(List::class.java, Phvb::class.java), emptySet(), "phvb")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Phvb::class.java), emptySet(), "phvb")
 
   /**
    * The capacity of 28 is 21 prefix characters, 6 for Collin and 1 closing parenthesis.
@@ -39,13 +39,13 @@ class CollinJsonAdapter(
       var item: String? = null
       var phvb: List<Phvb>? = null
       var tran: String? = null
-      reader.f()
-      while (reader.p()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
           // Indices follow the order of options: 0 entry, 1 item, 2 phvb, 3 tran.
-          when (reader.O(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.Q()
-                  reader.S()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> entry = nullableListOfEntryerAdapter.fromJson(reader)
               1 -> item = nullableStringAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class CollinJsonAdapter(
               3 -> tran = nullableStringAdapter.fromJson(reader)
           }
       }
-      reader.j()
+      reader.endObject()
       return Collin(
           entry = entry,
           item = item,
@@ -66,15 +66,15 @@ class CollinJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
-      writer.q("entry")
+      writer.beginObject()
+      writer.name("entry")
       nullableListOfEntryerAdapter.toJson(writer, value_.entry)
-      writer.q("item")
+      writer.name("item")
       nullableStringAdapter.toJson(writer, value_.item)
-      writer.q("phvb")
+      writer.name("phvb")
       nullableListOfPhvbAdapter.toJson(writer, value_.phvb)
-      writer.q("tran")
+      writer.name("tran")
       nullableStringAdapter.toJson(writer, value_.tran)
-      writer.o()
+      writer.endObject()
   }
 }

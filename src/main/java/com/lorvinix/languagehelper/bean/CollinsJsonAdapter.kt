@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class CollinsJsonAdapter(
   moshi: Moshi,
@@ -13,11 +13,11 @@ public class CollinsJsonAdapter(
    * The position of each name sets the index selectName returns, and the branches in fromJson
    * depend on that order.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("entry", "frequence",
+  private val options: JsonReader.Options = JsonReader.Options.of("entry", "frequence",
       "word_emphasize", "word_id", "word_name")
 
   private val nullableListOfEntryAdapter: JsonAdapter<List<Entry>?> =
-      moshi.adapter<List<Entry>?>(TypeUtils.newParameterizedType(List::class.java, Entry::class.java),
+      moshi.adapter<List<Entry>?>(Types.newParameterizedType(List::class.java, Entry::class.java),
       emptySet(), "entry")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -27,7 +27,7 @@ public class CollinsJsonAdapter(
    * Absent keys and JSON nulls both leave the field null. Unknown keys are skipped with their
    * value so the reader stays on the next name.
    */
-  override fun fromJson(reader: JsonReader3): Collins {
+  override fun fromJson(reader: JsonReader): Collins {
     var entry: List<Entry>? = null
     var frequence: String? = null
     var word_emphasize: String? = null

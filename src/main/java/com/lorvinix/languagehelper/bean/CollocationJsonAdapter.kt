@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class CollocationJsonAdapter(
   moshi: Moshi,
@@ -12,10 +12,10 @@ public class CollocationJsonAdapter(
   /**
    * The order sets the selectName index: data is 0 and desc is 1.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("data", "desc")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "desc")
 
   private val nullableListOfExampleBundleAdapter: JsonAdapter<List<ExampleBundle>?> =
-      moshi.adapter<List<ExampleBundle>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<ExampleBundle>?>(Types.newParameterizedType(List::class.java,
       ExampleBundle::class.java), emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -24,7 +24,7 @@ public class CollocationJsonAdapter(
   /**
    * Missing or null keys leave null. Unknown keys are skipped, not rejected.
    */
-  override fun fromJson(reader: JsonReader3): Collocation {
+  override fun fromJson(reader: JsonReader): Collocation {
     var data: List<ExampleBundle>? = null
     var desc: String? = null
     reader.beginObject()

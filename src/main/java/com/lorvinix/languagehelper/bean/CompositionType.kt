@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so JSON may omit any key.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CompositionType (
         var is_valid : String = "",
         var type_id : String = "",

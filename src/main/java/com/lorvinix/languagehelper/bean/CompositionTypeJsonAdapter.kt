@@ -1,16 +1,16 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class CompositionTypeJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CompositionType>() {
-  private val options: JsonReader3.Options = JsonReader3.Options.of("is_valid", "type_id", "type_name",
+  private val options: JsonReader.Options = JsonReader.Options.of("is_valid", "type_id", "type_name",
       "order")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -25,7 +25,7 @@ public class CompositionTypeJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<CompositionType>? = null
 
-  override fun fromJson(reader: JsonReader3): CompositionType {
+  override fun fromJson(reader: JsonReader): CompositionType {
     var is_valid: String? = null
     var type_id: String? = null
     var type_name: String? = null
@@ -39,22 +39,22 @@ public class CompositionTypeJsonAdapter(
         0 -> {
           // A present but null value throws rather than falling back to the default, because the
           // property is non-null.
-          is_valid = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("is_valid", "is_valid",
+          is_valid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_valid", "is_valid",
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          type_id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type_id", "type_id",
+          type_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type_id", "type_id",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          type_name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type_name",
+          type_name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type_name",
               "type_name", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          order = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("order", "order", reader)
+          order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         -1 -> {
@@ -81,7 +81,7 @@ public class CompositionTypeJsonAdapter(
       val localConstructor: Constructor<CompositionType> = this.constructorRef ?:
           CompositionType::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Unread fields pass null or 0, and the constructor replaces them with defaults because
       // their mask bits remain set. The trailing null fills the marker parameter.
       localConstructor.newInstance(is_valid, type_id, type_name, order, mask0, null)

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CountJsonAdapter(
 	moshi: Moshi
@@ -11,13 +11,13 @@ class CountJsonAdapter(
 	/**
 	 * Order must match the when branches 0 to 2 in fromJson.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.a("atten",
+	private val options: JsonReader.Options = JsonReader.Options.of("atten",
 			"use", "view")
 
 	/**
 	 * One Int adapter serves all three properties.
 	 */
-	private val nullableIntAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaObjectType,
+	private val nullableIntAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType,
 			emptySet(), "atten")
 
 	override fun fromJson(reader: JsonReader): Count {
@@ -25,19 +25,19 @@ class CountJsonAdapter(
 		var atten: Int? = null
 		var use: Int? = null
 		var view: Int? = null
-		reader.f()
-		while (reader.p()) {
-			when (reader.O(options)) {
+		reader.beginObject()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				-1 -> {
-					reader.Q()
-					reader.S()
+					reader.skipName()
+					reader.skipValue()
 				}
 				0 -> atten = nullableIntAdapter.fromJson(reader)
 				1 -> use = nullableIntAdapter.fromJson(reader)
 				2 -> view = nullableIntAdapter.fromJson(reader)
 			}
 		}
-		reader.j()
+		reader.endObject()
 		return Count(atten, use, view)
 	}
 
@@ -46,14 +46,14 @@ class CountJsonAdapter(
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.f()
-		writer.q("atten")
+		writer.beginObject()
+		writer.name("atten")
 		nullableIntAdapter.toJson(writer, value_.atten)
-		writer.q("use")
+		writer.name("use")
 		nullableIntAdapter.toJson(writer, value_.use)
-		writer.q("view")
+		writer.name("view")
 		nullableIntAdapter.toJson(writer, value_.view)
-		writer.o()
+		writer.endObject()
 	}
 
 	override fun toString(): String = "GeneratedJsonAdapter(Count)"

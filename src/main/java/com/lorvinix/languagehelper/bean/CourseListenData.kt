@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property has a default, so any key missing from the JSON keeps these values.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CourseListenData(
     var targetSentence: String = "",
     var nativeSentence: String = "",

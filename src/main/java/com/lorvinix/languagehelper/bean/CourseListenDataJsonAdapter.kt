@@ -1,19 +1,18 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CourseListenDataJsonAdapter(moshi: Moshi) : JsonAdapter<CourseListenData>() {
   /**
    * Position in this list is the index selectName returns, and index i owns mask bit 1 shl i, so
    * reordering names means renumbering the branches and bits below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("targetSentence", "nativeSentence",
+  private val options: JsonReader.Options = JsonReader.Options.of("targetSentence", "nativeSentence",
       "targetLanUrl", "difficulty", "cid", "ID", "accent", "nativeLanUrl")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -31,7 +30,7 @@ class CourseListenDataJsonAdapter(moshi: Moshi) : JsonAdapter<CourseListenData>(
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("CourseListenData").append(')') }
 
-  override fun fromJson(reader: JsonReader3): CourseListenData {
+  override fun fromJson(reader: JsonReader): CourseListenData {
     // Starts at 0, not null, because the reflective path passes it to a primitive int parameter,
     // where null would make newInstance throw.
     var id: Int? = 0
@@ -56,42 +55,42 @@ class CourseListenDataJsonAdapter(moshi: Moshi) : JsonAdapter<CourseListenData>(
         0 -> {
              // An explicit JSON null throws here rather than counting as a missing key.
              targetSentence = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("targetSentence", "targetSentence", reader)
+                 throw Util.unexpectedNull("targetSentence", "targetSentence", reader)
              mask = mask and 0x00000001.inv()
            }
         1 -> {
              nativeSentence = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("nativeSentence", "nativeSentence", reader)
+                 throw Util.unexpectedNull("nativeSentence", "nativeSentence", reader)
              mask = mask and 0x00000002.inv()
            }
         2 -> {
              targetLanUrl = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("targetLanUrl", "targetLanUrl", reader)
+                 throw Util.unexpectedNull("targetLanUrl", "targetLanUrl", reader)
              mask = mask and 0x00000004.inv()
            }
         3 -> {
              difficulty = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("difficulty", "difficulty", reader)
+                 throw Util.unexpectedNull("difficulty", "difficulty", reader)
              mask = mask and 0x00000008.inv()
            }
         4 -> {
              cid = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("cid", "cid", reader)
+                 throw Util.unexpectedNull("cid", "cid", reader)
              mask = mask and 0x00000010.inv()
            }
         5 -> {
              id = intAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("ID", "ID", reader)
+                 throw Util.unexpectedNull("ID", "ID", reader)
              mask = mask and 0x00000020.inv()
            }
         6 -> {
              accent = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("accent", "accent", reader)
+                 throw Util.unexpectedNull("accent", "accent", reader)
              mask = mask and 0x00000040.inv()
            }
         7 -> {
              nativeLanUrl = stringAdapter.fromJson(reader) ?:
-                 throw JsonUtil.unexpectedNull("nativeLanUrl", "nativeLanUrl", reader)
+                 throw Util.unexpectedNull("nativeLanUrl", "nativeLanUrl", reader)
              mask = mask and 0x00000080.inv()
            }
       }
@@ -118,7 +117,7 @@ class CourseListenDataJsonAdapter(moshi: Moshi) : JsonAdapter<CourseListenData>(
           CourseListenData::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
       // A set mask bit tells the defaults constructor to use that property's default instead of
       // the passed value; the trailing null fills the marker parameter.

@@ -1,14 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class DataVerbJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerb>() {
 
@@ -16,18 +14,18 @@ class DataVerbJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerb>() {
      * The position of each name here is the index selectName returns. The when branches in
      * fromJson depend on it, so add new names only at the end.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("data", "tag")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
     private val nullableListOfDataVerbXAdapter: JsonAdapter<List<DataVerbX?>?> = moshi.adapter<List<DataVerbX?>?>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, DataVerbX::class.java
-        ), Collections2.emptySet(), "data"
+        ), emptySet(), "data"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Collections2.emptySet(), "tag")
+        moshi.adapter(String::class.java, emptySet(), "tag")
 
-    override fun fromJson(reader: JsonReader3): DataVerb {
+    override fun fromJson(reader: JsonReader): DataVerb {
         var reader = reader
         var data: List<DataVerbX?>? = null
         var tag: String? = null

@@ -1,14 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class DataVerbXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbX>() {
 
@@ -16,18 +14,18 @@ class DataVerbXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbX>() {
      * Indices 0 to 3 in fromJson follow this order. Reordering the names without updating the when
      * branches would swap fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("enText", "chText", "data", "tag")
+    private val options: JsonReader.Options = JsonReader.Options.of("enText", "chText", "data", "tag")
 
     /**
      * This one String adapter serves enText, chText and tag alike.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Collections2.emptySet(), "enText")
+        moshi.adapter(String::class.java, emptySet(), "enText")
 
     private val nullableListOfDataVerbXXAdapter: JsonAdapter<List<DataVerbXX?>?> = moshi.adapter<List<DataVerbXX?>?>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, DataVerbXX::class.java
-        ), Collections2.emptySet(), "data"
+        ), emptySet(), "data"
     )
 
     override fun toJson(writer: JsonWriter, value: DataVerbX?) {
@@ -50,7 +48,7 @@ class DataVerbXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbX>() {
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): DataVerbX {
+    override fun fromJson(reader: JsonReader): DataVerbX {
         var reader = reader
         var enText: String? = null
         var chText: String? = null

@@ -1,14 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class DataVerbXXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbXX>() {
 
@@ -16,32 +14,32 @@ class DataVerbXXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbXX>() {
      * Position in this list is the selectName index, from enText at 0 through xt at 6, and it must
      * match the when branches in fromJson.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("enText", "tag", "chText", "n", "data", "before", "xt")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("enText", "tag", "chText", "n", "data", "before", "xt")
 
     /**
      * Shared by the five String fields enText, tag, chText, n and xt.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Collections2.emptySet(), "enText")
+        moshi.adapter(String::class.java, emptySet(), "enText")
 
     /**
      * The element type is Any, so each item of data keeps whatever form the Any adapter yields for
      * that JSON value.
      */
     private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> = moshi.adapter<List<Any?>?>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, Any::class.java
-        ), Collections2.emptySet(), "data"
+        ), emptySet(), "data"
     )
 
     private val nullableListOfBeforeXXXAdapter: JsonAdapter<List<BeforeXXX?>?> = moshi.adapter<List<BeforeXXX?>?>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, BeforeXXX::class.java
-        ), Collections2.emptySet(), "before"
+        ), emptySet(), "before"
     )
 
-    override fun fromJson(reader: JsonReader3): DataVerbXX {
+    override fun fromJson(reader: JsonReader): DataVerbXX {
         var reader = reader
         var enText: String? = null
         var tag: String? = null

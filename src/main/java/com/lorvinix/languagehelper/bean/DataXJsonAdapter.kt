@@ -1,35 +1,33 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class DataXJsonAdapter(moshi: Moshi) : JsonAdapter<DataX>() {
 
     /**
      * The indices 0 to 4 returned by selectName follow this order: data, n, p, p_text, tag.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("data", "n", "p", "p_text", "tag")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "n", "p", "p_text", "tag")
 
     private val nullableListOfDataXXAdapter: JsonAdapter<List<DataXX?>?> = moshi.adapter<List<DataXX?>?>(
-        TypeUtils.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, DataXX::class.java
-        ), Collections2.emptySet(), "data"
+        ), emptySet(), "data"
     )
 
     /**
      * Shared by the String fields n, p, p_text and tag.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Collections2.emptySet(), "n")
+        moshi.adapter(String::class.java, emptySet(), "n")
 
-    override fun fromJson(reader: JsonReader3): DataX {
+    override fun fromJson(reader: JsonReader): DataX {
         var reader = reader
         var data: List<DataXX?>? = null
         var n: String? = null

@@ -1,14 +1,14 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EnJokeJsonAdapter(moshi: Moshi) : JsonAdapter<EnJoke>() {
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("id", "content", "category")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "content", "category")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
@@ -20,7 +20,7 @@ class EnJokeJsonAdapter(moshi: Moshi) : JsonAdapter<EnJoke>() {
     @Volatile
     private var constructorRef: Constructor<EnJoke>? = null
 
-    override fun fromJson(reader: JsonReader3): EnJoke? {
+    override fun fromJson(reader: JsonReader): EnJoke? {
         var id: Long = 0
         var content: String? = null
         var category: String? = null
@@ -39,17 +39,17 @@ class EnJokeJsonAdapter(moshi: Moshi) : JsonAdapter<EnJoke>() {
                     // A key that is present with a null value throws instead of taking the
                     // default.
                     id = longAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("id", "id", reader)
+                            throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
                     content = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("content", "content", reader)
+                            throw Util.unexpectedNull("content", "content", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     category = stringAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("category", "category", reader)
+                            throw Util.unexpectedNull("category", "category", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
             }
@@ -66,7 +66,7 @@ class EnJokeJsonAdapter(moshi: Moshi) : JsonAdapter<EnJoke>() {
             // The reflective lookup is cached. Concurrent callers may each look it up, but they
             // store the same constructor.
             val localConstructor: Constructor<EnJoke> = this.constructorRef ?:
-                    EnJoke::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    EnJoke::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // Set bits make the synthetic constructor use defaults. With only id read, mask0 is

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let a response that lacks any key still parse.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EnJokeRandomResult(
     var items: List<EnJoke> = emptyList(),
     var next_cursor: Long = 0,

@@ -1,23 +1,23 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * longAdapter serves both next_cursor and total.
  */
 class EnJokeRandomResultJsonAdapter(moshi: Moshi) :
     JsonAdapter<EnJokeRandomResult>() {
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("items", "next_cursor",
+    private val options: JsonReader.Options = JsonReader.Options.of("items", "next_cursor",
         "has_more", "total")
 
     private val listOfEnJokeAdapter: JsonAdapter<List<EnJoke>> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, EnJoke::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, EnJoke::class.java),
             emptySet(), "items")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
@@ -31,7 +31,7 @@ class EnJokeRandomResultJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<EnJokeRandomResult>? = null
 
-    override fun fromJson(reader: JsonReader3): EnJokeRandomResult? {
+    override fun fromJson(reader: JsonReader): EnJokeRandomResult? {
         var items: List<EnJoke>? = null
         var next_cursor: Long = 0
         var has_more: Boolean = false
@@ -50,22 +50,22 @@ class EnJokeRandomResultJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit null for any key throws instead of using the default.
                     items = listOfEnJokeAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("items", "items", reader)
+                            throw Util.unexpectedNull("items", "items", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
                     next_cursor = longAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("next_cursor", "next_cursor", reader)
+                            throw Util.unexpectedNull("next_cursor", "next_cursor", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     has_more = booleanAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("has_more", "has_more", reader)
+                            throw Util.unexpectedNull("has_more", "has_more", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     total = longAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("total", "total", reader)
+                            throw Util.unexpectedNull("total", "total", reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
             }
@@ -83,7 +83,7 @@ class EnJokeRandomResultJsonAdapter(moshi: Moshi) :
             // Cached after the first lookup. Concurrent callers may each look it up, and they
             // store the same constructor.
             val localConstructor: Constructor<EnJokeRandomResult> = this.constructorRef ?:
-                    EnJokeRandomResult::class.java.getDeclaredConstructor(List::class.java, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    EnJokeRandomResult::class.java.getDeclaredConstructor(List::class.java, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // A missing items arrives here as null with bit 0 still set, so the empty-list default

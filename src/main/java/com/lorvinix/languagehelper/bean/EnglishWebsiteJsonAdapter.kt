@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes EnglishWebsite. A key that is absent falls back to the class's default value,
@@ -25,7 +25,7 @@ class EnglishWebsiteJsonAdapter(moshi: Moshi) : JsonAdapter<EnglishWebsite>() {
    * selectName returns a key's index in this list, so this order must match the when branches in
    * fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("Url",
+  private val options: JsonReader.Options = JsonReader.Options.of("Url",
       "category", "ShareMsg", "ImgUrl", "Describe", "ad_filte", "Title", "Order")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -34,7 +34,7 @@ class EnglishWebsiteJsonAdapter(moshi: Moshi) : JsonAdapter<EnglishWebsite>() {
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "Order")
 
-  override fun fromJson(reader: JsonReader3): EnglishWebsite {
+  override fun fromJson(reader: JsonReader): EnglishWebsite {
     var constructorRef = this.constructorRef
     var url0: String? = null
     var category1: String? = null
@@ -54,44 +54,44 @@ class EnglishWebsiteJsonAdapter(moshi: Moshi) : JsonAdapter<EnglishWebsite>() {
       when (reader.selectName(options)) {
         0 -> {
             url0 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("Url", "Url", reader)
+                ?: throw Util.unexpectedNull("Url", "Url", reader)
             // Clearing this bit marks Url as given, so the constructor will not use its default
             // for it.
             mask0 = mask0 and 0x1.inv()
           }
         1 -> {
             category1 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("category", "category", reader)
+                ?: throw Util.unexpectedNull("category", "category", reader)
             mask0 = mask0 and 0x2.inv()
           }
         2 -> {
             shareMsg2 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("ShareMsg", "ShareMsg", reader)
+                ?: throw Util.unexpectedNull("ShareMsg", "ShareMsg", reader)
             mask0 = mask0 and 0x4.inv()
           }
         3 -> {
             imgUrl3 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("ImgUrl", "ImgUrl", reader)
+                ?: throw Util.unexpectedNull("ImgUrl", "ImgUrl", reader)
             mask0 = mask0 and 0x8.inv()
           }
         4 -> {
             describe4 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("Describe", "Describe", reader)
+                ?: throw Util.unexpectedNull("Describe", "Describe", reader)
             mask0 = mask0 and 0x10.inv()
           }
         5 -> {
             ad_filte5 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("ad_filte", "ad_filte", reader)
+                ?: throw Util.unexpectedNull("ad_filte", "ad_filte", reader)
             mask0 = mask0 and 0x20.inv()
           }
         6 -> {
             title6 = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("Title", "Title", reader)
+                ?: throw Util.unexpectedNull("Title", "Title", reader)
             mask0 = mask0 and 0x40.inv()
           }
         7 -> {
             order7 = intAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("Order", "Order", reader)
+                ?: throw Util.unexpectedNull("Order", "Order", reader)
             mask0 = mask0 and 0x80.inv()
           }
         -1 -> {
@@ -123,7 +123,7 @@ class EnglishWebsiteJsonAdapter(moshi: Moshi) : JsonAdapter<EnglishWebsite>() {
           EnglishWebsite::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           )
       this.constructorRef = constructorRef
     }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Entry. All three keys are optional, and unknown keys are skipped.
@@ -14,16 +14,16 @@ class EntryJsonAdapter(moshi: Moshi) : JsonAdapter<Entry>() {
   /**
    * Each key's index in this list selects a when branch in fromJson, so keep both orders in step.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("entry_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("entry_id",
       "type", "value")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "entry_id")
 
   private val nullableListOfValueAdapter: JsonAdapter<List<Value>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Value::class.java), emptySet(), "value")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Value::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader3): Entry {
+  override fun fromJson(reader: JsonReader): Entry {
     var id0: String? = null
     var type1: String? = null
     var value2: List<Value>? = null

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes EntryX. Missing keys stay null, and unknown keys are skipped without failing.
@@ -14,16 +14,16 @@ class EntryXJsonAdapter(moshi: Moshi) : JsonAdapter<EntryX>() {
   /**
    * Index order here must match the when branches in fromJson below.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("data", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "name",
       "tag")
 
   private val nullableListOfDataAdapter: JsonAdapter<List<Data>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Data::class.java), emptySet(), "data")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Data::class.java), emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "name")
 
-  override fun fromJson(reader: JsonReader3): EntryX {
+  override fun fromJson(reader: JsonReader): EntryX {
     var data0: List<Data>? = null
     var name1: String? = null
     var tag2: String? = null

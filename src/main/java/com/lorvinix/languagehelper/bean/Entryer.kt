@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property is nullable, so a missing key or a JSON null yields null.

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Entryer. Any subset of the four keys is accepted, and unknown keys are skipped.
@@ -14,7 +14,7 @@ class EntryerJsonAdapter(moshi: Moshi) : JsonAdapter<Entryer>() {
   /**
    * selectName returns the index into this list, which drives the when branches in fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("def", "example",
+  private val options: JsonReader.Options = JsonReader.Options.of("def", "example",
       "posp", "tran")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -25,10 +25,10 @@ class EntryerJsonAdapter(moshi: Moshi) : JsonAdapter<Entryer>() {
    * Examplex.
    */
   private val nullableListOfExamplexAdapter: JsonAdapter<List<Examplex>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Examplex::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Examplex::class.java), emptySet(),
       "example")
 
-  override fun fromJson(reader: JsonReader3): Entryer {
+  override fun fromJson(reader: JsonReader): Entryer {
     var def0: String? = null
     var example1: List<Examplex>? = null
     var posp2: String? = null

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes ErrWord. Unknown keys are skipped, and absent keys leave their property null.
@@ -14,19 +14,19 @@ class ErrWordJsonAdapter(moshi: Moshi) : JsonAdapter<ErrWord>() {
   /**
    * Each key's index here must match its branch in fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("means",
+  private val options: JsonReader.Options = JsonReader.Options.of("means",
       "word_name")
 
   /**
    * Built as a parameterized List type so that means is read as a list of strings.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "means")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "means")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "word_name")
 
-  override fun fromJson(reader: JsonReader3): ErrWord {
+  override fun fromJson(reader: JsonReader): ErrWord {
     var means0: List<String>? = null
     var word_name1: String? = null
 

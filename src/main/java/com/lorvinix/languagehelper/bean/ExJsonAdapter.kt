@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExJsonAdapter(
     moshi: Moshi
@@ -12,10 +12,10 @@ class ExJsonAdapter(
      * Positions in this list are the indices matched in fromJson, so both must keep the same
      * order.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("chText",
+    private val options: JsonReader.Options = JsonReader.Options.of("chText",
             "enText")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "chText")
 
     /**
@@ -26,24 +26,24 @@ class ExJsonAdapter(
         append("GeneratedJsonAdapter").append('(').append("Ex").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): Ex {
+    override fun fromJson(reader: JsonReader): Ex {
         // Starting at null means a key missing from the input leaves that property null, and a
         // repeated key keeps its last value.
         var chText: String? = null
         var enText: String? = null
 
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> chText = nullableStringAdapter.fromJson(reader)
                 1 -> enText = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return Ex(
                 chText = chText,
                 enText = enText
@@ -55,14 +55,14 @@ class ExJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
+        writer.beginObject()
         // Both keys are always written, even when their value is null.
-        writer.q("chText")
+        writer.name("chText")
         nullableStringAdapter.toJson(writer, value_.chText)
 
-        writer.q("enText")
+        writer.name("enText")
         nullableStringAdapter.toJson(writer, value_.enText)
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExampleJsonAdapter(
     moshi: Moshi
@@ -12,13 +12,13 @@ class ExampleJsonAdapter(
      * Each name's position is its branch index in fromJson. Inserting a name shifts every later
      * index, so the when branches must be renumbered to match.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("ex",
+    private val options: JsonReader.Options = JsonReader.Options.of("ex",
             "example_id", "tran", "tts_mp3", "tts_size")
 
     /**
      * A single String? adapter serves all five fields, since they share one type.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "ex")
 
     /**
@@ -29,7 +29,7 @@ class ExampleJsonAdapter(
         append("GeneratedJsonAdapter").append('(').append("Example").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): Example {
+    override fun fromJson(reader: JsonReader): Example {
         // All start null, so any key absent from the input yields a null property, and a repeated
         // key keeps its last value.
         var ex: String? = null
@@ -38,21 +38,21 @@ class ExampleJsonAdapter(
         var tts_mp3: String? = null
         var tts_size: String? = null
 
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> ex = nullableStringAdapter.fromJson(reader)
                 1 -> example_id = nullableStringAdapter.fromJson(reader)
                 2 -> tran = nullableStringAdapter.fromJson(reader)
                 3 -> tts_mp3 = nullableStringAdapter.fromJson(reader)
                 4 -> tts_size = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return Example(
                 ex = ex,
                 example_id = example_id,
@@ -67,23 +67,23 @@ class ExampleJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
+        writer.beginObject()
         // All five keys are written on every call, including those whose value is null.
-        writer.q("ex")
+        writer.name("ex")
         nullableStringAdapter.toJson(writer, value_.ex)
 
-        writer.q("example_id")
+        writer.name("example_id")
         nullableStringAdapter.toJson(writer, value_.example_id)
 
-        writer.q("tran")
+        writer.name("tran")
         nullableStringAdapter.toJson(writer, value_.tran)
 
-        writer.q("tts_mp3")
+        writer.name("tts_mp3")
         nullableStringAdapter.toJson(writer, value_.tts_mp3)
 
-        writer.q("tts_size")
+        writer.name("tts_size")
         nullableStringAdapter.toJson(writer, value_.tts_size)
 
-        writer.o()
+        writer.endObject()
     }
 }

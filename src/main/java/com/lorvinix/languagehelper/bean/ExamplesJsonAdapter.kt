@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExamplesJsonAdapter(
     moshi: Moshi
@@ -11,9 +11,9 @@ class ExamplesJsonAdapter(
     /**
      * Index 0 is "en" and 1 is "zh", matching the branches in fromJson.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("en", "zh")
+    private val options: JsonReader.Options = JsonReader.Options.of("en", "zh")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "en")
 
     /**
@@ -24,23 +24,23 @@ class ExamplesJsonAdapter(
         append("GeneratedJsonAdapter").append('(').append("Examples").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): Examples {
+    override fun fromJson(reader: JsonReader): Examples {
         // Absent keys stay null, and a duplicated key overwrites the earlier value.
         var en: String? = null
         var zh: String? = null
 
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> en = nullableStringAdapter.fromJson(reader)
                 1 -> zh = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return Examples(
                 en = en,
                 zh = zh
@@ -52,14 +52,14 @@ class ExamplesJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
+        writer.beginObject()
         // Both keys are always written, null or not.
-        writer.q("en")
+        writer.name("en")
         nullableStringAdapter.toJson(writer, value_.en)
 
-        writer.q("zh")
+        writer.name("zh")
         nullableStringAdapter.toJson(writer, value_.zh)
 
-        writer.o()
+        writer.endObject()
     }
 }

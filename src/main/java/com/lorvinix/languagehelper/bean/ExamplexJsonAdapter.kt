@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExamplexJsonAdapter(
     moshi: Moshi
@@ -12,10 +12,10 @@ class ExamplexJsonAdapter(
      * Unlike Example, there is no "example_id" here, so "tran" is index 1. The branches in
      * fromJson depend on exactly this order.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("ex",
+    private val options: JsonReader.Options = JsonReader.Options.of("ex",
             "tran", "tts_mp3", "tts_size")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "ex")
 
     /**
@@ -26,7 +26,7 @@ class ExamplexJsonAdapter(
         append("GeneratedJsonAdapter").append('(').append("Examplex").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): Examplex {
+    override fun fromJson(reader: JsonReader): Examplex {
         // All start null, so missing keys give null properties, and a repeated key keeps its last
         // value.
         var ex: String? = null
@@ -34,20 +34,20 @@ class ExamplexJsonAdapter(
         var tts_mp3: String? = null
         var tts_size: String? = null
 
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> ex = nullableStringAdapter.fromJson(reader)
                 1 -> tran = nullableStringAdapter.fromJson(reader)
                 2 -> tts_mp3 = nullableStringAdapter.fromJson(reader)
                 3 -> tts_size = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return Examplex(
                 ex = ex,
                 tran = tran,
@@ -61,20 +61,20 @@ class ExamplexJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
+        writer.beginObject()
         // All four keys are always emitted in this order, even when their values are null.
-        writer.q("ex")
+        writer.name("ex")
         nullableStringAdapter.toJson(writer, value_.ex)
 
-        writer.q("tran")
+        writer.name("tran")
         nullableStringAdapter.toJson(writer, value_.tran)
 
-        writer.q("tts_mp3")
+        writer.name("tts_mp3")
         nullableStringAdapter.toJson(writer, value_.tts_mp3)
 
-        writer.q("tts_size")
+        writer.name("tts_size")
         nullableStringAdapter.toJson(writer, value_.tts_size)
 
-        writer.o()
+        writer.endObject()
     }
 }

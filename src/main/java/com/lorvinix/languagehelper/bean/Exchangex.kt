@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds Exchange's seven fields plus word_adv, word_adj, word_conn, word_prep, word_verb and

@@ -1,59 +1,59 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class FixedPhraseJsonAdapter(
-  moshi: m89
-) : h57<FixedPhrase>() {
+  moshi: Moshi
+) : JsonAdapter<FixedPhrase>() {
   /**
    * Index 0 maps to "cn" and 1 maps to "en", matching the branches in fromJson.
    */
-  private val options: c67.a_2 = c67.a_2.a("cn", "en")
+  private val options: JsonReader.Options = JsonReader.Options.of("cn", "en")
 
-  private val stringAdapter: h57<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "cn")
 
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter").append("(").append("FixedPhrase").append(")")
       }
 
-  override fun fromJson(reader: c67): FixedPhrase {
+  override fun fromJson(reader: JsonReader): FixedPhrase {
     var cn: String? = null
     var en: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
-        0 -> cn = stringAdapter.fromJson(reader) ?: throw kxe.k("cn", "cn", reader)
-        1 -> en = stringAdapter.fromJson(reader) ?: throw kxe.k("en", "en", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> cn = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cn", "cn", reader)
+        1 -> en = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("en", "en", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A key absent from the object throws here, while an explicit null already threw during
     // reading.
     return FixedPhrase(
-        cn = cn ?: throw kxe.e("cn", "cn", reader),
-        en = en ?: throw kxe.e("en", "en", reader)
+        cn = cn ?: throw Util.missingProperty("cn", "cn", reader),
+        en = en ?: throw Util.missingProperty("en", "en", reader)
     )
   }
 
-  override fun toJson(writer: r67, value_: FixedPhrase?) {
+  override fun toJson(writer: JsonWriter, value_: FixedPhrase?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("cn")
+    writer.beginObject()
+    writer.name("cn")
     stringAdapter.toJson(writer, value_.cn)
-    writer.q("en")
+    writer.name("en")
     stringAdapter.toJson(writer, value_.en)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class InlineXJsonAdapter(moshi: Moshi) : JsonAdapter<InlineX>() {
     /**
@@ -11,8 +11,8 @@ class InlineXJsonAdapter(moshi: Moshi) : JsonAdapter<InlineX>() {
      * on. Reordering these strings without renumbering the branches assigns values to the wrong
      * fields.
      */
-    private val options: JsonReader3.Options =
-        JsonReader3.Options.of("inline_barrage_switch", "inline_type", "inline_url", "inline_use_same")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("inline_barrage_switch", "inline_type", "inline_url", "inline_use_same")
 
     /**
      * One Int? adapter serves all three Int fields.
@@ -32,7 +32,7 @@ class InlineXJsonAdapter(moshi: Moshi) : JsonAdapter<InlineX>() {
     /**
      * Keys missing from the input stay null. A repeated key keeps the last value read.
      */
-    override fun fromJson(reader: JsonReader3): InlineX {
+    override fun fromJson(reader: JsonReader): InlineX {
         var inline_barrage_switch: Int? = null
         var inline_type: Int? = null
         var inline_url: String? = null

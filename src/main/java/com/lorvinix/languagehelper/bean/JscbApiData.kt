@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so construction must supply all twenty-three values;
  * equals, hashCode and copy() cover every one of them.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JscbApiData(
     val _word_flag: Int,
     val abbreviation: List<Abbreviation>,

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils.newParameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 /**
  * Reads and writes JscbApiData with all 23 keys required and non-null, so an object missing any
@@ -20,7 +20,7 @@ class JscbApiDataJsonAdapter(
    * is 22. Inserting or reordering a name without renumbering the branches puts values into the
    * wrong fields.
    */
-  private val options: JsonReader.JsonReaderOptions = JsonReader.JsonReaderOptions.of("_word_flag",
+  private val options: JsonReader.JsonReader.Options = JsonReader.JsonReader.Options.of("_word_flag",
       "abbreviation",
       "baesInfo",
       "bidec",

@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes MeanType. Every property is nullable, so an absent key and an explicit JSON
@@ -16,7 +15,7 @@ class MeanTypeJsonAdapter(
 ) : JsonAdapter<MeanType>() {
 
   private val nullableListOfExampleAdapter: JsonAdapter<List<Example>?> =
-      moshi.adapter<List<Example>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<Example>?>(Types.newParameterizedType(List::class.java,
       Example::class.java), emptySet(), "example")
 
   /**
@@ -26,14 +25,14 @@ class MeanTypeJsonAdapter(
       emptySet(), "info_id")
 
   private val nullableListOfXrsaAdapter: JsonAdapter<List<Xrsa>?> =
-      moshi.adapter<List<Xrsa>?>(TypeUtils.newParameterizedType(List::class.java, Xrsa::class.java),
+      moshi.adapter<List<Xrsa>?>(Types.newParameterizedType(List::class.java, Xrsa::class.java),
       emptySet(), "xrsa")
 
   private val nullableListOfXrseAdapter: JsonAdapter<List<Xrse>?> =
-      moshi.adapter<List<Xrse>?>(TypeUtils.newParameterizedType(List::class.java, Xrse::class.java),
+      moshi.adapter<List<Xrse>?>(Types.newParameterizedType(List::class.java, Xrse::class.java),
       emptySet(), "xrse")
 
-  override fun fromJson(reader: JsonReader3): MeanType? {
+  override fun fromJson(reader: JsonReader): MeanType? {
     var example: List<Example>? = null
     var info_id: String? = null
     var info_type: String? = null
@@ -97,7 +96,7 @@ class MeanTypeJsonAdapter(
     /**
      * The order here sets the indices that fromJson matches on.
      */
-    private val NAME_OPTIONS: JsonReaderOptions = JsonReaderOptions.of(
+    private val NAME_OPTIONS: JsonReader.Options = JsonReader.Options.of(
         "example",
         "info_id",
         "info_type",

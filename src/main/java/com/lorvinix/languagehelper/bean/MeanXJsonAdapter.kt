@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps MeanX to and from a JSON object. Keys that are missing or null give null properties, and
@@ -22,10 +21,10 @@ class MeanXJsonAdapter(
       emptySet(), "mean_id")
 
   private val nullableListOfSentenceAdapter: JsonAdapter<List<Sentence>?> =
-      moshi.adapter<List<Sentence>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<Sentence>?>(Types.newParameterizedType(List::class.java,
       Sentence::class.java), emptySet(), "sentences")
 
-  override fun fromJson(reader: JsonReader3): MeanX? {
+  override fun fromJson(reader: JsonReader): MeanX? {
     var mean_id: String? = null
     var part_id: String? = null
     var sentences: List<Sentence>? = null
@@ -78,7 +77,7 @@ class MeanXJsonAdapter(
       append("GeneratedJsonAdapter(").append("MeanX").append(')') }
 
   companion object {
-    private val NAME_OPTIONS: JsonReaderOptions = JsonReaderOptions.of("mean_id", "part_id",
+    private val NAME_OPTIONS: JsonReader.Options = JsonReader.Options.of("mean_id", "part_id",
         "sentences", "word_mean")
   }
 }

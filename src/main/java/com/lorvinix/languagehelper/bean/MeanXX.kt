@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty object gives MeanXX(null, null).
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeanXX(
     val sentences: List<SentenceXXX>?,
     val word_mean: String?

@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Converts MeanXX. Unknown keys are skipped, and absent keys stay null.
@@ -15,13 +14,13 @@ class MeanXXJsonAdapter(
 ) : JsonAdapter<MeanXX>() {
 
   private val nullableListOfSentenceXXXAdapter: JsonAdapter<List<SentenceXXX>?> =
-      moshi.adapter<List<SentenceXXX>?>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<SentenceXXX>?>(Types.newParameterizedType(List::class.java,
       SentenceXXX::class.java), emptySet(), "sentences")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "word_mean")
 
-  override fun fromJson(reader: JsonReader3): MeanXX? {
+  override fun fromJson(reader: JsonReader): MeanXX? {
     var sentences: List<SentenceXXX>? = null
     var word_mean: String? = null
     reader.beginObject()
@@ -67,6 +66,6 @@ class MeanXXJsonAdapter(
       append("GeneratedJsonAdapter(").append("MeanXX").append(')') }
 
   companion object {
-    private val NAME_OPTIONS: JsonReaderOptions = JsonReaderOptions.of("sentences", "word_mean")
+    private val NAME_OPTIONS: JsonReader.Options = JsonReader.Options.of("sentences", "word_mean")
   }
 }

@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class MeanXXXJsonAdapter(
   moshi: Moshi
@@ -15,13 +14,13 @@ class MeanXXXJsonAdapter(
    * Elements are Strings, and the list itself may be null.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(TypeUtils.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "cis")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "word_mean")
 
-  override fun fromJson(reader: JsonReader3): MeanXXX? {
+  override fun fromJson(reader: JsonReader): MeanXXX? {
     var cis: List<String>? = null
     var word_mean: String? = null
     reader.beginObject()
@@ -64,6 +63,6 @@ class MeanXXXJsonAdapter(
       append("GeneratedJsonAdapter(").append("MeanXXX").append(')') }
 
   companion object {
-    private val NAME_OPTIONS: JsonReaderOptions = JsonReaderOptions.of("cis", "word_mean")
+    private val NAME_OPTIONS: JsonReader.Options = JsonReader.Options.of("cis", "word_mean")
   }
 }

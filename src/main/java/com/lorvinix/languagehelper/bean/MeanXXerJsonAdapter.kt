@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MeanXXerJsonAdapter(
   moshi: Moshi
@@ -20,7 +19,7 @@ class MeanXXerJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "mean")
 
-  override fun fromJson(reader: JsonReader3): MeanXXer? {
+  override fun fromJson(reader: JsonReader): MeanXXer? {
     // These locals are nullable only so that keys which never appear can be detected after
     // endObject.
     var displayNum: Int? = null
@@ -32,14 +31,14 @@ class MeanXXerJsonAdapter(
         // An explicit JSON null fails here with unexpectedNull, which is a separate error from an
         // absent key.
         0 -> {
-          displayNum = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("displayNum",
+          displayNum = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayNum",
               "displayNum", reader)
         }
         1 -> {
-          mean = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("mean", "mean", reader)
+          mean = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mean", "mean", reader)
         }
         2 -> {
-          part = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("part", "part", reader)
+          part = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("part", "part", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -52,9 +51,9 @@ class MeanXXerJsonAdapter(
     // A key never seen throws missingProperty. displayNum is checked first, so it is the one named
     // when several are missing.
     return MeanXXer(
-        displayNum = displayNum ?: throw JsonUtil.missingProperty("displayNum", "displayNum", reader),
-        mean = mean ?: throw JsonUtil.missingProperty("mean", "mean", reader),
-        part = part ?: throw JsonUtil.missingProperty("part", "part", reader)
+        displayNum = displayNum ?: throw Util.missingProperty("displayNum", "displayNum", reader),
+        mean = mean ?: throw Util.missingProperty("mean", "mean", reader),
+        part = part ?: throw Util.missingProperty("part", "part", reader)
     )
   }
 
@@ -79,6 +78,6 @@ class MeanXXerJsonAdapter(
       append("GeneratedJsonAdapter(").append("MeanXXer").append(')') }
 
   companion object {
-    private val NAME_OPTIONS: JsonReaderOptions = JsonReaderOptions.of("displayNum", "mean", "part")
+    private val NAME_OPTIONS: JsonReader.Options = JsonReader.Options.of("displayNum", "mean", "part")
   }
 }

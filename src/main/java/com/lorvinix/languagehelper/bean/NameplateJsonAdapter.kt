@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * No key is required here: an absent key and a JSON null both leave the field null, so no defaults
@@ -15,8 +15,8 @@ class NameplateJsonAdapter(
   /**
    * Indices 0 to 5 follow this name order and must match the when branches below.
    */
-  private val options: JsonReader3.JsonReaderOptions =
-      JsonReader3.JsonReaderOptions.of("condition", "image", "image_small", "level", "name", "nid")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("condition", "image", "image_small", "level", "name", "nid")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "condition")
@@ -27,7 +27,7 @@ class NameplateJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "nid")
 
-  public override fun fromJson(reader: JsonReader3): Nameplate {
+  public override fun fromJson(reader: JsonReader): Nameplate {
     var result: Nameplate? = null
     var condition: String? = null
     var image: String? = null

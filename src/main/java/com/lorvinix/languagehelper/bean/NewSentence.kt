@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent or null "sentences" gives null, not an empty list.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewSentence(
     val meaning: String?,
     val sentences: List<SentenceXXXXXX>?,

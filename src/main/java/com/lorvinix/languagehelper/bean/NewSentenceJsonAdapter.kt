@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class NewSentenceJsonAdapter(
   moshi: Moshi
@@ -12,8 +12,8 @@ class NewSentenceJsonAdapter(
   /**
    * Indices 0 to 3 follow this name order and must match the when branches below.
    */
-  private val options: JsonReader3.JsonReaderOptions =
-      JsonReader3.JsonReaderOptions.of("meaning", "sentences", "tag", "word")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("meaning", "sentences", "tag", "word")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "meaning")
@@ -23,10 +23,10 @@ class NewSentenceJsonAdapter(
    * resolves for SentenceXXXXXX.
    */
   private val nullableListOfSentenceXXXXXXAdapter: JsonAdapter<List<SentenceXXXXXX>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, SentenceXXXXXX::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SentenceXXXXXX::class.java), emptySet(),
       "sentences")
 
-  public override fun fromJson(reader: JsonReader3): NewSentence {
+  public override fun fromJson(reader: JsonReader): NewSentence {
     var result: NewSentence? = null
     var meaning: String? = null
     var sentences: List<SentenceXXXXXX>? = null

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * All four fields are optional; a missing key or JSON null gives null.
@@ -11,8 +11,8 @@ import unnamed.Moshi
 class OfficialJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Official>() {
-  private val options: JsonReader3.JsonReaderOptions =
-      JsonReader3.JsonReaderOptions.of("desc", "role", "title", "type")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("desc", "role", "title", "type")
 
   /**
    * This one adapter reads and writes both desc and title.
@@ -26,7 +26,7 @@ class OfficialJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "role")
 
-  public override fun fromJson(reader: JsonReader3): Official {
+  public override fun fromJson(reader: JsonReader): Official {
     var result: Official? = null
     var desc: String? = null
     var role: Int? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class OxfordJsonAdapter(moshi: Moshi) : JsonAdapter<Oxford>() {
     /**
@@ -16,9 +16,9 @@ class OxfordJsonAdapter(moshi: Moshi) : JsonAdapter<Oxford>() {
     /**
      * A parameterized List<EntryX> type makes each element go through the EntryX adapter.
      */
-    private val nullableListOfEntryXAdapter: JsonAdapter<List<EntryX>?> = moshi.adapter<List<EntryX>?>(TypeUtils.newParameterizedType(List::class.java, EntryX::class.java), emptySet<Annotation>(), "entry")
+    private val nullableListOfEntryXAdapter: JsonAdapter<List<EntryX>?> = moshi.adapter<List<EntryX>?>(Types.newParameterizedType(List::class.java, EntryX::class.java), emptySet<Annotation>(), "entry")
 
-    private val nullableListOfUnboxAdapter: JsonAdapter<List<Unbox>?> = moshi.adapter<List<Unbox>?>(TypeUtils.newParameterizedType(List::class.java, Unbox::class.java), emptySet<Annotation>(), "unbox")
+    private val nullableListOfUnboxAdapter: JsonAdapter<List<Unbox>?> = moshi.adapter<List<Unbox>?>(Types.newParameterizedType(List::class.java, Unbox::class.java), emptySet<Annotation>(), "unbox")
 
     override fun toString(): String = StringPool.a(28, "GeneratedJsonAdapter(Oxford)")
 

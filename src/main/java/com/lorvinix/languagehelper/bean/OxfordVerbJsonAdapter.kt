@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 internal class OxfordVerbJsonAdapter(
   moshi: Moshi,
@@ -15,16 +15,16 @@ internal class OxfordVerbJsonAdapter(
    * Indexes 0 and 1 from selectName follow this order and must match the when branches in
    * fromJson.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("data", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
   private val nullableListOfDataVerbAdapter: JsonAdapter<List<DataVerb>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, DataVerb::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DataVerb::class.java),
       emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "tag")
 
-  override fun fromJson(reader: JsonReader3): OxfordVerb {
+  override fun fromJson(reader: JsonReader): OxfordVerb {
     var data: List<DataVerb>? = null
     var tag: String? = null
     reader.beginObject()

@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.MoshiUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.StringPool
 
 internal class PVideoResultJsonAdapter(
@@ -19,8 +19,8 @@ internal class PVideoResultJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<PVideoResult>? = null
 
-  private val options: JsonReader3.Options =
-      JsonReader3.Options.of("duration", "size", "source", "url", "img", "mp3Url")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("duration", "size", "source", "url", "img", "mp3Url")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "duration")
@@ -32,7 +32,7 @@ internal class PVideoResultJsonAdapter(
       emptySet(), "source")
 
 
-  override fun fromJson(reader: JsonReader3): PVideoResult {
+  override fun fromJson(reader: JsonReader): PVideoResult {
     var duration: Double? = null
     var size: Int? = null
     var source: String? = null
@@ -97,7 +97,7 @@ internal class PVideoResultJsonAdapter(
           ?: PVideoResult::class.java.getDeclaredConstructor(Double::class.javaObjectType,
               Int::class.javaObjectType, String::class.java, String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(duration, size, source, url, img, mp3Url, mask0, null)
     }
   }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 internal class PageJsonAdapter(
@@ -13,7 +13,7 @@ internal class PageJsonAdapter(
   /**
    * Option indexes 0 to 7 follow this order and must match the when branches in fromJson.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("cid", "dimension", "duration",
+  private val options: JsonReader.Options = JsonReader.Options.of("cid", "dimension", "duration",
       "from", "page", "part", "vid", "weblink")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
@@ -32,7 +32,7 @@ internal class PageJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "from")
 
-  override fun fromJson(reader: JsonReader3): Page {
+  override fun fromJson(reader: JsonReader): Page {
     var cid: Long? = null
     var dimension: DimensionX? = null
     var duration: Int? = null

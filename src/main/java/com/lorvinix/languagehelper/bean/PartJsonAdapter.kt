@@ -1,29 +1,29 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 internal class PartJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Part>() {
-  private val options: JsonReader3.Options = JsonReader3.Options.of("means", "part")
+  private val options: JsonReader.Options = JsonReader.Options.of("means", "part")
 
   /**
    * Elements are read as Any, so their runtime types come from the generic adapter and not from a
    * bean class.
    */
   private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Any::class.java), emptySet(), "means")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "means")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "part")
 
-  override fun fromJson(reader: JsonReader3): Part {
+  override fun fromJson(reader: JsonReader): Part {
     var means: List<Any?>? = null
     var part: String? = null
     reader.beginObject()

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class PartXJsonAdapter(
   moshi: Moshi
@@ -31,36 +31,36 @@ class PartXJsonAdapter(
       append("GeneratedJsonAdapter(").append("PartX").append(')') }
 
   override fun fromJson(reader: JsonReader): PartX {
-    reader.f()
+    reader.beginObject()
 
     var means: List<Meaner>? = null
     var part_id: String? = null
     var part_name: String? = null
     var word_id: String? = null
 
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null result from a field adapter throws at once instead of leaving the field unset.
-        0 -> means = listOfMeanerAdapter.fromJson(reader) ?: throw Util.k("means", "means", reader)
-        1 -> part_id = stringAdapter.fromJson(reader) ?: throw Util.k("part_id", "part_id", reader)
-        2 -> part_name = stringAdapter.fromJson(reader) ?: throw Util.k("part_name", "part_name", reader)
-        3 -> word_id = stringAdapter.fromJson(reader) ?: throw Util.k("word_id", "word_id", reader)
+        0 -> means = listOfMeanerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("means", "means", reader)
+        1 -> part_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("part_id", "part_id", reader)
+        2 -> part_name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("part_name", "part_name", reader)
+        3 -> word_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("word_id", "word_id", reader)
       }
     }
 
-    reader.j()
+    reader.endObject()
 
     // All four fields are required, so a name that never matched leaves its local null and throws
     // here.
     return PartX(
-        means = means ?: throw Util.e("means", "means", reader),
-        part_id = part_id ?: throw Util.e("part_id", "part_id", reader),
-        part_name = part_name ?: throw Util.e("part_name", "part_name", reader),
-        word_id = word_id ?: throw Util.e("word_id", "word_id", reader)
+        means = means ?: throw Util.missingProperty("means", "means", reader),
+        part_id = part_id ?: throw Util.missingProperty("part_id", "part_id", reader),
+        part_name = part_name ?: throw Util.missingProperty("part_name", "part_name", reader),
+        word_id = word_id ?: throw Util.missingProperty("word_id", "word_id", reader)
     )
   }
 
@@ -69,15 +69,15 @@ class PartXJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.q("means")
+    writer.beginObject()
+    writer.name("means")
     listOfMeanerAdapter.toJson(writer, value_.means)
-    writer.q("part_id")
+    writer.name("part_id")
     stringAdapter.toJson(writer, value_.part_id)
-    writer.q("part_name")
+    writer.name("part_name")
     stringAdapter.toJson(writer, value_.part_name)
-    writer.q("word_id")
+    writer.name("word_id")
     stringAdapter.toJson(writer, value_.word_id)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PartXXJsonAdapter(
   moshi: Moshi
@@ -27,18 +27,18 @@ class PartXXJsonAdapter(
       append("GeneratedJsonAdapter(").append("PartXX").append(')') }
 
   override fun fromJson(reader: JsonReader): PartXX {
-    reader.f()
+    reader.beginObject()
 
     var means: List<MeanX>? = null
     var part_id: String? = null
     var part_name: String? = null
     var word_id: String? = null
 
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // Null results are stored as they are, and unlike PartX nothing throws for a null field.
         0 -> means = nullableListOfMeanXAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class PartXXJsonAdapter(
       }
     }
 
-    reader.j()
+    reader.endObject()
 
     // Any field whose name never matched stays null.
     return PartXX(
@@ -64,16 +64,16 @@ class PartXXJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.q("means")
+    writer.beginObject()
+    writer.name("means")
     // A null field is still handed to its adapter rather than skipped.
     nullableListOfMeanXAdapter.toJson(writer, value_.means)
-    writer.q("part_id")
+    writer.name("part_id")
     nullableStringAdapter.toJson(writer, value_.part_id)
-    writer.q("part_name")
+    writer.name("part_name")
     nullableStringAdapter.toJson(writer, value_.part_name)
-    writer.q("word_id")
+    writer.name("word_id")
     nullableStringAdapter.toJson(writer, value_.word_id)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PartnJsonAdapter(
   moshi: Moshi
@@ -28,23 +28,23 @@ class PartnJsonAdapter(
       append("GeneratedJsonAdapter(").append("Partn").append(')') }
 
   override fun fromJson(reader: JsonReader): Partn {
-    reader.f()
+    reader.beginObject()
 
     var means: List<String?>? = null
     var part: String? = null
 
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> means = nullableListOfStringAdapter.fromJson(reader)
         1 -> part = nullableStringAdapter.fromJson(reader)
       }
     }
 
-    reader.j()
+    reader.endObject()
 
     // No field is required, and any name that never matched leaves its field null.
     return Partn(
@@ -58,11 +58,11 @@ class PartnJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.q("means")
+    writer.beginObject()
+    writer.name("means")
     nullableListOfStringAdapter.toJson(writer, value_.means)
-    writer.q("part")
+    writer.name("part")
     nullableStringAdapter.toJson(writer, value_.part)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PayloadJsonAdapter(
   moshi: Moshi
@@ -24,30 +24,30 @@ class PayloadJsonAdapter(
       append("GeneratedJsonAdapter(").append("Payload").append(')') }
 
   override fun fromJson(reader: JsonReader): Payload {
-    reader.f()
+    reader.beginObject()
 
     // This is boxed so that a field not yet read can be told apart from a read value of 0.
     var duration: Int? = null
     var result: String? = null
 
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null result from a field adapter throws at once.
-        0 -> duration = intAdapter.fromJson(reader) ?: throw Util.k("duration", "duration", reader)
-        1 -> result = stringAdapter.fromJson(reader) ?: throw Util.k("result", "result", reader)
+        0 -> duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration", "duration", reader)
+        1 -> result = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("result", "result", reader)
       }
     }
 
-    reader.j()
+    reader.endObject()
 
     // A missing duration or result throws rather than defaulting to 0 or an empty string.
     return Payload(
-        duration = duration ?: throw Util.e("duration", "duration", reader),
-        result = result ?: throw Util.e("result", "result", reader)
+        duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+        result = result ?: throw Util.missingProperty("result", "result", reader)
     )
   }
 
@@ -56,11 +56,11 @@ class PayloadJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.q("duration")
+    writer.beginObject()
+    writer.name("duration")
     intAdapter.toJson(writer, value_.duration)
-    writer.q("result")
+    writer.name("result")
     stringAdapter.toJson(writer, value_.result)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.bean
 
 import java.io.IOException
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Types
+import com.squareup.moshi.Types
 
 class PhrasalverbJsonAdapter(
     moshi: Moshi

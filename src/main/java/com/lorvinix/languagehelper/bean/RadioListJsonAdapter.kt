@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -17,7 +17,7 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
    * The index of each name is the branch number in fromJson and the bit it clears in the mask, so
    * the order must match both.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options
+  private val options: JsonReader.Options = JsonReader.Options
       .of("category", "source_url", "source_name", "name", "type", "isValid", "media_url", "app",
       "img", "des", "order")
 
@@ -34,7 +34,7 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
   @Volatile
   private var constructorRef: Constructor<RadioList>? = null
 
-  public override fun fromJson(reader: JsonReader3): RadioList {
+  public override fun fromJson(reader: JsonReader): RadioList {
     var category: String? = null
     var source_url: String? = null
     var source_name: String? = null
@@ -55,57 +55,57 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
           // A JSON null throws here, because none of these properties can be null. If a key
           // appears twice, the later value wins.
           category = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("category", "category", reader)
+              ?: throw Util.missingProperty("category", "category", reader)
           mask = mask and (0x1.inv())
         }
         1 -> {
           source_url = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("source_url", "source_url", reader)
+              ?: throw Util.missingProperty("source_url", "source_url", reader)
           mask = mask and (0x2.inv())
         }
         2 -> {
           source_name = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("source_name", "source_name", reader)
+              ?: throw Util.missingProperty("source_name", "source_name", reader)
           mask = mask and (0x4.inv())
         }
         3 -> {
           name = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("name", "name", reader)
+              ?: throw Util.missingProperty("name", "name", reader)
           mask = mask and (0x8.inv())
         }
         4 -> {
           type = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("type", "type", reader)
+              ?: throw Util.missingProperty("type", "type", reader)
           mask = mask and (0x10.inv())
         }
         5 -> {
           isValid = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("isValid", "isValid", reader)
+              ?: throw Util.missingProperty("isValid", "isValid", reader)
           mask = mask and (0x20.inv())
         }
         6 -> {
           media_url = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("media_url", "media_url", reader)
+              ?: throw Util.missingProperty("media_url", "media_url", reader)
           mask = mask and (0x40.inv())
         }
         7 -> {
           app = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("app", "app", reader)
+              ?: throw Util.missingProperty("app", "app", reader)
           mask = mask and (0x80.inv())
         }
         8 -> {
           img = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("img", "img", reader)
+              ?: throw Util.missingProperty("img", "img", reader)
           mask = mask and (0x100.inv())
         }
         9 -> {
           des = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("des", "des", reader)
+              ?: throw Util.missingProperty("des", "des", reader)
           mask = mask and (0x200.inv())
         }
         10 -> {
           order = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("order", "order", reader)
+              ?: throw Util.missingProperty("order", "order", reader)
           mask = mask and (0x400.inv())
         }
         -1 -> {
@@ -139,7 +139,7 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
       val localConstructor = this.constructorRef ?:
           RadioList::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
               }
       return localConstructor.newInstance(

@@ -2,9 +2,9 @@ package com.lorvinix.languagehelper.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadArticleContentBlock(
     var block_no: Int = 0,
     var text: String? = ""

@@ -1,19 +1,19 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleContentBlock>() {
   /**
    * Index 0 and bit 0x1 are block_no; index 1 and bit 0x2 are text.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("block_no", "text")
+  private val options: JsonReader.Options = JsonReader.Options.of("block_no", "text")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "block_no")
@@ -24,7 +24,7 @@ class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticle
   @Volatile
   private var constructorRef: Constructor<ReadArticleContentBlock>? = null
 
-  public override fun fromJson(reader: JsonReader3): ReadArticleContentBlock {
+  public override fun fromJson(reader: JsonReader): ReadArticleContentBlock {
     var block_no: Int? = JsonReaderHelper.intOrDefault(reader, 0)
     var text: String? = null
     var mask = -1
@@ -32,7 +32,7 @@ class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticle
       when (reader.selectName(options)) {
         0 -> {
           block_no = intAdapter.fromJson(reader)
-              ?: throw JsonUtil.missingProperty("block_no", "block_no", reader)
+              ?: throw Util.missingProperty("block_no", "block_no", reader)
           mask = mask and (0x1.inv())
         }
         1 -> {
@@ -60,7 +60,7 @@ class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticle
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           ReadArticleContentBlock::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
               }
       return localConstructor.newInstance(

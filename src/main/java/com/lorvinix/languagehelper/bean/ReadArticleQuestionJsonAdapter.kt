@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReadArticleQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleQuestion>() {
 
@@ -14,7 +14,7 @@ class ReadArticleQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleQues
      * Index order here fixes the bit order in the mask: q is bit 0, options bit 1, answer bit 2,
      * explain bit 3.
      */
-    private val options = JsonReader3.Options.of("q", "options", "answer", "explain")
+    private val options = JsonReader.Options.of("q", "options", "answer", "explain")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "q")
     /**
@@ -22,14 +22,14 @@ class ReadArticleQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleQues
      * rather than a raw list adapter.
      */
     private val nullableListOfStringAdapter = moshi.adapter<List<String?>?>(
-        TypeUtils.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "options"
     )
 
     @Volatile
     private var constructorRef: Constructor<ReadArticleQuestion>? = null
 
-    override fun fromJson(reader: JsonReader3): ReadArticleQuestion? {
+    override fun fromJson(reader: JsonReader): ReadArticleQuestion? {
         var q: String? = null
         var options: List<String?>? = null
         var answer: String? = null
@@ -79,7 +79,7 @@ class ReadArticleQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleQues
         if (ctor == null) {
             ctor = ReadArticleQuestion::class.java.getDeclaredConstructor(
                 String::class.java, List::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }

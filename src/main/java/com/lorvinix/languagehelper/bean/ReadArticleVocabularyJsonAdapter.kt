@@ -1,18 +1,18 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ReadArticleVocabularyJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleVocabulary>() {
 
     /**
      * Index i in this list clears bit i of the mask, so word is bit 0 and example is bit 3.
      */
-    private val options = JsonReader3.Options.of("word", "phonetic", "meaning_cn", "example")
+    private val options = JsonReader.Options.of("word", "phonetic", "meaning_cn", "example")
 
     /**
      * One adapter serves all four properties. The "word" name only labels error messages.
@@ -22,7 +22,7 @@ class ReadArticleVocabularyJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleVo
     @Volatile
     private var constructorRef: Constructor<ReadArticleVocabulary>? = null
 
-    override fun fromJson(reader: JsonReader3): ReadArticleVocabulary? {
+    override fun fromJson(reader: JsonReader): ReadArticleVocabulary? {
         var word: String? = null
         var phonetic: String? = null
         var meaningCn: String? = null
@@ -71,7 +71,7 @@ class ReadArticleVocabularyJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticleVo
         if (ctor == null) {
             ctor = ReadArticleVocabulary::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReadProgressRequestJsonAdapter(
     moshi: Moshi,
@@ -14,13 +14,13 @@ class ReadProgressRequestJsonAdapter(
     /**
      * The order of these names sets the selectName indices 0 to 4 handled in fromJson.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("duration_sec", "completed", "quiz_score", "clicked_words", "saved_words")
+    private val options: JsonReader.Options = JsonReader.Options.of("duration_sec", "completed", "quiz_score", "clicked_words", "saved_words")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet<Annotation>(), "duration_sec")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet<Annotation>(), "completed")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "clicked_words")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "clicked_words")
 
     /**
      * The constructor is cached after the first lookup. If two threads race, both resolve the same
@@ -36,7 +36,7 @@ class ReadProgressRequestJsonAdapter(
         append("GeneratedJsonAdapter(").append("ReadProgressRequest").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): ReadProgressRequest {
+    override fun fromJson(reader: JsonReader): ReadProgressRequest {
         var duration_sec: Int? = 0
         var completed: Boolean? = false
         var quiz_score: Int? = 0
@@ -57,19 +57,19 @@ class ReadProgressRequestJsonAdapter(
                     duration_sec = intAdapter?.fromJson(reader)
                     // An explicit JSON null for a primitive field throws. Only an absent key falls
                     // back to the default.
-                    if (duration_sec == null) throw JsonUtil.unexpectedNull("duration_sec", "duration_sec", reader)
+                    if (duration_sec == null) throw Util.unexpectedNull("duration_sec", "duration_sec", reader)
                     // Mask -2 clears bit 0. Fields 1 to 4 clear bits 1 to 4 using -3, -5, -9 and
                     // -17.
                     mask = mask and -2
                 }
                 1 -> {
                     completed = booleanAdapter?.fromJson(reader)
-                    if (completed == null) throw JsonUtil.unexpectedNull("completed", "completed", reader)
+                    if (completed == null) throw Util.unexpectedNull("completed", "completed", reader)
                     mask = mask and -3
                 }
                 2 -> {
                     quiz_score = intAdapter?.fromJson(reader)
-                    if (quiz_score == null) throw JsonUtil.unexpectedNull("quiz_score", "quiz_score", reader)
+                    if (quiz_score == null) throw Util.unexpectedNull("quiz_score", "quiz_score", reader)
                     mask = mask and -5
                 }
                 3 -> {
@@ -99,7 +99,7 @@ class ReadProgressRequestJsonAdapter(
             // For example, if only "completed" is missing, the mask is -30 and bit 1 stays set, so
             // completed becomes false.
             val localConstructor: Constructor<ReadProgressRequest> = this.constructorRef ?:
-            ReadProgressRequest::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            ReadProgressRequest::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 duration_sec,
                 completed,

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent next_cursor becomes the empty string, but an explicit null stays null.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadV2FeedResult(
     var items: List<ReadArticleItem>? = null,
     var next_cursor: String? = "",

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReadV2FeedResultJsonAdapter(
     moshi: Moshi,
@@ -14,9 +14,9 @@ class ReadV2FeedResultJsonAdapter(
     /**
      * The order of these names sets the selectName indices 0 to 3 handled in fromJson.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("items", "next_cursor", "has_more", "profile")
+    private val options: JsonReader.Options = JsonReader.Options.of("items", "next_cursor", "has_more", "profile")
 
-    private val nullableListOfReadArticleItemAdapter: JsonAdapter<List<ReadArticleItem>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, ReadArticleItem::class.java), emptySet<Annotation>(), "items")
+    private val nullableListOfReadArticleItemAdapter: JsonAdapter<List<ReadArticleItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ReadArticleItem::class.java), emptySet<Annotation>(), "items")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "next_cursor")
 
@@ -34,7 +34,7 @@ class ReadV2FeedResultJsonAdapter(
         append("GeneratedJsonAdapter(").append("ReadV2FeedResult").append(')')
     }
 
-    override fun fromJson(reader: JsonReader3): ReadV2FeedResult {
+    override fun fromJson(reader: JsonReader): ReadV2FeedResult {
         var items: List<ReadArticleItem>? = null
         // This null is only kept when the key is present. If next_cursor is missing, bit 1 stays
         // set and the constructor default "" is used.
@@ -61,7 +61,7 @@ class ReadV2FeedResultJsonAdapter(
                 2 -> {
                     has_more = booleanAdapter?.fromJson(reader)
                     // An explicit JSON null for has_more throws. A missing key gives false.
-                    if (has_more == null) throw JsonUtil.unexpectedNull("has_more", "has_more", reader)
+                    if (has_more == null) throw Util.unexpectedNull("has_more", "has_more", reader)
                     mask = mask and -5
                 }
                 3 -> {
@@ -84,7 +84,7 @@ class ReadV2FeedResultJsonAdapter(
             // The defaults constructor takes four properties, then the mask, then a marker. It is
             // cached, and a racing lookup resolves the same constructor.
             val localConstructor: Constructor<ReadV2FeedResult> = this.constructorRef ?:
-            ReadV2FeedResult::class.java.getDeclaredConstructor(List::class.java, String::class.java, Boolean::class.javaPrimitiveType, ReadV2Profile::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            ReadV2FeedResult::class.java.getDeclaredConstructor(List::class.java, String::class.java, Boolean::class.javaPrimitiveType, ReadV2Profile::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 items,
                 next_cursor,

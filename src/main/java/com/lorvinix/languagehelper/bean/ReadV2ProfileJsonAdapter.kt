@@ -1,23 +1,23 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
     /**
      * The order of these names sets each case number in fromJson and the mask0 bit that field
      * clears.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("level", "level_source", "confidence", "inferred_level", "inferred_confidence", "top_topics", "skip_topics", "based_on_reads", "words_per_minute")
-    private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "level")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "level_source")
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.b(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "top_topics")
-    private val longAdapter: JsonAdapter<Long> = moshi.b(Long::class.javaPrimitiveType!!, emptySet(), "based_on_reads")
+    private val options: JsonReader.Options = JsonReader.Options.of("level", "level_source", "confidence", "inferred_level", "inferred_confidence", "top_topics", "skip_topics", "based_on_reads", "words_per_minute")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "level")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "level_source")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "top_topics")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "based_on_reads")
 
     /**
      * Filled on the first read that lacks some key; if two threads race, both do the lookup and
@@ -39,17 +39,17 @@ class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
         var skipTopics: List<String>? = null
         var basedOnReads: Long? = 0L
         var wordsPerMinute: Int? = 0
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null here throws rather than becoming 0, because the property is a
                     // non-null Int.
-                    level = this.intAdapter.fromJson(reader) ?: throw Util.k("level", "level", reader)
+                    level = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
                     mask0 = (mask0 and 1.inv())
                 }
                 1 -> {
@@ -59,15 +59,15 @@ class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
                     mask0 = (mask0 and 2.inv())
                 }
                 2 -> {
-                    confidence = this.intAdapter.fromJson(reader) ?: throw Util.k("confidence", "confidence", reader)
+                    confidence = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("confidence", "confidence", reader)
                     mask0 = (mask0 and 4.inv())
                 }
                 3 -> {
-                    inferredLevel = this.intAdapter.fromJson(reader) ?: throw Util.k("inferred_level", "inferred_level", reader)
+                    inferredLevel = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inferred_level", "inferred_level", reader)
                     mask0 = (mask0 and 8.inv())
                 }
                 4 -> {
-                    inferredConfidence = this.intAdapter.fromJson(reader) ?: throw Util.k("inferred_confidence", "inferred_confidence", reader)
+                    inferredConfidence = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inferred_confidence", "inferred_confidence", reader)
                     mask0 = (mask0 and 16.inv())
                 }
                 5 -> {
@@ -81,16 +81,16 @@ class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
                     mask0 = (mask0 and 64.inv())
                 }
                 7 -> {
-                    basedOnReads = this.longAdapter.fromJson(reader) ?: throw Util.k("based_on_reads", "based_on_reads", reader)
+                    basedOnReads = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("based_on_reads", "based_on_reads", reader)
                     mask0 = (mask0 and 128.inv())
                 }
                 8 -> {
-                    wordsPerMinute = this.intAdapter.fromJson(reader) ?: throw Util.k("words_per_minute", "words_per_minute", reader)
+                    wordsPerMinute = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("words_per_minute", "words_per_minute", reader)
                     mask0 = (mask0 and 256.inv())
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // -512 is ~511, so all nine low bits are cleared and every key was present, and the plain
         // constructor is enough.
         if (mask0 == -512) {
@@ -98,7 +98,7 @@ class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
         }
         // Nine property types, then an Int mask and a trailing marker type, pick the constructor
         // that applies defaults.
-        val ctor = this.constructorRef ?: ReadV2Profile::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, List::class.java, List::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.c).also { this.constructorRef = it }
+        val ctor = this.constructorRef ?: ReadV2Profile::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, List::class.java, List::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // If only level was read, mask0 is -2 and the other eight properties take their declared
         // defaults.
         return ctor.newInstance(level, levelSource, confidence, inferredLevel, inferredConfidence, topTopics, skipTopics, basedOnReads, wordsPerMinute, mask0, null)
@@ -108,26 +108,26 @@ class ReadV2ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ReadV2Profile>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("level")
+        writer.beginObject()
+        writer.name("level")
         this.intAdapter.toJson(writer, value_.level)
-        writer.q("level_source")
+        writer.name("level_source")
         this.nullableStringAdapter.toJson(writer, value_.level_source)
-        writer.q("confidence")
+        writer.name("confidence")
         this.intAdapter.toJson(writer, value_.confidence)
-        writer.q("inferred_level")
+        writer.name("inferred_level")
         this.intAdapter.toJson(writer, value_.inferred_level)
-        writer.q("inferred_confidence")
+        writer.name("inferred_confidence")
         this.intAdapter.toJson(writer, value_.inferred_confidence)
-        writer.q("top_topics")
+        writer.name("top_topics")
         this.nullableListOfStringAdapter.toJson(writer, value_.top_topics)
-        writer.q("skip_topics")
+        writer.name("skip_topics")
         this.nullableListOfStringAdapter.toJson(writer, value_.skip_topics)
-        writer.q("based_on_reads")
+        writer.name("based_on_reads")
         this.longAdapter.toJson(writer, value_.based_on_reads)
-        writer.q("words_per_minute")
+        writer.name("words_per_minute")
         this.intAdapter.toJson(writer, value_.words_per_minute)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(ReadV2Profile)") }

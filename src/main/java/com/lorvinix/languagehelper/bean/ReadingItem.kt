@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property is non-null and defaults to an empty string or zero, so an instance can be built
  * with no arguments. objectId alone is annotated with the name object_id.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadingItem(
     var type_id: String = "",
     var category_2: String = "",
@@ -27,7 +27,7 @@ data class ReadingItem(
     var item_id: Int = 0,
     var duration: Int = 0,
     var order: Int = 0,
-    @NameOverride(name = "object_id")
+    @Json(name = "object_id")
     var objectId: String = "",
     var img_type: String = "",
     var title: String = "",

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("unused")
 public class SegmentPayloadJsonAdapter(
@@ -14,16 +14,16 @@ public class SegmentPayloadJsonAdapter(
   /**
    * Option order sets the index the when in fromJson matches: chText 0, data 1, enText 2, tag 3.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("chText", "data", "enText", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("chText", "data", "enText", "tag")
 
   /**
    * One nullable String adapter serves chText, enText and tag.
    */
-  private val stringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "chText")
 
   private val listAdapter: JsonAdapter<List<TextSegment2>?> =
-      moshi.b<List<TextSegment2>?>(Types.d(List::class.java,
+      moshi.adapter<List<TextSegment2>?>(Types.newParameterizedType(List::class.java,
       TextSegment2::class.java), emptySet(), "data")
 
   override fun fromJson(reader: JsonReader): SegmentPayload {
@@ -32,9 +32,9 @@ public class SegmentPayloadJsonAdapter(
     var data: List<TextSegment2>? = null
     var enText: String? = null
     var tag: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           chText = stringAdapter.fromJson(reader)
         }
@@ -53,12 +53,12 @@ public class SegmentPayloadJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return SegmentPayload(
         chText = chText,
         data = data,
@@ -74,16 +74,16 @@ public class SegmentPayloadJsonAdapter(
       return
     }
     // All four fields go to the writer in this fixed order, whether or not they are null.
-    writer.f()
-    writer.q("chText")
+    writer.beginObject()
+    writer.name("chText")
     stringAdapter.toJson(writer, value_.chText)
-    writer.q("data")
+    writer.name("data")
     listAdapter.toJson(writer, value_.data)
-    writer.q("enText")
+    writer.name("enText")
     stringAdapter.toJson(writer, value_.enText)
-    writer.q("tag")
+    writer.name("tag")
     stringAdapter.toJson(writer, value_.tag)
-    writer.o()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(50) {

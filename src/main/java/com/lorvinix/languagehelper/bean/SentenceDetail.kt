@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names are the JSON keys SentenceDetailJsonAdapter reads and writes.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SentenceDetail(val after: List<SentenceAfter>?, val before: List<SentenceBefore>?, val chText: String?, val data: List<SegmentPayload>?, val enText: String?, val n: String?, val tag: String?, val xt: String?) {
 }

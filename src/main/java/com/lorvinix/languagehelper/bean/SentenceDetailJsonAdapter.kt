@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Converts SentenceDetail to and from a JSON object. Any of the eight keys may be missing, which
@@ -18,20 +17,20 @@ class SentenceDetailJsonAdapter(moshi: Moshi) : JsonAdapter<SentenceDetail>() {
      * Indexes 0 to 7 here are the when branches in fromJson; for example, "enText" is 4. Inserting
      * a key means renumbering those branches.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of(*arrayOf<String>("after", "before", "chText", "data", "enText", "n", "tag", "xt"))
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("after", "before", "chText", "data", "enText", "n", "tag", "xt"))
     /**
      * MutableList::class.java and List both map to java.util.List, so this type describes
      * List<SentenceAfter>.
      */
-    private val listOfSentenceAfterAdapter: JsonAdapter<List<SentenceAfter>?> = moshi.adapter<Any?>(TypeUtils.newParameterizedType(MutableList::class.java, SentenceAfter::class.java), Collections2.emptySet(), "after") as JsonAdapter<List<SentenceAfter>?>
-    private val listOfSentenceBeforeAdapter: JsonAdapter<List<SentenceBefore>?> = moshi.adapter<Any?>(TypeUtils.newParameterizedType(MutableList::class.java, SentenceBefore::class.java), Collections2.emptySet(), "before") as JsonAdapter<List<SentenceBefore>?>
+    private val listOfSentenceAfterAdapter: JsonAdapter<List<SentenceAfter>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SentenceAfter::class.java), emptySet(), "after") as JsonAdapter<List<SentenceAfter>?>
+    private val listOfSentenceBeforeAdapter: JsonAdapter<List<SentenceBefore>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SentenceBefore::class.java), emptySet(), "before") as JsonAdapter<List<SentenceBefore>?>
     /**
      * Shared by chText, enText, n, tag and xt. The "chText" name only labels the field for the
      * lookup.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, Collections2.emptySet(), "chText") as JsonAdapter<String?>
-    private val listOfSegmentPayloadAdapter: JsonAdapter<List<SegmentPayload>?> = moshi.adapter<Any?>(TypeUtils.newParameterizedType(MutableList::class.java, SegmentPayload::class.java), Collections2.emptySet(), "data") as JsonAdapter<List<SegmentPayload>?>
-    override fun fromJson(reader: JsonReader3): SentenceDetail? {
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, emptySet(), "chText") as JsonAdapter<String?>
+    private val listOfSegmentPayloadAdapter: JsonAdapter<List<SegmentPayload>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SegmentPayload::class.java), emptySet(), "data") as JsonAdapter<List<SegmentPayload>?>
+    override fun fromJson(reader: JsonReader): SentenceDetail? {
         reader.beginObject()
         var after: List<SentenceAfter>? = null
         var before: List<SentenceBefore>? = null

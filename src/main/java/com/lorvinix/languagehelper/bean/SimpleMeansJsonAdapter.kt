@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SimpleMeans as a JSON object. Every field is nullable, so a missing key leaves
@@ -20,30 +19,30 @@ class SimpleMeansJsonAdapter(
    * Position in this list is the index that selectName returns, so the when branches below must
    * keep this exact order.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("exchange",
+  private val options: JsonReader.Options = JsonReader.Options.of("exchange",
       "from", "symbols", "tags", "word_means", "word_name")
 
   private val nullableExchangeAdapter: JsonAdapter<Exchange?> = moshi.adapter(Exchange::class.java,
-      Collections2.emptySet(), "exchange")
+      emptySet(), "exchange")
 
   /**
    * Also reads and writes "word_name" at index 5; the "from" label just names the adapter.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      Collections2.emptySet(), "from")
+      emptySet(), "from")
 
-  private val nullableListOfSymbolAdapter: JsonAdapter<List<Symbol>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
-      Symbol::class.java), Collections2.emptySet(), "symbols")
+  private val nullableListOfSymbolAdapter: JsonAdapter<List<Symbol>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      Symbol::class.java), emptySet(), "symbols")
 
   private val nullableTagsAdapter: JsonAdapter<Tags?> = moshi.adapter(Tags::class.java,
-      Collections2.emptySet(), "tags")
+      emptySet(), "tags")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
-      String::class.java), Collections2.emptySet(), "word_means")
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      String::class.java), emptySet(), "word_means")
 
   override fun toString(): String = StringPool.buildString(33, "GeneratedJsonAdapter(SimpleMeans)")
 
-  override public fun fromJson(reader: JsonReader3): SimpleMeans {
+  override public fun fromJson(reader: JsonReader): SimpleMeans {
     var exchange: Exchange? = null
     var from: String? = null
     var symbols: List<Symbol>? = null

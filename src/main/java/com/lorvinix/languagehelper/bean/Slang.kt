@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Backticks let the JSON key "class", a Kotlin keyword, serve as a property name.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Slang(
     val `class`: List<String>?,
     val list: List<Listx>?,

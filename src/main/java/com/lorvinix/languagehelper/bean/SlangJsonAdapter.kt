@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class SlangJsonAdapter(
   moshi: Moshi,
@@ -15,24 +14,24 @@ class SlangJsonAdapter(
   /**
    * The order must match the when branches below: index 0 is "class" and 3 is "type".
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("class",
+  private val options: JsonReader.Options = JsonReader.Options.of("class",
       "list", "tokens", "type")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
-      String::class.java), Collections2.emptySet(), "class")
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      String::class.java), emptySet(), "class")
 
-  private val nullableListOfListxAdapter: JsonAdapter<List<Listx>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
-      Listx::class.java), Collections2.emptySet(), "list")
+  private val nullableListOfListxAdapter: JsonAdapter<List<Listx>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      Listx::class.java), emptySet(), "list")
 
   /**
    * Also handles "type"; the "tokens" label just names the adapter.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      Collections2.emptySet(), "tokens")
+      emptySet(), "tokens")
 
   override fun toString(): String = StringPool.buildString(27, "GeneratedJsonAdapter(Slang)")
 
-  override public fun fromJson(reader: JsonReader3): Slang {
+  override public fun fromJson(reader: JsonReader): Slang {
     var `class`: List<String>? = null
     var list: List<Listx>? = null
     var tokens: String? = null

@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class SpecJsonAdapter(
@@ -14,21 +13,21 @@ class SpecJsonAdapter(
   /**
    * This order fixes the selectName indices: "card" is 0 and "type" is 1.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("card",
+  private val options: JsonReader.Options = JsonReader.Options.of("card",
       "type")
 
   private val nullableCardAdapter: JsonAdapter<Card?> = moshi.adapter(Card::class.java,
-      Collections2.emptySet(), "card")
+      emptySet(), "card")
 
   /**
    * javaObjectType requests the boxed Integer, so the adapter can yield and accept null.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      Collections2.emptySet(), "type")
+      emptySet(), "type")
 
   override fun toString(): String = StringPool.buildString(26, "GeneratedJsonAdapter(Spec)")
 
-  override public fun fromJson(reader: JsonReader3): Spec {
+  override public fun fromJson(reader: JsonReader): Spec {
     var card: Card? = null
     var type: Int? = null
     reader.beginObject()

@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class StatJsonAdapter(
@@ -14,18 +13,18 @@ class StatJsonAdapter(
   /**
    * Index 0 fills danmaku and 1 fills view. Reordering these names would swap the fields.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("danmaku",
+  private val options: JsonReader.Options = JsonReader.Options.of("danmaku",
       "view")
 
   /**
    * One Integer adapter serves both fields; the "danmaku" label just names it.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      Collections2.emptySet(), "danmaku")
+      emptySet(), "danmaku")
 
   override fun toString(): String = StringPool.buildString(26, "GeneratedJsonAdapter(Stat)")
 
-  override public fun fromJson(reader: JsonReader3): Stat {
+  override public fun fromJson(reader: JsonReader): Stat {
     var danmaku: Int? = null
     var view: Int? = null
     reader.beginObject()

@@ -1,12 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class StemsAffixeXJsonAdapter(
@@ -16,13 +15,13 @@ class StemsAffixeXJsonAdapter(
    * The index of each name here is the branch number in fromJson, so reordering these names would
    * route values into the wrong fields.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("value_cn", "value_en", "word_buile")
+  private val options: JsonReader.Options = JsonReader.Options.of("value_cn", "value_en", "word_buile")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.emptySet(), "value_cn")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value_cn")
 
   override fun toString(): String = StringPool.build(34, "GeneratedJsonAdapter(StemsAffixeX)")
 
-  override fun fromJson(reader: JsonReader3): StemsAffixeX {
+  override fun fromJson(reader: JsonReader): StemsAffixeX {
     var value_cn: String? = null
     var value_en: String? = null
     var word_buile: String? = null
@@ -34,19 +33,19 @@ class StemsAffixeXJsonAdapter(
                   // A key present with a JSON null fails here at once. An absent key is only
                   // caught after the object closes.
                   if (value_cn == null) {
-                      throw JsonUtil.unexpectedNull("value_cn", "value_cn", reader)
+                      throw Util.unexpectedNull("value_cn", "value_cn", reader)
                   }
         }
         1 -> {
           value_en = stringAdapter.fromJson(reader)
                   if (value_en == null) {
-                      throw JsonUtil.unexpectedNull("value_en", "value_en", reader)
+                      throw Util.unexpectedNull("value_en", "value_en", reader)
                   }
         }
         2 -> {
           word_buile = stringAdapter.fromJson(reader)
                   if (word_buile == null) {
-                      throw JsonUtil.unexpectedNull("word_buile", "word_buile", reader)
+                      throw Util.unexpectedNull("word_buile", "word_buile", reader)
                   }
         }
         -1 -> {
@@ -60,13 +59,13 @@ class StemsAffixeXJsonAdapter(
     // Unknown keys are skipped, so an object missing any of the three keys gets through the loop
     // and only fails here.
     if (value_cn == null) {
-          throw JsonUtil.missingProperty("value_cn", "value_cn", reader)
+          throw Util.missingProperty("value_cn", "value_cn", reader)
       }
      if (value_en == null) {
-          throw JsonUtil.missingProperty("value_en", "value_en", reader)
+          throw Util.missingProperty("value_en", "value_en", reader)
       }
      if (word_buile == null) {
-          throw JsonUtil.missingProperty("word_buile", "word_buile", reader)
+          throw Util.missingProperty("word_buile", "word_buile", reader)
       }
     return StemsAffixeX(
         value_cn = value_cn,

@@ -2,10 +2,10 @@ package com.lorvinix.languagehelper.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubjectList(
     val ID: Long,
     val category: String?,
@@ -25,7 +25,7 @@ data class SubjectList(
     val views: Int?,
     val ColorKey: Int?,
     val bid: String?,
-    @NameOverride(name = "object_id")
+    @Json(name = "object_id")
     val objectId: String? = ""
 ) : Parcelable {
 

@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SubjectList under the JSON keys in options. The key object_id maps to the
  * objectId property, and ColorKey to ColorKey.
  */
-class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
+class SubjectListJsonAdapter(moshi: Moshi) : JsonAdapter<SubjectList>() {
     /**
      * Positions here are the indices matched in fromJson's when, with "ID" at 0 and "object_id" at
      * 18. Reordering or inserting a name shifts every case.
      */
-    private val options = c67.a_2.a(
+    private val options = JsonReader.Options.of(
         "ID", "category", "media_type", "source_name", "source_url", "name", "code", "des",
         "img", "tag", "isValid", "level", "type", "total", "order", "views", "ColorKey",
         "bid", "object_id"
@@ -25,9 +25,9 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
     /**
      * ID uses the primitive long type, unlike the boxed Int adapter used for the count fields.
      */
-    private val longAdapter: h57<Long> = moshi.b(Long::class.javaPrimitiveType!!, emptySet(), "ID")
-    private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java, emptySet(), "category")
-    private val nullableIntAdapter: h57<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "total")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "ID")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "category")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "total")
 
 
     /**
@@ -37,8 +37,8 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
     @Volatile
     private var constructorRef: Constructor<SubjectList>? = null
 
-    override fun fromJson(reader: c67): SubjectList {
-        reader.f()
+    override fun fromJson(reader: JsonReader): SubjectList {
+        reader.beginObject()
         // Bit n stands for constructor parameter n. A set bit asks the synthetic constructor to
         // use that parameter's default.
         var mask = -1 // Start with all flags set to '1'
@@ -63,16 +63,16 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
         var object_id: String? = null
 
         // Keys may arrive in any order, and a repeated key overwrites the earlier value.
-        while (reader.p()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q(); reader.S(); // Unknown name, skip it and its value
+                    reader.skipName(); reader.skipValue(); // Unknown name, skip it and its value
                 }
                 0 -> {
                     id = longAdapter.fromJson(reader)
                     // An explicit JSON null for ID fails here, while a missing ID fails only after
                     // the whole object is read.
-                    if (id == null) throw kxe.k("ID", "ID", reader)
+                    if (id == null) throw Util.unexpectedNull("ID", "ID", reader)
                 }
                 1 -> category = nullableStringAdapter.fromJson(reader)
                 2 -> media_type = nullableStringAdapter.fromJson(reader)
@@ -96,12 +96,12 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
                 18 -> { object_id = nullableStringAdapter.fromJson(reader); mask = mask and 0xfffbffff.toInt() } // Clear the default bit of object_id
             }
         }
-        reader.j()
+        reader.endObject()
 
         // object_id was read, so no default value is needed and the primary constructor is used
         if (mask == 0xfffbffff.toInt()) {
             return SubjectList(
-                id ?: throw kxe.e("ID", "ID", reader),
+                id ?: throw Util.missingProperty("ID", "ID", reader),
                 category, media_type, source_name, source_url, name, code, des, img, tag,
                 isValid, level, type, total, order, views, colorKey, bid, object_id
             )
@@ -117,14 +117,14 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
                  String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                  String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
                  Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
-                 Int::class.javaPrimitiveType, kxe.c) // Marker for default constructors
+                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) // Marker for default constructors
             constructorRef = localConstructorRef
         }
         
         // Here mask still has every bit set, because only object_id's bit is ever cleared. The
         // final null fills the marker slot.
         return localConstructorRef.newInstance(
-            id ?: throw kxe.e("ID", "ID", reader), // ID is required by primary constructor
+            id ?: throw Util.missingProperty("ID", "ID", reader), // ID is required by primary constructor
             category, media_type, source_name, source_url, name, code, des, img, tag,
             isValid, level, type, total, order, views, colorKey, bid, object_id,
             mask,
@@ -136,29 +136,29 @@ class SubjectListJsonAdapter(moshi: m89) : h57<SubjectList>() {
      * Every name is written in a fixed order, so output key order never depends on input order. A
      * null SubjectList throws instead of writing null.
      */
-    override fun toJson(writer: r67, value_: SubjectList?) {
+    override fun toJson(writer: JsonWriter, value_: SubjectList?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.f()
-        writer.q("ID"); longAdapter.toJson(writer, value_.ID)
-        writer.q("category"); nullableStringAdapter.toJson(writer, value_.category)
-        writer.q("media_type"); nullableStringAdapter.toJson(writer, value_.media_type)
-        writer.q("source_name"); nullableStringAdapter.toJson(writer, value_.source_name)
-        writer.q("source_url"); nullableStringAdapter.toJson(writer, value_.source_url)
-        writer.q("name"); nullableStringAdapter.toJson(writer, value_.name)
-        writer.q("code"); nullableStringAdapter.toJson(writer, value_.code)
-        writer.q("des"); nullableStringAdapter.toJson(writer, value_.des)
-        writer.q("img"); nullableStringAdapter.toJson(writer, value_.img)
-        writer.q("tag"); nullableStringAdapter.toJson(writer, value_.tag)
-        writer.q("isValid"); nullableStringAdapter.toJson(writer, value_.isValid)
-        writer.q("level"); nullableStringAdapter.toJson(writer, value_.level)
-        writer.q("type"); nullableStringAdapter.toJson(writer, value_.type)
-        writer.q("total"); nullableIntAdapter.toJson(writer, value_.total)
-        writer.q("order"); nullableIntAdapter.toJson(writer, value_.order)
-        writer.q("views"); nullableIntAdapter.toJson(writer, value_.views)
-        writer.q("ColorKey"); nullableIntAdapter.toJson(writer, value_.ColorKey)
-        writer.q("bid"); nullableStringAdapter.toJson(writer, value_.bid)
-        writer.q("object_id"); nullableStringAdapter.toJson(writer, value_.objectId)
-        writer.o()
+        writer.beginObject()
+        writer.name("ID"); longAdapter.toJson(writer, value_.ID)
+        writer.name("category"); nullableStringAdapter.toJson(writer, value_.category)
+        writer.name("media_type"); nullableStringAdapter.toJson(writer, value_.media_type)
+        writer.name("source_name"); nullableStringAdapter.toJson(writer, value_.source_name)
+        writer.name("source_url"); nullableStringAdapter.toJson(writer, value_.source_url)
+        writer.name("name"); nullableStringAdapter.toJson(writer, value_.name)
+        writer.name("code"); nullableStringAdapter.toJson(writer, value_.code)
+        writer.name("des"); nullableStringAdapter.toJson(writer, value_.des)
+        writer.name("img"); nullableStringAdapter.toJson(writer, value_.img)
+        writer.name("tag"); nullableStringAdapter.toJson(writer, value_.tag)
+        writer.name("isValid"); nullableStringAdapter.toJson(writer, value_.isValid)
+        writer.name("level"); nullableStringAdapter.toJson(writer, value_.level)
+        writer.name("type"); nullableStringAdapter.toJson(writer, value_.type)
+        writer.name("total"); nullableIntAdapter.toJson(writer, value_.total)
+        writer.name("order"); nullableIntAdapter.toJson(writer, value_.order)
+        writer.name("views"); nullableIntAdapter.toJson(writer, value_.views)
+        writer.name("ColorKey"); nullableIntAdapter.toJson(writer, value_.ColorKey)
+        writer.name("bid"); nullableStringAdapter.toJson(writer, value_.bid)
+        writer.name("object_id"); nullableStringAdapter.toJson(writer, value_.objectId)
+        writer.endObject()
     }
 
     override fun toString() = "GeneratedJsonAdapter(SubjectList)"

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable without defaults, so any key may be absent.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Symbol(
         val parts: List<Part>?,
         val ph_am: String?,

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key leaves it null.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SymbolX(
     val parts: List<Partn>?,
     val ph_am: String?,

@@ -1,32 +1,32 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
-class SymbolXJsonAdapter(moshi: m89) : h57<SymbolX>() {
+class SymbolXJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolX>() {
     /**
      * Each name's position here must match its branch number in fromJson, so reorder both
      * together.
      */
-    private val options: c67.a_2 = c67.a_2.a("parts", "ph_am",
+    private val options: JsonReader.Options = JsonReader.Options.of("parts", "ph_am",
             "ph_am_mp3", "ph_am_mp3_bk", "ph_en", "ph_en_mp3", "ph_en_mp3_bk", "ph_other",
             "ph_tts_mp3", "ph_tts_mp3_bk")
 
-    private val nullableListOfPartnAdapter: h57<List<Partn>?> =
-            moshi.b(pre.d(List::class.java, Partn::class.java),
+    private val nullableListOfPartnAdapter: JsonAdapter<List<Partn>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, Partn::class.java),
             emptySet(), "parts")
 
     /**
      * One adapter serves all nine string fields; "ph_am" is only passed once, when it is created.
      */
-    private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "ph_am")
 
-    override fun fromJson(reader: c67): SymbolX {
-        reader.f()
+    override fun fromJson(reader: JsonReader): SymbolX {
+        reader.beginObject()
         // Each starts null, so a key absent from the input stays null in the result.
         var parts: List<Partn>? = null
         var ph_am: String? = null
@@ -38,8 +38,8 @@ class SymbolXJsonAdapter(moshi: m89) : h57<SymbolX>() {
         var ph_other: String? = null
         var ph_tts_mp3: String? = null
         var ph_tts_mp3_bk: String? = null
-        while (reader.p()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> parts = nullableListOfPartnAdapter.fromJson(reader)
                 1 -> ph_am = nullableStringAdapter.fromJson(reader)
@@ -53,12 +53,12 @@ class SymbolXJsonAdapter(moshi: m89) : h57<SymbolX>() {
                 9 -> ph_tts_mp3_bk = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return SymbolX(
                 parts = parts,
                 ph_am = ph_am,
@@ -73,43 +73,43 @@ class SymbolXJsonAdapter(moshi: m89) : h57<SymbolX>() {
                 )
     }
 
-    override fun toJson(writer: r67, value_: SymbolX?) {
+    override fun toJson(writer: JsonWriter, value_: SymbolX?) {
         // Throws instead of writing null, so a nullable SymbolX needs the nullSafe() wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Every key goes to the writer in field order, even when its value is null.
-        writer.q("parts")
+        writer.name("parts")
         nullableListOfPartnAdapter.toJson(writer, value_.parts)
 
-        writer.q("ph_am")
+        writer.name("ph_am")
         nullableStringAdapter.toJson(writer, value_.ph_am)
 
-        writer.q("ph_am_mp3")
+        writer.name("ph_am_mp3")
         nullableStringAdapter.toJson(writer, value_.ph_am_mp3)
 
-        writer.q("ph_am_mp3_bk")
+        writer.name("ph_am_mp3_bk")
         nullableStringAdapter.toJson(writer, value_.ph_am_mp3_bk)
 
-        writer.q("ph_en")
+        writer.name("ph_en")
         nullableStringAdapter.toJson(writer, value_.ph_en)
 
-        writer.q("ph_en_mp3")
+        writer.name("ph_en_mp3")
         nullableStringAdapter.toJson(writer, value_.ph_en_mp3)
 
-        writer.q("ph_en_mp3_bk")
+        writer.name("ph_en_mp3_bk")
         nullableStringAdapter.toJson(writer, value_.ph_en_mp3_bk)
 
-        writer.q("ph_other")
+        writer.name("ph_other")
         nullableStringAdapter.toJson(writer, value_.ph_other)
 
-        writer.q("ph_tts_mp3")
+        writer.name("ph_tts_mp3")
         nullableStringAdapter.toJson(writer, value_.ph_tts_mp3)
 
-        writer.q("ph_tts_mp3_bk")
+        writer.name("ph_tts_mp3_bk")
         nullableStringAdapter.toJson(writer, value_.ph_tts_mp3_bk)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing keys leave them null.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Symboler(
     val parts: List<Parted>?,
     val ph_am: String?,

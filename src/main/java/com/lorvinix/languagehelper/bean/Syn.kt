@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, and d is typed Any?, not a fixed type.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Syn(
     val d: Any?,
     val p: String?,

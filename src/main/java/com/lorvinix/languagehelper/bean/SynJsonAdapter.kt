@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class SynJsonAdapter(
@@ -14,38 +13,38 @@ class SynJsonAdapter(
     /**
      * Positions here are the branch numbers in fromJson: 0 is "d", 1 is "p", 2 is "word".
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("d", "p", "word")
+    private val options: JsonReader.Options = JsonReader.Options.of("d", "p", "word")
 
     /**
      * "d" is read as Any?, so its JSON shape is not fixed.
      */
     private val nullableAnyAdapter: JsonAdapter<Any?> =
-            moshi.b(Any::class.java, Collections2.emptySet(), "d")
+            moshi.adapter(Any::class.java, emptySet(), "d")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.b(String::class.java, Collections2.emptySet(), "p")
+            moshi.adapter(String::class.java, emptySet(), "p")
 
     override fun toString(): String = StringPool.a(25, "GeneratedJsonAdapter(Syn)")
 
     override fun fromJson(reader: JsonReader): Syn {
-        reader.f()
+        reader.beginObject()
         // A missing key leaves its value null, and null goes to the constructor as is. No property
         // defaults apply. A repeated key keeps its last value.
         var data: Any? = null
         var pos: String? = null
         var word: String? = null
-        while (reader.p()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> data = nullableAnyAdapter.fromJson(reader)
                 1 -> pos = nullableStringAdapter.fromJson(reader)
                 2 -> word = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return Syn(
                 data,
                 pos,
@@ -59,13 +58,13 @@ class SynJsonAdapter(
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.q("d")
+        writer.beginObject()
+        writer.name("d")
         nullableAnyAdapter.toJson(writer, value_.d)
-        writer.q("p")
+        writer.name("p")
         nullableStringAdapter.toJson(writer, value_.p)
-        writer.q("word")
+        writer.name("word")
         nullableStringAdapter.toJson(writer, value_.word)
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class SyncCourseJsonAdapter(
@@ -18,20 +17,20 @@ class SyncCourseJsonAdapter(
      * "unit_num" is bit 9. A new property needs a name here, a branch and a bit.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.a("id", "user_id", "course_id", "name", "finish", "review_time",
+            JsonReader.Options.of("id", "user_id", "course_id", "name", "finish", "review_time",
             "user_level_num", "user_unit_num", "level_num", "unit_num")
 
     private val nullableLongAdapter: JsonAdapter<Long?> =
-            moshi.b(Long::class.javaObjectType, Collections2.emptySet(), "id")
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.b(String::class.java, Collections2.emptySet(), "user_id")
+            moshi.adapter(String::class.java, emptySet(), "user_id")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.b(Boolean::class.javaObjectType, Collections2.emptySet(), "finish")
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "finish")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.b(Int::class.javaObjectType, Collections2.emptySet(), "review_time")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "review_time")
 
     /**
      * This holds the constructor after the first reflective lookup. Concurrent first calls may
@@ -57,12 +56,12 @@ class SyncCourseJsonAdapter(
         // an explicit null is kept and not replaced by a default. A repeated key keeps its last
         // value.
         var mask0 = -1
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = nullableLongAdapter.fromJson(reader)
@@ -110,7 +109,7 @@ class SyncCourseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // In 0xfffffc00 the low ten bits are clear, so all ten keys were seen and the plain
         // constructor is enough.
         return if (mask0 == 0xfffffc00.toInt()) {
@@ -143,7 +142,7 @@ class SyncCourseJsonAdapter(
                             Int::class.javaObjectType,
                             Int::class.javaObjectType,
                             Int::class.javaPrimitiveType,
-                            JsonUtil.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             localConstructor.newInstance(
                     id,
@@ -167,27 +166,27 @@ class SyncCourseJsonAdapter(
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.q("id")
+        writer.beginObject()
+        writer.name("id")
         nullableLongAdapter.toJson(writer, value_.id)
-        writer.q("user_id")
+        writer.name("user_id")
         nullableStringAdapter.toJson(writer, value_.user_id)
-        writer.q("course_id")
+        writer.name("course_id")
         nullableStringAdapter.toJson(writer, value_.course_id)
-        writer.q("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.q("finish")
+        writer.name("finish")
         nullableBooleanAdapter.toJson(writer, value_.finish)
-        writer.q("review_time")
+        writer.name("review_time")
         nullableIntAdapter.toJson(writer, value_.review_time)
-        writer.q("user_level_num")
+        writer.name("user_level_num")
         nullableIntAdapter.toJson(writer, value_.user_level_num)
-        writer.q("user_unit_num")
+        writer.name("user_unit_num")
         nullableIntAdapter.toJson(writer, value_.user_unit_num)
-        writer.q("level_num")
+        writer.name("level_num")
         nullableIntAdapter.toJson(writer, value_.level_num)
-        writer.q("unit_num")
+        writer.name("unit_num")
         nullableIntAdapter.toJson(writer, value_.unit_num)
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names mirror the JSON keys, snake_case included, so renaming one can stop it binding.
  * Every field is nullable, so any key may be absent.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tag(
     val alpha: Int?,
     val archive_count: String?,

@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes Tag with all 29 fields optional. No key is required, so an empty object yields
  * a Tag whose fields are all null.
  */
-class TagJsonAdapter(moshi: m89) : h57<Tag>() {
+class TagJsonAdapter(moshi: Moshi) : JsonAdapter<Tag>() {
 
   /**
    * Positions here must match the branch numbers in fromJson: "alpha" is 0 and "type" is 28.
    * Reordering or inserting a name without renumbering the branches sends values to the wrong
    * fields.
    */
-  private val options: c67.a_2 = c67.a_2.a("alpha", "archive_count",
+  private val options: JsonReader.Options = JsonReader.Options.of("alpha", "archive_count",
       "attribute", "color", "content", "count", "cover", "ctime", "extra_attr",
       "featured_count", "hated", "hates", "head_cover", "is_activity", "is_atten",
       "is_season", "jump_url", "liked", "likes", "short_content", "showDetail", "showReport",
@@ -26,23 +26,23 @@ class TagJsonAdapter(moshi: m89) : h57<Tag>() {
    * javaObjectType gives the boxed Integer class so null can be carried. This one adapter serves
    * every Int? field, not only alpha.
    */
-  private val nullableIntAdapter: h57<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "alpha")
 
-  private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "archive_count")
 
-  private val nullableCountAdapter: h57<Count?> = moshi.b(Count::class.java,
+  private val nullableCountAdapter: JsonAdapter<Count?> = moshi.adapter(Count::class.java,
       emptySet(), "count")
 
-  private val nullableBooleanAdapter: h57<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "is_activity")
 
   /**
    * timeOut has no declared shape, so any JSON value is accepted and written back through this
    * same adapter.
    */
-  private val nullableAnyAdapter: h57<Any?> = moshi.b(Any::class.java, emptySet(),
+  private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
       "timeOut")
 
   /**
@@ -52,7 +52,7 @@ class TagJsonAdapter(moshi: m89) : h57<Tag>() {
       append("GeneratedJsonAdapter(").append("Tag").append(')')
   }
 
-  override fun fromJson(reader: c67): Tag {
+  override fun fromJson(reader: JsonReader): Tag {
     // Each local starts null, so a key absent from the input stays null in the result.
     var alpha: Int? = null
     var archiveCount: String? = null
@@ -83,14 +83,14 @@ class TagJsonAdapter(moshi: m89) : h57<Tag>() {
     var tagType: String? = null
     var timeOut: Any? = null
     var type: Int? = null
-    reader.f()
-    while (reader.p()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 is the only result outside 0..28 that is handled. Any other value falls through and the
       // loop goes on.
-      when (reader.O(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // If a key appears twice, the later value overwrites the earlier one.
         0 -> alpha = nullableIntAdapter.fromJson(reader)
@@ -124,7 +124,7 @@ class TagJsonAdapter(moshi: m89) : h57<Tag>() {
         28 -> type = nullableIntAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return Tag(
         alpha = alpha,
         archive_count = archiveCount,
@@ -162,70 +162,70 @@ class TagJsonAdapter(moshi: m89) : h57<Tag>() {
    * Every key is written on each call, in a fixed order that follows options. Null fields are
    * handed to their adapter rather than skipped.
    */
-  override fun toJson(writer: r67, value_: Tag?) {
+  override fun toJson(writer: JsonWriter, value_: Tag?) {
     // A null Tag is refused outright; only its fields may be null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("alpha")
+    writer.beginObject()
+    writer.name("alpha")
     nullableIntAdapter.toJson(writer, value_.alpha)
-    writer.q("archive_count")
+    writer.name("archive_count")
     nullableStringAdapter.toJson(writer, value_.archive_count)
-    writer.q("attribute")
+    writer.name("attribute")
     nullableIntAdapter.toJson(writer, value_.attribute)
-    writer.q("color")
+    writer.name("color")
     nullableStringAdapter.toJson(writer, value_.color)
-    writer.q("content")
+    writer.name("content")
     nullableStringAdapter.toJson(writer, value_.content)
-    writer.q("count")
+    writer.name("count")
     nullableCountAdapter.toJson(writer, value_.count)
-    writer.q("cover")
+    writer.name("cover")
     nullableStringAdapter.toJson(writer, value_.cover)
-    writer.q("ctime")
+    writer.name("ctime")
     nullableIntAdapter.toJson(writer, value_.ctime)
-    writer.q("extra_attr")
+    writer.name("extra_attr")
     nullableIntAdapter.toJson(writer, value_.extra_attr)
-    writer.q("featured_count")
+    writer.name("featured_count")
     nullableIntAdapter.toJson(writer, value_.featured_count)
-    writer.q("hated")
+    writer.name("hated")
     nullableIntAdapter.toJson(writer, value_.hated)
-    writer.q("hates")
+    writer.name("hates")
     nullableIntAdapter.toJson(writer, value_.hates)
-    writer.q("head_cover")
+    writer.name("head_cover")
     nullableStringAdapter.toJson(writer, value_.head_cover)
-    writer.q("is_activity")
+    writer.name("is_activity")
     nullableBooleanAdapter.toJson(writer, value_.is_activity)
-    writer.q("is_atten")
+    writer.name("is_atten")
     nullableIntAdapter.toJson(writer, value_.is_atten)
-    writer.q("is_season")
+    writer.name("is_season")
     nullableBooleanAdapter.toJson(writer, value_.is_season)
-    writer.q("jump_url")
+    writer.name("jump_url")
     nullableStringAdapter.toJson(writer, value_.jump_url)
-    writer.q("liked")
+    writer.name("liked")
     nullableIntAdapter.toJson(writer, value_.liked)
-    writer.q("likes")
+    writer.name("likes")
     nullableIntAdapter.toJson(writer, value_.likes)
-    writer.q("short_content")
+    writer.name("short_content")
     nullableStringAdapter.toJson(writer, value_.short_content)
-    writer.q("showDetail")
+    writer.name("showDetail")
     nullableBooleanAdapter.toJson(writer, value_.showDetail)
-    writer.q("showReport")
+    writer.name("showReport")
     nullableBooleanAdapter.toJson(writer, value_.showReport)
-    writer.q("state")
+    writer.name("state")
     nullableIntAdapter.toJson(writer, value_.state)
-    writer.q("subscribed_count")
+    writer.name("subscribed_count")
     nullableIntAdapter.toJson(writer, value_.subscribed_count)
-    writer.q("tag_id")
+    writer.name("tag_id")
     nullableIntAdapter.toJson(writer, value_.tag_id)
-    writer.q("tag_name")
+    writer.name("tag_name")
     nullableStringAdapter.toJson(writer, value_.tag_name)
-    writer.q("tag_type")
+    writer.name("tag_type")
     nullableStringAdapter.toJson(writer, value_.tag_type)
-    writer.q("timeOut")
+    writer.name("timeOut")
     nullableAnyAdapter.toJson(writer, value_.timeOut)
-    writer.q("type")
+    writer.name("type")
     nullableIntAdapter.toJson(writer, value_.type)
-    writer.o()
+    writer.endObject()
   }
 }

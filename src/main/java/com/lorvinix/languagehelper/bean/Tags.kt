@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are optional; a missing key leaves them null, not empty.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tags(
     val core: List<String>?,
     val other: List<String>?

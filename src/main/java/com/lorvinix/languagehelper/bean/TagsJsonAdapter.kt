@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
-class TagsJsonAdapter(moshi: m89) : h57<Tags>() {
+class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
 
   /**
    * Index 0 is "core" and 1 is "other". The branch numbers in fromJson depend on this order.
    */
-  private val options: c67.a_2 = c67.a_2.a("core", "other")
+  private val options: JsonReader.Options = JsonReader.Options.of("core", "other")
 
   /**
    * One list adapter serves both fields, although it is requested with the name "core".
    */
-  private val nullableListOfStringAdapter: h57<List<String>?> = moshi.b(pre.d(
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
       MutableList::class.java, String::class.java), emptySet(), "core")
 
   /**
@@ -26,36 +26,36 @@ class TagsJsonAdapter(moshi: m89) : h57<Tags>() {
       append("GeneratedJsonAdapter(").append("Tags").append(')')
   }
 
-  override fun fromJson(reader: c67): Tags {
+  override fun fromJson(reader: JsonReader): Tags {
     var core: List<String>? = null
     var other: List<String>? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> core = nullableListOfStringAdapter.fromJson(reader)
         1 -> other = nullableListOfStringAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return Tags(
         core = core,
         other = other
     )
   }
 
-  override fun toJson(writer: r67, value_: Tags?) {
+  override fun toJson(writer: JsonWriter, value_: Tags?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("core")
+    writer.beginObject()
+    writer.name("core")
     nullableListOfStringAdapter.toJson(writer, value_.core)
-    writer.q("other")
+    writer.name("other")
     nullableListOfStringAdapter.toJson(writer, value_.other)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unused")
 public class TextSegment2JsonAdapter(
@@ -13,12 +13,12 @@ public class TextSegment2JsonAdapter(
   /**
    * Index in this list is the when branch in fromJson: canTrans 0, hoverText 1, text 2.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("canTrans", "hoverText", "text")
+  private val options: JsonReader.Options = JsonReader.Options.of("canTrans", "hoverText", "text")
 
   /**
    * All three fields are String?, so this one adapter handles each of them.
    */
-  private val stringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "canTrans")
 
   override fun fromJson(reader: JsonReader): TextSegment2 {
@@ -26,9 +26,9 @@ public class TextSegment2JsonAdapter(
     var canTrans: String? = null
     var hoverText: String? = null
     var text: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           canTrans = stringAdapter.fromJson(reader)
         }
@@ -43,12 +43,12 @@ public class TextSegment2JsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return TextSegment2(
         canTrans = canTrans,
         hoverText = hoverText,
@@ -63,14 +63,14 @@ public class TextSegment2JsonAdapter(
       return
     }
     // Field order here is fixed: canTrans, hoverText, text.
-    writer.f()
-    writer.q("canTrans")
+    writer.beginObject()
+    writer.name("canTrans")
     stringAdapter.toJson(writer, value_.canTrans)
-    writer.q("hoverText")
+    writer.name("hoverText")
     stringAdapter.toJson(writer, value_.hoverText)
-    writer.q("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.o()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(51) {

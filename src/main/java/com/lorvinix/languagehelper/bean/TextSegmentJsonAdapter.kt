@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class TextSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<TextSegment>() {
@@ -13,9 +12,9 @@ class TextSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<TextSegment>() {
      * Order matters: selectName returns 0 for hoverText and 1 for text, which matches the when
      * branches.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of(*arrayOf<String>("hoverText", "text"))
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, Collections2.emptySet(), "hoverText") as JsonAdapter<String?>
-    override fun fromJson(reader: JsonReader3): TextSegment? {
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("hoverText", "text"))
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, emptySet(), "hoverText") as JsonAdapter<String?>
+    override fun fromJson(reader: JsonReader): TextSegment? {
         reader.beginObject()
         var hoverText: String? = null
         var text: String? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * The one field is non-null, and its adapter throws when the key is missing or null.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TikWordInfo(
     val is_have_video_info: Int
 )

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are optional and stay null when their key is absent.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrGroup(
     val example: List<String>?,
     val similar_word: List<String>?,

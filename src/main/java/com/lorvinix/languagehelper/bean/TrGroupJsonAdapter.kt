@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
-class TrGroupJsonAdapter(moshi: m89) : h57<TrGroup>() {
+class TrGroupJsonAdapter(moshi: Moshi) : JsonAdapter<TrGroup>() {
 
   /**
    * Positions 0..2 ("example", "similar_word", "tr") match the branches in fromJson.
    */
-  private val options: c67.a_2 = c67.a_2.a("example", "similar_word", "tr")
+  private val options: JsonReader.Options = JsonReader.Options.of("example", "similar_word", "tr")
 
   /**
    * This single list adapter is reused for similar_word and tr as well.
    */
-  private val nullableListOfStringAdapter: h57<List<String>?> = moshi.b(pre.d(
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
       MutableList::class.java, String::class.java), emptySet(), "example")
 
   /**
@@ -26,23 +26,23 @@ class TrGroupJsonAdapter(moshi: m89) : h57<TrGroup>() {
       append("GeneratedJsonAdapter(").append("TrGroup").append(')')
   }
 
-  override fun fromJson(reader: c67): TrGroup {
+  override fun fromJson(reader: JsonReader): TrGroup {
     var example: List<String>? = null
     var similarWord: List<String>? = null
     var tr: List<String>? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> example = nullableListOfStringAdapter.fromJson(reader)
         1 -> similarWord = nullableListOfStringAdapter.fromJson(reader)
         2 -> tr = nullableListOfStringAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return TrGroup(
         example = example,
         similar_word = similarWord,
@@ -53,17 +53,17 @@ class TrGroupJsonAdapter(moshi: m89) : h57<TrGroup>() {
   /**
    * All three keys are written on every call, in options order, with null fields included.
    */
-  override fun toJson(writer: r67, value_: TrGroup?) {
+  override fun toJson(writer: JsonWriter, value_: TrGroup?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("example")
+    writer.beginObject()
+    writer.name("example")
     nullableListOfStringAdapter.toJson(writer, value_.example)
-    writer.q("similar_word")
+    writer.name("similar_word")
     nullableListOfStringAdapter.toJson(writer, value_.similar_word)
-    writer.q("tr")
+    writer.name("tr")
     nullableListOfStringAdapter.toJson(writer, value_.tr)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional: word_mean is a list, while word_trade is a single string.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TradeMean(
     val word_mean: List<String>?,
     val word_trade: String?

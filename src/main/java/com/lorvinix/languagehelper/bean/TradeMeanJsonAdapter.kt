@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
-class TradeMeanJsonAdapter(moshi: m89) : h57<TradeMean>() {
+class TradeMeanJsonAdapter(moshi: Moshi) : JsonAdapter<TradeMean>() {
 
   /**
    * "word_mean" must stay at 0 and "word_trade" at 1 to match the fromJson branches.
    */
-  private val options: c67.a_2 = c67.a_2.a("word_mean", "word_trade")
+  private val options: JsonReader.Options = JsonReader.Options.of("word_mean", "word_trade")
 
-  private val nullableListOfStringAdapter: h57<List<String>?> = moshi.b(pre.d(
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
       MutableList::class.java, String::class.java), emptySet(), "word_mean")
 
-  private val nullableStringAdapter: h57<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "word_trade")
 
   /**
@@ -26,22 +26,22 @@ class TradeMeanJsonAdapter(moshi: m89) : h57<TradeMean>() {
       append("GeneratedJsonAdapter(").append("TradeMean").append(')')
   }
 
-  override fun fromJson(reader: c67): TradeMean {
+  override fun fromJson(reader: JsonReader): TradeMean {
     var wordMean: List<String>? = null
     var wordTrade: String? = null
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // A repeated key replaces the earlier value, and an absent one leaves null.
         0 -> wordMean = nullableListOfStringAdapter.fromJson(reader)
         1 -> wordTrade = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return TradeMean(
         word_mean = wordMean,
         word_trade = wordTrade
@@ -51,15 +51,15 @@ class TradeMeanJsonAdapter(moshi: m89) : h57<TradeMean>() {
   /**
    * A null TradeMean is refused; null fields are still handed to their adapter under their keys.
    */
-  override fun toJson(writer: r67, value_: TradeMean?) {
+  override fun toJson(writer: JsonWriter, value_: TradeMean?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.q("word_mean")
+    writer.beginObject()
+    writer.name("word_mean")
     nullableListOfStringAdapter.toJson(writer, value_.word_mean)
-    writer.q("word_trade")
+    writer.name("word_trade")
     nullableStringAdapter.toJson(writer, value_.word_trade)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names are the JSON keys its adapter reads and writes.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TranslationPayload(val data: List<TextSegment>?, val g: String?, val r: String?, val r_text: String?, val tag: String?) {
 }

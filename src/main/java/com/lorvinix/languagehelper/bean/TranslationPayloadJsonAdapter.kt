@@ -1,31 +1,30 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class TranslationPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationPayload>() {
     /**
      * Key order must match the when branches in fromJson, because selectName returns the matched
      * key's index. For example, "r" is 2, and an unknown key gives -1.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of(*arrayOf<String>("data", "g", "r", "r_text", "tag"))
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("data", "g", "r", "r_text", "tag"))
     /**
      * MutableList::class.java and List both map to java.util.List, so this type describes
      * List<TextSegment>.
      */
-    private val listOfTextSegmentAdapter: JsonAdapter<List<TextSegment>?> = moshi.adapter<Any?>(TypeUtils.newParameterizedType(MutableList::class.java, TextSegment::class.java), Collections2.emptySet(), "data") as JsonAdapter<List<TextSegment>?>
+    private val listOfTextSegmentAdapter: JsonAdapter<List<TextSegment>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, TextSegment::class.java), emptySet(), "data") as JsonAdapter<List<TextSegment>?>
     /**
      * One String adapter serves g, r, r_text and tag. The "g" argument only labels the field for
      * the lookup.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, Collections2.emptySet(), "g") as JsonAdapter<String?>
-    override fun fromJson(reader: JsonReader3): TranslationPayload? {
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<Any?>(String::class.java, emptySet(), "g") as JsonAdapter<String?>
+    override fun fromJson(reader: JsonReader): TranslationPayload? {
         reader.beginObject()
         var data: List<TextSegment>? = null
         var g: String? = null

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * The only property is nullable, so no key is required.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserGarb(
     val url_image_ani_cut: String?
 )

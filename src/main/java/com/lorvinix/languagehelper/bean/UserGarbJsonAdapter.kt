@@ -1,49 +1,48 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.r67
-import unnamed.ulc
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class UserGarbJsonAdapter(moshi: m89) : h57<UserGarb>() {
-    private val options: c67.a_2 = c67.a_2.a("url_image_ani_cut")
+class UserGarbJsonAdapter(moshi: Moshi) : JsonAdapter<UserGarb>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url_image_ani_cut")
 
-    private val nullableStringAdapter: h57<String?> = moshi.b(
-        String::class.java, ulc.emptySet(), "url_image_ani_cut"
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "url_image_ani_cut"
     )
 
     /**
      * There is no presence mask: a missing key leaves url_image_ani_cut null.
      */
-    override fun fromJson(reader: c67): UserGarb {
+    override fun fromJson(reader: JsonReader): UserGarb {
         var url_image_ani_cut: String? = null
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null is stored as-is. A repeated key keeps the last value.
                 0 -> url_image_ani_cut = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return UserGarb(
             url_image_ani_cut = url_image_ani_cut
         )
     }
 
-    override fun toJson(writer: r67, value_: UserGarb?) {
+    override fun toJson(writer: JsonWriter, value_: UserGarb?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.q("url_image_ani_cut")
+        writer.beginObject()
+        writer.name("url_image_ani_cut")
         nullableStringAdapter.toJson(writer, value_.url_image_ani_cut)
-        writer.o()
+        writer.endObject()
     }
 
     /**

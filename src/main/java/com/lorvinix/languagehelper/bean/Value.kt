@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.l57
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so any key may be absent.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Value(
     val def: String?,
     val gramarinfo: List<Gramarinfo>?,

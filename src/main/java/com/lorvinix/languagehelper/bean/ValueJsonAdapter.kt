@@ -1,17 +1,16 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.c67
-import unnamed.h57
-import unnamed.m89
-import unnamed.pre
-import unnamed.r67
-import unnamed.ulc
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
-class ValueJsonAdapter(moshi: m89) : h57<Value>() {
+class ValueJsonAdapter(moshi: Moshi) : JsonAdapter<Value>() {
     /**
      * Indices 0 to 5 follow this name order and must match the branches in fromJson.
      */
-    private val options: c67.a_2 = c67.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "def",
         "gramarinfo",
         "mean_id",
@@ -23,49 +22,49 @@ class ValueJsonAdapter(moshi: m89) : h57<Value>() {
     /**
      * This one adapter is shared by def, mean_id and tran.
      */
-    private val nullableStringAdapter: h57<String?> = moshi.b(
-        String::class.java, ulc.emptySet(), "def"
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "def"
     )
 
-    private val nullableListOfGramarinfoAdapter: h57<List<Gramarinfo>?> = moshi.b(
-        pre.d(
+    private val nullableListOfGramarinfoAdapter: JsonAdapter<List<Gramarinfo>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             Gramarinfo::class.java
-        ), ulc.emptySet(), "gramarinfo"
+        ), emptySet(), "gramarinfo"
     )
 
-    private val nullableListOfMeanTypeAdapter: h57<List<MeanType>?> = moshi.b(
-        pre.d(
+    private val nullableListOfMeanTypeAdapter: JsonAdapter<List<MeanType>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             MeanType::class.java
-        ), ulc.emptySet(), "mean_type"
+        ), emptySet(), "mean_type"
     )
 
-    private val nullableListOfPospAdapter: h57<List<Posp>?> = moshi.b(
-        pre.d(
+    private val nullableListOfPospAdapter: JsonAdapter<List<Posp>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             Posp::class.java
-        ), ulc.emptySet(), "posp"
+        ), emptySet(), "posp"
     )
 
     /**
      * Every field is nullable with no default, so absent keys stay null and no mask is needed.
      */
-    override fun fromJson(reader: c67): Value {
+    override fun fromJson(reader: JsonReader): Value {
         var def: String? = null
         var gramarinfo: List<Gramarinfo>? = null
         var mean_id: String? = null
         var mean_type: List<MeanType>? = null
         var posp: List<Posp>? = null
         var tran: String? = null
-        reader.f()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Results outside 0 to 5 fall to the -1 branch and nothing is stored. A repeated key
             // keeps its last value.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> def = nullableStringAdapter.fromJson(reader)
@@ -81,7 +80,7 @@ class ValueJsonAdapter(moshi: m89) : h57<Value>() {
                 5 -> tran = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return Value(
             def = def,
             gramarinfo = gramarinfo,
@@ -92,25 +91,25 @@ class ValueJsonAdapter(moshi: m89) : h57<Value>() {
         )
     }
 
-    override fun toJson(writer: r67, value_: Value?) {
+    override fun toJson(writer: JsonWriter, value_: Value?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All six keys are written on every call, including properties that are null.
-        writer.f()
-        writer.q("def")
+        writer.beginObject()
+        writer.name("def")
         nullableStringAdapter.toJson(writer, value_.def)
-        writer.q("gramarinfo")
+        writer.name("gramarinfo")
         nullableListOfGramarinfoAdapter.toJson(writer, value_.gramarinfo)
-        writer.q("mean_id")
+        writer.name("mean_id")
         nullableStringAdapter.toJson(writer, value_.mean_id)
-        writer.q("mean_type")
+        writer.name("mean_type")
         nullableListOfMeanTypeAdapter.toJson(writer, value_.mean_type)
-        writer.q("posp")
+        writer.name("posp")
         nullableListOfPospAdapter.toJson(writer, value_.posp)
-        writer.q("tran")
+        writer.name("tran")
         nullableStringAdapter.toJson(writer, value_.tran)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with no default, so any field, including aid, cid and bvid, may be
  * null and readers must check it.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoData(
     val aid: Long?,
     val bvid: String?,

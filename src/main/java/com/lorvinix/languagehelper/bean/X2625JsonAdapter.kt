@@ -1,11 +1,10 @@
 package com.lorvinix.languagehelper.bean
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Collections2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -18,7 +17,7 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
      * 36. Branch numbers cannot be copied between the two adapters. Each position must equal its
      * branch number in fromJson, and each name must match a key string in toJson.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "activity_type", "ad_cb", "ad_desc", "adver_name", "agency", "area", "asg_id",
         "business_mark", "card_type", "cm_mark", "contract_id", "creative_id",
         "creative_type", "epid", "id", "inline", "intro", "is_ad", "is_ad_loc", "label",
@@ -30,29 +29,29 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
      * One adapter serves every Int? property, including creative_id. The last argument names only
      * the first property that uses it.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.b(Int::class.javaObjectType, Collections2.emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "activity_type")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, Collections2.emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "ad_cb")
     /**
      * Unlike X2624, business_mark has its own class BusinessMark here, while room and season
      * remain Any?.
      */
-    private val nullableBusinessMarkAdapter: JsonAdapter<BusinessMark?> = moshi.b(BusinessMark::class.java,
-            Collections2.emptySet(), "business_mark")
+    private val nullableBusinessMarkAdapter: JsonAdapter<BusinessMark?> = moshi.adapter(BusinessMark::class.java,
+            emptySet(), "business_mark")
     /**
      * The key stays "inline" on both read and write. Only the value type differs from X2624:
      * InlineX instead of Inline.
      */
-    private val nullableInlineXAdapter: JsonAdapter<InlineX?> = moshi.b(InlineX::class.java, Collections2.emptySet(),
+    private val nullableInlineXAdapter: JsonAdapter<InlineX?> = moshi.adapter(InlineX::class.java, emptySet(),
             "inline")
     /**
      * Named after is_ad, but is_ad_loc and null_frame also read and write through this same
      * adapter.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType,
-            Collections2.emptySet(), "is_ad")
-    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.b(Any::class.java, Collections2.emptySet(),
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+            emptySet(), "is_ad")
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
             "room")
 
 
@@ -61,7 +60,7 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
      * key keeps the value read last. No property is required, so an object with none of these
      * names still yields an X2625.
      */
-    override fun fromJson(reader: JsonReader3): X2625 {
+    override fun fromJson(reader: JsonReader): X2625 {
         var activity_type: Int? = null
         var ad_cb: String? = null
         var ad_desc: String? = null
@@ -103,12 +102,12 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
         var sub_title: String? = null
         var title: String? = null
         var url: String? = null
-        reader.f()
+        reader.beginObject()
 
-        while (reader.p()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the positions in options above, which differ from X2624 after
             // index 10. -1 is the unknown-name case.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 0 -> activity_type = nullableIntAdapter.fromJson(reader)
                 1 -> ad_cb = nullableStringAdapter.fromJson(reader)
                 2 -> ad_desc = nullableStringAdapter.fromJson(reader)
@@ -150,12 +149,12 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
                 38 -> url = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The arguments are named, so their order does not have to match options. Note inline =
         // inlineX, where the local's name differs from the parameter's.
         return X2625(
@@ -213,87 +212,87 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
         // Keys go out in options order, each followed by its property's value. Adding a property
         // takes a key here, a name in options at the matching position and a renumbered branch in
         // fromJson.
-        writer.f()
-        writer.q("activity_type")
+        writer.beginObject()
+        writer.name("activity_type")
         nullableIntAdapter.toJson(writer, value.activity_type)
-        writer.q("ad_cb")
+        writer.name("ad_cb")
         nullableStringAdapter.toJson(writer, value.ad_cb)
-        writer.q("ad_desc")
+        writer.name("ad_desc")
         nullableStringAdapter.toJson(writer, value.ad_desc)
-        writer.q("adver_name")
+        writer.name("adver_name")
         nullableStringAdapter.toJson(writer, value.adver_name)
-        writer.q("agency")
+        writer.name("agency")
         nullableStringAdapter.toJson(writer, value.agency)
-        writer.q("area")
+        writer.name("area")
         nullableIntAdapter.toJson(writer, value.area)
-        writer.q("asg_id")
+        writer.name("asg_id")
         nullableIntAdapter.toJson(writer, value.asg_id)
-        writer.q("business_mark")
+        writer.name("business_mark")
         nullableBusinessMarkAdapter.toJson(writer, value.business_mark)
-        writer.q("card_type")
+        writer.name("card_type")
         nullableIntAdapter.toJson(writer, value.card_type)
-        writer.q("cm_mark")
+        writer.name("cm_mark")
         nullableIntAdapter.toJson(writer, value.cm_mark)
-        writer.q("contract_id")
+        writer.name("contract_id")
         nullableStringAdapter.toJson(writer, value.contract_id)
-        writer.q("creative_id")
+        writer.name("creative_id")
         nullableIntAdapter.toJson(writer, value.creative_id)
-        writer.q("creative_type")
+        writer.name("creative_type")
         nullableIntAdapter.toJson(writer, value.creative_type)
-        writer.q("epid")
+        writer.name("epid")
         nullableIntAdapter.toJson(writer, value.epid)
-        writer.q("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
         // Written from value.inline with the InlineX adapter, mirroring index 15 on the read side.
-        writer.q("inline")
+        writer.name("inline")
         nullableInlineXAdapter.toJson(writer, value.inline)
-        writer.q("intro")
+        writer.name("intro")
         nullableStringAdapter.toJson(writer, value.intro)
-        writer.q("is_ad")
+        writer.name("is_ad")
         nullableBooleanAdapter.toJson(writer, value.is_ad)
-        writer.q("is_ad_loc")
+        writer.name("is_ad_loc")
         nullableBooleanAdapter.toJson(writer, value.is_ad_loc)
-        writer.q("label")
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value.label)
-        writer.q("litpic")
+        writer.name("litpic")
         nullableStringAdapter.toJson(writer, value.litpic)
-        writer.q("mid")
+        writer.name("mid")
         nullableStringAdapter.toJson(writer, value.mid)
-        writer.q("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.q("null_frame")
+        writer.name("null_frame")
         nullableBooleanAdapter.toJson(writer, value.null_frame)
-        writer.q("operater")
+        writer.name("operater")
         nullableStringAdapter.toJson(writer, value.operater)
-        writer.q("pic")
+        writer.name("pic")
         nullableStringAdapter.toJson(writer, value.pic)
-        writer.q("pic_main_color")
+        writer.name("pic_main_color")
         nullableStringAdapter.toJson(writer, value.pic_main_color)
-        writer.q("pos_num")
+        writer.name("pos_num")
         nullableIntAdapter.toJson(writer, value.pos_num)
-        writer.q("request_id")
+        writer.name("request_id")
         nullableStringAdapter.toJson(writer, value.request_id)
-        writer.q("res_id")
+        writer.name("res_id")
         nullableIntAdapter.toJson(writer, value.res_id)
-        writer.q("room")
+        writer.name("room")
         nullableAnyAdapter.toJson(writer, value.room)
-        writer.q("season")
+        writer.name("season")
         nullableAnyAdapter.toJson(writer, value.season)
-        writer.q("server_type")
+        writer.name("server_type")
         nullableIntAdapter.toJson(writer, value.server_type)
-        writer.q("src_id")
+        writer.name("src_id")
         nullableIntAdapter.toJson(writer, value.src_id)
-        writer.q("stime")
+        writer.name("stime")
         nullableIntAdapter.toJson(writer, value.stime)
-        writer.q("style")
+        writer.name("style")
         nullableIntAdapter.toJson(writer, value.style)
-        writer.q("sub_title")
+        writer.name("sub_title")
         nullableStringAdapter.toJson(writer, value.sub_title)
-        writer.q("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.q("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing or null key still parses. Property names stay in
  * snake_case with no renaming, and room and season are Any? because their shape is not fixed here.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class X4330(
     val activity_type: Int?,
     val ad_cb: String?,

@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes XVideo as a JSON object with 17 keys. When reading, a missing key falls back to
@@ -80,7 +80,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 0 -> {
                     category =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "category",
                                 "category",
                                 reader
@@ -93,7 +93,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 1 -> {
                     source_url =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "source_url",
                                 "source_url",
                                 reader
@@ -104,7 +104,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 2 -> {
                     publish_time =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "publish_time",
                                 "publish_time",
                                 reader
@@ -115,14 +115,14 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 3 -> {
                     vid =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("vid", "vid", reader)
+                            ?: throw Util.unexpectedNull("vid", "vid", reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
 
                 4 -> {
                     source_name =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "source_name",
                                 "source_name",
                                 reader
@@ -133,14 +133,14 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 5 -> {
                     cid =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("cid", "cid", reader)
+                            ?: throw Util.unexpectedNull("cid", "cid", reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
 
                 6 -> {
                     uid =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("uid", "uid", reader)
+                            ?: throw Util.unexpectedNull("uid", "uid", reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
 
@@ -148,7 +148,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                     // The error names both the Kotlin property objectId and the JSON key
                     // object_id, because they differ.
                     objectId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "objectId",
                             "object_id",
                             reader
@@ -159,21 +159,21 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 8 -> {
                     type =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and 0xfffffeff.toInt()
                 }
 
                 9 -> {
                     title =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 0xfffffdff.toInt()
                 }
 
                 10 -> {
                     play_count =
                         intAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "play_count",
                                 "play_count",
                                 reader
@@ -184,7 +184,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 11 -> {
                     group_id =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "group_id",
                                 "group_id",
                                 reader
@@ -195,7 +195,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 12 -> {
                     media_url =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "media_url",
                                 "media_url",
                                 reader
@@ -206,7 +206,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 13 -> {
                     img_url =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "img_url",
                                 "img_url",
                                 reader
@@ -217,14 +217,14 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 14 -> {
                     tag =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("tag", "tag", reader)
+                            ?: throw Util.unexpectedNull("tag", "tag", reader)
                     mask = mask and 0xffffbfff.toInt()
                 }
 
                 15 -> {
                     videoParseUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "videoParseUrl",
                                 "videoParseUrl",
                                 reader
@@ -235,7 +235,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                 16 -> {
                     audioParseUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "audioParseUrl",
                                 "audioParseUrl",
                                 reader
@@ -292,7 +292,7 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
 
             // Example: if only category and vid arrived, mask is 0xffffffff with bits 0 and 3

@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Every property is nullable, so no key is required and no bitmask or second constructor is
@@ -15,7 +14,7 @@ import unnamed.TypeUtils
  */
 class XrsaJsonAdapter(moshi: Moshi) : JsonAdapter<Xrsa>() {
 
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("defx", "posc", "xrsa_id", "xrsa_see")
+    private val options: JsonReader.Options = JsonReader.Options.of("defx", "posc", "xrsa_id", "xrsa_see")
 
     private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?>
 
@@ -23,10 +22,10 @@ class XrsaJsonAdapter(moshi: Moshi) : JsonAdapter<Xrsa>() {
      * defx and posc share this adapter, built for a List of Any.
      */
     init {
-        this.nullableListOfAnyAdapter = moshi.b<List<Any?>?>(TypeUtils.newParameterizedType(List::class.java, Any::class.java), Collections2.emptySet(), "defx")
+        this.nullableListOfAnyAdapter = moshi.adapter<List<Any?>?>(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "defx")
     }
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java, Collections2.emptySet(), "xrsa_id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "xrsa_id")
 
     /**
      * 26 is the character count of the literal.
@@ -41,32 +40,32 @@ class XrsaJsonAdapter(moshi: Moshi) : JsonAdapter<Xrsa>() {
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.q("defx")
+        writer.beginObject()
+        writer.name("defx")
         this.nullableListOfAnyAdapter.toJson(writer, value_.defx)
-        writer.q("posc")
+        writer.name("posc")
         this.nullableListOfAnyAdapter.toJson(writer, value_.posc)
-        writer.q("xrsa_id")
+        writer.name("xrsa_id")
         this.nullableStringAdapter.toJson(writer, value_.xrsa_id)
-        writer.q("xrsa_see")
+        writer.name("xrsa_see")
         this.nullableStringAdapter.toJson(writer, value_.xrsa_see)
-        writer.o()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): Xrsa {
-        reader.f()
+    override fun fromJson(reader: JsonReader): Xrsa {
+        reader.beginObject()
         var defx: List<Any?>? = null
         var posc: List<Any?>? = null
         var xrsaId: String? = null
         var xrsaSee: String? = null
-        while (reader.p()) {
-            val i = reader.O(this.options)
+        while (reader.hasNext()) {
+            val i = reader.selectName(this.options)
             // Cases follow the order of the names in options. A repeated key overwrites the
             // earlier value, and an absent key stays null.
             when (i) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> defx = this.nullableListOfAnyAdapter.fromJson(reader)
                 1 -> posc = this.nullableListOfAnyAdapter.fromJson(reader)
@@ -74,7 +73,7 @@ class XrsaJsonAdapter(moshi: Moshi) : JsonAdapter<Xrsa>() {
                 3 -> xrsaSee = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return Xrsa(defx, posc, xrsaId, xrsaSee)
     }
 }

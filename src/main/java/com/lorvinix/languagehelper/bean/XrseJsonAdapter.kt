@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.Collections2
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * All five properties are nullable, so missing keys and JSON nulls both end as null and nothing
@@ -15,12 +14,12 @@ import unnamed.TypeUtils
  */
 class XrseJsonAdapter(moshi: Moshi) : JsonAdapter<Xrse>() {
 
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.a("def", "defx", "posc", "xrse_id", "xrse_see")
+    private val options: JsonReader.Options = JsonReader.Options.of("def", "defx", "posc", "xrse_id", "xrse_see")
 
     /**
      * def, xrse_id and xrse_see share this adapter.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java, Collections2.emptySet(), "def")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "def")
 
     private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?>
 
@@ -28,7 +27,7 @@ class XrseJsonAdapter(moshi: Moshi) : JsonAdapter<Xrse>() {
      * defx and posc share this adapter, built for a List of Any.
      */
     init {
-        this.nullableListOfAnyAdapter = moshi.b<List<Any?>?>(TypeUtils.newParameterizedType(List::class.java, Any::class.java), Collections2.emptySet(), "defx")
+        this.nullableListOfAnyAdapter = moshi.adapter<List<Any?>?>(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "defx")
     }
 
     /**
@@ -44,35 +43,35 @@ class XrseJsonAdapter(moshi: Moshi) : JsonAdapter<Xrse>() {
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.q("def")
+        writer.beginObject()
+        writer.name("def")
         this.nullableStringAdapter.toJson(writer, value_.def)
-        writer.q("defx")
+        writer.name("defx")
         this.nullableListOfAnyAdapter.toJson(writer, value_.defx)
-        writer.q("posc")
+        writer.name("posc")
         this.nullableListOfAnyAdapter.toJson(writer, value_.posc)
-        writer.q("xrse_id")
+        writer.name("xrse_id")
         this.nullableStringAdapter.toJson(writer, value_.xrse_id)
-        writer.q("xrse_see")
+        writer.name("xrse_see")
         this.nullableStringAdapter.toJson(writer, value_.xrse_see)
-        writer.o()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): Xrse {
-        reader.f()
+    override fun fromJson(reader: JsonReader): Xrse {
+        reader.beginObject()
         var def: String? = null
         var defx: List<Any?>? = null
         var posc: List<Any?>? = null
         var xrseId: String? = null
         var xrseSee: String? = null
-        while (reader.p()) {
-            val i = reader.O(this.options)
+        while (reader.hasNext()) {
+            val i = reader.selectName(this.options)
             // Cases follow the order of the names in options. A repeated key overwrites the
             // earlier value, and an absent key stays null.
             when (i) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> def = this.nullableStringAdapter.fromJson(reader)
                 1 -> defx = this.nullableListOfAnyAdapter.fromJson(reader)
@@ -81,7 +80,7 @@ class XrseJsonAdapter(moshi: Moshi) : JsonAdapter<Xrse>() {
                 4 -> xrseSee = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return Xrse(def, defx, posc, xrseId, xrseSee)
     }
 }
