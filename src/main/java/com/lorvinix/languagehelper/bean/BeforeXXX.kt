@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BeforeXXX(
-    val data: List<DataXXXXXXXXXXXXXXXXXX?>?,
+    val data: List<TranslationPayload?>?,
     val tag: String?
 )

@@ -13,15 +13,15 @@ class BeforeXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXX>() {
    */
   private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
-  private val nullableListOfDataXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXX?>?> =
-      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXX?>?>(Types.newParameterizedType(List::class.java,
-      DataXXXXXXXXXXXXXXXXXX::class.java), emptySet(), "data")
+  private val nullableListOfDataXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<TranslationPayload?>?> =
+      moshi.adapter<List<TranslationPayload?>?>(Types.newParameterizedType(List::class.java,
+      TranslationPayload::class.java), emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "tag")
 
   override fun fromJson(reader: JsonReader): BeforeXXX? {
-    var data: List<DataXXXXXXXXXXXXXXXXXX?>? = null
+    var data: List<TranslationPayload?>? = null
     var tag: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

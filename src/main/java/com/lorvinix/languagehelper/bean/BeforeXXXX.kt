@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BeforeXXXX(
     val chText: String?,
-    val data: List<DataXXXXXXXXXXXXXXXXXXXXXX>?,
+    val data: List<BilingualItem>?,
     val enText: String?,
     val tag: String?
 )

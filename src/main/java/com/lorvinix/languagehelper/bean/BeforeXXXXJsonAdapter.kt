@@ -19,13 +19,13 @@ class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "chText")
 
-  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?> =
-      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?>(Types.newParameterizedType(List::class.java,
-      DataXXXXXXXXXXXXXXXXXXXXXX::class.java), emptySet(), "data")
+  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<BilingualItem>?> =
+      moshi.adapter<List<BilingualItem>?>(Types.newParameterizedType(List::class.java,
+      BilingualItem::class.java), emptySet(), "data")
 
   override fun fromJson(reader: JsonReader): BeforeXXXX? {
     var chText: String? = null
-    var data: List<DataXXXXXXXXXXXXXXXXXXXXXX>? = null
+    var data: List<BilingualItem>? = null
     var enText: String? = null
     var tag: String? = null
     reader.beginObject()

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DataVerb(
-    val `data`: List<DataVerbX>?,
+    val `data`: List<DataVerbX?>?,
     val tag: String?
 )

@@ -11,7 +11,7 @@ data class DataXXXXXXXX(
     val before: List<BeforeXX>?,
     val canTrans: String?,
     val chText: String?,
-    val data: List<DataXXXXXXXXXXX>?,
+    val data: List<SentenceItem>?,
     val enText: String?,
     val hoverText: String?,
     val n: String?,

@@ -30,8 +30,8 @@ class DataXXXXXXXXJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "canTrans")
 
-  private val nullableListOfDataXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXXX::class.java),
+  private val nullableListOfDataXXXXXXXXXXXAdapter: JsonAdapter<List<SentenceItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SentenceItem::class.java),
       emptySet(), "data")
 
   /**
@@ -42,7 +42,7 @@ class DataXXXXXXXXJsonAdapter(
     var before: List<BeforeXX>? = null
     var canTrans: String? = null
     var chText: String? = null
-    var data: List<DataXXXXXXXXXXX>? = null
+    var data: List<SentenceItem>? = null
     var enText: String? = null
     var hoverText: String? = null
     var n: String? = null

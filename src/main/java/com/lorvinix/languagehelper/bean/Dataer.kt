@@ -14,7 +14,7 @@ data class Dataer(
     val mean: String,
     val num: Int,
     val part: String,
-    val sentence: List<SentenceEntry>,
+    val sentence: List<SentenceXXXXer>,
     val title: String,
     val type: String
 )

@@ -106,13 +106,13 @@ class EnglishWebsiteJsonAdapter(moshi: Moshi) : JsonAdapter<EnglishWebsite>() {
     if (mask0 == 0xffffff00.toInt()) {
       // All eight keys were read and none can be null here, so the plain constructor is enough.
       return EnglishWebsite(
-          Objects.requireNonNull(url0),
-          Objects.requireNonNull(category1),
-          Objects.requireNonNull(shareMsg2),
-          Objects.requireNonNull(imgUrl3),
-          Objects.requireNonNull(describe4),
-          Objects.requireNonNull(ad_filte5),
-          Objects.requireNonNull(title6),
+          url0!!,
+          category1!!,
+          shareMsg2!!,
+          imgUrl3!!,
+          describe4!!,
+          ad_filte5!!,
+          title6!!,
           order7!!
       )
     }

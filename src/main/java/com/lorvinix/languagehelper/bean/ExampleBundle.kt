@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ExampleBundle(
-    val ex: List<ExampleItem>?,
+    val ex: List<ExX>?,
     val p: String?
 ) {
     override fun toString(): String = "DataXXXXXXXXXXXXXXX(ex=$ex, p=$p)"

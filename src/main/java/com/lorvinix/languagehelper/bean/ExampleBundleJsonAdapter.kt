@@ -16,18 +16,18 @@ internal class ExampleBundleJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("ex", "p")
 
   /**
-   * The parameterized List type makes the Moshi instance pick the ExampleItem adapter for each
+   * The parameterized List type makes the Moshi instance pick the ExX adapter for each
    * element.
    */
-  private val nullableListOfExampleItemAdapter: JsonAdapter<List<ExampleItem>?> =
-      moshi.adapter<List<ExampleItem>?>(Types.newParameterizedType(List::class.java, ExampleItem::class.java),
+  private val nullableListOfExampleItemAdapter: JsonAdapter<List<ExX>?> =
+      moshi.adapter<List<ExX>?>(Types.newParameterizedType(List::class.java, ExX::class.java),
       emptySet(), "ex")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "p")
 
   override fun fromJson(reader: JsonReader): ExampleBundle {
-    var examples: List<ExampleItem>? = null
+    var examples: List<ExX>? = null
     var phrase: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

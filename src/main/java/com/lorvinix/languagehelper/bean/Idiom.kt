@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Idiom(
-    val `data`: List<DataXXXXXXXXXXXXXXXX>?,
+    val `data`: List<TagDataResponse>?,
     val p: String?,
     val tag: String?
 )

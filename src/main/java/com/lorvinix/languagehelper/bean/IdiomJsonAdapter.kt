@@ -15,8 +15,8 @@ class IdiomJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "p", "tag")
 
   private val nullableListOfDataXXXXXXXXXXXXXXXXAdapter:
-      JsonAdapter<List<DataXXXXXXXXXXXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXXXXXXXX::class.java),
+      JsonAdapter<List<TagDataResponse>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, TagDataResponse::class.java),
       emptySet(), "data")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -26,7 +26,7 @@ class IdiomJsonAdapter(
   override fun fromJson(reader: JsonReader): Idiom {
     reader.beginObject()
 
-    var data_: List<DataXXXXXXXXXXXXXXXX>? = null
+    var data_: List<TagDataResponse>? = null
     var p: String? = null
     var tag: String? = null
     // No key is required, so {} yields an Idiom with all null fields; a repeated key keeps the

@@ -20,7 +20,7 @@ class JscbApiDataJsonAdapter(
    * is 22. Inserting or reordering a name without renumbering the branches puts values into the
    * wrong fields.
    */
-  private val options: JsonReader.JsonReader.Options = JsonReader.JsonReader.Options.of("_word_flag",
+  private val options: JsonReader.Options = JsonReader.Options.of("_word_flag",
       "abbreviation",
       "baesInfo",
       "bidec",

@@ -20,10 +20,10 @@ class SentenceDetailJsonAdapter(moshi: Moshi) : JsonAdapter<SentenceDetail>() {
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("after", "before", "chText", "data", "enText", "n", "tag", "xt"))
     /**
      * MutableList::class.java and List both map to java.util.List, so this type describes
-     * List<SentenceAfter>.
+     * List<AfterX>.
      */
-    private val listOfSentenceAfterAdapter: JsonAdapter<List<SentenceAfter>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SentenceAfter::class.java), emptySet(), "after") as JsonAdapter<List<SentenceAfter>?>
-    private val listOfSentenceBeforeAdapter: JsonAdapter<List<SentenceBefore>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SentenceBefore::class.java), emptySet(), "before") as JsonAdapter<List<SentenceBefore>?>
+    private val listOfSentenceAfterAdapter: JsonAdapter<List<AfterX>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, AfterX::class.java), emptySet(), "after") as JsonAdapter<List<AfterX>?>
+    private val listOfSentenceBeforeAdapter: JsonAdapter<List<BeforeXXXX>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, BeforeXXXX::class.java), emptySet(), "before") as JsonAdapter<List<BeforeXXXX>?>
     /**
      * Shared by chText, enText, n, tag and xt. The "chText" name only labels the field for the
      * lookup.
@@ -32,8 +32,8 @@ class SentenceDetailJsonAdapter(moshi: Moshi) : JsonAdapter<SentenceDetail>() {
     private val listOfSegmentPayloadAdapter: JsonAdapter<List<SegmentPayload>?> = moshi.adapter<Any?>(Types.newParameterizedType(MutableList::class.java, SegmentPayload::class.java), emptySet(), "data") as JsonAdapter<List<SegmentPayload>?>
     override fun fromJson(reader: JsonReader): SentenceDetail? {
         reader.beginObject()
-        var after: List<SentenceAfter>? = null
-        var before: List<SentenceBefore>? = null
+        var after: List<AfterX>? = null
+        var before: List<BeforeXXXX>? = null
         var chText: String? = null
         var data: List<SegmentPayload>? = null
         var enText: String? = null

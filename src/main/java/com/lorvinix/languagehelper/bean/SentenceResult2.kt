@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SentenceResult2(
-    val before: List<BeforeItem>?,
+    val before: List<BeforeXXX>?,
     val chText: String?,
     val data: List<SentenceDetail>?,
     val enText: String?,

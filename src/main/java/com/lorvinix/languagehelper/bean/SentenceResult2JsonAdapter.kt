@@ -16,8 +16,8 @@ internal class SentenceResult2JsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("before", "chText", "data", "enText",
       "n", "tag", "xt")
 
-  private val nullableListOfBeforeItemAdapter: JsonAdapter<List<BeforeItem>?> =
-      moshi.adapter<List<BeforeItem>?>(Types.newParameterizedType(List::class.java, BeforeItem::class.java),
+  private val nullableListOfBeforeItemAdapter: JsonAdapter<List<BeforeXXX>?> =
+      moshi.adapter<List<BeforeXXX>?>(Types.newParameterizedType(List::class.java, BeforeXXX::class.java),
       emptySet(), "before")
 
   /**
@@ -31,7 +31,7 @@ internal class SentenceResult2JsonAdapter(
       SentenceDetail::class.java), emptySet(), "data")
 
   override fun fromJson(reader: JsonReader): SentenceResult2 {
-    var before: List<BeforeItem>? = null
+    var before: List<BeforeXXX>? = null
     var chText: String? = null
     var data: List<SentenceDetail>? = null
     var enText: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TransResult(
-    val data: List<TransResultData?>?,
+    val data: List<TransResult2?>?,
     val from: String?,
     var phonetic : List<Phonetic?>?,
     val status: Int?,

@@ -22,8 +22,8 @@ class TransResultJsonAdapter(
      * Lists are declared with nullable elements, so a null entry inside "data" or "phonetic" is
      * kept.
      */
-    private val nullableListOfTransResultDataAdapter: JsonAdapter<List<TransResultData?>?> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, TransResultData::class.java), emptySet(),
+    private val nullableListOfTransResultDataAdapter: JsonAdapter<List<TransResult2?>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, TransResult2::class.java), emptySet(),
         "data"
     )
 
@@ -50,7 +50,7 @@ class TransResultJsonAdapter(
         reader.beginObject()
         // No set flags are needed here. A missing key and an explicit null both end up as a null
         // constructor argument.
-        var data: List<TransResultData?>? = null
+        var data: List<TransResult2?>? = null
         var from: String? = null
         var phonetic: List<Phonetic?>? = null
         var status: Int? = null

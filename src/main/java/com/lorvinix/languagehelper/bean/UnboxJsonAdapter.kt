@@ -19,15 +19,15 @@ class UnboxJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of(
       "data", "name", "tag", "type")
 
-  private val listOfDataAdapter: JsonAdapter<List<DataXXXXXXXXXXXXX>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXXXXX::class.java),
+  private val listOfDataAdapter: JsonAdapter<List<ParagraphItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ParagraphItem::class.java),
       emptySet(), "data")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   override fun fromJson(reader: JsonReader): Unbox {
-    var data: List<DataXXXXXXXXXXXXX>? = null
+    var data: List<ParagraphItem>? = null
     var name: String? = null
     var tag: String? = null
     var type: String? = null

@@ -27,9 +27,9 @@ class XVideoJsonAdapter(moshi: Moshi) : JsonAdapter<XVideo>() {
     /**
      * One instance decodes every String field and the other every Int field.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "category")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "category")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "play_count")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "play_count")
 
     /**
      * Cached after the first reflective lookup. Two threads may both do the lookup at once, but

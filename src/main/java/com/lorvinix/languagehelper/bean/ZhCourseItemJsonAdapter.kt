@@ -115,7 +115,7 @@ public class ZhCourseItemJsonAdapter(
       if (localConstructor == null) {
         // Int? properties take boxed Integer in the synthetic constructor, hence javaObjectType.
         // The plain Int before the marker is the mask.
-        val constructorParams = arrayOf<Class<*>>(String::class.java, String::class.java,
+        val constructorParams = arrayOf<Class<*>?>(String::class.java, String::class.java,
            Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
            String::class.java, String::class.java, Int::class.java,
            Util.DEFAULT_CONSTRUCTOR_MARKER)
