@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.ReadArticleDetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events from the article screen. Each case compares and hashes by its single field only.
  */
@@ -70,7 +72,7 @@ public interface ArticleEvent {
     @Override
     public final String toString() {
       // Example: message "Saved" gives ShowMessage(message=Saved).
-      return StringConcat.concat("ShowMessage(message=", this.message, ")");
+      return "ShowMessage(message=" + this.message + ")";
     }
   }
 }

@@ -4,6 +4,8 @@ import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogSelectionResult {
     public final List<BoutiquesBean> items;
     public final boolean canLoadMore;
@@ -14,7 +16,7 @@ public final class CatalogSelectionResult {
     }
 
     /**
-     * Equal when items match under uz6.areEqual and canLoadMore is the same. An instance is always
+     * Equal when items match under Intrinsics.areEqual and canLoadMore is the same. An instance is always
      * equal to itself.
      */
     @Override
@@ -22,7 +24,7 @@ public final class CatalogSelectionResult {
         if (this != obj) {
             if (obj instanceof CatalogSelectionResult) {
                 CatalogSelectionResult catalogSelectionResult = (CatalogSelectionResult) obj;
-                if (!uz6.areEqual(this.items, catalogSelectionResult.items) || this.canLoadMore != catalogSelectionResult.canLoadMore) {
+                if (!Intrinsics.areEqual(this.items, catalogSelectionResult.items) || this.canLoadMore != catalogSelectionResult.canLoadMore) {
                     return false;
                 }
             } else {

@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutInvalidateTask implements Runnable {
     public final FrameLayout frame;
-    public final di5 action;
+    public final Function0 action;
 
-    public LayoutInvalidateTask(FrameLayout frame, di5 action) {
+    public LayoutInvalidateTask(FrameLayout frame, Function0 action) {
         this.frame = frame;
         this.action = action;
     }

@@ -2,22 +2,25 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs once to make both layouts visible and then queue an invalidate task carrying the completion
  * callback.
  */
-public final class LayoutRevealAction implements NoArgFunction {
+public final class LayoutRevealAction implements Function0 {
     public final FrameLayout $layout1;
     public final FrameLayout $layout2;
-    public final NoArgFunction $onComplete;
+    public final Function0 $onComplete;
 
-    public LayoutRevealAction(FrameLayout layout1, FrameLayout layout2, NoArgFunction onComplete) {
+    public LayoutRevealAction(FrameLayout layout1, FrameLayout layout2, Function0 onComplete) {
         this.$layout1 = layout1;
         this.$layout2 = layout2;
         this.$onComplete = onComplete;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // unnamed.Function0
     public final Object invoke() {
         this.$layout1.setVisibility(0);
         this.$layout2.setVisibility(0);
@@ -26,6 +29,6 @@ public final class LayoutRevealAction implements NoArgFunction {
         // visible.
         LayoutInvalidateTask invalidateTask = new LayoutInvalidateTask(layout, this.$onComplete);
         layout.post(invalidateTask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ListItemAction {
     /**
      * Holds one bean. Two instances are equal when their items are equal, whatever their identity.
@@ -21,7 +23,7 @@ public interface ListItemAction {
             if (!(other instanceof OpenItem)) {
                 return false;
             }
-            return uz6.areEqual(this.item, ((OpenItem) other).item);
+            return Intrinsics.areEqual(this.item, ((OpenItem) other).item);
         }
 
         /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.XinhuaDicSList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
