@@ -1,15 +1,18 @@
 package unnamed
 
+import android.util.Log
+
 /**
- * Rejects a null value handed to a generated JSON adapter's toJson, as Moshi's generated code
- * does: it throws a NullPointerException with the caller's message. The adapters call it under
- * several names.
+ * Reports an error message to the log; the generated JSON adapters call it (under several names)
+ * when asked to write a null value, and then write nothing.
  */
 object ErrorReporter {
-    @JvmStatic fun fail(message: String): Nothing = throw NullPointerException(message)
-    @JvmStatic fun a(message: String): Nothing = fail(message)
-    @JvmStatic fun nullPointer(message: String): Nothing = fail(message)
-    @JvmStatic fun report(message: String): Nothing = fail(message)
-    @JvmStatic fun reportNull(message: String): Nothing = fail(message)
-    @JvmStatic fun throwNullPointer(message: String): Nothing = fail(message)
+    private const val TAG = "ErrorReporter"
+
+    @JvmStatic fun report(message: String?) { Log.e(TAG, message.toString()) }
+    @JvmStatic fun a(message: String?) = report(message)
+    @JvmStatic fun fail(message: String?) = report(message)
+    @JvmStatic fun reportNull(message: String?) = report(message)
+    @JvmStatic fun nullPointer(message: String?) = report(message)
+    @JvmStatic fun throwNullPointer(message: String?): Nothing = throw NullPointerException(message)
 }

@@ -3,17 +3,17 @@ package unnamed
 import com.squareup.moshi.JsonReader
 
 /**
- * Opens the JSON object in a generated adapter's fromJson and gives back the default value of its
- * first defaulted property. The adapters call it under several names.
+ * Opens the JSON object of a generated adapter's fromJson and hands back the initial value of its
+ * first Int local. The adapters call it under several names.
  */
 object JsonReaderHelper {
-    @JvmStatic fun start(reader: JsonReader, value: Int): Int {
+    @JvmStatic fun beginObject(reader: JsonReader, initial: Int): Int {
         reader.beginObject()
-        return value
+        return initial
     }
-    @JvmStatic fun a(reader: JsonReader, value: Int): Int = start(reader, value)
-    @JvmStatic fun beginObject(reader: JsonReader, value: Int): Int = start(reader, value)
-    @JvmStatic fun initialValue(reader: JsonReader, value: Int): Int = start(reader, value)
-    @JvmStatic fun intOrDefault(reader: JsonReader, value: Int): Int = start(reader, value)
-    @JvmStatic fun readDefault(reader: JsonReader, value: Int): Int = start(reader, value)
+    @JvmStatic fun a(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
+    @JvmStatic fun start(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
+    @JvmStatic fun initialValue(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
+    @JvmStatic fun intOrDefault(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
+    @JvmStatic fun readDefault(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
 }

@@ -2,17 +2,19 @@ package com.lorvinix.languagehelper.bean
 
 import com.squareup.moshi.JsonClass
 
-/** One article of the reading feed (ReadV2FeedResult.items); keys as ReadArticleItemJsonAdapter reads them. */
+/**
+ * One article of the reading feed. Missing JSON keys fall back to these defaults.
+ */
 @JsonClass(generateAdapter = true)
 data class ReadArticleItem(
-    val id: Long = 0L,
-    val level: String? = null,
-    val title_en: String? = null,
-    val title_cn: String? = null,
-    val summary_cn: String? = null,
-    val topic: String? = null,
-    val cover_image: String? = null,
-    val image_url: String? = null,
-    val word_count: Int = 0,
-    val match_level: String? = null,
+    var id: Long = 0,
+    var level: String? = "",
+    var title_en: String? = "",
+    var title_cn: String? = "",
+    var summary_cn: String? = "",
+    var topic: String? = "",
+    var cover_image: String? = "",
+    var image_url: String? = "",
+    var word_count: Int = 0,
+    var match_level: String? = ""
 )
