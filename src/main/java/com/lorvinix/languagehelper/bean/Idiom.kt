@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so absent or null keys give null.
  */
 @JsonClass(generateAdapter = true)
 data class Idiom(
-    val `data`: List<DataXXXXXXXXXXXXXXXX>?,
+    val `data`: List<TagDataResponse>?,
     val p: String?,
     val tag: String?
 )

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.bean
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class ZhCourseItemJsonAdapter(
@@ -115,7 +115,7 @@ public class ZhCourseItemJsonAdapter(
       if (localConstructor == null) {
         // Int? properties take boxed Integer in the synthetic constructor, hence javaObjectType.
         // The plain Int before the marker is the mask.
-        val constructorParams = arrayOf<Class<*>>(String::class.java, String::class.java,
+        val constructorParams = arrayOf<Class<*>?>(String::class.java, String::class.java,
            Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
            String::class.java, String::class.java, Int::class.java,
            Util.DEFAULT_CONSTRUCTOR_MARKER)
