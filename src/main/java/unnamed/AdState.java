@@ -35,9 +35,9 @@ public abstract class AdState {
     }
 
     public static final class Completed extends AdState {
-        public final CompletionReason reason;
+        public final SplashFailureReason reason;
 
-        public Completed(CompletionReason reason) {
+        public Completed(SplashFailureReason reason) {
             this.reason = reason;
         }
 
@@ -68,6 +68,25 @@ public abstract class AdState {
         @Override
         public final String toString() {
             return "Completed(reason=" + reason + ")";
+        }
+    }
+
+    public static final class Clicked extends AdState {
+        public static final AdState.Clicked INSTANCE = new AdState.Clicked();
+
+        @Override
+        public final boolean equals(Object o) {
+            return this == o || o instanceof AdState.Clicked;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 1079032233;
+        }
+
+        @Override
+        public final String toString() {
+            return "Clicked";
         }
     }
 

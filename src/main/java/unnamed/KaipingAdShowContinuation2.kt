@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.bean.XBKJSplashAds
  * Both a null ad and a thrown exception end in LoadFailed. An ad of another type fails the cast
  * and is handled the same way.
  */
-private suspend fun showKaipingAd(viewModel: SplashAdController, activity: Activity, container: FrameLayout) {
+internal suspend fun showKaipingAd(viewModel: SplashAdController, activity: Activity, container: FrameLayout) {
     try {
         val ad = viewModel.fetchAd(activity) as XBKJSplashAds?
 
@@ -18,11 +18,11 @@ private suspend fun showKaipingAd(viewModel: SplashAdController, activity: Activ
             viewModel.renderAd(ad, container)
         } else {
             // 广告为null也触发失败事件
-            viewModel.handleEvent(LoadEvent.LoadFailed)
+            viewModel.handleEvent(LoadEvent.LoadFailed.INSTANCE)
         }
     } catch (e: Exception) {
         ErrorLogger.report(null, e)
         // 异常也触发失败事件
-        viewModel.handleEvent(LoadEvent.LoadFailed)
+        viewModel.handleEvent(LoadEvent.LoadFailed.INSTANCE)
     }
 }

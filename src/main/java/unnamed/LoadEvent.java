@@ -65,6 +65,22 @@ public abstract class LoadEvent {
         }
     }
 
+    public static final class AppBackgrounded extends LoadEvent {
+        public static final AppBackgrounded INSTANCE = new AppBackgrounded();
+
+        public final String toString() {
+            return "AppBackgrounded";
+        }
+
+        public final int hashCode() {
+            return -1408346651;
+        }
+
+        public final boolean equals(Object other) {
+            return this == other || other instanceof AppBackgrounded;
+        }
+    }
+
     public static final class AdSkipped extends LoadEvent {
         public static final AdSkipped INSTANCE = new AdSkipped();
 

@@ -8,7 +8,7 @@ class ResumeFallbackCoroutine(
     suspend fun run() {
         // The fallback event fires only after the configured delay; cancelling the coroutine
         // earlier skips it.
-        delay(viewModel.adConfig.resumeFallbackDelayMs)
-        viewModel.handleEvent(LoadEvent.ResumeFallbackElapsed)
+        delay(viewModel.adConfig.resumeFallbackTimeoutMs.toLong())
+        viewModel.handleEvent(LoadEvent.ResumeFallbackElapsed.INSTANCE)
     }
 }

@@ -10,6 +10,7 @@ import com.lorvinix.languagehelper.bean.XBKJSplashAds
 import com.qq.e.ads.splash.SplashAD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class SplashAdController : ViewModel() {
         AdPreloader().prepare(activity)
     }
 
-    private val fetchAd: suspend (Activity) -> XBKJSplashAds = { activity ->
+    val fetchAd: suspend (Activity) -> XBKJSplashAds? = { activity ->
         AdPreloader().fetch(activity)
     }
 
@@ -38,7 +39,15 @@ class SplashAdController : ViewModel() {
      */
     private val eventChannel = MutableSharedFlow<LoadEvent>(0)
     private val eventFlow = eventChannel.asSharedFlow()
-    private val stateHolder = StateHolder()
+    private val stateHolder = StateHolder4()
+    val adConfig = SplashTimeoutPolicy(0)
+
+    /** Where to go once the splash has ended; LoadingActivity collects it. */
+    private val homeChannel = MutableSharedFlow<AdDelayConfig>(1)
+    val homeEvents = homeChannel.asSharedFlow()
+
+    val adState: AdState?
+        get() = stateHolder.state
     init {
         GlobalEventBus.subscribe(AdEventListener())
     }
@@ -51,7 +60,7 @@ class SplashAdController : ViewModel() {
     }
 
     fun handleEvent(event: LoadEvent) {
-        if(event == LoadEvent.StartLoading) {
+        if(event is LoadEvent.StartLoading) {
             // Starting to load arms the load-timeout watcher only if none is running, so repeated
             // StartLoading events do not stack watchers.
             if (dismissJob == null || dismissJob!!.isActive == false) {
@@ -59,7 +68,7 @@ class SplashAdController : ViewModel() {
                     watchLoadTimeout()
                 }
             }
-        } else if(event == LoadEvent.AdShown) {
+        } else if(event is LoadEvent.AdShown) {
             // Once the ad is on screen the load timeout no longer applies.
             dismissJob?.cancel()
             dismissJob = null
@@ -71,44 +80,45 @@ class SplashAdController : ViewModel() {
             // already finished: keep the original reason and do not enter home again
             SplashOutcome(false, completed.reason)
         } else when (event) {
-            LoadEvent.StartLoading -> {
-                stateHolder.state = AdState.Loading
+            is LoadEvent.StartLoading -> {
+                stateHolder.state = AdState.Loading.INSTANCE
                 SplashOutcome()
             }
-            LoadEvent.AdShown -> {
-                stateHolder.state = AdState.Showing
+            is LoadEvent.AdShown -> {
+                stateHolder.state = AdState.Showing.INSTANCE
                 SplashOutcome()
             }
-            LoadEvent.AdClicked -> {
-                stateHolder.state = AdState.Clicked
+            is LoadEvent.AdClicked -> {
+                stateHolder.state = AdState.Clicked.INSTANCE
                 SplashOutcome()
             }
-            LoadEvent.AppBackgrounded -> {
+            is LoadEvent.AppBackgrounded -> {
                 // Leaving the app only matters after a click; backgrounding at any other time
                 // leaves the state unchanged.
-                if (stateHolder.state == AdState.Clicked) {
-                    stateHolder.state = AdState.WaitingReturnFallback
+                if (stateHolder.state == AdState.Clicked.INSTANCE) {
+                    stateHolder.state = AdState.WaitingReturnFallback.INSTANCE
                 }
                 SplashOutcome()
             }
-            LoadEvent.LoadFailed -> stateHolder.finish(SplashFailureReason.LOAD_FAILED)
-            LoadEvent.Dismissed -> stateHolder.finish(SplashFailureReason.DISMISSED)
-            LoadEvent.Skipped -> stateHolder.finish(SplashFailureReason.SKIPPED)
-            LoadEvent.AppResumed -> {
+            is LoadEvent.LoadFailed -> stateHolder.createSession(SplashFailureReason.LOAD_FAILED)
+            is LoadEvent.AdDismissed -> stateHolder.createSession(SplashFailureReason.DISMISSED)
+            is LoadEvent.AdSkipped -> stateHolder.createSession(SplashFailureReason.SKIPPED)
+            is LoadEvent.AppReturnedToForeground, is LoadEvent.ResumeFallbackElapsed -> {
                 // Resuming after a click, or while waiting after one, ends the splash with
                 // RESUME_FALLBACK; resuming in any other state is ignored.
-                if (stateHolder.state != AdState.Clicked && stateHolder.state != AdState.WaitingReturnFallback) {
+                if (stateHolder.state != AdState.Clicked.INSTANCE && stateHolder.state != AdState.WaitingReturnFallback.INSTANCE) {
                     SplashOutcome()
                 } else {
-                    stateHolder.finish(SplashFailureReason.RESUME_FALLBACK)
+                    stateHolder.createSession(SplashFailureReason.RESUME_FALLBACK)
                 }
             }
-            LoadEvent.Timeout -> stateHolder.finish(SplashFailureReason.TIMEOUT)
+            is LoadEvent.AbsoluteTimeout -> stateHolder.createSession(SplashFailureReason.TIMEOUT)
+            else -> SplashOutcome()
         }
         // Runs after the state update, so a transition made by this same event starts or stops the
         // jobs. The return-fallback wait starts once and is not restarted while it is still
         // running.
-        if(stateHolder.state == AdState.WaitingReturnFallback) {
+        if(stateHolder.state == AdState.WaitingReturnFallback.INSTANCE) {
             if (timeoutJob == null || timeoutJob!!.isActive == false) {
                 timeoutJob = viewModelScope.launch {
                     waitForReturnFallback()
@@ -143,10 +153,10 @@ class SplashAdController : ViewModel() {
         if (readyToShow) {
             // Handled before the load coroutine starts, so the timeout watcher is already armed
             // when loading begins.
-            handleEvent(LoadEvent.StartLoading)
+            handleEvent(LoadEvent.StartLoading.INSTANCE)
             // Loading and showing touch views, so this runs on the main dispatcher.
             viewModelScope.launch(Dispatchers.Main) {
-                loadAndShowAd(activity, splashContainer)
+                showKaipingAd(this@SplashAdController, activity, splashContainer)
             }
         } else {
             viewModelScope.launch {
@@ -155,13 +165,31 @@ class SplashAdController : ViewModel() {
         }
     }
 
+    /** The ad must be on screen within the load timeout, or the splash ends with TIMEOUT. */
+    private suspend fun watchLoadTimeout() {
+        delay(adConfig.loadTimeoutMs.toLong())
+        handleEvent(LoadEvent.AbsoluteTimeout.INSTANCE)
+    }
+
+    private suspend fun waitForReturnFallback() {
+        ResumeFallbackCoroutine(this).run()
+    }
+
+    private suspend fun enterHome(reason: SplashFailureReason?) {
+        homeChannel.emit(mapError(reason) ?: AdDelayConfig.Default)
+    }
+
+    private suspend fun skipToHome() {
+        homeChannel.emit(AdDelayConfig.Default)
+    }
+
     fun renderAd(ads: XBKJSplashAds, layout: FrameLayout) {
         ads.id
         ads.ecpm
-        ads.setOnADPresented(AdPresentedCallback2(this))
-        ads.setOnADFailed(AdFailedCallback(this))
-        ads.setOnADClosed(ComposableContinuation1(this))
-        ads.setOnADClicked(DismissOrCloseAction3(this))
+        ads.onADPresented = { handleEvent(LoadEvent.AdShown.INSTANCE) }
+        ads.onADFailed = { handleEvent(LoadEvent.LoadFailed.INSTANCE) }
+        ads.onADClosed = { handleEvent(LoadEvent.AdDismissed.INSTANCE) }
+        ads.onADClicked = { handleEvent(LoadEvent.AdClicked.INSTANCE) }
         when(ads.id) {
             "GDT" -> {
                 val gdtSplashAd = ads.ad as SplashAD// GDTSplashAd
@@ -182,7 +210,7 @@ class SplashAdController : ViewModel() {
 
                 // These ads are shown by adding their view directly, so the shown event is raised
                 // here rather than later.
-                handleEvent(LoadEvent.AdShown)
+                handleEvent(LoadEvent.AdShown.INSTANCE)
 
                 val csjSplashAd = ads.ad as CSJSplashAd
                 layout.removeAllViews()
@@ -196,6 +224,14 @@ class SplashAdController : ViewModel() {
         }
     }
     companion object {
+        /** A finished splash seen on resume: a fixed delay enters home after it, else at once. */
+        fun resolveOutcome(reason: SplashFailureReason?): LoadingOutcome? =
+            when (val config = mapError(reason)) {
+                is AdDelayConfig.Fixed -> LoadingOutcome.EnterAfter(config.delay)
+                AdDelayConfig.Default -> LoadingOutcome.ImmediateEnterHome
+                null -> null
+            }
+
         private fun mapError(reason: SplashFailureReason?): AdDelayConfig? {
             // No reason means no delay configuration.
             if (reason == null) return null
@@ -215,7 +251,7 @@ class SplashAdController : ViewModel() {
     }
 }
 
-class AdEventListener() : EventCallback<LoadEvent> {
+class AdEventListener() : EventSubscriber<LoadEvent> {
     override fun dispatch(value: LoadEvent) {
     }
 }

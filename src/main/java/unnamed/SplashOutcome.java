@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SplashOutcome {
     public final boolean shouldEnterHome;
-    public final SplashReason reason;
+    public final SplashFailureReason reason;
 
     /**
      * The int is ignored. This always yields (false, null).
@@ -14,7 +14,11 @@ public final class SplashOutcome {
         this(false, null);
     }
 
-    public SplashOutcome(boolean shouldEnterHome, SplashReason reason) {
+    public SplashOutcome() {
+        this(false, null);
+    }
+
+    public SplashOutcome(boolean shouldEnterHome, SplashFailureReason reason) {
         this.shouldEnterHome = shouldEnterHome;
         this.reason = reason;
     }
@@ -37,7 +41,7 @@ public final class SplashOutcome {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.shouldEnterHome) * 31;
-        SplashReason reason = this.reason;
+        SplashFailureReason reason = this.reason;
         // A null reason contributes 0 to the hash.
         return result + (reason == null ? 0 : reason.hashCode());
     }

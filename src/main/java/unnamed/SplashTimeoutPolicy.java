@@ -12,7 +12,7 @@ public final class SplashTimeoutPolicy {
      */
     public SplashTimeoutPolicy(int unused) {
 
-        long totalTimeoutMs = AdAnalyticsReporter.getTotalTimeoutMs();
+        long totalTimeoutMs = AdAnalytics.INSTANCE.resolveTotalTimeoutMs();
 
         this.loadTimeoutMs = 4500;
         this.totalTimeoutMs = totalTimeoutMs;
@@ -42,7 +42,7 @@ public final class SplashTimeoutPolicy {
     public final int hashCode() {
         // Hashes exactly the three fields equals compares, so equal policies hash alike.
         return Long.hashCode(resumeFallbackTimeoutMs)
-                + KeyEqualityFactory.hashCombine(Long.hashCode(loadTimeoutMs) * 31, 31, totalTimeoutMs);
+                + (Long.hashCode(totalTimeoutMs) + Long.hashCode(loadTimeoutMs) * 31) * 31;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class StateHolder4 {
     /**
      * Always stores a Completed state for params and reports success with the same params.
      */
-    public final SplashOutcome createSession(SessionParams params) {
+    public final SplashOutcome createSession(SplashFailureReason params) {
         AdState.Completed c = new AdState.Completed(params);
         this.state = c;
         return new SplashOutcome(true, params);
