@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.util.KSettings
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,7 +58,7 @@ class LoadingPreViewModel(
             else -> {}
         }
         // The channel is stored globally before the UI state is built from it.
-        val cc = ChannelUtils.getChannel(context)
+        val cc = KSettings.getChannel(context)
         AppConfig.channel = cc
         val enablePersonalAdsSwitch = cc == "sll360"
         // The personal-ads switch text is non-empty only for channel "sll360".
@@ -70,6 +71,12 @@ class LoadingPreViewModel(
         )
     }
 
+    fun sendIntent(event: SettingsEvent) {
+        viewModelScope.launch {
+            intents.emit(event)
+        }
+    }
+
     /**
      * Empty and Completed both emit SaveAndFinish, with true and false respectively.
      */
@@ -80,7 +87,7 @@ class LoadingPreViewModel(
             }
 
             is ReviewLinkState.Dismiss -> viewModelScope.launch {
-                intents.emit(SettingsEvent.Dismiss)
+                intents.emit(SettingsEvent.Dismiss.instance)
             }
 
             is ReviewLinkState.Completed -> viewModelScope.launch {

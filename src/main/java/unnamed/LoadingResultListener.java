@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity;
 
 /**
  * Resumes loading on an accepted result and otherwise closes the activity.
  */
-public final class LoadingResultListener implements ResultCallback {
+public final class LoadingResultListener implements ResultCallback<ActivityResult> {
     public final LoadingActivity activity;
 
     public LoadingResultListener(LoadingActivity activity) {
@@ -13,15 +15,14 @@ public final class LoadingResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(ActivityResult result) {
         LoadingActivity activity = this.activity;
-        ActivityResult activityResult = (ActivityResult) result;
-        int stability = LoadingActivity.stability;
+        ActivityResult activityResult = result;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             // Set before the resume task is launched, so the task sees it.
-            activity.resultAccepted = true;
+            activity.setAgreedToPrivacy(true);
             CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new ResumeLoadingTask(activity, null), 3);
             return;
         }

@@ -9,8 +9,8 @@ class LoadingStateCollector(
     override suspend fun emit(value: AdDelayConfig) {
         // Both outcomes go through enterHomeOnce, and Skipped uses zero delay.
         return when (value) {
-            is AdDelayConfig.Ready -> activity.enterHomeOnce(value.delay)
-            is AdDelayConfig.Skipped -> activity.enterHomeOnce(0L)
+            is AdDelayConfig.Fixed -> activity.enterHomeOnce(value.delay)
+            AdDelayConfig.Default -> activity.enterHomeOnce(0L)
         }
     }
 }

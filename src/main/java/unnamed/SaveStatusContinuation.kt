@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.feature.launch.ui.LoadingPreActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LoadingPreActivity.saveStatusAndInitApp(agreePrivacyStatus: String) {
+internal suspend fun LoadingPreActivity.saveStatusAndInitApp(agreePrivacyStatus: String) {
     // Writes run on IO; any exception sets persisted to false.
     val persisted = withContext(Dispatchers.IO) {
         runCatching {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back and Dismiss do not override equals, so they compare by identity and only their shared
  * instances should be used.
@@ -47,7 +49,7 @@ public abstract class SettingsEvent {
         }
 
         public final String toString() {
-            return PairToString.format("NavigateToPrivacyDetail(title=", this.title, ", url=", this.url, ")");
+            return "NavigateToPrivacyDetail(title=" + this.title + ", url=" + this.url + ")";
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class SettingsEvent {
         }
 
         public final String toString() {
-            return BooleanToString.format("SaveAndFinish(isAgreed=", ")", this.isAgreed);
+            return "SaveAndFinish(isAgreed=" + this.isAgreed + ")";
         }
     }
 }

@@ -24,7 +24,7 @@ fun buildLoadingPrePrivacyNotice(linkColor: Color, onLinkClick: (String) -> Unit
         append("的全部内容，同意并接受全部条款后开始使用我们的产品和各项服务。如果您不同意，可点击不同意并退出应用。")
     }
 
-private fun AnnotatedString.Builder.appendPolicyLink(
+fun AnnotatedString.Builder.appendPolicyLink(
     title: String,
     linkColor: Color,
     onLinkClick: (String) -> Unit

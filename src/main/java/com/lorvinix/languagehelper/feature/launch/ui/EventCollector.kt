@@ -6,6 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.WebViewForPrivacyActivity
 import kotlinx.coroutines.launch
+import unnamed.SettingsEvent
+import unnamed.saveStatusAndInitApp
 
 class EventCollector(private val activity: LoadingPreActivity) : kotlinx.coroutines.flow.FlowCollector<SettingsEvent> {
     override suspend fun emit(value: SettingsEvent) {
@@ -17,7 +19,7 @@ class EventCollector(private val activity: LoadingPreActivity) : kotlinx.corouti
                 // after setAgreePolicy returns, so the choice is stored before the screen closes.
                 // Both answers close it.
                 activity.lifecycleScope.launch {
-                    CommonUtils.setAgreePolicy(activity, status)
+                    activity.saveStatusAndInitApp(status)
                     activity.finish()
                 }
             }

@@ -21,10 +21,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
@@ -33,9 +35,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.room.StorageMigrationHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -48,19 +53,13 @@ import unnamed.ColorValue
 import unnamed.CutoutModeHelper
 import unnamed.DefaultBrushFactory
 import unnamed.ErrorLogger2
-import unnamed.FullscreenWindowController
-import unnamed.ImeController
 import unnamed.InitUtil
 import unnamed.LoadEvent
 import unnamed.LoadingOutcome
 import unnamed.LoadingResultListener
-import unnamed.LocalColors
+import unnamed.LoadingStateCollector
 import unnamed.Preferences
 import unnamed.SplashAdController
-import unnamed.SystemBarsEffect
-import unnamed.WindowInsetsApi23
-import unnamed.WindowInsetsApi35
-import unnamed.WindowInsetsControllerImpl
 
 /**
  * 启动页：检查隐私同意状态，展示启动内容，完成存储迁移后进入首页。
@@ -82,7 +81,7 @@ class LoadingActivity : ComponentActivity() {
 
     /** 当前隐私协议同意状态。 */
     @Volatile
-    private var agreedToPrivacy: Boolean = false
+    var agreedToPrivacy: Boolean = false
 
     /** 迁移失败确认弹窗引用，用于去重（避免每次 onResume / 重试都叠多个弹窗） */
     private var retryDialog: AlertDialog? = null
@@ -98,11 +97,11 @@ class LoadingActivity : ComponentActivity() {
      */
     @Composable
     fun SplashContent(onRegisterForRelease: (FrameLayout) -> Unit) {
-        val colors = LocalColors.current
-        SystemBarsEffect(
+        val colors = MaterialTheme.colorScheme
+        UpdateSystemBars(
             colors.background,
             true,
-            navigationBarColor = DefaultBrushFactory.createDefault().startColor
+            navigationBarColorOverride = Color(DefaultBrushFactory.createDefault().packedValue.toULong())
         )
         Box(
             modifier = Modifier
@@ -155,17 +154,11 @@ class LoadingActivity : ComponentActivity() {
      * 启动页系统栏样式。
      */
     private fun applySystemBarStyle(colorValue: ColorValue) {
-        val imeController = ImeController(window.decorView)
-        when {
-            // Checked from highest API level down, so each branch covers its level and above.
-            // Below 26 the Api23 implementation is used.
-            Build.VERSION.SDK_INT >= 35 -> WindowInsetsApi35(window, imeController)
-            Build.VERSION.SDK_INT >= 30 -> WindowInsetsControllerImpl(window, imeController)
-            Build.VERSION.SDK_INT >= 26 -> FullscreenWindowController(window, imeController)
-            else -> WindowInsetsApi23(window, imeController)
-        }.run {
-            resetAppearance()
-            setBehavior(1)
+        // The compat controller picks the implementation for the API level.
+        WindowCompat.getInsetsController(window, window.decorView).run {
+            isAppearanceLightStatusBars = false
+            isAppearanceLightNavigationBars = false
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_DEFAULT
         }
     }
 
@@ -179,7 +172,7 @@ class LoadingActivity : ComponentActivity() {
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         // 状态栏颜色设为首色
-        window.statusBarColor = colorValue.startColor.toArgb()
+        window.statusBarColor = Color(colorValue.packedValue.toULong()).toArgb()
 
         // 刘海屏适配
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -197,7 +190,7 @@ class LoadingActivity : ComponentActivity() {
      * 进入首页，延迟 delayMs 后执行；同一 Activity 内最多真正跳转一次（homeEntered 门闩），
      * 重复调用会取消之前排队的跳转。
      */
-    private fun enterHomeOnce(delayMs: Long) {
+    internal fun enterHomeOnce(delayMs: Long) {
         if (homeEntered) return
         // Only the latest request survives, so the most recent delay wins.
         enterHomeJob?.cancel()
@@ -369,6 +362,9 @@ class LoadingActivity : ComponentActivity() {
                 // System bars and splash content are set up only once consent is confirmed.
                 setupSystemBars()
 
+                lifecycleScope.launch {
+                    viewModel.homeEvents.collect(LoadingStateCollector(this@LoadingActivity))
+                }
                 setContent {
                     SplashContent(onRegisterForRelease = { f ->
                         contentLayout = f
@@ -413,11 +409,11 @@ class LoadingActivity : ComponentActivity() {
         if (!agreedToPrivacy) return
         // A finished ad state decides when to go home. Otherwise the controller is told the app
         // returned to the foreground and no navigation starts here.
-        val done = viewModel.adState.value as? AdState.Done
+        val done = viewModel.adState as? AdState.Completed
         val outcome = if (done != null) {
-            SplashAdController.resolveOutcome(done.result)
+            SplashAdController.resolveOutcome(done.reason)
         } else {
-            viewModel.handleEvent(LoadEvent.AppReturnedToForeground)
+            viewModel.handleEvent(LoadEvent.AppReturnedToForeground.INSTANCE)
             null
         }
         if (outcome != null) {

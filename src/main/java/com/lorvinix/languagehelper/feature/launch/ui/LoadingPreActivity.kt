@@ -32,7 +32,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.appendPolicyLink
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import kotlinx.coroutines.launch
+import unnamed.LoadingPreViewModel
+import unnamed.SettingsEvent
 
 /**
  * Privacy consent screen. It is left only through the agree or disagree buttons, which finish it
@@ -55,7 +59,7 @@ class LoadingPreActivity : ComponentActivity() {
         val appColors = LocalAppColors.current
         val themeColors = LocalThemeColors.current
         // The status bar takes the page background so the screen reads as one surface.
-        StatusBarColor(appColors.background)
+        UpdateSystemBars(appColors.background)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -86,13 +90,13 @@ class LoadingPreActivity : ComponentActivity() {
                     append("欢迎您使用中英互译！我们对每一位用户的隐私权采取高度尊重且保护的态度。\n\n")
                     append("1. 为了更好地提供查词翻译、课程学习等相关服务，协助您排查使用过程中遇到的问题，我们会根据您在使用过程中的具体功能需要，申请必要的用户信息，如设备信息、存储、麦克风等相关权限。\n\n")
                     append("2. 您可以通过阅读")
-                    appendLink("隐私政策", themeColors.link, onLinkClick)
+                    appendPolicyLink("隐私政策", themeColors.link, onLinkClick)
                     append("、")
-                    appendLink("儿童个人信息保护规则", themeColors.link, onLinkClick)
+                    appendPolicyLink("儿童个人信息保护规则", themeColors.link, onLinkClick)
                     append("、")
-                    appendLink("服务条款", themeColors.link, onLinkClick)
+                    appendPolicyLink("服务条款", themeColors.link, onLinkClick)
                     append("和")
-                    appendLink("青少年模式", themeColors.link, onLinkClick)
+                    appendPolicyLink("青少年模式", themeColors.link, onLinkClick)
                     append("，了解我们申请使用相关权限的情况，以及对您个人隐私的保护措施。\n\n")
                     append("如果您点击“同意”则视为您同意《隐私政策》、《儿童个人信息保护规则》和《服务条款》的全部内容。")
                 }
