@@ -4,17 +4,17 @@ public final class StateHolder6 {
     /**
      * Both fields are volatile, so reads without either lock see the latest write.
      */
-    public volatile State state;
-    public volatile boolean active;
+    public volatile Token state;
+    public volatile boolean released;
     public final Object readLock = new Object();
     public final Object writeLock = new Object();
 
     /**
      * This compares by reference, not by equality.
      */
-    public final boolean isState(State state) {
+    public final boolean isState(Token state) {
         return this.state == state;
     }
 
-    public static final class State {}
+    public static final class Token {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a session id with a user id; equals and hashCode both use both fields.
  */
@@ -22,8 +24,8 @@ public final class StatsIdentity {
         if (this == o) return true;
         if (!(o instanceof StatsIdentity)) return false;
         StatsIdentity statsIdentity = (StatsIdentity) o;
-        if (!uz6.areEqual(sessionId, statsIdentity.sessionId)) return false;
-        if (!uz6.areEqual(userId, statsIdentity.userId)) return false;
+        if (!Intrinsics.areEqual(sessionId, statsIdentity.sessionId)) return false;
+        if (!Intrinsics.areEqual(userId, statsIdentity.userId)) return false;
         return true;
     }
 
@@ -37,6 +39,6 @@ public final class StatsIdentity {
 
     @Override
     public final String toString() {
-        return StringConcatHelper.concat("StatsIdentity(sessionId=", sessionId, ", userId=", userId, ")");
+        return "StatsIdentity(sessionId=" + sessionId + ", userId=" + userId + ")";
     }
 }

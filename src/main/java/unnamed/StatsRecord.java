@@ -5,12 +5,12 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsRecord<T> {
-    public final JSONObject jsonData;
-    public final StatsIdentity ident;
+    public final JSONObject value;
+    public final StatsIdentity identity;
 
     public StatsRecord(StatsIdentity ident, JSONObject jsonData) {
-        this.ident = ident;
-        this.jsonData = jsonData;
+        this.identity = ident;
+        this.value = jsonData;
     }
 
     @Override
@@ -18,18 +18,18 @@ public final class StatsRecord<T> {
         if (this == obj) return true;
         if (!(obj instanceof StatsRecord)) return false;
         StatsRecord other = (StatsRecord) obj;
-        if (!Intrinsics.areEqual(this.ident, other.ident)) return false;
+        if (!Intrinsics.areEqual(this.identity, other.identity)) return false;
         // JSONObject does not override equals, so records match only when both hold the same
         // jsonData instance or both hold null.
-        if (!Intrinsics.areEqual(this.jsonData, other.jsonData)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        StatsIdentity stats = this.ident;
+        StatsIdentity stats = this.identity;
         int result = stats.hashCode();
-        JSONObject obj = this.jsonData;
+        JSONObject obj = this.value;
         // ident must be non-null. A null jsonData hashes as 0, giving ident.hashCode() * 31.
         int objHash = obj == null ? 0 : obj.hashCode();
         result = result * 31 + objHash;
@@ -40,8 +40,8 @@ public final class StatsRecord<T> {
     public final String toString() {
         String str1 = "StatsRecord(identity=";
         String str2 = ", value=";
-        Object obj1 = this.ident;
-        Object obj2 = this.jsonData;
+        Object obj1 = this.identity;
+        Object obj2 = this.value;
         String strFinal = str1 + obj1 + str2 + obj2 + ")";
         return strFinal;
     }
