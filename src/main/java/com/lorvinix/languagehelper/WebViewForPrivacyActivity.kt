@@ -3,16 +3,17 @@ package com.lorvinix.languagehelper
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.feature.webview.data.WebPageConfig
+import com.lorvinix.languagehelper.feature.webview.ui.WebPageRoute
+import com.lorvinix.languagehelper.feature.webview.ui.WebPageViewModel
 import unnamed.AdAnalytics
 import unnamed.AppPreferences
 import unnamed.BaseActivity
 import unnamed.BrowserUtils
-import unnamed.PrivacyContentComposable
 import unnamed.ShareHelper
 import unnamed.SideEffect
 import unnamed.SystemBarsHelper
-import unnamed.WebPageConfig
-import unnamed.WebPageViewModel
 
 class WebViewForPrivacyActivity : BaseActivity() {
 
@@ -24,24 +25,24 @@ class WebViewForPrivacyActivity : BaseActivity() {
         SystemBarsHelper.setAppearance(window, false)
         supportActionBar?.hide()
         val config = WebPageConfig(
-            urlKey = getIntent().getStringExtra("urlkey") ?: "",
-            actionbarTitleKey = getIntent().getStringExtra("ActionbarTitle") ?: "",
-            searchUrlKey = "",
-            toolbarBackgroundColorKey = getIntent().getIntExtra("ToolbarBackgroundColorKey", 0),
-            isReedPullDownRefresh = getIntent().getBooleanExtra("IsReedPullDownRefresh", true),
-            isHideToolbar = getIntent().getBooleanExtra("IsHideToolbar", false),
-            filterName = "",
-            hideMic = "",
-            showAd = false,
-            isUnderLineWebLayout = true,
+            initialUrl = getIntent().getStringExtra("urlkey") ?: "",
+            title = getIntent().getStringExtra("ActionbarTitle") ?: "",
+            shareMessage = "",
+            toolbarColorResId = getIntent().getIntExtra("ToolbarBackgroundColorKey", 0),
+            isPullToRefreshEnabled = getIntent().getBooleanExtra("IsReedPullDownRefresh", true),
+            isToolbarHidden = getIntent().getBooleanExtra("IsHideToolbar", false),
+            adFilter = "",
+            filterSourceName = "",
+            isNeedGetFilter = false,
+            privacyMode = true,
         )
         val viewModelFactory = WebPageViewModel.Factory()
         setContent {
-            PrivacyContentComposable(
-                viewModelFactory,
+            WebPageRoute(
                 config,
                 this@WebViewForPrivacyActivity::finish,
                 this@WebViewForPrivacyActivity::handleResult,
+                viewModel(factory = viewModelFactory),
             )
         }
     }
@@ -60,13 +61,13 @@ class WebViewForPrivacyActivity : BaseActivity() {
         }
         if (privacyStatus == "2") {
             when (sideEffect) {
-                is SideEffect.Share -> {
+                is SideEffect.ShareText -> {
                     ShareHelper.share(this, sideEffect.text)
                     if (!"webview_share_link".isBlank()) {
                         AdAnalytics.trackEvent("webview_share_link", null)
                     }
                 }
-                is SideEffect.OpenUrl -> {
+                is SideEffect.OpenExternalUrl -> {
                     BrowserUtils.openUrl(this, Uri.parse(sideEffect.url))
                     finish()
                 }

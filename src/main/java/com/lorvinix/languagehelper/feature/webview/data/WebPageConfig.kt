@@ -12,5 +12,6 @@ data class WebPageConfig(
     val isToolbarHidden: Boolean = false,
     val adFilter: String = "",
     val filterSourceName: String = "",
-    val isNeedGetFilter: Boolean = false
+    val isNeedGetFilter: Boolean = false,
+    val privacyMode: Boolean = false
 )

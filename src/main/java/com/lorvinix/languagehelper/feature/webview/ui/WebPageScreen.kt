@@ -57,6 +57,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.webview.data.WebPageConfig
+import unnamed.SideEffect as WebPageEffect
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
@@ -333,11 +334,11 @@ private fun createWebView(
 
         webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
-                onEvent(WebPageEvent.TitleChanged(title))
+                onEvent(WebPageEvent.PageTitleChanged(title.orEmpty()))
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                onEvent(WebPageEvent.ProgressChanged(newProgress))
+                onEvent(WebPageEvent.PageProgressChanged(newProgress))
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.feature.webview.data.WebPageConfig
+import unnamed.SideEffect as WebPageEffect
 import com.lorvinix.languagehelper.feature.webview.data.WebPageRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ class WebPageViewModel(
                 // A blank URL from the page keeps the last known one instead of clearing it.
                 it.copy(
                     currentUrl = event.url.ifBlank { it.currentUrl },
-                    hasError = false
+                    isErrorVisible = false
                 )
             }
             is WebPageEvent.PageFinished -> _state.update {
@@ -43,7 +44,7 @@ class WebPageViewModel(
                     currentUrl = event.url.ifBlank { it.currentUrl },
                     progress = 100,
                     isRefreshing = false,
-                    hasError = false
+                    isErrorVisible = false
                 )
             }
             is WebPageEvent.PageFailed -> _state.update {
@@ -51,7 +52,7 @@ class WebPageViewModel(
                     currentUrl = event.url.ifBlank { it.currentUrl },
                     progress = 0,
                     isRefreshing = false,
-                    hasError = true
+                    isErrorVisible = true
                 )
             }
             is WebPageEvent.PageProgressChanged -> _state.update {
@@ -64,11 +65,11 @@ class WebPageViewModel(
                 it.copy(pageTitle = event.title)
             }
             WebPageEvent.RefreshRequested -> _state.update {
-                it.copy(isRefreshing = true, hasError = false)
+                it.copy(isRefreshing = true, isErrorVisible = false)
             }
             WebPageEvent.RetryRequested -> _state.update {
                 // Retry clears the error and progress without entering the refreshing state.
-                it.copy(isRefreshing = false, hasError = false, progress = 0)
+                it.copy(isRefreshing = false, isErrorVisible = false, progress = 0)
             }
             is WebPageEvent.HandleUrl -> handleUrl(event.url)
             is WebPageEvent.ShareClicked -> share(event.appName)
@@ -90,7 +91,7 @@ class WebPageViewModel(
                 adFilterScripts = repository.parseAdFilterScripts(config.adFilter),
                 progress = 0,
                 isRefreshing = false,
-                hasError = false
+                isErrorVisible = false
             )
         }
     }
@@ -110,7 +111,7 @@ class WebPageViewModel(
         val current = _state.value
         // Uses the initial URL when no page has reported a URL yet.
         val message = repository.buildShareMessage(
-            shareMessage = current.shareMessage,
+            explicitMessage = current.shareMessage,
             pageTitle = current.pageTitle,
             fallbackTitle = current.title,
             currentUrl = current.currentUrl.ifBlank { current.initialUrl },
