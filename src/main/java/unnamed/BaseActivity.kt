@@ -138,7 +138,7 @@ open class BaseActivity : AppCompatActivity() {
         if (needsLoadingRedirect) {
             // 启动初始化未完成：记下原 Intent 并转到 LoadingActivity
             BoxHelper.init(applicationContext)
-            InitUtil.setLaunchIntent(intent)
+            InitUtil.launchIntent = intent
             startActivity(Intent(this, LoadingActivity::class.java))
             finish()
         }
@@ -185,7 +185,13 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        releaseResources()
+    }
 
+    /**
+     * Cancels the coroutine job and unregisters the close receiver; safe to call more than once.
+     */
+    fun releaseResources() {
         coroutineJob?.cancel()
 
         // Nulling the job lets a later onDestroy call skip a second cancel.

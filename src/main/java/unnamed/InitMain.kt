@@ -17,8 +17,8 @@ suspend fun initMain(activity: Activity) {
 
     val applicationContext = activity.applicationContext
     // Set once; stays null if no context is available or external storage is missing.
-    if (Translator.result == null) {
+    if (Storage.externalFilesDir == null) {
         val safeContext = AppContexts.getAppContextSafe(applicationContext)
-        Translator.result = safeContext?.getExternalFilesDir(null)
+        Storage.externalFilesDir = safeContext?.getExternalFilesDir(null)
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public abstract class InjectableActivity extends BaseActivity implements ValueProvider3 {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,7 +32,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     }
 
     @Override
-    public final Object get() {
+    public final Object computeValue() {
         return getComponentManager().get();
     }
 
@@ -45,7 +47,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = getComponentManager().holder;
+        ComponentHolder2 componentHolder = getComponentManager().holder;
         if (componentHolder != null) {
             // Only the holder's state is cleared; the holder itself stays with the component
             // manager.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.pages.home.AppThemeStyle;
+import com.lorvinix.languagehelper.pages.home.ThemeMode;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds theme style, theme mode and home layout mode, each read once from stored strings when the
  * class loads.
@@ -18,14 +25,14 @@ public final class ThemeSettings {
     public static final MutableStateFlow mutableHomeLayoutMode;
 
     public static final MutableStateFlow homeLayoutModeFlow;
+    public static final MutableStateFlow<HomeTabLayout> homeTabLayout;
 
     static {
         Object runCatching;
         Object runCatching2;
         Object runCatching3;
         try {
-            Result.ResultCompanion companion = Result.Companion;
-            ThemeStyle[] values = ThemeStyle.values();
+            AppThemeStyle[] values = AppThemeStyle.values();
             int length = values.length;
             int i = 0;
             while (true) {
@@ -34,7 +41,7 @@ public final class ThemeSettings {
                     runCatching3 = null;
                     break;
                 }
-                ThemeStyle themeStyle = values[i];
+                AppThemeStyle themeStyle = values[i];
                 // Matches the stored string against enum names exactly, case included. The stored
                 // value is re-read for each constant checked.
                 if (Intrinsics.areEqual(themeStyle.name(), AppContainer.Companion.getInstance().getString("app_theme_style", "MINIMALIST"))) {
@@ -43,15 +50,14 @@ public final class ThemeSettings {
                 }
                 i++;
             }
-            runCatching = Result.constructor_impl(runCatching3);
+            runCatching = runCatching3;
         } catch (Throwable th) {
-            Result.ResultCompanion companion2 = Result.Companion;
-            runCatching = Result.constructor_impl(ResultKt.createFailure(th));
+            runCatching = null;
         }
-        ThemeStyle themeStyle2 = (ThemeStyle) (Result.isFailure_impl(runCatching) ? null : runCatching);
+        AppThemeStyle themeStyle2 = (AppThemeStyle) runCatching;
         // Null from either a mismatch or a failure becomes MINIMALIST, the same name passed as
         // getString's default.
-        MutableStateFlow styleFlow = LazyKt2.create(themeStyle2 == null ? ThemeStyle.MINIMALIST : themeStyle2);
+        MutableStateFlow styleFlow = StateFlowKt.MutableStateFlow(themeStyle2 == null ? AppThemeStyle.MINIMALIST : themeStyle2);
         mutableThemeStyle = styleFlow;
         themeStyleFlow = styleFlow;
         try {
@@ -70,19 +76,17 @@ public final class ThemeSettings {
                 }
                 i2++;
             }
-            runCatching2 = Result.constructor_impl(runCatching2);
         } catch (Throwable th2) {
-            Result.ResultCompanion companion4 = Result.Companion;
-            runCatching2 = Result.constructor_impl(ResultKt.createFailure(th2));
+            runCatching2 = null;
         }
-        ThemeMode themeMode2 = (ThemeMode) (Result.isFailure_impl(runCatching2) ? null : runCatching2);
+        ThemeMode themeMode2 = (ThemeMode) runCatching2;
         // Same fallback as above: a mismatch or failure yields SYSTEM, matching the getString
         // default.
-        MutableStateFlow modeFlow = LazyKt2.create(themeMode2 == null ? ThemeMode.SYSTEM : themeMode2);
+        MutableStateFlow modeFlow = StateFlowKt.MutableStateFlow(themeMode2 == null ? ThemeMode.SYSTEM : themeMode2);
         mutableThemeMode = modeFlow;
         themeModeFlow = modeFlow;
         try {
-            HomeLayoutMode[] values3 = HomeLayoutMode.values();
+            HomeTabLayout[] values3 = HomeTabLayout.values();
             int length3 = values3.length;
             int i3 = 0;
             while (true) {
@@ -90,7 +94,7 @@ public final class ThemeSettings {
                     runCatching = null;
                     break;
                 }
-                HomeLayoutMode homeLayoutMode = values3[i3];
+                HomeTabLayout homeLayoutMode = values3[i3];
                 if (Intrinsics.areEqual(homeLayoutMode.name(), AppContainer.Companion.getInstance().getString("AppHomeLayoutModeV1", "BOTTOM_HOME"))) {
                     runCatching = homeLayoutMode;
                     break;
@@ -99,15 +103,14 @@ public final class ThemeSettings {
             }
             // runCatching is reused for the layout lookup, since the style value has already been
             // taken from it.
-            runCatching = Result.constructor_impl(runCatching);
         } catch (Throwable th3) {
-            Result.ResultCompanion companion6 = Result.Companion;
-            runCatching = Result.constructor_impl(ResultKt.createFailure(th3));
+            runCatching = null;
         }
-        HomeLayoutMode homeLayoutMode2 = (HomeLayoutMode) (!Result.isFailure_impl(runCatching) ? runCatching : null);
+        HomeTabLayout homeLayoutMode2 = (HomeTabLayout) runCatching;
         // A mismatch or failure yields BOTTOM_HOME, matching the getString default.
-        MutableStateFlow layoutFlow = LazyKt2.create(homeLayoutMode2 == null ? HomeLayoutMode.BOTTOM_HOME : homeLayoutMode2);
+        MutableStateFlow layoutFlow = StateFlowKt.MutableStateFlow(homeLayoutMode2 == null ? HomeTabLayout.BOTTOM_HOME : homeLayoutMode2);
         mutableHomeLayoutMode = layoutFlow;
         homeLayoutModeFlow = layoutFlow;
+        homeTabLayout = layoutFlow;
     }
 }

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,6 +44,11 @@ class PlayerRepository @Inject constructor(
 
     private val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
+    val mutablePlayerState: MutableStateFlow<PlayerState> get() = _playerState
+
+    // The play job and item of the home screen's player; the home screen clears them on exit.
+    var playJob: Job? = null
+    var playingItem: Reading? = null
 
     // --- App生命周期 ---
     var appAlive = true
@@ -92,7 +98,7 @@ class PlayerRepository @Inject constructor(
         }
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
-            _playerState.update { it.copy(speed = playbackParameters.speed) }
+            _playerState.update { it.copy(playSpeed = playbackParameters.speed) }
         }
 
         override fun onRepeatModeChanged(repeatMode: Int) {
@@ -126,7 +132,7 @@ class PlayerRepository @Inject constructor(
                 _playerState.update {
                     it.copy(
                         isPlaying = mediaController?.isPlaying ?: false,
-                        speed = mediaController?.playbackParameters?.speed ?: 1.0f,
+                        playSpeed = mediaController?.playbackParameters?.speed ?: 1.0f,
                         repeatMode = mediaController?.repeatMode ?: Player.REPEAT_MODE_ALL,
                         isConnected = true,
                     )

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.lorvinix.languagehelper.R
+import unnamed.IconOnlyBottomTabItem
 
 @Suppress("ktlint:standard:function-naming")
 @StabilityInferred(parameters = 0)
@@ -25,10 +26,10 @@ internal object ComposableSingletonsHomeZyhyComposeActivityKt {
     val lambda: @Composable () -> Unit = {
         val tabs =
             listOf(
-                IconOnlyBottomTabItem(R.string.title_home_tab, R.drawable.ic_home_white),
-                IconOnlyBottomTabItem(R.string.title_my_newword, R.drawable.ic_my_words),
-                IconOnlyBottomTabItem(R.string.title_study_category, R.drawable.ic_school_white),
-                IconOnlyBottomTabItem(R.string.title_listen_fm, R.drawable.ic_wb_cloudy_white),
+                IconOnlyBottomTabItem(R.string.title_home_tab, R.drawable.ic_home_white, false),
+                IconOnlyBottomTabItem(R.string.title_my_newword, R.drawable.ic_my_words, false),
+                IconOnlyBottomTabItem(R.string.title_study_category, R.drawable.ic_school_white, false),
+                IconOnlyBottomTabItem(R.string.title_listen_fm, R.drawable.ic_wb_cloudy_white, false),
                 IconOnlyBottomTabItem(R.string.title_category, R.drawable.ic_view_list_white, true),
             )
 
@@ -46,10 +47,10 @@ internal object ComposableSingletonsHomeZyhyComposeActivityKt {
     val lambda1: @Composable () -> Unit = {
         val tabs =
             listOf(
-                IconOnlyBottomTabItem(R.string.title_home_tab, R.drawable.ic_home_white),
-                IconOnlyBottomTabItem(R.string.title_my_newword, R.drawable.ic_my_words),
-                IconOnlyBottomTabItem(R.string.title_study_category, R.drawable.ic_school_white),
-                IconOnlyBottomTabItem(R.string.title_listen_fm, R.drawable.ic_wb_cloudy_white),
+                IconOnlyBottomTabItem(R.string.title_home_tab, R.drawable.ic_home_white, false),
+                IconOnlyBottomTabItem(R.string.title_my_newword, R.drawable.ic_my_words, false),
+                IconOnlyBottomTabItem(R.string.title_study_category, R.drawable.ic_school_white, false),
+                IconOnlyBottomTabItem(R.string.title_listen_fm, R.drawable.ic_wb_cloudy_white, false),
                 IconOnlyBottomTabItem(R.string.title_category, R.drawable.ic_view_list_white, true),
             )
 

@@ -11,9 +11,13 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -32,10 +36,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppHelper
-import unnamed.AppInfo
+import com.lorvinix.languagehelper.BuildConfig
+import com.lorvinix.languagehelper.player.PlayerRepository
+import com.lorvinix.languagehelper.util.KSettings
+import unnamed.AdAnalytics
 import unnamed.AudioTrackPlayer
-import unnamed.BaseActivity
 import unnamed.DictionaryUtil
 import unnamed.ExoPlayerManager
 import unnamed.HomeBottomTabBar
@@ -45,13 +50,12 @@ import unnamed.HomeTabItem
 import unnamed.HomeTabLayout
 import unnamed.HomeTabUiState
 import unnamed.HomeTopTabBar
-import unnamed.LogUtil
-import unnamed.PlayerRepository
-import unnamed.PrefsUtil
+import unnamed.ErrorLogger
+import unnamed.InjectableActivity
 import unnamed.ThemeSettings
 import unnamed.TranslateUtil
 
-class HomeZyhyComposeActivity : BaseActivity() {
+class HomeZyhyComposeActivity : InjectableActivity() {
 
     private val composeViewModel: HomeComposeViewModel by ViewModelLazy(HomeComposeViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
@@ -93,17 +97,17 @@ class HomeZyhyComposeActivity : BaseActivity() {
             lifecycleScope.launch {
                 // Each non-null version emission recomputes the "More" dot, so a newly fetched
                 // remote version can turn it on without a resume.
-                AppHelper.versionInfo.collect { if (it != null) syncMoreTabDot() }
+                AdAnalytics.updateInfo.collect { if (it != null) syncMoreTabDot() }
             }
         } catch (e: Exception) {
-            LogUtil.logException(null, e)
+            ErrorLogger.report(null, e)
         }
     }
 
     private fun initSettings(): Boolean {
-        val sp = PrefsUtil.getSharedPreferences(this)
+        val sp = KSettings.getSharedPreferences(this)
         prefs = sp
-        PrefsUtil.setTeenagerModel(sp.getBoolean("TeenagerModel", false))
+        KSettings.isTeenagerModel = sp.getBoolean("TeenagerModel", false)
         syncMoreTabDot()
         val hasInitAd = intent.getBooleanExtra("HasInitAD", false)
         registerActions("com.lorvinix.languagehelper.activity.teenagermode")
@@ -121,7 +125,7 @@ class HomeZyhyComposeActivity : BaseActivity() {
     @Composable
     fun HomeContent(viewModel: TabViewModel, tranViewModel: HomeComposeViewModel) {
         val uiState by viewModel.uiState.collectAsState()
-        val tranUiState = tranViewModel.uiState.collectAsState()
+        val tranUiState = tranViewModel.state.collectAsState()
         // playerRepo is lateinit, so it must be assigned before the first composition or this read
         // throws.
         val playerState = playerRepo.playerState.collectAsState()
@@ -206,6 +210,16 @@ class HomeZyhyComposeActivity : BaseActivity() {
         playerState: State<*>,
         homeState: State<*>
     ) {
+        // One page per tab; a page whose part is not in the build yet shows its placeholder.
+        val pagerState = rememberPagerState { if (uiState.isTeenagerModel) 3 else 5 }
+        LaunchedEffect(uiState.selectedTabIndex) { animateToSelectedTab(pagerState, uiState.selectedTabIndex) }
+        LaunchedEffect(pagerState.settledPage, pagerState.isScrollInProgress) {
+            SettledTabSelector(pagerState, uiState.selectedTabIndex, { viewModel.handleAction(TabAction.TabSelected(it)) }, List(pagerState.pageCount) { it })(this)
+        }
+        // Swiping between tabs only in TOP_TAB_HOME, as the tab bar sits on top there.
+        HorizontalPager(pagerState, Modifier.fillMaxSize().padding(innerPadding), userScrollEnabled = homeTabLayout == HomeTabLayout.TOP_TAB_HOME) {
+            DeferredHomeTabPlaceholder()
+        }
     }
 
     /**
@@ -217,11 +231,11 @@ class HomeZyhyComposeActivity : BaseActivity() {
     private fun syncMoreTabDot() {
         lifecycleScope.launch {
             val dot = withContext(Dispatchers.IO) {
-                val sp = PrefsUtil.getSharedPreferences(this@HomeZyhyComposeActivity)
+                val sp = KSettings.getSharedPreferences(this@HomeZyhyComposeActivity)
                 val themeDotVer = sp.getInt("MoreTabThemeDotVersionV1", 0)
                 val updateDotVer = sp.getInt("MoreTabUpdateDotVersionV1", 0)
-                val remoteVer = AppHelper.getVersionInfo()?.versionCode ?: 0
-                val currentVer = AppInfo.versionCode
+                val remoteVer = AdAnalytics.currentUpdateInfo()?.versionCode ?: 0
+                val currentVer = BuildConfig.VERSION_CODE
                 themeDotVer < 4 ||
                     (remoteVer > currentVer && updateDotVer < remoteVer)
             }
@@ -239,7 +253,7 @@ class HomeZyhyComposeActivity : BaseActivity() {
         }
         val event = "tab_switch_${tabName}"
         if (event.isBlank()) return
-        AppHelper.logEvent(event, null)
+        AdAnalytics.trackEvent(event, null)
     }
 
     private fun releasePlayer() {
@@ -264,7 +278,7 @@ class HomeZyhyComposeActivity : BaseActivity() {
                     // listener references are always cleared.
                     audioTrack.release()
                 } catch (e: Exception) {
-                    LogUtil.logException(null, e)
+                    ErrorLogger.report(null, e)
                 }
                 audioPlayer.audioTrack = null
             }
@@ -296,7 +310,7 @@ class HomeZyhyComposeActivity : BaseActivity() {
             // 释放播放器资源（ExoPlayer + AudioTrack + 后台协程）
             releasePlayer()
         } catch (e: Exception) {
-            LogUtil.logException(null, e)
+            ErrorLogger.report(null, e)
         }
     }
 

@@ -22,7 +22,7 @@ class HomeZyhyViewModel @Inject constructor() : ViewModel() {
                 // only after another InitData. It also resets the tab to 0, so resending InitData
                 // drops the user's current selection.
                 _state.update { it.copy(
-                    isTeenagerModel = KSettings.isTeenagerModel(),
+                    isTeenagerModel = KSettings.isTeenagerModel,
                     selectedTabIndex = 0,
                 )}
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import unnamed.IconOnlyBottomTabItem
 
 @Composable
 fun IconOnlyTopNavigationBar(

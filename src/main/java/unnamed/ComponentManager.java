@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity;
+import com.lorvinix.languagehelper.player.PlayerRepository;
+import com.lorvinix.languagehelper.player.PlayerRepository_Factory;
+
+/**
+ * An InjectableActivity's injector: sets its injected members once, the app-wide player included.
+ */
+public final class ComponentManager {
+    public final InjectableActivity activity;
+    public ComponentHolder2 holder;
+
+    public ComponentManager(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    public final Object get() {
+        return this;
+    }
+
+    public final void inject() {
+        if (this.activity.injected) {
+            return;
+        }
+        this.activity.injected = true;
+        this.holder = new ComponentHolder2(new MutableCreationExtras(this.activity.getDefaultViewModelCreationExtras()));
+        if (this.activity instanceof HomeZyhyComposeActivity) {
+            ((HomeZyhyComposeActivity) this.activity).playerRepo = playerRepository(this.activity);
+        }
+    }
+
+    /** The app's single PlayerRepository (a Singleton), built on first injection. */
+    public static PlayerRepository playerRepository;
+
+    public static synchronized PlayerRepository playerRepository(InjectableActivity activity) {
+        if (playerRepository == null) {
+            playerRepository = PlayerRepository_Factory.newInstance(activity.getApplicationContext());
+        }
+        return playerRepository;
+    }
+}
