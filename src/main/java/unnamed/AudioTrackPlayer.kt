@@ -18,9 +18,9 @@ class AudioTrackPlayer {
     }
 
     companion object {
-        private val instance by lazy { AudioTrackPlayer() }
+        private val player by lazy { AudioTrackPlayer() }
 
         @JvmStatic
-        fun getInstance(): AudioTrackPlayer = instance
+        fun getInstance(): AudioTrackPlayer = player
     }
 }

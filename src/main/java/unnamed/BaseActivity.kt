@@ -26,7 +26,7 @@ open class BaseActivity : AppCompatActivity() {
     var toolbar: Toolbar? = null
     var progressBar: ProgressBar? = null
     var swipeRefresh: SwipeRefreshLayout? = null
-    var contentView: View? = null
+    @JvmField var contentView: View? = null
     // 生命周期作用域协程 Job：Activity 销毁时取消
     var coroutineJob: CompletableJob? = null
     /**

@@ -18,10 +18,10 @@ public final class ThemeSettings {
      * The mutable and read-only fields share one flow object, so a value set through either is
      * seen through both.
      */
-    public static final MutableStateFlow themeStyleFlow;
+    public static final MutableStateFlow<AppThemeStyle> themeStyleFlow;
     public static final MutableStateFlow mutableThemeMode;
 
-    public static final MutableStateFlow themeModeFlow;
+    public static final MutableStateFlow<ThemeMode> themeModeFlow;
     public static final MutableStateFlow mutableHomeLayoutMode;
 
     public static final MutableStateFlow homeLayoutModeFlow;

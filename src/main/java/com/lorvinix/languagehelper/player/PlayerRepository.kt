@@ -536,7 +536,7 @@ class PlayerRepository @Inject constructor(
     }
 
     private fun getMp3List(list: List<Reading>): List<Reading> {
-        return list.filter { isAudioMediaType(it) }
+        return list.filter { it.isAudioMediaType() }
     }
 
     private fun getVideoList(list: List<Reading>): List<Reading> {

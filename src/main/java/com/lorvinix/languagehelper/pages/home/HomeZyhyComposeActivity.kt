@@ -89,7 +89,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
             window.setBackgroundDrawableResource(R.color.bg_white)
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val hasInitAd = initSettings()
-            setContent { HomeContent(tabViewModel, composeViewModel) }
+            setContent { AppTheme(false) { HomeContent(tabViewModel, composeViewModel) } }
             // Posting to the decor view runs the startup task after the content is attached, not
             // inside onCreate.
             window.decorView.post(HomeStartupTask(this, hasInitAd))

@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import unnamed.ThemeSettings
 
 @Composable
 fun AppTheme(
@@ -11,8 +12,8 @@ fun AppTheme(
     content: @Composable () -> Unit
 ) {
     // Collecting both flows makes a theme change recompose everything under AppTheme.
-    val themeStyle by ThemeController.themeStyleFlow.collectAsState()
-    val themeMode by ThemeController.themeModeFlow.collectAsState()
+    val themeStyle by ThemeSettings.themeStyleFlow.collectAsState()
+    val themeMode by ThemeSettings.themeModeFlow.collectAsState()
     val systemInDark = isSystemInDarkTheme()
 
     // SYSTEM follows the device setting and updates when it changes; LIGHT and DARK ignore it.
