@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import java.util.List;
 
 public final class AiEntityDao2 implements AiEntityDao {
-    public final DatabaseHandle __db;
+    public final RoomDatabase __db;
     public final AiEntityInsertAdapter __insertAdapterOfAiEntity;
 
-    public AiEntityDao2(DatabaseHandle roomDatabase) {
+    public AiEntityDao2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // Only the insert adapter is kept; insertAll and insert use it through their writers.
         this.__insertAdapterOfAiEntity = new AiEntityInsertAdapter((byte) 5);
@@ -19,7 +23,7 @@ public final class AiEntityDao2 implements AiEntityDao {
     @Override
     public final void insertAll(final List<? extends AiEntity> list) {
         AiEntityListWriter aiEntityListWriter = new AiEntityListWriter(this, list);
-        DatabaseExecutor.execute(this.__db, false, true, aiEntityListWriter);
+        DBUtil.performBlocking(this.__db, false, true, aiEntityListWriter);
     }
 
     @Override
@@ -27,20 +31,20 @@ public final class AiEntityDao2 implements AiEntityDao {
         AiEntityWriter aiEntityWriter = new AiEntityWriter(this, aiEntity);
         // The executor returns a boxed result, so the writer must produce a Number for this
         // narrowing to long.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, aiEntityWriter)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, aiEntityWriter)).longValue();
     }
 
     @Override
     public final List queryByIdAndName(Long l, String str) {
         AiEntityPageQuery aiEntityPageQuery = new AiEntityPageQuery(l, str);
-        return (List) DatabaseExecutor.execute(this.__db, true, false, aiEntityPageQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityPageQuery);
     }
 
     @Override
     public final int countByName(String str) {
         DeleteAiEntityQuery deleteAiEntityQuery = new DeleteAiEntityQuery(str);
         // Same as insert: the query's result must be a Number, narrowed here to int.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, deleteAiEntityQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, deleteAiEntityQuery)).intValue();
     }
 
     @Override
@@ -48,25 +52,25 @@ public final class AiEntityDao2 implements AiEntityDao {
         CriteriaQuery criteriaQuery = new CriteriaQuery((byte) 0);
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
-        return DatabaseExecutor.executeWithArgument(this.__db, false, true, criteriaQuery, clearChatHistory);
+        return DBUtil.performSuspending(this.__db, false, true, criteriaQuery, clearChatHistory);
     }
 
     @Override
     public final List queryByName(String str) {
         AiEntityDaoOperation aiEntityDaoOperation = new AiEntityDaoOperation((byte) 0, str);
-        return (List) DatabaseExecutor.execute(this.__db, true, false, aiEntityDaoOperation);
+        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityDaoOperation);
     }
 
     @Override
     public final Object update(AiEntity aiEntity, SaveAiEntityContinuation saveAiEntityContinuation) {
         EntityUpdateWriter entityUpdateWriter = new EntityUpdateWriter(this, aiEntity);
-        return DatabaseExecutor.executeWithArgument(this.__db, false, true, entityUpdateWriter, saveAiEntityContinuation);
+        return DBUtil.performSuspending(this.__db, false, true, entityUpdateWriter, saveAiEntityContinuation);
     }
 
     @Override
     public final Object delete(AiChatLoadRecentLoader aiChatLoadRecentLoader) {
         DeleteCriteria deleteCriteria = new DeleteCriteria((byte) 0);
         // Unlike the other writes here, this passes the read-style flag pair true, false.
-        return DatabaseExecutor.executeWithArgument(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);
+        return DBUtil.performSuspending(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
@@ -28,13 +32,13 @@ public final class AiEntityDaoOperation implements Function1 {
             switch (operationType) {
                 case 0:
                     String aiType = (String) argument;
-                    SqlConnection connection = (SqlConnection) receiver;
+                    SQLiteConnection connection = (SQLiteConnection) receiver;
                     // getClass throws on null, so a null receiver fails here before any statement
                     // is compiled.
                     connection.getClass();
                     // Returns at most 30 rows, newest id first; the limit is bound as parameter 2
                     // below.
-                    SqliteStatement statement = connection.compileStatement("SELECT * FROM tb_ai_entity WHERE ai_type = ? ORDER BY id DESC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM tb_ai_entity WHERE ai_type = ? ORDER BY id DESC LIMIT ?");
                     try {
                         // A null ai_type binds SQL NULL, and "ai_type = NULL" matches no row, so
                         // the result is then an empty list.
@@ -46,25 +50,25 @@ public final class AiEntityDaoOperation implements Function1 {
                         statement.bindLong(2, 30L);
                         // Indexes are looked up by name once before stepping, so the reads below
                         // don't depend on the column order of SELECT *.
-                        int columnId = CursorColumns.requireColumnIndex(statement, "id");
-                        int columnEntityType = CursorColumns.requireColumnIndex(statement, "entity_type");
-                        int columnContentType = CursorColumns.requireColumnIndex(statement, "content_type");
-                        int columnRole = CursorColumns.requireColumnIndex(statement, "role");
-                        int columnContent = CursorColumns.requireColumnIndex(statement, "content");
-                        int columnContentVideoId = CursorColumns.requireColumnIndex(statement, "content_video_id");
-                        int columnContentVideoPath = CursorColumns.requireColumnIndex(statement, "content_video_path");
-                        int columnImgUrl = CursorColumns.requireColumnIndex(statement, "img_url");
-                        int columnLink = CursorColumns.requireColumnIndex(statement, "link");
-                        int columnTranslate = CursorColumns.requireColumnIndex(statement, "translate");
-                        int columnAiType = CursorColumns.requireColumnIndex(statement, "ai_type");
-                        int columnCreated = CursorColumns.requireColumnIndex(statement, "created");
-                        int columnBackup1 = CursorColumns.requireColumnIndex(statement, "backup1");
-                        int columnBackup2 = CursorColumns.requireColumnIndex(statement, "backup2");
-                        int columnBackup3 = CursorColumns.requireColumnIndex(statement, "backup3");
-                        int columnBackup4 = CursorColumns.requireColumnIndex(statement, "backup4");
-                        int columnBackup5 = CursorColumns.requireColumnIndex(statement, "backup5");
-                        int columnBackup6 = CursorColumns.requireColumnIndex(statement, "backup6");
-                        int columnBackup7 = CursorColumns.requireColumnIndex(statement, "backup7");
+                        int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnEntityType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entity_type");
+                        int columnContentType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_type");
+                        int columnRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                        int columnContent = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int columnContentVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_video_id");
+                        int columnContentVideoPath = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_video_path");
+                        int columnImgUrl = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                        int columnLink = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+                        int columnTranslate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translate");
+                        int columnAiType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ai_type");
+                        int columnCreated = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+                        int columnBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                        int columnBackup2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                        int columnBackup3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+                        int columnBackup4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup4");
+                        int columnBackup5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup5");
+                        int columnBackup6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup6");
+                        int columnBackup7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup7");
                         List result = new ArrayList();
                         // Each NULL column maps to a null field rather than 0 or empty text.
                         while (statement.step()) {

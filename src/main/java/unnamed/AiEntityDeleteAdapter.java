@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 public final class AiEntityDeleteAdapter extends EntityStatementAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         AiEntity aiEntity = (AiEntity) obj;
         Long id = aiEntity.getId();
         if (id == null) {

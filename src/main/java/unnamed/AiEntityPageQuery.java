@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import java.util.ArrayList;
@@ -22,10 +26,10 @@ public final class AiEntityPageQuery implements Function1 {
    public final Object invoke(Object o) {
       try {
          Long beforeId = this.beforeId;
-         DbConnection connection = (DbConnection) o;
+         SQLiteConnection connection = (SQLiteConnection) o;
          // Keyset paging: only ids below beforeId, highest first, up to 30 rows. For the next
          // page, pass the smallest id of this page.
-         DbStatement statement = connection.prepare("SELECT * FROM tb_ai_entity WHERE ai_type = ? AND id < ? ORDER BY id DESC LIMIT ?");
+         SQLiteStatement statement = connection.prepare("SELECT * FROM tb_ai_entity WHERE ai_type = ? AND id < ? ORDER BY id DESC LIMIT ?");
          String aiType = this.aiType;
          ArrayList<AiEntity> list;
          try {
@@ -40,25 +44,25 @@ public final class AiEntityPageQuery implements Function1 {
             // Page size is 30 rows.
             statement.bindLong(3, 30L);
             // Column indexes are looked up once, before stepping, not per row.
-            int idColumn = DbStatements.columnIndex(statement, "id");
-            int entityTypeColumn = DbStatements.columnIndex(statement, "entity_type");
-            int contentTypeColumn = DbStatements.columnIndex(statement, "content_type");
-            int roleColumn = DbStatements.columnIndex(statement, "role");
-            int contentColumn = DbStatements.columnIndex(statement, "content");
-            int contentVideoIdColumn = DbStatements.columnIndex(statement, "content_video_id");
-            int contentVideoPathColumn = DbStatements.columnIndex(statement, "content_video_path");
-            int imgUrlColumn = DbStatements.columnIndex(statement, "img_url");
-            int linkColumn = DbStatements.columnIndex(statement, "link");
-            int translateColumn = DbStatements.columnIndex(statement, "translate");
-            int aiTypeColumn = DbStatements.columnIndex(statement, "ai_type");
-            int createdColumn = DbStatements.columnIndex(statement, "created");
-            int backup1Column = DbStatements.columnIndex(statement, "backup1");
-            int backup2Column = DbStatements.columnIndex(statement, "backup2");
-            int backup3Column = DbStatements.columnIndex(statement, "backup3");
-            int backup4Column = DbStatements.columnIndex(statement, "backup4");
-            int backup5Column = DbStatements.columnIndex(statement, "backup5");
-            int backup6Column = DbStatements.columnIndex(statement, "backup6");
-            int backup7Column = DbStatements.columnIndex(statement, "backup7");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int entityTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entity_type");
+            int contentTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_type");
+            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+            int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+            int contentVideoIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_video_id");
+            int contentVideoPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_video_path");
+            int imgUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+            int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int translateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translate");
+            int aiTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ai_type");
+            int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int backup1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+            int backup2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+            int backup3Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+            int backup4Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup4");
+            int backup5Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup5");
+            int backup6Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup6");
+            int backup7Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup7");
             list = new ArrayList<>();
             // A stored NULL becomes a null field rather than 0 or empty text.
             while (statement.step()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 public final class AiEntityUpdateAdapter extends EntityStatementAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         AiEntity aiEntity = (AiEntity) obj;
         Long id = aiEntity.getId();
         // Every nullable field follows this pattern: null binds SQL NULL, so the column is cleared
@@ -18,61 +20,61 @@ public final class AiEntityUpdateAdapter extends EntityStatementAdapter {
         if (entity_type == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity_type);
+            statement.bindText(2, entity_type);
         }
         String content_type = aiEntity.getContent_type();
         if (content_type == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, content_type);
+            statement.bindText(3, content_type);
         }
         String role = aiEntity.getRole();
         if (role == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, role);
+            statement.bindText(4, role);
         }
         String content = aiEntity.getContent();
         if (content == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, content);
+            statement.bindText(5, content);
         }
         String content_video_id = aiEntity.getContent_video_id();
         if (content_video_id == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, content_video_id);
+            statement.bindText(6, content_video_id);
         }
         String content_video_path = aiEntity.getContent_video_path();
         if (content_video_path == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, content_video_path);
+            statement.bindText(7, content_video_path);
         }
         String img_url = aiEntity.getImg_url();
         if (img_url == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, img_url);
+            statement.bindText(8, img_url);
         }
         String link = aiEntity.getLink();
         if (link == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, link);
+            statement.bindText(9, link);
         }
         String translate = aiEntity.getTranslate();
         if (translate == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, translate);
+            statement.bindText(10, translate);
         }
         String ai_type = aiEntity.getAi_type();
         if (ai_type == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, ai_type);
+            statement.bindText(11, ai_type);
         }
         // created and id are the only columns bound as long; the rest bind as text.
         Long created = aiEntity.getCreated();
@@ -85,43 +87,43 @@ public final class AiEntityUpdateAdapter extends EntityStatementAdapter {
         if (backup1 == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, backup1);
+            statement.bindText(13, backup1);
         }
         String backup2 = aiEntity.getBackup2();
         if (backup2 == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, backup2);
+            statement.bindText(14, backup2);
         }
         String backup3 = aiEntity.getBackup3();
         if (backup3 == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, backup3);
+            statement.bindText(15, backup3);
         }
         String backup4 = aiEntity.getBackup4();
         if (backup4 == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, backup4);
+            statement.bindText(16, backup4);
         }
         String backup5 = aiEntity.getBackup5();
         if (backup5 == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, backup5);
+            statement.bindText(17, backup5);
         }
         String backup6 = aiEntity.getBackup6();
         if (backup6 == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, backup6);
+            statement.bindText(18, backup6);
         }
         String backup7 = aiEntity.getBackup7();
         if (backup7 == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, backup7);
+            statement.bindText(19, backup7);
         }
         // The id is bound again: first as the new value of `id`, here to pick the row, so the row
         // keeps its id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class AiEntityWriter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         // Returns what the insert adapter returns for this entity, using the connection given to
         // invoke.
         return owner.insertAdapter.insertEntity(_connection, entity);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 /**
  * Each invoke builds a new ZhDictHistoryDao2 over the same database instance.
  */
-public final class AppDatabaseProvider implements di5 {
+public final class AppDatabaseProvider implements Function0 {
     public final AppDatabase_Impl database;
 
     public AppDatabaseProvider(AppDatabase_Impl database) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
 import kotlin.jvm.functions.Function1;
@@ -33,30 +37,30 @@ public final class BoutiqueByCodeQuery implements Function1 {
                 }
                 // Column positions are resolved by name before stepping, so a missing column
                 // throws rather than reading the wrong one.
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int objectIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "objectId");
-                int titleIndex = StatementUtil.getColumnIndexOrThrow(statement, "title");
-                int contentIndex = StatementUtil.getColumnIndexOrThrow(statement, "content");
-                int contentTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "content_type");
-                int codeIndex = StatementUtil.getColumnIndexOrThrow(statement, "code");
-                int imgUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "img_url");
-                int tagIndex = StatementUtil.getColumnIndexOrThrow(statement, "tag");
-                int sourceNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "source_name");
-                int sourceUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "source_url");
-                int typeIndex = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int categoryIndex = StatementUtil.getColumnIndexOrThrow(statement, "category");
-                int durationIndex = StatementUtil.getColumnIndexOrThrow(statement, "duration");
-                int viewsIndex = StatementUtil.getColumnIndexOrThrow(statement, "views");
-                int totalIndex = StatementUtil.getColumnIndexOrThrow(statement, "total");
-                int lastPlayOidIndex = StatementUtil.getColumnIndexOrThrow(statement, "lastPlayOid");
-                int lastPlayUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "lastPlayUrl");
-                int lastPlayTitleIndex = StatementUtil.getColumnIndexOrThrow(statement, "lastPlayTitle");
-                int lastPlayPositionIndex = StatementUtil.getColumnIndexOrThrow(statement, "lastPlayPosition");
-                int vidIndex = StatementUtil.getColumnIndexOrThrow(statement, "vid");
-                int aidIndex = StatementUtil.getColumnIndexOrThrow(statement, "aid");
-                int bvidIndex = StatementUtil.getColumnIndexOrThrow(statement, "bvid");
-                int cidIndex = StatementUtil.getColumnIndexOrThrow(statement, "cid");
-                int isAdIndex = StatementUtil.getColumnIndexOrThrow(statement, "isAd");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int objectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objectId");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_type");
+                int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int imgUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                int tagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                int sourceNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_name");
+                int sourceUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_url");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                int viewsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
+                int totalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total");
+                int lastPlayOidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayOid");
+                int lastPlayUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayUrl");
+                int lastPlayTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayTitle");
+                int lastPlayPositionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayPosition");
+                int vidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vid");
+                int aidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aid");
+                int bvidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bvid");
+                int cidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cid");
+                int isAdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAd");
                 // step() returning false means no matching row.
                 if (statement.step()) {
                     long id = statement.getLong(idIndex);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
 import java.util.List;
 
 public final class BoutiquesDaoImpl implements BoutiquesDao {
-    public final LocalDatabase database;
+    public final RoomDatabase database;
     public final BoutiquesInsertAdapter insertAdapter;
 
-    public BoutiquesDaoImpl(LocalDatabase database) {
+    public BoutiquesDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new BoutiquesInsertAdapter((byte) 5);
         new BoutiquesDeleteAdapter((byte) 4);
@@ -19,26 +23,26 @@ public final class BoutiquesDaoImpl implements BoutiquesDao {
     public final void saveAll(List<BoutiquesBean> list) {
         // The whole list is handed to one task on the database executor.
         BoutiquesInsertListTask callable = new BoutiquesInsertListTask(this, list);
-        DatabaseExecutor.execute(database, false, true, callable);
+        DBUtil.performBlocking(database, false, true, callable);
     }
 
     @Override
     public final int count() {
         DeleteBoutiquesTransaction callable = new DeleteBoutiquesTransaction();
-        return ((Number) DatabaseExecutor.execute(database, false, true, callable)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, callable)).intValue();
     }
 
     @Override
     public final List<BoutiquesBean> getRange(int offset, int limit) {
         RecentBoutiquesQuery callable = new RecentBoutiquesQuery(limit, offset);
         // RecentBoutiquesQuery takes limit before offset, the reverse of this method's parameters.
-        return (List) DatabaseExecutor.execute(database, true, false, callable);
+        return (List) DBUtil.performBlocking(database, true, false, callable);
     }
 
     @Override
     public final BoutiquesBean findByName(String name) {
         BoutiqueByCodeQuery callable = new BoutiqueByCodeQuery(name);
-        return (BoutiquesBean) DatabaseExecutor.execute(database, true, false, callable);
+        return (BoutiquesBean) DBUtil.performBlocking(database, true, false, callable);
     }
 
     @Override
@@ -46,13 +50,13 @@ public final class BoutiquesDaoImpl implements BoutiquesDao {
         // Throws NullPointerException on a null name before any database work starts.
         name.getClass();
         BoutiquesExistsTask callable = new BoutiquesExistsTask((byte) 0, name);
-        return ((Number) DatabaseExecutor.execute(database, false, true, callable)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, callable)).intValue();
     }
 
     @Override
     public final long insert(BoutiquesBean boutiquesBean) {
         BoutiquesInsertIdTask callable = new BoutiquesInsertIdTask(this, boutiquesBean);
         // The executor result is unboxed as a Number, so the task must return a numeric value.
-        return ((Number) DatabaseExecutor.execute(database, false, true, callable)).longValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, callable)).longValue();
     }
 }

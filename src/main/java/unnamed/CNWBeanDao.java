@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 import java.util.List;
@@ -27,7 +30,7 @@ public final class CNWBeanDao implements CollectedDataDao {
   @Override
   public final void saveAll(List<? extends CNWBean> _list) {
     SaveAllAction action = new SaveAllAction(CNWBeanDao.this,_list);
-    DatabaseExecutor.execute(__db,false,true,action
+    DBUtil.performBlocking(__db,false,true,action
     );
   }
 
@@ -36,35 +39,35 @@ public final class CNWBeanDao implements CollectedDataDao {
     InsertBeanAction action = new InsertBeanAction(CNWBeanDao.this,_cnwBean,(byte)0);
     // execute returns Object, so the result is cast through Number before the int or long is
     // taken.
-    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    return ((Number)DBUtil.performBlocking(__db,false,true,action
     )).intValue();
   }
 
   @Override
   public final long upsertBean(CNWBean _cnwBean) {
     UpsertBeanAction action = new UpsertBeanAction(CNWBeanDao.this,_cnwBean);
-    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    return ((Number)DBUtil.performBlocking(__db,false,true,action
     )).longValue();
   }
 
   @Override
   public final int count() {
     DeleteAllBeans action = new DeleteAllBeans();
-    return ((Number)DatabaseExecutor.execute(__db,false,true,action
+    return ((Number)DBUtil.performBlocking(__db,false,true,action
     )).intValue();
   }
 
   @Override
   public final List queryBeans(int _cnwType, int _category, String _keyword) {
     CnwBeanQuery action = new CnwBeanQuery(_keyword,_category,_cnwType);
-    return (List)DatabaseExecutor.execute(__db,true,false,action
+    return (List)DBUtil.performBlocking(__db,true,false,action
     );
   }
 
   @Override
   public final CNWBean findBean(String _itemId) {
     ItemQueryFunction action = new ItemQueryFunction(_itemId,(byte)0);
-    return (CNWBean)DatabaseExecutor.execute(__db,true,false,action
+    return (CNWBean)DBUtil.performBlocking(__db,true,false,action
     );
   }
 }

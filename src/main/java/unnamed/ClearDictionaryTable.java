@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ClearDictionaryTable implements Function1 {
@@ -10,9 +13,9 @@ public final class ClearDictionaryTable implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            DbConnection $this$read = (DbConnection) obj;
+            SQLiteConnection $this$read = (SQLiteConnection) obj;
             $this$read.getClass();
-            DbStatement statement = $this$read.compileStatement("DELETE FROM tb_dictionary");
+            SQLiteStatement statement = $this$read.prepare("DELETE FROM tb_dictionary");
             try {
                 statement.execute();
                 // Count is read after execute and before close releases the statement.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +12,9 @@ public final class ClearRecordsAction implements Function1 {
       @Override
       public final Object invoke(Object obj) {
          try {
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
-            SqliteStatement statement = connection.compileStatement("DELETE FROM tb_juhai_record");
+            SQLiteStatement statement = connection.prepare("DELETE FROM tb_juhai_record");
             int changedRows;
             try {
                statement.step();

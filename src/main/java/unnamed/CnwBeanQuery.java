@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 import java.util.ArrayList;
@@ -44,34 +48,34 @@ public final class CnwBeanQuery implements Function1 {
                 prepare.bindLong(3, offset);
                 // Column indexes are resolved by name once, before stepping, so the mapping does
                 // not rely on the column order of SELECT *.
-                int colId = CursorColumns.columnIndex(prepare, "id");
-                int colItemId = CursorColumns.columnIndex(prepare, "itemId");
-                int colTable = CursorColumns.columnIndex(prepare, "table");
-                int colCategory = CursorColumns.columnIndex(prepare, "category");
-                int colType = CursorColumns.columnIndex(prepare, "type");
-                int colTitle = CursorColumns.columnIndex(prepare, "title");
-                int colAuthor = CursorColumns.columnIndex(prepare, "author");
-                int colTag = CursorColumns.columnIndex(prepare, "tag");
-                int colDes = CursorColumns.columnIndex(prepare, "des");
-                int colIsFree = CursorColumns.columnIndex(prepare, "is_free");
-                int colSubTitle = CursorColumns.columnIndex(prepare, "sub_title");
-                int colUpdateDes = CursorColumns.columnIndex(prepare, "update_des");
-                int colImgUrl = CursorColumns.columnIndex(prepare, "img_url");
-                int colImgsUrl = CursorColumns.columnIndex(prepare, "imgs_url");
-                int colReadUrl = CursorColumns.columnIndex(prepare, "read_url");
-                int colLastReadUrl = CursorColumns.columnIndex(prepare, "last_read_url");
-                int colSourceUrl = CursorColumns.columnIndex(prepare, "source_url");
-                int colSourceName = CursorColumns.columnIndex(prepare, "source_name");
-                int colJsonStr = CursorColumns.columnIndex(prepare, "json_str");
-                int colKey = CursorColumns.columnIndex(prepare, "key");
-                int colCollected = CursorColumns.columnIndex(prepare, "collected");
-                int colHistory = CursorColumns.columnIndex(prepare, "history");
-                int colView = CursorColumns.columnIndex(prepare, "view");
-                int colCeateTime = CursorColumns.columnIndex(prepare, "ceateTime");
-                int colUpdateTime = CursorColumns.columnIndex(prepare, "updateTime");
-                int colBackup1 = CursorColumns.columnIndex(prepare, "backup1");
-                int colBackup2 = CursorColumns.columnIndex(prepare, "backup2");
-                int colBackup3 = CursorColumns.columnIndex(prepare, "backup3");
+                int colId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int colItemId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "itemId");
+                int colTable = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "table");
+                int colCategory = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "category");
+                int colType = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                int colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                int colAuthor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "author");
+                int colTag = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "tag");
+                int colDes = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "des");
+                int colIsFree = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "is_free");
+                int colSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sub_title");
+                int colUpdateDes = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "update_des");
+                int colImgUrl = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "img_url");
+                int colImgsUrl = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "imgs_url");
+                int colReadUrl = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "read_url");
+                int colLastReadUrl = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_read_url");
+                int colSourceUrl = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source_url");
+                int colSourceName = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source_name");
+                int colJsonStr = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json_str");
+                int colKey = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key");
+                int colCollected = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "collected");
+                int colHistory = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "history");
+                int colView = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "view");
+                int colCeateTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ceateTime");
+                int colUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updateTime");
+                int colBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup1");
+                int colBackup2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup2");
+                int colBackup3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup3");
                 // Stays empty when no row matches, so callers get an empty list, never null.
                 ArrayList result = new ArrayList();
                 while (prepare.step()) {

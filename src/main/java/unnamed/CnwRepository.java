@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.text.TextUtils;
 
 import com.lorvinix.languagehelper.box.CNWBean;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 
 /**
@@ -11,7 +13,7 @@ public final class CollectedDataDeleteAdapter extends AiEntityInsertAdapter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object value) {
+   public final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       statement.bindLong(1, data.getId());
    }

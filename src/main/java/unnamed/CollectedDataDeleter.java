@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 import com.lorvinix.languagehelper.room.AppDatabase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 
 public final class CollectedDataInsertAdapter extends AiEntityInsertAdapter {
@@ -8,7 +10,7 @@ public final class CollectedDataInsertAdapter extends AiEntityInsertAdapter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object value) {
+   public final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       // Placeholders 1 to 5 follow the column order in getSql. Null strings bind as SQL NULL.
       statement.bindLong(1, data.getId());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 
 import java.util.List;
@@ -23,37 +26,37 @@ public final class CollectedDataRepository implements AiEntityDao3 {
    @Override
    public final void insertAll(List<CollectedData> collectedData) {
       InsertAllTask task = new InsertAllTask(this, collectedData);
-      DatabaseExecutor.execute(this.database, false, true, task);
+      DBUtil.performBlocking(this.database, false, true, task);
    }
 
    @Override
    public final int count() {
       CountTask task = new CountTask();
-      return ((Number) DatabaseExecutor.execute(this.database, false, true, task)).intValue();
+      return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
    }
 
    @Override
    public final List<CollectedData> queryPage(int pageSize, int offset) {
       // QueryPageTask takes offset before pageSize, the reverse of this method's parameter order.
       QueryPageTask task = new QueryPageTask(offset, pageSize);
-      return (List) DatabaseExecutor.execute(this.database, true, false, task);
+      return (List) DBUtil.performBlocking(this.database, true, false, task);
    }
 
    @Override
    public final List<CollectedData> queryByType(String type) {
       QueryByTypeTask task = new QueryByTypeTask(type);
-      return (List) DatabaseExecutor.execute(this.database, true, false, task);
+      return (List) DBUtil.performBlocking(this.database, true, false, task);
    }
 
    @Override
    public final int delete(CollectedData data) {
       DeleteTask task = new DeleteTask(this, data, (byte) 0);
-      return ((Number) DatabaseExecutor.execute(this.database, false, true, task)).intValue();
+      return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
    }
 
    @Override
    public final long insert(CollectedData data) {
       InsertTask task = new InsertTask(this, data);
-      return ((Number) DatabaseExecutor.execute(this.database, false, true, task)).longValue();
+      return ((Number) DBUtil.performBlocking(this.database, false, true, task)).longValue();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class CollectedDataSubmitter implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SqlConnection connection = (SqlConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         // A null connection throws here, before any insert is attempted.
         connection.getClass();
         // Returns whatever the insert adapter returns.

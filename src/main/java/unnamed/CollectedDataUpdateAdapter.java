@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CollectedData;
 
 public final class CollectedDataUpdateAdapter extends AiEntityInsertAdapter {
@@ -8,7 +10,7 @@ public final class CollectedDataUpdateAdapter extends AiEntityInsertAdapter {
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object value) {
+   public final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       statement.bindLong(1, data.getId());
       String text = data.getObjectId();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import java.util.ArrayList;
@@ -19,11 +23,11 @@ public final class CollectedDictionaryQuery implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         sqlConnection.getClass();
         // iscollected is compared with the text '1', so rows storing any other value are excluded.
         // SQLite's built-in LOWER folds only ASCII letters.
-        SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_dictionary WHERE LOWER(TRIM(word_name)) = LOWER(TRIM(?)) AND iscollected = '1' ORDER BY id DESC");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_dictionary WHERE LOWER(TRIM(word_name)) = LOWER(TRIM(?)) AND iscollected = '1' ORDER BY id DESC");
         String str = this.word;
         try {
             // A null word binds NULL, and `= NULL` never matches in SQL, so the result is an empty
@@ -35,27 +39,27 @@ public final class CollectedDictionaryQuery implements Function1 {
             }
             // Columns are looked up by name once, before stepping, so the order of SELECT * does
             // not matter. A missing column throws before any row is read.
-            int idColumn = CursorColumns.getColumnIndexOrThrow(statement, "id");
-            int wordNameColumn = CursorColumns.getColumnIndexOrThrow(statement, "word_name");
-            int resultColumn = CursorColumns.getColumnIndexOrThrow(statement, "result");
-            int toLanColumn = CursorColumns.getColumnIndexOrThrow(statement, "to_lan");
-            int fromLanColumn = CursorColumns.getColumnIndexOrThrow(statement, "from_lan");
-            int phAmColumn = CursorColumns.getColumnIndexOrThrow(statement, "ph_am");
-            int phEnColumn = CursorColumns.getColumnIndexOrThrow(statement, "ph_en");
-            int phZhColumn = CursorColumns.getColumnIndexOrThrow(statement, "ph_zh");
-            int typeColumn = CursorColumns.getColumnIndexOrThrow(statement, "type");
-            int questionVoiceIdColumn = CursorColumns.getColumnIndexOrThrow(statement, "questionVoiceId");
-            int questionAudioPathColumn = CursorColumns.getColumnIndexOrThrow(statement, "questionAudioPath");
-            int resultVoiceIdColumn = CursorColumns.getColumnIndexOrThrow(statement, "resultVoiceId");
-            int resultAudioPathColumn = CursorColumns.getColumnIndexOrThrow(statement, "resultAudioPath");
-            int iscollectedColumn = CursorColumns.getColumnIndexOrThrow(statement, "iscollected");
-            int visitTimesColumn = CursorColumns.getColumnIndexOrThrow(statement, "visit_times");
-            int speakSpeedColumn = CursorColumns.getColumnIndexOrThrow(statement, "speak_speed");
-            int backup1Column = CursorColumns.getColumnIndexOrThrow(statement, "backup1");
-            int backup2Column = CursorColumns.getColumnIndexOrThrow(statement, "backup2");
-            int backup3Column = CursorColumns.getColumnIndexOrThrow(statement, "backup3");
-            int backup4Column = CursorColumns.getColumnIndexOrThrow(statement, "backup4");
-            int backup5Column = CursorColumns.getColumnIndexOrThrow(statement, "backup5");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int wordNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word_name");
+            int resultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result");
+            int toLanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "to_lan");
+            int fromLanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_lan");
+            int phAmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_am");
+            int phEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_en");
+            int phZhColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_zh");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int questionVoiceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionVoiceId");
+            int questionAudioPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionAudioPath");
+            int resultVoiceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultVoiceId");
+            int resultAudioPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultAudioPath");
+            int iscollectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iscollected");
+            int visitTimesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_times");
+            int speakSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speak_speed");
+            int backup1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+            int backup2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+            int backup3Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+            int backup4Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup4");
+            int backup5Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup5");
             ArrayList arrayList = new ArrayList();
             // Each row becomes a new Dictionary. With no rows the result is an empty list, never
             // null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 import java.util.ArrayList;
@@ -30,14 +34,14 @@ public final class CollectedTranResultQuery implements Function1 {
         String collectedFlag = this.collectedFlag;
         int limit = this.limit;
         int offset = this.offset;
-        // Any argument that is not a SqlConnection fails here with ClassCastException.
-        SqlConnection sqLiteConnection = (SqlConnection) object;
+        // Any argument that is not a SQLiteConnection fails here with ClassCastException.
+        SQLiteConnection sqLiteConnection = (SQLiteConnection) object;
         // A null connection throws NullPointerException here, before any statement is compiled.
         sqLiteConnection.getClass();
         // Paging example: limit 10 with offset 20 returns the 21st to 30th matching rows in
         // descending id order. Reordering the placeholders means renumbering the binds below.
         String sqlQuery = "SELECT * FROM tb_tran_result_zh_yue WHERE iscollected = ? ORDER BY id DESC LIMIT ? OFFSET ?";
-        SqliteStatement sqLiteStatement = sqLiteConnection.compileStatement(sqlQuery);
+        SQLiteStatement sqLiteStatement = sqLiteConnection.prepare(sqlQuery);
         try {
             // Bind indices are 1-based. The flag is bound as text, so iscollected is compared as a
             // string.
@@ -46,19 +50,19 @@ public final class CollectedTranResultQuery implements Function1 {
             sqLiteStatement.bindLong(3, offset);
             // Indices are resolved by column name once before stepping, so the column order that
             // SELECT * returns does not matter.
-            int columnIndex = CursorColumns.getColumnIndex(sqLiteStatement, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(sqLiteStatement, "english");
-            int columnIndex3 = CursorColumns.getColumnIndex(sqLiteStatement, "chinese");
-            int columnIndex4 = CursorColumns.getColumnIndex(sqLiteStatement, "resultAudioPath");
-            int columnIndex5 = CursorColumns.getColumnIndex(sqLiteStatement, "questionAudioPath");
-            int columnIndex6 = CursorColumns.getColumnIndex(sqLiteStatement, "questionVoiceId");
-            int columnIndex7 = CursorColumns.getColumnIndex(sqLiteStatement, "resultVoiceId");
-            int columnIndex8 = CursorColumns.getColumnIndex(sqLiteStatement, "iscollected");
-            int columnIndex9 = CursorColumns.getColumnIndex(sqLiteStatement, "visit_times");
-            int columnIndex10 = CursorColumns.getColumnIndex(sqLiteStatement, "speak_speed");
-            int columnIndex11 = CursorColumns.getColumnIndex(sqLiteStatement, "backup1");
-            int columnIndex12 = CursorColumns.getColumnIndex(sqLiteStatement, "backup2");
-            int columnIndex13 = CursorColumns.getColumnIndex(sqLiteStatement, "backup3");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "english");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "chinese");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "resultAudioPath");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "questionAudioPath");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "questionVoiceId");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "resultVoiceId");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "iscollected");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "visit_times");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "speak_speed");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup1");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup2");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup3");
             ArrayList arrayList = new ArrayList();
             // Each step() advances one row. The loop ends when no rows remain.
             while (sqLiteStatement.step()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +18,7 @@ public final class ConfigureLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection tx = (SqlConnection) obj;
+        SQLiteConnection tx = (SQLiteConnection) obj;
         tx.getClass();
         host.insertAdapter.insertAll(tx, items);
         return Unit.INSTANCE;

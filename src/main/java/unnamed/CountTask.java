@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.BoxHelper;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
@@ -20,10 +23,10 @@ public final class CountTask implements Function1 {
                 case 0:
                     return BoxHelper.processDatabase((AppDatabase)object);
                 default: {
-                    DbConnection connection = (DbConnection)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     // Only rows with status '1' and a view_time above 1 get an empty status and a
                     // view_time of 0.
-                    DbStatement result = connection.compileStatement("UPDATE tb_reading SET status = '', view_time = 0 WHERE status = '1' AND view_time > 1");
+                    SQLiteStatement result = connection.prepare("UPDATE tb_reading SET status = '', view_time = 0 WHERE status = '1' AND view_time > 1");
                     try {
                         result.execute();
                         return Integer.valueOf(DbHelper.changedRowCount(connection));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 import java.util.ArrayList;
@@ -20,41 +24,41 @@ public final class CourseListByPidQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String pid = this.pid;
-        SqlConnection connection = (SqlConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
         // The column name order is backquoted because ORDER is an SQL keyword.
-        SqliteStatement statement = connection.prepare("SELECT * FROM tb_course_list WHERE pid = ? ORDER BY `order` ASC");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM tb_course_list WHERE pid = ? ORDER BY `order` ASC");
         try {
             // Bind indices start at 1, matching the single placeholder.
             statement.bindText(1, pid);
             // Column positions are resolved once by name before stepping, and each row reuses
             // them.
-            int idColumn = CursorColumns.getColumnIndexOrThrow(statement, "id");
-            int objectIdColumn = CursorColumns.getColumnIndexOrThrow(statement, "objectId");
-            int courseIdColumn = CursorColumns.getColumnIndexOrThrow(statement, "course_id");
-            int nameColumn = CursorColumns.getColumnIndexOrThrow(statement, "name");
-            int courseNumColumn = CursorColumns.getColumnIndexOrThrow(statement, "course_num");
-            int currentColumn = CursorColumns.getColumnIndexOrThrow(statement, "current");
-            int orderColumn = CursorColumns.getColumnIndexOrThrow(statement, "order");
-            int imgColumn = CursorColumns.getColumnIndexOrThrow(statement, "img");
-            int typeColumn = CursorColumns.getColumnIndexOrThrow(statement, "type");
-            int lockColumn = CursorColumns.getColumnIndexOrThrow(statement, "lock");
-            int pidColumn = CursorColumns.getColumnIndexOrThrow(statement, "pid");
-            int levelColumn = CursorColumns.getColumnIndexOrThrow(statement, "level");
-            int seriesColumn = CursorColumns.getColumnIndexOrThrow(statement, "series");
-            int backkupColumn = CursorColumns.getColumnIndexOrThrow(statement, "backkup");
-            int backkup1Column = CursorColumns.getColumnIndexOrThrow(statement, "backkup1");
-            int backkup2Column = CursorColumns.getColumnIndexOrThrow(statement, "backkup2");
-            int backkup3Column = CursorColumns.getColumnIndexOrThrow(statement, "backkup3");
-            int backkup4Column = CursorColumns.getColumnIndexOrThrow(statement, "backkup4");
-            int backkup5Column = CursorColumns.getColumnIndexOrThrow(statement, "backkup5");
-            int finishColumn = CursorColumns.getColumnIndexOrThrow(statement, "finish");
-            int reviewTimeColumn = CursorColumns.getColumnIndexOrThrow(statement, "review_time");
-            int userLevelNumColumn = CursorColumns.getColumnIndexOrThrow(statement, "user_level_num");
-            int userUnitNumColumn = CursorColumns.getColumnIndexOrThrow(statement, "user_unit_num");
-            int levelNumColumn = CursorColumns.getColumnIndexOrThrow(statement, "level_num");
-            int unitNumColumn = CursorColumns.getColumnIndexOrThrow(statement, "unit_num");
-            int viewsColumn = CursorColumns.getColumnIndexOrThrow(statement, "views");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int objectIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objectId");
+            int courseIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course_id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int courseNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course_num");
+            int currentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current");
+            int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+            int imgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int lockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lock");
+            int pidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pid");
+            int levelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+            int seriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series");
+            int backkupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup");
+            int backkup1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup1");
+            int backkup2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup2");
+            int backkup3Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup3");
+            int backkup4Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup4");
+            int backkup5Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backkup5");
+            int finishColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish");
+            int reviewTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "review_time");
+            int userLevelNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_level_num");
+            int userUnitNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_unit_num");
+            int levelNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level_num");
+            int unitNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit_num");
+            int viewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 long id = statement.getLong(idColumn);

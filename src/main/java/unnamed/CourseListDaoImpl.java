@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 import java.util.List;
@@ -24,37 +27,37 @@ public final class CourseListDaoImpl implements GptRecordDao {
         courseList.getClass();
         // Returns the long produced by CourseListWriter. Writes pass (false, true) to perform, and
         // reads pass (true, false).
-        return ((Number) DatabaseExecutor.perform(this.__db, false, true, new CourseListWriter(this, courseList))).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new CourseListWriter(this, courseList))).longValue();
     }
 
     @Override
     public final void insertAll(List<CourseList> list) {
-        DatabaseExecutor.perform(this.__db, false, true, new ItemsLambda(this, list));
+        DBUtil.performBlocking(this.__db, false, true, new ItemsLambda(this, list));
     }
 
     @Override
     public final List<CourseList> getAll() {
-        return (List) DatabaseExecutor.perform(this.__db, true, false, new CourseListQuery((byte) 0));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListQuery((byte) 0));
     }
 
     @Override
     public final List<CourseList> getByPid(String str) {
-        return (List) DatabaseExecutor.perform(this.__db, true, false, new CourseListByPidQuery(str));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListByPidQuery(str));
     }
 
     @Override
     public final CourseList getByKey(String str) {
-        return (CourseList) DatabaseExecutor.perform(this.__db, true, false, new CourseListByKeyQuery(str));
+        return (CourseList) DBUtil.performBlocking(this.__db, true, false, new CourseListByKeyQuery(str));
     }
 
     @Override
     public final List<CourseList> findAll(String str) {
-        return (List) DatabaseExecutor.perform(this.__db, true, false, new CourseListQuery2(str));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListQuery2(str));
     }
 
     @Override
     public final int getCount() {
         // The count query uses the same (false, true) flags as insert, not the read flags.
-        return ((Number) DatabaseExecutor.perform(this.__db, false, true, new CourseListCountQuery())).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new CourseListCountQuery())).intValue();
     }
 }

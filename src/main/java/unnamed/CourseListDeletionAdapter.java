@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 /**
@@ -7,7 +9,7 @@ import com.lorvinix.languagehelper.box.CourseList;
  */
 public final class CourseListDeletionAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement sQLiteStatement, Object obj) {
+    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         CourseList courseList = (CourseList) obj;
         sQLiteStatement.getClass();
         courseList.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 import java.util.ArrayList;
@@ -32,32 +36,32 @@ public final class CourseListQuery implements Function1 {
                     try {
                         // Column positions are looked up once, before stepping through rows. If
                         // any named column is missing, the lookup throws before any row is read.
-                        int _columnIndexOfId = CursorColumn.getColumnIndexOrThrow(_stmt, "id");
-                        int _columnIndexOfObjectId = CursorColumn.getColumnIndexOrThrow(_stmt, "objectId");
-                        int _columnIndexOfCourseId = CursorColumn.getColumnIndexOrThrow(_stmt, "course_id");
-                        int _columnIndexOfName = CursorColumn.getColumnIndexOrThrow(_stmt, "name");
-                        int _columnIndexOfCourseNum = CursorColumn.getColumnIndexOrThrow(_stmt, "course_num");
-                        int _columnIndexOfCurrent = CursorColumn.getColumnIndexOrThrow(_stmt, "current");
-                        int _columnIndexOfOrder = CursorColumn.getColumnIndexOrThrow(_stmt, "order");
-                        int _columnIndexOfImg = CursorColumn.getColumnIndexOrThrow(_stmt, "img");
-                        int _columnIndexOfType = CursorColumn.getColumnIndexOrThrow(_stmt, "type");
-                        int _columnIndexOfLock = CursorColumn.getColumnIndexOrThrow(_stmt, "lock");
-                        int _columnIndexOfPid = CursorColumn.getColumnIndexOrThrow(_stmt, "pid");
-                        int _columnIndexOfLevel = CursorColumn.getColumnIndexOrThrow(_stmt, "level");
-                        int _columnIndexOfSeries = CursorColumn.getColumnIndexOrThrow(_stmt, "series");
-                        int _columnIndexOfBackkup = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup");
-                        int _columnIndexOfBackkup1 = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup1");
-                        int _columnIndexOfBackkup2 = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup2");
-                        int _columnIndexOfBackkup3 = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup3");
-                        int _columnIndexOfBackkup4 = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup4");
-                        int _columnIndexOfBackkup5 = CursorColumn.getColumnIndexOrThrow(_stmt, "backkup5");
-                        int _columnIndexOfFinish = CursorColumn.getColumnIndexOrThrow(_stmt, "finish");
-                        int _columnIndexOfReviewTime = CursorColumn.getColumnIndexOrThrow(_stmt, "review_time");
-                        int _columnIndexOfUserLevelNum = CursorColumn.getColumnIndexOrThrow(_stmt, "user_level_num");
-                        int _columnIndexOfUserUnitNum = CursorColumn.getColumnIndexOrThrow(_stmt, "user_unit_num");
-                        int _columnIndexOfLevelNum = CursorColumn.getColumnIndexOrThrow(_stmt, "level_num");
-                        int _columnIndexOfUnitNum = CursorColumn.getColumnIndexOrThrow(_stmt, "unit_num");
-                        int _columnIndexOfViews = CursorColumn.getColumnIndexOrThrow(_stmt, "views");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfObjectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "objectId");
+                        int _columnIndexOfCourseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "course_id");
+                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        int _columnIndexOfCourseNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "course_num");
+                        int _columnIndexOfCurrent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current");
+                        int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+                        int _columnIndexOfImg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img");
+                        int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        int _columnIndexOfLock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lock");
+                        int _columnIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+                        int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+                        int _columnIndexOfSeries = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "series");
+                        int _columnIndexOfBackkup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup");
+                        int _columnIndexOfBackkup1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup1");
+                        int _columnIndexOfBackkup2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup2");
+                        int _columnIndexOfBackkup3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup3");
+                        int _columnIndexOfBackkup4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup4");
+                        int _columnIndexOfBackkup5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backkup5");
+                        int _columnIndexOfFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish");
+                        int _columnIndexOfReviewTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "review_time");
+                        int _columnIndexOfUserLevelNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_level_num");
+                        int _columnIndexOfUserUnitNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_unit_num");
+                        int _columnIndexOfLevelNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level_num");
+                        int _columnIndexOfUnitNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit_num");
+                        int _columnIndexOfViews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "views");
                         // With no matching rows the loop body never runs, and an empty list is
                         // returned, never null.
                         _result = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class CourseListWriter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DbConnection db = (DbConnection) obj;
+        SQLiteConnection db = (SQLiteConnection) obj;
         db.getClass();
         // Runs inside the given connection and returns the insert adapter's result for this one
         // course list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.bean.SyncCourse;
 import com.lorvinix.languagehelper.box.CourseList;
 import com.lorvinix.languagehelper.room.AppDatabase;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import java.util.ArrayList;
@@ -23,13 +27,13 @@ public final class CourseWordQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         ArrayList arrayList;
         sqlConnection.getClass();
         // TRIM and LOWER apply to both the stored name and the argument, so " Apple " matches
         // "apple". SQLite's built-in LOWER folds only ASCII letters, so other scripts must match
         // case exactly.
-        SqliteStatement sqliteStatementCompileStatement = sqlConnection.compileStatement("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND class_id = ? AND course = ?");
+        SQLiteStatement sqliteStatementCompileStatement = sqlConnection.prepare("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND class_id = ? AND course = ?");
         try {
             String str = this.$name;
             // A null argument binds SQL NULL. Because "= NULL" is never true in SQL, a null name,
@@ -54,37 +58,37 @@ public final class CourseWordQuery implements Function1 {
             }
             // Column positions are resolved by name once before stepping, so the mapping below
             // does not depend on the table's column order.
-            int iColumnIndex = CursorColumns.columnIndex(sqliteStatementCompileStatement, "id");
-            int iColumnIndex2 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "item_id");
-            int iColumnIndex3 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "class_id");
-            int iColumnIndex4 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "course");
-            int iColumnIndex5 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "class_title");
-            int iColumnIndex6 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "desc");
-            int iColumnIndex7 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "name");
-            int iColumnIndex8 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "sound");
-            int iColumnIndex9 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "symbol");
-            int iColumnIndex10 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "examples");
-            int iColumnIndex11 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "mp3_sdpath");
-            int iColumnIndex12 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "img_url");
-            int iColumnIndex13 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "new_words");
-            int iColumnIndex14 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "is_study");
-            int iColumnIndex15 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "level");
-            int iColumnIndex16 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "paraphrase");
-            int iColumnIndex17 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "en_paraphrase");
-            int iColumnIndex18 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "au_paraphrase");
-            int iColumnIndex19 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "dicts");
-            int iColumnIndex20 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "examinations");
-            int iColumnIndex21 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "root");
-            int iColumnIndex22 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "tense");
-            int iColumnIndex23 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "type");
-            int iColumnIndex24 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "is_know");
-            int iColumnIndex25 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup1");
-            int iColumnIndex26 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup2");
-            int iColumnIndex27 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup3");
-            int iColumnIndex28 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup4");
-            int iColumnIndex29 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup5");
-            int iColumnIndex30 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup6");
-            int iColumnIndex31 = CursorColumns.columnIndex(sqliteStatementCompileStatement, "backup7");
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "id");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "item_id");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "class_id");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "course");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "class_title");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "desc");
+            int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "name");
+            int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "sound");
+            int iColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "symbol");
+            int iColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "examples");
+            int iColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "mp3_sdpath");
+            int iColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "img_url");
+            int iColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "new_words");
+            int iColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "is_study");
+            int iColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "level");
+            int iColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "paraphrase");
+            int iColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "en_paraphrase");
+            int iColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "au_paraphrase");
+            int iColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "dicts");
+            int iColumnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "examinations");
+            int iColumnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "root");
+            int iColumnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "tense");
+            int iColumnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "type");
+            int iColumnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "is_know");
+            int iColumnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup1");
+            int iColumnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup2");
+            int iColumnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup3");
+            int iColumnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup4");
+            int iColumnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup5");
+            int iColumnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup6");
+            int iColumnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementCompileStatement, "backup7");
             // With no matching rows the result is an empty list, never null.
             arrayList = new ArrayList();
             while (sqliteStatementCompileStatement.step()) {

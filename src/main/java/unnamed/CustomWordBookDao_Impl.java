@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
 import java.util.List;
@@ -9,11 +13,11 @@ import java.util.List;
  * Keep each flag pair with its operation when adding methods.
  */
 public final class CustomWordBookDao_Impl implements WordBookRepository {
-    public final DatabaseHandle __db;
+    public final RoomDatabase __db;
     public final CustomWordBookInsertAdapter __insertAdapterOfCustomWordBook;
     public final CustomWordBookDeleteAdapter __deleteAdapterOfCustomWordBook;
 
-    public CustomWordBookDao_Impl(DatabaseHandle database) {
+    public CustomWordBookDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfCustomWordBook = new CustomWordBookInsertAdapter((byte) 5);
         this.__deleteAdapterOfCustomWordBook = new CustomWordBookDeleteAdapter((byte) 4);
@@ -24,27 +28,27 @@ public final class CustomWordBookDao_Impl implements WordBookRepository {
     public final long insert(CustomWordBook book) {
         // The executor returns a boxed Number, which is narrowed here to the long that insert
         // reports.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new WordBookHandler(this, book, (byte) 0))).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new WordBookHandler(this, book, (byte) 0))).longValue();
     }
 
     @Override
     public final void delete(CustomWordBook book) {
-        DatabaseExecutor.execute(this.__db, false, true, new DeleteFunction(this, book));
+        DBUtil.performBlocking(this.__db, false, true, new DeleteFunction(this, book));
     }
 
     @Override
     public final void replaceAll(List<CustomWordBook> books) {
-        DatabaseExecutor.execute(this.__db, false, true, new ReplaceAllFunction(this, books));
+        DBUtil.performBlocking(this.__db, false, true, new ReplaceAllFunction(this, books));
     }
 
     @Override
     public final int count() {
         // The count arrives as a boxed Number and is narrowed to int.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new DatabaseQueryFunction((byte) 0))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new DatabaseQueryFunction((byte) 0))).intValue();
     }
 
     @Override
     public final List<CustomWordBook> getAll() {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new TypeSwitchFunction((byte) 1));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new TypeSwitchFunction((byte) 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
 public final class CustomWordBookDeleteAdapter extends AiEntityInsertAdapter {
@@ -10,7 +12,7 @@ public final class CustomWordBookDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         CustomWordBook book = (CustomWordBook) entity;
         // Only the id is read; the other fields of the book do not matter here.
         statement.bindLong(1, book.getId());

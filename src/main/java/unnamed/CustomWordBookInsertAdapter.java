@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
 public final class CustomWordBookInsertAdapter extends AiEntityInsertAdapter {
@@ -11,7 +13,7 @@ public final class CustomWordBookInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         CustomWordBook book = (CustomWordBook) entity;
         statement.bindLong(1, book.getId());
         statement.bindText(2, book.getName());

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
-public final class DatabaseFactory2 implements NoArgFunction {
+public final class DatabaseFactory2 implements Function0 {
     public final AppDatabase_Impl database;
 
     public DatabaseFactory2(AppDatabase_Impl appDatabase_Impl) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -101,7 +109,7 @@ public final class DatabaseImpl extends RoomOpenDelegate {
             SupportConnection connection = new SupportConnection(db);
             // Counts schema objects other than android_metadata. Zero means a fresh file. Anything
             // else means the file came pre-populated and must pass validation.
-            SqlStatement compileStatement = connection.compileStatement("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
+            SQLiteStatement compileStatement = connection.prepare("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
             boolean isEmpty;
             try {
                 isEmpty = compileStatement.step() && compileStatement.getLong(0) == 0L;
@@ -143,7 +151,7 @@ public final class DatabaseImpl extends RoomOpenDelegate {
         public final void onOpen(SqliteDatabaseWrapper db) {
             SupportConnection connection = new SupportConnection(db);
             // If this table is absent, the file has never been opened by this delegate.
-            SqlStatement compileStatement = connection.compileStatement("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
+            SQLiteStatement compileStatement = connection.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
             boolean isInitialized;
             try {
                 isInitialized = compileStatement.step() && compileStatement.getLong(0) != 0L;
@@ -155,7 +163,7 @@ public final class DatabaseImpl extends RoomOpenDelegate {
             DatabaseImpl databaseImpl = DatabaseImpl.this;
             if (isInitialized) {
                 // The stored hash lives in the row with id 42. A missing row gives null.
-                SqlStatement compileStatement2 = connection.compileStatement("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
+                SQLiteStatement compileStatement2 = connection.prepare("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
                 String text;
                 try {
                     text = compileStatement2.step() ? compileStatement2.getText(0) : null;
@@ -343,37 +351,37 @@ public final class DatabaseImpl extends RoomOpenDelegate {
         }
 
         @Override
-        public final void createAllTables(SqlConnection connection) {
+        public final void createAllTables(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final void dropAllTables(SqlConnection connection) {
+        public final void dropAllTables(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final void onCreated(SqlConnection connection) {
+        public final void onCreated(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final void onOpened(SqlConnection connection) {
+        public final void onOpened(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final void onPreMigrate(SqlConnection connection) {
+        public final void onPreMigrate(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final void onPostMigrate(SqlConnection connection) {
+        public final void onPostMigrate(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
 
         @Override
-        public final ValidationResult validateSchema(SqlConnection connection) {
+        public final ValidationResult validateSchema(SQLiteConnection connection) {
             throw new IllegalStateException("NOP delegate should never be called");
         }
     }

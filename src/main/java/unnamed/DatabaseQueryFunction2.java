@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.BoxHelper;
 import com.lorvinix.languagehelper.room.AppDatabase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 /**
@@ -7,7 +9,7 @@ import com.lorvinix.languagehelper.box.CNWBean;
  */
 public final class DeleteAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement _statement, Object _value) {
+    public final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         _statement.bindLong((int)1, entity.getId());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 public final class DeleteAdapter extends AiEntityInsertAdapter {
@@ -14,8 +16,8 @@ public final class DeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
-        statement.i(1, zhDictHistoryRecord.id);
+        statement.bindLong(1, zhDictHistoryRecord.id);
     }
 }

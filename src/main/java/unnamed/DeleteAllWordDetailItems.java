@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteAllWordDetailItems implements Function1 {
@@ -8,9 +11,9 @@ public final class DeleteAllWordDetailItems implements Function1 {
         try {
             String sql = "DELETE FROM tb_word_detail_list_item";
 
-            DbConnection db = (DbConnection) connection;
+            SQLiteConnection db = (SQLiteConnection) connection;
             db.getClass();
-            DbStatement statement = db.compileStatement(sql);
+            SQLiteStatement statement = db.prepare(sql);
             try {
                 // The count is read after the step and before the statement is closed.
                 statement.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteAllWordsAction implements Function1 {
@@ -7,11 +10,11 @@ public final class DeleteAllWordsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlConnection _connection = (SqlConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
 
             // Deletes every row. The result is the number of rows changed by this statement.
             String name = "DELETE FROM tb_my_words";
-            SqliteStatement _stmt = _connection.compileStatement(name);
+            SQLiteStatement _stmt = _connection.prepare(name);
             try {
                 _stmt.step();
                 int result = SqlChangesKt.changedRowCount(_connection);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteBoutiquesTransaction implements Function1 {
     @Override
     public final Object invoke(Object valueParam) {
         try {
-            SqlConnection __connection = (SqlConnection) valueParam;
+            SQLiteConnection __connection = (SQLiteConnection) valueParam;
             Intrinsics.checkNotNullParameter(__connection, "_connection");
             // Deletes every row. The count of changed rows is returned.
             final String sql = "DELETE FROM tb_boutiques_bean";
-            final SqliteStatement stmt = __connection.compileStatement(sql);
+            final SQLiteStatement stmt = __connection.prepare(sql);
             try {
                 stmt.step();
                 return Integer.valueOf(SqlChangesKt.changedRowCount(__connection));

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteReadingSubjects implements Function1 {
     @Override
     public final Object invoke(Object object) {
         try {
-            l1c connection = (l1c) object;
+            SQLiteConnection connection = (SQLiteConnection) object;
             // Deletes every row of the table; the returned count is read from the connection by
             // m1c.a after the step.
-            n1c statement = connection.w0("DELETE FROM tb_reading_subject");
+            SQLiteStatement statement = connection.prepare("DELETE FROM tb_reading_subject");
             int changedRows;
             try {
-                statement.v0();
+                statement.step();
                 changedRows = m1c.a(connection);
             } finally {
                 statement.close();

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Raw SQL DELETE via DbConnection.
+ * Raw SQL DELETE via SQLiteConnection.
  */
 public final class DeleteReadingsFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            DbConnection db = (DbConnection) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             db.getClass();
 
             // Deletes every row of tb_reading; the result is the changed-row count read right
             // after execute.
-            DbStatement statement = db.compileStatement("DELETE FROM tb_reading");
+            SQLiteStatement statement = db.prepare("DELETE FROM tb_reading");
             try {
                 statement.execute();
                 return DbHelper.changedRowCount(db);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,9 +17,9 @@ public final class DeleteRecordByIdAction implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        DbConnection db = (DbConnection) connection;
+        SQLiteConnection db = (SQLiteConnection) connection;
         final String _sql = "DELETE FROM tb_record WHERE id = ?";
-        final DbStatement _stmt = db.prepare(_sql);
+        final SQLiteStatement _stmt = db.prepare(_sql);
         try {
             _stmt.bindLong(1, recordId);
             _stmt.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteWebFilterAction implements Function1 {
@@ -22,14 +25,14 @@ public final class DeleteWebFilterAction implements Function1 {
                     }
                 default:
                     {
-                        l1c connection = (l1c) arg;
+                        SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         // Deletes every row and returns the changed-row count. The statement is
                         // closed even when the step fails.
-                        n1c statement = connection.w0("DELETE FROM tb_web_filter");
+                        SQLiteStatement statement = connection.prepare("DELETE FROM tb_web_filter");
                         int changedRows;
                         try {
-                            statement.v0();
+                            statement.step();
                             changedRows = m1c.a(connection);
                         } finally {
                             statement.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteWordById implements Function1 {
@@ -17,7 +20,7 @@ public final class DeleteWordById implements Function1 {
          connection.getClass();
          // Removes the row with this id. The result is the changed-row count read straight after
          // the step.
-         SqliteStatement stmt = connection.prepare("DELETE FROM tb_my_words WHERE id = ?");
+         SQLiteStatement stmt = connection.prepare("DELETE FROM tb_my_words WHERE id = ?");
          int changes;
 
          try {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 /**
  * Each call builds a new ReadingSubjectDaoImpl2 on the given database. Nothing is cached.
  */
-public final class DictationDaoFactory implements NullaryFunction {
+public final class DictationDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
     public DictationDaoFactory(AppDatabase_Impl appDatabase_Impl) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import java.util.List;
@@ -24,45 +27,45 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     @Override
     public void insertAll(List<? extends Dictionary> dictionaries) {
         InsertDictionaryListTask task = new InsertDictionaryListTask(this, dictionaries, (byte) 0);
-        DatabaseExecutor.perform(this.database, false, true, task);
+        DBUtil.performBlocking(this.database, false, true, task);
     }
 
     @Override
     public int count() {
         ClearDictionaryTable task = new ClearDictionaryTable();
         // The task result comes back as Object, so it is cast to Number and narrowed to int.
-        return ((Number) DatabaseExecutor.perform(this.database, false, true, task)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 
     @Override
     public List queryPage(int limit, int offset, String source) {
         DictionaryQueryOrPathDraw task = new DictionaryQueryOrPathDraw(source, offset, limit, (byte) 0);
-        return (List) DatabaseExecutor.perform(this.database, true, false, task);
+        return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
     @Override
     public List<Dictionary> queryRange(int start, int end) {
         // The task constructor takes end before start, so the arguments go in as end, start.
         DictionaryPageQuery task = new DictionaryPageQuery(end, start);
-        return (List) DatabaseExecutor.perform(this.database, true, false, task);
+        return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
     @Override
     public List<Dictionary> queryByWord(String word) {
         CollectedDictionaryQuery task = new CollectedDictionaryQuery(word);
-        return (List) DatabaseExecutor.perform(this.database, true, false, task);
+        return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
     @Override
     public long insert(Dictionary dictionary) {
         InsertDictionaryTask task = new InsertDictionaryTask(this, dictionary);
         // The generated value comes back as Object and is unboxed through Number to a long.
-        return ((Number) DatabaseExecutor.perform(this.database, false, true, task)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, task)).longValue();
     }
 
     @Override
     public int update(Dictionary dictionary) {
         DictionaryListLambda task = new DictionaryListLambda(this, dictionary, (byte) 2);
-        return ((Number) DatabaseExecutor.perform(this.database, false, true, task)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 }

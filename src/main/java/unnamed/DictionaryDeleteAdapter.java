@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 public class DictionaryDeleteAdapter extends AiEntityInsertAdapter {
     @Override
-    public void bind(SqliteStatement statement, Object o) {
+    public void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         Long id = dictionary.getId();
         // A null id binds NULL. In SQL, `id` = NULL is never true, so no row is deleted.

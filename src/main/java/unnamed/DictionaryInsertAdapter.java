@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 /**
@@ -8,7 +10,7 @@ import com.lorvinix.languagehelper.box.Dictionary;
  */
 public class DictionaryInsertAdapter extends AiEntityInsertAdapter {
     @Override
-    public void bind(SqliteStatement statement, Object o) {
+    public void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         Long id = dictionary.getId();
         // Every index gets a value on every call, null included, so a nullable field never leaves

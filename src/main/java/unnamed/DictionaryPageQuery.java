@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import java.util.ArrayList;
@@ -25,8 +29,8 @@ public final class DictionaryPageQuery implements Function1 {
         // limit means no upper bound and a negative offset acts as zero.
         final String _sql = "SELECT * FROM tb_dictionary ORDER BY id DESC LIMIT ? OFFSET ?";
         try {
-            DbConnection _connection = (DbConnection) object;
-            final SqliteStatement _stmt = _connection.prepare(_sql);
+            SQLiteConnection _connection = (SQLiteConnection) object;
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Bind indexes are 1-based: 1 is the LIMIT placeholder, 2 the OFFSET one.
                 int _argIndex = 1;
@@ -35,29 +39,29 @@ public final class DictionaryPageQuery implements Function1 {
                 _stmt.bindLong(_argIndex, (long) this.offset);
                 // Columns are looked up by name once before the loop, so table column order does
                 // not matter and a missing column throws before any row is read.
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_stmt, "id");
-                final int _cursorIndexOfWordName = CursorColumns.getColumnIndexOrThrow(_stmt, "word_name");
-                final int _cursorIndexOfResult = CursorColumns.getColumnIndexOrThrow(_stmt, "result");
-                final int _cursorIndexOfToLan = CursorColumns.getColumnIndexOrThrow(_stmt, "to_lan");
-                final int _cursorIndexOfFromLan = CursorColumns.getColumnIndexOrThrow(_stmt, "from_lan");
-                final int _cursorIndexOfPhAm = CursorColumns.getColumnIndexOrThrow(_stmt, "ph_am");
-                final int _cursorIndexOfPhEn = CursorColumns.getColumnIndexOrThrow(_stmt, "ph_en");
-                final int _cursorIndexOfPhZh = CursorColumns.getColumnIndexOrThrow(_stmt, "ph_zh");
-                final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_stmt, "type");
-                final int _cursorIndexOfQuestionVoiceId = CursorColumns.getColumnIndexOrThrow(_stmt, "questionVoiceId");
-                final int _cursorIndexOfQuestionAudioPath = CursorColumns.getColumnIndexOrThrow(_stmt,
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfWordName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_name");
+                final int _cursorIndexOfResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "result");
+                final int _cursorIndexOfToLan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "to_lan");
+                final int _cursorIndexOfFromLan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from_lan");
+                final int _cursorIndexOfPhAm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ph_am");
+                final int _cursorIndexOfPhEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ph_en");
+                final int _cursorIndexOfPhZh = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ph_zh");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfQuestionVoiceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "questionVoiceId");
+                final int _cursorIndexOfQuestionAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "questionAudioPath");
-                final int _cursorIndexOfResultVoiceId = CursorColumns.getColumnIndexOrThrow(_stmt, "resultVoiceId");
-                final int _cursorIndexOfResultAudioPath = CursorColumns.getColumnIndexOrThrow(_stmt,
+                final int _cursorIndexOfResultVoiceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resultVoiceId");
+                final int _cursorIndexOfResultAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "resultAudioPath");
-                final int _cursorIndexOfIscollected = CursorColumns.getColumnIndexOrThrow(_stmt, "iscollected");
-                final int _cursorIndexOfVisitTimes = CursorColumns.getColumnIndexOrThrow(_stmt, "visit_times");
-                final int _cursorIndexOfSpeakSpeed = CursorColumns.getColumnIndexOrThrow(_stmt, "speak_speed");
-                final int _cursorIndexOfBackup1 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup1");
-                final int _cursorIndexOfBackup2 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup2");
-                final int _cursorIndexOfBackup3 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup3");
-                final int _cursorIndexOfBackup4 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup4");
-                final int _cursorIndexOfBackup5 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup5");
+                final int _cursorIndexOfIscollected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iscollected");
+                final int _cursorIndexOfVisitTimes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_times");
+                final int _cursorIndexOfSpeakSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speak_speed");
+                final int _cursorIndexOfBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup1");
+                final int _cursorIndexOfBackup2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup2");
+                final int _cursorIndexOfBackup3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup3");
+                final int _cursorIndexOfBackup4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup4");
+                final int _cursorIndexOfBackup5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup5");
                 // Stays empty when the page has no rows; an empty list is returned, never null.
                 final ArrayList _result = new ArrayList();
                 // step advances one row and returns false after the last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 /**
@@ -8,7 +10,7 @@ import com.lorvinix.languagehelper.box.Dictionary;
  */
 public class DictionaryUpdateAdapter extends AiEntityInsertAdapter {
     @Override
-    public void bind(SqliteStatement statement, Object o) {
+    public void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         // The id is written back into itself at index 1, so the key column keeps its value during
         // an update.

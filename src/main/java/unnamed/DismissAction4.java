@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DismissAction4 implements Function0 {
     public final HomeScreenCallbacks callbacks;
     public final WritableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction5 implements di5 {
    public final boolean clearCache;
    public final SearchQueryHolder callback;

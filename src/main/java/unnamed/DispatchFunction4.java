@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -29,8 +32,8 @@ public final class DispatchFunction4 implements Function1 {
                     return new PageState(iIntValue, floatValue, new SavedListLambda((byte) 0, token));
                 }
                 default: {
-                    DbConnection conn = (DbConnection) obj;
-                    DbStatement dbStatementCompileStatement = conn.compileStatement("DELETE FROM tb_user_profile");
+                    SQLiteConnection conn = (SQLiteConnection) obj;
+                    SQLiteStatement dbStatementCompileStatement = conn.prepare("DELETE FROM tb_user_profile");
                     int changedRows;
                     try {
                         // The row count is read before the statement is closed. The close in

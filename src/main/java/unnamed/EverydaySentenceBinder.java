@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.EveryDaySentence;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class EverydaySentenceBinder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection connection = (SqlConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
         return this.dao.insertAdapter.insert(connection, this.sentence);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.EveryDaySentence;
 
 /**
@@ -9,7 +11,7 @@ import com.lorvinix.languagehelper.box.EveryDaySentence;
 public final class EverydaySentenceUpdateAdapter extends AiEntityInsertAdapter {
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object entity) {
+    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
         EveryDaySentence everyDaySentence = (EveryDaySentence) entity;
         // These calls throw NullPointerException when the statement or the entity is null.
         sqliteStatement.getClass();

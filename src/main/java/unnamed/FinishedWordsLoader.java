@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Loads every MyWords row whose finish_times is at least sinceTime as a list, highest id first,
- * using the SqlConnection passed to invoke.
+ * using the SQLiteConnection passed to invoke.
  */
 public final class FinishedWordsLoader implements Function1 {
     public final long sinceTime;
@@ -20,79 +24,79 @@ public final class FinishedWordsLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long sinceTime = this.sinceTime;
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         // The comparison is inclusive, so a row whose finish_times equals sinceTime is returned.
         String _sql = "SELECT * FROM tb_my_words WHERE finish_times >= ? ORDER BY id DESC";
-        SqliteStatement _stmt = _connection.prepare(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // SQLite bind indexes start at 1, not 0.
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, sinceTime);
-            SqliteStatement stmt = _stmt;
+            SQLiteStatement stmt = _stmt;
             // Each column position is looked up by name once, before stepping, so the loop does
             // not depend on the table's column order.
-            int _columnIndexOfId = CursorColumns.getColumnIndex(_stmt, "id");
-            int _columnIndexOfWord = CursorColumns.getColumnIndex(stmt, "word");
-            int _columnIndexOfDes = CursorColumns.getColumnIndex(stmt, "des");
-            int _columnIndexOfExplain = CursorColumns.getColumnIndex(stmt, "explain");
-            int _columnIndexOfSound = CursorColumns.getColumnIndex(stmt, "sound");
-            int _columnIndexOfSymbol = CursorColumns.getColumnIndex(stmt, "symbol");
-            int _columnIndexOfStatus = CursorColumns.getColumnIndex(stmt, "status");
-            int _columnIndexOfStudyTime = CursorColumns.getColumnIndex(stmt, "study_time");
-            int _columnIndexOfExamples = CursorColumns.getColumnIndex(stmt, "examples");
-            int _columnIndexOfBookName = CursorColumns.getColumnIndex(stmt, "bookName");
-            int _columnIndexOfEnParaphrase = CursorColumns.getColumnIndex(stmt, "en_paraphrase");
-            int _columnIndexOfMp3Path = CursorColumns.getColumnIndex(stmt, "mp3_path");
-            int _columnIndexOfImgUrl = CursorColumns.getColumnIndex(stmt, "img_url");
-            int _columnIndexOfErrorTimes = CursorColumns.getColumnIndex(stmt, "error_times");
-            int _columnIndexOfErrorSum = CursorColumns.getColumnIndex(stmt, "error_sum");
-            int _columnIndexOfFinishTimes = CursorColumns.getColumnIndex(stmt, "finish_times");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfWord = SQLiteStatementUtil.getColumnIndex(stmt, "word");
+            int _columnIndexOfDes = SQLiteStatementUtil.getColumnIndex(stmt, "des");
+            int _columnIndexOfExplain = SQLiteStatementUtil.getColumnIndex(stmt, "explain");
+            int _columnIndexOfSound = SQLiteStatementUtil.getColumnIndex(stmt, "sound");
+            int _columnIndexOfSymbol = SQLiteStatementUtil.getColumnIndex(stmt, "symbol");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(stmt, "status");
+            int _columnIndexOfStudyTime = SQLiteStatementUtil.getColumnIndex(stmt, "study_time");
+            int _columnIndexOfExamples = SQLiteStatementUtil.getColumnIndex(stmt, "examples");
+            int _columnIndexOfBookName = SQLiteStatementUtil.getColumnIndex(stmt, "bookName");
+            int _columnIndexOfEnParaphrase = SQLiteStatementUtil.getColumnIndex(stmt, "en_paraphrase");
+            int _columnIndexOfMp3Path = SQLiteStatementUtil.getColumnIndex(stmt, "mp3_path");
+            int _columnIndexOfImgUrl = SQLiteStatementUtil.getColumnIndex(stmt, "img_url");
+            int _columnIndexOfErrorTimes = SQLiteStatementUtil.getColumnIndex(stmt, "error_times");
+            int _columnIndexOfErrorSum = SQLiteStatementUtil.getColumnIndex(stmt, "error_sum");
+            int _columnIndexOfFinishTimes = SQLiteStatementUtil.getColumnIndex(stmt, "finish_times");
             // order is an SQL keyword; SELECT * means the query never has to name it, and the
             // lookup here is only by result-column name.
-            int _columnIndexOfOrder = CursorColumns.getColumnIndex(stmt, "order");
-            int _columnIndexOfType = CursorColumns.getColumnIndex(stmt, "type");
-            int _columnIndexOfBackup1 = CursorColumns.getColumnIndex(stmt, "backup1");
-            int _columnIndexOfBackup2 = CursorColumns.getColumnIndex(stmt, "backup2");
-            int _columnIndexOfBackup3 = CursorColumns.getColumnIndex(stmt, "backup3");
-            int _columnIndexOfSrsStability = CursorColumns.getColumnIndex(stmt, "srs_stability");
-            int _columnIndexOfSrsDifficulty = CursorColumns.getColumnIndex(stmt, "srs_difficulty");
-            int _columnIndexOfSrsDueDate = CursorColumns.getColumnIndex(stmt, "srs_due_date");
-            int _columnIndexOfSrsLastReview = CursorColumns.getColumnIndex(stmt, "srs_last_review");
-            int _columnIndexOfSrsReps = CursorColumns.getColumnIndex(stmt, "srs_reps");
-            int _columnIndexOfSrsLapses = CursorColumns.getColumnIndex(stmt, "srs_lapses");
-            int _columnIndexOfSrsState = CursorColumns.getColumnIndex(stmt, "srs_state");
-            int _columnIndexOfSrsLearningStep = CursorColumns.getColumnIndex(stmt, "srs_learning_step");
+            int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndex(stmt, "order");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+            int _columnIndexOfBackup1 = SQLiteStatementUtil.getColumnIndex(stmt, "backup1");
+            int _columnIndexOfBackup2 = SQLiteStatementUtil.getColumnIndex(stmt, "backup2");
+            int _columnIndexOfBackup3 = SQLiteStatementUtil.getColumnIndex(stmt, "backup3");
+            int _columnIndexOfSrsStability = SQLiteStatementUtil.getColumnIndex(stmt, "srs_stability");
+            int _columnIndexOfSrsDifficulty = SQLiteStatementUtil.getColumnIndex(stmt, "srs_difficulty");
+            int _columnIndexOfSrsDueDate = SQLiteStatementUtil.getColumnIndex(stmt, "srs_due_date");
+            int _columnIndexOfSrsLastReview = SQLiteStatementUtil.getColumnIndex(stmt, "srs_last_review");
+            int _columnIndexOfSrsReps = SQLiteStatementUtil.getColumnIndex(stmt, "srs_reps");
+            int _columnIndexOfSrsLapses = SQLiteStatementUtil.getColumnIndex(stmt, "srs_lapses");
+            int _columnIndexOfSrsState = SQLiteStatementUtil.getColumnIndex(stmt, "srs_state");
+            int _columnIndexOfSrsLearningStep = SQLiteStatementUtil.getColumnIndex(stmt, "srs_learning_step");
             // The list stays empty, not null, when no row matches.
             ArrayList arrayList = new ArrayList();
             while (stmt.step()) {
                 long _tmpId = stmt.getLong(_columnIndexOfId);
                 // word is read without a null check, unlike the optional text columns below.
-                String _tmpWord = stmt.getString(_columnIndexOfWord);
+                String _tmpWord = stmt.getText(_columnIndexOfWord);
                 String _tmpDes;
                 // Each nullable text column is tested with isNull first, so a SQL NULL always
                 // becomes a Java null.
                 if (stmt.isNull(_columnIndexOfDes)) {
                     _tmpDes = null;
                 } else {
-                    _tmpDes = stmt.getString(_columnIndexOfDes);
+                    _tmpDes = stmt.getText(_columnIndexOfDes);
                 }
                 String _tmpExplain;
                 if (stmt.isNull(_columnIndexOfExplain)) {
                     _tmpExplain = null;
                 } else {
-                    _tmpExplain = stmt.getString(_columnIndexOfExplain);
+                    _tmpExplain = stmt.getText(_columnIndexOfExplain);
                 }
                 String _tmpSound;
                 if (stmt.isNull(_columnIndexOfSound)) {
                     _tmpSound = null;
                 } else {
-                    _tmpSound = stmt.getString(_columnIndexOfSound);
+                    _tmpSound = stmt.getText(_columnIndexOfSound);
                 }
                 String _tmpSymbol;
                 if (stmt.isNull(_columnIndexOfSymbol)) {
                     _tmpSymbol = null;
                 } else {
-                    _tmpSymbol = stmt.getString(_columnIndexOfSymbol);
+                    _tmpSymbol = stmt.getText(_columnIndexOfSymbol);
                 }
                 // Integer columns are read as 64-bit and narrowed; a stored value outside int
                 // range wraps on the cast.
@@ -102,31 +106,31 @@ public final class FinishedWordsLoader implements Function1 {
                 if (stmt.isNull(_columnIndexOfExamples)) {
                     _tmpExamples = null;
                 } else {
-                    _tmpExamples = stmt.getString(_columnIndexOfExamples);
+                    _tmpExamples = stmt.getText(_columnIndexOfExamples);
                 }
                 String _tmpBookName;
                 if (stmt.isNull(_columnIndexOfBookName)) {
                     _tmpBookName = null;
                 } else {
-                    _tmpBookName = stmt.getString(_columnIndexOfBookName);
+                    _tmpBookName = stmt.getText(_columnIndexOfBookName);
                 }
                 String _tmpEnParaphrase;
                 if (stmt.isNull(_columnIndexOfEnParaphrase)) {
                     _tmpEnParaphrase = null;
                 } else {
-                    _tmpEnParaphrase = stmt.getString(_columnIndexOfEnParaphrase);
+                    _tmpEnParaphrase = stmt.getText(_columnIndexOfEnParaphrase);
                 }
                 String _tmpMp3Path;
                 if (stmt.isNull(_columnIndexOfMp3Path)) {
                     _tmpMp3Path = null;
                 } else {
-                    _tmpMp3Path = stmt.getString(_columnIndexOfMp3Path);
+                    _tmpMp3Path = stmt.getText(_columnIndexOfMp3Path);
                 }
                 String _tmpImgUrl;
                 if (stmt.isNull(_columnIndexOfImgUrl)) {
                     _tmpImgUrl = null;
                 } else {
-                    _tmpImgUrl = stmt.getString(_columnIndexOfImgUrl);
+                    _tmpImgUrl = stmt.getText(_columnIndexOfImgUrl);
                 }
                 int _tmpErrorTimes = (int) stmt.getLong(_columnIndexOfErrorTimes);
                 int _tmpErrorSum = (int) stmt.getLong(_columnIndexOfErrorSum);
@@ -138,25 +142,25 @@ public final class FinishedWordsLoader implements Function1 {
                 if (stmt.isNull(_columnIndexOfType)) {
                     _tmpType = null;
                 } else {
-                    _tmpType = stmt.getString(_columnIndexOfType);
+                    _tmpType = stmt.getText(_columnIndexOfType);
                 }
                 String _tmpBackup1;
                 if (stmt.isNull(_columnIndexOfBackup1)) {
                     _tmpBackup1 = null;
                 } else {
-                    _tmpBackup1 = stmt.getString(_columnIndexOfBackup1);
+                    _tmpBackup1 = stmt.getText(_columnIndexOfBackup1);
                 }
                 String _tmpBackup2;
                 if (stmt.isNull(_columnIndexOfBackup2)) {
                     _tmpBackup2 = null;
                 } else {
-                    _tmpBackup2 = stmt.getString(_columnIndexOfBackup2);
+                    _tmpBackup2 = stmt.getText(_columnIndexOfBackup2);
                 }
                 String _tmpBackup3;
                 if (stmt.isNull(_columnIndexOfBackup3)) {
                     _tmpBackup3 = null;
                 } else {
-                    _tmpBackup3 = stmt.getString(_columnIndexOfBackup3);
+                    _tmpBackup3 = stmt.getText(_columnIndexOfBackup3);
                 }
                 // Stability and difficulty are read as double and narrowed to float, which keeps
                 // only about seven significant digits.

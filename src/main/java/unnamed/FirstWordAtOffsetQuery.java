@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import kotlin.jvm.functions.Function1;
@@ -18,46 +22,46 @@ public final class FirstWordAtOffsetQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.offset;
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         sqlConnection.getClass();
         // The position is bound as a parameter. Offset 0 returns the lowest id and offset 3 the
         // fourth row. An offset at or past the row count returns null.
-        SqliteStatement sqliteStatementPrepare = sqlConnection.compileStatement("SELECT * FROM tb_my_words ORDER BY id ASC LIMIT 1 OFFSET ?");
+        SQLiteStatement sqliteStatementPrepare = sqlConnection.prepare("SELECT * FROM tb_my_words ORDER BY id ASC LIMIT 1 OFFSET ?");
         MyWords myWords = null;
         try {
             // Bind indices start at 1, for the single placeholder.
             sqliteStatementPrepare.bindLong(1, i);
             // Columns are located by name, so the table's column order does not affect the reads.
             // Each index must stay paired with its getter below.
-            int columnIndexOf2 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "id");
-            int columnIndexOf3 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "word");
-            int columnIndexOf4 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "des");
-            int columnIndexOf5 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "explain");
-            int columnIndexOf6 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "sound");
-            int columnIndexOf7 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "symbol");
-            int columnIndexOf8 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "status");
-            int columnIndexOf9 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "study_time");
-            int columnIndexOf10 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "examples");
-            int columnIndexOf11 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "bookName");
-            int columnIndexOf12 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "en_paraphrase");
-            int columnIndexOf13 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "mp3_path");
-            int columnIndexOf14 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "img_url");
-            int columnIndexOf15 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "error_times");
-            int columnIndexOf16 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "error_sum");
-            int columnIndexOf17 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "finish_times");
-            int columnIndexOf18 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "order");
-            int columnIndexOf19 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "type");
-            int columnIndexOf20 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "backup1");
-            int columnIndexOf21 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "backup2");
-            int columnIndexOf22 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "backup3");
-            int columnIndexOf23 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_stability");
-            int columnIndexOf24 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_difficulty");
-            int columnIndexOf25 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_due_date");
-            int columnIndexOf26 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_last_review");
-            int columnIndexOf27 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_reps");
-            int columnIndexOf28 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_lapses");
-            int columnIndexOf29 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_state");
-            int columnIndexOf30 = CursorColumns.columnIndexOf(sqliteStatementPrepare, "srs_learning_step");
+            int columnIndexOf2 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "id");
+            int columnIndexOf3 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "word");
+            int columnIndexOf4 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "des");
+            int columnIndexOf5 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "explain");
+            int columnIndexOf6 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "sound");
+            int columnIndexOf7 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "symbol");
+            int columnIndexOf8 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "status");
+            int columnIndexOf9 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "study_time");
+            int columnIndexOf10 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "examples");
+            int columnIndexOf11 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "bookName");
+            int columnIndexOf12 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "en_paraphrase");
+            int columnIndexOf13 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "mp3_path");
+            int columnIndexOf14 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "img_url");
+            int columnIndexOf15 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "error_times");
+            int columnIndexOf16 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "error_sum");
+            int columnIndexOf17 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "finish_times");
+            int columnIndexOf18 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "order");
+            int columnIndexOf19 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "type");
+            int columnIndexOf20 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "backup1");
+            int columnIndexOf21 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "backup2");
+            int columnIndexOf22 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "backup3");
+            int columnIndexOf23 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_stability");
+            int columnIndexOf24 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_difficulty");
+            int columnIndexOf25 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_due_date");
+            int columnIndexOf26 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_last_review");
+            int columnIndexOf27 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_reps");
+            int columnIndexOf28 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_lapses");
+            int columnIndexOf29 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_state");
+            int columnIndexOf30 = SQLiteStatementUtil.columnIndexOf(sqliteStatementPrepare, "srs_learning_step");
             // If step() returns false there is no row at that offset, and myWords stays null.
             if (sqliteStatementPrepare.step()) {
                 long j = sqliteStatementPrepare.getLong(columnIndexOf2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.GptRecord;
 
 import java.util.List;
@@ -19,27 +22,27 @@ public final class GptRecordDaoImpl implements GptRecordDao2 {
     public final int count() {
         // Writes pass false, true to execute and queryPage passes true, false; keep each flag pair
         // with its kind of call.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new CountRecordsTask((byte) 1))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new CountRecordsTask((byte) 1))).intValue();
     }
 
     @Override
     public final int delete(GptRecord gptRecord) {
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new UpdateRecordTask(this, gptRecord, (byte) 1))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new UpdateRecordTask(this, gptRecord, (byte) 1))).intValue();
     }
 
     @Override
     public final long insert(GptRecord gptRecord) {
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new InsertRecordTask(this, gptRecord))).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new InsertRecordTask(this, gptRecord))).longValue();
     }
 
     @Override
     public final void insertAll(List<GptRecord> list) {
-        DatabaseExecutor.execute(this.__db, false, true, new WordsUpdater(this, list));
+        DBUtil.performBlocking(this.__db, false, true, new WordsUpdater(this, list));
     }
 
     @Override
     public final List<GptRecord> queryPage(int i, int i2, String str) {
         // The task takes its arguments in reverse order: str, then i2, then i.
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new GptRecordQuery(str, i2, i));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new GptRecordQuery(str, i2, i));
     }
 }

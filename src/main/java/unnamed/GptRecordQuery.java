@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.GptRecord;
 
 import java.util.ArrayList;
@@ -22,11 +26,11 @@ public final class GptRecordQuery implements Function1 {
 
     @Override
     public final Object invoke(Object connectionArg) {
-        SqlConnection sqlConnection = (SqlConnection) connectionArg;
+        SQLiteConnection sqlConnection = (SQLiteConnection) connectionArg;
         sqlConnection.getClass();
         // Type is matched case-insensitively by applying LOWER to both sides. With limit 20 and
         // offset 40, the query returns rows 41 to 60.
-        SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_gpt_record WHERE LOWER(type) = LOWER(?) ORDER BY id DESC LIMIT ? OFFSET ?");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_gpt_record WHERE LOWER(type) = LOWER(?) ORDER BY id DESC LIMIT ? OFFSET ?");
         try {
             // Bind indexes start at 1 and follow the order of the placeholders: type, then limit,
             // then offset.
@@ -35,25 +39,25 @@ public final class GptRecordQuery implements Function1 {
             statement.bindLong(3, this.offset);
             // Columns are looked up by name once, before stepping, so the column order produced by
             // SELECT * does not matter.
-            int idIndex = CursorColumns.indexOf(statement, "id");
-            int questionIndex = CursorColumns.indexOf(statement, "question");
-            int answerIndex = CursorColumns.indexOf(statement, "answer");
-            int resultAudioPathIndex = CursorColumns.indexOf(statement, "resultAudioPath");
-            int questionAudioPathIndex = CursorColumns.indexOf(statement, "questionAudioPath");
-            int questionVoiceIdIndex = CursorColumns.indexOf(statement, "questionVoiceId");
-            int resultVoiceIdIndex = CursorColumns.indexOf(statement, "resultVoiceId");
-            int collectedIndex = CursorColumns.indexOf(statement, "iscollected");
-            int desIndex = CursorColumns.indexOf(statement, "des");
-            int examplesIndex = CursorColumns.indexOf(statement, "examples");
-            int paraphraseIndex = CursorColumns.indexOf(statement, "paraphrase");
-            int examinationsIndex = CursorColumns.indexOf(statement, "examinations");
-            int tenseIndex = CursorColumns.indexOf(statement, "tense");
-            int typeIndex = CursorColumns.indexOf(statement, "type");
-            int visitTimesIndex = CursorColumns.indexOf(statement, "visit_times");
-            int speakSpeedIndex = CursorColumns.indexOf(statement, "speak_speed");
-            int backup1Index = CursorColumns.indexOf(statement, "backup1");
-            int backup2Index = CursorColumns.indexOf(statement, "backup2");
-            int backup3Index = CursorColumns.indexOf(statement, "backup3");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int questionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "question");
+            int answerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answer");
+            int resultAudioPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultAudioPath");
+            int questionAudioPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionAudioPath");
+            int questionVoiceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionVoiceId");
+            int resultVoiceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultVoiceId");
+            int collectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iscollected");
+            int desIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+            int examplesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+            int paraphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paraphrase");
+            int examinationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examinations");
+            int tenseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tense");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int visitTimesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_times");
+            int speakSpeedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speak_speed");
+            int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+            int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+            int backup3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 GptRecord gptRecord = new GptRecord();

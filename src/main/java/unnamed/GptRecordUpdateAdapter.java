@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.GptRecord;
 
 public final class GptRecordUpdateAdapter extends AiEntityInsertAdapter {
@@ -16,7 +18,7 @@ public final class GptRecordUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         GptRecord gptRecord = (GptRecord) obj;
         Long id = gptRecord.getId();
         if (id == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import java.util.List;
@@ -24,14 +27,14 @@ public final class GrammarDao2 implements ZhDictHistoryDao {
     @Override // unnamed.ZhDictHistoryDao
     public final void insertAll(List<GrammarRecord> record) {
         GrammarRecordBatchWriter grammarRecordBatchWriter = new GrammarRecordBatchWriter(this, record);
-        DatabaseExecutor.execute(this.__db, false, true, grammarRecordBatchWriter);
+        DBUtil.performBlocking(this.__db, false, true, grammarRecordBatchWriter);
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final int count() {
         GrammarRecordCountQuery grammarRecordCountQuery = new GrammarRecordCountQuery();
         // The executor returns a boxed Number, which is unboxed here.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordCountQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordCountQuery)).intValue();
     }
 
     @Override // unnamed.ZhDictHistoryDao
@@ -39,19 +42,19 @@ public final class GrammarDao2 implements ZhDictHistoryDao {
         // The query constructor takes offset first, then pageSize, which is the reverse of this
         // method's parameters.
         GrammarRecordRangeQuery grammarRecordRangeQuery = new GrammarRecordRangeQuery(offset, pageSize);
-        return (List) DatabaseExecutor.execute(this.__db, true, false, grammarRecordRangeQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, grammarRecordRangeQuery);
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final List<GrammarRecord> query(String keyword) {
         GrammarRecordQuery grammarRecordQuery = new GrammarRecordQuery((byte) 0, keyword);
-        return (List) DatabaseExecutor.execute(this.__db, true, false, grammarRecordQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, grammarRecordQuery);
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final long insert(GrammarRecord record) {
         GrammarRecordAction grammarRecordAction = new GrammarRecordAction(this, record);
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordAction)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordAction)).longValue();
     }
 
     @Override // unnamed.ZhDictHistoryDao
@@ -59,6 +62,6 @@ public final class GrammarDao2 implements ZhDictHistoryDao {
         // A null record throws before any database work starts.
         record.getClass();
         GrammarRecordWriter grammarRecordWriter = new GrammarRecordWriter(this, record);
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, grammarRecordWriter)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordWriter)).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 public final class GrammarInsertAdapter extends AiEntityInsertAdapter {
@@ -11,20 +13,20 @@ public final class GrammarInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         GrammarRecord entity = (GrammarRecord) obj;
         statement.getClass();
         entity.getClass();
         // Parameter indexes are 1-based and follow the column order in the SQL.
         statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.english);
-        statement.bindString(3, entity.chinese);
+        statement.bindText(2, entity.english);
+        statement.bindText(3, entity.chinese);
         String str = entity.backup1;
         // Only backup1 may be null. english and chinese are bound without a null branch.
         if (str == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str);
+            statement.bindText(4, str);
         }
     }
 

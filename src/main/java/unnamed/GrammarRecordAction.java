@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class GrammarRecordAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SqlConnection connection = (SqlConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         connection.getClass();
         // Runs on the connection it is given and returns whatever the host's insert adapter
         // returns for the record.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import java.util.ArrayList;
@@ -27,8 +32,8 @@ public final class GrammarRecordQuery implements Function1 {
             switch (this.kind) {
                 case 0:
                     String englishVal = (String) this.argument;
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqliteStatement _stmt = _connection.compileStatement("SELECT * FROM tb_grammar_record WHERE english = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tb_grammar_record WHERE english = ?");
                     try {
                         if (englishVal == null) {
                             // A null english binds NULL, which never equals anything in SQL, so
@@ -38,10 +43,10 @@ public final class GrammarRecordQuery implements Function1 {
                             _stmt.bindText(1, englishVal);
                         }
                         // Column positions are looked up once, before any row is stepped through.
-                        int _columnIndexOfId = CursorColumns.getColumnIndexOrThrow(_stmt, "id");
-                        int _columnIndexOfEnglish = CursorColumns.getColumnIndexOrThrow(_stmt, "english");
-                        int _columnIndexOfChinese = CursorColumns.getColumnIndexOrThrow(_stmt, "chinese");
-                        int _columnIndexOfBackup1 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup1");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "english");
+                        int _columnIndexOfChinese = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chinese");
+                        int _columnIndexOfBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup1");
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
                             // Only backup1 is checked for NULL. The other three columns are read

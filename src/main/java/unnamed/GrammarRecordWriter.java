@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class GrammarRecordWriter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // A null connection throws NullPointerException before the adapter runs.
         sqlConnection.getClass();
         return this.dao.deleteAdapter.handle(sqlConnection, this.record);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 public final class GrammarUpdateAdapter extends AiEntityInsertAdapter {
@@ -11,18 +13,18 @@ public final class GrammarUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         GrammarRecord entity = (GrammarRecord) obj;
         statement.getClass();
         entity.getClass();
         statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.english);
-        statement.bindString(3, entity.chinese);
+        statement.bindText(2, entity.english);
+        statement.bindText(3, entity.chinese);
         String str = entity.backup1;
         if (str == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str);
+            statement.bindText(4, str);
         }
         // Both id slots take entity.id, so an update never changes a row's id.
         statement.bindLong(5, entity.id);

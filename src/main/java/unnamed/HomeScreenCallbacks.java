@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 import com.lorvinix.languagehelper.box.Record;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 

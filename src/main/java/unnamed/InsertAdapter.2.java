@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 /**
@@ -9,7 +11,7 @@ import com.lorvinix.languagehelper.box.CNWBean;
  */
 public final class InsertAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement _statement, Object _value) {
+    public final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         // getSql wraps this value in nullif(?, 0). An id of 0 is therefore written as NULL, and
         // any other id targets the row with that id.

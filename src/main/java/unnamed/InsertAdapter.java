@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 public final class InsertAdapter extends AiEntityInsertAdapter {
@@ -14,11 +16,11 @@ public final class InsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
         // Bind indexes follow the column order in getSql: id, query, createdAt.
-        statement.i(1, zhDictHistoryRecord.id);
-        statement.t(2, zhDictHistoryRecord.query);
-        statement.i(3, zhDictHistoryRecord.createdAt);
+        statement.bindLong(1, zhDictHistoryRecord.id);
+        statement.bindText(2, zhDictHistoryRecord.query);
+        statement.bindLong(3, zhDictHistoryRecord.createdAt);
     }
 }

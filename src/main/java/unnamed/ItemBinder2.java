@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class ItemBinder2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1c connection = (l1c) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // A null connection throws here, before any insert.
         connection.getClass();
         this.owner.insertAdapter.W(connection, this.items);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 import com.lorvinix.languagehelper.box.Record;
 
@@ -8,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of two lookups on the SqlConnection passed to invoke. $opType 0 reads one CNWBean from
+ * Runs one of two lookups on the SQLiteConnection passed to invoke. $opType 0 reads one CNWBean from
  * tb_cnw_bean by itemId and returns it, or null. Any other value returns an ArrayList of every
  * Record in tb_record whose chinese column matches key; the list may be empty.
  */
@@ -36,11 +40,11 @@ public final class ItemQueryFunction implements Function1 {
             String str = this.key;
             switch (b) {
                 case 0:
-                    SqlConnection connection = (SqlConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Throws NullPointerException on a null connection before any statement is
                     // compiled.
                     connection.getClass();
-                    SqliteStatement statementPrepare = connection.compileStatement("SELECT * FROM tb_cnw_bean WHERE itemId = ? LIMIT 1");
+                    SQLiteStatement statementPrepare = connection.prepare("SELECT * FROM tb_cnw_bean WHERE itemId = ? LIMIT 1");
                     try {
                         // A null key is bound as SQL NULL. "itemId = NULL" is never true in SQL,
                         // so a null key always gives no row and a null result.
@@ -52,34 +56,34 @@ public final class ItemQueryFunction implements Function1 {
                         // Column positions are resolved by name once, before stepping, so the code
                         // does not depend on the column order that SELECT * returns. These names
                         // must match the table exactly, as in "ceateTime".
-                        int columnIndex = CursorColumns.columnIndex(statementPrepare, "id");
-                        int columnIndex2 = CursorColumns.columnIndex(statementPrepare, "itemId");
-                        int columnIndex3 = CursorColumns.columnIndex(statementPrepare, "table");
-                        int columnIndex4 = CursorColumns.columnIndex(statementPrepare, "category");
-                        int columnIndex5 = CursorColumns.columnIndex(statementPrepare, "type");
-                        int columnIndex6 = CursorColumns.columnIndex(statementPrepare, "title");
-                        int columnIndex7 = CursorColumns.columnIndex(statementPrepare, "author");
-                        int columnIndex8 = CursorColumns.columnIndex(statementPrepare, "tag");
-                        int columnIndex9 = CursorColumns.columnIndex(statementPrepare, "des");
-                        int columnIndex10 = CursorColumns.columnIndex(statementPrepare, "is_free");
-                        int columnIndex11 = CursorColumns.columnIndex(statementPrepare, "sub_title");
-                        int columnIndex12 = CursorColumns.columnIndex(statementPrepare, "update_des");
-                        int columnIndex13 = CursorColumns.columnIndex(statementPrepare, "img_url");
-                        int columnIndex14 = CursorColumns.columnIndex(statementPrepare, "imgs_url");
-                        int columnIndex15 = CursorColumns.columnIndex(statementPrepare, "read_url");
-                        int columnIndex16 = CursorColumns.columnIndex(statementPrepare, "last_read_url");
-                        int columnIndex17 = CursorColumns.columnIndex(statementPrepare, "source_url");
-                        int columnIndex18 = CursorColumns.columnIndex(statementPrepare, "source_name");
-                        int columnIndex19 = CursorColumns.columnIndex(statementPrepare, "json_str");
-                        int columnIndex20 = CursorColumns.columnIndex(statementPrepare, "key");
-                        int columnIndex21 = CursorColumns.columnIndex(statementPrepare, "collected");
-                        int columnIndex22 = CursorColumns.columnIndex(statementPrepare, "history");
-                        int columnIndex23 = CursorColumns.columnIndex(statementPrepare, "view");
-                        int columnIndex24 = CursorColumns.columnIndex(statementPrepare, "ceateTime");
-                        int columnIndex25 = CursorColumns.columnIndex(statementPrepare, "updateTime");
-                        int columnIndex26 = CursorColumns.columnIndex(statementPrepare, "backup1");
-                        int columnIndex27 = CursorColumns.columnIndex(statementPrepare, "backup2");
-                        int columnIndex28 = CursorColumns.columnIndex(statementPrepare, "backup3");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "itemId");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "table");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "category");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "type");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "title");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "author");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "tag");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "des");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "is_free");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "sub_title");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "update_des");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "img_url");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "imgs_url");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "read_url");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "last_read_url");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "source_url");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "source_name");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "json_str");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "key");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "collected");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "history");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "view");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "ceateTime");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "updateTime");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "backup1");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "backup2");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "backup3");
                         // Stays null when no row matches. LIMIT 1 and a single step() mean only
                         // the first matching row is read.
                         CNWBean cNWBean = null;
@@ -127,46 +131,46 @@ public final class ItemQueryFunction implements Function1 {
                         statementPrepare.close();
                     }
                 default:
-                    SqlConnection connection2 = (SqlConnection) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
                     // The match ignores case and surrounding spaces on both sides. For example,
                     // key " Apple " finds a row whose chinese is "apple ". SQLite's LOWER folds
                     // only ASCII letters by default. A null key gives LOWER(TRIM(NULL)), which is
                     // NULL and matches nothing, so the list comes back empty. Rows arrive in
                     // ascending id order.
-                    SqliteStatement statementPrepare2 = connection2.compileStatement("SELECT * FROM tb_record WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) ORDER BY id ASC");
+                    SQLiteStatement statementPrepare2 = connection2.prepare("SELECT * FROM tb_record WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) ORDER BY id ASC");
                     try {
                         if (str == null) {
                             statementPrepare2.bindNull(1);
                         } else {
                             statementPrepare2.bindText(1, str);
                         }
-                        int columnIndex29 = CursorColumns.columnIndex(statementPrepare2, "id");
-                        int columnIndex30 = CursorColumns.columnIndex(statementPrepare2, "english");
-                        int columnIndex31 = CursorColumns.columnIndex(statementPrepare2, "chinese");
-                        int columnIndex32 = CursorColumns.columnIndex(statementPrepare2, "resultAudioPath");
-                        int columnIndex33 = CursorColumns.columnIndex(statementPrepare2, "questionAudioPath");
-                        int columnIndex34 = CursorColumns.columnIndex(statementPrepare2, "questionVoiceId");
-                        int columnIndex35 = CursorColumns.columnIndex(statementPrepare2, "resultVoiceId");
-                        int columnIndex36 = CursorColumns.columnIndex(statementPrepare2, "iscollected");
-                        int columnIndex37 = CursorColumns.columnIndex(statementPrepare2, "ph_am_mp3");
-                        int columnIndex38 = CursorColumns.columnIndex(statementPrepare2, "ph_en_mp3");
-                        int columnIndex39 = CursorColumns.columnIndex(statementPrepare2, "ph_tts_mp3");
-                        int columnIndex40 = CursorColumns.columnIndex(statementPrepare2, "des");
-                        int columnIndex41 = CursorColumns.columnIndex(statementPrepare2, "examples");
-                        int columnIndex42 = CursorColumns.columnIndex(statementPrepare2, "paraphrase");
-                        int columnIndex43 = CursorColumns.columnIndex(statementPrepare2, "en_paraphrase");
-                        int columnIndex44 = CursorColumns.columnIndex(statementPrepare2, "au_paraphrase");
-                        int columnIndex45 = CursorColumns.columnIndex(statementPrepare2, "dicts");
-                        int columnIndex46 = CursorColumns.columnIndex(statementPrepare2, "examinations");
-                        int columnIndex47 = CursorColumns.columnIndex(statementPrepare2, "root");
-                        int columnIndex48 = CursorColumns.columnIndex(statementPrepare2, "tense");
-                        int columnIndex49 = CursorColumns.columnIndex(statementPrepare2, "type");
-                        int columnIndex50 = CursorColumns.columnIndex(statementPrepare2, "visit_times");
-                        int columnIndex51 = CursorColumns.columnIndex(statementPrepare2, "speak_speed");
-                        int columnIndex52 = CursorColumns.columnIndex(statementPrepare2, "backup1");
-                        int columnIndex53 = CursorColumns.columnIndex(statementPrepare2, "backup2");
-                        int columnIndex54 = CursorColumns.columnIndex(statementPrepare2, "backup3");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "id");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "english");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "chinese");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "resultAudioPath");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "questionAudioPath");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "questionVoiceId");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "resultVoiceId");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "iscollected");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "ph_am_mp3");
+                        int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "ph_en_mp3");
+                        int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "ph_tts_mp3");
+                        int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "des");
+                        int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "examples");
+                        int columnIndex42 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "paraphrase");
+                        int columnIndex43 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "en_paraphrase");
+                        int columnIndex44 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "au_paraphrase");
+                        int columnIndex45 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "dicts");
+                        int columnIndex46 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "examinations");
+                        int columnIndex47 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "root");
+                        int columnIndex48 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "tense");
+                        int columnIndex49 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "type");
+                        int columnIndex50 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "visit_times");
+                        int columnIndex51 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "speak_speed");
+                        int columnIndex52 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "backup1");
+                        int columnIndex53 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "backup2");
+                        int columnIndex54 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare2, "backup3");
                         // Holds every matching row. It is returned empty, never null, when nothing
                         // matches.
                         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class ItemsLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        l1c connection = (l1c) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         CourseListDaoImpl courseListDaoImpl = this.owner;
         courseListDaoImpl.insertionAdapter.W(connection, this.items);
         return kue.INSTANCE;

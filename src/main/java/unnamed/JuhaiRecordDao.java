@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import java.util.List;
@@ -23,34 +26,34 @@ public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     public final int count() {
         // count passes the same flags as the writes, (false, true), while the list queries pass
         // (true, false).
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new JuhaiRecordCountQuery())).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordCountQuery())).intValue();
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
     public final void insert(List<JuhaiRecord> list) {
-        DatabaseExecutor.execute(this.database, false, true, new JuhaiRecordBatchInsert(this, list));
+        DBUtil.performBlocking(this.database, false, true, new JuhaiRecordBatchInsert(this, list));
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
     public final long insertRecord(JuhaiRecord juhaiRecord) {
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new JuhaiRecordWriter(this, juhaiRecord))).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordWriter(this, juhaiRecord))).longValue();
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
     public final List<JuhaiRecord> queryPage(int i, int i2) {
         // The page query receives the arguments in reverse order: second parameter first.
-        return (List) DatabaseExecutor.execute(this.database, true, false, new JuhaiRecordPageQuery(i2, i));
+        return (List) DBUtil.performBlocking(this.database, true, false, new JuhaiRecordPageQuery(i2, i));
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
     public final List<JuhaiRecord> searchByWord(String str) {
-        return (List) DatabaseExecutor.execute(this.database, true, false, new JuhaiRecordQuery(str));
+        return (List) DBUtil.performBlocking(this.database, true, false, new JuhaiRecordQuery(str));
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
     public final int updateRecord(JuhaiRecord juhaiRecord) {
         // Only updateRecord null-checks its record. insertRecord passes it on unchecked.
         juhaiRecord.getClass();
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new JuhaiRecordLookup(this, juhaiRecord))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordLookup(this, juhaiRecord))).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class JuhaiRecordLookup implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         sqlConnection.getClass();
         return this.dao.deleteAdapter.handle(sqlConnection, this.record);
     }

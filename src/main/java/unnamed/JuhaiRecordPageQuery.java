@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import java.util.ArrayList;
@@ -22,17 +26,17 @@ public final class JuhaiRecordPageQuery implements Function1 {
     public final Object invoke(Object object) {
         final String _sql = "SELECT * FROM tb_juhai_record ORDER BY id DESC LIMIT ? OFFSET ?";
         try {
-            DbConnection _connection = (DbConnection) object;
-            final SqliteStatement _stmt = _connection.prepare(_sql);
+            SQLiteConnection _connection = (SQLiteConnection) object;
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, (long) this.limit);
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, (long) this.offset);
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_stmt, "id");
-                final int _cursorIndexOfEnglish = CursorColumns.getColumnIndexOrThrow(_stmt, "english");
-                final int _cursorIndexOfChinese = CursorColumns.getColumnIndexOrThrow(_stmt, "chinese");
-                final int _cursorIndexOfBackup1 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup1");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "english");
+                final int _cursorIndexOfChinese = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chinese");
+                final int _cursorIndexOfBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup1");
                 final ArrayList _result = new ArrayList();
                 while (_stmt.step()) {
                     final JuhaiRecord _item;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import java.util.ArrayList;
@@ -20,9 +24,9 @@ public final class JuhaiRecordQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            DbConnection connection = (DbConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
-            DbStatement statement = connection.prepare("SELECT * FROM tb_juhai_record WHERE english = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM tb_juhai_record WHERE english = ?");
             String str = this.word;
             ArrayList _listBuilder;
             try {
@@ -34,10 +38,10 @@ public final class JuhaiRecordQuery implements Function1 {
                     statement.bindText(1, str);
                 }
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
-                int idIndex = StatementColumns.indexOf(statement, "id");
-                int englishIndex = StatementColumns.indexOf(statement, "english");
-                int chineseIndex = StatementColumns.indexOf(statement, "chinese");
-                int backupIndex = StatementColumns.indexOf(statement, "backup1");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int englishIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "english");
+                int chineseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chinese");
+                int backupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
                 _listBuilder = new ArrayList<>();
                 while (statement.step()) {
                     long l = statement.getLong(idIndex);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 public final class JuhaiRecordUpdateAdapter extends AiEntityInsertAdapter {
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         JuhaiRecord record = (JuhaiRecord) obj;
         statement.getClass();
         record.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection connection = (SqlConnection)obj;
+        SQLiteConnection connection = (SQLiteConnection)obj;
         // A null connection throws NullPointerException before the insert.
         connection.getClass();
         return this.dao.insertAdapter.insert(connection, this.record);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
-public final class LazyDatabaseTask implements Callback0 {
+public final class LazyDatabaseTask implements Function0 {
     public final Object value;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.LearningRecord;
 
 public final class LearningRecordDeleteAdapter extends m31 {
@@ -9,10 +11,10 @@ public final class LearningRecordDeleteAdapter extends m31 {
   }
 
   @Override
-  public final void D(n1c statement, Object item) {
+  public final void D(SQLiteStatement statement, Object item) {
     LearningRecord entity = (LearningRecord) item;
     // Only the id is bound, for the single placeholder in the WHERE clause.
-    statement.i(1, entity.getId());
+    statement.bindLong(1, entity.getId());
   }
 
   public LearningRecordDeleteAdapter(byte mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.LearningRecord;
 
 public final class LearningRecordInsertAdapter extends m31 {
@@ -11,25 +13,25 @@ public final class LearningRecordInsertAdapter extends m31 {
   }
 
   @Override
-  public final void D(n1c statement, Object item) {
+  public final void D(SQLiteStatement statement, Object item) {
     LearningRecord entity = (LearningRecord) item;
-    statement.i(1, entity.getId());
-    statement.t(2, entity.getDateString());
-    statement.i(3, entity.getNewWordsLearned());
-    statement.i(4, entity.getReviewWordsLearned());
-    statement.i(5, entity.getStudyDurationMinutes());
+    statement.bindLong(1, entity.getId());
+    statement.bindText(2, entity.getDateString());
+    statement.bindLong(3, entity.getNewWordsLearned());
+    statement.bindLong(4, entity.getReviewWordsLearned());
+    statement.bindLong(5, entity.getStudyDurationMinutes());
     // backup1 and backup2 are the only nullable columns and are bound as NULL when missing.
     String backup1 = entity.getBackup1();
     if (backup1 == null) {
-      statement.k(6);
+      statement.bindNull(6);
     } else {
-      statement.t(6, backup1);
+      statement.bindText(6, backup1);
     }
     String backup2 = entity.getBackup2();
     if (backup2 == null) {
-      statement.k(7);
+      statement.bindNull(7);
     } else {
-      statement.t(7, backup2);
+      statement.bindText(7, backup2);
     }
   }
 

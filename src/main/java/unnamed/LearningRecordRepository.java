@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.lorvinix.languagehelper.box.LearningRecord;
 
 import java.util.List;
 
 public final class LearningRecordRepository implements LearningRecordDao {
-  public final mzb __db;
+  public final RoomDatabase __db;
 
   public final LearningRecordInsertAdapter __insertAdapterOfLearningRecord;
 
-  public LearningRecordRepository(mzb __db) {
+  public LearningRecordRepository(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfLearningRecord = new LearningRecordInsertAdapter((byte) 5);
     new LearningRecordDeleteAdapter((byte) 4);

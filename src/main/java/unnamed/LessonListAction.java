@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +22,7 @@ public final class LessonListAction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SqlConnection connection = (SqlConnection) p0;
+        SQLiteConnection connection = (SQLiteConnection) p0;
         this.owner.insertAdapter.bind(connection, this.items);
         return Unit.INSTANCE;
     }

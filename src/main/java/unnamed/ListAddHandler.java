@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +20,7 @@ public final class ListAddHandler implements Function1 {
     @Override
     public final Object invoke(Object connection) {
         // The connection is the one the caller's transaction runs on.
-        SqlConnection $this$transaction = (SqlConnection) connection;
+        SQLiteConnection $this$transaction = (SQLiteConnection) connection;
         $this$transaction.getClass();
         // All items go through a single insertAll on that connection, so they share the caller's
         // transaction.

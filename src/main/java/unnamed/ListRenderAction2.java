@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +22,8 @@ public final class ListRenderAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a SqlConnection; anything else throws ClassCastException.
-        SqlConnection it = (SqlConnection) obj;
+        // The argument must be a SQLiteConnection; anything else throws ClassCastException.
+        SQLiteConnection it = (SQLiteConnection) obj;
         this.controller.insertAdapter.insert(it, this.items);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.MomentLikes;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class MomentLikesCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         // A null connection throws here, before any insert.
         _connection.getClass();
         return this.dao.insertAdapter.insert(_connection, this.momentLikes);

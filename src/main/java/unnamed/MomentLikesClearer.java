@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class MomentLikesClearer implements Function1 {
@@ -22,8 +25,8 @@ public final class MomentLikesClearer implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    DbConnection connection = (DbConnection) p0;
-                    DbStatement statement = connection.compileStatement("DELETE FROM tb_moment_likes");
+                    SQLiteConnection connection = (SQLiteConnection) p0;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM tb_moment_likes");
                     int changedRows;
                     // The statement is closed even when step throws, and the changed row count is
                     // returned.

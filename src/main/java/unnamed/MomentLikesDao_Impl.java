@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.MomentLikes;
 
 import java.util.List;
@@ -21,21 +24,21 @@ public final class MomentLikesDao_Impl implements DictionaryDao {
         LessonListAction action = new LessonListAction(this, likes);
         // Each call runs its action through DatabaseExecutor on this database, passing two flags
         // whose meaning is not shown here.
-        DatabaseExecutor.execute(this.database, false, true, action);
+        DBUtil.performBlocking(this.database, false, true, action);
     }
 
     @Override
     public final int countLikes() {
         MomentLikesClearer action = new MomentLikesClearer();
         // The executor returns Object, so numeric results are unboxed through Number.
-        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).intValue();
     }
 
     @Override
     public final long insertLike(MomentLikes like) {
         MomentLikesCallback action = new MomentLikesCallback(this, like);
-        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).longValue();
     }
 
@@ -43,13 +46,13 @@ public final class MomentLikesDao_Impl implements DictionaryDao {
     public final List<MomentLikes> getLikesByMomentId(String momentId) {
         MomentLikesMapper action = new MomentLikesMapper((byte) 1, momentId);
         // This is the only call here that passes true, false to the executor.
-        return (List) DatabaseExecutor.execute(this.database, true, false, action);
+        return (List) DBUtil.performBlocking(this.database, true, false, action);
     }
 
     @Override
     public final int countLikesByMomentId(String momentId) {
         TaggedFunction1 action = new TaggedFunction1((byte) 0, momentId);
-        Object result = DatabaseExecutor.execute(this.database, false, true, action);
+        Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).intValue();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.MomentLikes;
 
 public final class MomentLikesInsertAdapter extends AiEntityInsertAdapter {
 
   @Override
-  public final void bind(SqliteStatement statement, Object item) {
+  public final void bind(SQLiteStatement statement, Object item) {
     MomentLikes likes = (MomentLikes) item;
     statement.getClass();
     likes.getClass();

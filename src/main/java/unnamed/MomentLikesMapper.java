@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -37,9 +41,9 @@ public final class MomentLikesMapper implements Function1 {
                     return kue.INSTANCE;
                 case 1:
                     String id = (String) argument;
-                    SqlConnection connection = (SqlConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement stmt = connection.compileStatement("SELECT * FROM tb_moment_likes WHERE moments_id = ?");
+                    SQLiteStatement stmt = connection.prepare("SELECT * FROM tb_moment_likes WHERE moments_id = ?");
                     try {
                         // A null id binds SQL NULL. Under '=' that matches no row, so the result
                         // is then an empty list.
@@ -48,8 +52,8 @@ public final class MomentLikesMapper implements Function1 {
                         } else {
                             stmt.bindText(1, id);
                         }
-                        int idIdx = CursorColumns.getColumnIndex(stmt, "id");
-                        int momentsIdIdx = CursorColumns.getColumnIndex(stmt, "moments_id");
+                        int idIdx = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int momentsIdIdx = SQLiteStatementUtil.getColumnIndex(stmt, "moments_id");
                         List<MomentLikes> result = new ArrayList<>();
                         while (stmt.step()) {
                             MomentLikes entity = new MomentLikes();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
 import java.util.List;
@@ -23,21 +25,21 @@ public final class MyWordsFinishDaoImpl implements CourseDao {
     public final int count() {
         CountQuery countQuery = new CountQuery((byte) 1);
         // The executor returns a Number, which is narrowed to int.
-        return ((Number) DatabaseExecutor.execute(this.__roomDatabase, false, true, countQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, countQuery)).intValue();
     }
 
     @Override
     public final long insert(MyWordsFinish finish) {
         InsertQuery insertQuery = new InsertQuery(this, finish);
         // The insert result comes back as a Number and is returned as a long.
-        return ((Number) DatabaseExecutor.execute(this.__roomDatabase, false, true, insertQuery)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, insertQuery)).longValue();
     }
 
     @Override
     public final void insertAll(List<MyWordsFinish> list) {
         // The whole list is handed to one block in a single executor call.
         DaoListBlock insertBlock = new DaoListBlock(this, list, (byte) 1);
-        DatabaseExecutor.execute(this.__roomDatabase, false, true, insertBlock);
+        DBUtil.performBlocking(this.__roomDatabase, false, true, insertBlock);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class MyWordsFinishDaoImpl implements CourseDao {
         WordsFinishQuery query = new WordsFinishQuery(offset);
         // offset is passed to the query unchanged; the raw List is returned without element
         // checks.
-        return (List) DatabaseExecutor.execute(this.__roomDatabase, true, false, query);
+        return (List) DBUtil.performBlocking(this.__roomDatabase, true, false, query);
     }
 }

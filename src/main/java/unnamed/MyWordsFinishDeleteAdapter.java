@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
 public final class MyWordsFinishDeleteAdapter extends AiEntityInsertAdapter {
@@ -11,7 +13,7 @@ public final class MyWordsFinishDeleteAdapter extends AiEntityInsertAdapter {
      * Only the id is bound; the entity's other fields have no effect on which row is deleted.
      */
     @Override
-    public final void bind(DbStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         statement.bindLong(1, ((MyWordsFinish) obj).getId());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
 public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
@@ -12,36 +14,36 @@ public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
      * both.
      */
     @Override
-    public final void bind(DbStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         MyWordsFinish finish = (MyWordsFinish) obj;
         // Through nullif in the SQL, an id of 0 is stored as NULL rather than 0.
         statement.bindLong(1, finish.getId());
         // word is bound with no null branch, unlike the text columns that follow.
-        statement.bindString(2, finish.getWord());
+        statement.bindText(2, finish.getWord());
         String des = finish.getDes();
         // Each nullable text column is bound as SQL NULL when absent, never as an empty string.
         if (des == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, des);
+            statement.bindText(3, des);
         }
         String explain = finish.getExplain();
         if (explain == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, explain);
+            statement.bindText(4, explain);
         }
         String sound = finish.getSound();
         if (sound == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, sound);
+            statement.bindText(5, sound);
         }
         String symbol = finish.getSymbol();
         if (symbol == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, symbol);
+            statement.bindText(6, symbol);
         }
         // Numeric columns are bound directly with no null check.
         statement.bindLong(7, finish.getStudy_time());
@@ -49,31 +51,31 @@ public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
         if (examples == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, examples);
+            statement.bindText(8, examples);
         }
         String bookName = finish.getBookName();
         if (bookName == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, bookName);
+            statement.bindText(9, bookName);
         }
         String enParaphrase = finish.getEn_paraphrase();
         if (enParaphrase == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, enParaphrase);
+            statement.bindText(10, enParaphrase);
         }
         String mp3Path = finish.getMp3_path();
         if (mp3Path == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, mp3Path);
+            statement.bindText(11, mp3Path);
         }
         String imgUrl = finish.getImg_url();
         if (imgUrl == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, imgUrl);
+            statement.bindText(12, imgUrl);
         }
         statement.bindLong(13, finish.getError_times());
         statement.bindLong(14, finish.getError_sum());
@@ -83,25 +85,25 @@ public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
         if (type == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, type);
+            statement.bindText(17, type);
         }
         String backup1 = finish.getBackup1();
         if (backup1 == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, backup1);
+            statement.bindText(18, backup1);
         }
         String backup2 = finish.getBackup2();
         if (backup2 == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, backup2);
+            statement.bindText(19, backup2);
         }
         String backup3 = finish.getBackup3();
         if (backup3 == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, backup3);
+            statement.bindText(20, backup3);
         }
     }
 

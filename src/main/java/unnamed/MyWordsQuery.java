@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -48,35 +52,35 @@ public final class MyWordsQuery implements Function1 {
                 statement.bindLong(argCount + 1, lastArg);
                 // All column indexes are looked up before the first step, so a missing column name
                 // throws before any row is read. The finally block still closes the statement.
-                int idColumn = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int wordColumn = StatementUtil.getColumnIndexOrThrow(statement, "word");
-                int desColumn = StatementUtil.getColumnIndexOrThrow(statement, "des");
-                int explainColumn = StatementUtil.getColumnIndexOrThrow(statement, "explain");
-                int soundColumn = StatementUtil.getColumnIndexOrThrow(statement, "sound");
-                int symbolColumn = StatementUtil.getColumnIndexOrThrow(statement, "symbol");
-                int statusColumn = StatementUtil.getColumnIndexOrThrow(statement, "status");
-                int studyTimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "study_time");
-                int examplesColumn = StatementUtil.getColumnIndexOrThrow(statement, "examples");
-                int bookNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "bookName");
-                int enParaphraseColumn = StatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
-                int mp3PathColumn = StatementUtil.getColumnIndexOrThrow(statement, "mp3_path");
-                int imgUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "img_url");
-                int errorTimesColumn = StatementUtil.getColumnIndexOrThrow(statement, "error_times");
-                int errorSumColumn = StatementUtil.getColumnIndexOrThrow(statement, "error_sum");
-                int finishTimesColumn = StatementUtil.getColumnIndexOrThrow(statement, "finish_times");
-                int orderColumn = StatementUtil.getColumnIndexOrThrow(statement, "order");
-                int typeColumn = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int backup1Column = StatementUtil.getColumnIndexOrThrow(statement, "backup1");
-                int backup2Column = StatementUtil.getColumnIndexOrThrow(statement, "backup2");
-                int backup3Column = StatementUtil.getColumnIndexOrThrow(statement, "backup3");
-                int srsStabilityColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_stability");
-                int srsDifficultyColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_difficulty");
-                int srsDueDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_due_date");
-                int srsLastReviewColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_last_review");
-                int srsRepsColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_reps");
-                int srsLapsesColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_lapses");
-                int srsStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_state");
-                int srsLearningStepColumn = StatementUtil.getColumnIndexOrThrow(statement, "srs_learning_step");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int wordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                int desColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                int explainColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explain");
+                int soundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sound");
+                int symbolColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int studyTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "study_time");
+                int examplesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+                int bookNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookName");
+                int enParaphraseColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+                int mp3PathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mp3_path");
+                int imgUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                int errorTimesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_times");
+                int errorSumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_sum");
+                int finishTimesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish_times");
+                int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int backup1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                int backup2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                int backup3Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+                int srsStabilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_stability");
+                int srsDifficultyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_difficulty");
+                int srsDueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_due_date");
+                int srsLastReviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_last_review");
+                int srsRepsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_reps");
+                int srsLapsesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_lapses");
+                int srsStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_state");
+                int srsLearningStepColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_learning_step");
                 // This list is created only after binding and column lookup succeed, and it is
                 // returned only after the statement is closed.
                 list = new ArrayList<>();

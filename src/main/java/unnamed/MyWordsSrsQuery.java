@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -28,12 +32,12 @@ public final class MyWordsSrsQuery implements Function1 {
         try {
             byte srsState = this.srsState;
             int limit = this.limit;
-            SqlConnection connection = (SqlConnection) param1;
+            SQLiteConnection connection = (SQLiteConnection) param1;
             // A null connection fails here with a NullPointerException before any SQL is compiled.
             connection.getClass();
             // order is a SQL keyword, so the query quotes it with backticks. The column is still
             // looked up below by its bare name.
-            SqliteStatement stmt = connection.compileStatement("SELECT * FROM tb_my_words WHERE srs_state = ? ORDER BY `order` ASC LIMIT ?");
+            SQLiteStatement stmt = connection.prepare("SELECT * FROM tb_my_words WHERE srs_state = ? ORDER BY `order` ASC LIMIT ?");
             List<MyWords> result;
             try {
                 // Parameters are 1-based: 1 is the state, 2 is the limit. In SQLite a negative
@@ -42,35 +46,35 @@ public final class MyWordsSrsQuery implements Function1 {
                 stmt.bindLong(2, (long) limit);
                 // Column indices are resolved once, before stepping. A missing column throws here
                 // even when the result has no rows.
-                int columnId = CursorColumns.getColumnIndexOrThrow(stmt, "id");
-                int columnWord = CursorColumns.getColumnIndexOrThrow(stmt, "word");
-                int columnDes = CursorColumns.getColumnIndexOrThrow(stmt, "des");
-                int columnExplain = CursorColumns.getColumnIndexOrThrow(stmt, "explain");
-                int columnSound = CursorColumns.getColumnIndexOrThrow(stmt, "sound");
-                int columnSymbol = CursorColumns.getColumnIndexOrThrow(stmt, "symbol");
-                int columnStatus = CursorColumns.getColumnIndexOrThrow(stmt, "status");
-                int columnStudyTime = CursorColumns.getColumnIndexOrThrow(stmt, "study_time");
-                int columnExamples = CursorColumns.getColumnIndexOrThrow(stmt, "examples");
-                int columnBookName = CursorColumns.getColumnIndexOrThrow(stmt, "bookName");
-                int columnEnParaphrase = CursorColumns.getColumnIndexOrThrow(stmt, "en_paraphrase");
-                int columnMp3Path = CursorColumns.getColumnIndexOrThrow(stmt, "mp3_path");
-                int columnImgUrl = CursorColumns.getColumnIndexOrThrow(stmt, "img_url");
-                int columnErrorTimes = CursorColumns.getColumnIndexOrThrow(stmt, "error_times");
-                int columnErrorSum = CursorColumns.getColumnIndexOrThrow(stmt, "error_sum");
-                int columnFinishTimes = CursorColumns.getColumnIndexOrThrow(stmt, "finish_times");
-                int columnOrder = CursorColumns.getColumnIndexOrThrow(stmt, "order");
-                int columnType = CursorColumns.getColumnIndexOrThrow(stmt, "type");
-                int columnBackup1 = CursorColumns.getColumnIndexOrThrow(stmt, "backup1");
-                int columnBackup2 = CursorColumns.getColumnIndexOrThrow(stmt, "backup2");
-                int columnBackup3 = CursorColumns.getColumnIndexOrThrow(stmt, "backup3");
-                int columnSrsStability = CursorColumns.getColumnIndexOrThrow(stmt, "srs_stability");
-                int columnSrsDifficulty = CursorColumns.getColumnIndexOrThrow(stmt, "srs_difficulty");
-                int columnSrsDueDate = CursorColumns.getColumnIndexOrThrow(stmt, "srs_due_date");
-                int columnSrsLastReview = CursorColumns.getColumnIndexOrThrow(stmt, "srs_last_review");
-                int columnSrsReps = CursorColumns.getColumnIndexOrThrow(stmt, "srs_reps");
-                int columnSrsLapses = CursorColumns.getColumnIndexOrThrow(stmt, "srs_lapses");
-                int columnSrsState = CursorColumns.getColumnIndexOrThrow(stmt, "srs_state");
-                int columnSrsLearningStep = CursorColumns.getColumnIndexOrThrow(stmt, "srs_learning_step");
+                int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                int columnWord = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "word");
+                int columnDes = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "des");
+                int columnExplain = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "explain");
+                int columnSound = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sound");
+                int columnSymbol = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "symbol");
+                int columnStatus = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                int columnStudyTime = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "study_time");
+                int columnExamples = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "examples");
+                int columnBookName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "bookName");
+                int columnEnParaphrase = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "en_paraphrase");
+                int columnMp3Path = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mp3_path");
+                int columnImgUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "img_url");
+                int columnErrorTimes = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "error_times");
+                int columnErrorSum = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "error_sum");
+                int columnFinishTimes = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "finish_times");
+                int columnOrder = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "order");
+                int columnType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                int columnBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backup1");
+                int columnBackup2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backup2");
+                int columnBackup3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backup3");
+                int columnSrsStability = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_stability");
+                int columnSrsDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_difficulty");
+                int columnSrsDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_due_date");
+                int columnSrsLastReview = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_last_review");
+                int columnSrsReps = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_reps");
+                int columnSrsLapses = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_lapses");
+                int columnSrsState = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_state");
+                int columnSrsLearningStep = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "srs_learning_step");
                 ArrayList resultList = new ArrayList();
 
                 // When no rows match, the result is an empty list, never null.

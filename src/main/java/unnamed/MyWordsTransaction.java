@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 import com.lorvinix.languagehelper.box.MyWords;
 import com.lorvinix.languagehelper.room.AppDatabase;
@@ -60,35 +65,35 @@ public final class MyWordsTransaction implements Function1 {
                             // All column indexes are looked up by name once, before the first
                             // step. A renamed or dropped column throws here, before any row is
                             // read.
-                            int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                            int wordColumn = StatementColumns.getColumnIndexOrThrow(statement, "word");
-                            int desColumn = StatementColumns.getColumnIndexOrThrow(statement, "des");
-                            int explainColumn = StatementColumns.getColumnIndexOrThrow(statement, "explain");
-                            int soundColumn = StatementColumns.getColumnIndexOrThrow(statement, "sound");
-                            int symbolColumn = StatementColumns.getColumnIndexOrThrow(statement, "symbol");
-                            int statusColumn = StatementColumns.getColumnIndexOrThrow(statement, "status");
-                            int studyTimeColumn = StatementColumns.getColumnIndexOrThrow(statement, "study_time");
-                            int examplesColumn = StatementColumns.getColumnIndexOrThrow(statement, "examples");
-                            int bookNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "bookName");
-                            int enParaphraseColumn = StatementColumns.getColumnIndexOrThrow(statement, "en_paraphrase");
-                            int mp3PathColumn = StatementColumns.getColumnIndexOrThrow(statement, "mp3_path");
-                            int imgUrlColumn = StatementColumns.getColumnIndexOrThrow(statement, "img_url");
-                            int errorTimesColumn = StatementColumns.getColumnIndexOrThrow(statement, "error_times");
-                            int errorSumColumn = StatementColumns.getColumnIndexOrThrow(statement, "error_sum");
-                            int finishTimesColumn = StatementColumns.getColumnIndexOrThrow(statement, "finish_times");
-                            int orderColumn = StatementColumns.getColumnIndexOrThrow(statement, "order");
-                            int typeColumn = StatementColumns.getColumnIndexOrThrow(statement, "type");
-                            int backup1Column = StatementColumns.getColumnIndexOrThrow(statement, "backup1");
-                            int backup2Column = StatementColumns.getColumnIndexOrThrow(statement, "backup2");
-                            int backup3Column = StatementColumns.getColumnIndexOrThrow(statement, "backup3");
-                            int srsStabilityColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_stability");
-                            int srsDifficultyColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_difficulty");
-                            int srsDueDateColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_due_date");
-                            int srsLastReviewColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_last_review");
-                            int srsRepsColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_reps");
-                            int srsLapsesColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_lapses");
-                            int srsStateColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_state");
-                            int srsLearningStepColumn = StatementColumns.getColumnIndexOrThrow(statement, "srs_learning_step");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int wordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                            int desColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                            int explainColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explain");
+                            int soundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sound");
+                            int symbolColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                            int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                            int studyTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "study_time");
+                            int examplesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+                            int bookNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookName");
+                            int enParaphraseColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+                            int mp3PathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mp3_path");
+                            int imgUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                            int errorTimesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_times");
+                            int errorSumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_sum");
+                            int finishTimesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish_times");
+                            int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                            int backup1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                            int backup2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                            int backup3Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+                            int srsStabilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_stability");
+                            int srsDifficultyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_difficulty");
+                            int srsDueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_due_date");
+                            int srsLastReviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_last_review");
+                            int srsRepsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_reps");
+                            int srsLapsesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_lapses");
+                            int srsStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_state");
+                            int srsLearningStepColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_learning_step");
                             // The list stays empty when no row matches.
                             list = new ArrayList<>();
                             while (statement.step()) {

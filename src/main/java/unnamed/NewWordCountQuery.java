@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class NewWordCountQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlConnection _connection = (SqlConnection) obj;
-            SqliteStatement _stmt = _connection.compileStatement("SELECT COUNT(*) FROM tb_word_detail_list_item WHERE new_words = '1'");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM tb_word_detail_list_item WHERE new_words = '1'");
             try {
                 // Returns 0 when step yields no row. The statement is closed in finally even if
                 // reading fails.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.OfflineDictBean;
 
 import java.util.List;
@@ -20,13 +23,13 @@ public final class OfflineDictDaoImpl implements ReadingDao {
         // Throws NullPointerException for a null list before any database work starts.
         list.getClass();
         InsertAllCallable callable = new InsertAllCallable(this, list);
-        DatabaseExecutor.execute(this.database, false, true, callable);
+        DBUtil.performBlocking(this.database, false, true, callable);
     }
 
     @Override
     public final int getCount() {
         DatabaseAction callable = new DatabaseAction((byte) 2);
-        Object objExecute = DatabaseExecutor.execute(this.database, false, true, callable);
+        Object objExecute = DBUtil.performBlocking(this.database, false, true, callable);
         // The executor returns Object, so this cast relies on the callable producing a Number.
         return ((Number) objExecute).intValue();
     }
@@ -34,14 +37,14 @@ public final class OfflineDictDaoImpl implements ReadingDao {
     @Override
     public final long getMaxId() {
         DatabaseQueryFunction2 callable = new DatabaseQueryFunction2((byte) 1);
-        Object objExecute = DatabaseExecutor.execute(this.database, true, false, callable);
+        Object objExecute = DBUtil.performBlocking(this.database, true, false, callable);
         return ((Number) objExecute).longValue();
     }
 
     @Override
     public final OfflineDictBean getByWord(final String word) {
         MultiModeAction callable = new MultiModeAction((byte) 1, word);
-        Object objExecute = DatabaseExecutor.execute(this.database, true, false, callable);
+        Object objExecute = DBUtil.performBlocking(this.database, true, false, callable);
         return (OfflineDictBean) objExecute;
     }
 
@@ -51,6 +54,6 @@ public final class OfflineDictDaoImpl implements ReadingDao {
         bean.getClass();
         InsertBeanCallable callable = new InsertBeanCallable(this, bean);
         // The callable's result is read as a Number and widened to long.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, callable)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, callable)).longValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.OfflineDictBean;
 
 public final class OfflineDictDeleteAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object o) {
+    public final void bind(SQLiteStatement statement, Object o) {
         OfflineDictBean entity = (OfflineDictBean) o;
         statement.getClass();
         entity.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.R;
 
 public final class PlayCurrentTitleContent implements TwoArgFunction {

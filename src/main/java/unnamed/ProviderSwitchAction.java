@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProviderSwitchAction implements di5 {
+public final class ProviderSwitchAction implements Function0 {
 
     public final byte kind;
     public final Object payload_or_arg;

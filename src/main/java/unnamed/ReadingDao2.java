@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.List;
@@ -21,70 +24,70 @@ public final class ReadingDao2 implements GrammarDao {
 
     @Override
     public final void insertItems(List<? extends Reading> list) {
-        DatabaseExecutor.execute(this.database, false, true, new WriteItemsAction(this, list));
+        DBUtil.performBlocking(this.database, false, true, new WriteItemsAction(this, list));
     }
 
     @Override
     public final int deleteAll() {
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new DeleteReadingsFunction())).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new DeleteReadingsFunction())).intValue();
     }
 
     @Override
     public final int countAll() {
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new CountTask((byte) 1))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new CountTask((byte) 1))).intValue();
     }
 
     @Override
     public final int resetReadingStatus(long j) {
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new ResetReadingStatusAction(j))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ResetReadingStatusAction(j))).intValue();
     }
 
     @Override
     public final long findReadingId(Reading reading) {
         // A null reading throws NullPointerException here, before the database is touched.
         reading.getClass();
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new ReadingIdTask(this, reading))).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingIdTask(this, reading))).longValue();
     }
 
     @Override
     public final int countByCategory(String str) {
         // Unlike countByObjectId and countByType, this method does not null-check str.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new FindByCategoryTask((byte) 0, str))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new FindByCategoryTask((byte) 0, str))).intValue();
     }
 
     @Override
     public final int countByObjectId(String str) {
         str.getClass();
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new FindByObjectIdTask((byte) 0, str))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new FindByObjectIdTask((byte) 0, str))).intValue();
     }
 
     @Override
     public final int countByType(String str) {
         str.getClass();
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, new CountByTypeTask((byte) 0, str))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new CountByTypeTask((byte) 0, str))).intValue();
     }
 
     @Override
     public final List<Reading> findByPayload(String str) {
-        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingQueryFunction((byte) 0, str));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingQueryFunction((byte) 0, str));
     }
 
     @Override
     public final List queryList(int i, int i2, String str, String str2, String str3) {
         // Arguments reach ReadingListQuery reordered: the three strings come first, then i2 before
         // i.
-        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingListQuery(str, str2, str3, i2, i));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingListQuery(str, str2, str3, i2, i));
     }
 
     @Override
     public final List<Reading> queryPage(int i, int i2) {
         // i2 comes before i in the constructor, the reverse of this method's parameters.
-        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingListQuery2(i2, i));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingListQuery2(i2, i));
     }
 
     @Override
     public final List<Reading> queryByKind(int i, int i2) {
         // The same swap applies here: i2 goes first, then i.
-        return (List) DatabaseExecutor.execute(this.database, true, false, new ReadingQueryTask(i2, i, (byte) 0));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingQueryTask(i2, i, (byte) 0));
     }
 }

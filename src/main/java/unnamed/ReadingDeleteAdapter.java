@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 public final class ReadingDeleteAdapter extends AiEntityInsertAdapter {
@@ -13,7 +15,7 @@ public final class ReadingDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         Reading entity = (Reading) obj;
         statement.getClass();
         entity.getClass();

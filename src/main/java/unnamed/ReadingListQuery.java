@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.ArrayList;
@@ -26,13 +30,13 @@ public final class ReadingListQuery implements Function1 {
    }
 
    /**
-    * Expects a SqlConnection and returns an ArrayList of Reading, which is empty, not null, when
+    * Expects a SQLiteConnection and returns an ArrayList of Reading, which is empty, not null, when
     * no row matches. The statement is closed whether the method returns or throws.
     */
    public final Object invoke(Object connection) {
       int limit = this.bind$limit;
       int offset = this.bind$offset;
-      SqlConnection sqlConnection = (SqlConnection)connection;
+      SQLiteConnection sqlConnection = (SQLiteConnection)connection;
       // Calling getClass() on a null connection throws NullPointerException here, before any
       // statement is compiled.
       sqlConnection.getClass();
@@ -40,7 +44,7 @@ public final class ReadingListQuery implements Function1 {
       // category null, parameters 1 and 2 are both NULL, the first test is true, and every
       // category passes. With category "a", row category must equal "a". Placeholder numbering is
       // fixed by this string, so the binds below must follow it.
-      final SqliteStatement _stmt = sqlConnection.compileStatement("SELECT * FROM tb_reading WHERE (? IS NULL OR category = ?) AND (? IS NULL OR type = ?) AND (? IS NULL OR type_id = ?) ORDER BY publish_time DESC LIMIT ? OFFSET ?");
+      final SQLiteStatement _stmt = sqlConnection.prepare("SELECT * FROM tb_reading WHERE (? IS NULL OR category = ?) AND (? IS NULL OR type = ?) AND (? IS NULL OR type_id = ?) ORDER BY publish_time DESC LIMIT ? OFFSET ?");
 
       try {
          String category = this.bind$category;
@@ -105,53 +109,53 @@ public final class ReadingListQuery implements Function1 {
          _stmt.bindLong(8, (long)offset);
          // Indexes are looked up by name once, before stepping, so the column order produced by
          // SELECT * does not matter here.
-         int idIndex = CursorColumns.getColumnIndex(_stmt, "id");
-         int objectIdIndex = CursorColumns.getColumnIndex(_stmt, "object_id");
-         int titleIndex = CursorColumns.getColumnIndex(_stmt, "title");
-         int sourceUrlIndex = CursorColumns.getColumnIndex(_stmt, "source_url");
-         int contentIndex = CursorColumns.getColumnIndex(_stmt, "content");
-         int itemIdIndex = CursorColumns.getColumnIndex(_stmt, "item_id");
-         int mediaUrlIndex = CursorColumns.getColumnIndex(_stmt, "media_url");
-         int sourceNameIndex = CursorColumns.getColumnIndex(_stmt, "source_name");
-         int publishTimeIndex = CursorColumns.getColumnIndex(_stmt, "publish_time");
-         int typeNameIndex = CursorColumns.getColumnIndex(_stmt, "type_name");
-         int imgTypeIndex = CursorColumns.getColumnIndex(_stmt, "img_type");
-         int imgUrlIndex = CursorColumns.getColumnIndex(_stmt, "img_url");
-         int typeIndex = CursorColumns.getColumnIndex(_stmt, "type");
-         int categoryIndex = CursorColumns.getColumnIndex(_stmt, "category");
-         int category2Index = CursorColumns.getColumnIndex(_stmt, "category_2");
-         int typeIdIndex = CursorColumns.getColumnIndex(_stmt, "type_id");
-         int levelIndex = CursorColumns.getColumnIndex(_stmt, "level");
-         int contentTypeIndex = CursorColumns.getColumnIndex(_stmt, "content_type");
-         int imgUrlsIndex = CursorColumns.getColumnIndex(_stmt, "img_urls");
-         int statusIndex = CursorColumns.getColumnIndex(_stmt, "status");
-         int vidIndex = CursorColumns.getColumnIndex(_stmt, "vid");
-         int isCollectedIndex = CursorColumns.getColumnIndex(_stmt, "isCollected");
-         int boutiqueCodeIndex = CursorColumns.getColumnIndex(_stmt, "boutique_code");
-         int albumIdIndex = CursorColumns.getColumnIndex(_stmt, "album_id");
-         int isReadLaterIndex = CursorColumns.getColumnIndex(_stmt, "isReadLater");
-         int jsonIndex = CursorColumns.getColumnIndex(_stmt, "json");
-         int biliAidIndex = CursorColumns.getColumnIndex(_stmt, "bili_aid");
-         int biliBvidIndex = CursorColumns.getColumnIndex(_stmt, "bili_bvid");
-         int biliCidIndex = CursorColumns.getColumnIndex(_stmt, "bili_cid");
-         int collectedTimeIndex = CursorColumns.getColumnIndex(_stmt, "collected_time");
-         int readLaterTimeIndex = CursorColumns.getColumnIndex(_stmt, "read_later_time");
-         int viewTimeIndex = CursorColumns.getColumnIndex(_stmt, "view_time");
-         int likeIndex = CursorColumns.getColumnIndex(_stmt, "like");
-         int unlikeIndex = CursorColumns.getColumnIndex(_stmt, "unlike");
-         int commentsIndex = CursorColumns.getColumnIndex(_stmt, "comments");
-         int readedIndex = CursorColumns.getColumnIndex(_stmt, "readed");
-         int durationIndex = CursorColumns.getColumnIndex(_stmt, "duration");
-         int lastPlayPosIndex = CursorColumns.getColumnIndex(_stmt, "last_play_pos");
-         int orderIndex = CursorColumns.getColumnIndex(_stmt, "order");
-         int lrcUrlIndex = CursorColumns.getColumnIndex(_stmt, "lrc_url");
-         int backup1Index = CursorColumns.getColumnIndex(_stmt, "backup1");
-         int backup2Index = CursorColumns.getColumnIndex(_stmt, "backup2");
-         int backup3Index = CursorColumns.getColumnIndex(_stmt, "backup3");
-         int backup4Index = CursorColumns.getColumnIndex(_stmt, "backup4");
-         int backup5Index = CursorColumns.getColumnIndex(_stmt, "backup5");
-         int imgColorIndex = CursorColumns.getColumnIndex(_stmt, "img_color");
-         int isBroadcastIndex = CursorColumns.getColumnIndex(_stmt, "is_broadcast");
+         int idIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int objectIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "object_id");
+         int titleIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int sourceUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "source_url");
+         int contentIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "content");
+         int itemIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "item_id");
+         int mediaUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "media_url");
+         int sourceNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "source_name");
+         int publishTimeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "publish_time");
+         int typeNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "type_name");
+         int imgTypeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "img_type");
+         int imgUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "img_url");
+         int typeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+         int category2Index = SQLiteStatementUtil.getColumnIndex(_stmt, "category_2");
+         int typeIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "type_id");
+         int levelIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "level");
+         int contentTypeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "content_type");
+         int imgUrlsIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "img_urls");
+         int statusIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+         int vidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "vid");
+         int isCollectedIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "isCollected");
+         int boutiqueCodeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "boutique_code");
+         int albumIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "album_id");
+         int isReadLaterIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "isReadLater");
+         int jsonIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "json");
+         int biliAidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "bili_aid");
+         int biliBvidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "bili_bvid");
+         int biliCidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "bili_cid");
+         int collectedTimeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "collected_time");
+         int readLaterTimeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "read_later_time");
+         int viewTimeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "view_time");
+         int likeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "like");
+         int unlikeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "unlike");
+         int commentsIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "comments");
+         int readedIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "readed");
+         int durationIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+         int lastPlayPosIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "last_play_pos");
+         int orderIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+         int lrcUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "lrc_url");
+         int backup1Index = SQLiteStatementUtil.getColumnIndex(_stmt, "backup1");
+         int backup2Index = SQLiteStatementUtil.getColumnIndex(_stmt, "backup2");
+         int backup3Index = SQLiteStatementUtil.getColumnIndex(_stmt, "backup3");
+         int backup4Index = SQLiteStatementUtil.getColumnIndex(_stmt, "backup4");
+         int backup5Index = SQLiteStatementUtil.getColumnIndex(_stmt, "backup5");
+         int imgColorIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "img_color");
+         int isBroadcastIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "is_broadcast");
          ArrayList readings = new ArrayList();
 
          // One Reading is built and appended per row, in the order the query returns them.

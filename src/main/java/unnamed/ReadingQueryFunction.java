@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.ArrayList;
@@ -27,10 +32,10 @@ public final class ReadingQueryFunction implements Function1 {
          switch (mode) {
             case 0: {
                String objectId = (String) captured;
-               SqlConnection _connection = (SqlConnection) it;
+               SQLiteConnection _connection = (SQLiteConnection) it;
                // The id is bound to the placeholder below. A null id is bound as SQL NULL, which
                // "= ?" never matches, so the result is then empty.
-               SqliteStatement _stmt = _connection.compileStatement("SELECT * FROM tb_reading WHERE object_id = ?");
+               SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tb_reading WHERE object_id = ?");
                ArrayList _result;
                try {
                   if (objectId == null) {
@@ -40,53 +45,53 @@ public final class ReadingQueryFunction implements Function1 {
                   }
                   // All indexes are resolved before any row is stepped. A column missing from the
                   // result throws here rather than partway through the loop.
-                  int _columnIndexOfId = CursorColumns.getColumnIndexOrThrow(_stmt, "id");
-                  int _columnIndexOfObjectId = CursorColumns.getColumnIndexOrThrow(_stmt, "object_id");
-                  int _columnIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_stmt, "title");
-                  int _columnIndexOfSourceUrl = CursorColumns.getColumnIndexOrThrow(_stmt, "source_url");
-                  int _columnIndexOfContent = CursorColumns.getColumnIndexOrThrow(_stmt, "content");
-                  int _columnIndexOfItemId = CursorColumns.getColumnIndexOrThrow(_stmt, "item_id");
-                  int _columnIndexOfMediaUrl = CursorColumns.getColumnIndexOrThrow(_stmt, "media_url");
-                  int _columnIndexOfSourceName = CursorColumns.getColumnIndexOrThrow(_stmt, "source_name");
-                  int _columnIndexOfPublishTime = CursorColumns.getColumnIndexOrThrow(_stmt, "publish_time");
-                  int _columnIndexOfTypeName = CursorColumns.getColumnIndexOrThrow(_stmt, "type_name");
-                  int _columnIndexOfImgType = CursorColumns.getColumnIndexOrThrow(_stmt, "img_type");
-                  int _columnIndexOfImgUrl = CursorColumns.getColumnIndexOrThrow(_stmt, "img_url");
-                  int _columnIndexOfType = CursorColumns.getColumnIndexOrThrow(_stmt, "type");
-                  int _columnIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_stmt, "category");
-                  int _columnIndexOfCategory2 = CursorColumns.getColumnIndexOrThrow(_stmt, "category_2");
-                  int _columnIndexOfTypeId = CursorColumns.getColumnIndexOrThrow(_stmt, "type_id");
-                  int _columnIndexOfLevel = CursorColumns.getColumnIndexOrThrow(_stmt, "level");
-                  int _columnIndexOfContentType = CursorColumns.getColumnIndexOrThrow(_stmt, "content_type");
-                  int _columnIndexOfImgUrls = CursorColumns.getColumnIndexOrThrow(_stmt, "img_urls");
-                  int _columnIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_stmt, "status");
-                  int _columnIndexOfVid = CursorColumns.getColumnIndexOrThrow(_stmt, "vid");
-                  int _columnIndexOfIsCollected = CursorColumns.getColumnIndexOrThrow(_stmt, "isCollected");
-                  int _columnIndexOfBoutiqueCode = CursorColumns.getColumnIndexOrThrow(_stmt, "boutique_code");
-                  int _columnIndexOfAlbumId = CursorColumns.getColumnIndexOrThrow(_stmt, "album_id");
-                  int _columnIndexOfIsReadLater = CursorColumns.getColumnIndexOrThrow(_stmt, "isReadLater");
-                  int _columnIndexOfJson = CursorColumns.getColumnIndexOrThrow(_stmt, "json");
-                  int _columnIndexOfBiliAid = CursorColumns.getColumnIndexOrThrow(_stmt, "bili_aid");
-                  int _columnIndexOfBiliBvid = CursorColumns.getColumnIndexOrThrow(_stmt, "bili_bvid");
-                  int _columnIndexOfBiliCid = CursorColumns.getColumnIndexOrThrow(_stmt, "bili_cid");
-                  int _columnIndexOfCollectedTime = CursorColumns.getColumnIndexOrThrow(_stmt, "collected_time");
-                  int _columnIndexOfReadLaterTime = CursorColumns.getColumnIndexOrThrow(_stmt, "read_later_time");
-                  int _columnIndexOfViewTime = CursorColumns.getColumnIndexOrThrow(_stmt, "view_time");
-                  int _columnIndexOfLike = CursorColumns.getColumnIndexOrThrow(_stmt, "like");
-                  int _columnIndexOfUnlike = CursorColumns.getColumnIndexOrThrow(_stmt, "unlike");
-                  int _columnIndexOfComments = CursorColumns.getColumnIndexOrThrow(_stmt, "comments");
-                  int _columnIndexOfReaded = CursorColumns.getColumnIndexOrThrow(_stmt, "readed");
-                  int _columnIndexOfDuration = CursorColumns.getColumnIndexOrThrow(_stmt, "duration");
-                  int _columnIndexOfLastPlayPos = CursorColumns.getColumnIndexOrThrow(_stmt, "last_play_pos");
-                  int _columnIndexOfOrder = CursorColumns.getColumnIndexOrThrow(_stmt, "order");
-                  int _columnIndexOfLrcUrl = CursorColumns.getColumnIndexOrThrow(_stmt, "lrc_url");
-                  int _columnIndexOfBackup1 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup1");
-                  int _columnIndexOfBackup2 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup2");
-                  int _columnIndexOfBackup3 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup3");
-                  int _columnIndexOfBackup4 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup4");
-                  int _columnIndexOfBackup5 = CursorColumns.getColumnIndexOrThrow(_stmt, "backup5");
-                  int _columnIndexOfImgColor = CursorColumns.getColumnIndexOrThrow(_stmt, "img_color");
-                  int _columnIndexOfIsBroadcast = CursorColumns.getColumnIndexOrThrow(_stmt, "is_broadcast");
+                  int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int _columnIndexOfObjectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "object_id");
+                  int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                  int _columnIndexOfSourceUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_url");
+                  int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                  int _columnIndexOfItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item_id");
+                  int _columnIndexOfMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_url");
+                  int _columnIndexOfSourceName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_name");
+                  int _columnIndexOfPublishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "publish_time");
+                  int _columnIndexOfTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name");
+                  int _columnIndexOfImgType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img_type");
+                  int _columnIndexOfImgUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img_url");
+                  int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                  int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+                  int _columnIndexOfCategory2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_2");
+                  int _columnIndexOfTypeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_id");
+                  int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+                  int _columnIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_type");
+                  int _columnIndexOfImgUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img_urls");
+                  int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                  int _columnIndexOfVid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vid");
+                  int _columnIndexOfIsCollected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCollected");
+                  int _columnIndexOfBoutiqueCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boutique_code");
+                  int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album_id");
+                  int _columnIndexOfIsReadLater = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isReadLater");
+                  int _columnIndexOfJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "json");
+                  int _columnIndexOfBiliAid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bili_aid");
+                  int _columnIndexOfBiliBvid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bili_bvid");
+                  int _columnIndexOfBiliCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bili_cid");
+                  int _columnIndexOfCollectedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collected_time");
+                  int _columnIndexOfReadLaterTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "read_later_time");
+                  int _columnIndexOfViewTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "view_time");
+                  int _columnIndexOfLike = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "like");
+                  int _columnIndexOfUnlike = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unlike");
+                  int _columnIndexOfComments = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comments");
+                  int _columnIndexOfReaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readed");
+                  int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+                  int _columnIndexOfLastPlayPos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_play_pos");
+                  int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+                  int _columnIndexOfLrcUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lrc_url");
+                  int _columnIndexOfBackup1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup1");
+                  int _columnIndexOfBackup2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup2");
+                  int _columnIndexOfBackup3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup3");
+                  int _columnIndexOfBackup4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup4");
+                  int _columnIndexOfBackup5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backup5");
+                  int _columnIndexOfImgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img_color");
+                  int _columnIndexOfIsBroadcast = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_broadcast");
                   _result = new ArrayList<>();
                   // One Reading is built per row. No rows yields an empty list, never null.
                   while (_stmt.step()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import java.util.List;
@@ -21,59 +24,59 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
         SwitchFunction switchFunction = new SwitchFunction(this, list, (byte) 1);
         // Methods returning a list or a single subject pass (true, false); all the others pass
         // (false, true).
-        DatabaseExecutor.execute(this.database, false, true, switchFunction);
+        DBUtil.performBlocking(this.database, false, true, switchFunction);
     }
 
     @Override
     public final int countSubjects() {
         DeleteReadingSubjects deleteReadingSubjects = new DeleteReadingSubjects();
         // Returns whatever int DeleteReadingSubjects yields, unboxed through Number.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, deleteReadingSubjects)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, deleteReadingSubjects)).intValue();
     }
 
     @Override
     public final List<ReadingSubject> queryPage(int i, int i2) {
         // ReadingSubjectPageQuery takes the two arguments in reverse order: i2 first, then i.
         ReadingSubjectPageQuery readingSubjectPageQuery = new ReadingSubjectPageQuery(i2, i);
-        return (List) DatabaseExecutor.execute(this.database, true, false, readingSubjectPageQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, readingSubjectPageQuery);
     }
 
     @Override
     public final int countAll() {
         CountAllFunction countAllFunction = new CountAllFunction();
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, countAllFunction)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, countAllFunction)).intValue();
     }
 
     @Override
     public final int countSince(long j) {
         // The cutoff j goes unchanged to ResetPlayTimeLambda, and its int result is returned.
         ResetPlayTimeLambda resetPlayTimeLambda = new ResetPlayTimeLambda(j);
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, resetPlayTimeLambda)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, resetPlayTimeLambda)).intValue();
     }
 
     @Override
     public final List<ReadingSubject> queryByType(int i) {
         RecentSubjectQuery recentSubjectQuery = new RecentSubjectQuery(i);
-        return (List) DatabaseExecutor.execute(this.database, true, false, recentSubjectQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, recentSubjectQuery);
     }
 
     @Override
     public final ReadingSubject findByCode(String str) {
         ReadingSubjectQuery readingSubjectQuery = new ReadingSubjectQuery(str);
         // The result is cast without a check, so a null from the function is returned as null.
-        return (ReadingSubject) DatabaseExecutor.execute(this.database, true, false, readingSubjectQuery);
+        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, readingSubjectQuery);
     }
 
     @Override
     public final ReadingSubject findByObjectId(String str) {
         ReadingSubjectQuery2 readingSubjectQuery2 = new ReadingSubjectQuery2(str);
-        return (ReadingSubject) DatabaseExecutor.execute(this.database, true, false, readingSubjectQuery2);
+        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, readingSubjectQuery2);
     }
 
     @Override
     public final long insertSubject(ReadingSubject readingSubject) {
         SubjectLoader subjectLoader = new SubjectLoader(this, readingSubject);
         // The long comes from SubjectLoader, which receives this DAO and the subject.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, subjectLoader)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, subjectLoader)).longValue();
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 import java.util.List;
 
 public final class ReadingSubjectDaoImpl2 implements LearningRecordDao2 {
-    public final DatabaseHandle __db;
+    public final RoomDatabase __db;
     public final ReadingSubjectInsertAdapter __insertAdapterOfReadingSubjectBK;
 
-    public ReadingSubjectDaoImpl2(DatabaseHandle roomDatabase) {
+    public ReadingSubjectDaoImpl2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfReadingSubjectBK = new ReadingSubjectInsertAdapter((byte) 5);
         new ReadingSubjectDeleteAdapter((byte) 4);
@@ -18,6 +22,6 @@ public final class ReadingSubjectDaoImpl2 implements LearningRecordDao2 {
     @Override // unnamed.LearningRecordDao2
     public final void replaceAll(final List<? extends ReadingSubjectBK> list) {
         ListRenderAction2 action = new ListRenderAction2(this, list);
-        DatabaseExecutor.performBlocking(this.__db, false, true, action);
+        DBUtil.performBlocking(this.__db, false, true, action);
     }
 }

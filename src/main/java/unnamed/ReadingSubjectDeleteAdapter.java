@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 /**
@@ -7,7 +9,7 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
  */
 public final class ReadingSubjectDeleteAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         statement.getClass();
         readingSubject.getClass();

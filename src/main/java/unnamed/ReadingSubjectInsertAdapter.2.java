@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 /**
@@ -13,7 +15,7 @@ public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubjectBK readingSubjectBK = (ReadingSubjectBK) obj;
         sqliteStatement.bindLong(1, readingSubjectBK.getId());
         // Nullable text fields are bound as SQL NULL, never as an empty string. imgId, number,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 /**
@@ -8,7 +10,7 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
  */
 public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         // Statement and subject must be non-null; getClass throws NullPointerException otherwise.
         sqliteStatement.getClass();
@@ -19,85 +21,85 @@ public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
         if (objectId == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindString(2, objectId);
+            sqliteStatement.bindText(2, objectId);
         }
         String name = readingSubject.getName();
         if (name == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, name);
+            sqliteStatement.bindText(3, name);
         }
         String img = readingSubject.getImg();
         if (img == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindString(4, img);
+            sqliteStatement.bindText(4, img);
         }
         String bid = readingSubject.getBid();
         if (bid == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, bid);
+            sqliteStatement.bindText(5, bid);
         }
         String category = readingSubject.getCategory();
         if (category == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindString(6, category);
+            sqliteStatement.bindText(6, category);
         }
         String mediaType = readingSubject.getMedia_type();
         if (mediaType == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, mediaType);
+            sqliteStatement.bindText(7, mediaType);
         }
         String tag = readingSubject.getTag();
         if (tag == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindString(8, tag);
+            sqliteStatement.bindText(8, tag);
         }
         String sourceName = readingSubject.getSource_name();
         if (sourceName == null) {
             sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.bindString(9, sourceName);
+            sqliteStatement.bindText(9, sourceName);
         }
         String sourceUrl = readingSubject.getSource_url();
         if (sourceUrl == null) {
             sqliteStatement.bindNull(10);
         } else {
-            sqliteStatement.bindString(10, sourceUrl);
+            sqliteStatement.bindText(10, sourceUrl);
         }
         sqliteStatement.bindLong(11, readingSubject.getImgId());
         String level = readingSubject.getLevel();
         if (level == null) {
             sqliteStatement.bindNull(12);
         } else {
-            sqliteStatement.bindString(12, level);
+            sqliteStatement.bindText(12, level);
         }
         String code = readingSubject.getCode();
         if (code == null) {
             sqliteStatement.bindNull(13);
         } else {
-            sqliteStatement.bindString(13, code);
+            sqliteStatement.bindText(13, code);
         }
         String type = readingSubject.getType();
         if (type == null) {
             sqliteStatement.bindNull(14);
         } else {
-            sqliteStatement.bindString(14, type);
+            sqliteStatement.bindText(14, type);
         }
         String des = readingSubject.getDes();
         if (des == null) {
             sqliteStatement.bindNull(15);
         } else {
-            sqliteStatement.bindString(15, des);
+            sqliteStatement.bindText(15, des);
         }
         // Numeric fields bind as 64-bit integers.
         sqliteStatement.bindLong(16, readingSubject.getNumber());
         sqliteStatement.bindLong(17, readingSubject.getTotal());
-        sqliteStatement.bindString(18, readingSubject.getOrder());
+        sqliteStatement.bindText(18, readingSubject.getOrder());
         sqliteStatement.bindLong(19, readingSubject.getViews());
         sqliteStatement.bindLong(20, readingSubject.getCreat_time());
         sqliteStatement.bindLong(21, readingSubject.getLastPlayOid());

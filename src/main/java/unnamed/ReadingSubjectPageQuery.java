@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import java.util.ArrayList;
@@ -36,29 +40,29 @@ public final class ReadingSubjectPageQuery implements Function1 {
                 statement.bindLong(2, offset);
                 // All indexes are resolved by name before stepping, so a missing column throws
                 // before any row is read.
-                int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                int objectIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "objectId");
-                int nameColumn = StatementColumns.getColumnIndexOrThrow(statement, "name");
-                int imgColumn = StatementColumns.getColumnIndexOrThrow(statement, "img");
-                int bidColumn = StatementColumns.getColumnIndexOrThrow(statement, "bid");
-                int categoryColumn = StatementColumns.getColumnIndexOrThrow(statement, "category");
-                int mediaTypeColumn = StatementColumns.getColumnIndexOrThrow(statement, "media_type");
-                int tagColumn = StatementColumns.getColumnIndexOrThrow(statement, "tag");
-                int sourceNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "source_name");
-                int sourceUrlColumn = StatementColumns.getColumnIndexOrThrow(statement, "source_url");
-                int imgIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "imgId");
-                int levelColumn = StatementColumns.getColumnIndexOrThrow(statement, "level");
-                int codeColumn = StatementColumns.getColumnIndexOrThrow(statement, "code");
-                int typeColumn = StatementColumns.getColumnIndexOrThrow(statement, "type");
-                int desColumn = StatementColumns.getColumnIndexOrThrow(statement, "des");
-                int numberColumn = StatementColumns.getColumnIndexOrThrow(statement, "number");
-                int totalColumn = StatementColumns.getColumnIndexOrThrow(statement, "total");
-                int orderColumn = StatementColumns.getColumnIndexOrThrow(statement, "order");
-                int viewsColumn = StatementColumns.getColumnIndexOrThrow(statement, "views");
-                int creatTimeColumn = StatementColumns.getColumnIndexOrThrow(statement, "creat_time");
-                int lastPlayOidColumn = StatementColumns.getColumnIndexOrThrow(statement, "lastPlayOid");
-                int lastPlayTimeColumn = StatementColumns.getColumnIndexOrThrow(statement, "lastPlayTime");
-                int isCollectedColumn = StatementColumns.getColumnIndexOrThrow(statement, "isCollected");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int objectIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objectId");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int imgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img");
+                int bidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bid");
+                int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                int mediaTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "media_type");
+                int tagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                int sourceNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_name");
+                int sourceUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_url");
+                int imgIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imgId");
+                int levelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                int codeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int desColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                int numberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total");
+                int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                int viewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
+                int creatTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creat_time");
+                int lastPlayOidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayOid");
+                int lastPlayTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayTime");
+                int isCollectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCollected");
                 // Empty when offset is past the last row.
                 list = new ArrayList<>();
                 while (statement.step()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import kotlin.jvm.functions.Function1;
@@ -19,11 +23,11 @@ public final class ReadingSubjectQuery implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            final SqlConnection connection = (SqlConnection) o;
+            final SQLiteConnection connection = (SQLiteConnection) o;
             // LIMIT 1 yields at most one row; if several share an objectId, the query does not fix
             // which one is returned.
             final String sql = "SELECT * FROM tb_reading_subject WHERE objectId = ? LIMIT 1";
-            SqliteStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // This reads the field; the local objectId declared in the row branch shadows it.
                 String objectIdValue = objectId;
@@ -32,95 +36,95 @@ public final class ReadingSubjectQuery implements Function1 {
                 if (objectIdValue == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, objectIdValue);
+                    statement.bindText(1, objectIdValue);
                 }
                 // Indices are looked up by name before stepping, so the column order of SELECT *
                 // does not matter.
-                final int idColumnIndex = CursorColumns.getColumnIndex(statement, "id");
-                final int objectIdColumnIndex = CursorColumns.getColumnIndex(statement, "objectId");
-                final int nameColumnIndex = CursorColumns.getColumnIndex(statement, "name");
-                final int imgColumnIndex = CursorColumns.getColumnIndex(statement, "img");
-                final int bidColumnIndex = CursorColumns.getColumnIndex(statement, "bid");
-                final int categoryColumnIndex = CursorColumns.getColumnIndex(statement, "category");
-                final int mediaTypeColumnIndex = CursorColumns.getColumnIndex(statement, "media_type");
-                final int tagColumnIndex = CursorColumns.getColumnIndex(statement, "tag");
-                final int sourceNameColumnIndex = CursorColumns.getColumnIndex(statement, "source_name");
-                final int sourceUrlColumnIndex = CursorColumns.getColumnIndex(statement, "source_url");
-                final int imgIdColumnIndex = CursorColumns.getColumnIndex(statement, "imgId");
-                final int levelColumnIndex = CursorColumns.getColumnIndex(statement, "level");
-                final int codeColumnIndex = CursorColumns.getColumnIndex(statement, "code");
-                final int typeColumnIndex = CursorColumns.getColumnIndex(statement, "type");
-                final int desColumnIndex = CursorColumns.getColumnIndex(statement, "des");
-                final int numberColumnIndex = CursorColumns.getColumnIndex(statement, "number");
-                final int totalColumnIndex = CursorColumns.getColumnIndex(statement, "total");
-                final int orderColumnIndex = CursorColumns.getColumnIndex(statement, "order");
-                final int viewsColumnIndex = CursorColumns.getColumnIndex(statement, "views");
-                final int creatTimeColumnIndex = CursorColumns.getColumnIndex(statement, "creat_time");
-                final int lastPlayOidColumnIndex = CursorColumns.getColumnIndex(statement, "lastPlayOid");
-                final int lastPlayTimeColumnIndex = CursorColumns.getColumnIndex(statement, "lastPlayTime");
-                final int isCollectedColumnIndex = CursorColumns.getColumnIndex(statement, "isCollected");
+                final int idColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                final int objectIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "objectId");
+                final int nameColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                final int imgColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "img");
+                final int bidColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "bid");
+                final int categoryColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "category");
+                final int mediaTypeColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "media_type");
+                final int tagColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "tag");
+                final int sourceNameColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "source_name");
+                final int sourceUrlColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "source_url");
+                final int imgIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imgId");
+                final int levelColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "level");
+                final int codeColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "code");
+                final int typeColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                final int desColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "des");
+                final int numberColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "number");
+                final int totalColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "total");
+                final int orderColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "order");
+                final int viewsColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "views");
+                final int creatTimeColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "creat_time");
+                final int lastPlayOidColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastPlayOid");
+                final int lastPlayTimeColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastPlayTime");
+                final int isCollectedColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "isCollected");
                 final ReadingSubject result;
                 // Only one step: false means no match.
                 if (statement.step()) {
                     final long id = statement.getLong(idColumnIndex);
                     String objectId = null;
                     if (!statement.isNull(objectIdColumnIndex)) {
-                        objectId = statement.getString(objectIdColumnIndex);
+                        objectId = statement.getText(objectIdColumnIndex);
                     }
                     String name = null;
                     if (!statement.isNull(nameColumnIndex)) {
-                        name = statement.getString(nameColumnIndex);
+                        name = statement.getText(nameColumnIndex);
                     }
                     String img = null;
                     if (!statement.isNull(imgColumnIndex)) {
-                        img = statement.getString(imgColumnIndex);
+                        img = statement.getText(imgColumnIndex);
                     }
                     String bid = null;
                     if (!statement.isNull(bidColumnIndex)) {
-                        bid = statement.getString(bidColumnIndex);
+                        bid = statement.getText(bidColumnIndex);
                     }
                     String category = null;
                     if (!statement.isNull(categoryColumnIndex)) {
-                        category = statement.getString(categoryColumnIndex);
+                        category = statement.getText(categoryColumnIndex);
                     }
                     String mediaType = null;
                     if (!statement.isNull(mediaTypeColumnIndex)) {
-                        mediaType = statement.getString(mediaTypeColumnIndex);
+                        mediaType = statement.getText(mediaTypeColumnIndex);
                     }
                     String tag = null;
                     if (!statement.isNull(tagColumnIndex)) {
-                        tag = statement.getString(tagColumnIndex);
+                        tag = statement.getText(tagColumnIndex);
                     }
                     String sourceName = null;
                     if (!statement.isNull(sourceNameColumnIndex)) {
-                        sourceName = statement.getString(sourceNameColumnIndex);
+                        sourceName = statement.getText(sourceNameColumnIndex);
                     }
                     String sourceUrl = null;
                     if (!statement.isNull(sourceUrlColumnIndex)) {
-                        sourceUrl = statement.getString(sourceUrlColumnIndex);
+                        sourceUrl = statement.getText(sourceUrlColumnIndex);
                     }
                     // Integer columns are read as long and narrowed to int; values outside the int
                     // range wrap.
                     final int imgId = (int) (statement.getLong(imgIdColumnIndex));
                     String level = null;
                     if (!statement.isNull(levelColumnIndex)) {
-                        level = statement.getString(levelColumnIndex);
+                        level = statement.getText(levelColumnIndex);
                     }
                     String code = null;
                     if (!statement.isNull(codeColumnIndex)) {
-                        code = statement.getString(codeColumnIndex);
+                        code = statement.getText(codeColumnIndex);
                     }
                     String type = null;
                     if (!statement.isNull(typeColumnIndex)) {
-                        type = statement.getString(typeColumnIndex);
+                        type = statement.getText(typeColumnIndex);
                     }
                     String des = null;
                     if (!statement.isNull(desColumnIndex)) {
-                        des = statement.getString(desColumnIndex);
+                        des = statement.getText(desColumnIndex);
                     }
                     final int number = (int) (statement.getLong(numberColumnIndex));
                     final int total = (int) (statement.getLong(totalColumnIndex));
-                    final String order = statement.getString(orderColumnIndex);
+                    final String order = statement.getText(orderColumnIndex);
                     final int views = (int) (statement.getLong(viewsColumnIndex));
                     final long creatTime = statement.getLong(creatTimeColumnIndex);
                     final int lastPlayOid = (int) (statement.getLong(lastPlayOidColumnIndex));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 /**
@@ -7,7 +9,7 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
  */
 public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         // Statement and subject must be non-null; getClass throws NullPointerException otherwise.
         statement.getClass();
@@ -18,84 +20,84 @@ public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
         if (objectId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, objectId);
+            statement.bindText(2, objectId);
         }
         String name = readingSubject.getName();
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         String img = readingSubject.getImg();
         if (img == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, img);
+            statement.bindText(4, img);
         }
         String bid = readingSubject.getBid();
         if (bid == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, bid);
+            statement.bindText(5, bid);
         }
         String category = readingSubject.getCategory();
         if (category == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, category);
+            statement.bindText(6, category);
         }
         String mediaType = readingSubject.getMedia_type();
         if (mediaType == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, mediaType);
+            statement.bindText(7, mediaType);
         }
         String tag = readingSubject.getTag();
         if (tag == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, tag);
+            statement.bindText(8, tag);
         }
         String sourceName = readingSubject.getSource_name();
         if (sourceName == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, sourceName);
+            statement.bindText(9, sourceName);
         }
         String sourceUrl = readingSubject.getSource_url();
         if (sourceUrl == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, sourceUrl);
+            statement.bindText(10, sourceUrl);
         }
         statement.bindLong(11, readingSubject.getImgId());
         String level = readingSubject.getLevel();
         if (level == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, level);
+            statement.bindText(12, level);
         }
         String code = readingSubject.getCode();
         if (code == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, code);
+            statement.bindText(13, code);
         }
         String type = readingSubject.getType();
         if (type == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, type);
+            statement.bindText(14, type);
         }
         String des = readingSubject.getDes();
         if (des == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, des);
+            statement.bindText(15, des);
         }
         statement.bindLong(16, readingSubject.getNumber());
         statement.bindLong(17, readingSubject.getTotal());
-        statement.bindString(18, readingSubject.getOrder());
+        statement.bindText(18, readingSubject.getOrder());
         statement.bindLong(19, readingSubject.getViews());
         statement.bindLong(20, readingSubject.getCreat_time());
         statement.bindLong(21, readingSubject.getLastPlayOid());

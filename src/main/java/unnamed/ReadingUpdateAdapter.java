@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 /**
@@ -22,7 +24,7 @@ public final class ReadingUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         Reading entity = (Reading) obj;
         // Both arguments must be non-null, because getClass throws NullPointerException before any
         // bind.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import java.util.ArrayList;
@@ -24,36 +28,36 @@ public final class RecentSubjectQuery implements Function1 {
             // Widened for bindLong. Index 1 is the single ? placeholder. In SQLite, a negative
             // LIMIT means no upper bound.
             long limitValue = this.limit;
-            SqlConnection connection = (SqlConnection) o;
+            SQLiteConnection connection = (SQLiteConnection) o;
             connection.getClass();
-            SqliteStatement statement = connection.compileStatement("SELECT * FROM tb_reading_subject WHERE lastPlayTime > 0 AND lastPlayOid > 0 ORDER BY lastPlayTime DESC LIMIT ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM tb_reading_subject WHERE lastPlayTime > 0 AND lastPlayOid > 0 ORDER BY lastPlayTime DESC LIMIT ?");
             try {
                 statement.bindLong(1, limitValue);
                 // Columns are resolved by name once, before stepping. A renamed or missing column
                 // throws before any row is read, instead of misreading by position.
-                int idIndex = CursorColumns.getColumnIndexOrThrow(statement, "id");
-                int objectIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "objectId");
-                int nameIndex = CursorColumns.getColumnIndexOrThrow(statement, "name");
-                int imgIndex = CursorColumns.getColumnIndexOrThrow(statement, "img");
-                int bidIndex = CursorColumns.getColumnIndexOrThrow(statement, "bid");
-                int categoryIndex = CursorColumns.getColumnIndexOrThrow(statement, "category");
-                int mediaTypeIndex = CursorColumns.getColumnIndexOrThrow(statement, "media_type");
-                int tagIndex = CursorColumns.getColumnIndexOrThrow(statement, "tag");
-                int sourceNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "source_name");
-                int sourceUrlIndex = CursorColumns.getColumnIndexOrThrow(statement, "source_url");
-                int imgIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "imgId");
-                int levelIndex = CursorColumns.getColumnIndexOrThrow(statement, "level");
-                int codeIndex = CursorColumns.getColumnIndexOrThrow(statement, "code");
-                int typeIndex = CursorColumns.getColumnIndexOrThrow(statement, "type");
-                int desIndex = CursorColumns.getColumnIndexOrThrow(statement, "des");
-                int numberIndex = CursorColumns.getColumnIndexOrThrow(statement, "number");
-                int totalIndex = CursorColumns.getColumnIndexOrThrow(statement, "total");
-                int orderIndex = CursorColumns.getColumnIndexOrThrow(statement, "order");
-                int viewsIndex = CursorColumns.getColumnIndexOrThrow(statement, "views");
-                int creatTimeIndex = CursorColumns.getColumnIndexOrThrow(statement, "creat_time");
-                int lastPlayOidIndex = CursorColumns.getColumnIndexOrThrow(statement, "lastPlayOid");
-                int lastPlayTimeIndex = CursorColumns.getColumnIndexOrThrow(statement, "lastPlayTime");
-                int isCollectedIndex = CursorColumns.getColumnIndexOrThrow(statement, "isCollected");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int objectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objectId");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int imgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img");
+                int bidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bid");
+                int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                int mediaTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "media_type");
+                int tagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                int sourceNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_name");
+                int sourceUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_url");
+                int imgIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imgId");
+                int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int desIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                int numberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                int totalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total");
+                int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                int viewsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
+                int creatTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creat_time");
+                int lastPlayOidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayOid");
+                int lastPlayTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayTime");
+                int isCollectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCollected");
                 ArrayList<ReadingSubject> list = new ArrayList<>();
                 // step returns false after the last row, so an empty result gives an empty list,
                 // never null.

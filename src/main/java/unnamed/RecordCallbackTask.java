@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +14,7 @@ public final class RecordDeleter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         sQLiteConnection.getClass();
-        SQLiteStatement compileStatement = sQLiteConnection.compileStatement("DELETE FROM tb_record");
+        SQLiteStatement compileStatement = sQLiteConnection.prepare("DELETE FROM tb_record");
         try {
             compileStatement.step();
             return Integer.valueOf(SqlChangesKt.changedRowCount(sQLiteConnection));

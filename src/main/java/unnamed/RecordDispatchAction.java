@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.LearningRecord;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor order is owner, payload, kind. Kind 0 inserts payload through owner's
- * insertAdapter on the given SqlConnection. Other kinds run owner as a callback, then release
+ * insertAdapter on the given SQLiteConnection. Other kinds run owner as a callback, then release
  * payload if present.
  */
 public final class RecordDispatchAction implements Function1 {
@@ -25,7 +27,7 @@ public final class RecordDispatchAction implements Function1 {
         byte b = this.kind;
         switch (b) {
             case 0:
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // getClass() throws NullPointerException on a null connection before any insert.
                 sqlConnection.getClass();
                 return ((LearningRecordRepository) this.owner).insertAdapter.insert(sqlConnection, (LearningRecord) this.payload);

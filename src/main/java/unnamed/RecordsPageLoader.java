@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(
    c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$loadRecords$2",
    f = "TranslationHistoryRepository.kt",

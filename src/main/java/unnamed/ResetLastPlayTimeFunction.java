@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,11 +13,11 @@ public final class ResetLastPlayTimeFunction implements Function1 {
    @Override
    public final Object invoke(Object pp) {
       try {
-         SqlConnection connection = (SqlConnection) pp;
-         SqliteStatement statement = connection.compileStatement("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE lastPlayTime > 0");
+         SQLiteConnection connection = (SQLiteConnection) pp;
+         SQLiteStatement statement = connection.prepare("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE lastPlayTime > 0");
          int changedRows;
          try {
-            statement.v0();
+            statement.step();
             changedRows = SqlChangesKt.changedRowCount(connection);
          } finally {
             statement.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResetPlayTimeLambda implements Function1 {
@@ -12,10 +15,10 @@ public final class ResetPlayTimeLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlConnection _connection = (SqlConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             // Resets lastPlayTime to 0 for the single subject row whose id matches.
             final String str = "UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?";
-            SqliteStatement m = _connection.prepare(str);
+            SQLiteStatement m = _connection.prepare(str);
             int changedRows;
             try {
                 m.bindLong(1, this.id);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,11 +20,11 @@ public final class ResetReadingStatusAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long readingId = this.readingId;
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
 
             String sql = "UPDATE tb_reading SET status = '', view_time = 0 WHERE id = ?";
-            SqliteStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
 
             int result;
             try {

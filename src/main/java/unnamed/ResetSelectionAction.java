@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public final class ResetSelectionAction implements NoArgFunction {
     public final WritableState modeState;
     public final WritableState frameState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 import java.util.ArrayList;
@@ -11,26 +15,26 @@ public final class ReviewLogQuery implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        SqlConnection dao = (SqlConnection) connection;
+        SQLiteConnection dao = (SQLiteConnection) connection;
         dao.getClass();
         long sinceTimestamp = this.sinceTimestamp;
         // Rows must be strictly newer than sinceTimestamp, newest first, at most 200. No matching
         // rows gives an empty list, not null.
-        SqliteStatement statement = dao.compileStatement(
+        SQLiteStatement statement = dao.prepare(
                 "SELECT * FROM tb_word_review_log WHERE reviewedAt > ? ORDER BY reviewedAt DESC LIMIT ?");
         try {
             statement.bindLong(1, sinceTimestamp);
             statement.bindLong(2, 200L);
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int columnIndex = CursorColumns.getColumnIndex(statement, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(statement, "wordId");
-            int columnIndex3 = CursorColumns.getColumnIndex(statement, "reviewedAt");
-            int columnIndex4 = CursorColumns.getColumnIndex(statement, "rating");
-            int columnIndex5 = CursorColumns.getColumnIndex(statement, "stateBefore");
-            int columnIndex6 = CursorColumns.getColumnIndex(statement, "stabilityBefore");
-            int columnIndex7 = CursorColumns.getColumnIndex(statement, "dueDateBefore");
-            int columnIndex8 = CursorColumns.getColumnIndex(statement, "desiredRetention");
-            int columnIndex9 = CursorColumns.getColumnIndex(statement, "reviewType");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement, "wordId");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement, "reviewedAt");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(statement, "rating");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(statement, "stateBefore");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(statement, "stabilityBefore");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(statement, "dueDateBefore");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(statement, "desiredRetention");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(statement, "reviewType");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // rating, stateBefore and reviewType are narrowed to int and the two doubles to

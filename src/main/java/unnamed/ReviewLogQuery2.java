@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 import java.util.ArrayList;
@@ -28,22 +32,22 @@ public final class ReviewLogQuery2 implements Function1 {
             long timestamp = this.timestamp;
             SQLiteConnection sqlConnection = (SQLiteConnection) connection;
             // The strict ">" leaves out a log whose reviewedAt equals the timestamp exactly.
-            SQLiteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_word_review_log WHERE rating = ? AND reviewedAt > ? ORDER BY reviewedAt DESC");
+            SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_review_log WHERE rating = ? AND reviewedAt > ? ORDER BY reviewedAt DESC");
             ArrayList list;
             try {
                 statement.bind(1, rating);
                 statement.bind(2, timestamp);
                 // Indexes are looked up once by column name, so the column order of SELECT * does
                 // not matter to the loop below.
-                int idIndex = CursorColumns.getColumnIndex(statement, "id");
-                int wordIdIndex = CursorColumns.getColumnIndex(statement, "wordId");
-                int reviewedAtIndex = CursorColumns.getColumnIndex(statement, "reviewedAt");
-                int ratingIndex = CursorColumns.getColumnIndex(statement, "rating");
-                int stateBeforeIndex = CursorColumns.getColumnIndex(statement, "stateBefore");
-                int stabilityBeforeIndex = CursorColumns.getColumnIndex(statement, "stabilityBefore");
-                int dueDateBeforeIndex = CursorColumns.getColumnIndex(statement, "dueDateBefore");
-                int desiredRetentionIndex = CursorColumns.getColumnIndex(statement, "desiredRetention");
-                int reviewTypeIndex = CursorColumns.getColumnIndex(statement, "reviewType");
+                int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int wordIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "wordId");
+                int reviewedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "reviewedAt");
+                int ratingIndex = SQLiteStatementUtil.getColumnIndex(statement, "rating");
+                int stateBeforeIndex = SQLiteStatementUtil.getColumnIndex(statement, "stateBefore");
+                int stabilityBeforeIndex = SQLiteStatementUtil.getColumnIndex(statement, "stabilityBefore");
+                int dueDateBeforeIndex = SQLiteStatementUtil.getColumnIndex(statement, "dueDateBefore");
+                int desiredRetentionIndex = SQLiteStatementUtil.getColumnIndex(statement, "desiredRetention");
+                int reviewTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "reviewType");
                 list = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 import java.util.ArrayList;
@@ -30,15 +34,15 @@ public final class ReviewLogsSinceQuery implements Function1 {
                 statement.bindLong(1, since);
                 // Column positions are resolved once before the row loop, so each row is read by
                 // index rather than by name.
-                int _columnIndexOfId = CursorColumns.getColumnIndex(statement, "id");
-                int _columnIndexOfWordId = CursorColumns.getColumnIndex(statement, "wordId");
-                int _columnIndexOfReviewedAt = CursorColumns.getColumnIndex(statement, "reviewedAt");
-                int _columnIndexOfRating = CursorColumns.getColumnIndex(statement, "rating");
-                int _columnIndexOfStateBefore = CursorColumns.getColumnIndex(statement, "stateBefore");
-                int _columnIndexOfStabilityBefore = CursorColumns.getColumnIndex(statement, "stabilityBefore");
-                int _columnIndexOfDueDateBefore = CursorColumns.getColumnIndex(statement, "dueDateBefore");
-                int _columnIndexOfDesiredRetention = CursorColumns.getColumnIndex(statement, "desiredRetention");
-                int _columnIndexOfReviewType = CursorColumns.getColumnIndex(statement, "reviewType");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int _columnIndexOfWordId = SQLiteStatementUtil.getColumnIndex(statement, "wordId");
+                int _columnIndexOfReviewedAt = SQLiteStatementUtil.getColumnIndex(statement, "reviewedAt");
+                int _columnIndexOfRating = SQLiteStatementUtil.getColumnIndex(statement, "rating");
+                int _columnIndexOfStateBefore = SQLiteStatementUtil.getColumnIndex(statement, "stateBefore");
+                int _columnIndexOfStabilityBefore = SQLiteStatementUtil.getColumnIndex(statement, "stabilityBefore");
+                int _columnIndexOfDueDateBefore = SQLiteStatementUtil.getColumnIndex(statement, "dueDateBefore");
+                int _columnIndexOfDesiredRetention = SQLiteStatementUtil.getColumnIndex(statement, "desiredRetention");
+                int _columnIndexOfReviewType = SQLiteStatementUtil.getColumnIndex(statement, "reviewType");
                 // A query with no matching rows returns this empty list, never null.
                 ArrayList _collection = new ArrayList();
                 while (statement.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.box.ReviewType;
 
 public final class ReviewTypeLabel implements TwoArgLambda {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 builds a WordReviewLogDaoImpl over the AppDatabase_Impl in source. Any other variant
  * casts source to Function1 and sends it EngBankEvent.Click.
  */
-public final class RoomDaoProvider implements NoArgFunction {
+public final class RoomDaoProvider implements Function0 {
     public final byte variant;
     public final Object source;
 

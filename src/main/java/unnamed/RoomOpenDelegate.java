@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 public abstract class RoomOpenDelegate {
@@ -13,7 +15,7 @@ public abstract class RoomOpenDelegate {
     /**
      * Creates the master table if it is absent and writes the identity hash into row 42.
      */
-    public final void createRoomMasterTable(SqlConnection db) {
+    public final void createRoomMasterTable(SQLiteConnection db) {
         SqlHelper.executeStatement(
                 db,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"

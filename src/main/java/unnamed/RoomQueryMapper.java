@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.LearningRecord;
 import com.lorvinix.languagehelper.box.MyWords;
 
@@ -30,22 +34,22 @@ public final class RoomQueryMapper implements Function1 {
                 
             // case for LearningRecord
             case 1:
-                SqlConnection sqLiteConnection = (SqlConnection) object;
+                SQLiteConnection sqLiteConnection = (SQLiteConnection) object;
                 // A null connection throws NullPointerException before compiling.
                 sqLiteConnection.getClass();
                 // All rows are returned with no paging. dateString sorts as text, so descending
                 // order is only chronological if the strings sort that way.
-                SqliteStatement sqLiteStatement = sqLiteConnection.compileStatement("SELECT * FROM tb_learning_record ORDER BY dateString DESC");
+                SQLiteStatement sqLiteStatement = sqLiteConnection.prepare("SELECT * FROM tb_learning_record ORDER BY dateString DESC");
 
                 try {
 
-                    int columnIndex = CursorColumns.getColumnIndex(sqLiteStatement, "id");
-                    int learningRecordId = CursorColumns.getColumnIndex(sqLiteStatement, "dateString");
-                    int columnIndex2 = CursorColumns.getColumnIndex(sqLiteStatement, "newWordsLearned");
-                    int columnIndex3 = CursorColumns.getColumnIndex(sqLiteStatement, "reviewWordsLearned");
-                    int columnIndex4 = CursorColumns.getColumnIndex(sqLiteStatement, "studyDurationMinutes");
-                    int columnIndex5 = CursorColumns.getColumnIndex(sqLiteStatement, "backup1");
-                    int columnIndex6 = CursorColumns.getColumnIndex(sqLiteStatement, "backup2");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "id");
+                    int learningRecordId = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "dateString");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "newWordsLearned");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "reviewWordsLearned");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "studyDurationMinutes");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup1");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup2");
                     ArrayList arrayList = new ArrayList();
                     while (sqLiteStatement.step()) {
                         // Only backup1 and backup2 are null-checked. Every other column is read as

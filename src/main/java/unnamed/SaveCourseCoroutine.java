@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.lorvinix.languagehelper.box.CourseList;
 
 @fp3(c = "com.lorvinix.languagehelper.data.course.CourseRepository$saveOrUpdateCourse$2", f = "CourseRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
@@ -36,7 +38,7 @@ public final class SaveCourseCoroutine extends pnd implements si5 {
             // coroutine still completes normally.
             try {
                 CourseSyncAction courseSyncAction = new CourseSyncAction((byte) 0, courseList);
-                mzb store = courseRepository.store;
+                RoomDatabase store = courseRepository.store;
                 CourseSaveCallback callback = new CourseSaveCallback(courseSyncAction, courseRepository);
                 // The save is not done here. The callback is handed to store.m wrapped in a
                 // SessionEndTask of kind 1.

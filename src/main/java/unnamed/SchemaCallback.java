@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Schema hooks for one database version, carrying two identity hashes. Subclasses create and drop
  * tables, react to lifecycle events and validate the schema.
@@ -15,19 +17,19 @@ public abstract class SchemaCallback implements OpenHelper {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void createAllTables(SqlConnection db);
+    public abstract void createAllTables(SQLiteConnection db);
 
-    public abstract void dropAllTables(SqlConnection db);
+    public abstract void dropAllTables(SQLiteConnection db);
 
-    public abstract void onCreated(SqlConnection db);
+    public abstract void onCreated(SQLiteConnection db);
 
-    public abstract void onOpened(SqlConnection db);
+    public abstract void onOpened(SQLiteConnection db);
 
-    public abstract void onPreMigrate(SqlConnection db);
+    public abstract void onPreMigrate(SQLiteConnection db);
 
-    public abstract void onPostMigrate(SqlConnection db);
+    public abstract void onPostMigrate(SQLiteConnection db);
 
-    public abstract ValidationResult validateSchema(SqlConnection db);
+    public abstract ValidationResult validateSchema(SQLiteConnection db);
 
     /**
      * Result of validateSchema. It pairs the validity flag with a message.

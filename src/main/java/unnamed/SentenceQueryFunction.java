@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -27,64 +31,64 @@ public final class SentenceQueryFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                l1c connection = (l1c) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Rows are ordered by ascending id, so the limit keeps the lowest ids. The only
                 // bound parameter is the limit.
-                n1c statement = connection.w0("SELECT * FROM tb_everyday_sentence ORDER BY id ASC LIMIT ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM tb_everyday_sentence ORDER BY id ASC LIMIT ?");
                 long limit = this.value;
                 try {
                     // Parameter indices are 1-based. The limit is bound as a long.
-                    statement.i(1, limit);
+                    statement.bindLong(1, limit);
                     // Column indices are resolved by name once, before stepping through rows, so
                     // the loop only reads by index.
-                    int columnIndex = o1c.b(statement, "id");
-                    int columnIndex2 = o1c.b(statement, "cid");
-                    int columnIndex3 = o1c.b(statement, "sid");
-                    int columnIndex4 = o1c.b(statement, "tts");
-                    int columnIndex5 = o1c.b(statement, "tts_local_position");
-                    int columnIndex6 = o1c.b(statement, "content");
-                    int columnIndex7 = o1c.b(statement, "note");
-                    int columnIndex8 = o1c.b(statement, "love");
-                    int columnIndex9 = o1c.b(statement, "translation");
-                    int columnIndex10 = o1c.b(statement, "picture");
-                    int columnIndex11 = o1c.b(statement, "picture2");
-                    int columnIndex12 = o1c.b(statement, "caption");
-                    int columnIndex13 = o1c.b(statement, "dateline");
-                    int columnIndex14 = o1c.b(statement, "s_pv");
-                    int columnIndex15 = o1c.b(statement, "sp_pv");
-                    int columnIndex16 = o1c.b(statement, "fenxiang_img");
-                    int columnIndex17 = o1c.b(statement, "fenxiang_img_local_position");
-                    int columnIndex18 = o1c.b(statement, "backup1");
-                    int columnIndex19 = o1c.b(statement, "backup2");
-                    int columnIndex20 = o1c.b(statement, "backup3");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cid");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sid");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tts");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tts_local_position");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "love");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translation");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "picture");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "picture2");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caption");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateline");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "s_pv");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sp_pv");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fenxiang_img");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fenxiang_img_local_position");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
                     ArrayList arrayList = new ArrayList();
                     // Each step reads one row. A query with no rows returns an empty list, never
                     // null.
-                    while (statement.v0()) {
+                    while (statement.step()) {
                         EveryDaySentence everyDaySentence = new EveryDaySentence();
                         // A SQL NULL becomes a null field. id and cid are read as Long, and every
                         // other column goes through o0.
                         everyDaySentence.setId(statement.isNull(columnIndex) ? null : Long.valueOf(statement.getLong(columnIndex)));
                         everyDaySentence.setCid(statement.isNull(columnIndex2) ? null : Long.valueOf(statement.getLong(columnIndex2)));
-                        everyDaySentence.setSid(statement.isNull(columnIndex3) ? null : statement.o0(columnIndex3));
-                        everyDaySentence.setTts(statement.isNull(columnIndex4) ? null : statement.o0(columnIndex4));
-                        everyDaySentence.setTts_local_position(statement.isNull(columnIndex5) ? null : statement.o0(columnIndex5));
-                        everyDaySentence.setContent(statement.isNull(columnIndex6) ? null : statement.o0(columnIndex6));
-                        everyDaySentence.setNote(statement.isNull(columnIndex7) ? null : statement.o0(columnIndex7));
-                        everyDaySentence.setLove(statement.isNull(columnIndex8) ? null : statement.o0(columnIndex8));
-                        everyDaySentence.setTranslation(statement.isNull(columnIndex9) ? null : statement.o0(columnIndex9));
-                        everyDaySentence.setPicture(statement.isNull(columnIndex10) ? null : statement.o0(columnIndex10));
-                        everyDaySentence.setPicture2(statement.isNull(columnIndex11) ? null : statement.o0(columnIndex11));
-                        everyDaySentence.setCaption(statement.isNull(columnIndex12) ? null : statement.o0(columnIndex12));
-                        everyDaySentence.setDateline(statement.isNull(columnIndex13) ? null : statement.o0(columnIndex13));
-                        everyDaySentence.setS_pv(statement.isNull(columnIndex14) ? null : statement.o0(columnIndex14));
-                        everyDaySentence.setSp_pv(statement.isNull(columnIndex15) ? null : statement.o0(columnIndex15));
-                        everyDaySentence.setFenxiang_img(statement.isNull(columnIndex16) ? null : statement.o0(columnIndex16));
-                        everyDaySentence.setFenxiang_img_local_position(statement.isNull(columnIndex17) ? null : statement.o0(columnIndex17));
-                        everyDaySentence.setBackup1(statement.isNull(columnIndex18) ? null : statement.o0(columnIndex18));
-                        everyDaySentence.setBackup2(statement.isNull(columnIndex19) ? null : statement.o0(columnIndex19));
-                        everyDaySentence.setBackup3(statement.isNull(columnIndex20) ? null : statement.o0(columnIndex20));
+                        everyDaySentence.setSid(statement.isNull(columnIndex3) ? null : statement.getText(columnIndex3));
+                        everyDaySentence.setTts(statement.isNull(columnIndex4) ? null : statement.getText(columnIndex4));
+                        everyDaySentence.setTts_local_position(statement.isNull(columnIndex5) ? null : statement.getText(columnIndex5));
+                        everyDaySentence.setContent(statement.isNull(columnIndex6) ? null : statement.getText(columnIndex6));
+                        everyDaySentence.setNote(statement.isNull(columnIndex7) ? null : statement.getText(columnIndex7));
+                        everyDaySentence.setLove(statement.isNull(columnIndex8) ? null : statement.getText(columnIndex8));
+                        everyDaySentence.setTranslation(statement.isNull(columnIndex9) ? null : statement.getText(columnIndex9));
+                        everyDaySentence.setPicture(statement.isNull(columnIndex10) ? null : statement.getText(columnIndex10));
+                        everyDaySentence.setPicture2(statement.isNull(columnIndex11) ? null : statement.getText(columnIndex11));
+                        everyDaySentence.setCaption(statement.isNull(columnIndex12) ? null : statement.getText(columnIndex12));
+                        everyDaySentence.setDateline(statement.isNull(columnIndex13) ? null : statement.getText(columnIndex13));
+                        everyDaySentence.setS_pv(statement.isNull(columnIndex14) ? null : statement.getText(columnIndex14));
+                        everyDaySentence.setSp_pv(statement.isNull(columnIndex15) ? null : statement.getText(columnIndex15));
+                        everyDaySentence.setFenxiang_img(statement.isNull(columnIndex16) ? null : statement.getText(columnIndex16));
+                        everyDaySentence.setFenxiang_img_local_position(statement.isNull(columnIndex17) ? null : statement.getText(columnIndex17));
+                        everyDaySentence.setBackup1(statement.isNull(columnIndex18) ? null : statement.getText(columnIndex18));
+                        everyDaySentence.setBackup2(statement.isNull(columnIndex19) ? null : statement.getText(columnIndex19));
+                        everyDaySentence.setBackup3(statement.isNull(columnIndex20) ? null : statement.getText(columnIndex20));
                         arrayList.add(everyDaySentence);
                     }
                     return arrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +18,7 @@ public final class SetItemsAction implements Function1 {
 
    @Override
    public final Object invoke(final Object arg) {
-      SqlConnection connection = (SqlConnection) arg;
+      SQLiteConnection connection = (SQLiteConnection) arg;
       connection.getClass();
       AdapterStatement adapter = this.viewModel.insertAdapter;
       adapter.insert(connection, this.items);

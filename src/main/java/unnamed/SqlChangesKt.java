@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.io.CloseableKt;
+
 public final class SqlChangesKt {
     /**
      * Reads SQLite changes(), the number of rows altered by the most recent INSERT, UPDATE or
      * DELETE on this connection.
      */
-    public static final int changedRowCount(SqlConnection sqlConnection) {
-        SqliteStatement sqliteStatementCompileStatement = sqlConnection.compileStatement("SELECT changes()");
+    public static final int changedRowCount(SQLiteConnection sqlConnection) {
+        SQLiteStatement sqliteStatementCompileStatement = sqlConnection.prepare("SELECT changes()");
         long count;
         try {
             sqliteStatementCompileStatement.step();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.io.CloseableKt;
+
 import android.database.SQLException;
 
 public final class SqlHelper {
@@ -10,13 +14,13 @@ public final class SqlHelper {
      * Compiles and runs one statement. The statement is closed on both success and failure, and
      * any thrown error is rethrown after closeFinally.
      */
-    public static final void executeStatement(SqlConnection sqlConnection, String str) {
+    public static final void executeStatement(SQLiteConnection sqlConnection, String str) {
         String sql = str;
         sqlConnection.getClass();
         sql.getClass();
-        SqliteStatement compileStatement = sqlConnection.compileStatement(sql);
+        SQLiteStatement compileStatement = sqlConnection.prepare(sql);
         try {
-            compileStatement.v0();
+            compileStatement.step();
         } catch (Throwable th) {
             try {
                 throw th;

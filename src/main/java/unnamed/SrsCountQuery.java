@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SrsCountQuery implements Function1 {
@@ -13,9 +16,9 @@ public final class SrsCountQuery implements Function1 {
     @Override
     public final Object invoke(Object db) {
         byte state = this.srsState;
-        SqlConnection connection = (SqlConnection) db;
+        SQLiteConnection connection = (SQLiteConnection) db;
         connection.getClass();
-        SqliteStatement statement = connection.compileStatement("SELECT COUNT(*) FROM tb_my_words WHERE srs_state = ?");
+        SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM tb_my_words WHERE srs_state = ?");
         int count;
         try {
             statement.bindLong(1, state);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the dao's adapter on the connection passed in, using the subject fixed at construction; the
- * argument must be a SqlConnection.
+ * argument must be a SQLiteConnection.
  */
 public final class SubjectLoader implements Function1 {
     public final ReadingSubjectDao dao;
@@ -19,7 +21,7 @@ public final class SubjectLoader implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SqlConnection connection = (SqlConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         return dao.adapter.execute(connection, subject);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * other tag treats target as AppDatabase_Impl and returns a new CourseListDaoImpl. If target's
  * type does not fit the tag, the cast throws ClassCastException.
  */
-public final class TaggedAction implements di5 {
+public final class TaggedAction implements Function0 {
 
     public final byte tag;
     public final Object target;

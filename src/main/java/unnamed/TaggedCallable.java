@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedCallable implements di5 {
+public final class TaggedCallable implements Function0 {
     public final byte mode;
     public final Object target;
 

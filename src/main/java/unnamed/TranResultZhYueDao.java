@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 import java.util.List;
@@ -25,33 +28,33 @@ public final class TranResultZhYueDao implements MomentLikesDao {
         ItemBinder2 itemBinder2 = new ItemBinder2(this, list);
         // Writes pass (false, true) to performBlocking and reads pass (true, false). New methods
         // should keep that pairing.
-        DatabaseExecutor.performBlocking(this.database, false, true, itemBinder2);
+        DBUtil.performBlocking(this.database, false, true, itemBinder2);
     }
 
     @Override
     public int count() {
         RoomQueryBlock countBlock = new RoomQueryBlock((byte) 1);
-        return ((Number) DatabaseExecutor.performBlocking(this.database, false, true, countBlock)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, countBlock)).intValue();
     }
 
     @Override
     public List<TranResultZhYue> queryPage(final int i, final int i2) {
         // The query object takes the two page arguments in reverse order: (i2, i).
         TranResultZhYueQuery tranResultZhYueQuery = new TranResultZhYueQuery(i2, i);
-        return (List) DatabaseExecutor.performBlocking(this.database, true, false, tranResultZhYueQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, tranResultZhYueQuery);
     }
 
     @Override
     public long insert(TranResultZhYue entity) {
         TranResultWriteBlock writeBlock = new TranResultWriteBlock(this, entity, (byte) 0);
-        return ((Number) DatabaseExecutor.performBlocking(this.database, false, true, writeBlock)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, writeBlock)).longValue();
     }
 
     @Override
     public List search(int i, int i2, String str) {
         // The arguments reach the query in reverse order again, after the search text.
         CollectedTranResultQuery collectedTranResultQuery = new CollectedTranResultQuery(str, i2, i);
-        return (List) DatabaseExecutor.performBlocking(this.database, true, false, collectedTranResultQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, collectedTranResultQuery);
     }
 
     @Override
@@ -59,6 +62,6 @@ public final class TranResultZhYueDao implements MomentLikesDao {
         // A null entity throws here, before the database is touched.
         entity.getClass();
         TranResultDeleteBlock deleteBlock = new TranResultDeleteBlock(this, entity);
-        return ((Number) DatabaseExecutor.performBlocking(this.database, false, true, deleteBlock)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, deleteBlock)).intValue();
     }
 }

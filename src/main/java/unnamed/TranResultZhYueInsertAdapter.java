@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 /**
@@ -20,7 +22,7 @@ public final class TranResultZhYueInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         // Placeholders are 1-based and must match the column order in getSql. Reordering the
         // columns means renumbering every bind.
         TranResultZhYue tranResultZhYue = (TranResultZhYue) entity;

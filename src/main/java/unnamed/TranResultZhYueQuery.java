@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 import java.util.ArrayList;
@@ -36,19 +40,19 @@ public final class TranResultZhYueQuery implements Function1 {
             _stmt.bindLong(2, (long) this.offset);
             // Column positions are looked up once by name, before stepping, so the table's column
             // order does not matter.
-            int _columnIndexOfId = CursorColumns.getColumnIndex(_stmt, "id");
-            int _columnIndexOfEnglish = CursorColumns.getColumnIndex(_stmt, "english");
-            int _columnIndexOfChinese = CursorColumns.getColumnIndex(_stmt, "chinese");
-            int _columnIndexOfResultAudioPath = CursorColumns.getColumnIndex(_stmt, "resultAudioPath");
-            int _columnIndexOfQuestionAudioPath = CursorColumns.getColumnIndex(_stmt, "questionAudioPath");
-            int _columnIndexOfQuestionVoiceId = CursorColumns.getColumnIndex(_stmt, "questionVoiceId");
-            int _columnIndexOfResultVoiceId = CursorColumns.getColumnIndex(_stmt, "resultVoiceId");
-            int _columnIndexOfIscollected = CursorColumns.getColumnIndex(_stmt, "iscollected");
-            int _columnIndexOfVisitTimes = CursorColumns.getColumnIndex(_stmt, "visit_times");
-            int _columnIndexOfSpeakSpeed = CursorColumns.getColumnIndex(_stmt, "speak_speed");
-            int _columnIndexOfBackup1 = CursorColumns.getColumnIndex(_stmt, "backup1");
-            int _columnIndexOfBackup2 = CursorColumns.getColumnIndex(_stmt, "backup2");
-            int _columnIndexOfBackup3 = CursorColumns.getColumnIndex(_stmt, "backup3");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfEnglish = SQLiteStatementUtil.getColumnIndex(_stmt, "english");
+            int _columnIndexOfChinese = SQLiteStatementUtil.getColumnIndex(_stmt, "chinese");
+            int _columnIndexOfResultAudioPath = SQLiteStatementUtil.getColumnIndex(_stmt, "resultAudioPath");
+            int _columnIndexOfQuestionAudioPath = SQLiteStatementUtil.getColumnIndex(_stmt, "questionAudioPath");
+            int _columnIndexOfQuestionVoiceId = SQLiteStatementUtil.getColumnIndex(_stmt, "questionVoiceId");
+            int _columnIndexOfResultVoiceId = SQLiteStatementUtil.getColumnIndex(_stmt, "resultVoiceId");
+            int _columnIndexOfIscollected = SQLiteStatementUtil.getColumnIndex(_stmt, "iscollected");
+            int _columnIndexOfVisitTimes = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_times");
+            int _columnIndexOfSpeakSpeed = SQLiteStatementUtil.getColumnIndex(_stmt, "speak_speed");
+            int _columnIndexOfBackup1 = SQLiteStatementUtil.getColumnIndex(_stmt, "backup1");
+            int _columnIndexOfBackup2 = SQLiteStatementUtil.getColumnIndex(_stmt, "backup2");
+            int _columnIndexOfBackup3 = SQLiteStatementUtil.getColumnIndex(_stmt, "backup3");
             result = new ArrayList();
 
             // If no rows match, the result is an empty list, not null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 /**
@@ -19,7 +21,7 @@ public final class TranResultZhYueUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         TranResultZhYue tranResultZhYue = (TranResultZhYue) entity;
         statement.getClass();
         tranResultZhYue.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
 import java.util.ArrayList;
@@ -28,12 +32,12 @@ public final class TypeSwitchFunction implements Function1 {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 sQLiteConnection.getClass();
                 String str = "SELECT * FROM tb_custom_word_book ORDER BY id ASC";
-                SQLiteStatement compileStatement = sQLiteConnection.compileStatement(str);
+                SQLiteStatement compileStatement = sQLiteConnection.prepare(str);
                 try {
-                    int idIndex = CursorColumns.columnIndex(compileStatement, "id");
-                    int nameIndex = CursorColumns.columnIndex(compileStatement, "name");
-                    int isCustomIndex = CursorColumns.columnIndex(compileStatement, "isCustom");
-                    int createdAtIndex = CursorColumns.columnIndex(compileStatement, "createdAt");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "name");
+                    int isCustomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "isCustom");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "createdAt");
                     ArrayList arrayList = new ArrayList();
                     // Rows arrive in ascending id order. An empty table gives an empty list, never
                     // null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 /**
@@ -8,7 +10,7 @@ import com.lorvinix.languagehelper.box.CNWBean;
  */
 public final class UpdateAdapter extends AiEntityInsertAdapter {
     @Override
-    public final void bind(SqliteStatement _statement, Object _value) {
+    public final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         // Here the id is bound without nullif. Setting id to the value it is matched on leaves the
         // row's key as it was.

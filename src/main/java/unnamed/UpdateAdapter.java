@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 public final class UpdateAdapter extends AiEntityInsertAdapter {
@@ -15,12 +17,12 @@ public final class UpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
-        statement.i(1, zhDictHistoryRecord.id);
-        statement.t(2, zhDictHistoryRecord.query);
-        statement.i(3, zhDictHistoryRecord.createdAt);
+        statement.bindLong(1, zhDictHistoryRecord.id);
+        statement.bindText(2, zhDictHistoryRecord.query);
+        statement.bindLong(3, zhDictHistoryRecord.createdAt);
         // The fourth placeholder is the WHERE id.
-        statement.i(4, zhDictHistoryRecord.id);
+        statement.bindLong(4, zhDictHistoryRecord.id);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.GptRecord;
 
 import java.util.List;
@@ -45,7 +48,7 @@ public final class UpdateRecordTask implements Function1 {
             default: {
                 GptRecordDaoImpl gptRecordDaoImpl = (GptRecordDaoImpl) obj3;
                 GptRecord gptRecord = (GptRecord) obj2;
-                l1c connection = (l1c) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Returns the delete adapter's result rather than Unit.
                 return gptRecordDaoImpl.deleteAdapter.V(connection, gptRecord);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
-public final class ViewModelFactory2 implements NoArgLambda {
+public final class ViewModelFactory2 implements Function0 {
     public final byte $id;
     public final Object f$0;
 
@@ -21,7 +23,7 @@ public final class ViewModelFactory2 implements NoArgLambda {
             return Unit.INSTANCE;
         }
         AppDatabase_Impl impl = (AppDatabase_Impl) this.f$0;
-        int marker = AppDatabase_Impl.CLASS_MARKER;
+        int marker = AppDatabase_Impl.VERSION;
         return new GrammarDao2(impl);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +20,7 @@ public final class WebFilterAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(sqlConnection, "it");
         return this.repository.insertAdapter.insert(sqlConnection, this.webFilter);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Given a SqlConnection, returns the first tb_web_filter row whose name matches as a WebFilter, or
+ * Given a SQLiteConnection, returns the first tb_web_filter row whose name matches as a WebFilter, or
  * null when there is no such row.
  */
 public final class WebFilterByNameQuery implements Function1 {
@@ -20,21 +24,21 @@ public final class WebFilterByNameQuery implements Function1 {
     public Object invoke(Object connectionArg) {
         try {
             String name = this.name;
-            SqlConnection connection = (SqlConnection) connectionArg;
+            SQLiteConnection connection = (SQLiteConnection) connectionArg;
             connection.getClass();
             // LIMIT 1 with no ORDER BY means that, if names repeat, which matching row comes back
             // is not fixed.
-            SqliteStatement statement = connection.compileStatement("SELECT * FROM tb_web_filter WHERE name = ? LIMIT 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM tb_web_filter WHERE name = ? LIMIT 1");
             Object result;
             try {
                 statement.bindText(1, name);
                 // Column positions are looked up by name, so the mapping does not depend on column
                 // order in the table.
-                int idIndex = CursorColumns.getColumnIndex(statement, "id");
-                int nameIndex = CursorColumns.getColumnIndex(statement, "name");
-                int adFilterIndex = CursorColumns.getColumnIndex(statement, "ad_filter");
-                int adUrlIndex = CursorColumns.getColumnIndex(statement, "ad_url");
-                int showAdIndex = CursorColumns.getColumnIndex(statement, "is_show_ad");
+                int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                int adFilterIndex = SQLiteStatementUtil.getColumnIndex(statement, "ad_filter");
+                int adUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "ad_url");
+                int showAdIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_show_ad");
                 // step() is called only once, so at most one row is read.
                 boolean hasRow = statement.step();
                 result = null;
@@ -46,21 +50,21 @@ public final class WebFilterByNameQuery implements Function1 {
                     if (statement.isNull(nameIndex)) {
                         value = null;
                     } else {
-                        value = statement.getString(nameIndex);
+                        value = statement.getText(nameIndex);
                     }
 
                     filter.setName(value);
                     if (statement.isNull(adFilterIndex)) {
                         value = null;
                     } else {
-                        value = statement.getString(adFilterIndex);
+                        value = statement.getText(adFilterIndex);
                     }
 
                     filter.setAd_filter(value);
                     if (statement.isNull(adUrlIndex)) {
                         value = null;
                     } else {
-                        value = statement.getString(adUrlIndex);
+                        value = statement.getText(adUrlIndex);
                     }
 
                     filter.setAd_url(value);
@@ -68,7 +72,7 @@ public final class WebFilterByNameQuery implements Function1 {
                     if (statement.isNull(showAdIndex)) {
                         showAd = null;
                     } else {
-                        showAd = statement.getString(showAdIndex);
+                        showAd = statement.getText(showAdIndex);
                     }
                     filter.setIs_show_ad(showAd);
                     result = filter;

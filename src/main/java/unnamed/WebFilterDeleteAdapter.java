@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 public final class WebFilterDeleteAdapter extends AiEntityInsertAdapter {
@@ -8,7 +10,7 @@ public final class WebFilterDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object obj) {
+    public void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // Only the id is bound. The row is matched by id alone, so the entity's other fields do
         // not matter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 /**
@@ -12,7 +14,7 @@ public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object obj) {
+    public void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // nullif(?, 0) in the SQL turns an id of 0 into NULL, so an entity that has never been
         // saved is not stored under key 0.
@@ -22,25 +24,25 @@ public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String ad_filter = webFilter.getAd_filter();
         if (ad_filter == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, ad_filter);
+            statement.bindText(3, ad_filter);
         }
         String ad_url = webFilter.getAd_url();
         if (ad_url == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, ad_url);
+            statement.bindText(4, ad_url);
         }
         String is_show_ad = webFilter.getIs_show_ad();
         if (is_show_ad == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, is_show_ad);
+            statement.bindText(5, is_show_ad);
         }
     }
 

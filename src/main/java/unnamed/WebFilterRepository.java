@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 import java.util.List;
@@ -19,7 +22,7 @@ public final class WebFilterRepository implements WebFilterDao {
     @Override
     public void saveAll(List<? extends WebFilter> filters) {
         ConfigureLambda _lambda = new ConfigureLambda(this, filters);
-        DatabaseExecutor.executeChecked(__db, false, true, _lambda);
+        DBUtil.performBlocking(__db, false, true, _lambda);
     }
 
     @Override
@@ -27,14 +30,14 @@ public final class WebFilterRepository implements WebFilterDao {
         DeleteWebFilterAction _lambda = new DeleteWebFilterAction((byte) 1);
         // The result is returned boxed as Object. Reading it through Number lets any integral box
         // convert to int.
-        return ((Number) DatabaseExecutor.executeChecked(__db, false, true, _lambda)).intValue();
+        return ((Number) DBUtil.performBlocking(__db, false, true, _lambda)).intValue();
     }
 
     @Override
     public WebFilter findByName(String name) {
         Object aVar;
         WebFilterByNameQuery _lambda = new WebFilterByNameQuery(name);
-        aVar = DatabaseExecutor.executeChecked(__db, true, false, _lambda);
+        aVar = DBUtil.performBlocking(__db, true, false, _lambda);
         // A null result passes this cast unchanged.
         return (WebFilter) aVar;
     }
@@ -43,7 +46,7 @@ public final class WebFilterRepository implements WebFilterDao {
     public long insert(WebFilter filter) {
         Object aVar;
         WebFilterAction _lambda = new WebFilterAction(this, filter);
-        aVar = DatabaseExecutor.executeChecked(__db, false, true, _lambda);
+        aVar = DBUtil.performBlocking(__db, false, true, _lambda);
         // The boxed result is widened to long through Number, whatever integral type it is.
         return ((Number) aVar).longValue();
     }

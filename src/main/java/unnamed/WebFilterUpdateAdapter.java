@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 public final class WebFilterUpdateAdapter extends AiEntityInsertAdapter {
@@ -8,7 +10,7 @@ public final class WebFilterUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object obj) {
+    public void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // Parameters 1 to 5 are the SET values, in the column order of getSql.
         statement.bindLong(1, webFilter.getId());
@@ -16,25 +18,25 @@ public final class WebFilterUpdateAdapter extends AiEntityInsertAdapter {
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String ad_filter = webFilter.getAd_filter();
         if (ad_filter == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, ad_filter);
+            statement.bindText(3, ad_filter);
         }
         String ad_url = webFilter.getAd_url();
         if (ad_url == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, ad_url);
+            statement.bindText(4, ad_url);
         }
         String is_show_ad = webFilter.getIs_show_ad();
         if (is_show_ad == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, is_show_ad);
+            statement.bindText(5, is_show_ad);
         }
         // Parameter 6 is the WHERE id. The same id is bound for both SET and WHERE, so this
         // statement never changes a row's key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 /**
@@ -9,7 +11,7 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
 public final class WordDetailDeleteAdapter extends StatementAdapter {
 
     @Override
-    public void bind(DbStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         WordDetailListItem wordDetail = (WordDetailListItem) entity;
         if (wordDetail.getId() == null) {
             statement.bindNull(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class WordDetailInsertAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // Throws NullPointerException on a null connection before any insert.
         sqlConnection.getClass();
         return this.owner.insertAdapter.insert(sqlConnection, this.item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 /**
@@ -9,7 +11,7 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
 public final class WordDetailInsertAdapter extends StatementAdapter {
 
     @Override
-    public void bind(DbStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         WordDetailListItem wordDetail = (WordDetailListItem) entity;
         // Each nullable field binds NULL when absent, so every placeholder is always set; adding a
         // column needs a matching bind at its index here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import java.util.ArrayList;
@@ -32,47 +36,47 @@ public final class WordDetailLoader implements Function1 {
                     return ((NoArgFunction) captured).invoke();
                 default:
                     String str = (String) captured;
-                    DbConnection _connection = (DbConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Both sides are trimmed and lower-cased, so " Apple " finds a stored "apple".
                     // More than one row can match.
-                    DbStatement statement = _connection.prepare("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?))");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?))");
                     try {
                         // Parameter indexes start at 1. Binding the word, instead of splicing it
                         // into the SQL, keeps quotes in it from changing the statement.
                         statement.bindText(1, str);
                         // Columns are looked up by name once, before stepping, so the row loop
                         // does not depend on the column order that SELECT * yields.
-                        int idIndex = CursorColumns.columnIndex(statement, "id");
-                        int itemIdIndex = CursorColumns.columnIndex(statement, "item_id");
-                        int classIdIndex = CursorColumns.columnIndex(statement, "class_id");
-                        int courseIndex = CursorColumns.columnIndex(statement, "course");
-                        int classTitleIndex = CursorColumns.columnIndex(statement, "class_title");
-                        int descIndex = CursorColumns.columnIndex(statement, "desc");
-                        int nameIndex = CursorColumns.columnIndex(statement, "name");
-                        int soundIndex = CursorColumns.columnIndex(statement, "sound");
-                        int symbolIndex = CursorColumns.columnIndex(statement, "symbol");
-                        int examplesIndex = CursorColumns.columnIndex(statement, "examples");
-                        int mp3SdpathIndex = CursorColumns.columnIndex(statement, "mp3_sdpath");
-                        int imgUrlIndex = CursorColumns.columnIndex(statement, "img_url");
-                        int newWordsIndex = CursorColumns.columnIndex(statement, "new_words");
-                        int isStudyIndex = CursorColumns.columnIndex(statement, "is_study");
-                        int levelIndex = CursorColumns.columnIndex(statement, "level");
-                        int paraphraseIndex = CursorColumns.columnIndex(statement, "paraphrase");
-                        int enParaphraseIndex = CursorColumns.columnIndex(statement, "en_paraphrase");
-                        int auParaphraseIndex = CursorColumns.columnIndex(statement, "au_paraphrase");
-                        int dictsIndex = CursorColumns.columnIndex(statement, "dicts");
-                        int examinationsIndex = CursorColumns.columnIndex(statement, "examinations");
-                        int rootIndex = CursorColumns.columnIndex(statement, "root");
-                        int tenseIndex = CursorColumns.columnIndex(statement, "tense");
-                        int typeIndex = CursorColumns.columnIndex(statement, "type");
-                        int isKnowIndex = CursorColumns.columnIndex(statement, "is_know");
-                        int backup1Index = CursorColumns.columnIndex(statement, "backup1");
-                        int backup2Index = CursorColumns.columnIndex(statement, "backup2");
-                        int backup3Index = CursorColumns.columnIndex(statement, "backup3");
-                        int backup4Index = CursorColumns.columnIndex(statement, "backup4");
-                        int backup5Index = CursorColumns.columnIndex(statement, "backup5");
-                        int backup6Index = CursorColumns.columnIndex(statement, "backup6");
-                        int backup7Index = CursorColumns.columnIndex(statement, "backup7");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "item_id");
+                        int classIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "class_id");
+                        int courseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course");
+                        int classTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "class_title");
+                        int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int soundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sound");
+                        int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                        int examplesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+                        int mp3SdpathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mp3_sdpath");
+                        int imgUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                        int newWordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "new_words");
+                        int isStudyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_study");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                        int paraphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paraphrase");
+                        int enParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+                        int auParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "au_paraphrase");
+                        int dictsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dicts");
+                        int examinationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examinations");
+                        int rootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "root");
+                        int tenseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tense");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int isKnowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_know");
+                        int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                        int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                        int backup3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+                        int backup4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup4");
+                        int backup5Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup5");
+                        int backup6Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup6");
+                        int backup7Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup7");
                         // No matching row gives an empty list, never null.
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 import com.lorvinix.languagehelper.room.AppDatabase;
 

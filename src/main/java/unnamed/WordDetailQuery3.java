@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import java.util.ArrayList;
@@ -33,12 +37,12 @@ public final class WordDetailQuery3 implements Function1 {
         String examples;
         String mp3Path;
         String imgUrl;
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // Dereferences the connection, so a null obj fails here before the query is compiled.
         sqlConnection.getClass();
         // name is matched ignoring case and surrounding spaces, so "  Apple" finds "apple". type
         // must match exactly. With no ORDER BY, rows come back in whatever order SQLite yields.
-        SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND type = ?");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND type = ?");
         try {
             String nameArg = this.name;
             // A null name binds SQL NULL, which never compares equal. The result is then an empty
@@ -57,37 +61,37 @@ public final class WordDetailQuery3 implements Function1 {
             }
             // Indexes are resolved by name once and reused for every row, so the column order of
             // SELECT * does not matter.
-            int idIndex = CursorColumns.getColumnIndexOrThrow(statement, "id");
-            int itemIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "item_id");
-            int classIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "class_id");
-            int courseIndex = CursorColumns.getColumnIndexOrThrow(statement, "course");
-            int classTitleIndex = CursorColumns.getColumnIndexOrThrow(statement, "class_title");
-            int descIndex = CursorColumns.getColumnIndexOrThrow(statement, "desc");
-            int nameIndex = CursorColumns.getColumnIndexOrThrow(statement, "name");
-            int soundIndex = CursorColumns.getColumnIndexOrThrow(statement, "sound");
-            int symbolIndex = CursorColumns.getColumnIndexOrThrow(statement, "symbol");
-            int examplesIndex = CursorColumns.getColumnIndexOrThrow(statement, "examples");
-            int mp3SdpathIndex = CursorColumns.getColumnIndexOrThrow(statement, "mp3_sdpath");
-            int imgUrlIndex = CursorColumns.getColumnIndexOrThrow(statement, "img_url");
-            int newWordsIndex = CursorColumns.getColumnIndexOrThrow(statement, "new_words");
-            int isStudyIndex = CursorColumns.getColumnIndexOrThrow(statement, "is_study");
-            int levelIndex = CursorColumns.getColumnIndexOrThrow(statement, "level");
-            int paraphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "paraphrase");
-            int enParaphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "en_paraphrase");
-            int auParaphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "au_paraphrase");
-            int dictsIndex = CursorColumns.getColumnIndexOrThrow(statement, "dicts");
-            int examinationsIndex = CursorColumns.getColumnIndexOrThrow(statement, "examinations");
-            int rootIndex = CursorColumns.getColumnIndexOrThrow(statement, "root");
-            int tenseIndex = CursorColumns.getColumnIndexOrThrow(statement, "tense");
-            int typeIndex = CursorColumns.getColumnIndexOrThrow(statement, "type");
-            int isKnowIndex = CursorColumns.getColumnIndexOrThrow(statement, "is_know");
-            int backup1Index = CursorColumns.getColumnIndexOrThrow(statement, "backup1");
-            int backup2Index = CursorColumns.getColumnIndexOrThrow(statement, "backup2");
-            int backup3Index = CursorColumns.getColumnIndexOrThrow(statement, "backup3");
-            int backup4Index = CursorColumns.getColumnIndexOrThrow(statement, "backup4");
-            int backup5Index = CursorColumns.getColumnIndexOrThrow(statement, "backup5");
-            int backup6Index = CursorColumns.getColumnIndexOrThrow(statement, "backup6");
-            int backup7Index = CursorColumns.getColumnIndexOrThrow(statement, "backup7");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "item_id");
+            int classIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "class_id");
+            int courseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "course");
+            int classTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "class_title");
+            int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int soundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sound");
+            int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+            int examplesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+            int mp3SdpathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mp3_sdpath");
+            int imgUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+            int newWordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "new_words");
+            int isStudyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_study");
+            int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+            int paraphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paraphrase");
+            int enParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+            int auParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "au_paraphrase");
+            int dictsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dicts");
+            int examinationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examinations");
+            int rootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "root");
+            int tenseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tense");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int isKnowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_know");
+            int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+            int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+            int backup3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+            int backup4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup4");
+            int backup5Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup5");
+            int backup6Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup6");
+            int backup7Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup7");
             // When nothing matches, an empty list is returned, never null.
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {

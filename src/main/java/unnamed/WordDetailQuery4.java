@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import kotlin.jvm.functions.Function1;
@@ -18,46 +22,46 @@ public final class WordDetailQuery4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.offset;
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         sqlConnection.getClass();
         // ORDER BY id makes each offset name the same row between calls. Without it, SQLite row
         // order is unspecified.
-        SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_word_detail_list_item ORDER BY id ASC LIMIT 1 OFFSET ?");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_detail_list_item ORDER BY id ASC LIMIT 1 OFFSET ?");
         try {
             // Bind indices start at 1, and the only ? is slot 1. SQLite treats a negative OFFSET
             // as zero.
             statement.bindLong(1, i);
-            int idIndex = CursorColumns.getColumnIndex(statement, "id");
-            int itemIdIndex = CursorColumns.getColumnIndex(statement, "item_id");
-            int classIdIndex = CursorColumns.getColumnIndex(statement, "class_id");
-            int courseIndex = CursorColumns.getColumnIndex(statement, "course");
-            int classTitleIndex = CursorColumns.getColumnIndex(statement, "class_title");
-            int descIndex = CursorColumns.getColumnIndex(statement, "desc");
-            int nameIndex = CursorColumns.getColumnIndex(statement, "name");
-            int soundIndex = CursorColumns.getColumnIndex(statement, "sound");
-            int symbolIndex = CursorColumns.getColumnIndex(statement, "symbol");
-            int examplesIndex = CursorColumns.getColumnIndex(statement, "examples");
-            int mp3SdpathIndex = CursorColumns.getColumnIndex(statement, "mp3_sdpath");
-            int imgUrlIndex = CursorColumns.getColumnIndex(statement, "img_url");
-            int newWordsIndex = CursorColumns.getColumnIndex(statement, "new_words");
-            int isStudyIndex = CursorColumns.getColumnIndex(statement, "is_study");
-            int levelIndex = CursorColumns.getColumnIndex(statement, "level");
-            int paraphraseIndex = CursorColumns.getColumnIndex(statement, "paraphrase");
-            int enParaphraseIndex = CursorColumns.getColumnIndex(statement, "en_paraphrase");
-            int auParaphraseIndex = CursorColumns.getColumnIndex(statement, "au_paraphrase");
-            int dictsIndex = CursorColumns.getColumnIndex(statement, "dicts");
-            int examinationsIndex = CursorColumns.getColumnIndex(statement, "examinations");
-            int rootIndex = CursorColumns.getColumnIndex(statement, "root");
-            int tenseIndex = CursorColumns.getColumnIndex(statement, "tense");
-            int typeIndex = CursorColumns.getColumnIndex(statement, "type");
-            int isKnowIndex = CursorColumns.getColumnIndex(statement, "is_know");
-            int backup1Index = CursorColumns.getColumnIndex(statement, "backup1");
-            int backup2Index = CursorColumns.getColumnIndex(statement, "backup2");
-            int backup3Index = CursorColumns.getColumnIndex(statement, "backup3");
-            int backup4Index = CursorColumns.getColumnIndex(statement, "backup4");
-            int backup5Index = CursorColumns.getColumnIndex(statement, "backup5");
-            int backup6Index = CursorColumns.getColumnIndex(statement, "backup6");
-            int backup7Index = CursorColumns.getColumnIndex(statement, "backup7");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int itemIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "item_id");
+            int classIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "class_id");
+            int courseIndex = SQLiteStatementUtil.getColumnIndex(statement, "course");
+            int classTitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "class_title");
+            int descIndex = SQLiteStatementUtil.getColumnIndex(statement, "desc");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+            int soundIndex = SQLiteStatementUtil.getColumnIndex(statement, "sound");
+            int symbolIndex = SQLiteStatementUtil.getColumnIndex(statement, "symbol");
+            int examplesIndex = SQLiteStatementUtil.getColumnIndex(statement, "examples");
+            int mp3SdpathIndex = SQLiteStatementUtil.getColumnIndex(statement, "mp3_sdpath");
+            int imgUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "img_url");
+            int newWordsIndex = SQLiteStatementUtil.getColumnIndex(statement, "new_words");
+            int isStudyIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_study");
+            int levelIndex = SQLiteStatementUtil.getColumnIndex(statement, "level");
+            int paraphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "paraphrase");
+            int enParaphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "en_paraphrase");
+            int auParaphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "au_paraphrase");
+            int dictsIndex = SQLiteStatementUtil.getColumnIndex(statement, "dicts");
+            int examinationsIndex = SQLiteStatementUtil.getColumnIndex(statement, "examinations");
+            int rootIndex = SQLiteStatementUtil.getColumnIndex(statement, "root");
+            int tenseIndex = SQLiteStatementUtil.getColumnIndex(statement, "tense");
+            int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+            int isKnowIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_know");
+            int backup1Index = SQLiteStatementUtil.getColumnIndex(statement, "backup1");
+            int backup2Index = SQLiteStatementUtil.getColumnIndex(statement, "backup2");
+            int backup3Index = SQLiteStatementUtil.getColumnIndex(statement, "backup3");
+            int backup4Index = SQLiteStatementUtil.getColumnIndex(statement, "backup4");
+            int backup5Index = SQLiteStatementUtil.getColumnIndex(statement, "backup5");
+            int backup6Index = SQLiteStatementUtil.getColumnIndex(statement, "backup6");
+            int backup7Index = SQLiteStatementUtil.getColumnIndex(statement, "backup7");
             // result stays null when step() finds no row, so callers must handle null.
             WordDetailListItem result = null;
             String backup7 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class WordDetailRepository implements WordDetailDao {
 
     @Override
     public void insertAll(List<? extends WordDetailListItem> items) {
-        DbUtils.perform(database, false, true, new InsertAllWordDetailsAction(this, items));
+        DBUtil.performBlocking(database, false, true, new InsertAllWordDetailsAction(this, items));
     }
 
     @Override
@@ -34,28 +36,28 @@ public final class WordDetailRepository implements WordDetailDao {
         // perform must yield a non-null Number; null throws NullPointerException on unboxing and
         // any other type a ClassCastException. The same holds for insert, count, maxId and
         // lastModified.
-        return ((Number) DbUtils.perform(database, false, true,
+        return ((Number) DBUtil.performBlocking(database, false, true,
                 new WordDetailDeleteAction(this, wordDetail, (byte) 1))).intValue();
     }
 
 
     @Override
     public WordDetailListItem findByKey(String word) {
-        WordDetailListItem findByName = (WordDetailListItem) DbUtils.perform(database, true, false,
+        WordDetailListItem findByName = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
                 new ActionFunction(word, (byte) 1));
         return findByName;
     }
 
     @Override
     public List<WordDetailListItem> findByWord(String word) {
-        List<WordDetailListItem> fetchWordDetail = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+        List<WordDetailListItem> fetchWordDetail = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
                 new WordDetailLoader((byte) 1, word));
         return fetchWordDetail;
     }
 
     @Override
     public WordDetailListItem getById(int id) {
-        WordDetailListItem findById = (WordDetailListItem) DbUtils.perform(database, true, false,
+        WordDetailListItem findById = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
                 new WordDetailQuery4(id));
         return findById;
     }
@@ -64,7 +66,7 @@ public final class WordDetailRepository implements WordDetailDao {
     public List<WordDetailListItem> findRange(int limit, int offset) {
         // WordDetailQuery2 takes offset before limit, the reverse of this method's parameters;
         // keep that order when editing this call.
-        List<WordDetailListItem> getRange = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+        List<WordDetailListItem> getRange = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
                 new WordDetailQuery2(offset, limit));
         return getRange;
     }
@@ -72,7 +74,7 @@ public final class WordDetailRepository implements WordDetailDao {
 
     @Override
     public List<WordDetailListItem> findByWordAndType(String word, String type) {
-        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
                 new WordDetailQuery3(word, type));
         return findByFilter;
     }
@@ -80,7 +82,7 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public List<WordDetailListItem> findByFilter(String word, String type, Integer course) {
         // course may be null and is passed on as is.
-        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+        List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
                 new CourseWordQuery(word, type, course));
         return findByFilter;
     }
@@ -88,14 +90,14 @@ public final class WordDetailRepository implements WordDetailDao {
 
     @Override
     public List<WordDetailListItem> findMatching(String q1, String userInput) {
-        List<WordDetailListItem> fetchMatches = (List<WordDetailListItem>) DbUtils.perform(database, true, false,
+        List<WordDetailListItem> fetchMatches = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
                 new WordDetailQuery(q1, userInput));
         return fetchMatches;
     }
 
     @Override
     public long insert(WordDetailListItem wordDetail) {
-        long total = ((Number) DbUtils.perform(database, false, true,
+        long total = ((Number) DBUtil.performBlocking(database, false, true,
                 new WordDetailInsertAction(this, wordDetail))).longValue();
         return total;
     }
@@ -104,20 +106,20 @@ public final class WordDetailRepository implements WordDetailDao {
     public int count() {
         // Unlike the other reads, this runs with (false, true); the Number result is narrowed to
         // int.
-        int totalWords = ((Number) DbUtils.perform(database, false, true,
+        int totalWords = ((Number) DBUtil.performBlocking(database, false, true,
                 new DeleteAllWordDetailItems())).intValue();
         return totalWords;
     }
 
     @Override
     public long maxId() {
-        long lastId = ((Number) DbUtils.perform(database, true, false, new NewWordCountQuery())).longValue();
+        long lastId = ((Number) DBUtil.performBlocking(database, true, false, new NewWordCountQuery())).longValue();
         return lastId;
     }
 
     @Override
     public long lastModified() {
-        long lastModified = ((Number) DbUtils.perform(database, true, false,
+        long lastModified = ((Number) DBUtil.performBlocking(database, true, false,
                 new LastModifiedQuery())).longValue();
         return lastModified;
     }

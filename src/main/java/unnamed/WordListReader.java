@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -23,8 +27,8 @@ public final class WordListReader implements Function1 {
     @Override
     public final Object invoke(Object connectionArg) {
         try {
-            SqlConnection _connection = (SqlConnection) connectionArg;
-            SqlPreparedStatement _stmt = _connection.prepare(this.query);
+            SQLiteConnection _connection = (SQLiteConnection) connectionArg;
+            SQLiteStatement _stmt = _connection.prepare(this.query);
             try {
                 // Statement parameters are 1-based, so the first argument binds at index 1.
                 int _argIndex = 1;
@@ -38,35 +42,35 @@ public final class WordListReader implements Function1 {
 
                 // Column positions are looked up by name once, before stepping, so each row is
                 // read by index only.
-                int idColIndex = CursorColumns.getColumnIndex(_stmt, "id");
-                int wordColIndex = CursorColumns.getColumnIndex(_stmt, "word");
-                int desColIndex = CursorColumns.getColumnIndex(_stmt, "des");
-                int explainColIndex = CursorColumns.getColumnIndex(_stmt, "explain");
-                int soundColIndex = CursorColumns.getColumnIndex(_stmt, "sound");
-                int symbolColIndex = CursorColumns.getColumnIndex(_stmt, "symbol");
-                int statusColIndex = CursorColumns.getColumnIndex(_stmt, "status");
-                int studyTimeColIndex = CursorColumns.getColumnIndex(_stmt, "study_time");
-                int examplesColIndex = CursorColumns.getColumnIndex(_stmt, "examples");
-                int bookNameColIndex = CursorColumns.getColumnIndex(_stmt, "bookName");
-                int enParaphraseColIndex = CursorColumns.getColumnIndex(_stmt, "en_paraphrase");
-                int mp3PathColIndex = CursorColumns.getColumnIndex(_stmt, "mp3_path");
-                int imgUrlColIndex = CursorColumns.getColumnIndex(_stmt, "img_url");
-                int errorTimesColIndex = CursorColumns.getColumnIndex(_stmt, "error_times");
-                int errorSumColIndex = CursorColumns.getColumnIndex(_stmt, "error_sum");
-                int finishTimesColIndex = CursorColumns.getColumnIndex(_stmt, "finish_times");
-                int orderColIndex = CursorColumns.getColumnIndex(_stmt, "order");
-                int typeColIndex = CursorColumns.getColumnIndex(_stmt, "type");
-                int backup1ColIndex = CursorColumns.getColumnIndex(_stmt, "backup1");
-                int backup2ColIndex = CursorColumns.getColumnIndex(_stmt, "backup2");
-                int backup3ColIndex = CursorColumns.getColumnIndex(_stmt, "backup3");
-                int srsStabilityColIndex = CursorColumns.getColumnIndex(_stmt, "srs_stability");
-                int srsDifficultyColIndex = CursorColumns.getColumnIndex(_stmt, "srs_difficulty");
-                int srsDueDateColIndex = CursorColumns.getColumnIndex(_stmt, "srs_due_date");
-                int srsLastReviewColIndex = CursorColumns.getColumnIndex(_stmt, "srs_last_review");
-                int srsRepsColIndex = CursorColumns.getColumnIndex(_stmt, "srs_reps");
-                int srsLapsesColIndex = CursorColumns.getColumnIndex(_stmt, "srs_lapses");
-                int srsStateColIndex = CursorColumns.getColumnIndex(_stmt, "srs_state");
-                int srsLearningStepColIndex = CursorColumns.getColumnIndex(_stmt, "srs_learning_step");
+                int idColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                int wordColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "word");
+                int desColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "des");
+                int explainColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "explain");
+                int soundColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "sound");
+                int symbolColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "symbol");
+                int statusColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                int studyTimeColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "study_time");
+                int examplesColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "examples");
+                int bookNameColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "bookName");
+                int enParaphraseColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "en_paraphrase");
+                int mp3PathColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "mp3_path");
+                int imgUrlColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "img_url");
+                int errorTimesColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "error_times");
+                int errorSumColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "error_sum");
+                int finishTimesColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "finish_times");
+                int orderColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+                int typeColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+                int backup1ColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "backup1");
+                int backup2ColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "backup2");
+                int backup3ColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "backup3");
+                int srsStabilityColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_stability");
+                int srsDifficultyColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_difficulty");
+                int srsDueDateColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_due_date");
+                int srsLastReviewColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_last_review");
+                int srsRepsColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_reps");
+                int srsLapsesColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_lapses");
+                int srsStateColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_state");
+                int srsLearningStepColIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "srs_learning_step");
                 // A query with no rows returns an empty list, never null.
                 ArrayList result = new ArrayList();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 import com.lorvinix.languagehelper.box.MyWords;
 import com.lorvinix.languagehelper.room.AppDatabase;
@@ -20,7 +25,7 @@ public final class WordLookupAction implements Function1 {
     public final String word;
 
     /**
-     * Builds the load form, which expects a SqlConnection as the argument to invoke.
+     * Builds the load form, which expects a SQLiteConnection as the argument to invoke.
      */
     public WordLookupAction(String word) {
         mode = 1;
@@ -29,7 +34,7 @@ public final class WordLookupAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Mode 0 casts its argument to AppDatabase and any other mode casts it to SqlConnection,
+        // Mode 0 casts its argument to AppDatabase and any other mode casts it to SQLiteConnection,
         // so passing the wrong kind throws ClassCastException.
         try {
             switch (mode) {
@@ -49,8 +54,8 @@ public final class WordLookupAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    SqlConnection connection = (SqlConnection) o;
-                    SqlStatement statement = connection.prepare(
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM tb_my_words WHERE LOWER(TRIM(word)) = LOWER(TRIM(?))");
                     ArrayList list;
                     try {
@@ -63,35 +68,35 @@ public final class WordLookupAction implements Function1 {
                         }
                         // Column positions are resolved once before stepping, so the row loop only
                         // does indexed reads.
-                        int idIndex = StatementColumns.indexOrThrow(statement, "id");
-                        int wordIndex = StatementColumns.indexOrThrow(statement, "word");
-                        int desIndex = StatementColumns.indexOrThrow(statement, "des");
-                        int explainIndex = StatementColumns.indexOrThrow(statement, "explain");
-                        int soundIndex = StatementColumns.indexOrThrow(statement, "sound");
-                        int symbolIndex = StatementColumns.indexOrThrow(statement, "symbol");
-                        int statusIndex = StatementColumns.indexOrThrow(statement, "status");
-                        int studyTimeIndex = StatementColumns.indexOrThrow(statement, "study_time");
-                        int examplesIndex = StatementColumns.indexOrThrow(statement, "examples");
-                        int bookNameIndex = StatementColumns.indexOrThrow(statement, "bookName");
-                        int enParaphraseIndex = StatementColumns.indexOrThrow(statement, "en_paraphrase");
-                        int mp3PathIndex = StatementColumns.indexOrThrow(statement, "mp3_path");
-                        int imgUrlIndex = StatementColumns.indexOrThrow(statement, "img_url");
-                        int errorTimesIndex = StatementColumns.indexOrThrow(statement, "error_times");
-                        int errorSumIndex = StatementColumns.indexOrThrow(statement, "error_sum");
-                        int finishTimesIndex = StatementColumns.indexOrThrow(statement, "finish_times");
-                        int orderIndex = StatementColumns.indexOrThrow(statement, "order");
-                        int typeIndex = StatementColumns.indexOrThrow(statement, "type");
-                        int backup1Index = StatementColumns.indexOrThrow(statement, "backup1");
-                        int backup2Index = StatementColumns.indexOrThrow(statement, "backup2");
-                        int backup3Index = StatementColumns.indexOrThrow(statement, "backup3");
-                        int srsStabilityIndex = StatementColumns.indexOrThrow(statement, "srs_stability");
-                        int srsDifficultyIndex = StatementColumns.indexOrThrow(statement, "srs_difficulty");
-                        int srsDueDateIndex = StatementColumns.indexOrThrow(statement, "srs_due_date");
-                        int srsLastReviewIndex = StatementColumns.indexOrThrow(statement, "srs_last_review");
-                        int srsRepsIndex = StatementColumns.indexOrThrow(statement, "srs_reps");
-                        int srsLapsesIndex = StatementColumns.indexOrThrow(statement, "srs_lapses");
-                        int srsStateIndex = StatementColumns.indexOrThrow(statement, "srs_state");
-                        int srsLearningStepIndex = StatementColumns.indexOrThrow(statement, "srs_learning_step");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int wordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+                        int desIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                        int explainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explain");
+                        int soundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sound");
+                        int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int studyTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "study_time");
+                        int examplesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+                        int bookNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookName");
+                        int enParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+                        int mp3PathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mp3_path");
+                        int imgUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_url");
+                        int errorTimesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_times");
+                        int errorSumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_sum");
+                        int finishTimesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finish_times");
+                        int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                        int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                        int backup3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
+                        int srsStabilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_stability");
+                        int srsDifficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_difficulty");
+                        int srsDueDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_due_date");
+                        int srsLastReviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_last_review");
+                        int srsRepsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_reps");
+                        int srsLapsesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_lapses");
+                        int srsStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_state");
+                        int srsLearningStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "srs_learning_step");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);

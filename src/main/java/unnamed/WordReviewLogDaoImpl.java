@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 import java.util.List;
@@ -20,44 +23,44 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     public final List<WordReviewLog> getAfter(long timestamp) {
         // Reads pass (true, false) and writes pass (false, true) to execute. Keep that pairing
         // when adding queries.
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new AfterQuery(timestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new AfterQuery(timestamp));
     }
 
     @Override
     public final List<WordReviewLog> getLogsByDate(long dateStart) {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogQuery(dateStart));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogQuery(dateStart));
     }
 
     @Override
     public final List<WordReviewLog> getLogsSince(long timestamp) {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogsSinceQuery(timestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogsSinceQuery(timestamp));
     }
 
     @Override
     public final List<WordReviewLog> getPageAfter(int afterId, int limit, long sinceTimestamp) {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new PageAfterQuery(afterId, limit, sinceTimestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new PageAfterQuery(afterId, limit, sinceTimestamp));
     }
 
     @Override
     public final List<WordReviewLog> getPendingSince(int wordId, long sinceTimestamp) {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new WordReviewLogQuery(wordId, sinceTimestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new WordReviewLogQuery(wordId, sinceTimestamp));
     }
 
     @Override
     public final List<WordReviewLog> getRecentSince(int limit, long sinceTimestamp) {
-        return (List) DatabaseExecutor.execute(this.__db, true, false, new ReviewLogQuery2(limit, sinceTimestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogQuery2(limit, sinceTimestamp));
     }
 
     @Override
     public final long insertOne(WordReviewLog log) {
         // The executor returns a boxed Number, which is unboxed to long here.
-        return ((Number) DatabaseExecutor.execute(this.__db, false, true, new InsertOneAction(this, log))).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new InsertOneAction(this, log))).longValue();
     }
 
     @Override
     public final void insertAll(List<WordReviewLog> logs) {
         // Inserts the whole list through one executor call, using the same write flags as
         // insertOne.
-        DatabaseExecutor.execute(this.__db, false, true, new InsertAllAction(this, logs, (byte) 1));
+        DBUtil.performBlocking(this.__db, false, true, new InsertAllAction(this, logs, (byte) 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 public final class WordReviewLogInsertAdapter extends AiEntityInsertAdapter {
@@ -15,7 +17,7 @@ public final class WordReviewLogInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         WordReviewLog wordReviewLog = (WordReviewLog) obj;
         // These getClass calls throw NullPointerException for a null statement or log.
         sqliteStatement.getClass();

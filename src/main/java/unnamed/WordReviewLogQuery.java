@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
 import java.util.ArrayList;
@@ -21,34 +25,34 @@ public final class WordReviewLogQuery implements Function1 {
     public final Object invoke(Object obj) {
         byte b = rating;
         long j = reviewedAfter;
-        l1c connection = (l1c) obj;
-        n1c compileStatement =
-                connection.w0("SELECT * FROM tb_word_review_log WHERE rating = ? AND reviewedAt > ?");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteStatement compileStatement =
+                connection.prepare("SELECT * FROM tb_word_review_log WHERE rating = ? AND reviewedAt > ?");
         try {
-            n1c _stmt = compileStatement;
-            _stmt.i(1, b);
-            _stmt.i(2, j);
+            SQLiteStatement _stmt = compileStatement;
+            _stmt.bindLong(1, b);
+            _stmt.bindLong(2, j);
             String str = "id";
-            int _columnIndexOfId = o1c.b(_stmt, str);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str);
             String str2 = "wordId";
-            int _columnIndexOfWordId = o1c.b(_stmt, str2);
+            int _columnIndexOfWordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str2);
             String str3 = "reviewedAt";
-            int _columnIndexOfReviewedAt = o1c.b(_stmt, str3);
+            int _columnIndexOfReviewedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str3);
             String str4 = "rating";
-            int _columnIndexOfRating = o1c.b(_stmt, str4);
+            int _columnIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str4);
             String str5 = "stateBefore";
-            int _columnIndexOfStateBefore = o1c.b(_stmt, str5);
+            int _columnIndexOfStateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str5);
             String str6 = "stabilityBefore";
-            int _columnIndexOfStabilityBefore = o1c.b(_stmt, str6);
+            int _columnIndexOfStabilityBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str6);
             String str7 = "dueDateBefore";
-            int _columnIndexOfDueDateBefore = o1c.b(_stmt, str7);
+            int _columnIndexOfDueDateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str7);
             String str8 = "desiredRetention";
-            int _columnIndexOfDesiredRetention = o1c.b(_stmt, str8);
+            int _columnIndexOfDesiredRetention = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str8);
             String str9 = "reviewType";
-            int _columnIndexOfReviewType = o1c.b(_stmt, str9);
+            int _columnIndexOfReviewType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str9);
             // An empty list, never null, is returned when no row matches.
             ArrayList _result = new ArrayList();
-            while (_stmt.v0()) {
+            while (_stmt.step()) {
                 // Arguments are positional and must follow the WordReviewLog constructor order;
                 // the int casts drop high bits of the long, and the float casts lose double
                 // precision.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -22,10 +26,10 @@ public final class WordsByIdQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             ArrayList ids = this.ids;
-            DbConnection connection = (DbConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
             // The statement is closed in finally, even when binding or reading throws.
-            DbStatement prepare = connection.compileStatement(sql);
+            SQLiteStatement prepare = connection.prepare(sql);
             ArrayList arrayList;
             try {
                 int size = ids.size();
@@ -41,35 +45,35 @@ public final class WordsByIdQuery implements Function1 {
                 }
                 // Every column listed here must exist in the result, or getColumnIndexOrThrow
                 // throws before any row is read. Indexes are resolved once.
-                int i53 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int i50 = CursorUtil.getColumnIndexOrThrow(prepare, "word");
-                int i47 = CursorUtil.getColumnIndexOrThrow(prepare, "des");
-                int i42 = CursorUtil.getColumnIndexOrThrow(prepare, "explain");
-                int i40 = CursorUtil.getColumnIndexOrThrow(prepare, "sound");
-                int i41 = CursorUtil.getColumnIndexOrThrow(prepare, "symbol");
-                int i44 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int i43 = CursorUtil.getColumnIndexOrThrow(prepare, "study_time");
-                int i45 = CursorUtil.getColumnIndexOrThrow(prepare, "examples");
-                int i10 = CursorUtil.getColumnIndexOrThrow(prepare, "bookName");
-                int i48 = CursorUtil.getColumnIndexOrThrow(prepare, "en_paraphrase");
-                int i49 = CursorUtil.getColumnIndexOrThrow(prepare, "mp3_path");
-                int i51 = CursorUtil.getColumnIndexOrThrow(prepare, "img_url");
-                int i54 = CursorUtil.getColumnIndexOrThrow(prepare, "error_times");
-                int i55 = CursorUtil.getColumnIndexOrThrow(prepare, "error_sum");
-                int i56 = CursorUtil.getColumnIndexOrThrow(prepare, "finish_times");
-                int i57 = CursorUtil.getColumnIndexOrThrow(prepare, "order");
-                int i58 = CursorUtil.getColumnIndexOrThrow(prepare, "type");
-                int i59 = CursorUtil.getColumnIndexOrThrow(prepare, "backup1");
-                int i60 = CursorUtil.getColumnIndexOrThrow(prepare, "backup2");
-                int i61 = CursorUtil.getColumnIndexOrThrow(prepare, "backup3");
-                int i62 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_stability");
-                int i63 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_difficulty");
-                int i64 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_due_date");
-                int i65 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_last_review");
-                int i66 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_reps");
-                int i67 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_lapses");
-                int i68 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_state");
-                int i69 = CursorUtil.getColumnIndexOrThrow(prepare, "srs_learning_step");
+                int i53 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int i50 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "word");
+                int i47 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "des");
+                int i42 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "explain");
+                int i40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sound");
+                int i41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbol");
+                int i44 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int i43 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "study_time");
+                int i45 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "examples");
+                int i10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "bookName");
+                int i48 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "en_paraphrase");
+                int i49 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "mp3_path");
+                int i51 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "img_url");
+                int i54 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "error_times");
+                int i55 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "error_sum");
+                int i56 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_times");
+                int i57 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "order");
+                int i58 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                int i59 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup1");
+                int i60 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup2");
+                int i61 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backup3");
+                int i62 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_stability");
+                int i63 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_difficulty");
+                int i64 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_due_date");
+                int i65 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_last_review");
+                int i66 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_reps");
+                int i67 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_lapses");
+                int i68 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_state");
+                int i69 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "srs_learning_step");
                 arrayList = new ArrayList<>();
                 // A query with no rows returns an empty list, not null.
                 while (prepare.step()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
 import java.util.ArrayList;
@@ -22,36 +26,36 @@ public final class WordsFinishQuery implements Function1 {
             // offset is the number of rows to skip and the page size is fixed at 200, e.g. offset
             // 400 returns rows 401–600.
             int offset = this.offset;
-            SqlConnection db = (SqlConnection) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             // SELECT * gives no fixed column order, so every position below is looked up by name.
-            SqliteStatement _stmt = db.compileStatement("SELECT * FROM tb_my_words_finish ORDER BY id DESC LIMIT ? OFFSET ?");
+            SQLiteStatement _stmt = db.prepare("SELECT * FROM tb_my_words_finish ORDER BY id DESC LIMIT ? OFFSET ?");
             try {
-                SqliteStatement _stmt2 = _stmt;
+                SQLiteStatement _stmt2 = _stmt;
                 // Bind positions are 1-based: 1 is LIMIT and 2 is OFFSET.
                 _stmt2.bindLong(1, 200L);
                 _stmt2.bindLong(2, offset);
                 // Indexes are looked up once before stepping, so the row loop reads by position
                 // only.
-                final int _columnIndexOfId = CursorColumns.columnIndexOf(_stmt, "id");
-                final int _columnIndexOfWord = CursorColumns.columnIndexOf(_stmt, "word");
-                final int _columnIndexOfDes = CursorColumns.columnIndexOf(_stmt, "des");
-                final int _columnIndexOfExplain = CursorColumns.columnIndexOf(_stmt, "explain");
-                final int _columnIndexOfSound = CursorColumns.columnIndexOf(_stmt, "sound");
-                final int _columnIndexOfSymbol = CursorColumns.columnIndexOf(_stmt, "symbol");
-                final int _columnIndexOfStudyTime = CursorColumns.columnIndexOf(_stmt, "study_time");
-                final int _columnIndexOfExamples = CursorColumns.columnIndexOf(_stmt, "examples");
-                final int _columnIndexOfBookName = CursorColumns.columnIndexOf(_stmt, "bookName");
-                final int _columnIndexOfEnParaphrase = CursorColumns.columnIndexOf(_stmt, "en_paraphrase");
-                final int _columnIndexOfMp3Path = CursorColumns.columnIndexOf(_stmt, "mp3_path");
-                final int _columnIndexOfImgUrl = CursorColumns.columnIndexOf(_stmt, "img_url");
-                final int _columnIndexOfErrorTimes = CursorColumns.columnIndexOf(_stmt, "error_times");
-                final int _columnIndexOfErrorSum = CursorColumns.columnIndexOf(_stmt, "error_sum");
-                final int _columnIndexOfFinishTimes = CursorColumns.columnIndexOf(_stmt, "finish_times");
-                final int _columnIndexOfOrder = CursorColumns.columnIndexOf(_stmt, "order");
-                final int _columnIndexOfType = CursorColumns.columnIndexOf(_stmt, "type");
-                final int _columnIndexOfBackup1 = CursorColumns.columnIndexOf(_stmt, "backup1");
-                final int _columnIndexOfBackup2 = CursorColumns.columnIndexOf(_stmt, "backup2");
-                final int _columnIndexOfBackup3 = CursorColumns.columnIndexOf(_stmt, "backup3");
+                final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                final int _columnIndexOfWord = SQLiteStatementUtil.columnIndexOf(_stmt, "word");
+                final int _columnIndexOfDes = SQLiteStatementUtil.columnIndexOf(_stmt, "des");
+                final int _columnIndexOfExplain = SQLiteStatementUtil.columnIndexOf(_stmt, "explain");
+                final int _columnIndexOfSound = SQLiteStatementUtil.columnIndexOf(_stmt, "sound");
+                final int _columnIndexOfSymbol = SQLiteStatementUtil.columnIndexOf(_stmt, "symbol");
+                final int _columnIndexOfStudyTime = SQLiteStatementUtil.columnIndexOf(_stmt, "study_time");
+                final int _columnIndexOfExamples = SQLiteStatementUtil.columnIndexOf(_stmt, "examples");
+                final int _columnIndexOfBookName = SQLiteStatementUtil.columnIndexOf(_stmt, "bookName");
+                final int _columnIndexOfEnParaphrase = SQLiteStatementUtil.columnIndexOf(_stmt, "en_paraphrase");
+                final int _columnIndexOfMp3Path = SQLiteStatementUtil.columnIndexOf(_stmt, "mp3_path");
+                final int _columnIndexOfImgUrl = SQLiteStatementUtil.columnIndexOf(_stmt, "img_url");
+                final int _columnIndexOfErrorTimes = SQLiteStatementUtil.columnIndexOf(_stmt, "error_times");
+                final int _columnIndexOfErrorSum = SQLiteStatementUtil.columnIndexOf(_stmt, "error_sum");
+                final int _columnIndexOfFinishTimes = SQLiteStatementUtil.columnIndexOf(_stmt, "finish_times");
+                final int _columnIndexOfOrder = SQLiteStatementUtil.columnIndexOf(_stmt, "order");
+                final int _columnIndexOfType = SQLiteStatementUtil.columnIndexOf(_stmt, "type");
+                final int _columnIndexOfBackup1 = SQLiteStatementUtil.columnIndexOf(_stmt, "backup1");
+                final int _columnIndexOfBackup2 = SQLiteStatementUtil.columnIndexOf(_stmt, "backup2");
+                final int _columnIndexOfBackup3 = SQLiteStatementUtil.columnIndexOf(_stmt, "backup3");
                 final ArrayList _result = new ArrayList();
                 // Each step advances one row; an empty page gives an empty list, never null.
                 while (_stmt.step()) {

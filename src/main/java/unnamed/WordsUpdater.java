@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +21,7 @@ public final class WordsUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection db = (SqlConnection) obj;
+        SQLiteConnection db = (SQLiteConnection) obj;
         // A null connection throws here before any insert.
         db.getClass();
         this.this$0.__insertAdapterOfGptRecord.insertAll(db, this.$words);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +22,7 @@ public final class WriteItemsAction implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      SqlConnection connection = (SqlConnection)value;
+      SQLiteConnection connection = (SQLiteConnection)value;
       connection.getClass();
       this.owner.insertAdapter.insert(connection, this.items);
       return Unit.INSTANCE;

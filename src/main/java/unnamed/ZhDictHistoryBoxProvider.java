@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 import io.objectbox.BoxStore;

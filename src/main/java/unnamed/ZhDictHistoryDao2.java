@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 import java.util.List;
@@ -9,11 +13,11 @@ import java.util.List;
  * true). New methods should follow the same pairing.
  */
 public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
-    public final mzb database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
 
-    public ZhDictHistoryDao2(mzb database) {
+    public ZhDictHistoryDao2(RoomDatabase database) {
         this.insertAdapter = new InsertAdapter((byte) 5);
         this.deleteAdapter = new DeleteAdapter((byte) 4);
         this.database = database;
@@ -23,39 +27,39 @@ public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
     @Override
     public final void insertAll(List<ZhDictHistoryRecord> list) {
         ItemsRenderAction value = new ItemsRenderAction(this, list);
-        DatabaseExecutor.a(database, false, true, value);
+        DBUtil.performBlocking(database, false, true, value);
     }
 
     @Override
     public final int clear() {
         ModeSwitchedFunction value = new ModeSwitchedFunction((byte) 1);
         // The executor returns a Number, which is narrowed here to the int count.
-        return ((Number) DatabaseExecutor.a(database, false, true, value)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, value)).intValue();
     }
 
     @Override
     public final List<ZhDictHistoryRecord> getPage(int limit, int offset) {
         // The query takes offset first and limit second, the reverse of getPage's parameter order.
         ZhDictHistoryPageQuery value = new ZhDictHistoryPageQuery(offset, limit);
-        return (List) DatabaseExecutor.a(database, true, false, value);
+        return (List) DBUtil.performBlocking(database, true, false, value);
     }
 
     @Override
     public final long insert(ZhDictHistoryRecord arg) {
         ZhDictHistoryInsertQuery value = new ZhDictHistoryInsertQuery(this, arg);
         // insert returns the executor's result as a long.
-        return ((Number) DatabaseExecutor.a(database, false, true, value)).longValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, value)).longValue();
     }
 
     @Override
     public final List<ZhDictHistoryRecord> search(String str) {
         ZhDictHistorySearchQuery value = new ZhDictHistorySearchQuery(str);
-        return (List) DatabaseExecutor.a(database, true, false, value);
+        return (List) DBUtil.performBlocking(database, true, false, value);
     }
 
     @Override
     public final int delete(ZhDictHistoryRecord zhDictHistoryRecord) {
         ZhDictHistoryDeleteQuery value = new ZhDictHistoryDeleteQuery(this, zhDictHistoryRecord);
-        return ((Number) DatabaseExecutor.a(database, false, true, value)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, value)).intValue();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 import java.util.ArrayList;
@@ -23,8 +26,8 @@ public final class ZhDictHistoryPageQuery implements Function1 {
       try {
          int limit = this.limit;
          int offset = this.offset;
-         DbConnection connection = (DbConnection) connectionArg;
-         DbStatement statement = connection.prepare("SELECT * FROM tb_zh_dict_history_record ORDER BY id DESC LIMIT ? OFFSET ?");
+         SQLiteConnection connection = (SQLiteConnection) connectionArg;
+         SQLiteStatement statement = connection.prepare("SELECT * FROM tb_zh_dict_history_record ORDER BY id DESC LIMIT ? OFFSET ?");
          ArrayList list;
          try {
             // Placeholders are 1-based: the limit binds first and the offset second, matching

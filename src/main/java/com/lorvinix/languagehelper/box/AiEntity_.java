@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.box;
 
-import unnamed.EntityInfo;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 import unnamed.TypedMarker;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class AiEntity_ implements EntityInfo<AiEntity> {
     // Leave initializers below in this order

@@ -1,8 +1,8 @@
 package com.lorvinix.languagehelper.box;
 
-import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 import unnamed.TypedMarker;
 
 /**

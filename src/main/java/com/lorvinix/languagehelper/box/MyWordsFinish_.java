@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.box;
 
-import unnamed.EntityInfo;
-import unnamed.Property;
-import unnamed.IdGetter;
-import unnamed.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Static metadata for the MyWordsFinish entity. Every member is a shared constant, so one instance

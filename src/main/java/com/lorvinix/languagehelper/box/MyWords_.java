@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.box;
 
-import unnamed.EntityInfo;
-import unnamed.Property;
-import unnamed.IdGetter;
-import unnamed.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Static metadata for the MyWords entity. The layout matches MyWordsFinish_, but the property

@@ -1,8 +1,8 @@
 package com.lorvinix.languagehelper.box;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.EntityDescriptor;
-import unnamed.Property;
+import io.objectbox.Property;
 import unnamed.TypedMarker;
 
 /**

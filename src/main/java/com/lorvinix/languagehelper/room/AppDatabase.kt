@@ -1,6 +1,9 @@
 package com.lorvinix.languagehelper.room
 
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 
 import java.util.Arrays
 
@@ -32,14 +35,12 @@ import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
 import unnamed.ZhDictHistoryDao
 import unnamed.ZhDictHistoryDao3
-import unnamed.c09
-import unnamed.mzb
 
 /**
  * Abstract database with one getter per DAO; AppDatabase_Impl backs each getter with a lazily
  * built instance.
  */
-abstract class AppDatabase : mzb() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getDictionaryDao(): DictionaryDao
     abstract fun getEverydaySentenceDao(): EverydaySentenceDao2
     abstract fun getCourseDao(): CourseDao
@@ -70,7 +71,7 @@ abstract class AppDatabase : mzb() {
     companion object {
 
         @JvmField
-        val migrations = arrayOf<c09>(MigrationsHolder.MIGRATION_1_2)
+        val migrations = arrayOf<Migration>(MigrationsHolder.MIGRATION_1_2)
 
         /**
          * Both fields are read outside the lock in getDatabase, so both are volatile. instance is
@@ -88,7 +89,7 @@ abstract class AppDatabase : mzb() {
          * migrations and an AppDatabaseCallback. It returns null after reporting through WarnLog
          * when the name is blank or ':memory:'.
          */
-        fun createBuilder(context: Context): mzb.a_2<AppDatabase>? {
+        fun createBuilder(context: Context): RoomDatabase.Builder<AppDatabase>? {
             // The application context outlives any Activity, so the builder and callback can keep
             // it without holding a screen alive.
             val applicationContext = context.applicationContext
@@ -97,14 +98,12 @@ abstract class AppDatabase : mzb() {
                 null
             } else {
                 if (!("languagehelper.db" == ":memory:")) {
-                    mzb.a_2<AppDatabase>(applicationContext).run {
+                    Room.databaseBuilder(applicationContext, AppDatabase::class.java, "languagehelper.db").run {
                         // Copies the single registered migration so the builder never shares the
-                        // companion array.
+                        // companion array; addMigrations registers its version pair 1 and 2.
                         val migrationsCopy = Arrays.copyOf(migrations, 1)
-                        // each migration registers its version pair 1 and 2
-                        migrationsCopy.forEach { j.add(1); j.add(2) }
-                        Arrays.copyOf(migrationsCopy, migrationsCopy.size).forEach { migration -> h.a(migration) }
-                        c_3.add(AppDatabaseCallback(applicationContext))
+                        addMigrations(*migrationsCopy)
+                        addCallback(AppDatabaseCallback(applicationContext))
                         this
                     }
                 } else {
@@ -126,7 +125,7 @@ abstract class AppDatabase : mzb() {
                 // is stored before instance, so a reader that sees the new instance also sees its
                 // path.
                 instance?.takeIf { databasePath == this.databasePath } ?: (createBuilder(context)!!
-                        .a() as AppDatabase).also { this.databasePath = databasePath; instance = it }
+                        .build()).also { this.databasePath = databasePath; instance = it }
             }
         }
     }

@@ -6,6 +6,12 @@ import java.util.LinkedHashSet
 
 import kotlin.reflect.KClass
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+
 import unnamed.AiEntityDao
 import unnamed.AiEntityDao3
 import unnamed.AppDatabaseDaoFactory
@@ -60,46 +66,45 @@ import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
 import unnamed.ZhDictHistoryDao
 import unnamed.ZhDictHistoryDao3
-import unnamed.g07
-import unnamed.ozb
 
 /**
  * Each DAO is created on the first getter call and then kept for the life of this database object.
  * Field names follow the abstract getter names, not the DAO types; for example, recordDao holds an
  * AiEntityDao and translationDao a BoutiquesDao.
  */
+@Suppress("UNCHECKED_CAST")
 class AppDatabase_Impl : AppDatabase() {
     /**
      * lazy with no mode argument is synchronized, so concurrent first calls still build each DAO
      * only once. Every factory receives this database, and some also receive a fixed integer that
      * is passed through unchanged.
      */
-    @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
-    @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
-    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this))
-    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AppDatabaseDaoFactory(this))
-    @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
-    @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
-    @JvmField val courseDao: Lazy<CourseDao> = lazy(DatabaseFactory2(this))
-    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(RoomDaoProvider(0, this))
-    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ViewModelFactory2(0, this))
-    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(DbOrReviewTask(0, this))
-    @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
-    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(DeferredInitializer(0, this))
-    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(TaggedCallable(1, this))
-    @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
-    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this))
-    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(TaggedAction(2, this))
-    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(DatabaseCreator(this))
-    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(ProviderSwitchAction(0, this))
-    @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this))
-    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(DbInitAction(0, this))
-    @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
-    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(DeferredAction6(0, this))
-    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(AppDatabaseProvider(this))
-    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(LazyDatabaseTask(0, this))
-    @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this))
-    @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
+    @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this) as () -> WordBookRepository)
+    @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this) as () -> RecordDao)
+    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this) as () -> MomentLikesDao)
+    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AppDatabaseDaoFactory(this) as () -> AiEntityDao3)
+    @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this) as () -> DictionaryDao2)
+    @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this) as () -> EverydaySentenceDao2)
+    @JvmField val courseDao: Lazy<CourseDao> = lazy(DatabaseFactory2(this) as () -> CourseDao)
+    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(RoomDaoProvider(0, this) as () -> WordReviewLogDao)
+    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ViewModelFactory2(0, this) as () -> ZhDictHistoryDao)
+    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(DbOrReviewTask(0, this) as () -> JuhaiRecordDaoApi)
+    @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this) as () -> LearningRecordDao)
+    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(DeferredInitializer(0, this) as () -> GptRecordDao2)
+    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(TaggedCallable(1, this) as () -> AiEntityDao)
+    @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this) as () -> EveryDaySentenceDao)
+    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this) as () -> CollectedDataDao)
+    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(TaggedAction(2, this) as () -> GptRecordDao)
+    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(DatabaseCreator(this) as () -> GrammarDao)
+    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(ProviderSwitchAction(0, this) as () -> WordReviewDao)
+    @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
+    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(DbInitAction(0, this) as () -> OfflineDictDao)
+    @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this) as () -> WebFilterDao)
+    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(DeferredAction6(0, this) as () -> WordDetailDao)
+    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(AppDatabaseProvider(this) as () -> ZhDictHistoryDao3)
+    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(LazyDatabaseTask(0, this) as () -> DictionaryDao)
+    @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this) as () -> ReadingDao)
+    @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this) as () -> BoutiquesDao)
 
     override fun getDictionaryDao(): DictionaryDao {
         return dictionaryDao.value
@@ -160,7 +165,7 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * Always returns a new empty list; the map passed in is not read.
      */
-    override fun b(map: LinkedHashMap<KClass<*>, Any>): List<Any> {
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
@@ -168,21 +173,21 @@ class AppDatabase_Impl : AppDatabase() {
      * Passes this database, two empty maps and 26 table names, one per DAO field, in this fixed
      * order.
      */
-    override fun c(): g07 {
-        return g07(this, LinkedHashMap<String, String>(), LinkedHashMap<String, Set<String>>(), "tb_custom_word_book", "tb_record", "tb_tran_result_zh_yue", "tb_collected_data", "tb_dictionary", "tb_my_words", "tb_my_words_finish", "tb_word_review_log", "tb_grammar_record", "tb_juhai_record", "tb_learning_record", "tb_gpt_record", "tb_ai_entity", "tb_everyday_sentence", "tb_cnw_bean", "tb_course_list", "tb_reading", "tb_reading_subject", "tb_reading_subject_bk", "tb_user_profile", "tb_web_filter", "tb_word_detail_list_item", "tb_zh_dict_history_record", "tb_moment_likes", "tb_offline_dict_bean", "tb_boutiques_bean")
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(this, LinkedHashMap<String, String>(), LinkedHashMap<String, Set<String>>(), "tb_custom_word_book", "tb_record", "tb_tran_result_zh_yue", "tb_collected_data", "tb_dictionary", "tb_my_words", "tb_my_words_finish", "tb_word_review_log", "tb_grammar_record", "tb_juhai_record", "tb_learning_record", "tb_gpt_record", "tb_ai_entity", "tb_everyday_sentence", "tb_cnw_bean", "tb_course_list", "tb_reading", "tb_reading_subject", "tb_reading_subject_bk", "tb_user_profile", "tb_web_filter", "tb_word_detail_list_item", "tb_zh_dict_history_record", "tb_moment_likes", "tb_offline_dict_bean", "tb_boutiques_bean")
     }
 
     /**
      * A new AppDatabaseOpenDelegate is made on every call, each bound to this instance.
      */
-    override fun d(): ozb {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return AppDatabaseOpenDelegate(this)
     }
 
     /**
      * Always returns a new empty set.
      */
-    override fun g(): Set<KClass<*>> {
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return LinkedHashSet()
     }
 
@@ -190,7 +195,7 @@ class AppDatabase_Impl : AppDatabase() {
      * Builds 26 entries, one per DAO class, from WordBookRepository through BoutiquesDao.
      * LinkedHashMap keeps that insertion order when the map is iterated.
      */
-    override fun h(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // the helper is chained through every DAO class; the last one is put here directly
         var daoClass: KClass<*> = WordBookRepository::class
@@ -273,5 +278,24 @@ class AppDatabase_Impl : AppDatabase() {
 
     override fun getTranslationLogDao(): LearningRecordDao {
         return translationLogDao.value
+    }
+
+    /**
+     * Empties every table, as Room's generated clearAllTables does.
+     */
+    override fun clearAllTables() {
+        super.performClear(false, "tb_custom_word_book", "tb_record", "tb_tran_result_zh_yue", "tb_collected_data", "tb_dictionary", "tb_my_words", "tb_my_words_finish", "tb_word_review_log", "tb_grammar_record", "tb_juhai_record", "tb_learning_record", "tb_gpt_record", "tb_ai_entity", "tb_everyday_sentence", "tb_cnw_bean", "tb_course_list", "tb_reading", "tb_reading_subject", "tb_reading_subject_bk", "tb_user_profile", "tb_web_filter", "tb_word_detail_list_item", "tb_zh_dict_history_record", "tb_moment_likes", "tb_offline_dict_bean", "tb_boutiques_bean")
+    }
+
+    /**
+     * Lets AppDatabaseOpenDelegate.onOpen reach the base class's protected tracker setup.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    companion object {
+        /** Schema version, the one AppDatabaseOpenDelegate passes to Room. */
+        const val VERSION = 2
     }
 }

@@ -130,7 +130,7 @@ internal object StorageMigrationHelper {
                     }
                 }.exceptionOrNull()?.message
 
-                val db = AppDatabase.instanceHolder.getInstance(applicationContext)
+                val db = AppDatabase.getDatabase(applicationContext)
                 // Opening the writable database makes Room create or upgrade its schema before any
                 // rows are copied.
                 db.openHelper.writableDatabase
@@ -415,7 +415,7 @@ internal object StorageMigrationHelper {
     /**
      * 迁移成功后清理失败退避状态。
      */
-    private fun clearCutoverFailureState(context: Context) {
+    fun clearCutoverFailureState(context: Context) {
         runCatching {
             // Deleting a file that does not exist returns false and does not throw.
             failureStateFile(context).delete()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.EveryDaySentence;
 
 import java.util.List;
@@ -24,13 +27,13 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
     @Override
     public final void insertAll(List<? extends EveryDaySentence> entityList) {
         DispatchLambda dispatchLambda = new DispatchLambda(this, entityList, (byte) 1);
-        DatabaseExecutor.execute(this.database, false, true, dispatchLambda);
+        DBUtil.performBlocking(this.database, false, true, dispatchLambda);
     }
 
     @Override
     public final List<EveryDaySentence> getSentences(int position) {
         SentenceQueryFunction query = new SentenceQueryFunction(position, (byte) 0);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     @Override
@@ -38,12 +41,12 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
         CountByIdFunction countQuery = new CountByIdFunction(id);
         // The executor returns an Object that is cast to Number, so the count query must produce a
         // numeric result.
-        return ((Number) DatabaseExecutor.execute(this.database, true, false, countQuery)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, true, false, countQuery)).longValue();
     }
 
     @Override
     public final long insert(EveryDaySentence sentenceEntity) {
         EverydaySentenceBinder insertCall = new EverydaySentenceBinder(this, sentenceEntity);
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, insertCall)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, insertCall)).longValue();
     }
 }

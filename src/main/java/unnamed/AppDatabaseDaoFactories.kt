@@ -1,0 +1,44 @@
+package unnamed
+
+import com.lorvinix.languagehelper.room.AppDatabase_Impl
+
+/*
+ * Lazy DAO initializers of AppDatabase_Impl that the tree lacks; each builds its DAO over the
+ * database it was given. The Int some of them take is passed through unused, as in the others.
+ */
+
+class JuhaiDaoFactory(private val database: AppDatabase_Impl) : () -> WordBookRepository {
+    override fun invoke(): WordBookRepository = CustomWordBookDao_Impl(database)
+}
+
+class CustomWordBookDaoFactory(private val database: AppDatabase_Impl) : () -> RecordDao {
+    override fun invoke(): RecordDao = RecordStore(database)
+}
+
+class EverydaySentenceDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> EverydaySentenceDao2 {
+    override fun invoke(): EverydaySentenceDao2 = MyWordsDao(database)
+}
+
+class TranslationLogDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> LearningRecordDao {
+    override fun invoke(): LearningRecordDao = LearningRecordRepository(database)
+}
+
+class DictionaryWordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> EveryDaySentenceDao {
+    override fun invoke(): EveryDaySentenceDao = EverydaySentenceDao(database)
+}
+
+class CollectedDataDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CollectedDataDao {
+    override fun invoke(): CollectedDataDao = CNWBeanDao(database)
+}
+
+class WebFilterDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WebFilterDao {
+    override fun invoke(): WebFilterDao = WebFilterRepository(database)
+}
+
+class ReadingDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ReadingDao {
+    override fun invoke(): ReadingDao = OfflineDictDaoImpl(database)
+}
+
+class TranslationDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> BoutiquesDao {
+    override fun invoke(): BoutiquesDao = BoutiquesDaoImpl(database)
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import com.lorvinix.languagehelper.box.CourseList;
+import java.util.List;
+
+/**
+ * Room DAO of AppDatabase; CourseListDaoImpl implements it.
+ */
+public interface GptRecordDao {
+    long insert(CourseList courseList);
+
+    void insertAll(List<CourseList> list);
+
+    List<CourseList> getAll();
+
+    List<CourseList> getByPid(String str);
+
+    CourseList getByKey(String str);
+
+    List<CourseList> findAll(String str);
+
+    int getCount();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.room.util.DBUtil;
+import com.lorvinix.languagehelper.box.ReadingSubjectBK;
+import java.util.List;
+
+/**
+ * Room DAO of AppDatabase; ReadingSubjectDaoImpl2 implements it.
+ */
+public interface LearningRecordDao2 {
+    void replaceAll(List<? extends ReadingSubjectBK> list);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
+import com.lorvinix.languagehelper.box.UserProfile;
+import java.util.List;
+
+/**
+ * Room DAO of AppDatabase; UserProfileRepository implements it.
+ */
+public interface OfflineDictDao {
+    void saveAll(List<UserProfile> profileList);
+
+    int count();
+
+    long insertProfile(UserProfile profile);
+
+    UserProfile getCurrentProfile();
+}
