@@ -2,9 +2,11 @@ package unnamed;
 
 import com.lorvinix.languagehelper.BaseApplication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class AppContextTask implements NoArgFunction {
+public final class AppContextTask implements Function0 {
     public final byte $field;
     public final Object $block;
 
@@ -20,24 +22,23 @@ public final class AppContextTask implements NoArgFunction {
 
         switch (field) {
             case 0: {
-                // Returns the application itself; reading launchCount has no effect on the result.
+                // Returns the application itself.
                 BaseApplication app = (BaseApplication) block;
-                int launchCount = BaseApplication.launchCount;
                 return app;
             }
             // Runs the callback and returns the unit value, not the callback's result.
             case 1: {
-                NoArgFunction providerLambda = (NoArgFunction) block;
+                Function0 providerLambda = (Function0) block;
                 providerLambda.invoke();
                 break;
             }
             default: {
                 Function1 callback = (Function1) block;
-                callback.invoke(StudyFunctionConfig.EnglishThinkingSection.instance);
+                callback.invoke(ContentSection.EnglishThinkingSection.INSTANCE);
                 break;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

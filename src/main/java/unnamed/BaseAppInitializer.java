@@ -6,8 +6,7 @@ import com.lorvinix.languagehelper.BaseApplication;
 
 public abstract class BaseAppInitializer extends Application implements ValueProvider3 {
     public boolean initialized = false;
-    public final LazyComponent component = new LazyComponent(new Object() {
-    });
+    public final LazyComponent component = new LazyComponent(new ProviderOwner(this));
 
     @Override
     public final Object get() {

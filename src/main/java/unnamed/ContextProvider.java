@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextProvider implements Function0 {
     @Override
     public final Object invoke() {
-        ContextSource contextProvider = ContextHolder2.contextProvider;
+        AppContextTask contextProvider = AppContexts.contextProvider;
         // Returns null until a context provider has been set.
         if (contextProvider != null) {
             return (Context) contextProvider.invoke();

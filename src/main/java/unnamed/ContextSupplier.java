@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContextSupplier implements Function0 {
     @Override
     public final Object invoke() {

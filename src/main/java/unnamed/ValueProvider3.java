@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a value on demand.
  */
 public interface ValueProvider3<T> {
-    T computeValue();
+    T get();
 }

@@ -29,7 +29,7 @@ class BaseApplication : BaseAppInitializer() {
 
         // Setup errors are reported rather than rethrown, so startup continues.
         try {
-            AppContexts.contextProvider = AppContextTask(this@BaseApplication)
+            AppContexts.contextProvider = AppContextTask(0, this@BaseApplication)
             InitUtil.bootstrapConsent(this@BaseApplication)
         } catch (e: Exception) {
             CrashReporter.report(null, e)
