@@ -40,7 +40,7 @@ object AccountSyncManager : XbkjUserListener {
             // Perform sync on IO dispatcher
             withContext(Dispatchers.IO) {
                 // 执行登录同步
-                performLoginSync(newUserId, oldUserId)
+                PerformLoginSync(newUserId, oldUserId).run()
             }
         }
     }

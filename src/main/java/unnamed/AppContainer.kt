@@ -19,6 +19,10 @@ class AppContainer private constructor(private val sp: SharedPreferences) {
 
     fun putString(key: String, value: String?) = sp.edit().putString(key, value).apply()
 
+    fun save(key: String, value: String?) = putString(key, value)
+
+    fun saveString(key: String, value: String?) = putString(key, value)
+
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = sp.getBoolean(key, defaultValue)
 
     fun putBoolean(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
@@ -85,6 +89,9 @@ class AppContainer private constructor(private val sp: SharedPreferences) {
 
         @JvmStatic
         fun getInstance(): AppContainer = open(DEFAULT)
+
+        @JvmStatic
+        fun store(): AppContainer = open(DEFAULT)
 
         /** Opens the named store; before appContext is set, the application context is used. */
         private fun open(name: String): AppContainer = stores.getOrPut(name) {

@@ -26,13 +26,18 @@ import kotlinx.coroutines.withContext
 class InitUtil {
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        @Volatile private var consentJob: Job? = null
+        @Volatile var consentJob: Job? = null
         private val consentStarted = AtomicBoolean(false)
         private var appStartJob: Job? = null
         @Volatile private var appStarted = false
         private var criticalStartupJob: Job? = null
         @Volatile private var criticalStartupDone = false
         @Volatile var launchIntent: Intent? = null
+
+        /** The launch Intent kept while startup finishes; LoadingActivity hands it on to home. */
+        var pendingLaunchIntent: Intent?
+            get() = launchIntent
+            set(value) { launchIntent = value }
 
         // Guards the startup jobs and their flags
         private val lock = Any()
@@ -223,7 +228,7 @@ class InitUtil {
             if (lastOpenTime <= 1) {
                 AppContainer.store.default().putLong("LastOpenDate", currentTime)
             } else {
-                val currentSessionTotalTime = AppContainer.store.default().getDouble(0.0)
+                val currentSessionTotalTime = AppContainer.store.default().getDouble("OpenDays", 0.0)
 
                 
                 val newTotalTime = if (lastOpenTime > 1 && currentTime > lastOpenTime) {
@@ -235,15 +240,15 @@ class InitUtil {
                 } else null
 
                 newTotalTime?.let {
-                    AppContainer.store.default().getDouble(0.0)
-                    AppContainer.store.default().putDouble(it)
+                    AppContainer.store.default().getDouble("OpenDays", 0.0)
+                    AppContainer.store.default().putDouble("OpenDays", it)
                     AppContainer.store.default().putLong("LastOpenDate", currentTime)
                 }
             }
 
             // External files directory, resolved once
             if (Storage.externalFilesDir == null) {
-                Storage.externalFilesDir = AppContexts.resolve(context)?.getExternalFilesDir(null)
+                Storage.externalFilesDir = AppContexts.getAppContextSafe(context)?.getExternalFilesDir(null)
             }
 
             // Resolve the device id, generating one when none is stored
@@ -267,12 +272,12 @@ class InitUtil {
                 CrashReporter.report(e)
             }
 
-            val accountSync = AccountSyncManager.getInstance()
+            val accountSync = AccountSyncManager
             // The flag and the contains check both keep accountSync from being registered twice.
             if (!AccountSyncManager.initialized) {
                 AccountSyncManager.initialized = true
-                if (!UserSession.userListeners.contains(accountSync)) {
-                    UserSession.userListeners.add(accountSync)
+                if (!UserSession.listeners.contains(accountSync)) {
+                    UserSession.listeners.add(accountSync)
                 }
             }
             // Initialize version info
@@ -322,7 +327,7 @@ class InitUtil {
             AppSettings.setTeenagerModel(sp.getBoolean("TeenagerModel", false))
             // The store's consent and ads values are overwritten with the AppSettings values.
             AppContainer.store.default().putString("AgreePrivacyStatus", AppSettings.getAgreePrivacyStatus())
-            AppContainer.store.default().putBoolean("PersonalizedAdsEnabled", AppSettings.getPersonalizedAdsEnabled())
+            AppContainer.store.default().putBoolean("PersonalizedAdsEnabled", AppSettings.isPersonalizedAdsEnabled())
             val recommendEnabled = AppContainer.store.default().getBoolean("PersonalizedRecommendEnabled", true)
             // Writing back the value just read persists the default of true when the key was
             // missing.
@@ -392,7 +397,7 @@ class InitUtil {
                         OfflineTtsEngine.prewarmAsync(AppSettings.getSpeakerEn())
                     }
                 } else if (OfflineVoiceManager.isPhononPackage(AppSettings.getSpeakerEn())
-                    && OfflineVoiceManager.isModelAvailable(false)
+                    && OfflineVoiceManager.isModelAvailable()
                     && !isLowRamDevice(context)) {
                     val speaker = AppSettings.getSpeakerEn()
                     // Runs on Phonon.scope with a 1500 ms delay.

@@ -5,7 +5,7 @@ import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-private class UploadOnceCoroutine(private val user: XbkjUser) {
+internal class UploadOnceCoroutine(private val user: XbkjUser) {
     suspend fun run(): Boolean {
         return try {
             // A fresh nonce per call, so each upload is signed differently.

@@ -5,13 +5,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object UserCreationUploader {
 
-    private val scope = CoroutineScope(kmd.a() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val uploadInProgress = AtomicBoolean(false)
 
     /**
@@ -49,7 +50,7 @@ object UserCreationUploader {
                 delayMs = 2_000L
             }
             val ok = try {
-                withContext(Dispatchers.IO) { UploadOnceCoroutine(user) }
+                withContext(Dispatchers.IO) { UploadOnceCoroutine(user).run() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.galnero.baselibrary.bean.XbkjUser
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import java.security.MessageDigest
 import java.util.concurrent.CopyOnWriteArrayList
 
 object UserSession {
@@ -21,6 +24,11 @@ object UserSession {
      * Lazily built parser for the stored user.
      */
     val gsonLazy by lazy { buildGson() }
+
+    private fun buildGson(): JsonAdapter<XbkjUser> = Moshi.Builder().build().adapter(XbkjUser::class.java)
+
+    private fun hashSHA256(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     /**
      * Builds a "fp_" fingerprint from ANDROID_ID and build fields, or null on failure.

@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
-import unnamed.DispatcherHolder
-import unnamed.JobFactory
-import unnamed.scopeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * 运行时完整性校验：
@@ -19,7 +20,7 @@ object SecurityGuard {
 
     @Volatile private var verified = false
 
-    private val scope = scopeOf(JobFactory.newJob() + DispatcherHolder.dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Java 侧取签名，仅作为 C 层比对的输入，不做决策 */
     private fun getSignature(context: Context): ByteArray? = runCatching {
@@ -34,6 +35,11 @@ object SecurityGuard {
                 .signatures?.firstOrNull()
         }?.toByteArray()
     }.getOrNull()
+
+    /** Runs checkSignature off the caller's thread. */
+    fun verifyInBackground(context: Context, isDebug: Boolean) {
+        scope.launch { checkSignature(context, isDebug) }
+    }
 
     @Synchronized
     fun checkSignature(context: Context, isDebug: Boolean) {
