@@ -77,6 +77,6 @@ public final class ModifierChainKt {
     }
 
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, composeModifiers(composer, modifier));
+        return ComposedModifierKt.materializeModifier(composer, composeModifiers(composer, modifier));
     }
 }
