@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Ordering, equality and hash all depend only on the numeric weight.
  */
@@ -47,15 +49,15 @@ public final class FontWeight implements Comparable {
         arr8[6] = Bold;
         arr8[7] = ExtraBold;
         arr8[8] = Black;
-        values = CollectionsJVM.listOf(arr8);
+        values = CollectionsKt.listOf(arr8);
     }
 
     public FontWeight(int n) {
         this.weight = n;
-        // The valid range is 1 to 1000 inclusive. For example, 0 or 1001 is reported through
-        // ArgumentChecks.a, and weight is already assigned by then.
+        // The valid range is 1 to 1000 inclusive. For example, 0 or 1001 throws, and weight is
+        // already assigned by then.
         if (!(1 <= n && n < 1001)) {
-            ArgumentChecks.a("Font weight can be in range [1, 1000]. Current value: " + n);
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + n);
         }
     }
 
@@ -86,6 +88,6 @@ public final class FontWeight implements Comparable {
     @Override
     public final String toString() {
         // Example output: "FontWeight(weight=700)".
-        return StringAppend.b(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return new StringBuilder("FontWeight(weight=").append(this.weight).append(')').toString();
     }
 }
