@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.graphics.Color;
 
 public final class ColorUtils {
@@ -77,7 +79,7 @@ public final class ColorUtils {
             // Keeps the low 24 RGB bits and puts the alpha in the top byte.
             return (i & 16777215) | (i2 << 24);
         }
-        Logger2.error("alpha must be between 0 and 255.");
+        Log.e("ColorUtils", "alpha must be between 0 and 255.");
         return 0;
     }
 }

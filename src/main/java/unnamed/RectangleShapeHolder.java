@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 /**
- * One shared instance; RectangleShape has no fields, so all users can share it.
+ * One shared instance, Compose's RectangleShape; it has no fields, so all users can share it.
  */
 public final class RectangleShapeHolder {
-    public static final RectangleShape rectangleShape = new RectangleShape();
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 }

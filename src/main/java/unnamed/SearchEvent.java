@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events from the search screen; the data types compare by value.
  */
@@ -23,7 +25,7 @@ public interface SearchEvent {
                 return false;
             }
             Initialize initialize = (Initialize) obj;
-            return EqualityChecks.areEqual(this.keyword, initialize.keyword) && this.initialTab == initialize.initialTab;
+            return Intrinsics.areEqual(this.keyword, initialize.keyword) && this.initialTab == initialize.initialTab;
         }
 
         @Override

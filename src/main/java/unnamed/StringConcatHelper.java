@@ -16,4 +16,9 @@ public final class StringConcatHelper {
         builder.append(str3);
         builder.append(str4);
     }
+
+    public static String concat(int number, String prefix, String suffix) {
+        // The order is prefix, number, suffix, so (7, "a", "b") gives "a7b".
+        return new StringBuilder(prefix).append(number).append(suffix).toString();
+    }
 }

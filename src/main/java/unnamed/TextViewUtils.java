@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import java.util.NoSuchElementException;
@@ -27,6 +29,6 @@ public final class TextViewUtils {
     }
 
     public static boolean textEquals(TextView textView, String value) {
-        return uz6.areEqual(textView.getText().toString(), value);
+        return Intrinsics.areEqual(textView.getText().toString(), value);
     }
 }
