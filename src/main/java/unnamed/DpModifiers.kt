@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.defaultMinSize
@@ -10,13 +11,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * The size and padding modifiers that take Dp, for the Java layout helpers (SizeModifiers),
- * which pass Dp as its float value and can't call the mangled Kotlin functions.
+ * The size, padding and background modifiers that take Dp or Color, for the Java layout helpers
+ * (SizeModifiers, ColorPaddingUtils, BackgroundModifierKt), which pass Dp as its float value and
+ * Color packed in a long, and can't call the mangled Kotlin functions.
  */
 object DpModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -49,4 +54,8 @@ object DpModifiers {
     }
 
     @JvmStatic fun padding(modifier: Modifier, padding: ContentSizeProvider): Modifier = modifier.padding(paddingValues(padding))
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape): Modifier = modifier.background(brush, shape)
 }
