@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -14,23 +18,23 @@ public abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends 
     public static final JsonAdapter.Factory FACTORY = new JsonAdapter.Factory() {
         @Override
         public final JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
-            Class rawType = TypeUtils.getRawType2(type);
+            Class rawType = Types.getRawType(type);
             if (!set.isEmpty()) {
                 return null;
             }
             if (rawType == List.class || rawType == Collection.class) {
-                Type collectionElementType = TypeUtils.getCollectionElementType(type);
+                Type collectionElementType = Types.collectionElementType(type, Collection.class);
                 moshi.getClass();
                 // List and Collection both map to ListJsonAdapter. nullSafe() turns a JSON null
                 // into null instead of passing it to the element adapter.
-                return new ListJsonAdapter(moshi.adapter(collectionElementType, JsonUtil.EMPTY_ANNOTATIONS, null)).nullSafe();
+                return new ListJsonAdapter(moshi.adapter(collectionElementType, Util.NO_ANNOTATIONS, null)).nullSafe();
             }
             if (rawType != Set.class) {
                 return null;
             }
-            Type collectionElementType2 = TypeUtils.getCollectionElementType(type);
+            Type collectionElementType2 = Types.collectionElementType(type, Collection.class);
             moshi.getClass();
-            return new LinkedHashSetJsonAdapter(moshi.adapter(collectionElementType2, JsonUtil.EMPTY_ANNOTATIONS, null)).nullSafe();
+            return new LinkedHashSetJsonAdapter(moshi.adapter(collectionElementType2, Util.NO_ANNOTATIONS, null)).nullSafe();
         }
     };
     public final JsonAdapter<T> delegate;

@@ -1,37 +1,40 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Reads and writes a JSON array, handing each element to the adapter in a.
+ * Reads and writes a JSON array, handing each element to the adapter in delegate.
  */
-public final class ListJsonAdapter extends po1 {
+public final class ListJsonAdapter extends CollectionJsonAdapter {
 
 	@Override
-	public final Object fromJson(c67 reader) throws IOException {
+	public final Object fromJson(JsonReader reader) throws IOException {
 		ArrayList arrayList = new ArrayList();
 		// An empty array yields an empty list.
-		reader.d();
-		while (reader.p()) {
-			arrayList.add(this.a.fromJson(reader));
+		reader.beginArray();
+		while (reader.hasNext()) {
+			arrayList.add(this.delegate.fromJson(reader));
 		}
-		reader.h();
+		reader.endArray();
 		return arrayList;
 	}
 
 	@Override
-	public final void toJson(r67 writer, Object obj) throws IOException {
-		writer.d();
+	public final void toJson(JsonWriter writer, Object obj) throws IOException {
+		writer.beginArray();
 		// obj must be a Collection; anything else throws ClassCastException.
 		for (Object element : (Collection) obj) {
-			this.a.toJson(writer, element);
+			this.delegate.toJson(writer, element);
 		}
-		writer.j();
+		writer.endArray();
 	}
 
-	public ListJsonAdapter(h57 elementAdapter) {
+	public ListJsonAdapter(JsonAdapter elementAdapter) {
 		super(elementAdapter);
 	}
 }
