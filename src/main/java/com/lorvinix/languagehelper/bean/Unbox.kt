@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Unbox(
-    val data: List<ParagraphItem?>?,
+    val data: List<ParagraphItem>?,
     val name: String?,
     val tag: String?,
     val type: String?
