@@ -93,9 +93,9 @@ class AppContainer private constructor(private val sp: SharedPreferences) {
         @JvmStatic
         fun store(): AppContainer = open(DEFAULT)
 
-        /** Opens the named store; before appContext is set, the application context is used. */
+        /** Opens the named store; InitUtil.bootstrapConsent sets appContext first thing at start. */
         private fun open(name: String): AppContainer = stores.getOrPut(name) {
-            val context = appContext ?: AppContexts.requireAppContext(null)
+            val context = checkNotNull(appContext) { "AppContainer is used before InitUtil.bootstrapConsent set appContext" }
             AppContainer(context.getSharedPreferences("app_container_$name", Context.MODE_PRIVATE))
         }
     }

@@ -392,7 +392,7 @@ class InitUtil {
                 VoiceCatalog.loadCachedCatalog()
 
                 // Preload TTS voice
-                if (VoiceCatalog2.isOfflineVoice(AppSettings.getSpeakerEn())) {
+                if (com.lorvinix.languagehelper.util.SpeakerData.isOfflineSpeaker(AppSettings.getSpeakerEn())) {
                     if (!OfflineVoiceManager.isPhononPackage(AppSettings.getSpeakerEn())) {
                         OfflineTtsEngine.prewarmAsync(AppSettings.getSpeakerEn())
                     }

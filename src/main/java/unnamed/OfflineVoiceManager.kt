@@ -18,15 +18,18 @@ object OfflineVoiceManager {
     private var offlineReady: Boolean? = null
 
     @Volatile
+    private var modelBaseDir: File? = null
+
+    @Volatile
     private var lastCleanupTime = 0L
 
     fun ensureBaseDirectory() {
         if (modelBaseDir == null) {
-            val context = AppContext.resolve(null)
+            val context = AppContexts.getAppContextSafe(null)
             // Checks again after resolving the context; without a context the base stays null and
             // getModelDirectory returns an empty string.
             if (context != null && modelBaseDir == null) {
-                modelBaseDir = AppContext.resolve(context)?.getExternalFilesDir(null)
+                modelBaseDir = AppContexts.getAppContextSafe(context)?.getExternalFilesDir(null)
             }
         }
     }

@@ -131,7 +131,7 @@ object Phonon {
 
     private val wavPathCache = ConcurrentHashMap<String, String>()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Any()
 
     private var flowSession: OrtSession? = null
@@ -216,14 +216,14 @@ object Phonon {
         return runCatching {
             val voiceId = voice.lowercase(Locale.ROOT)
             val rawKey = "phonon-v1|$voiceId|$text"
-            val cacheKey = md5(rawKey)
+            val cacheKey = Md5Util.md5(rawKey)
             wavPathCache[cacheKey]?.let { path ->
                 val cached = File(path)
                 if (cached.exists()) return@runCatching cached
                 wavPathCache.remove(cacheKey)
             }
 
-            val wavFile = File(OfflineVoiceManager.instance.generatedDirectory, "$cacheKey.wav")
+            val wavFile = File(OfflineVoiceManager.getGeneratedDirectory(), "$cacheKey.wav")
             if (wavFile.exists()) putWavPath(cacheKey, wavFile.absolutePath)
             wavFile
         }.getOrNull()
@@ -444,7 +444,7 @@ object Phonon {
             promptCache[voiceId]?.let { return@synchronized it }
 
             val cacheFile = runCatching {
-                val promptDir = File("${OfflineVoiceManager.instance.modelDirectory}prefix_cache/")
+                val promptDir = File("${OfflineVoiceManager.getModelDirectory()}prefix_cache/")
                 promptDir.mkdirs()
                 File(promptDir, "$voiceId")
             }.getOrNull()
@@ -596,7 +596,7 @@ object Phonon {
 
         synchronized(lock) {
             if (initialized.get() && flowSession != null && decoderSession != null) return true
-            if (!OfflineVoiceManager.instance.isReady) return false
+            if (!OfflineVoiceManager.isModelAvailable()) return false
 
             val environment = environment ?: OrtEnvironment.getEnvironment().also { environment = it }
             val cores = Runtime.getRuntime().availableProcessors()
@@ -611,8 +611,8 @@ object Phonon {
 
             flowSession?.close()
             decoderSession?.close()
-            flowSession = environment.createSession(OfflineVoiceManager.instance.modelDirectory, flowOptions)
-            decoderSession = environment.createSession("${OfflineVoiceManager.instance.modelDirectory}mimi_decoder.onnx", decoderOptions)
+            flowSession = environment.createSession(OfflineVoiceManager.getModelDirectory(), flowOptions)
+            decoderSession = environment.createSession("${OfflineVoiceManager.getModelDirectory()}mimi_decoder.onnx", decoderOptions)
 
             val ok = runCatching { loadTokenizer() }.isSuccess
             initialized.set(ok)
@@ -621,7 +621,7 @@ object Phonon {
     }
 
     private fun loadTokenizer() {
-        TextNormalizer.loadTokenizer("${OfflineVoiceManager.instance.modelDirectory}tokenizer.json")
+        TextNormalizer.loadTokenizer("${OfflineVoiceManager.getModelDirectory()}tokenizer.json")
     }
 
     fun loadVoiceEmbedding(voice: String): FloatArray? {
@@ -632,7 +632,7 @@ object Phonon {
             voiceCache[voiceId]?.let { return@synchronized it }
 
             if (voiceIdByName.isEmpty()) {
-                val manifestFile = File("${OfflineVoiceManager.instance.modelDirectory}voices.jsonl")
+                val manifestFile = File("${OfflineVoiceManager.getModelDirectory()}voices.jsonl")
                 if (!manifestFile.exists()) {
                     manifestFile.absolutePath
                     return@synchronized null
@@ -649,7 +649,7 @@ object Phonon {
             }
 
             val id = voiceIdByName[voiceId] ?: return@synchronized null
-            val binFile = File("${OfflineVoiceManager.instance.modelDirectory}voices/$id.bin")
+            val binFile = File("${OfflineVoiceManager.getModelDirectory()}voices/$id.bin")
             if (!binFile.exists()) {
                 binFile.absolutePath
                 return@synchronized null

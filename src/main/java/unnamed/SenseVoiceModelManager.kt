@@ -45,7 +45,7 @@ object SenseVoiceModelManager {
     fun getModelDir(): String {
         // Returns "" when no external directory is known; paths built on it are then bare relative
         // file names.
-        val base = Storage.externalDir?.path ?: return ""
+        val base = Storage.externalFilesDir?.path ?: return ""
         // The trailing slash lets callers append file names directly.
         val dir = "$base/zyhy/models/sherpa-onnx/asr/sense-voice-small-int8/"
         val dirFile = File(dir)
@@ -75,10 +75,10 @@ object SenseVoiceModelManager {
     }
 
     fun ensureFilesDir() {
-        if (Storage.externalDir == null) {
+        if (Storage.externalFilesDir == null) {
             val context = AppContexts.getAppContextSafe(null)
-            if (context != null && Storage.externalDir == null) {
-                Storage.externalDir = AppContexts.getAppContextSafe(context)?.getExternalFilesDir(null)
+            if (context != null && Storage.externalFilesDir == null) {
+                Storage.externalFilesDir = AppContexts.getAppContextSafe(context)?.getExternalFilesDir(null)
             }
         }
     }
@@ -91,15 +91,15 @@ object SenseVoiceModelManager {
         // -0.1 becomes 0.
         AppContainer.preferences.current().putFloat("sherpa_offline_asr_progress", progress.coerceIn(0f, 0.99f))
         AppContainer.preferences.current().remove("sherpa_offline_asr_error")
-        LoadState2.Progress(progress.coerceIn(0f, 0.99f))
+        LoadState2.Downloading(progress.coerceIn(0f, 0.99f))
     }
 
-    fun reportDownloadFailure(message: String): LoadState2.Failure {
+    fun reportDownloadFailure(message: String): LoadState2.Failed {
         // Later isModelReady calls without forceRefresh return false without checking the disk.
         cachedReady = false
         AppContainer.preferences.current().putString("sherpa_offline_asr_package_state", "failed")
         AppContainer.preferences.current().putString("sherpa_offline_asr_error", message)
-        return LoadState2.Failure(message)
+        return LoadState2.Failed(message)
     }
 
     fun reportDownloadReady(): LoadState2.Ready {
