@@ -6,6 +6,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 public final class Md5Util {
     /**
      * Lengths of zero or less return at once. Example: 1073741824 gives 1024.0 MB, which is 1.0
@@ -19,11 +21,11 @@ public final class Md5Util {
         double gigabytes = size / 1024.0;
         // The formatted text is computed but not used.
         if (gigabytes >= 1.0) {
-            rcd stringCompanion = rcd.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String.format(Locale.US, "%.1fGB", Arrays.copyOf(new Object[]{Double.valueOf(gigabytes)}, 1));
             return;
         }
-        rcd stringCompanion = rcd.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String.format(Locale.US, "%.0fMB", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
     }
 
