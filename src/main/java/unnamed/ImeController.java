@@ -66,7 +66,8 @@ public final class ImeController {
                 // The request is posted only while the target has window focus, so without it
                 // nothing is shown.
                 if (focusTarget != null && focusTarget.hasWindowFocus()) {
-                    focusTarget.post(new p3d(focusTarget));
+                    View target = focusTarget;
+                    target.post(() -> ((InputMethodManager) target.getContext().getSystemService("input_method")).showSoftInput(target, 0));
                 }
             }
         }
@@ -83,7 +84,7 @@ public final class ImeController {
                 // The flag starts false. The listener is added only for the length of this call
                 // and is removed afterwards.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                x3d listener = new x3d(atomicBoolean);
+                WindowInsetsController.OnControllableInsetsChangedListener listener = (controller, typeMask) -> atomicBoolean.set((typeMask & WindowInsets.Type.ime()) != 0);
                 windowInsetsControllerInsets.addOnControllableInsetsChangedListener(listener);
                 // Hide through the input method manager as well unless the listener set the flag.
                 if (!atomicBoolean.get() && view != null) {

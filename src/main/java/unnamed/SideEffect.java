@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SideEffect {
     /**
      * Value type: two instances are equal exactly when their URLs are equal, and hashCode agrees
@@ -23,7 +25,7 @@ public interface SideEffect {
                 return false;
             }
             OpenExternalUrl other = (OpenExternalUrl) object;
-            if (!uz6.areEqual(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
             return true;
@@ -36,7 +38,7 @@ public interface SideEffect {
 
         @Override
         public final String toString() {
-            return Strings.concat("OpenExternalUrl(url=", this.url, ")");
+            return "OpenExternalUrl(url=" + this.url + ")";
         }
     }
 
@@ -61,7 +63,7 @@ public interface SideEffect {
                 return false;
             }
             ShareText other = (ShareText) object;
-            if (!uz6.areEqual(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
             return true;
@@ -74,7 +76,7 @@ public interface SideEffect {
 
         @Override
         public final String toString() {
-            return Strings.concat("ShareText(text=", this.text, ")");
+            return "ShareText(text=" + this.text + ")";
         }
     }
 }
