@@ -153,7 +153,8 @@ class LoadingPreActivity : ComponentActivity() {
                 viewModel.sendIntent(SettingsEvent.SaveAndFinish(true))
             },
             onDisagree = {
-                viewModel.sendIntent(SettingsEvent.SaveAndFinish(false))
+                // Disagree first asks; the dialog's exit closes the screen (see EventCollector).
+                viewModel.sendIntent(SettingsEvent.Dismiss.instance)
             },
             onLinkClick = { url ->
                 viewModel.sendIntent(SettingsEvent.NavigateToPrivacyDetail(url, url))
