@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.util.KSettings
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,7 +57,7 @@ class LoadingPreViewModel(
             else -> {}
         }
         // The channel is stored globally before the UI state is built from it.
-        val cc = KSettings.getChannel(context)
+        val cc = ChannelUtils.getChannel(context)
         AppConfig.channel = cc
         val enablePersonalAdsSwitch = cc == "sll360"
         // The personal-ads switch text is non-empty only for channel "sll360".
