@@ -137,7 +137,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(if (needsLoadingRedirect) null else savedInstanceState)
         if (needsLoadingRedirect) {
             // 启动初始化未完成：记下原 Intent 并转到 LoadingActivity
-            BoxHelper.init(applicationContext)
+            BoxHelper.openWritableDatabase(applicationContext)
             InitUtil.launchIntent = intent
             startActivity(Intent(this, LoadingActivity::class.java))
             finish()

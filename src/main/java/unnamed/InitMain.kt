@@ -9,7 +9,7 @@ suspend fun initMain(activity: Activity) {
         UserSession.restoreSession()
         UserSession.syncSessionToGlobals()
     } catch (e: Exception) {
-        ErrorLogger.report(null, e)
+        CrashReporter.report(null, e)
     }
 
     val appContext = activity.applicationContext

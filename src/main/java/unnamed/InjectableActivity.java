@@ -32,7 +32,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object get() {
         return getComponentManager().get();
     }
 

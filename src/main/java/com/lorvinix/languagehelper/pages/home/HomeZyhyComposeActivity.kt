@@ -50,7 +50,7 @@ import unnamed.HomeTabItem
 import unnamed.HomeTabLayout
 import unnamed.HomeTabUiState
 import unnamed.HomeTopTabBar
-import unnamed.ErrorLogger
+import unnamed.CrashReporter
 import unnamed.InjectableActivity
 import unnamed.ThemeSettings
 import unnamed.TranslateUtil
@@ -100,7 +100,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                 AdAnalytics.updateInfo.collect { if (it != null) syncMoreTabDot() }
             }
         } catch (e: Exception) {
-            ErrorLogger.report(null, e)
+            CrashReporter.report(null, e)
         }
     }
 
@@ -278,7 +278,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                     // listener references are always cleared.
                     audioTrack.release()
                 } catch (e: Exception) {
-                    ErrorLogger.report(null, e)
+                    CrashReporter.report(null, e)
                 }
                 audioPlayer.audioTrack = null
             }
@@ -310,7 +310,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
             // 释放播放器资源（ExoPlayer + AudioTrack + 后台协程）
             releasePlayer()
         } catch (e: Exception) {
-            ErrorLogger.report(null, e)
+            CrashReporter.report(null, e)
         }
     }
 
