@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs once the home content is attached: the main-screen init (session, speech engines, files
- * folder) in the activity's scope, and the ads when the splash did not set them up.
+ * folder) in the activity's scope. hasInitAd tells whether the splash already set up the ads.
  */
 class HomeStartupTask(
     private val activity: HomeZyhyComposeActivity,
