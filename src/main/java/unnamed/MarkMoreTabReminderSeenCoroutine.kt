@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
+import com.lorvinix.languagehelper.util.KSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,11 +24,11 @@ internal class MarkMoreTabReminderSeenCoroutine(
         // the caller's dispatcher.
         withContext(Dispatchers.IO) {
             // 记录已阅主题红点版本。
-            PreferencesHolder.prefs.edit().putInt("MoreTabThemeDotVersionV1", 4).apply()
+            KSettings.getSharedPreferences(activity).edit().putInt("MoreTabThemeDotVersionV1", 4).apply()
             // 记录已阅应用更新版本。
-            val updateInfo = AppUpdateManage.getUpdateInfo()
+            val updateInfo = AdAnalytics.currentUpdateInfo()
             // Without update info, 0 is stored as the seen version.
-            PreferencesHolder.prefs.edit().putInt("MoreTabUpdateDotVersionV1", updateInfo?.versionCode ?: 0).apply()
+            KSettings.getSharedPreferences(activity).edit().putInt("MoreTabUpdateDotVersionV1", updateInfo?.versionCode ?: 0).apply()
         }
         // 同步刷新首页“更多”红点状态。
         activity.moreTabDot.value = false

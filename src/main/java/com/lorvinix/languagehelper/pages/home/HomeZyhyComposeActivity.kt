@@ -52,6 +52,7 @@ import unnamed.HomeTabUiState
 import unnamed.HomeTopTabBar
 import unnamed.CrashReporter
 import unnamed.InjectableActivity
+import unnamed.MarkMoreTabReminderSeenCoroutine
 import unnamed.ThemeSettings
 import unnamed.TranslateUtil
 
@@ -61,7 +62,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
 
     private val tabViewModel: TabViewModel by ViewModelLazy(TabViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    private val moreTabDot = mutableStateOf(false)
+    internal val moreTabDot = mutableStateOf(false)
 
     private var lastBackPressTime: Long = 0
     lateinit var playerRepo: PlayerRepository
@@ -171,6 +172,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                 if (homeTabLayout != HomeTabLayout.BOTTOM_HOME) {
                     HomeTabContent(tabs, uiState.selectedTabIndex) { index ->
                         trackTabSwitch(index, uiState.isTeenagerModel)
+                        markMoreTabSeen(index, uiState.isTeenagerModel)
                         viewModel.handleAction(TabAction.TabSelected(index))
                     }
                 }
@@ -180,6 +182,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                     Box(if (hasBottomPadding) Modifier.navigationBarsPadding() else Modifier) {
                         HomeBottomTabContent(tabs, uiState.selectedTabIndex) { index ->
                             trackTabSwitch(index, uiState.isTeenagerModel)
+                            markMoreTabSeen(index, uiState.isTeenagerModel)
                             viewModel.handleAction(TabAction.TabSelected(index))
                         }
                     }
@@ -243,6 +246,11 @@ class HomeZyhyComposeActivity : InjectableActivity() {
             // after the prefs read on IO.
             moreTabDot.value = dot
         }
+    }
+
+    /** Opening the "More" tab (index 2 in teenager mode, 4 otherwise) marks its red dot seen. */
+    private fun markMoreTabSeen(index: Int, isTeenager: Boolean) {
+        if (index == (if (isTeenager) 2 else 4)) lifecycleScope.launch { MarkMoreTabReminderSeenCoroutine(this@HomeZyhyComposeActivity).run() }
     }
 
     private fun trackTabSwitch(index: Int, isZhyh: Boolean) {
