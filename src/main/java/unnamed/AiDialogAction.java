@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a dialog config for the entity, lets the caller fill it in, then ends the loading state.
  */
-public final class AiDialogAction implements NoArgFunction {
+public final class AiDialogAction implements Function0 {
     public final Function1 $block;
     public final AiEntity $entity;
     public final ObservableState loading$delegate;

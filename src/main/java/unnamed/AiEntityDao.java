@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import java.util.List;
@@ -16,11 +18,11 @@ public interface AiEntityDao {
 
     int countByName(String str);
 
-    Object queryByCriteria(ClearChatHistory clearChatHistory);
+    Object queryByCriteria(Continuation clearChatHistory);
 
     List queryByName(String str);
 
-    Object update(AiEntity aiEntity, SaveAiEntityContinuation saveAiEntityContinuation);
+    Object update(AiEntity aiEntity, Continuation saveAiEntityContinuation);
 
-    Object delete(AiChatLoadRecentLoader aiChatLoadRecentLoader);
+    Object delete(Continuation aiChatLoadRecentLoader);
 }

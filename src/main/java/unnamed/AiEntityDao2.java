@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
@@ -48,7 +50,7 @@ public final class AiEntityDao2 implements AiEntityDao {
     }
 
     @Override
-    public final Object queryByCriteria(ClearChatHistory clearChatHistory) {
+    public final Object queryByCriteria(Continuation clearChatHistory) {
         CriteriaQuery criteriaQuery = new CriteriaQuery((byte) 0);
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
@@ -62,13 +64,13 @@ public final class AiEntityDao2 implements AiEntityDao {
     }
 
     @Override
-    public final Object update(AiEntity aiEntity, SaveAiEntityContinuation saveAiEntityContinuation) {
+    public final Object update(AiEntity aiEntity, Continuation saveAiEntityContinuation) {
         EntityUpdateWriter entityUpdateWriter = new EntityUpdateWriter(this, aiEntity);
         return DBUtil.performSuspending(this.__db, false, true, entityUpdateWriter, saveAiEntityContinuation);
     }
 
     @Override
-    public final Object delete(AiChatLoadRecentLoader aiChatLoadRecentLoader) {
+    public final Object delete(Continuation aiChatLoadRecentLoader) {
         DeleteCriteria deleteCriteria = new DeleteCriteria((byte) 0);
         // Unlike the other writes here, this passes the read-style flag pair true, false.
         return DBUtil.performSuspending(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.AiEntity;
 
-public final class AiEntityDeleteAdapter extends EntityStatementAdapter {
+public final class AiEntityDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         AiEntity aiEntity = (AiEntity) obj;
         Long id = aiEntity.getId();
         if (id == null) {
@@ -17,11 +19,11 @@ public final class AiEntityDeleteAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_ai_entity` WHERE `id` = ?";
     }
 
     public AiEntityDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 }

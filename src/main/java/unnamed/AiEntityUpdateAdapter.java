@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.AiEntity;
 
-public final class AiEntityUpdateAdapter extends EntityStatementAdapter {
+public final class AiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         AiEntity aiEntity = (AiEntity) obj;
         Long id = aiEntity.getId();
         // Every nullable field follows this pattern: null binds SQL NULL, so the column is cleared
@@ -136,13 +138,13 @@ public final class AiEntityUpdateAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT stops this statement on a constraint violation and undoes its changes; a null
         // id in WHERE updates nothing.
         return "UPDATE OR ABORT `tb_ai_entity` SET `id` = ?,`entity_type` = ?,`content_type` = ?,`role` = ?,`content` = ?,`content_video_id` = ?,`content_video_path` = ?,`img_url` = ?,`link` = ?,`translate` = ?,`ai_type` = ?,`created` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ?,`backup4` = ?,`backup5` = ?,`backup6` = ?,`backup7` = ? WHERE `id` = ?";
     }
 
     public AiEntityUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -42,3 +42,12 @@ class ReadingDaoFactory(private val kind: Int, private val database: AppDatabase
 class TranslationDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> BoutiquesDao {
     override fun invoke(): BoutiquesDao = BoutiquesDaoImpl(database)
 }
+
+class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao2 {
+    override fun invoke(): DictionaryDao2 = DictionaryDaoImpl(database)
+}
+
+/** Builds the DAO of tb_gpt_record (AppDatabase.getMyWordsFinishDao), as DeferredInitializer kind 0 does. */
+class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao2 {
+    override fun invoke(): GptRecordDao2 = GptRecordDaoImpl(database)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +42,7 @@ public final class BackgroundTask implements Function0 {
             default:
                 BoxStore boxStore = (BoxStore) first;
                 AppDatabase appDatabase = (AppDatabase) second;
-                Query query = BoxQueryFactory.createQuery(boxStore, GptRecord.class);
+                Query query = boxStore.boxFor(GptRecord.class).query().build();
                 int size = 0;
                 long offset = 0;
                 try {
@@ -48,7 +50,7 @@ public final class BackgroundTask implements Function0 {
                     while (true) {
                         // Pages hold up to 200 rows and the offset grows by the rows read. For 450
                         // rows: 200, 200, then 50, so 450 is returned.
-                        List list = query.f(offset);
+                        List list = query.find(offset, 200);
                         list.getClass();
                         if (!list.isEmpty()) {
                             appDatabase.getMyWordsFinishDao().insertAll(list);
@@ -67,11 +69,11 @@ public final class BackgroundTask implements Function0 {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt2.closeFinally(query, e);
+                        CloseableKt.closeFinally(query, e);
                     }
                 }
                 // The normal path closes the query with no exception.
-                CloseableKt2.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
                 return size;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
@@ -12,7 +18,7 @@ import java.util.List;
  * Every read page is inserted before the next one is read, so the copied count covers all rows
  * inserted before any failure.
  */
-public final class BatchCopyTask implements di5 {
+public final class BatchCopyTask implements Function0 {
     public final BoxStore boxStore;
     public final AppDatabase database;
 
@@ -25,17 +31,17 @@ public final class BatchCopyTask implements di5 {
     @Override
     public final Object invoke() {
         AppDatabase database = this.database;
-        Query query = BoxQueryHelper.buildQuery(boxStore, CNWBean.class);
+        Query query = boxStore.boxFor(CNWBean.class).query().build();
         long offset = 0L;
         int copied = 0;
         try {
             while (true) {
-                List list = query.f(offset);
+                List list = query.find(offset, 200);
                 list.getClass();
                 // An empty read ends the loop without inserting. A non-empty page shorter than 200
                 // is inserted and then also ends it.
                 if (!list.isEmpty()) {
-                    database.cnwDao().insertAll(list);
+                    database.getCollectedDataDao().saveAll(list);
                     copied += list.size();
                     // a full page means there may be more rows to read
                     if (list.size() >= 200L) {
@@ -45,17 +51,17 @@ public final class BatchCopyTask implements di5 {
                         continue;
                     }
                 }
-                kue unit = kue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                xl1.closeFinally(query, e);
+                CloseableKt.closeFinally(query, e);
             }
         }
-        xl1.closeFinally(query, null);
+        CloseableKt.closeFinally(query, null);
         return copied;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-public final class BeginTransactionMethodLookup implements NoArgFunction {
+public final class BeginTransactionMethodLookup implements Function0 {
     // Looks up the hidden beginTransaction overload on the connection class; null when it is unavailable.
     @Override
     public final Object invoke() {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
-public final class BoutiquesDeleteAdapter extends AiEntityInsertAdapter {
+public final class BoutiquesDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public BoutiquesDeleteAdapter(byte kind) {
-        super(kind);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         BoutiquesBean boutiquesBean = (BoutiquesBean) obj;
         sqliteStatement.getClass();
         boutiquesBean.getClass();
@@ -17,7 +21,7 @@ public final class BoutiquesDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_boutiques_bean` WHERE `id` = ?";
     }
 }

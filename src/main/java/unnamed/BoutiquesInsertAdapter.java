@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
-public final class BoutiquesInsertAdapter extends AiEntityInsertAdapter {
+public final class BoutiquesInsertAdapter extends EntityInsertAdapter {
     public BoutiquesInsertAdapter(byte kind) {
-        super(kind);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         BoutiquesBean boutiquesBean = (BoutiquesBean) obj;
         // These calls throw NullPointerException early when the statement or bean is null.
         sqliteStatement.getClass();
@@ -43,7 +47,7 @@ public final class BoutiquesInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // INSERT OR REPLACE overwrites a row that clashes on a unique key instead of failing.
         // nullif(?, 0) stores an id of 0 as NULL rather than 0.
         return "INSERT OR REPLACE INTO `tb_boutiques_bean` (`id`,`objectId`,`title`,`content`,`content_type`,`code`,`img_url`,`tag`,`source_name`,`source_url`,`type`,`category`,`duration`,`views`,`total`,`lastPlayOid`,`lastPlayUrl`,`lastPlayTitle`,`lastPlayPosition`,`vid`,`aid`,`bvid`,`cid`,`isAd`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
-public final class BoutiquesUpdateAdapter extends AiEntityInsertAdapter {
+public final class BoutiquesUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public BoutiquesUpdateAdapter(byte kind) {
-        super(kind);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         BoutiquesBean boutiquesBean = (BoutiquesBean) obj;
         sqliteStatement.getClass();
         boutiquesBean.getClass();
@@ -44,7 +48,7 @@ public final class BoutiquesUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT stops the statement on a constraint violation. There is no nullif here, so an
         // id of 0 matches only a row whose id is 0.
         return "UPDATE OR ABORT `tb_boutiques_bean` SET `id` = ?,`objectId` = ?,`title` = ?,`content` = ?,`content_type` = ?,`code` = ?,`img_url` = ?,`tag` = ?,`source_name` = ?,`source_url` = ?,`type` = ?,`category` = ?,`duration` = ?,`views` = ?,`total` = ?,`lastPlayOid` = ?,`lastPlayUrl` = ?,`lastPlayTitle` = ?,`lastPlayPosition` = ?,`vid` = ?,`aid` = ?,`bvid` = ?,`cid` = ?,`isAd` = ? WHERE `id` = ?";

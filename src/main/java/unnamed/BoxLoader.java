@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.WebsiteListActivity;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import io.objectbox.BoxStore;
 
-public final class BoxLoader implements di5 {
+public final class BoxLoader implements Function0 {
     public final byte kind;
     public final Object payload;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
 import io.objectbox.BoxStore;
 
-public final class BoxStoreAccessor implements Lambda0 {
+public final class BoxStoreAccessor implements Function0 {
 
     public final Object source;
     public final byte kind;
@@ -24,7 +26,7 @@ public final class BoxStoreAccessor implements Lambda0 {
             }
             default:
                 // Any kind other than 0 expects a BoxStore source.
-                return BoxStoreExtensions.boxFor((BoxStore) source, BoutiquesBean.class);
+                return ((BoxStore) source).boxFor(BoutiquesBean.class);
         }
     }
 }

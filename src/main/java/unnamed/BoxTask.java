@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.CNWBean;
 
 import io.objectbox.BoxStore;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three bodies; $field picks which runs, and $block must hold the matching type
  * or the cast throws.
  */
-public final class BoxTask implements NoArgFunction {
+public final class BoxTask implements Function0 {
     public final byte $field;
     public final Object $block;
 

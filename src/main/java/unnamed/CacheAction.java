@@ -34,7 +34,7 @@ public final class CacheAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return BoxQueries.count((BoxStore) obj, Reading.class);
+                return ObjectBoxHelper.countEntities((BoxStore) obj, Reading.class);
         }
     }
 }

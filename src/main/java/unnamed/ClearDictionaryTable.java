@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -17,9 +19,9 @@ public final class ClearDictionaryTable implements Function1 {
             $this$read.getClass();
             SQLiteStatement statement = $this$read.prepare("DELETE FROM tb_dictionary");
             try {
-                statement.execute();
+                statement.step();
                 // Count is read after execute and before close releases the statement.
-                return Integer.valueOf(DbHelper.changedRowCount($this$read));
+                return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows($this$read));
             } finally {
                 statement.close();
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements di5 {
+public final class ClickAction implements Function0 {
 
     public final Function1<JuhaiRecord, kue> onClick;
 

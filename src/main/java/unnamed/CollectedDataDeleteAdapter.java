@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CollectedData;
@@ -7,19 +9,19 @@ import com.lorvinix.languagehelper.box.CollectedData;
 /**
  * Deletes by primary key alone. The other fields of the object are not read.
  */
-public final class CollectedDataDeleteAdapter extends AiEntityInsertAdapter {
+public final class CollectedDataDeleteAdapter extends EntityDeleteOrUpdateAdapter {
    public CollectedDataDeleteAdapter(byte variant) {
-      super(variant);
+      super();
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object value) {
+   protected final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       statement.bindLong(1, data.getId());
    }
 
    @Override
-   public final String getSql() {
+   protected final String createQuery() {
       return "DELETE FROM `tb_collected_data` WHERE `id` = ?";
    }
 }

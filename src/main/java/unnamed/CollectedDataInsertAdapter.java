@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CollectedData;
 
-public final class CollectedDataInsertAdapter extends AiEntityInsertAdapter {
+public final class CollectedDataInsertAdapter extends EntityInsertAdapter {
    public CollectedDataInsertAdapter(byte variant) {
-      super(variant);
+      super();
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object value) {
+   protected final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       // Placeholders 1 to 5 follow the column order in getSql. Null strings bind as SQL NULL.
       statement.bindLong(1, data.getId());
@@ -45,7 +47,7 @@ public final class CollectedDataInsertAdapter extends AiEntityInsertAdapter {
    }
 
    @Override
-   public final String getSql() {
+   protected final String createQuery() {
       // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new rowid. OR REPLACE overwrites any
       // row that has the same key.
       return "INSERT OR REPLACE INTO `tb_collected_data` (`id`,`objectId`,`name`,`json`,`type`) VALUES (nullif(?, 0),?,?,?,?)";

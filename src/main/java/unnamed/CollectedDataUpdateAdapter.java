@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CollectedData;
 
-public final class CollectedDataUpdateAdapter extends AiEntityInsertAdapter {
+public final class CollectedDataUpdateAdapter extends EntityDeleteOrUpdateAdapter {
    public CollectedDataUpdateAdapter(byte variant) {
-      super(variant);
+      super();
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object value) {
+   protected final void bind(SQLiteStatement statement, Object value) {
       CollectedData data = (CollectedData) value;
       statement.bindLong(1, data.getId());
       String text = data.getObjectId();
@@ -47,7 +49,7 @@ public final class CollectedDataUpdateAdapter extends AiEntityInsertAdapter {
    }
 
    @Override
-   public final String getSql() {
+   protected final String createQuery() {
       // With OR ABORT, a constraint failure aborts this statement instead of replacing rows.
       return "UPDATE OR ABORT `tb_collected_data` SET `id` = ?,`objectId` = ?,`name` = ?,`json` = ?,`type` = ? WHERE `id` = ?";
    }

@@ -45,7 +45,7 @@ public final class CollectedTranResultQuery implements Function1 {
         try {
             // Bind indices are 1-based. The flag is bound as text, so iscollected is compared as a
             // string.
-            sqLiteStatement.bindString(1, collectedFlag);
+            sqLiteStatement.bindText(1, collectedFlag);
             sqLiteStatement.bindLong(2, limit);
             sqLiteStatement.bindLong(3, offset);
             // Indices are resolved by column name once before stepping, so the column order that
@@ -82,43 +82,43 @@ public final class CollectedTranResultQuery implements Function1 {
                 if (sqLiteStatement.isNull(columnIndex2)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex2);
+                    text = sqLiteStatement.getText(columnIndex2);
                 }
                 tranResultZhYue.setEnglish(text);
                 if (sqLiteStatement.isNull(columnIndex3)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex3);
+                    text = sqLiteStatement.getText(columnIndex3);
                 }
                 tranResultZhYue.setChinese(text);
                 if (sqLiteStatement.isNull(columnIndex4)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex4);
+                    text = sqLiteStatement.getText(columnIndex4);
                 }
                 tranResultZhYue.setResultAudioPath(text);
                 if (sqLiteStatement.isNull(columnIndex5)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex5);
+                    text = sqLiteStatement.getText(columnIndex5);
                 }
                 tranResultZhYue.setQuestionAudioPath(text);
                 if (sqLiteStatement.isNull(columnIndex6)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex6);
+                    text = sqLiteStatement.getText(columnIndex6);
                 }
                 tranResultZhYue.setQuestionVoiceId(text);
                 if (sqLiteStatement.isNull(columnIndex7)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex7);
+                    text = sqLiteStatement.getText(columnIndex7);
                 }
                 tranResultZhYue.setResultVoiceId(text);
                 if (sqLiteStatement.isNull(columnIndex8)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex8);
+                    text = sqLiteStatement.getText(columnIndex8);
                 }
                 tranResultZhYue.setIscollected(text);
                 if (sqLiteStatement.isNull(columnIndex9)) {
@@ -138,19 +138,19 @@ public final class CollectedTranResultQuery implements Function1 {
                 if (sqLiteStatement.isNull(columnIndex11)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex11);
+                    text = sqLiteStatement.getText(columnIndex11);
                 }
                 tranResultZhYue.setBackup1(text);
                 if (sqLiteStatement.isNull(columnIndex12)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex12);
+                    text = sqLiteStatement.getText(columnIndex12);
                 }
                 tranResultZhYue.setBackup2(text);
                 if (sqLiteStatement.isNull(columnIndex13)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex13);
+                    text = sqLiteStatement.getText(columnIndex13);
                 }
                 tranResultZhYue.setBackup3(text);
                 arrayList.add(tranResultZhYue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.bean.ZhCourseItem;
 import com.lorvinix.languagehelper.box.CNWBean;
 import com.lorvinix.languagehelper.box.Record;
@@ -28,9 +30,9 @@ public final class ContentBinderLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 // Returns whatever insertAndReturnId gives for this CNWBean.
-                return ((CNWBeanDao_Impl) this.receiver).insertAdapter.insertAndReturnId((SqlConnection) obj, (CNWBean) this.payload);
+                return ((CNWBeanDao_Impl) this.receiver).insertAdapter.insertAndReturnId((SQLiteConnection) obj, (CNWBean) this.payload);
             case 1:
-                return ((RecordDaoImpl) this.receiver).recordAdapter.handle((SqlConnection) obj, (Record) this.payload);
+                return ((RecordDaoImpl) this.receiver).recordAdapter.handle((SQLiteConnection) obj, (Record) this.payload);
             default:
                 ComposeHelperDefaults composeHelperDefaults = (ComposeHelperDefaults) obj;
                 // getClass() throws NullPointerException at once when obj is null.

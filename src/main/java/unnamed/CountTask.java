@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -28,8 +30,8 @@ public final class CountTask implements Function1 {
                     // view_time of 0.
                     SQLiteStatement result = connection.prepare("UPDATE tb_reading SET status = '', view_time = 0 WHERE status = '1' AND view_time > 1");
                     try {
-                        result.execute();
-                        return Integer.valueOf(DbHelper.changedRowCount(connection));
+                        result.step();
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                     } finally {
                         // The statement is closed even when execute throws.
                         result.close();

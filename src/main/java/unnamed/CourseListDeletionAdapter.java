@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CourseList;
@@ -7,9 +9,9 @@ import com.lorvinix.languagehelper.box.CourseList;
 /**
  * Deletes by id only; every other CourseList field is ignored.
  */
-public final class CourseListDeletionAdapter extends AiEntityInsertAdapter {
+public final class CourseListDeletionAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         CourseList courseList = (CourseList) obj;
         sQLiteStatement.getClass();
         courseList.getClass();
@@ -18,11 +20,11 @@ public final class CourseListDeletionAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_course_list` WHERE `id` = ?";
     }
 
     public CourseListDeletionAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CourseList;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.CourseList;
  * Binds a CourseList to the 26 placeholders of getSql. Each bind index must match that column's
  * position in the column list.
  */
-public final class CourseListInsertionAdapter extends AiEntityInsertAdapter {
+public final class CourseListInsertionAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         CourseList courseList = (CourseList) obj;
         // These getClass() calls throw NullPointerException for a null statement or entity before
         // anything is bound.
@@ -104,13 +106,13 @@ public final class CourseListInsertionAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // INSERT OR REPLACE deletes any row that conflicts on a unique constraint and then inserts
         // this one. Adding or reordering columns means changing the bind indexes above to match.
         return "INSERT OR REPLACE INTO `tb_course_list` (`id`,`objectId`,`course_id`,`name`,`course_num`,`current`,`order`,`img`,`type`,`lock`,`pid`,`level`,`series`,`backkup`,`backkup1`,`backkup2`,`backkup3`,`backkup4`,`backkup5`,`finish`,`review_time`,`user_level_num`,`user_unit_num`,`level_num`,`unit_num`,`views`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     public CourseListInsertionAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CourseList;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.CourseList;
  * Binds a CourseList to the UPDATE statement. Parameters 1 to 26 are the SET values in the same
  * order as the insert, and 27 is the id again.
  */
-public final class CourseListUpdateAdapter extends AiEntityInsertAdapter {
+public final class CourseListUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         CourseList courseList = (CourseList) obj;
         sQLiteStatement.getClass();
         courseList.getClass();
@@ -105,13 +107,13 @@ public final class CourseListUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // With OR ABORT, a constraint violation stops this statement and undoes its own changes.
         // There are 27 placeholders, and their order must match the bind indexes above.
         return "UPDATE OR ABORT `tb_course_list` SET `id` = ?,`objectId` = ?,`course_id` = ?,`name` = ?,`course_num` = ?,`current` = ?,`order` = ?,`img` = ?,`type` = ?,`lock` = ?,`pid` = ?,`level` = ?,`series` = ?,`backkup` = ?,`backkup1` = ?,`backkup2` = ?,`backkup3` = ?,`backkup4` = ?,`backkup5` = ?,`finish` = ?,`review_time` = ?,`user_level_num` = ?,`user_unit_num` = ?,`level_num` = ?,`unit_num` = ?,`views` = ? WHERE `id` = ?";
     }
 
     public CourseListUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

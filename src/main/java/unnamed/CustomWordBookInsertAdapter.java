@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
-public final class CustomWordBookInsertAdapter extends AiEntityInsertAdapter {
+public final class CustomWordBookInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // nullif binds an id of 0 as NULL, so 0 means "not stored yet". With OR REPLACE, a nonzero
         // id overwrites the row that has it.
         return "INSERT OR REPLACE INTO `tb_custom_word_book` (`id`,`name`,`isCustom`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         CustomWordBook book = (CustomWordBook) entity;
         statement.bindLong(1, book.getId());
         statement.bindText(2, book.getName());
@@ -23,6 +25,6 @@ public final class CustomWordBookInsertAdapter extends AiEntityInsertAdapter {
     }
 
     public CustomWordBookInsertAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

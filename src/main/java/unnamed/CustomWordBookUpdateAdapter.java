@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
-public final class CustomWordBookUpdateAdapter extends AiEntityInsertAdapter {
+public final class CustomWordBookUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT makes a constraint conflict fail the statement instead of replacing rows.
         return "UPDATE OR ABORT `tb_custom_word_book` SET `id` = ?,`name` = ?,`isCustom` = ?,`createdAt` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         CustomWordBook book = (CustomWordBook) entity;
         statement.bindLong(1, book.getId());
         statement.bindText(2, book.getName());
@@ -23,6 +25,6 @@ public final class CustomWordBookUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     public CustomWordBookUpdateAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

@@ -40,7 +40,7 @@ public final class DataTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // For this case, target must be a BoxStore.
-                return BoxStoreUtils.boxFor((BoxStore) obj, Record.class);
+                return ((BoxStore) obj).boxFor(Record.class);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
-public final class DatabaseHelperFactory implements NoArgFunction {
+public final class DatabaseHelperFactory implements Function0 {
     public final DatabaseOpenHelper config;
 
     public DatabaseHelperFactory(DatabaseOpenHelper config) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.room.AppDatabase;
 
-public final class DatabaseProvider implements di5 {
+public final class DatabaseProvider implements Function0 {
     public final byte kind;
 
     public DatabaseProvider() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DatabaseQueryFunction implements Function1 {
@@ -16,10 +19,10 @@ public final class DatabaseQueryFunction implements Function1 {
             // the next chain element, 2 the marker's value, and any other variant the first item.
             switch (variant) {
                 case 0:
-                    SqlConnection connection = (SqlConnection) obj;
-                    SqliteStatement statement = connection.compileStatement("DELETE FROM tb_custom_word_book");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM tb_custom_word_book");
                     try {
-                        statement.execute();
+                        statement.step();
                         return SqlChangesKt.changedRowCount(connection);
                     } finally {
                         // The statement is closed even when execute throws.

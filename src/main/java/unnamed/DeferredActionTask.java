@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.lorvinix.languagehelper.box.CourseList;
@@ -9,7 +11,7 @@ import io.objectbox.BoxStore;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredActionTask implements NoArgFunction {
+public final class DeferredActionTask implements Function0 {
     public final byte kind;
     public final Object payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CNWBean;
@@ -7,19 +9,19 @@ import com.lorvinix.languagehelper.box.CNWBean;
 /**
  * Matches rows by id alone, and none of the bean's other fields are read.
  */
-public final class DeleteAdapter extends AiEntityInsertAdapter {
+public final class DeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement _statement, Object _value) {
+    protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         _statement.bindLong((int)1, entity.getId());
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_cnw_bean` WHERE `id` = ?";
     }
 
     public DeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
-public final class DeleteAdapter extends AiEntityInsertAdapter {
+public final class DeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public DeleteAdapter(byte data) {
-        super(data);
+        super();
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // Matches on id alone, so query and createdAt of the record are ignored.
         return "DELETE FROM `tb_zh_dict_history_record` WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         ZhDictHistoryRecord zhDictHistoryRecord = (ZhDictHistoryRecord) obj;
         statement.bindLong(1, zhDictHistoryRecord.id);
     }

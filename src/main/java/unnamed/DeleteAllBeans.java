@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +12,7 @@ public final class DeleteAllBeans implements Function1 {
     public final Object invoke(Object o) {
         try {
             SupportSQLiteDatabase it = (SupportSQLiteDatabase) o;
-            SqliteStatement compileStatement = it.compileStatement("DELETE FROM tb_cnw_bean");
+            SQLiteStatement compileStatement = it.prepare("DELETE FROM tb_cnw_bean");
             int changedRows;
             try {
                 compileStatement.execute();

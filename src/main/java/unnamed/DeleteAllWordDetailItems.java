@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -17,7 +19,7 @@ public final class DeleteAllWordDetailItems implements Function1 {
             try {
                 // The count is read after the step and before the statement is closed.
                 statement.step();
-                int changes = DbHelper.changedRowCount(db);
+                int changes = SQLiteConnectionUtil.getTotalChangedRows(db);
                 return changes;
             } finally {
                 // The statement is closed even when step or the count throws.

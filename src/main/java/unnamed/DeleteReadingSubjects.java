@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -16,7 +18,7 @@ public final class DeleteReadingSubjects implements Function1 {
             int changedRows;
             try {
                 statement.step();
-                changedRows = m1c.a(connection);
+                changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 statement.close();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -20,8 +22,8 @@ public final class DeleteReadingsFunction implements Function1 {
             // after execute.
             SQLiteStatement statement = db.prepare("DELETE FROM tb_reading");
             try {
-                statement.execute();
-                return DbHelper.changedRowCount(db);
+                statement.step();
+                return SQLiteConnectionUtil.getTotalChangedRows(db);
             } finally {
                 // Closed in finally so the statement is released even when execute throws.
                 statement.close();

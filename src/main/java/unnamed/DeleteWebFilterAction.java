@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -33,7 +35,7 @@ public final class DeleteWebFilterAction implements Function1 {
                         int changedRows;
                         try {
                             statement.step();
-                            changedRows = m1c.a(connection);
+                            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             statement.close();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,16 +30,16 @@ public final class DictHistoryMigration implements Function0 {
     @Override
     public final Object invoke() {
         AppDatabase database = this.database;
-        Query query = ObjectBoxQueries.queryAll(this.boxStore, ZhDictHistoryRecord.class);
+        Query query = this.boxStore.boxFor(ZhDictHistoryRecord.class).query().build();
         long offset = 0L;
         int i = 0;
         try {
             while (true) {
-                List records = query.f(offset);
+                List records = query.find(offset, 200);
                 records.getClass();
                 // An empty batch ends the copy.
                 if (!records.isEmpty()) {
-                    database.getBoutiqueDao().insertAll(records);
+                    database.getBoutiqueDao().saveAll(records);
                     i += records.size();
                     // a full page of 200 means more records may follow
                     if (records.size() >= 200L) {
@@ -56,10 +58,10 @@ public final class DictHistoryMigration implements Function0 {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(query, e);
+                CloseableKt.closeFinally(query, e);
             }
         }
-        CloseableUtils.closeFinally(query, null);
+        CloseableKt.closeFinally(query, null);
         return i;
     }
 }

@@ -2,24 +2,20 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import com.lorvinix.languagehelper.box.Dictionary;
+import com.lorvinix.languagehelper.box.MomentLikes;
 import java.util.List;
 
 /**
- * Room DAO of AppDatabase; DictionaryDaoImpl implements it.
+ * Room DAO of AppDatabase; MomentLikesDao_Impl implements it.
  */
 public interface DictionaryDao {
-    void insertAll(List<? extends Dictionary> dictionaries);
+    void insertAllLikes(List<? extends MomentLikes> likes);
 
-    int count();
+    int countLikes();
 
-    List queryPage(int limit, int offset, String source);
+    long insertLike(MomentLikes like);
 
-    List<Dictionary> queryRange(int start, int end);
+    List<MomentLikes> getLikesByMomentId(String momentId);
 
-    List<Dictionary> queryByWord(String word);
-
-    long insert(Dictionary dictionary);
-
-    int update(Dictionary dictionary);
+    int countLikesByMomentId(String momentId);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Dictionary;
 
-public class DictionaryDeleteAdapter extends AiEntityInsertAdapter {
+public class DictionaryDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public void bind(SQLiteStatement statement, Object o) {
+    protected void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         Long id = dictionary.getId();
         // A null id binds NULL. In SQL, `id` = NULL is never true, so no row is deleted.
@@ -18,11 +20,11 @@ public class DictionaryDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         return "DELETE FROM `tb_dictionary` WHERE `id` = ?";
     }
 
     public DictionaryDeleteAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

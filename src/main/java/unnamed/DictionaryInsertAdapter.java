@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Dictionary;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.Dictionary;
  * Binds one Dictionary to the 21 placeholders of the insert. Index n must stay the nth column
  * listed in getSql, so adding a column means editing both in step.
  */
-public class DictionaryInsertAdapter extends AiEntityInsertAdapter {
+public class DictionaryInsertAdapter extends EntityInsertAdapter {
     @Override
-    public void bind(SQLiteStatement statement, Object o) {
+    protected void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         Long id = dictionary.getId();
         // Every index gets a value on every call, null included, so a nullable field never leaves
@@ -144,13 +146,13 @@ public class DictionaryInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // With INSERT OR REPLACE, a row whose id or other unique key clashes is deleted and
         // replaced by this one instead of raising an error.
         return "INSERT OR REPLACE INTO `tb_dictionary` (`id`,`word_name`,`result`,`to_lan`,`from_lan`,`ph_am`,`ph_en`,`ph_zh`,`type`,`questionVoiceId`,`questionAudioPath`,`resultVoiceId`,`resultAudioPath`,`iscollected`,`visit_times`,`speak_speed`,`backup1`,`backup2`,`backup3`,`backup4`,`backup5`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     public DictionaryInsertAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import java.util.List;
@@ -51,7 +54,7 @@ public final class DictionaryListLambda implements Function1 {
             default:
                 DictionaryDaoImpl dao = (DictionaryDaoImpl) primary;
                 Dictionary dictionary = (Dictionary) secondary;
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 return dao.deleteAdapter.delete(connection, dictionary);
         }

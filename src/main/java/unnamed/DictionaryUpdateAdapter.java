@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Dictionary;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.Dictionary;
  * Binds 22 placeholders. Indexes 1 to 21 are the SET values in column order, and 22 is the WHERE
  * id.
  */
-public class DictionaryUpdateAdapter extends AiEntityInsertAdapter {
+public class DictionaryUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public void bind(SQLiteStatement statement, Object o) {
+    protected void bind(SQLiteStatement statement, Object o) {
         Dictionary dictionary = (Dictionary) o;
         // The id is written back into itself at index 1, so the key column keeps its value during
         // an update.
@@ -152,13 +154,13 @@ public class DictionaryUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // On a constraint violation, OR ABORT stops this statement and undoes its own changes.
         // Earlier statements in the same transaction are kept.
         return "UPDATE OR ABORT `tb_dictionary` SET `id` = ?,`word_name` = ?,`result` = ?,`to_lan` = ?,`from_lan` = ?,`ph_am` = ?,`ph_en` = ?,`ph_zh` = ?,`type` = ?,`questionVoiceId` = ?,`questionAudioPath` = ?,`resultVoiceId` = ?,`resultAudioPath` = ?,`iscollected` = ?,`visit_times` = ?,`speak_speed` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ?,`backup4` = ?,`backup5` = ? WHERE `id` = ?";
     }
 
     public DictionaryUpdateAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

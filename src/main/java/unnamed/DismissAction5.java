@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class DismissAction5 implements di5 {
+public final class DismissAction5 implements Function0 {
    public final boolean clearCache;
    public final SearchQueryHolder callback;
    public final String url;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -39,7 +41,7 @@ public final class DispatchFunction4 implements Function1 {
                         // The row count is read before the statement is closed. The close in
                         // finally still runs if step throws.
                         dbStatementCompileStatement.step();
-                        changedRows = DbHelper.changedRowCount(conn);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(conn);
                     } finally {
                         dbStatementCompileStatement.close();
                     }

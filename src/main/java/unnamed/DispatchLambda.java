@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // caseId 0 releases a request key. Every other value inserts the list, using the argument
-        // as a SqlConnection.
+        // as a SQLiteConnection.
         switch (caseId) {
             case 0: {
                 ResultHandler handler = (ResultHandler)this.first;
@@ -26,7 +28,7 @@ public final class DispatchLambda implements Function1 {
             default: {
                 EverydaySentenceDao dao = (EverydaySentenceDao)this.first;
                 List list = (List)this.second;
-                dao.insertAdapter.insertAll((SqlConnection)p0, list);
+                dao.insertAdapter.insertAll((SQLiteConnection)p0, list);
                 return kue.INSTANCE;
             }
         }

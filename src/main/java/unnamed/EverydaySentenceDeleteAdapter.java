@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.EveryDaySentence;
@@ -8,10 +10,10 @@ import com.lorvinix.languagehelper.box.EveryDaySentence;
  * Binds only the id for the single placeholder. A null id binds NULL, and `id` = NULL matches no
  * row, so nothing is deleted.
  */
-public final class EverydaySentenceDeleteAdapter extends AiEntityInsertAdapter {
+public final class EverydaySentenceDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object entity) {
         EveryDaySentence everyDaySentence = (EveryDaySentence) entity;
         sqliteStatement.getClass();
         everyDaySentence.getClass();
@@ -24,11 +26,11 @@ public final class EverydaySentenceDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_everyday_sentence` WHERE `id` = ?";
     }
 
     public EverydaySentenceDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 }

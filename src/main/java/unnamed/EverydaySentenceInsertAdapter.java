@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.EveryDaySentence;
@@ -8,10 +10,10 @@ import com.lorvinix.languagehelper.box.EveryDaySentence;
  * Binds an EveryDaySentence to the 20 placeholders of the insert statement. Index n is the n-th
  * column listed in getSql.
  */
-public final class EverydaySentenceInsertAdapter extends AiEntityInsertAdapter {
+public final class EverydaySentenceInsertAdapter extends EntityInsertAdapter {
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object entity) {
         EveryDaySentence everyDaySentence = (EveryDaySentence) entity;
         // These calls throw NullPointerException when the statement or the entity is null, before
         // anything is bound.
@@ -142,13 +144,13 @@ public final class EverydaySentenceInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // INSERT OR REPLACE deletes a row with a conflicting key and writes this one instead of
         // failing. The column list order must stay in step with the bind indexes.
         return "INSERT OR REPLACE INTO `tb_everyday_sentence` (`id`,`cid`,`sid`,`tts`,`tts_local_position`,`content`,`note`,`love`,`translation`,`picture`,`picture2`,`caption`,`dateline`,`s_pv`,`sp_pv`,`fenxiang_img`,`fenxiang_img_local_position`,`backup1`,`backup2`,`backup3`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     public EverydaySentenceInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 }

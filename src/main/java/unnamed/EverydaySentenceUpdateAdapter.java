@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.EveryDaySentence;
@@ -8,10 +10,10 @@ import com.lorvinix.languagehelper.box.EveryDaySentence;
  * Binds the 20 SET columns at indexes 1 to 20 in the order of getSql, then the id again at index
  * 21.
  */
-public final class EverydaySentenceUpdateAdapter extends AiEntityInsertAdapter {
+public final class EverydaySentenceUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object entity) {
         EveryDaySentence everyDaySentence = (EveryDaySentence) entity;
         // These calls throw NullPointerException when the statement or the entity is null.
         sqliteStatement.getClass();
@@ -150,13 +152,13 @@ public final class EverydaySentenceUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // UPDATE OR ABORT stops this statement on a constraint violation and undoes its changes.
         // The SET order defines bind indexes 1 to 20, and the WHERE id is 21.
         return "UPDATE OR ABORT `tb_everyday_sentence` SET `id` = ?,`cid` = ?,`sid` = ?,`tts` = ?,`tts_local_position` = ?,`content` = ?,`note` = ?,`love` = ?,`translation` = ?,`picture` = ?,`picture2` = ?,`caption` = ?,`dateline` = ?,`s_pv` = ?,`sp_pv` = ?,`fenxiang_img` = ?,`fenxiang_img_local_position` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ? WHERE `id` = ?";
     }
 
     public EverydaySentenceUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GptRecord;
 
-public final class GptRecordDeleteAdapter extends AiEntityInsertAdapter {
+public final class GptRecordDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public GptRecordDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // With a null id, `id` = NULL matches no row in SQL, so nothing is deleted.
         return "DELETE FROM `tb_gpt_record` WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         GptRecord gptRecord = (GptRecord) obj;
         Long id = gptRecord.getId();
         if (id == null) {

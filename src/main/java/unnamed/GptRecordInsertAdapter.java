@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GptRecord;
 
-public final class GptRecordInsertAdapter extends AiEntityInsertAdapter {
+public final class GptRecordInsertAdapter extends EntityInsertAdapter {
     public GptRecordInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // SQLite's OR REPLACE deletes any row that conflicts on a unique key, such as the same id,
         // then inserts this one. The 19 columns must stay in the same order as the bind indices,
         // which start at 1.
@@ -18,7 +20,7 @@ public final class GptRecordInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         GptRecord gptRecord = (GptRecord) obj;
         Long id = gptRecord.getId();
         if (id == null) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GptRecord;
 
-public final class GptRecordUpdateAdapter extends AiEntityInsertAdapter {
+public final class GptRecordUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public GptRecordUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // There are 20 placeholders: 19 for SET in the same column order as the insert, plus the
         // WHERE id at index 20. OR ABORT stops the statement and undoes its changes when a
         // constraint fails.
@@ -18,7 +20,7 @@ public final class GptRecordUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         GptRecord gptRecord = (GptRecord) obj;
         Long id = gptRecord.getId();
         if (id == null) {

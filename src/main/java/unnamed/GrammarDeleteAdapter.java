@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
-public final class GrammarDeleteAdapter extends AiEntityInsertAdapter {
+public final class GrammarDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         // Deletes by id only; the record's other fields are not used.
         return "DELETE FROM `tb_grammar_record` WHERE `id` = ?";
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         GrammarRecord entity = (GrammarRecord) obj;
         statement.getClass();
         entity.getClass();
@@ -21,6 +23,6 @@ public final class GrammarDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     public GrammarDeleteAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

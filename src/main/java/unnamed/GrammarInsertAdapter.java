@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
-public final class GrammarInsertAdapter extends AiEntityInsertAdapter {
+public final class GrammarInsertAdapter extends EntityInsertAdapter {
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL. OR REPLACE overwrites a row that already has the
         // same key.
         return "INSERT OR REPLACE INTO `tb_grammar_record` (`id`,`english`,`chinese`,`backup1`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         GrammarRecord entity = (GrammarRecord) obj;
         statement.getClass();
         entity.getClass();
@@ -31,6 +33,6 @@ public final class GrammarInsertAdapter extends AiEntityInsertAdapter {
     }
 
     public GrammarInsertAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
-public final class GrammarUpdateAdapter extends AiEntityInsertAdapter {
+public final class GrammarUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         // The id appears twice, as the first SET value and as the WHERE key. OR ABORT fails this
         // statement on a constraint violation.
         return "UPDATE OR ABORT `tb_grammar_record` SET `id` = ?,`english` = ?,`chinese` = ?,`backup1` = ? WHERE `id` = ?";
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         GrammarRecord entity = (GrammarRecord) obj;
         statement.getClass();
         entity.getClass();
@@ -31,6 +33,6 @@ public final class GrammarUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     public GrammarUpdateAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

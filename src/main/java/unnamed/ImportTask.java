@@ -41,12 +41,12 @@ public final class ImportTask implements Function0 {
                 AppDatabase appDatabase = (AppDatabase) obj;
                 // Copies ReadingSubject rows from the BoxStore into the Room word-review table
                 // page by page and returns the number copied.
-                Query query = BoxQueryFactory.createQuery(boxStore, ReadingSubject.class);
+                Query query = boxStore.boxFor(ReadingSubject.class).query().build();
                 long offset = 0L;
                 int imported = 0;
                 try {
                     while (true) {
-                        List listF = query.f(offset);
+                        List listF = query.find(offset, 200);
                         listF.getClass();
                         // The loop stops on an empty page or on one under 200 rows. Each full page
                         // advances offset by its size, for example 0, then 200, then 400.

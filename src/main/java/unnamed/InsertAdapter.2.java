@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CNWBean;
@@ -9,9 +11,9 @@ import com.lorvinix.languagehelper.box.CNWBean;
  * follow the column list in getSql exactly, so a column added to the SQL needs a bind at the same
  * position.
  */
-public final class InsertAdapter extends AiEntityInsertAdapter {
+public final class InsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement _statement, Object _value) {
+    protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         // getSql wraps this value in nullif(?, 0). An id of 0 is therefore written as NULL, and
         // any other id targets the row with that id.
@@ -227,7 +229,7 @@ public final class InsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // With OR REPLACE, a conflicting row is removed and this one written in full, so every
         // column takes the bean's value, including nulls. Backticks are required because `table`
         // and `key` are SQL keywords.
@@ -235,6 +237,6 @@ public final class InsertAdapter extends AiEntityInsertAdapter {
     }
 
     public InsertAdapter(byte b) {
-        super(b);
+        super();
     }
 }

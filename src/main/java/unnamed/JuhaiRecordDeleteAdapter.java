@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
-public final class JuhaiRecordDeleteAdapter extends AiEntityInsertAdapter {
+public final class JuhaiRecordDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override // unnamed.AiEntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         JuhaiRecord record = (JuhaiRecord) obj;
@@ -15,11 +17,11 @@ public final class JuhaiRecordDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String createQuery() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_juhai_record` WHERE `id` = ?";
     }
 
     public JuhaiRecordDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
-public final class JuhaiRecordInsertAdapter extends AiEntityInsertAdapter {
+public final class JuhaiRecordInsertAdapter extends EntityInsertAdapter {
     @Override // unnamed.AiEntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         JuhaiRecord record = (JuhaiRecord) obj;
@@ -24,13 +26,13 @@ public final class JuhaiRecordInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String createQuery() {
+    protected final String createQuery() {
         // nullif turns id 0 into NULL, so SQLite assigns the key. A row that conflicts on a unique
         // key is replaced.
         return "INSERT OR REPLACE INTO `tb_juhai_record` (`id`,`english`,`chinese`,`backup1`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     public JuhaiRecordInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 }

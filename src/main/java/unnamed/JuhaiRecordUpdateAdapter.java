@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
-public final class JuhaiRecordUpdateAdapter extends AiEntityInsertAdapter {
+public final class JuhaiRecordUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override // unnamed.AiEntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         JuhaiRecord record = (JuhaiRecord) obj;
@@ -25,12 +27,12 @@ public final class JuhaiRecordUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String createQuery() {
+    protected final String createQuery() {
         // With OR ABORT, a constraint violation aborts this statement and undoes its changes.
         return "UPDATE OR ABORT `tb_juhai_record` SET `id` = ?,`english` = ?,`chinese` = ?,`backup1` = ? WHERE `id` = ?";
     }
 
     public JuhaiRecordUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

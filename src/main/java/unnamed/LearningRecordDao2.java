@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 import java.util.List;

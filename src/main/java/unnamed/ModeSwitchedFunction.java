@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,9 +29,9 @@ public final class ModeSwitchedFunction implements Function1 {
                     return new PackedIntPair2(packed);
                 }
                 default: {
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
-                    SqliteStatement sqliteStatement = connection.compileStatement("DELETE FROM tb_zh_dict_history_record");
+                    SQLiteStatement sqliteStatement = connection.prepare("DELETE FROM tb_zh_dict_history_record");
                     int changedRowCount;
                     try {
                         sqliteStatement.step();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.MomentLikes;
 
-public final class MomentLikesDeleteAdapter extends AiEntityInsertAdapter {
+public final class MomentLikesDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
   @Override
-  public final void bind(SQLiteStatement statement, Object item) {
+  protected final void bind(SQLiteStatement statement, Object item) {
     MomentLikes likes = (MomentLikes) item;
     statement.getClass();
     likes.getClass();
@@ -16,12 +18,12 @@ public final class MomentLikesDeleteAdapter extends AiEntityInsertAdapter {
   }
 
   @Override
-  public final String getSql() {
+  protected final String createQuery() {
     return "DELETE FROM `tb_moment_likes` WHERE `id` = ?";
   }
 
 
   public MomentLikesDeleteAdapter(byte kind) {
-    super(kind);
+    super();
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.MomentLikes;
 
-public final class MomentLikesInsertAdapter extends AiEntityInsertAdapter {
+public final class MomentLikesInsertAdapter extends EntityInsertAdapter {
 
   @Override
-  public final void bind(SQLiteStatement statement, Object item) {
+  protected final void bind(SQLiteStatement statement, Object item) {
     MomentLikes likes = (MomentLikes) item;
     statement.getClass();
     likes.getClass();
@@ -22,7 +24,7 @@ public final class MomentLikesInsertAdapter extends AiEntityInsertAdapter {
   }
 
   @Override
-  public final String getSql() {
+  protected final String createQuery() {
     // nullif(?, 0) binds an id of 0 as NULL instead of 0. A non-zero id replaces any existing row
     // that has that id.
     return "INSERT OR REPLACE INTO `tb_moment_likes` (`id`,`moments_id`) VALUES (nullif(?, 0),?)";
@@ -30,6 +32,6 @@ public final class MomentLikesInsertAdapter extends AiEntityInsertAdapter {
 
 
   public MomentLikesInsertAdapter(byte kind) {
-    super(kind);
+    super();
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.io.CloseableKt;
+
 import com.lorvinix.languagehelper.box.MomentLikes;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * Copies every MomentLikes record from the ObjectBox store into the Room database and returns how
  * many were inserted.
  */
-public final class MomentLikesMigration implements Lambda0 {
+public final class MomentLikesMigration implements Function0 {
     public final BoxStore boxStore;
     public final AppDatabase database;
 
@@ -24,17 +28,17 @@ public final class MomentLikesMigration implements Lambda0 {
     @Override
     public final Object invoke() {
         AppDatabase appDatabase = this.database;
-        Query createQuery = BoxQueryFactory.createQuery(this.boxStore, MomentLikes.class);
+        Query createQuery = this.boxStore.boxFor(MomentLikes.class).query().build();
         long offset = 0L;
         int i = 0;
         try {
             // Copies the stored likes page by page; a page under 200 items is the last one.
             while (true) {
-                List list = createQuery.f(offset);
+                List list = createQuery.find(offset, 200);
                 if (list.isEmpty()) {
                     break;
                 }
-                appDatabase.getDictionaryDao().insertAll(list);
+                appDatabase.getDictionaryDao().insertAllLikes(list);
                 i += list.size();
                 if (list.size() < 200) {
                     break;
@@ -46,10 +50,10 @@ public final class MomentLikesMigration implements Lambda0 {
         } catch (Throwable th) {
             // The query is closed on both the failure path and the normal path; the original
             // throwable is rethrown after closing.
-            CloseHelper.closeFinally(createQuery, th);
+            CloseableKt.closeFinally(createQuery, th);
             throw th;
         }
-        CloseHelper.closeFinally(createQuery, (Throwable) null);
+        CloseableKt.closeFinally(createQuery, (Throwable) null);
         return Integer.valueOf(i);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.MomentLikes;
 
-public final class MomentLikesUpdateAdapter extends AiEntityInsertAdapter {
+public final class MomentLikesUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
   @Override
-  public final void bind(SQLiteStatement statement, Object item) {
+  protected final void bind(SQLiteStatement statement, Object item) {
     MomentLikes likes = (MomentLikes) item;
     statement.getClass();
     likes.getClass();
@@ -25,13 +27,13 @@ public final class MomentLikesUpdateAdapter extends AiEntityInsertAdapter {
   }
 
   @Override
-  public final String getSql() {
+  protected final String createQuery() {
     return "UPDATE OR ABORT `tb_moment_likes` SET `id` = ?,`moments_id` = ? WHERE `id` = ?";
 
   }
 
 
   public MomentLikesUpdateAdapter(byte kind) {
-    super(kind);
+    super();
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomDatabase;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.ArrayList;
@@ -11,10 +15,10 @@ import java.util.List;
  * a new method should use the same pair for its kind.
  */
 public final class MyWordsDao implements EverydaySentenceDao2 {
-    public final Database database;
+    public final RoomDatabase database;
     public final WordInsertAdapter insertAdapter;
 
-    public MyWordsDao(Database database) {
+    public MyWordsDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new WordInsertAdapter((byte) 5);
         new WordDeleteAdapter((byte) 4);
@@ -24,7 +28,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
     @Override
     public final void insertWords(List<MyWords> words) {
         InsertWordsTask task = new InsertWordsTask(this, words);
-        QueryRunner.perform(database, false, true, task);
+        DBUtil.performBlocking(database, false, true, task);
     }
 
     @Override
@@ -32,13 +36,13 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         ClearWordsQuery query = new ClearWordsQuery();
         // Counts and delete results come back as a boxed Number. Casting to Number rather than
         // Integer accepts either an Integer or a Long.
-        return ((Number) QueryRunner.perform(database, false, true, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, query)).intValue();
     }
 
     @Override
     public final int countWords() {
         CountWordsQuery query = new CountWordsQuery();
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
@@ -46,25 +50,25 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         AllWordsQuery query = new AllWordsQuery((byte) 1);
         // The runner's result is cast unchecked to a raw List, so the element type is whatever the
         // query object produces.
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final int deleteWordById(long wordId) {
         DeleteWordByIdQuery query = new DeleteWordByIdQuery(wordId);
-        return ((Number) QueryRunner.perform(database, false, true, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, query)).intValue();
     }
 
     @Override
     public final MyWords getWord(int position) {
         WordAtPositionQuery query = new WordAtPositionQuery(position);
-        return (MyWords) QueryRunner.perform(database, true, false, query);
+        return (MyWords) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<MyWords> getWordsByDate(long today) {
         WordsByDateQuery query = new WordsByDateQuery(today);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     /**
@@ -83,13 +87,13 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         // nowMs is the fourth argument.
         String sql = builder.append(") AND srs_due_date <= ").append("?").append(" ORDER BY srs_due_date ASC").toString();
         DueWordsByStatesQuery query = new DueWordsByStatesQuery(sql, states, size, nowMs);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final int countDueWordsByStateAndDate(int state, long dayEndMs) {
         CountDueByStateQuery query = new CountDueByStateQuery(state, dayEndMs);
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
@@ -100,19 +104,19 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         // Ordering by id gives callers the same order on every call.
         String sql = builder.append(") ORDER BY id ASC").toString();
         WordsByStatesQuery query = new WordsByStatesQuery(sql, states);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final MyWords findWordById(long wordId) {
         WordByIdQuery query = new WordByIdQuery(wordId);
-        return (MyWords) QueryRunner.perform(database, true, false, query);
+        return (MyWords) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<MyWords> getDueWordsByStateAndDate(int state, long dayEndMs) {
         DueWordsByStateQuery query = new DueWordsByStateQuery(state, dayEndMs);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
@@ -120,25 +124,25 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         InsertWordTask task = new InsertWordTask(this, word);
         // The task result is widened to long through Number, so either boxed integer type is
         // accepted.
-        return ((Number) QueryRunner.perform(database, false, true, task)).longValue();
+        return ((Number) DBUtil.performBlocking(database, false, true, task)).longValue();
     }
 
     @Override
     public final List<MyWords> getWordsBetween(int start, int limit) {
         WordsBetweenQuery query = new WordsBetweenQuery(start, limit);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final int countWordsByStateAndDate(int state, long todayEnd) {
         CountByStateAndDateQuery query = new CountByStateAndDateQuery(state, todayEnd);
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
     public final int countDueBefore(long dayEndMs) {
         CountDueBeforeQuery query = new CountDueBeforeQuery(dayEndMs);
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
@@ -149,19 +153,19 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         // bookName, then sorted by their order value within each book.
         String sql = builder.append(") ORDER BY bookName ASC, `order` ASC").toString();
         WordsByBookOrderQuery query = new WordsByBookOrderQuery(states, sql);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<Long> getAllWordIds() {
         AllWordIdsQuery query = new AllWordIdsQuery();
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<MyWords> getWordsByBook(String bookName) {
         WordsByBookQuery query = new WordsByBookQuery(bookName);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     /**
@@ -175,30 +179,30 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         PlaceholderUtil.appendPlaceholders(builder, states.size());
         String sql = builder.append(")").toString();
         CountByStatesQuery query = new CountByStatesQuery(sql, states);
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
     public final List<MyWords> getWordsPage(int limit, int offset) {
         WordsPageQuery query = new WordsPageQuery(offset, limit);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<MyWords> searchWords(String keyword) {
         SearchWordsQuery query = new SearchWordsQuery(keyword);
-        return (List) QueryRunner.perform(database, true, false, query);
+        return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final int countNewWords() {
         CountNewWordsQuery query = new CountNewWordsQuery();
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 
     @Override
     public final int countWordsByState(int state) {
         CountByStateQuery query = new CountByStateQuery(state);
-        return ((Number) QueryRunner.perform(database, true, false, query)).intValue();
+        return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 }

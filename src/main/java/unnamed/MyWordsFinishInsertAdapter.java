@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
-public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
+public final class MyWordsFinishInsertAdapter extends EntityInsertAdapter {
     public MyWordsFinishInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     /**
@@ -14,7 +16,7 @@ public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
      * both.
      */
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         MyWordsFinish finish = (MyWordsFinish) obj;
         // Through nullif in the SQL, an id of 0 is stored as NULL rather than 0.
         statement.bindLong(1, finish.getId());
@@ -108,7 +110,7 @@ public final class MyWordsFinishInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR REPLACE makes an insert that collides with an existing unique key replace that row
         // instead of failing.
         return "INSERT OR REPLACE INTO `tb_my_words_finish` (`id`,`word`,`des`,`explain`,`sound`,`symbol`,`study_time`,`examples`,`bookName`,`en_paraphrase`,`mp3_path`,`img_url`,`error_times`,`error_sum`,`finish_times`,`order`,`type`,`backup1`,`backup2`,`backup3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

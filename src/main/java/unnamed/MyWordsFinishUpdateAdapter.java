@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.MyWordsFinish;
 
-public final class MyWordsFinishUpdateAdapter extends AiEntityInsertAdapter {
+public final class MyWordsFinishUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public MyWordsFinishUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     /**
      * Positions 1 to 20 follow the SET list in getSql; position 21 is the WHERE key.
      */
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         MyWordsFinish finish = (MyWordsFinish) entity;
         // The same id is bound here and at 21, so the row's key never changes through this update.
         statement.bindLong(1, finish.getId());
@@ -108,7 +110,7 @@ public final class MyWordsFinishUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT makes a constraint violation abort this statement.
         return "UPDATE OR ABORT `tb_my_words_finish` SET `id` = ?,`word` = ?,`des` = ?,`explain` = ?,`sound` = ?,`symbol` = ?,`study_time` = ?,`examples` = ?,`bookName` = ?,`en_paraphrase` = ?,`mp3_path` = ?,`img_url` = ?,`error_times` = ?,`error_sum` = ?,`finish_times` = ?,`order` = ?,`type` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ? WHERE `id` = ?";
     }

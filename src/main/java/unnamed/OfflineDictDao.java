@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 import com.lorvinix.languagehelper.box.UserProfile;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.OfflineDictBean;
 
-public final class OfflineDictDeleteAdapter extends AiEntityInsertAdapter {
+public final class OfflineDictDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object o) {
+    protected final void bind(SQLiteStatement statement, Object o) {
         OfflineDictBean entity = (OfflineDictBean) o;
         statement.getClass();
         entity.getClass();
@@ -15,11 +17,11 @@ public final class OfflineDictDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_offline_dict_bean` WHERE `id` = ?";
     }
 
     public OfflineDictDeleteAdapter(byte mode) {
-        super(mode);
+        super();
     }
 }

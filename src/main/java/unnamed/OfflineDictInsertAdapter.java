@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.OfflineDictBean;
 
-public final class OfflineDictInsertAdapter extends AiEntityInsertAdapter {
+public final class OfflineDictInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object o) {
+    protected final void bind(SQLiteStatement statement, Object o) {
         OfflineDictBean entity = (OfflineDictBean) o;
         statement.getClass();
         entity.getClass();
@@ -35,11 +37,11 @@ public final class OfflineDictInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "INSERT OR REPLACE INTO `tb_offline_dict_bean` (`id`,`word`,`order`,`result`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     public OfflineDictInsertAdapter(byte mode) {
-        super(mode);
+        super();
     }
 }

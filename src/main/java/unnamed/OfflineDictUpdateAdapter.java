@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.OfflineDictBean;
 
-public final class OfflineDictUpdateAdapter extends AiEntityInsertAdapter {
+public final class OfflineDictUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object o) {
+    protected final void bind(SQLiteStatement statement, Object o) {
         OfflineDictBean entity = (OfflineDictBean) o;
         statement.getClass();
         entity.getClass();
@@ -37,11 +39,11 @@ public final class OfflineDictUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "UPDATE OR ABORT `tb_offline_dict_bean` SET `id` = ?,`word` = ?,`order` = ?,`result` = ? WHERE `id` = ?";
     }
 
     public OfflineDictUpdateAdapter(byte mode) {
-        super(mode);
+        super();
     }
 }

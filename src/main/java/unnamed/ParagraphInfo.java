@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places one paragraph inside a larger text through its character range, line range and vertical
  * top and bottom.

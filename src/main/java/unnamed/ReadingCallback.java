@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the Reading until invoke, so the call can be passed where a no-argument function is
  * expected.
  */
-public final class ReadingCallback implements NoArgFunction {
+public final class ReadingCallback implements Function0 {
     public final Reading $questionWrapper;
     public final Function1<Reading, UnitValue> this$0;
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Reading;
 
-public final class ReadingDeleteAdapter extends AiEntityInsertAdapter {
+public final class ReadingDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_reading` WHERE `id` = ?";
     }
 
     public ReadingDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         Reading entity = (Reading) obj;
         statement.getClass();
         entity.getClass();

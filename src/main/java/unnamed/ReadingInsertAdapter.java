@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Reading;
@@ -9,9 +11,9 @@ import com.lorvinix.languagehelper.box.Reading;
  * or unique column is deleted and the new one is inserted, so a repeated save overwrites instead
  * of failing.
  */
-public final class ReadingInsertAdapter extends AiEntityInsertAdapter {
+public final class ReadingInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // Bind position N fills the Nth column in this list, from 1 through 47. Adding, removing
         // or reordering a column means changing this list, the placeholders and every bind index
         // together, and the same in ReadingUpdateAdapter. The backticks are required because order
@@ -20,11 +22,11 @@ public final class ReadingInsertAdapter extends AiEntityInsertAdapter {
     }
 
     public ReadingInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         Reading entity = (Reading) obj;
         // Both arguments must be non-null, because getClass throws NullPointerException before any
         // bind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
@@ -8,19 +10,19 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
  * Deletion matches on id alone. Only placeholder 1 is bound, and every other field of the entity
  * is ignored.
  */
-public final class ReadingSubjectDeleteAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public ReadingSubjectDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubjectBK readingSubjectBK = (ReadingSubjectBK) obj;
         sqliteStatement.bindLong(1, readingSubjectBK.getId());
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_reading_subject_bk` WHERE `id` = ?";
     }
 }

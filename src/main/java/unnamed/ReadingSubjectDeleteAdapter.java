@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubject;
@@ -7,9 +9,9 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
 /**
  * Deletes by id only; every other field of the subject is ignored.
  */
-public final class ReadingSubjectDeleteAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         statement.getClass();
         readingSubject.getClass();
@@ -18,11 +20,11 @@ public final class ReadingSubjectDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_reading_subject` WHERE `id` = ?";
     }
 
     public ReadingSubjectDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
@@ -9,13 +11,13 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
  * position of its column in the column list, so adding, removing or reordering a column means
  * renumbering every later bind.
  */
-public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectInsertAdapter extends EntityInsertAdapter {
     public ReadingSubjectInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubjectBK readingSubjectBK = (ReadingSubjectBK) obj;
         sqliteStatement.bindLong(1, readingSubjectBK.getId());
         // Nullable text fields are bound as SQL NULL, never as an empty string. imgId, number,
@@ -93,7 +95,7 @@ public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         // The first placeholder goes through nullif, so an id of 0 is stored as NULL, not 0. OR
         // REPLACE deletes any existing row whose unique key conflicts and writes this one in its
         // place. `order` is backquoted because ORDER is an SQL keyword.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubject;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
  * Binds one ReadingSubject to the 23 placeholders of getSql. Bind index n must match the nth
  * column in the column list.
  */
-public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         // Statement and subject must be non-null; getClass throws NullPointerException otherwise.
         sqliteStatement.getClass();
@@ -109,7 +111,7 @@ public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR REPLACE deletes any existing row that conflicts on a unique key before inserting.
         // nullif(?, 0) writes an id of 0 as NULL. `order` is an SQL keyword, so the column names
         // stay backquoted.
@@ -117,6 +119,6 @@ public final class ReadingSubjectInsertAdapter extends AiEntityInsertAdapter {
     }
 
     public ReadingSubjectInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 }

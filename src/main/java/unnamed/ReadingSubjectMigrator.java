@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,18 +26,18 @@ public final class ReadingSubjectMigrator implements Function0 {
     @Override
     public final Object invoke() {
         AppDatabase db = this.database;
-        Query query = BoxQueryFactory.createQuery(boxStore, ReadingSubjectBK.class);
+        Query query = boxStore.boxFor(ReadingSubjectBK.class).query().build();
         long offset = 0;
         int migrated = 0;
         try {
             while (true) {
                 // Pages are read at the running offset. A page of 200 means more rows may follow.
-                List list = query.find(offset);
+                List list = query.find(offset, 200);
                 list.getClass();
                 if (list.isEmpty()) {
                     break;
                 }
-                db.getLearningRecordDao().insertAll(list);
+                db.getLearningRecordDao().replaceAll(list);
                 migrated += list.size();
                 // A short page is the last one, which saves one extra empty query. Example: 450
                 // rows give pages of 200, 200 and 50, and the method returns 450.
@@ -50,10 +52,10 @@ public final class ReadingSubjectMigrator implements Function0 {
             try {
                 throw th;
             } finally {
-                CloseableKt2.closeFinally(query, th);
+                CloseableKt.closeFinally(query, th);
             }
         }
-        CloseableKt2.closeFinally(query, null);
+        CloseableKt.closeFinally(query, null);
         return migrated;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
@@ -8,13 +10,13 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
  * Binds 20 placeholders. Indices 1 to 19 are the SET values, in the same order as the insert
  * adapter. Index 20 is the WHERE key.
  */
-public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public ReadingSubjectUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubjectBK readingSubjectBK = (ReadingSubjectBK) obj;
         // The id is bound twice, as the new value here and as the match key at index 20. Both come
         // from getId(), so the row's key never changes.
@@ -94,7 +96,7 @@ public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override // unnamed.AiEntityInsertAdapter
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT means a constraint violation aborts this statement and undoes its changes. If
         // no row has the given id, nothing is updated.
         return "UPDATE OR ABORT `tb_reading_subject_bk` SET `id` = ?,`objectId` = ?,`name` = ?,`img` = ?,`bid` = ?,`category` = ?,`media_type` = ?,`tag` = ?,`source_name` = ?,`source_url` = ?,`imgId` = ?,`level` = ?,`code` = ?,`type` = ?,`number` = ?,`total` = ?,`order` = ?,`views` = ?,`creat_time` = ? WHERE `id` = ?";

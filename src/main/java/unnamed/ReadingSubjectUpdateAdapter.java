@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubject;
@@ -7,9 +9,9 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
 /**
  * Binds all 23 columns in the same order as the insert, then the id again for the WHERE clause.
  */
-public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
+public final class ReadingSubjectUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         ReadingSubject readingSubject = (ReadingSubject) obj;
         // Statement and subject must be non-null; getClass throws NullPointerException otherwise.
         statement.getClass();
@@ -110,13 +112,13 @@ public final class ReadingSubjectUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT makes a constraint violation undo only this statement. A new column needs a SET
         // entry and a bind before the WHERE bind, which then moves to index 25.
         return "UPDATE OR ABORT `tb_reading_subject` SET `id` = ?,`objectId` = ?,`name` = ?,`img` = ?,`bid` = ?,`category` = ?,`media_type` = ?,`tag` = ?,`source_name` = ?,`source_url` = ?,`imgId` = ?,`level` = ?,`code` = ?,`type` = ?,`des` = ?,`number` = ?,`total` = ?,`order` = ?,`views` = ?,`creat_time` = ?,`lastPlayOid` = ?,`lastPlayTime` = ?,`isCollected` = ? WHERE `id` = ?";
     }
 
     public ReadingSubjectUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.Reading;
@@ -9,9 +11,9 @@ import com.lorvinix.languagehelper.box.Reading;
  * matches. With OR ABORT, a constraint violation stops this statement and undoes its changes,
  * while earlier statements in the same transaction stay.
  */
-public final class ReadingUpdateAdapter extends AiEntityInsertAdapter {
+public final class ReadingUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // There are 48 positions. Positions 1 to 47 follow the SET list, in the same column order
         // as ReadingInsertAdapter, and 48 is the WHERE id. Adding a column shifts the WHERE
         // position; for example, one new column moves it from 48 to 49. The backticks are required
@@ -20,11 +22,11 @@ public final class ReadingUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     public ReadingUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         Reading entity = (Reading) obj;
         // Both arguments must be non-null, because getClass throws NullPointerException before any
         // bind.

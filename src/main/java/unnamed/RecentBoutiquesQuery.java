@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 
 import java.util.ArrayList;
@@ -29,7 +32,7 @@ public final class RecentBoutiquesQuery implements Function1 {
         final DatabaseConnection connection = (DatabaseConnection) o;
         // A null connection throws NullPointerException here, before a statement is compiled.
         connection.getClass();
-        final DbStatement compileStatement = connection.compileStatement(sql);
+        final SQLiteStatement compileStatement = connection.prepare(sql);
         try {
             boolean isAd;
             String title;
@@ -48,30 +51,30 @@ public final class RecentBoutiquesQuery implements Function1 {
             compileStatement.bindLong(2, (long)this.$offset);
             // Column indexes are resolved by name once, before stepping, so the column order of
             // SELECT * does not matter.
-            final int idColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "id");
-            final int objectIdColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "objectId");
-            final int titleColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "title");
-            final int contentColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "content");
-            final int contentTypeColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "content_type");
-            final int codeColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "code");
-            final int imgUrlColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "img_url");
-            final int tagColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "tag");
-            final int sourceNameColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "source_name");
-            final int sourceUrlColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "source_url");
-            final int typeColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "type");
-            final int categoryColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "category");
-            final int durationColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "duration");
-            final int viewsColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "views");
-            final int totalColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "total");
-            final int lastPlayOidColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "lastPlayOid");
-            final int lastPlayUrlColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "lastPlayUrl");
-            final int lastPlayTitleColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "lastPlayTitle");
-            final int lastPlayPositionColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "lastPlayPosition");
-            final int vidColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "vid");
-            final int aidColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "aid");
-            final int bvidColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "bvid");
-            final int cidColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "cid");
-            final int isAdColumn = CursorColumns.getColumnIndexOrThrow(compileStatement, "isAd");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "id");
+            final int objectIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "objectId");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "title");
+            final int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "content");
+            final int contentTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "content_type");
+            final int codeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "code");
+            final int imgUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "img_url");
+            final int tagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "tag");
+            final int sourceNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "source_name");
+            final int sourceUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "source_url");
+            final int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "type");
+            final int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "category");
+            final int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "duration");
+            final int viewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "views");
+            final int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "total");
+            final int lastPlayOidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "lastPlayOid");
+            final int lastPlayUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "lastPlayUrl");
+            final int lastPlayTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "lastPlayTitle");
+            final int lastPlayPositionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "lastPlayPosition");
+            final int vidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "vid");
+            final int aidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "aid");
+            final int bvidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "bvid");
+            final int cidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "cid");
+            final int isAdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "isAd");
             // A query with no matching rows returns an empty list, not null.
             final ArrayList list = new ArrayList();
             while (compileStatement.step()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RecordClickAction2 implements NoArgFunction {
+public final class RecordClickAction2 implements Function0 {
     public final Function1<Record, Unit> $callback;
     public final Record $record;
 

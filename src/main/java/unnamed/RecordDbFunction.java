@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import java.util.ArrayList;
@@ -28,14 +33,14 @@ public final class RecordDbFunction implements Function1 {
                 // A null search text binds SQL NULL. Comparing with NULL is never true, so the
                 // query then returns an empty list.
                 String chinese = (String) this.captured;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // Dereferences the connection, so a null obj fails here before any statement is
                 // compiled.
                 sqlConnection.getClass();
                 // The match ignores case and leading or trailing spaces on both sides, so " Hello
                 // " finds a stored "hello". Only rows whose iscollected is '1' are returned,
                 // newest id first.
-                SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_record WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) AND iscollected = '1' ORDER BY id DESC");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_record WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) AND iscollected = '1' ORDER BY id DESC");
                 try {
                     if (chinese == null) {
                         statement.bindNull(1);
@@ -44,32 +49,32 @@ public final class RecordDbFunction implements Function1 {
                     }
                     // Each column index is looked up by name once, before the loop. Row reads
                     // therefore do not depend on the column order of SELECT *.
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(statement, "id");
-                    int englishIndex = CursorColumns.getColumnIndexOrThrow(statement, "english");
-                    int chineseIndex = CursorColumns.getColumnIndexOrThrow(statement, "chinese");
-                    int resultAudioPathIndex = CursorColumns.getColumnIndexOrThrow(statement, "resultAudioPath");
-                    int questionAudioPathIndex = CursorColumns.getColumnIndexOrThrow(statement, "questionAudioPath");
-                    int questionVoiceIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "questionVoiceId");
-                    int resultVoiceIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "resultVoiceId");
-                    int iscollectedIndex = CursorColumns.getColumnIndexOrThrow(statement, "iscollected");
-                    int phAmMp3Index = CursorColumns.getColumnIndexOrThrow(statement, "ph_am_mp3");
-                    int phEnMp3Index = CursorColumns.getColumnIndexOrThrow(statement, "ph_en_mp3");
-                    int phTtsMp3Index = CursorColumns.getColumnIndexOrThrow(statement, "ph_tts_mp3");
-                    int desIndex = CursorColumns.getColumnIndexOrThrow(statement, "des");
-                    int examplesIndex = CursorColumns.getColumnIndexOrThrow(statement, "examples");
-                    int paraphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "paraphrase");
-                    int enParaphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "en_paraphrase");
-                    int auParaphraseIndex = CursorColumns.getColumnIndexOrThrow(statement, "au_paraphrase");
-                    int dictsIndex = CursorColumns.getColumnIndexOrThrow(statement, "dicts");
-                    int examinationsIndex = CursorColumns.getColumnIndexOrThrow(statement, "examinations");
-                    int rootIndex = CursorColumns.getColumnIndexOrThrow(statement, "root");
-                    int tenseIndex = CursorColumns.getColumnIndexOrThrow(statement, "tense");
-                    int typeIndex = CursorColumns.getColumnIndexOrThrow(statement, "type");
-                    int visitTimesIndex = CursorColumns.getColumnIndexOrThrow(statement, "visit_times");
-                    int speakSpeedIndex = CursorColumns.getColumnIndexOrThrow(statement, "speak_speed");
-                    int backup1Index = CursorColumns.getColumnIndexOrThrow(statement, "backup1");
-                    int backup2Index = CursorColumns.getColumnIndexOrThrow(statement, "backup2");
-                    int backup3Index = CursorColumns.getColumnIndexOrThrow(statement, "backup3");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int englishIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "english");
+                    int chineseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chinese");
+                    int resultAudioPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultAudioPath");
+                    int questionAudioPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionAudioPath");
+                    int questionVoiceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionVoiceId");
+                    int resultVoiceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultVoiceId");
+                    int iscollectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iscollected");
+                    int phAmMp3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_am_mp3");
+                    int phEnMp3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_en_mp3");
+                    int phTtsMp3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ph_tts_mp3");
+                    int desIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "des");
+                    int examplesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examples");
+                    int paraphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paraphrase");
+                    int enParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "en_paraphrase");
+                    int auParaphraseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "au_paraphrase");
+                    int dictsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dicts");
+                    int examinationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "examinations");
+                    int rootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "root");
+                    int tenseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tense");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int visitTimesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_times");
+                    int speakSpeedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speak_speed");
+                    int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+                    int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+                    int backup3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup3");
                     // When no row matches, the result is an empty list, never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {

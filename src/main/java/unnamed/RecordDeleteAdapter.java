@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.Record;
 
-public final class RecordDeleteAdapter extends AiEntityInsertAdapter {
+public final class RecordDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     // 将Record对象的id属性绑定到语句中
     @Override
-    public final void bind(DbStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         Record record = (Record) entity;
         statement.getClass();
         record.getClass();
@@ -22,11 +26,11 @@ public final class RecordDeleteAdapter extends AiEntityInsertAdapter {
 
     // 返回数据库表的SQL删除语句
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_record` WHERE `id` = ?";
     }
 
     public RecordDeleteAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

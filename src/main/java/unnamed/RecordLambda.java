@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class RecordLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         return this.owner.deleteAdapter.handle(_connection, this.record);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import java.util.ArrayList;
@@ -13,43 +17,43 @@ import kotlin.jvm.functions.Function1;
 public final class RecordListQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // Calling getClass() makes a null connection throw NullPointerException before any SQL is
         // compiled.
         sqlConnection.getClass();
         // With SELECT *, each column is looked up by name below, so the order of columns in the
         // table does not matter.
-        SqliteStatement statement = sqlConnection.compileStatement("SELECT * FROM tb_record ORDER BY id ASC");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_record ORDER BY id ASC");
         // The finally block closes the statement on every path, including when step() or a read
         // throws.
         try {
             // Column indices are resolved once, before the loop, and reused for every row.
-            int idIndex = CursorColumns.getColumnIndex(statement, "id");
-            int englishIndex = CursorColumns.getColumnIndex(statement, "english");
-            int chineseIndex = CursorColumns.getColumnIndex(statement, "chinese");
-            int resultAudioPathIndex = CursorColumns.getColumnIndex(statement, "resultAudioPath");
-            int questionAudioPathIndex = CursorColumns.getColumnIndex(statement, "questionAudioPath");
-            int questionVoiceIdIndex = CursorColumns.getColumnIndex(statement, "questionVoiceId");
-            int resultVoiceIdIndex = CursorColumns.getColumnIndex(statement, "resultVoiceId");
-            int iscollectedIndex = CursorColumns.getColumnIndex(statement, "iscollected");
-            int phAmMp3Index = CursorColumns.getColumnIndex(statement, "ph_am_mp3");
-            int phEnMp3Index = CursorColumns.getColumnIndex(statement, "ph_en_mp3");
-            int phTtsMp3Index = CursorColumns.getColumnIndex(statement, "ph_tts_mp3");
-            int desIndex = CursorColumns.getColumnIndex(statement, "des");
-            int examplesIndex = CursorColumns.getColumnIndex(statement, "examples");
-            int paraphraseIndex = CursorColumns.getColumnIndex(statement, "paraphrase");
-            int enParaphraseIndex = CursorColumns.getColumnIndex(statement, "en_paraphrase");
-            int auParaphraseIndex = CursorColumns.getColumnIndex(statement, "au_paraphrase");
-            int dictsIndex = CursorColumns.getColumnIndex(statement, "dicts");
-            int examinationsIndex = CursorColumns.getColumnIndex(statement, "examinations");
-            int rootIndex = CursorColumns.getColumnIndex(statement, "root");
-            int tenseIndex = CursorColumns.getColumnIndex(statement, "tense");
-            int typeIndex = CursorColumns.getColumnIndex(statement, "type");
-            int visitTimesIndex = CursorColumns.getColumnIndex(statement, "visit_times");
-            int speakSpeedIndex = CursorColumns.getColumnIndex(statement, "speak_speed");
-            int backup1Index = CursorColumns.getColumnIndex(statement, "backup1");
-            int backup2Index = CursorColumns.getColumnIndex(statement, "backup2");
-            int backup3Index = CursorColumns.getColumnIndex(statement, "backup3");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int englishIndex = SQLiteStatementUtil.getColumnIndex(statement, "english");
+            int chineseIndex = SQLiteStatementUtil.getColumnIndex(statement, "chinese");
+            int resultAudioPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "resultAudioPath");
+            int questionAudioPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "questionAudioPath");
+            int questionVoiceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "questionVoiceId");
+            int resultVoiceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "resultVoiceId");
+            int iscollectedIndex = SQLiteStatementUtil.getColumnIndex(statement, "iscollected");
+            int phAmMp3Index = SQLiteStatementUtil.getColumnIndex(statement, "ph_am_mp3");
+            int phEnMp3Index = SQLiteStatementUtil.getColumnIndex(statement, "ph_en_mp3");
+            int phTtsMp3Index = SQLiteStatementUtil.getColumnIndex(statement, "ph_tts_mp3");
+            int desIndex = SQLiteStatementUtil.getColumnIndex(statement, "des");
+            int examplesIndex = SQLiteStatementUtil.getColumnIndex(statement, "examples");
+            int paraphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "paraphrase");
+            int enParaphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "en_paraphrase");
+            int auParaphraseIndex = SQLiteStatementUtil.getColumnIndex(statement, "au_paraphrase");
+            int dictsIndex = SQLiteStatementUtil.getColumnIndex(statement, "dicts");
+            int examinationsIndex = SQLiteStatementUtil.getColumnIndex(statement, "examinations");
+            int rootIndex = SQLiteStatementUtil.getColumnIndex(statement, "root");
+            int tenseIndex = SQLiteStatementUtil.getColumnIndex(statement, "tense");
+            int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+            int visitTimesIndex = SQLiteStatementUtil.getColumnIndex(statement, "visit_times");
+            int speakSpeedIndex = SQLiteStatementUtil.getColumnIndex(statement, "speak_speed");
+            int backup1Index = SQLiteStatementUtil.getColumnIndex(statement, "backup1");
+            int backup2Index = SQLiteStatementUtil.getColumnIndex(statement, "backup2");
+            int backup3Index = SQLiteStatementUtil.getColumnIndex(statement, "backup3");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // Each field set from placeholder values here is overwritten below for every row,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.Record;
 
-public final class RecordMarkAction implements di5 {
+public final class RecordMarkAction implements Function0 {
     public final si5 action;
     public final Record record;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.Record;
 
 /**
  * Rebuilds the record for this key; the callback always gets FALSE as its second argument.
  */
-public final class RecordSaveTask implements di5 {
+public final class RecordSaveTask implements Function0 {
     public final Record record;
     public final String key;
     public final si5 callback;

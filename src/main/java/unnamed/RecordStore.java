@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import java.util.List;
@@ -25,7 +28,7 @@ public final class RecordStore implements RecordDao {
     @Override
     public final void insertAll(List<Record> records) {
         ListInsertAction action = new ListInsertAction(this, records);
-        DatabaseExecutor.execute(this.database, false, true, action);
+        DBUtil.performBlocking(this.database, false, true, action);
     }
 
     // 获取Record总数量
@@ -33,7 +36,7 @@ public final class RecordStore implements RecordDao {
     public final int count() {
         RecordDeleter action = new RecordDeleter();
         // The executor's result is read as a Number, so any boxed numeric type it returns works.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, action)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }
 
     // 分页获取Record列表
@@ -42,35 +45,35 @@ public final class RecordStore implements RecordDao {
         // RecordPageQuery takes size before page, the reverse of this method's parameters;
         // swapping them silently changes which rows come back.
         RecordPageQuery query = new RecordPageQuery(size, page);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 获取所有Record列表
     @Override
     public final List<Record> getAll() {
         RecordListQuery query = new RecordListQuery();
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 根据ID删除Record
     @Override
     public final int deleteById(long id) {
         DeleteRecordByIdAction action = new DeleteRecordByIdAction(id);
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, action)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }
 
     // 根据Classification查询Record列表
     @Override
     public final List<Record> findByClassId(String classId) {
         RecordDbFunction query = new RecordDbFunction((byte) 0, classId);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 根据ID查询Record列表
     @Override
     public final List<Record> findByItemId(String itemId) {
         RecordQueryFunction query = new RecordQueryFunction((byte) 1, itemId);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 插入一个Record
@@ -78,21 +81,21 @@ public final class RecordStore implements RecordDao {
     public final long insert(Record record) {
         ContentBinderLambda action = new ContentBinderLambda(this, record, (byte) 1);
         // This is the one write that returns a long rather than an int.
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, action)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, action)).longValue();
     }
 
     // 根据名称查询Record列表
     @Override
     public final List<Record> findByName(String name) {
         ItemQueryFunction query = new ItemQueryFunction(name, (byte) 1);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 更新一个Record
     @Override
     public final int update(Record record) {
         RecordLambda action = new RecordLambda(this, record);
-        return ((Number) DatabaseExecutor.execute(this.database, false, true, action)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }
 
     // 分页查询Record列表
@@ -100,6 +103,6 @@ public final class RecordStore implements RecordDao {
     public final List queryPage(int page, int size, String keyword) {
         // Keyword goes first, then size and page, again with size ahead of page.
         QueryPageFunction query = new QueryPageFunction(keyword, size, page);
-        return (List) DatabaseExecutor.execute(this.database, true, false, query);
+        return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 }

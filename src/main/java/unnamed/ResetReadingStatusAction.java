@@ -29,7 +29,7 @@ public final class ResetReadingStatusAction implements Function1 {
             int result;
             try {
                 statement.bindLong(1, readingId);
-                statement.execute();
+                statement.step();
                 result = SqlChangesKt.changedRowCount(connection);
             } finally {
                 // The statement is closed even when bind or execute throws.

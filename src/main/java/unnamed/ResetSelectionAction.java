@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class ResetSelectionAction implements NoArgFunction {
+public final class ResetSelectionAction implements Function0 {
     public final WritableState modeState;
     public final WritableState frameState;
     public final WritableState firstListState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +44,7 @@ public final class SwitchFunction implements Function1 {
             default: {
                 EmojiCategoryDao_Impl dao = (EmojiCategoryDao_Impl) this.$tmp0;
                 List list = (List) this.$tmp1;
-                SqlConnection connection = (SqlConnection) p0;
+                SQLiteConnection connection = (SQLiteConnection) p0;
                 // The list is inserted through the dao's insert adapter on the given connection.
                 dao.insertAdapter.insertAll(connection, list);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.io.CloseableKt;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -17,7 +21,7 @@ import java.util.List;
  * and anything else copies input2 to the clipboard. input1 and input2 must have the types each
  * case casts to.
  */
-public final class SyncGrammarTask implements NoArgFunction {
+public final class SyncGrammarTask implements Function0 {
 
     public final byte taskType;
 
@@ -51,7 +55,7 @@ public final class SyncGrammarTask implements NoArgFunction {
                 BoxStore boxStore = (BoxStore)input1;
                 AppDatabase appDatabase = (AppDatabase)input2;
                 int totalRecords = 0;
-                Query query = BoxQueryFactory.buildQuery(boxStore, GrammarRecord.class);
+                Query query = boxStore.boxFor(GrammarRecord.class).query().build();
                 try {
                     // copy the ObjectBox records page by page
                     final int PAGE_SIZE = 200;
@@ -59,7 +63,7 @@ public final class SyncGrammarTask implements NoArgFunction {
                     while (true) {
                         // offset counts the rows already copied. An empty page, or one shorter
                         // than PAGE_SIZE, ends the loop.
-                        List records = query.f(offset);
+                        List records = query.find(offset, 200);
 
                         if (records.isEmpty()) {
                             break;
@@ -77,10 +81,10 @@ public final class SyncGrammarTask implements NoArgFunction {
                         offset += size;
                     }
                 } catch (Throwable th) {
-                    CloseableKt2.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                CloseableKt2.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
 
                 // Returns the number of rows passed to insertAll, boxed as an Integer.
                 return totalRecords;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -24,10 +28,10 @@ public final class TaggedFunction1 implements Function1 {
             switch (this.kind) {
                 case 0: {
                     String str = (String) this.captured;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     // Deletes every like row for the captured moment id and returns the number of
                     // rows changed.
-                    SqliteStatement _stmt = _connection.compileStatement("DELETE FROM tb_moment_likes WHERE moments_id = ?");
+                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM tb_moment_likes WHERE moments_id = ?");
                     try {
                         _stmt.bindText(1, str);
                         _stmt.step();

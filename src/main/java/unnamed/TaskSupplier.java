@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import io.objectbox.BoxStore;
 
-public final class TaskSupplier implements di5 {
+public final class TaskSupplier implements Function0 {
     public final byte kind;
     public final Object payload;
 

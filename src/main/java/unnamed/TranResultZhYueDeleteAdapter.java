@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.TranResultZhYue;
@@ -7,19 +9,19 @@ import com.lorvinix.languagehelper.box.TranResultZhYue;
 /**
  * Deletes by id alone; every other field is ignored.
  */
-public final class TranResultZhYueDeleteAdapter extends AiEntityInsertAdapter {
+public final class TranResultZhYueDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     public TranResultZhYueDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         return "DELETE FROM `tb_tran_result_zh_yue` WHERE `id` = ?";
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         TranResultZhYue tranResultZhYue = (TranResultZhYue) entity;
         statement.getClass();
         tranResultZhYue.getClass();

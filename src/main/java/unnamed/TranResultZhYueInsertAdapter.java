@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.TranResultZhYue;
@@ -8,21 +10,21 @@ import com.lorvinix.languagehelper.box.TranResultZhYue;
  * Binds a TranResultZhYue into a 13-column insert. The bind indices follow the column list in
  * getSql.
  */
-public final class TranResultZhYueInsertAdapter extends AiEntityInsertAdapter {
+public final class TranResultZhYueInsertAdapter extends EntityInsertAdapter {
 
     public TranResultZhYueInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique or primary key is deleted and
         // replaced. Inserting an existing id overwrites that row instead of failing.
         return "INSERT OR REPLACE INTO `tb_tran_result_zh_yue` (`id`,`english`,`chinese`,`resultAudioPath`,`questionAudioPath`,`questionVoiceId`,`resultVoiceId`,`iscollected`,`visit_times`,`speak_speed`,`backup1`,`backup2`,`backup3`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         // Placeholders are 1-based and must match the column order in getSql. Reordering the
         // columns means renumbering every bind.
         TranResultZhYue tranResultZhYue = (TranResultZhYue) entity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.TranResultZhYue;
@@ -7,21 +9,21 @@ import com.lorvinix.languagehelper.box.TranResultZhYue;
 /**
  * Binds all 13 columns for SET, then binds the id again for WHERE, 14 placeholders in total.
  */
-public final class TranResultZhYueUpdateAdapter extends AiEntityInsertAdapter {
+public final class TranResultZhYueUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     public TranResultZhYueUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // With OR ABORT, a constraint violation rolls back this statement and raises an error. The
         // row is matched by its current id.
         return "UPDATE OR ABORT `tb_tran_result_zh_yue` SET `id` = ?,`english` = ?,`chinese` = ?,`resultAudioPath` = ?,`questionAudioPath` = ?,`questionVoiceId` = ?,`resultVoiceId` = ?,`iscollected` = ?,`visit_times` = ?,`speak_speed` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         TranResultZhYue tranResultZhYue = (TranResultZhYue) entity;
         statement.getClass();
         tranResultZhYue.getClass();

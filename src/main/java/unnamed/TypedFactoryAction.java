@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 import io.objectbox.BoxStore;
 
-public final class TypedFactoryAction implements NullaryFunction {
+public final class TypedFactoryAction implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -26,7 +28,7 @@ public final class TypedFactoryAction implements NullaryFunction {
                 ((WritableState) target).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
-                return BoxQueries.count((BoxStore) target, GrammarRecord.class);
+                return ObjectBoxHelper.countEntities((BoxStore) target, GrammarRecord.class);
         }
     }
 }

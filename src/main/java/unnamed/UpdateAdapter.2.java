@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CNWBean;
@@ -8,9 +10,9 @@ import com.lorvinix.languagehelper.box.CNWBean;
  * Binds 29 parameters: the 28 SET values in column order, then the id once more for the WHERE
  * clause.
  */
-public final class UpdateAdapter extends AiEntityInsertAdapter {
+public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement _statement, Object _value) {
+    protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
         // Here the id is bound without nullif. Setting id to the value it is matched on leaves the
         // row's key as it was.
@@ -227,7 +229,7 @@ public final class UpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // The update matches only the row with the bean's id, so an id with no row changes nothing
         // and inserts nothing. Under OR ABORT, a constraint violation undoes this statement's
         // changes and reports an error.
@@ -235,6 +237,6 @@ public final class UpdateAdapter extends AiEntityInsertAdapter {
     }
 
     public UpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.UserProfile;
 
 /**
  * Binds only the id to the single placeholder. The row with that id is deleted.
  */
-public final class UserProfileDeleteAdapter extends AiEntityInsertAdapter {
+public final class UserProfileDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public UserProfileDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         UserProfile userProfile = (UserProfile) entity;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(userProfile, "entity");
@@ -19,7 +24,7 @@ public final class UserProfileDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         return "DELETE FROM `tb_user_profile` WHERE `id` = ?";
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.UserProfile;
 
 /**
  * Binds a UserProfile to the 18 placeholders of getSql in column order. Each index here must match
  * its column's position in that list.
  */
-public final class UserProfileInsertAdapter extends AiEntityInsertAdapter {
+public final class UserProfileInsertAdapter extends EntityInsertAdapter {
     public UserProfileInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         UserProfile userProfile = (UserProfile) entity;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(userProfile, "entity");
@@ -71,7 +76,7 @@ public final class UserProfileInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // INSERT OR REPLACE replaces a conflicting row instead of failing the insert.
         return "INSERT OR REPLACE INTO `tb_user_profile` (`id`,`user_name`,`user_img`,`credits`,`continuous`,`show_check_in`,`check_in_sum`,`last_check_in`,`course_score`,`show_level_up`,`course_unit_sum`,`course_level_sum`,`backkup`,`backkup1`,`backkup2`,`backkup3`,`backkup4`,`backkup5`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.UserProfile;
 
 import kotlin.jvm.functions.Function1;
@@ -16,30 +20,30 @@ public final class UserProfileLoader implements Function1 {
             _connection.getClass();
             // Only one row is read; with no ORDER BY, which row that is is not fixed when several
             // exist.
-            SqliteStatement statement = _connection.prepare("SELECT * FROM tb_user_profile LIMIT 1");
+            SQLiteStatement statement = _connection.prepare("SELECT * FROM tb_user_profile LIMIT 1");
             UserProfile userProfile = null;
             try {
                 // Indexes are looked up by name before stepping, so the table's column order does
                 // not matter. Column names must match the table exactly, including the backkup
                 // spellings.
-                int columnIndex = CursorColumns.getColumnIndex(statement, "id");
-                int columnIndex2 = CursorColumns.getColumnIndex(statement, "user_name");
-                int columnIndex3 = CursorColumns.getColumnIndex(statement, "user_img");
-                int columnIndex4 = CursorColumns.getColumnIndex(statement, "credits");
-                int columnIndex5 = CursorColumns.getColumnIndex(statement, "continuous");
-                int columnIndex6 = CursorColumns.getColumnIndex(statement, "show_check_in");
-                int columnIndex7 = CursorColumns.getColumnIndex(statement, "check_in_sum");
-                int columnIndex8 = CursorColumns.getColumnIndex(statement, "last_check_in");
-                int columnIndex9 = CursorColumns.getColumnIndex(statement, "course_score");
-                int columnIndex10 = CursorColumns.getColumnIndex(statement, "show_level_up");
-                int columnIndex11 = CursorColumns.getColumnIndex(statement, "course_unit_sum");
-                int columnIndex12 = CursorColumns.getColumnIndex(statement, "course_level_sum");
-                int columnIndex13 = CursorColumns.getColumnIndex(statement, "backkup");
-                int columnIndex14 = CursorColumns.getColumnIndex(statement, "backkup1");
-                int columnIndex15 = CursorColumns.getColumnIndex(statement, "backkup2");
-                int columnIndex16 = CursorColumns.getColumnIndex(statement, "backkup3");
-                int columnIndex17 = CursorColumns.getColumnIndex(statement, "backkup4");
-                int columnIndex18 = CursorColumns.getColumnIndex(statement, "backkup5");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement, "user_name");
+                int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement, "user_img");
+                int columnIndex4 = SQLiteStatementUtil.getColumnIndex(statement, "credits");
+                int columnIndex5 = SQLiteStatementUtil.getColumnIndex(statement, "continuous");
+                int columnIndex6 = SQLiteStatementUtil.getColumnIndex(statement, "show_check_in");
+                int columnIndex7 = SQLiteStatementUtil.getColumnIndex(statement, "check_in_sum");
+                int columnIndex8 = SQLiteStatementUtil.getColumnIndex(statement, "last_check_in");
+                int columnIndex9 = SQLiteStatementUtil.getColumnIndex(statement, "course_score");
+                int columnIndex10 = SQLiteStatementUtil.getColumnIndex(statement, "show_level_up");
+                int columnIndex11 = SQLiteStatementUtil.getColumnIndex(statement, "course_unit_sum");
+                int columnIndex12 = SQLiteStatementUtil.getColumnIndex(statement, "course_level_sum");
+                int columnIndex13 = SQLiteStatementUtil.getColumnIndex(statement, "backkup");
+                int columnIndex14 = SQLiteStatementUtil.getColumnIndex(statement, "backkup1");
+                int columnIndex15 = SQLiteStatementUtil.getColumnIndex(statement, "backkup2");
+                int columnIndex16 = SQLiteStatementUtil.getColumnIndex(statement, "backkup3");
+                int columnIndex17 = SQLiteStatementUtil.getColumnIndex(statement, "backkup4");
+                int columnIndex18 = SQLiteStatementUtil.getColumnIndex(statement, "backkup5");
                 if (statement.step()) {
                     // Integer columns are read as long and narrowed to int, and the two show_
                     // flags treat any nonzero value as true. Only the backkup columns are

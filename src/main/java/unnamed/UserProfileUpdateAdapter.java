@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.UserProfile;
 
 /**
  * Binds 19 placeholders: the 18 SET values in getSql order, then the id again for the WHERE
  * clause.
  */
-public final class UserProfileUpdateAdapter extends AiEntityInsertAdapter {
+public final class UserProfileUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public UserProfileUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         UserProfile userProfile = (UserProfile) entity;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(userProfile, "entity");
@@ -73,7 +78,7 @@ public final class UserProfileUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT makes a constraint violation abort this statement.
         return "UPDATE OR ABORT `tb_user_profile` SET `id` = ?,`user_name` = ?,`user_img` = ?,`credits` = ?,`continuous` = ?,`show_check_in` = ?,`check_in_sum` = ?,`last_check_in` = ?,`course_score` = ?,`show_level_up` = ?,`course_unit_sum` = ?,`course_level_sum` = ?,`backkup` = ?,`backkup1` = ?,`backkup2` = ?,`backkup3` = ?,`backkup4` = ?,`backkup5` = ? WHERE `id` = ?";
     }

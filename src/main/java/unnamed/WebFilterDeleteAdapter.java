@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WebFilter;
 
-public final class WebFilterDeleteAdapter extends AiEntityInsertAdapter {
+public final class WebFilterDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public WebFilterDeleteAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object obj) {
+    protected void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // Only the id is bound. The row is matched by id alone, so the entity's other fields do
         // not matter.
@@ -18,7 +20,7 @@ public final class WebFilterDeleteAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         return "DELETE FROM `tb_web_filter` WHERE `id` = ?";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WebFilter;
@@ -8,13 +10,13 @@ import com.lorvinix.languagehelper.box.WebFilter;
  * Parameter indexes 1 to 5 follow the column order in getSql. Keep both in step when adding a
  * column.
  */
-public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
+public final class WebFilterInsertAdapter extends EntityInsertAdapter {
     public WebFilterInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object obj) {
+    protected void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // nullif(?, 0) in the SQL turns an id of 0 into NULL, so an entity that has never been
         // saved is not stored under key 0.
@@ -47,7 +49,7 @@ public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // OR REPLACE overwrites an existing row that has the same id.
         return "INSERT OR REPLACE INTO `tb_web_filter` (`id`,`name`,`ad_filter`,`ad_url`,`is_show_ad`) VALUES (nullif(?, 0),?,?,?,?)";
     }

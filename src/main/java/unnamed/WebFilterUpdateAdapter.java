@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WebFilter;
 
-public final class WebFilterUpdateAdapter extends AiEntityInsertAdapter {
+public final class WebFilterUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public WebFilterUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public void bind(SQLiteStatement statement, Object obj) {
+    protected void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // Parameters 1 to 5 are the SET values, in the column order of getSql.
         statement.bindLong(1, webFilter.getId());
@@ -44,7 +46,7 @@ public final class WebFilterUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // OR ABORT stops the statement on a constraint violation. If no row has the id, nothing is
         // updated.
         return "UPDATE OR ABORT `tb_web_filter` SET `id` = ?,`name` = ?,`ad_filter` = ?,`ad_url` = ?,`is_show_ad` = ? WHERE `id` = ?";

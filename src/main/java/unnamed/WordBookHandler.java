@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.CustomWordBook;
 
 import java.util.ArrayList;

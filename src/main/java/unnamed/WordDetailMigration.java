@@ -26,7 +26,7 @@ public final class WordDetailMigration implements Function0 {
     public final Object invoke() {
         int i;
         AppDatabase appDatabase = database;
-        Query query = BoxQueryFactory.createQuery(boxStore, WordDetailListItem.class);
+        Query query = boxStore.boxFor(WordDetailListItem.class).query().build();
         try {
             long j = 0;
             i = 0;
@@ -34,7 +34,7 @@ public final class WordDetailMigration implements Function0 {
             // batch or one under 200 rows ends the loop, so a full batch of exactly 200 leads to
             // one more call.
             while (true) {
-                List list = query.f(j);
+                List list = query.find(j, 200);
                 list.getClass();
                 if (!list.isEmpty()) {
                     appDatabase.getMyWordsDao().insertAll(list);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 /**
@@ -7,13 +11,13 @@ import com.lorvinix.languagehelper.box.MyWords;
  * position of its column in that column list, so adding or reordering a column means changing both
  * together.
  */
-public final class WordInsertAdapter extends AiEntityInsertAdapter {
+public final class WordInsertAdapter extends EntityInsertAdapter {
     public WordInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         MyWords myWords = (MyWords) obj;
         // An id of 0 becomes NULL through nullif in the SQL, so a word that was never saved is
         // inserted without an explicit id. A nonzero id replaces the existing row with that id.
@@ -116,7 +120,7 @@ public final class WordInsertAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR REPLACE deletes a conflicting row and inserts the new one rather than merging them,
         // so every column must be bound from the current object.
         return "INSERT OR REPLACE INTO `tb_my_words` (`id`,`word`,`des`,`explain`,`sound`,`symbol`,`status`,`study_time`,`examples`,`bookName`,`en_paraphrase`,`mp3_path`,`img_url`,`error_times`,`error_sum`,`finish_times`,`order`,`type`,`backup1`,`backup2`,`backup3`,`srs_stability`,`srs_difficulty`,`srs_due_date`,`srs_last_review`,`srs_reps`,`srs_lapses`,`srs_state`,`srs_learning_step`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WordReviewLog;
 
-public final class WordReviewLogInsertAdapter extends AiEntityInsertAdapter {
+public final class WordReviewLogInsertAdapter extends EntityInsertAdapter {
     public WordReviewLogInsertAdapter(byte b) {
         super((byte) b);
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // INSERT OR REPLACE overwrites a conflicting row. nullif turns an id of 0 into NULL, so a
         // new row gets a key from SQLite.
         return "INSERT OR REPLACE INTO `tb_word_review_log` (`id`,`wordId`,`reviewedAt`,`rating`,`stateBefore`,`stabilityBefore`,`dueDateBefore`,`desiredRetention`,`reviewType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         WordReviewLog wordReviewLog = (WordReviewLog) obj;
         // These getClass calls throw NullPointerException for a null statement or log.
         sqliteStatement.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.io.CloseableKt;
+
 import com.lorvinix.languagehelper.box.WordReviewLog;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * For id 0 this toggles a loading flag. For any other id it copies every WordReviewLog from the
  * box store into the Room DAO, page by page, and returns how many it copied.
  */
-public final class WordReviewLogPurger implements NoArgFunction {
+public final class WordReviewLogPurger implements Function0 {
 
     public final byte id;
 
@@ -43,14 +47,14 @@ public final class WordReviewLogPurger implements NoArgFunction {
                 AppDatabase appDatabase = (AppDatabase) third;
                 int pageSize = 200;
 
-                Query<WordReviewLog> query = BoxQueryFactory.createQuery(boxStore, WordReviewLog.class);
+                Query<WordReviewLog> query = boxStore.boxFor(WordReviewLog.class).query().build();
                 long offset = 0L;
                 int deletedCount = 0;
                 try {
                     while (true) {
                         // Pages are read from the current offset. A page shorter than 200 ends the
                         // loop, so 450 logs are read as 200, 200, then 50.
-                        Object fVar = query.f(offset);
+                        Object fVar = query.find(offset, 200);
                         List list = (List) fVar;
                         if (!list.isEmpty()) {
                             appDatabase.wordReviewLogDao().insertAll(list);
@@ -69,10 +73,10 @@ public final class WordReviewLogPurger implements NoArgFunction {
                     try {
                         throw th2;
                     } finally {
-                        CloseableKt2.closeFinally(query, th2);
+                        CloseableKt.closeFinally(query, th2);
                     }
                 }
-                CloseableKt2.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
                 return deletedCount;
         }
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 /**
  * Binds a MyWords into the UPDATE statement from getSql. Indices 1 to 29 match the SET columns in
  * order, and index 30 is the WHERE id.
  */
-public final class WordUpdateAdapter extends AiEntityInsertAdapter {
+public final class WordUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public WordUpdateAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         MyWords myWords = (MyWords) obj;
         // The id is bound twice, here for SET id and at index 30 for the WHERE clause. Both read
         // the same getId(), so the update never moves a row to a new id.
@@ -115,7 +119,7 @@ public final class WordUpdateAdapter extends AiEntityInsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    protected final String createQuery() {
         // OR ABORT stops this statement on a constraint conflict and undoes its changes. A word
         // whose id matches no row updates nothing and raises no error.
         return "UPDATE OR ABORT `tb_my_words` SET `id` = ?,`word` = ?,`des` = ?,`explain` = ?,`sound` = ?,`symbol` = ?,`status` = ?,`study_time` = ?,`examples` = ?,`bookName` = ?,`en_paraphrase` = ?,`mp3_path` = ?,`img_url` = ?,`error_times` = ?,`error_sum` = ?,`finish_times` = ?,`order` = ?,`type` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ?,`srs_stability` = ?,`srs_difficulty` = ?,`srs_due_date` = ?,`srs_last_review` = ?,`srs_reps` = ?,`srs_lapses` = ?,`srs_state` = ?,`srs_learning_step` = ? WHERE `id` = ?";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -34,9 +36,9 @@ public final class ZhDictHistoryPageQuery implements Function1 {
             // their order in the SQL.
             statement.bindInt(1, limit);
             statement.bindInt(2, offset);
-            int idIndex = ColumnIndexes.getOrThrow(statement, "id");
-            int queryIndex = ColumnIndexes.getOrThrow(statement, "query");
-            int createdAtIndex = ColumnIndexes.getOrThrow(statement, "createdAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int queryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "query");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             list = new ArrayList<>();
             while (statement.step()) {
                long id = statement.getLong(idIndex);

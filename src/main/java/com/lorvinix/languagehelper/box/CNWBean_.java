@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for CNWBean. It bundles the names, the entity id, the cursor factory, the id getter and
@@ -34,68 +34,68 @@ static final CNWBeanIdGetter __ID_GETTER = new CNWBeanIdGetter();
 public static final CNWBean_ __INSTANCE = new CNWBean_();
 
 // Properties
-public static final Property<CNWBean> id = new Property<>(__INSTANCE);
+public static final Property<CNWBean> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
 /**
  * Property ids run from 2 to 28 in declaration order. Cursors read them through the id field, so
  * the number here is the id that values are written under.
  */
-public static final Property<CNWBean> itemId = new Property<>(__INSTANCE, 2, "itemId", "itemId");
+public static final Property<CNWBean> itemId = new Property<>(__INSTANCE, 1, 2, String.class, "itemId", false, "itemId");
 
-public static final Property<CNWBean> table = new Property<>(__INSTANCE, 3, "table", "table");
+public static final Property<CNWBean> table = new Property<>(__INSTANCE, 2, 3, String.class, "table", false, "table");
 
-public static final Property<CNWBean> category = new Property<>(__INSTANCE, 4, "category", "category");
+public static final Property<CNWBean> category = new Property<>(__INSTANCE, 3, 4, String.class, "category", false, "category");
 
-public static final Property<CNWBean> type = new Property<>(__INSTANCE, 5, "type", "type");
+public static final Property<CNWBean> type = new Property<>(__INSTANCE, 4, 5, String.class, "type", false, "type");
 
-public static final Property<CNWBean> title = new Property<>(__INSTANCE, 6, "title", "title");
+public static final Property<CNWBean> title = new Property<>(__INSTANCE, 5, 6, String.class, "title", false, "title");
 
-public static final Property<CNWBean> author = new Property<>(__INSTANCE, 7, "author", "author");
+public static final Property<CNWBean> author = new Property<>(__INSTANCE, 6, 7, String.class, "author", false, "author");
 
-public static final Property<CNWBean> tag = new Property<>(__INSTANCE, 8, "tag", "tag");
+public static final Property<CNWBean> tag = new Property<>(__INSTANCE, 7, 8, String.class, "tag", false, "tag");
 
-public static final Property<CNWBean> des = new Property<>(__INSTANCE, 9, "des", "des");
+public static final Property<CNWBean> des = new Property<>(__INSTANCE, 8, 9, String.class, "des", false, "des");
 
-public static final Property<CNWBean> is_free = new Property<>(__INSTANCE, 10, "is_free", "is_free");
+public static final Property<CNWBean> is_free = new Property<>(__INSTANCE, 9, 10, String.class, "is_free", false, "is_free");
 
-public static final Property<CNWBean> sub_title = new Property<>(__INSTANCE, 11, "sub_title", "sub_title");
+public static final Property<CNWBean> sub_title = new Property<>(__INSTANCE, 10, 11, String.class, "sub_title", false, "sub_title");
 
-public static final Property<CNWBean> update_des = new Property<>(__INSTANCE, 12, "update_des", "update_des");
+public static final Property<CNWBean> update_des = new Property<>(__INSTANCE, 11, 12, String.class, "update_des", false, "update_des");
 
-public static final Property<CNWBean> img_url = new Property<>(__INSTANCE, 13, "img_url", "img_url");
+public static final Property<CNWBean> img_url = new Property<>(__INSTANCE, 12, 13, String.class, "img_url", false, "img_url");
 
-public static final Property<CNWBean> imgs_url = new Property<>(__INSTANCE, 14, "imgs_url", "imgs_url");
+public static final Property<CNWBean> imgs_url = new Property<>(__INSTANCE, 13, 14, String.class, "imgs_url", false, "imgs_url");
 
-public static final Property<CNWBean> read_url = new Property<>(__INSTANCE, 15, "read_url", "read_url");
+public static final Property<CNWBean> read_url = new Property<>(__INSTANCE, 14, 15, String.class, "read_url", false, "read_url");
 
-public static final Property<CNWBean> last_read_url = new Property<>(__INSTANCE, 16, "last_read_url", "last_read_url");
+public static final Property<CNWBean> last_read_url = new Property<>(__INSTANCE, 15, 16, String.class, "last_read_url", false, "last_read_url");
 
-public static final Property<CNWBean> source_url = new Property<>(__INSTANCE, 17, "source_url", "source_url");
+public static final Property<CNWBean> source_url = new Property<>(__INSTANCE, 16, 17, String.class, "source_url", false, "source_url");
 
-public static final Property<CNWBean> source_name = new Property<>(__INSTANCE, 18, "source_name", "source_name");
+public static final Property<CNWBean> source_name = new Property<>(__INSTANCE, 17, 18, String.class, "source_name", false, "source_name");
 
-public static final Property<CNWBean> json_str = new Property<>(__INSTANCE, 19, "json_str", "json_str");
+public static final Property<CNWBean> json_str = new Property<>(__INSTANCE, 18, 19, String.class, "json_str", false, "json_str");
 
-public static final Property<CNWBean> key = new Property<>(__INSTANCE, 20, "key", "key");
+public static final Property<CNWBean> key = new Property<>(__INSTANCE, 19, 20, String.class, "key", false, "key");
 
-public static final Property<CNWBean> collected = new Property<>(__INSTANCE, 21, "collected", "collected");
+public static final Property<CNWBean> collected = new Property<>(__INSTANCE, 20, 21, long.class, "collected", false, "collected");
 
-public static final Property<CNWBean> history = new Property<>(__INSTANCE, 22, "history", "history");
+public static final Property<CNWBean> history = new Property<>(__INSTANCE, 21, 22, long.class, "history", false, "history");
 
-public static final Property<CNWBean> view = new Property<>(__INSTANCE, 23, "view", "view");
+public static final Property<CNWBean> view = new Property<>(__INSTANCE, 22, 23, long.class, "view", false, "view");
 
 /**
  * Both name arguments use the spelling ceateTime. Queries and field mapping use this exact name.
  */
-public static final Property<CNWBean> ceateTime = new Property<>(__INSTANCE, 24, "ceateTime", "ceateTime");
+public static final Property<CNWBean> ceateTime = new Property<>(__INSTANCE, 23, 24, long.class, "ceateTime", false, "ceateTime");
 
-public static final Property<CNWBean> updateTime = new Property<>(__INSTANCE, 25, "updateTime", "updateTime");
+public static final Property<CNWBean> updateTime = new Property<>(__INSTANCE, 24, 25, long.class, "updateTime", false, "updateTime");
 
-public static final Property<CNWBean> backup1 = new Property<>(__INSTANCE, 26, "backup1", "backup1");
+public static final Property<CNWBean> backup1 = new Property<>(__INSTANCE, 25, 26, String.class, "backup1", false, "backup1");
 
-public static final Property<CNWBean> backup2 = new Property<>(__INSTANCE, 27, "backup2", "backup2");
+public static final Property<CNWBean> backup2 = new Property<>(__INSTANCE, 26, 27, String.class, "backup2", false, "backup2");
 
-public static final Property<CNWBean> backup3 = new Property<>(__INSTANCE, 28, "backup3", "backup3");
+public static final Property<CNWBean> backup3 = new Property<>(__INSTANCE, 27, 28, String.class, "backup3", false, "backup3");
 
 @SuppressWarnings("unchecked")
 public static final Property<CNWBean>[] __ALL_PROPERTIES = new Property[]{
@@ -137,7 +137,7 @@ public static final Property<CNWBean> __ID_PROPERTY = id;
 /**
  * Exposes CNWBean.getId through TypedMarker so the store can read an object's id.
  */
-static final class CNWBeanIdGetter implements TypedMarker<CNWBean> {
+static final class CNWBeanIdGetter implements IdGetter<CNWBean> {
     public CNWBeanIdGetter() {}
 
     @Override
@@ -180,7 +180,7 @@ public int getEntityId() {
 }
 
 @Override
-public TypedMarker<CNWBean> getIdGetter() {
+public IdGetter<CNWBean> getIdGetter() {
     return __ID_GETTER;
 }
 

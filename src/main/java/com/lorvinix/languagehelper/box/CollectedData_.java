@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for CollectedData: its names, entity id 14, cursor factory and id getter, plus the
@@ -30,18 +30,18 @@ static final CollectedDataIdGetter __ID_GETTER = new CollectedDataIdGetter();
 public static final CollectedData_ __INSTANCE = new CollectedData_();
 
 // Properties
-public static final Property<CollectedData> id = new Property<>(__INSTANCE);
+public static final Property<CollectedData> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
 /**
  * Ids 2 to 5 are the values that CollectedDataCursor caches as __ID_objectId through __ID_type.
  */
-public static final Property<CollectedData> objectId = new Property<>(__INSTANCE, 2, "objectId", "objectId");
+public static final Property<CollectedData> objectId = new Property<>(__INSTANCE, 1, 2, String.class, "objectId", false, "objectId");
 
-public static final Property<CollectedData> name = new Property<>(__INSTANCE, 3, "name", "name");
+public static final Property<CollectedData> name = new Property<>(__INSTANCE, 2, 3, String.class, "name", false, "name");
 
-public static final Property<CollectedData> json = new Property<>(__INSTANCE, 4, "json", "json");
+public static final Property<CollectedData> json = new Property<>(__INSTANCE, 3, 4, String.class, "json", false, "json");
 
-public static final Property<CollectedData> type = new Property<>(__INSTANCE, 5, "type", "type");
+public static final Property<CollectedData> type = new Property<>(__INSTANCE, 4, 5, String.class, "type", false, "type");
 
 /**
  * The array order follows the property ids, with id first. getAllProperties hands out this same
@@ -58,7 +58,7 @@ public static final Property<CollectedData>[] __ALL_PROPERTIES = new Property[]{
 
 public static final Property<CollectedData> __ID_PROPERTY = id;
 
-static final class CollectedDataIdGetter implements TypedMarker<CollectedData> {
+static final class CollectedDataIdGetter implements IdGetter<CollectedData> {
     public CollectedDataIdGetter() {}
 
     @Override
@@ -101,7 +101,7 @@ public int getEntityId() {
 }
 
 @Override
-public TypedMarker<CollectedData> getIdGetter() {
+public IdGetter<CollectedData> getIdGetter() {
     return __ID_GETTER;
 }
 

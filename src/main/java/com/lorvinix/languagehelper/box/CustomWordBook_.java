@@ -28,19 +28,19 @@ public final class CustomWordBook_ implements EntityInfo<CustomWordBook> {
         new CustomWordBook_();
 
     // Declared after __INSTANCE, which every property references.
-    public static final Property<CustomWordBook> id = new Property<>(__INSTANCE);
+    public static final Property<CustomWordBook> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
     /**
      * Numbers run name 2, isCustom 3, createdAt 4. The id property uses the one-argument
      * constructor and takes no number here.
      */
-    public static final Property<CustomWordBook> name = new Property<>(__INSTANCE, 2, "name", "name");
-    public static final Property<CustomWordBook> isCustom = new Property<>(__INSTANCE, 3, "isCustom", "isCustom");
-    public static final Property<CustomWordBook> createdAt = new Property<>(__INSTANCE, 4, "createdAt", "createdAt");
+    public static final Property<CustomWordBook> name = new Property<>(__INSTANCE, 1, 2, String.class, "name", false, "name");
+    public static final Property<CustomWordBook> isCustom = new Property<>(__INSTANCE, 2, 3, boolean.class, "isCustom", false, "isCustom");
+    public static final Property<CustomWordBook> createdAt = new Property<>(__INSTANCE, 3, 4, long.class, "createdAt", false, "createdAt");
 
     /**
      * Order is id first, then the numbered properties in ascending order.
      */
-    public static final Property<CustomWordBook>[] __ALL_PROPERTIES = {
+    public static final Property<CustomWordBook>[] __ALL_PROPERTIES = new Property[]{
             id,
             name,
             isCustom,

@@ -19,26 +19,26 @@ public final class DictionaryCursor extends Cursor<Dictionary> {
      * Each id pairs with its value in put. A null value is sent with id 0, which leaves that pair
      * unused.
      */
-    private final static int __ID_word_name = Dictionary_.word_name.b;
-    private final static int __ID_result = Dictionary_.result.b;
-    private final static int __ID_to_lan = Dictionary_.to_lan.b;
-    private final static int __ID_from_lan = Dictionary_.from_lan.b;
-    private final static int __ID_ph_am = Dictionary_.ph_am.b;
-    private final static int __ID_ph_en = Dictionary_.ph_en.b;
-    private final static int __ID_ph_zh = Dictionary_.ph_zh.b;
-    private final static int __ID_type = Dictionary_.type.b;
-    private final static int __ID_questionVoiceId = Dictionary_.questionVoiceId.b;
-    private final static int __ID_questionAudioPath = Dictionary_.questionAudioPath.b;
-    private final static int __ID_resultVoiceId = Dictionary_.resultVoiceId.b;
-    private final static int __ID_resultAudioPath = Dictionary_.resultAudioPath.b;
-    private final static int __ID_iscollected = Dictionary_.iscollected.b;
-    private final static int __ID_visit_times = Dictionary_.visit_times.b;
-    private final static int __ID_speak_speed = Dictionary_.speak_speed.b;
-    private final static int __ID_backup1 = Dictionary_.backup1.b;
-    private final static int __ID_backup2 = Dictionary_.backup2.b;
-    private final static int __ID_backup3 = Dictionary_.backup3.b;
-    private final static int __ID_backup4 = Dictionary_.backup4.b;
-    private final static int __ID_backup5 = Dictionary_.backup5.b;
+    private final static int __ID_word_name = Dictionary_.word_name.id;
+    private final static int __ID_result = Dictionary_.result.id;
+    private final static int __ID_to_lan = Dictionary_.to_lan.id;
+    private final static int __ID_from_lan = Dictionary_.from_lan.id;
+    private final static int __ID_ph_am = Dictionary_.ph_am.id;
+    private final static int __ID_ph_en = Dictionary_.ph_en.id;
+    private final static int __ID_ph_zh = Dictionary_.ph_zh.id;
+    private final static int __ID_type = Dictionary_.type.id;
+    private final static int __ID_questionVoiceId = Dictionary_.questionVoiceId.id;
+    private final static int __ID_questionAudioPath = Dictionary_.questionAudioPath.id;
+    private final static int __ID_resultVoiceId = Dictionary_.resultVoiceId.id;
+    private final static int __ID_resultAudioPath = Dictionary_.resultAudioPath.id;
+    private final static int __ID_iscollected = Dictionary_.iscollected.id;
+    private final static int __ID_visit_times = Dictionary_.visit_times.id;
+    private final static int __ID_speak_speed = Dictionary_.speak_speed.id;
+    private final static int __ID_backup1 = Dictionary_.backup1.id;
+    private final static int __ID_backup2 = Dictionary_.backup2.id;
+    private final static int __ID_backup3 = Dictionary_.backup3.id;
+    private final static int __ID_backup4 = Dictionary_.backup4.id;
+    private final static int __ID_backup5 = Dictionary_.backup5.id;
 
     public DictionaryCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Dictionary_.__INSTANCE, boxStore);

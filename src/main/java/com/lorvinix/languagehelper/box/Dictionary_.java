@@ -32,36 +32,36 @@ public final class Dictionary_ implements EntityInfo<Dictionary> {
             new Dictionary_();
 
     // Declared after __INSTANCE, which every property references.
-    public static final Property<Dictionary> id = new Property<>(__INSTANCE);
+    public static final Property<Dictionary> id = new Property<>(__INSTANCE, 0, 1, Long.class, "id", true, "id");
     /**
      * Numbers run from 2 to 21 in declaration order, one per field. The cursor reads each
      * property's id from these fields, so renumbering changes what put writes.
      */
-    public static final Property<Dictionary> word_name = new Property<>(__INSTANCE, 2, "word_name", "word_name");
-    public static final Property<Dictionary> result = new Property<>(__INSTANCE, 3, "result", "result");
-    public static final Property<Dictionary> to_lan = new Property<>(__INSTANCE, 4, "to_lan", "to_lan");
-    public static final Property<Dictionary> from_lan = new Property<>(__INSTANCE, 5, "from_lan", "from_lan");
-    public static final Property<Dictionary> ph_am = new Property<>(__INSTANCE, 6, "ph_am", "ph_am");
-    public static final Property<Dictionary> ph_en = new Property<>(__INSTANCE, 7, "ph_en", "ph_en");
-    public static final Property<Dictionary> ph_zh = new Property<>(__INSTANCE, 8, "ph_zh", "ph_zh");
-    public static final Property<Dictionary> type = new Property<>(__INSTANCE, 9, "type", "type");
-    public static final Property<Dictionary> questionVoiceId = new Property<>(__INSTANCE, 10, "questionVoiceId", "questionVoiceId");
-    public static final Property<Dictionary> questionAudioPath = new Property<>(__INSTANCE, 11, "questionAudioPath", "questionAudioPath");
-    public static final Property<Dictionary> resultVoiceId = new Property<>(__INSTANCE, 12, "resultVoiceId", "resultVoiceId");
-    public static final Property<Dictionary> resultAudioPath = new Property<>(__INSTANCE, 13, "resultAudioPath", "resultAudioPath");
-    public static final Property<Dictionary> iscollected = new Property<>(__INSTANCE, 14, "iscollected", "iscollected");
-    public static final Property<Dictionary> visit_times = new Property<>(__INSTANCE, 15, "visit_times", "visit_times");
-    public static final Property<Dictionary> speak_speed = new Property<>(__INSTANCE, 16, "speak_speed", "speak_speed");
-    public static final Property<Dictionary> backup1 = new Property<>(__INSTANCE, 17, "backup1", "backup1");
-    public static final Property<Dictionary> backup2 = new Property<>(__INSTANCE, 18, "backup2", "backup2");
-    public static final Property<Dictionary> backup3 = new Property<>(__INSTANCE, 19, "backup3", "backup3");
-    public static final Property<Dictionary> backup4 = new Property<>(__INSTANCE, 20, "backup4", "backup4");
-    public static final Property<Dictionary> backup5 = new Property<>(__INSTANCE, 21, "backup5", "backup5");
+    public static final Property<Dictionary> word_name = new Property<>(__INSTANCE, 1, 2, String.class, "word_name", false, "word_name");
+    public static final Property<Dictionary> result = new Property<>(__INSTANCE, 2, 3, String.class, "result", false, "result");
+    public static final Property<Dictionary> to_lan = new Property<>(__INSTANCE, 3, 4, String.class, "to_lan", false, "to_lan");
+    public static final Property<Dictionary> from_lan = new Property<>(__INSTANCE, 4, 5, String.class, "from_lan", false, "from_lan");
+    public static final Property<Dictionary> ph_am = new Property<>(__INSTANCE, 5, 6, String.class, "ph_am", false, "ph_am");
+    public static final Property<Dictionary> ph_en = new Property<>(__INSTANCE, 6, 7, String.class, "ph_en", false, "ph_en");
+    public static final Property<Dictionary> ph_zh = new Property<>(__INSTANCE, 7, 8, String.class, "ph_zh", false, "ph_zh");
+    public static final Property<Dictionary> type = new Property<>(__INSTANCE, 8, 9, String.class, "type", false, "type");
+    public static final Property<Dictionary> questionVoiceId = new Property<>(__INSTANCE, 9, 10, String.class, "questionVoiceId", false, "questionVoiceId");
+    public static final Property<Dictionary> questionAudioPath = new Property<>(__INSTANCE, 10, 11, String.class, "questionAudioPath", false, "questionAudioPath");
+    public static final Property<Dictionary> resultVoiceId = new Property<>(__INSTANCE, 11, 12, String.class, "resultVoiceId", false, "resultVoiceId");
+    public static final Property<Dictionary> resultAudioPath = new Property<>(__INSTANCE, 12, 13, String.class, "resultAudioPath", false, "resultAudioPath");
+    public static final Property<Dictionary> iscollected = new Property<>(__INSTANCE, 13, 14, String.class, "iscollected", false, "iscollected");
+    public static final Property<Dictionary> visit_times = new Property<>(__INSTANCE, 14, 15, Integer.class, "visit_times", false, "visit_times");
+    public static final Property<Dictionary> speak_speed = new Property<>(__INSTANCE, 15, 16, Integer.class, "speak_speed", false, "speak_speed");
+    public static final Property<Dictionary> backup1 = new Property<>(__INSTANCE, 16, 17, String.class, "backup1", false, "backup1");
+    public static final Property<Dictionary> backup2 = new Property<>(__INSTANCE, 17, 18, String.class, "backup2", false, "backup2");
+    public static final Property<Dictionary> backup3 = new Property<>(__INSTANCE, 18, 19, String.class, "backup3", false, "backup3");
+    public static final Property<Dictionary> backup4 = new Property<>(__INSTANCE, 19, 20, String.class, "backup4", false, "backup4");
+    public static final Property<Dictionary> backup5 = new Property<>(__INSTANCE, 20, 21, String.class, "backup5", false, "backup5");
 
     /**
      * 21 entries: id plus the 20 numbered properties, in declaration order.
      */
-    public static final Property<Dictionary>[] __ALL_PROPERTIES = {
+    public static final Property<Dictionary>[] __ALL_PROPERTIES = new Property[]{
             id,
             word_name,
             result,

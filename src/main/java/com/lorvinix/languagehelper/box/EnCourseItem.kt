@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.box
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * unit, level and order have no defaults, so JSON lacking any of them cannot be parsed.

@@ -18,25 +18,25 @@ public final class EveryDaySentenceCursor extends Cursor<EveryDaySentence> {
     /**
      * A non-null value is written under its id. A null one goes with id 0 and is skipped.
      */
-    private final static int __ID_sid = EveryDaySentence_.sid.b;
-    private final static int __ID_tts = EveryDaySentence_.tts.b;
-    private final static int __ID_tts_local_position = EveryDaySentence_.tts_local_position.b;
-    private final static int __ID_content = EveryDaySentence_.content.b;
-    private final static int __ID_note = EveryDaySentence_.note.b;
-    private final static int __ID_love = EveryDaySentence_.love.b;
-    private final static int __ID_translation = EveryDaySentence_.translation.b;
-    private final static int __ID_picture = EveryDaySentence_.picture.b;
-    private final static int __ID_picture2 = EveryDaySentence_.picture2.b;
-    private final static int __ID_caption = EveryDaySentence_.caption.b;
-    private final static int __ID_dateline = EveryDaySentence_.dateline.b;
-    private final static int __ID_s_pv = EveryDaySentence_.s_pv.b;
-    private final static int __ID_sp_pv = EveryDaySentence_.sp_pv.b;
-    private final static int __ID_fenxiang_img = EveryDaySentence_.fenxiang_img.b;
-    private final static int __ID_fenxiang_img_local_position = EveryDaySentence_.fenxiang_img_local_position.b;
-    private final static int __ID_backup1 = EveryDaySentence_.backup1.b;
-    private final static int __ID_backup2 = EveryDaySentence_.backup2.b;
-    private final static int __ID_backup3 = EveryDaySentence_.backup3.b;
-    private final static int __ID_cid = EveryDaySentence_.cid.b;
+    private final static int __ID_sid = EveryDaySentence_.sid.id;
+    private final static int __ID_tts = EveryDaySentence_.tts.id;
+    private final static int __ID_tts_local_position = EveryDaySentence_.tts_local_position.id;
+    private final static int __ID_content = EveryDaySentence_.content.id;
+    private final static int __ID_note = EveryDaySentence_.note.id;
+    private final static int __ID_love = EveryDaySentence_.love.id;
+    private final static int __ID_translation = EveryDaySentence_.translation.id;
+    private final static int __ID_picture = EveryDaySentence_.picture.id;
+    private final static int __ID_picture2 = EveryDaySentence_.picture2.id;
+    private final static int __ID_caption = EveryDaySentence_.caption.id;
+    private final static int __ID_dateline = EveryDaySentence_.dateline.id;
+    private final static int __ID_s_pv = EveryDaySentence_.s_pv.id;
+    private final static int __ID_sp_pv = EveryDaySentence_.sp_pv.id;
+    private final static int __ID_fenxiang_img = EveryDaySentence_.fenxiang_img.id;
+    private final static int __ID_fenxiang_img_local_position = EveryDaySentence_.fenxiang_img_local_position.id;
+    private final static int __ID_backup1 = EveryDaySentence_.backup1.id;
+    private final static int __ID_backup2 = EveryDaySentence_.backup2.id;
+    private final static int __ID_backup3 = EveryDaySentence_.backup3.id;
+    private final static int __ID_cid = EveryDaySentence_.cid.id;
 
     public EveryDaySentenceCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, EveryDaySentence_.__INSTANCE, boxStore);

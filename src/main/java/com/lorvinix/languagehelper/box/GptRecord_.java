@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "GptRecord".
@@ -29,25 +29,25 @@ public final class GptRecord_ implements EntityInfo<GptRecord> {
      * The id property takes no numeric id here. The others use 2 to 19, and GptRecordCursor reads
      * those numbers when it writes each value.
      */
-    public final static Property<GptRecord> id = new Property<>(__INSTANCE);
-    public final static Property<GptRecord> question = new Property<>(__INSTANCE, 2,"question", "question");
-    public final static Property<GptRecord> answer = new Property<>(__INSTANCE, 3,"answer", "answer");
-    public final static Property<GptRecord> resultAudioPath = new Property<>(__INSTANCE, 4,"resultAudioPath", "resultAudioPath");
-    public final static Property<GptRecord> questionAudioPath = new Property<>(__INSTANCE, 5,"questionAudioPath", "questionAudioPath");
-    public final static Property<GptRecord> questionVoiceId = new Property<>(__INSTANCE, 6,"questionVoiceId", "questionVoiceId");
-    public final static Property<GptRecord> resultVoiceId = new Property<>(__INSTANCE, 7,"resultVoiceId", "resultVoiceId");
-    public final static Property<GptRecord> iscollected = new Property<>(__INSTANCE, 8,"iscollected", "iscollected");
-    public final static Property<GptRecord> des = new Property<>(__INSTANCE, 9,"des", "des");
-    public final static Property<GptRecord> examples = new Property<>(__INSTANCE, 10,"examples", "examples");
-    public final static Property<GptRecord> paraphrase = new Property<>(__INSTANCE, 11,"paraphrase", "paraphrase");
-    public final static Property<GptRecord> examinations = new Property<>(__INSTANCE, 12,"examinations", "examinations");
-    public final static Property<GptRecord> tense = new Property<>(__INSTANCE, 13,"tense", "tense");
-    public final static Property<GptRecord> type = new Property<>(__INSTANCE, 14,"type", "type");
-    public final static Property<GptRecord> visit_times = new Property<>(__INSTANCE, 15,"visit_times", "visit_times");
-    public final static Property<GptRecord> speak_speed = new Property<>(__INSTANCE, 16,"speak_speed", "speak_speed");
-    public final static Property<GptRecord> backup1 = new Property<>(__INSTANCE, 17,"backup1", "backup1");
-    public final static Property<GptRecord> backup2 = new Property<>(__INSTANCE, 18,"backup2", "backup2");
-    public final static Property<GptRecord> backup3 = new Property<>(__INSTANCE, 19,"backup3", "backup3");
+    public final static Property<GptRecord> id = new Property<>(__INSTANCE, 0, 1, Long.class, "id", true, "id");
+    public final static Property<GptRecord> question = new Property<>(__INSTANCE, 1, 2, String.class, "question", false, "question");
+    public final static Property<GptRecord> answer = new Property<>(__INSTANCE, 2, 3, String.class, "answer", false, "answer");
+    public final static Property<GptRecord> resultAudioPath = new Property<>(__INSTANCE, 3, 4, String.class, "resultAudioPath", false, "resultAudioPath");
+    public final static Property<GptRecord> questionAudioPath = new Property<>(__INSTANCE, 4, 5, String.class, "questionAudioPath", false, "questionAudioPath");
+    public final static Property<GptRecord> questionVoiceId = new Property<>(__INSTANCE, 5, 6, String.class, "questionVoiceId", false, "questionVoiceId");
+    public final static Property<GptRecord> resultVoiceId = new Property<>(__INSTANCE, 6, 7, String.class, "resultVoiceId", false, "resultVoiceId");
+    public final static Property<GptRecord> iscollected = new Property<>(__INSTANCE, 7, 8, String.class, "iscollected", false, "iscollected");
+    public final static Property<GptRecord> des = new Property<>(__INSTANCE, 8, 9, String.class, "des", false, "des");
+    public final static Property<GptRecord> examples = new Property<>(__INSTANCE, 9, 10, String.class, "examples", false, "examples");
+    public final static Property<GptRecord> paraphrase = new Property<>(__INSTANCE, 10, 11, String.class, "paraphrase", false, "paraphrase");
+    public final static Property<GptRecord> examinations = new Property<>(__INSTANCE, 11, 12, String.class, "examinations", false, "examinations");
+    public final static Property<GptRecord> tense = new Property<>(__INSTANCE, 12, 13, String.class, "tense", false, "tense");
+    public final static Property<GptRecord> type = new Property<>(__INSTANCE, 13, 14, String.class, "type", false, "type");
+    public final static Property<GptRecord> visit_times = new Property<>(__INSTANCE, 14, 15, Integer.class, "visit_times", false, "visit_times");
+    public final static Property<GptRecord> speak_speed = new Property<>(__INSTANCE, 15, 16, Integer.class, "speak_speed", false, "speak_speed");
+    public final static Property<GptRecord> backup1 = new Property<>(__INSTANCE, 16, 17, String.class, "backup1", false, "backup1");
+    public final static Property<GptRecord> backup2 = new Property<>(__INSTANCE, 17, 18, String.class, "backup2", false, "backup2");
+    public final static Property<GptRecord> backup3 = new Property<>(__INSTANCE, 18, 19, String.class, "backup3", false, "backup3");
 
     /**
      * Holds id first, then the rest in property-id order. getAllProperties returns this same
@@ -114,14 +114,14 @@ public final class GptRecord_ implements EntityInfo<GptRecord> {
     }
 
     @Override
-    public TypedMarker<GptRecord> getIdGetter() {
+    public IdGetter<GptRecord> getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * Maps a null id to 0, the same value GptRecordCursor.put sends for a null id.
      */
-    static final class GptRecordIdGetter implements TypedMarker<GptRecord> {
+    static final class GptRecordIdGetter implements IdGetter<GptRecord> {
         public GptRecordIdGetter() {}
 
         @Override

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "GrammarRecord".
@@ -25,14 +25,14 @@ public final class GrammarRecord_ implements EntityInfo<GrammarRecord> {
      */
     public final static GrammarRecord_ __INSTANCE = new GrammarRecord_();
 
-    public final static Property<GrammarRecord> id = new Property<>(__INSTANCE);
+    public final static Property<GrammarRecord> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
     /**
      * GrammarRecordCursor passes ids 2 to 4 with each string. Changing one here changes which
      * property that string is written to.
      */
-    public final static Property<GrammarRecord> english = new Property<>(__INSTANCE, 2,"english", "english");
-    public final static Property<GrammarRecord> chinese = new Property<>(__INSTANCE, 3,"chinese", "chinese");
-    public final static Property<GrammarRecord> backup1 = new Property<>(__INSTANCE, 4,"backup1", "backup1");
+    public final static Property<GrammarRecord> english = new Property<>(__INSTANCE, 1, 2, String.class, "english", false, "english");
+    public final static Property<GrammarRecord> chinese = new Property<>(__INSTANCE, 2, 3, String.class, "chinese", false, "chinese");
+    public final static Property<GrammarRecord> backup1 = new Property<>(__INSTANCE, 3, 4, String.class, "backup1", false, "backup1");
 
     @SuppressWarnings("unchecked") public final static Property<GrammarRecord>[] __ALL_PROPERTIES = new Property[]{
         id,
@@ -80,7 +80,7 @@ public final class GrammarRecord_ implements EntityInfo<GrammarRecord> {
     }
 
     @Override
-    public TypedMarker<GrammarRecord> getIdGetter() {
+    public IdGetter<GrammarRecord> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -88,7 +88,7 @@ public final class GrammarRecord_ implements EntityInfo<GrammarRecord> {
      * Returns the primitive field as is, so a record without an id reads as 0 and no null check is
      * needed.
      */
-    static final class GrammarRecordIdGetter implements TypedMarker<GrammarRecord> {
+    static final class GrammarRecordIdGetter implements IdGetter<GrammarRecord> {
         public GrammarRecordIdGetter() {}
 
         @Override

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "JuhaiRecord".
@@ -33,18 +33,18 @@ public final class JuhaiRecord_ implements EntityInfo<JuhaiRecord> {
      */
     public final static JuhaiRecord_ __INSTANCE = new JuhaiRecord_();
 
-    public final static Property<JuhaiRecord> id = new Property<>(__INSTANCE);
+    public final static Property<JuhaiRecord> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property<JuhaiRecord> english = new Property<>(__INSTANCE, 2, "english", "english");
+    public final static Property<JuhaiRecord> english = new Property<>(__INSTANCE, 1, 2, String.class, "english", false, "english");
 
-    public final static Property<JuhaiRecord> chinese = new Property<>(__INSTANCE, 3, "chinese", "chinese");
+    public final static Property<JuhaiRecord> chinese = new Property<>(__INSTANCE, 2, 3, String.class, "chinese", false, "chinese");
 
-    public final static Property<JuhaiRecord> backup1 = new Property<>(__INSTANCE, 4, "backup1", "backup1");
+    public final static Property<JuhaiRecord> backup1 = new Property<>(__INSTANCE, 3, 4, String.class, "backup1", false, "backup1");
 
     /**
      * Every property, id first; it follows their declarations or the array would hold nulls.
      */
-    public final static Property<JuhaiRecord>[] __ALL_PROPERTIES = {
+    public final static Property<JuhaiRecord>[] __ALL_PROPERTIES = new Property[]{
             id,
             english,
             chinese,
@@ -87,14 +87,14 @@ public final class JuhaiRecord_ implements EntityInfo<JuhaiRecord> {
     }
 
     @Override
-    public TypedMarker<JuhaiRecord> getIdGetter() {
+    public IdGetter<JuhaiRecord> getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * Reads the public id field directly, while the other entities' getters call getId().
      */
-    static final class JuhaiRecordIdGetter implements TypedMarker<JuhaiRecord> {
+    static final class JuhaiRecordIdGetter implements IdGetter<JuhaiRecord> {
         @Override
         public long getId(JuhaiRecord object) {
             return object.id;

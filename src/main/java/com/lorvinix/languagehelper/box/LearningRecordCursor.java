@@ -16,17 +16,17 @@ public final class LearningRecordCursor extends Cursor<LearningRecord> {
      */
     private final static LearningRecord_.LearningRecordIdGetter ID_GETTER = LearningRecord_.__ID_GETTER;
 
-    private final static int __ID_dateString = LearningRecord_.dateString.propertyId;
+    private final static int __ID_dateString = LearningRecord_.dateString.id;
 
-    private final static int __ID_newWordsLearned = LearningRecord_.newWordsLearned.propertyId;
+    private final static int __ID_newWordsLearned = LearningRecord_.newWordsLearned.id;
 
-    private final static int __ID_reviewWordsLearned = LearningRecord_.reviewWordsLearned.propertyId;
+    private final static int __ID_reviewWordsLearned = LearningRecord_.reviewWordsLearned.id;
 
-    private final static int __ID_studyDurationMinutes = LearningRecord_.studyDurationMinutes.propertyId;
+    private final static int __ID_studyDurationMinutes = LearningRecord_.studyDurationMinutes.id;
 
-    private final static int __ID_backup1 = LearningRecord_.backup1.propertyId;
+    private final static int __ID_backup1 = LearningRecord_.backup1.id;
 
-    private final static int __ID_backup2 = LearningRecord_.backup2.propertyId;
+    private final static int __ID_backup2 = LearningRecord_.backup2.id;
 
     public LearningRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, LearningRecord_.__INSTANCE, boxStore);

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "LearningRecord".
@@ -36,25 +36,25 @@ public final class LearningRecord_ implements EntityInfo<LearningRecord> {
      * Only id is created without a number or name; the others are numbered 2 to 7 in declaration
      * order.
      */
-    public final static Property<LearningRecord> id = new Property<>(__INSTANCE);
+    public final static Property<LearningRecord> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property<LearningRecord> dateString = new Property<>(__INSTANCE, 2, "dateString", "dateString");
+    public final static Property<LearningRecord> dateString = new Property<>(__INSTANCE, 1, 2, String.class, "dateString", false, "dateString");
 
-    public final static Property<LearningRecord> newWordsLearned = new Property<>(__INSTANCE, 3, "newWordsLearned", "newWordsLearned");
+    public final static Property<LearningRecord> newWordsLearned = new Property<>(__INSTANCE, 2, 3, int.class, "newWordsLearned", false, "newWordsLearned");
 
-    public final static Property<LearningRecord> reviewWordsLearned = new Property<>(__INSTANCE, 4, "reviewWordsLearned", "reviewWordsLearned");
+    public final static Property<LearningRecord> reviewWordsLearned = new Property<>(__INSTANCE, 3, 4, int.class, "reviewWordsLearned", false, "reviewWordsLearned");
 
-    public final static Property<LearningRecord> studyDurationMinutes = new Property<>(__INSTANCE, 5, "studyDurationMinutes", "studyDurationMinutes");
+    public final static Property<LearningRecord> studyDurationMinutes = new Property<>(__INSTANCE, 4, 5, int.class, "studyDurationMinutes", false, "studyDurationMinutes");
 
-    public final static Property<LearningRecord> backup1 = new Property<>(__INSTANCE, 6, "backup1", "backup1");
+    public final static Property<LearningRecord> backup1 = new Property<>(__INSTANCE, 5, 6, String.class, "backup1", false, "backup1");
 
-    public final static Property<LearningRecord> backup2 = new Property<>(__INSTANCE, 7, "backup2", "backup2");
+    public final static Property<LearningRecord> backup2 = new Property<>(__INSTANCE, 6, 7, String.class, "backup2", false, "backup2");
 
     /**
      * All seven properties, id first; it must follow their declarations or the array would hold
      * nulls.
      */
-    public final static Property<LearningRecord>[] __ALL_PROPERTIES = {
+    public final static Property<LearningRecord>[] __ALL_PROPERTIES = new Property[]{
             id,
             dateString,
             newWordsLearned,
@@ -100,7 +100,7 @@ public final class LearningRecord_ implements EntityInfo<LearningRecord> {
     }
 
     @Override
-    public TypedMarker<LearningRecord> getIdGetter() {
+    public IdGetter<LearningRecord> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -108,7 +108,7 @@ public final class LearningRecord_ implements EntityInfo<LearningRecord> {
      * LearningRecordCursor.getId goes through this getter, so the id comes from the entity's
      * getId().
      */
-    static final class LearningRecordIdGetter implements TypedMarker<LearningRecord> {
+    static final class LearningRecordIdGetter implements IdGetter<LearningRecord> {
         @Override
         public long getId(LearningRecord object) {
             return object.getId();

@@ -13,7 +13,7 @@ public final class MomentLikesCursor extends Cursor<MomentLikes> {
 
     private final static MomentLikes_.MomentLikesIdGetter ID_GETTER = MomentLikes_.__ID_GETTER;
 
-    private final static int __ID_moments_id = MomentLikes_.moments_id.propertyId;
+    private final static int __ID_moments_id = MomentLikes_.moments_id.id;
 
     public MomentLikesCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MomentLikes_.__INSTANCE, boxStore);

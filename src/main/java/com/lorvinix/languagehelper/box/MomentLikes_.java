@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.box;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "MomentLikes".
@@ -31,14 +31,14 @@ public final class MomentLikes_ implements EntityInfo<MomentLikes> {
      */
     public final static MomentLikes_ __INSTANCE = new MomentLikes_();
 
-    public final static Property<MomentLikes> id = new Property<>(__INSTANCE);
+    public final static Property<MomentLikes> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property<MomentLikes> moments_id = new Property<>(__INSTANCE, 2, "moments_id", "moments_id");
+    public final static Property<MomentLikes> moments_id = new Property<>(__INSTANCE, 1, 2, String.class, "moments_id", false, "moments_id");
 
     /**
      * Declared after the properties it lists, or it would hold nulls; id comes first.
      */
-    public final static Property<MomentLikes>[] __ALL_PROPERTIES = {
+    public final static Property<MomentLikes>[] __ALL_PROPERTIES = new Property[]{
             id,
             moments_id
     };
@@ -79,14 +79,14 @@ public final class MomentLikes_ implements EntityInfo<MomentLikes> {
     }
 
     @Override
-    public TypedMarker<MomentLikes> getIdGetter() {
+    public IdGetter<MomentLikes> getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * MomentLikesCursor.getId goes through this getter.
      */
-    static final class MomentLikesIdGetter implements TypedMarker<MomentLikes> {
+    static final class MomentLikesIdGetter implements IdGetter<MomentLikes> {
         @Override
         public long getId(MomentLikes object) {
             return object.getId();

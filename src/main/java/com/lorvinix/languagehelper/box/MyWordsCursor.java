@@ -17,59 +17,59 @@ public final class MyWordsCursor extends Cursor<MyWords> {
      */
     private final static MyWords_.MyWordsIdGetter ID_GETTER = MyWords_.__ID_GETTER;
 
-    private final static int __ID_word = MyWords_.word.propertyId;
+    private final static int __ID_word = MyWords_.word.id;
 
-    private final static int __ID_des = MyWords_.des.propertyId;
+    private final static int __ID_des = MyWords_.des.id;
 
-    private final static int __ID_explain = MyWords_.explain.propertyId;
+    private final static int __ID_explain = MyWords_.explain.id;
 
-    private final static int __ID_sound = MyWords_.sound.propertyId;
+    private final static int __ID_sound = MyWords_.sound.id;
 
-    private final static int __ID_symbol = MyWords_.symbol.propertyId;
+    private final static int __ID_symbol = MyWords_.symbol.id;
 
-    private final static int __ID_status = MyWords_.status.propertyId;
+    private final static int __ID_status = MyWords_.status.id;
 
-    private final static int __ID_study_time = MyWords_.study_time.propertyId;
+    private final static int __ID_study_time = MyWords_.study_time.id;
 
-    private final static int __ID_examples = MyWords_.examples.propertyId;
+    private final static int __ID_examples = MyWords_.examples.id;
 
-    private final static int __ID_bookName = MyWords_.bookName.propertyId;
+    private final static int __ID_bookName = MyWords_.bookName.id;
 
-    private final static int __ID_en_paraphrase = MyWords_.en_paraphrase.propertyId;
+    private final static int __ID_en_paraphrase = MyWords_.en_paraphrase.id;
 
-    private final static int __ID_mp3_path = MyWords_.mp3_path.propertyId;
+    private final static int __ID_mp3_path = MyWords_.mp3_path.id;
 
-    private final static int __ID_img_url = MyWords_.img_url.propertyId;
+    private final static int __ID_img_url = MyWords_.img_url.id;
 
-    private final static int __ID_error_sum = MyWords_.error_sum.propertyId;
+    private final static int __ID_error_sum = MyWords_.error_sum.id;
 
-    private final static int __ID_finish_times = MyWords_.finish_times.propertyId;
+    private final static int __ID_finish_times = MyWords_.finish_times.id;
 
-    private final static int __ID_order = MyWords_.order.propertyId;
+    private final static int __ID_order = MyWords_.order.id;
 
-    private final static int __ID_type = MyWords_.type.propertyId;
+    private final static int __ID_type = MyWords_.type.id;
 
-    private final static int __ID_backup1 = MyWords_.backup1.propertyId;
+    private final static int __ID_backup1 = MyWords_.backup1.id;
 
-    private final static int __ID_backup2 = MyWords_.backup2.propertyId;
+    private final static int __ID_backup2 = MyWords_.backup2.id;
 
-    private final static int __ID_backup3 = MyWords_.backup3.propertyId;
+    private final static int __ID_backup3 = MyWords_.backup3.id;
 
-    private final static int __ID_srs_stability = MyWords_.srs_stability.propertyId;
+    private final static int __ID_srs_stability = MyWords_.srs_stability.id;
 
-    private final static int __ID_srs_difficulty = MyWords_.srs_difficulty.propertyId;
+    private final static int __ID_srs_difficulty = MyWords_.srs_difficulty.id;
 
-    private final static int __ID_srs_due_date = MyWords_.srs_due_date.propertyId;
+    private final static int __ID_srs_due_date = MyWords_.srs_due_date.id;
 
-    private final static int __ID_srs_last_review = MyWords_.srs_last_review.propertyId;
+    private final static int __ID_srs_last_review = MyWords_.srs_last_review.id;
 
-    private final static int __ID_srs_reps = MyWords_.srs_reps.propertyId;
+    private final static int __ID_srs_reps = MyWords_.srs_reps.id;
 
-    private final static int __ID_srs_lapses = MyWords_.srs_lapses.propertyId;
+    private final static int __ID_srs_lapses = MyWords_.srs_lapses.id;
 
-    private final static int __ID_srs_state = MyWords_.srs_state.propertyId;
+    private final static int __ID_srs_state = MyWords_.srs_state.id;
 
-    private final static int __ID_srs_learning_step = MyWords_.srs_learning_step.propertyId;
+    private final static int __ID_srs_learning_step = MyWords_.srs_learning_step.id;
 
     public MyWordsCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MyWords_.__INSTANCE, boxStore);

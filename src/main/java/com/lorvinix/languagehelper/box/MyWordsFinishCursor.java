@@ -16,43 +16,43 @@ public final class MyWordsFinishCursor extends Cursor<MyWordsFinish> {
      */
     private final static MyWordsFinish_.MyWordsFinishIdGetter ID_GETTER = MyWordsFinish_.__ID_GETTER;
 
-    private final static int __ID_word = MyWordsFinish_.word.propertyId;
+    private final static int __ID_word = MyWordsFinish_.word.id;
 
-    private final static int __ID_des = MyWordsFinish_.des.propertyId;
+    private final static int __ID_des = MyWordsFinish_.des.id;
 
-    private final static int __ID_explain = MyWordsFinish_.explain.propertyId;
+    private final static int __ID_explain = MyWordsFinish_.explain.id;
 
-    private final static int __ID_sound = MyWordsFinish_.sound.propertyId;
+    private final static int __ID_sound = MyWordsFinish_.sound.id;
 
-    private final static int __ID_symbol = MyWordsFinish_.symbol.propertyId;
+    private final static int __ID_symbol = MyWordsFinish_.symbol.id;
 
-    private final static int __ID_study_time = MyWordsFinish_.study_time.propertyId;
+    private final static int __ID_study_time = MyWordsFinish_.study_time.id;
 
-    private final static int __ID_examples = MyWordsFinish_.examples.propertyId;
+    private final static int __ID_examples = MyWordsFinish_.examples.id;
 
-    private final static int __ID_bookName = MyWordsFinish_.bookName.propertyId;
+    private final static int __ID_bookName = MyWordsFinish_.bookName.id;
 
-    private final static int __ID_en_paraphrase = MyWordsFinish_.en_paraphrase.propertyId;
+    private final static int __ID_en_paraphrase = MyWordsFinish_.en_paraphrase.id;
 
-    private final static int __ID_mp3_path = MyWordsFinish_.mp3_path.propertyId;
+    private final static int __ID_mp3_path = MyWordsFinish_.mp3_path.id;
 
-    private final static int __ID_img_url = MyWordsFinish_.img_url.propertyId;
+    private final static int __ID_img_url = MyWordsFinish_.img_url.id;
 
-    private final static int __ID_error_times = MyWordsFinish_.error_times.propertyId;
+    private final static int __ID_error_times = MyWordsFinish_.error_times.id;
 
-    private final static int __ID_error_sum = MyWordsFinish_.error_sum.propertyId;
+    private final static int __ID_error_sum = MyWordsFinish_.error_sum.id;
 
-    private final static int __ID_finish_times = MyWordsFinish_.finish_times.propertyId;
+    private final static int __ID_finish_times = MyWordsFinish_.finish_times.id;
 
-    private final static int __ID_order = MyWordsFinish_.order.propertyId;
+    private final static int __ID_order = MyWordsFinish_.order.id;
 
-    private final static int __ID_type = MyWordsFinish_.type.propertyId;
+    private final static int __ID_type = MyWordsFinish_.type.id;
 
-    private final static int __ID_backup1 = MyWordsFinish_.backup1.propertyId;
+    private final static int __ID_backup1 = MyWordsFinish_.backup1.id;
 
-    private final static int __ID_backup2 = MyWordsFinish_.backup2.propertyId;
+    private final static int __ID_backup2 = MyWordsFinish_.backup2.id;
 
-    private final static int __ID_backup3 = MyWordsFinish_.backup3.propertyId;
+    private final static int __ID_backup3 = MyWordsFinish_.backup3.id;
 
     public MyWordsFinishCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MyWordsFinish_.__INSTANCE, boxStore);

@@ -29,50 +29,50 @@ public final class MyWordsFinish_ implements EntityInfo<MyWordsFinish> {
      */
     public final static MyWordsFinish_ __INSTANCE = new MyWordsFinish_();
 
-    public final static Property<MyWordsFinish> id = new Property<>(__INSTANCE);
+    public final static Property<MyWordsFinish> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * Numbers do not follow declaration order and skip values (7 and 18 to 21 are absent, and
      * error_sum is 22 between 14 and 15), so a property's number cannot be inferred from its place
      * in the list.
      */
-    public final static Property<MyWordsFinish> word = new Property<>(__INSTANCE, 2, "word", "word");
+    public final static Property<MyWordsFinish> word = new Property<>(__INSTANCE, 1, 2, String.class, "word", false, "word");
 
-    public final static Property<MyWordsFinish> des = new Property<>(__INSTANCE, 3, "des", "des");
+    public final static Property<MyWordsFinish> des = new Property<>(__INSTANCE, 2, 3, String.class, "des", false, "des");
 
-    public final static Property<MyWordsFinish> explain = new Property<>(__INSTANCE, 4, "explain", "explain");
+    public final static Property<MyWordsFinish> explain = new Property<>(__INSTANCE, 3, 4, String.class, "explain", false, "explain");
 
-    public final static Property<MyWordsFinish> sound = new Property<>(__INSTANCE, 5, "sound", "sound");
+    public final static Property<MyWordsFinish> sound = new Property<>(__INSTANCE, 4, 5, String.class, "sound", false, "sound");
 
-    public final static Property<MyWordsFinish> symbol = new Property<>(__INSTANCE, 6, "symbol", "symbol");
+    public final static Property<MyWordsFinish> symbol = new Property<>(__INSTANCE, 5, 6, String.class, "symbol", false, "symbol");
 
-    public final static Property<MyWordsFinish> study_time = new Property<>(__INSTANCE, 8, "study_time", "study_time");
+    public final static Property<MyWordsFinish> study_time = new Property<>(__INSTANCE, 6, 8, long.class, "study_time", false, "study_time");
 
-    public final static Property<MyWordsFinish> examples = new Property<>(__INSTANCE, 9, "examples", "examples");
+    public final static Property<MyWordsFinish> examples = new Property<>(__INSTANCE, 7, 9, String.class, "examples", false, "examples");
 
-    public final static Property<MyWordsFinish> bookName = new Property<>(__INSTANCE, 10, "bookName", "bookName");
+    public final static Property<MyWordsFinish> bookName = new Property<>(__INSTANCE, 8, 10, String.class, "bookName", false, "bookName");
 
-    public final static Property<MyWordsFinish> en_paraphrase = new Property<>(__INSTANCE, 11, "en_paraphrase", "en_paraphrase");
+    public final static Property<MyWordsFinish> en_paraphrase = new Property<>(__INSTANCE, 9, 11, String.class, "en_paraphrase", false, "en_paraphrase");
 
-    public final static Property<MyWordsFinish> mp3_path = new Property<>(__INSTANCE, 12, "mp3_path", "mp3_path");
+    public final static Property<MyWordsFinish> mp3_path = new Property<>(__INSTANCE, 10, 12, String.class, "mp3_path", false, "mp3_path");
 
-    public final static Property<MyWordsFinish> img_url = new Property<>(__INSTANCE, 13, "img_url", "img_url");
+    public final static Property<MyWordsFinish> img_url = new Property<>(__INSTANCE, 11, 13, String.class, "img_url", false, "img_url");
 
-    public final static Property<MyWordsFinish> error_times = new Property<>(__INSTANCE, 14, "error_times", "error_times");
+    public final static Property<MyWordsFinish> error_times = new Property<>(__INSTANCE, 12, 14, int.class, "error_times", false, "error_times");
 
-    public final static Property<MyWordsFinish> error_sum = new Property<>(__INSTANCE, 22, "error_sum", "error_sum");
+    public final static Property<MyWordsFinish> error_sum = new Property<>(__INSTANCE, 13, 22, int.class, "error_sum", false, "error_sum");
 
-    public final static Property<MyWordsFinish> finish_times = new Property<>(__INSTANCE, 15, "finish_times", "finish_times");
+    public final static Property<MyWordsFinish> finish_times = new Property<>(__INSTANCE, 14, 15, long.class, "finish_times", false, "finish_times");
 
-    public final static Property<MyWordsFinish> order = new Property<>(__INSTANCE, 16, "order", "order");
+    public final static Property<MyWordsFinish> order = new Property<>(__INSTANCE, 15, 16, int.class, "order", false, "order");
 
-    public final static Property<MyWordsFinish> type = new Property<>(__INSTANCE, 17, "type", "type");
+    public final static Property<MyWordsFinish> type = new Property<>(__INSTANCE, 16, 17, String.class, "type", false, "type");
 
-    public final static Property<MyWordsFinish> backup1 = new Property<>(__INSTANCE, 23, "backup1", "backup1");
+    public final static Property<MyWordsFinish> backup1 = new Property<>(__INSTANCE, 17, 23, String.class, "backup1", false, "backup1");
 
-    public final static Property<MyWordsFinish> backup2 = new Property<>(__INSTANCE, 24, "backup2", "backup2");
+    public final static Property<MyWordsFinish> backup2 = new Property<>(__INSTANCE, 18, 24, String.class, "backup2", false, "backup2");
 
-    public final static Property<MyWordsFinish> backup3 = new Property<>(__INSTANCE, 25, "backup3", "backup3");
+    public final static Property<MyWordsFinish> backup3 = new Property<>(__INSTANCE, 19, 25, String.class, "backup3", false, "backup3");
 
     /**
      * Must follow all property fields. Placed above them, the array would be filled with nulls at

@@ -32,7 +32,7 @@ public final class OfflineDictBeanCursor extends Cursor<OfflineDictBean> {
 
         // The ternary unboxes order only when it is non-null. Unboxing a null Long would throw
         // NullPointerException.
-        long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, word, __id3, result, 0, null, 0, null, __id4, __id4 != 0 ? order : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, word, __id3, result, 0, null, 0, null, __id4, __id4 != 0 ? order : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // The id returned by collect overwrites the entity's id, so the caller's object holds the
         // stored id.
         entity.setId(__assignedId);

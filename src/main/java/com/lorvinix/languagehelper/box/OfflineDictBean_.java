@@ -31,17 +31,17 @@ public final class OfflineDictBean_ implements EntityInfo<OfflineDictBean> {
      */
     public final static OfflineDictBean_ __INSTANCE = new OfflineDictBean_();
 
-    public final static Property<OfflineDictBean> id = new Property<>(__INSTANCE);
+    public final static Property<OfflineDictBean> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * word is 5 while order and result are 3 and 4. The cursor takes each number from these
      * fields, so changing one here changes what the cursor sends.
      */
-    public final static Property<OfflineDictBean> word = new Property<>(__INSTANCE, 5, "word", "word");
+    public final static Property<OfflineDictBean> word = new Property<>(__INSTANCE, 1, 5, String.class, "word", false, "word");
 
-    public final static Property<OfflineDictBean> order = new Property<>(__INSTANCE, 3, "order", "order");
+    public final static Property<OfflineDictBean> order = new Property<>(__INSTANCE, 2, 3, Long.class, "order", false, "order");
 
-    public final static Property<OfflineDictBean> result = new Property<>(__INSTANCE, 4, "result", "result");
+    public final static Property<OfflineDictBean> result = new Property<>(__INSTANCE, 3, 4, String.class, "result", false, "result");
 
     @SuppressWarnings("unchecked")
     public final static Property<OfflineDictBean>[] __ALL_PROPERTIES = new Property[]{

@@ -1,14 +1,15 @@
 package com.lorvinix.languagehelper.box;
 
 import io.objectbox.internal.CursorFactory;
-import unnamed.EntityDescriptor;
+
+import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.TypedMarker;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for {@link ReadingSubjectBK}. Can be used for QueryBuilder and for referencing DB names.
  */
-public final class ReadingSubjectBK_ implements EntityDescriptor<ReadingSubjectBK> {
+public final class ReadingSubjectBK_ implements EntityInfo<ReadingSubjectBK> {
 
     /**
      * Describes ReadingSubjectBK to the store: its names, entity number, property list, cursor
@@ -43,47 +44,47 @@ public final class ReadingSubjectBK_ implements EntityDescriptor<ReadingSubjectB
     /**
      * The id property is built without a number or a name, unlike all the others.
      */
-    public final static Property<ReadingSubjectBK> id = new Property<>(__INSTANCE);
+    public final static Property<ReadingSubjectBK> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * Numbers run from 2 to 19, one per property. The cursor sends each number together with the
      * value it writes.
      */
-    public final static Property<ReadingSubjectBK> objectId = new Property<>(__INSTANCE, 2, "objectId", "objectId");
+    public final static Property<ReadingSubjectBK> objectId = new Property<>(__INSTANCE, 1, 2, String.class, "objectId", false, "objectId");
 
-    public final static Property<ReadingSubjectBK> name = new Property<>(__INSTANCE, 3, "name", "name");
+    public final static Property<ReadingSubjectBK> name = new Property<>(__INSTANCE, 2, 3, String.class, "name", false, "name");
 
-    public final static Property<ReadingSubjectBK> img = new Property<>(__INSTANCE, 4, "img", "img");
+    public final static Property<ReadingSubjectBK> img = new Property<>(__INSTANCE, 3, 4, String.class, "img", false, "img");
 
-    public final static Property<ReadingSubjectBK> bid = new Property<>(__INSTANCE, 5, "bid", "bid");
+    public final static Property<ReadingSubjectBK> bid = new Property<>(__INSTANCE, 4, 5, String.class, "bid", false, "bid");
 
-    public final static Property<ReadingSubjectBK> category = new Property<>(__INSTANCE, 6, "category", "category");
+    public final static Property<ReadingSubjectBK> category = new Property<>(__INSTANCE, 5, 6, String.class, "category", false, "category");
 
-    public final static Property<ReadingSubjectBK> media_type = new Property<>(__INSTANCE, 7, "media_type", "media_type");
+    public final static Property<ReadingSubjectBK> media_type = new Property<>(__INSTANCE, 6, 7, String.class, "media_type", false, "media_type");
 
-    public final static Property<ReadingSubjectBK> tag = new Property<>(__INSTANCE, 8, "tag", "tag");
+    public final static Property<ReadingSubjectBK> tag = new Property<>(__INSTANCE, 7, 8, String.class, "tag", false, "tag");
 
-    public final static Property<ReadingSubjectBK> source_name = new Property<>(__INSTANCE, 9, "source_name", "source_name");
+    public final static Property<ReadingSubjectBK> source_name = new Property<>(__INSTANCE, 8, 9, String.class, "source_name", false, "source_name");
 
-    public final static Property<ReadingSubjectBK> source_url = new Property<>(__INSTANCE, 10, "source_url", "source_url");
+    public final static Property<ReadingSubjectBK> source_url = new Property<>(__INSTANCE, 9, 10, String.class, "source_url", false, "source_url");
 
-    public final static Property<ReadingSubjectBK> imgId = new Property<>(__INSTANCE, 11, "imgId", "imgId");
+    public final static Property<ReadingSubjectBK> imgId = new Property<>(__INSTANCE, 10, 11, long.class, "imgId", false, "imgId");
 
-    public final static Property<ReadingSubjectBK> level = new Property<>(__INSTANCE, 12, "level", "level");
+    public final static Property<ReadingSubjectBK> level = new Property<>(__INSTANCE, 11, 12, String.class, "level", false, "level");
 
-    public final static Property<ReadingSubjectBK> code = new Property<>(__INSTANCE, 13, "code", "code");
+    public final static Property<ReadingSubjectBK> code = new Property<>(__INSTANCE, 12, 13, String.class, "code", false, "code");
 
-    public final static Property<ReadingSubjectBK> type = new Property<>(__INSTANCE, 14, "type", "type");
+    public final static Property<ReadingSubjectBK> type = new Property<>(__INSTANCE, 13, 14, String.class, "type", false, "type");
 
-    public final static Property<ReadingSubjectBK> number = new Property<>(__INSTANCE, 15, "number", "number");
+    public final static Property<ReadingSubjectBK> number = new Property<>(__INSTANCE, 14, 15, long.class, "number", false, "number");
 
-    public final static Property<ReadingSubjectBK> total = new Property<>(__INSTANCE, 16, "total", "total");
+    public final static Property<ReadingSubjectBK> total = new Property<>(__INSTANCE, 15, 16, long.class, "total", false, "total");
 
-    public final static Property<ReadingSubjectBK> order = new Property<>(__INSTANCE, 17, "order", "order");
+    public final static Property<ReadingSubjectBK> order = new Property<>(__INSTANCE, 16, 17, String.class, "order", false, "order");
 
-    public final static Property<ReadingSubjectBK> views = new Property<>(__INSTANCE, 18, "views", "views");
+    public final static Property<ReadingSubjectBK> views = new Property<>(__INSTANCE, 17, 18, long.class, "views", false, "views");
 
-    public final static Property<ReadingSubjectBK> creat_time = new Property<>(__INSTANCE, 19, "creat_time", "creat_time");
+    public final static Property<ReadingSubjectBK> creat_time = new Property<>(__INSTANCE, 18, 19, long.class, "creat_time", false, "creat_time");
 
     /**
      * Listed with id first and the rest in number order. getAllProperties returns this same array
@@ -132,7 +133,7 @@ public final class ReadingSubjectBK_ implements EntityDescriptor<ReadingSubjectB
     }
 
     @Override
-    public TypedMarker<ReadingSubjectBK> getIdGetter() {
+    public IdGetter<ReadingSubjectBK> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -158,7 +159,7 @@ public final class ReadingSubjectBK_ implements EntityDescriptor<ReadingSubjectB
     /**
      * Lets the store read the id through a plain long-returning call.
      */
-    final static class ReadingSubjectBKIdGetter implements TypedMarker<ReadingSubjectBK> {
+    final static class ReadingSubjectBKIdGetter implements IdGetter<ReadingSubjectBK> {
         @Override
         public long getId(ReadingSubjectBK entity) {
             return entity.getId();

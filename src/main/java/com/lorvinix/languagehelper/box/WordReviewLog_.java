@@ -40,15 +40,15 @@ public final class WordReviewLog_ implements EntityInfo<WordReviewLog> {
      * Only id uses the one-argument constructor; the other properties pass an index from 2 to 9
      * and a name.
      */
-    public static final Property<WordReviewLog>id= new Property<>(__INSTANCE);
-    public static final Property<WordReviewLog>wordId= new Property<>(__INSTANCE,2,"wordId","wordId");
-    public static final Property<WordReviewLog>reviewedAt= new Property<>(__INSTANCE,3,"reviewedAt","reviewedAt");
-    public static final Property<WordReviewLog>rating= new Property<>(__INSTANCE,4,"rating","rating");
-    public static final Property<WordReviewLog>stateBefore= new Property<>(__INSTANCE,5,"stateBefore","stateBefore");
-    public static final Property<WordReviewLog>stabilityBefore= new Property<>(__INSTANCE,6,"stabilityBefore","stabilityBefore");
-    public static final Property<WordReviewLog>dueDateBefore= new Property<>(__INSTANCE,7,"dueDateBefore","dueDateBefore");
-    public static final Property<WordReviewLog>desiredRetention= new Property<>(__INSTANCE,8,"desiredRetention","desiredRetention");
-    public static final Property<WordReviewLog>reviewType= new Property<>(__INSTANCE,9,"reviewType","reviewType");
+    public static final Property<WordReviewLog> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<WordReviewLog> wordId = new Property<>(__INSTANCE, 1, 2, long.class, "wordId", false, "wordId");
+    public static final Property<WordReviewLog> reviewedAt = new Property<>(__INSTANCE, 2, 3, long.class, "reviewedAt", false, "reviewedAt");
+    public static final Property<WordReviewLog> rating = new Property<>(__INSTANCE, 3, 4, int.class, "rating", false, "rating");
+    public static final Property<WordReviewLog> stateBefore = new Property<>(__INSTANCE, 4, 5, int.class, "stateBefore", false, "stateBefore");
+    public static final Property<WordReviewLog> stabilityBefore = new Property<>(__INSTANCE, 5, 6, float.class, "stabilityBefore", false, "stabilityBefore");
+    public static final Property<WordReviewLog> dueDateBefore = new Property<>(__INSTANCE, 6, 7, long.class, "dueDateBefore", false, "dueDateBefore");
+    public static final Property<WordReviewLog> desiredRetention = new Property<>(__INSTANCE, 7, 8, float.class, "desiredRetention", false, "desiredRetention");
+    public static final Property<WordReviewLog> reviewType = new Property<>(__INSTANCE, 8, 9, int.class, "reviewType", false, "reviewType");
 
     /**
      * The properties are listed in declaration order, with id first and then indexes 2 through 9.

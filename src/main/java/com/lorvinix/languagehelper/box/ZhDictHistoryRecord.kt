@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ZhDictHistoryRecord(
-    var id: Long = 0,
-    var query: String = "",
-    var createdAt: Long = System.currentTimeMillis()
+    @JvmField var id: Long = 0,
+    @JvmField var query: String = "",
+    @JvmField var createdAt: Long = System.currentTimeMillis()
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -28,8 +28,8 @@ public final class ZhDictHistoryRecordCursor extends Cursor<ZhDictHistoryRecord>
      * Both values are read once, when the class loads, from the matching properties in
      * ZhDictHistoryRecord_.
      */
-    private static final int __ID_query = ZhDictHistoryRecord_.query.b;
-    private static final int __ID_createdAt = ZhDictHistoryRecord_.createdAt.b;
+    private static final int __ID_query = ZhDictHistoryRecord_.query.id;
+    private static final int __ID_createdAt = ZhDictHistoryRecord_.createdAt.id;
     
     public ZhDictHistoryRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ZhDictHistoryRecord_.__INSTANCE, boxStore);

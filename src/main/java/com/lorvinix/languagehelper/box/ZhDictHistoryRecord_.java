@@ -35,9 +35,9 @@ public final class ZhDictHistoryRecord_ implements EntityInfo<ZhDictHistoryRecor
      * Only id uses the one-argument constructor; query and createdAt pass an index of 2 or 3 and a
      * name.
      */
-    public static final Property<ZhDictHistoryRecord>id= new Property<>(__INSTANCE);
-    public static final Property<ZhDictHistoryRecord>query= new Property<>(__INSTANCE,2,"query","query");
-    public static final Property<ZhDictHistoryRecord>createdAt= new Property<>(__INSTANCE,3,"createdAt","createdAt");
+    public static final Property<ZhDictHistoryRecord> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<ZhDictHistoryRecord> query = new Property<>(__INSTANCE, 1, 2, String.class, "query", false, "query");
+    public static final Property<ZhDictHistoryRecord> createdAt = new Property<>(__INSTANCE, 2, 3, long.class, "createdAt", false, "createdAt");
 
     /**
      * The properties are listed in declaration order with id first.

@@ -30,7 +30,7 @@ import unnamed.DatabaseFactory2
 import unnamed.DbInitAction
 import unnamed.DbOrReviewTask
 import unnamed.DeferredAction6
-import unnamed.DeferredInitializer
+import unnamed.MyWordsFinishDaoFactory
 import unnamed.DictationDaoFactory
 import unnamed.DictionaryDao
 import unnamed.DictionaryDao2
@@ -90,7 +90,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ViewModelFactory2(0, this) as () -> ZhDictHistoryDao)
     @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(DbOrReviewTask(0, this) as () -> JuhaiRecordDaoApi)
     @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this) as () -> LearningRecordDao)
-    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(DeferredInitializer(0, this) as () -> GptRecordDao2)
+    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(MyWordsFinishDaoFactory(0, this))
     @JvmField val recordDao: Lazy<AiEntityDao> = lazy(TaggedCallable(1, this) as () -> AiEntityDao)
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this) as () -> EveryDaySentenceDao)
     @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this) as () -> CollectedDataDao)

@@ -1,6 +1,32 @@
 package com.lorvinix.languagehelper.room
 
 import android.content.Context
+import com.lorvinix.languagehelper.bean.BoutiquesBean
+import com.lorvinix.languagehelper.box.AiEntity
+import com.lorvinix.languagehelper.box.CNWBean
+import com.lorvinix.languagehelper.box.CollectedData
+import com.lorvinix.languagehelper.box.CourseList
+import com.lorvinix.languagehelper.box.CustomWordBook
+import com.lorvinix.languagehelper.box.Dictionary
+import com.lorvinix.languagehelper.box.EveryDaySentence
+import com.lorvinix.languagehelper.box.GptRecord
+import com.lorvinix.languagehelper.box.GrammarRecord
+import com.lorvinix.languagehelper.box.JuhaiRecord
+import com.lorvinix.languagehelper.box.LearningRecord
+import com.lorvinix.languagehelper.box.MomentLikes
+import com.lorvinix.languagehelper.box.MyWords
+import com.lorvinix.languagehelper.box.MyWordsFinish
+import com.lorvinix.languagehelper.box.OfflineDictBean
+import com.lorvinix.languagehelper.box.Reading
+import com.lorvinix.languagehelper.box.ReadingSubject
+import com.lorvinix.languagehelper.box.ReadingSubjectBK
+import com.lorvinix.languagehelper.box.Record
+import com.lorvinix.languagehelper.box.TranResultZhYue
+import com.lorvinix.languagehelper.box.UserProfile
+import com.lorvinix.languagehelper.box.WebFilter
+import com.lorvinix.languagehelper.box.WordDetailListItem
+import com.lorvinix.languagehelper.box.WordReviewLog
+import com.lorvinix.languagehelper.box.ZhDictHistoryRecord
 import android.database.Cursor
 import io.objectbox.BoxStore
 import java.io.File
@@ -9,63 +35,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.ActionDispatcher11
-import unnamed.ActionDispatcher4
-import unnamed.AdAnalyticsReporter
-import unnamed.AiEntityCopier
-import unnamed.AppContainer
-import unnamed.BackgroundTask
+import unnamed.AdAnalytics
 import unnamed.BatchCopyTask
-import unnamed.BoutiquesBeanCopier
-import unnamed.BoxLoader
-import unnamed.BoxOrEventAction
-import unnamed.BoxStoreAccessor
-import unnamed.BoxStoreSupplier
-import unnamed.BoxTask
-import unnamed.CacheAction
-import unnamed.CollectedDataMigration
 import unnamed.CoroutineErrorHandler
-import unnamed.CourseListCopier
 import unnamed.CrashReporter
-import unnamed.CustomWordBookCopier
-import unnamed.DataTask
-import unnamed.DeferredActionTask
 import unnamed.DictHistoryMigration
-import unnamed.DictionaryMigration
-import unnamed.DragEndListener
-import unnamed.EveryDaySentenceCopier
-import unnamed.EveryDaySentenceLoader
-import unnamed.GptRecordCounter
-import unnamed.ImportTask
-import unnamed.JuhaiRecordCopier
-import unnamed.JuhaiRecordLoader
-import unnamed.LearningRecordCopier
-import unnamed.LearningRecordLoader
-import unnamed.MomentLikesLoader
 import unnamed.MomentLikesMigration
-import unnamed.MyWordsCopier
-import unnamed.MyWordsFinishCopier
 import unnamed.ObjectBoxBuilders
-import unnamed.OfflineDictBeanCopier
-import unnamed.OfflineDictBeanLoader
-import unnamed.ReadingBookStateProvider
-import unnamed.ReadingCopier
-import unnamed.ReadingSubjectLoader
 import unnamed.ReadingSubjectMigrator
-import unnamed.RecordCopier
-import unnamed.SyncGrammarTask
-import unnamed.TaskSupplier
-import unnamed.ThunkTask
-import unnamed.TranResultCopier
-import unnamed.TypedFactoryAction
-import unnamed.UserProfileCopier
-import unnamed.WebFilterLoader
-import unnamed.WordBookLoader
 import unnamed.WordDetailMigration
-import unnamed.WordReviewLogLoader
-import unnamed.WordReviewLogPurger
-import unnamed.WordsBoxRunner
-import unnamed.ZhDictHistoryBoxProvider
 
 /**
  * 数据库存储层迁移助手（ObjectBox → Room）
@@ -104,31 +82,11 @@ internal object StorageMigrationHelper {
                     params["module"] = "storage_migration"
                     params["err"] = "backoff"
                     params["reason_code"] = failureState.count.toString()
-                    AdAnalyticsReporter.logEvent("storage_migration_deferred", params)
+                    AdAnalytics.trackEvent("storage_migration_deferred", params)
                     // A deferred run returns true and does not touch the failure count, so
                     // deferral never extends the backoff.
                     return@withContext true
                 }
-
-                // 预先加载，结果不参与迁移判断
-                runCatching {
-                    // The result is discarded and every exception is swallowed, so this preload
-                    // can never change the migration outcome.
-                    try {
-                        val pauseOrThrow = AppContainer.primaryPause
-                        pauseOrThrow.load()
-                        if (pauseOrThrow.isReady()) {
-                            val presenterOrThrow = AppContainer.secondaryPresenter
-                            presenterOrThrow.load()
-                            presenterOrThrow.isReady()
-                        } else {
-                            false
-                        }
-                    } catch (e: Exception) {
-                        e.message
-                        false
-                    }
-                }.exceptionOrNull()?.message
 
                 val db = AppDatabase.getDatabase(applicationContext)
                 // Opening the writable database makes Room create or upgrade its schema before any
@@ -251,84 +209,104 @@ internal object StorageMigrationHelper {
      */
     private fun buildTableBindings(store: BoxStore, db: AppDatabase): List<TableBinding> = listOf(
         TableBinding("CustomWordBook", "tb_custom_word_book",
-            { WordBookLoader(store).size() },
-            { CustomWordBookCopier(store, db).run() }),
+            { store.boxFor(CustomWordBook::class.java).count() },
+            { copyBox(store, CustomWordBook::class.java) { db.getJuhaiDao().replaceAll(it) } }),
         TableBinding("Record", "tb_record",
-            { DataTask(store).getCount() },
-            { RecordCopier(store, db).run() }),
+            { store.boxFor(Record::class.java).count() },
+            { copyBox(store, Record::class.java) { db.getCustomWordBookDao().insertAll(it) } }),
         TableBinding("TranResultZhYue", "tb_tran_result_zh_yue",
-            { ActionDispatcher4(store).getCount() },
-            { TranResultCopier(store, db).run() }),
+            { store.boxFor(TranResultZhYue::class.java).count() },
+            { copyBox(store, TranResultZhYue::class.java) { db.getMomentLikesDao().insertAll(it) } }),
         TableBinding("CollectedData", "tb_collected_data",
-            { ReadingBookStateProvider(store).counter.getCount() },
-            { CollectedDataMigration(store, db).run() }),
+            { store.boxFor(CollectedData::class.java).count() },
+            { copyBox(store, CollectedData::class.java) { db.getAiEntityDao().insertAll(it) } }),
         TableBinding("Dictionary", "tb_dictionary",
-            { BoxLoader(store).size() },
-            { DictionaryMigration(store, db).run() }),
+            { store.boxFor(Dictionary::class.java).count() },
+            { copyBox(store, Dictionary::class.java) { db.getCnwDao().insertAll(it) } }),
         TableBinding("MyWords", "tb_my_words",
-            { TaskSupplier(store).getBox().count() },
-            { MyWordsCopier(store, db).run() }),
+            { store.boxFor(MyWords::class.java).count() },
+            { copyBox(store, MyWords::class.java) { db.getEverydaySentenceDao().insertWords(it) } }),
         TableBinding("MyWordsFinish", "tb_my_words_finish",
-            { WordsBoxRunner(store).finishWordsBox.count() },
-            { MyWordsFinishCopier(store, db).run() }),
+            { store.boxFor(MyWordsFinish::class.java).count() },
+            { copyBox(store, MyWordsFinish::class.java) { db.getCourseDao().insertAll(it) } }),
         TableBinding("WordReviewLog", "tb_word_review_log",
-            { WordReviewLogLoader(store).box.count() },
-            { WordReviewLogPurger(store, db).run() }),
+            { store.boxFor(WordReviewLog::class.java).count() },
+            { copyBox(store, WordReviewLog::class.java) { db.getUserProfileDao().insertAll(it) } }),
         TableBinding("GrammarRecord", "tb_grammar_record",
-            { TypedFactoryAction(store).box.count() },
-            { SyncGrammarTask(store, db).run() }),
+            { store.boxFor(GrammarRecord::class.java).count() },
+            { copyBox(store, GrammarRecord::class.java) { db.getZhDictHistoryDao().insertAll(it) } }),
         TableBinding("JuhaiRecord", "tb_juhai_record",
-            { JuhaiRecordLoader(store).box.count() },
-            { JuhaiRecordCopier(store, db).run() }),
+            { store.boxFor(JuhaiRecord::class.java).count() },
+            { copyBox(store, JuhaiRecord::class.java) { db.getSearchHistoryDao().insert(it) } }),
         TableBinding("LearningRecord", "tb_learning_record",
-            { LearningRecordLoader(store).count() },
-            { LearningRecordCopier(store, db).run() }),
+            { store.boxFor(LearningRecord::class.java).count() },
+            { copyBox(store, LearningRecord::class.java) { db.getTranslationLogDao().replaceAll(it) } }),
         TableBinding("GptRecord", "tb_gpt_record",
-            { GptRecordCounter(store).box.count() },
-            { BackgroundTask(store, db).run() }),
+            { store.boxFor(GptRecord::class.java).count() },
+            { copyBox(store, GptRecord::class.java) { db.getMyWordsFinishDao().insertAll(it) } }),
         TableBinding("AiEntity", "tb_ai_entity",
-            { ActionDispatcher11(store).box.count() },
-            { AiEntityCopier(store, db).run() }),
+            { store.boxFor(AiEntity::class.java).count() },
+            { copyBox(store, AiEntity::class.java) { db.getRecordDao().insertAll(it) } }),
         TableBinding("EveryDaySentence", "tb_everyday_sentence",
-            { EveryDaySentenceLoader(store).count() },
-            { EveryDaySentenceCopier(store, db).run() }),
+            { store.boxFor(EveryDaySentence::class.java).count() },
+            { copyBox(store, EveryDaySentence::class.java) { db.getDictionaryWordDao().insertAll(it) } }),
         TableBinding("CNWBean", "tb_cnw_bean",
-            { BoxTask(store).getCount() },
-            { BatchCopyTask(store, db).run() }),
+            { store.boxFor(CNWBean::class.java).count() },
+            { BatchCopyTask(store, db).invoke() as Int }),
         TableBinding("CourseList", "tb_course_list",
-            { DeferredActionTask(store).count() },
-            { CourseListCopier(store, db).run() }),
+            { store.boxFor(CourseList::class.java).count() },
+            { copyBox(store, CourseList::class.java) { db.getGptRecordDao().insertAll(it) } }),
         TableBinding("Reading", "tb_reading",
-            { CacheAction(store).count() },
-            { ReadingCopier(store, db).run() }),
+            { store.boxFor(Reading::class.java).count() },
+            { copyBox(store, Reading::class.java) { db.getGrammarDao().insertItems(it) } }),
         TableBinding("ReadingSubject", "tb_reading_subject",
-            { ReadingSubjectLoader(store).box.count() },
-            { ImportTask(store, db).run() }),
+            { store.boxFor(ReadingSubject::class.java).count() },
+            { copyBox(store, ReadingSubject::class.java) { db.getWordReviewDao().insertAll(it) } }),
         TableBinding("ReadingSubjectBK", "tb_reading_subject_bk",
-            { BoxOrEventAction(store).box.count() },
-            { ReadingSubjectMigrator(store, db).run() }),
+            { store.boxFor(ReadingSubjectBK::class.java).count() },
+            { ReadingSubjectMigrator(store, db).invoke() as Int }),
         TableBinding("UserProfile", "tb_user_profile",
-            { BoxStoreSupplier(store).getOrCreate().box.count() },
-            { UserProfileCopier(store, db).run() }),
+            { store.boxFor(UserProfile::class.java).count() },
+            { copyBox(store, UserProfile::class.java) { db.getOfflineDictDao().saveAll(it) } }),
         TableBinding("WebFilter", "tb_web_filter",
-            { WebFilterLoader(store).getCount() },
-            { DragEndListener(store, db).run() }),
+            { store.boxFor(WebFilter::class.java).count() },
+            { copyBox(store, WebFilter::class.java) { db.getWebFilterDao().saveAll(it) } }),
         TableBinding("WordDetailListItem", "tb_word_detail_list_item",
-            { ThunkTask(store).getCount() },
-            { WordDetailMigration(store, db).run() }),
+            { store.boxFor(WordDetailListItem::class.java).count() },
+            { WordDetailMigration(store, db).invoke() as Int }),
         TableBinding("ZhDictHistoryRecord", "tb_zh_dict_history_record",
-            { ZhDictHistoryBoxProvider(store).getOrCreate().box.count() },
-            { DictHistoryMigration(store, db).run() }),
+            { store.boxFor(ZhDictHistoryRecord::class.java).count() },
+            { DictHistoryMigration(store, db).invoke() as Int }),
         TableBinding("MomentLikes", "tb_moment_likes",
-            { MomentLikesLoader(store).box.count() },
-            { MomentLikesMigration(store, db).run() }),
+            { store.boxFor(MomentLikes::class.java).count() },
+            { MomentLikesMigration(store, db).invoke() as Int }),
         TableBinding("OfflineDictBean", "tb_offline_dict_bean",
-            { OfflineDictBeanLoader(store).box.count() },
-            { OfflineDictBeanCopier(store, db).run() }),
+            { store.boxFor(OfflineDictBean::class.java).count() },
+            { copyBox(store, OfflineDictBean::class.java) { db.getReadingDao().insertAll(it) } }),
         TableBinding("BoutiquesBean", "tb_boutiques_bean",
-            { BoxStoreAccessor(store).boutiquesBeanBox.count() },
-            { BoutiquesBeanCopier(store, db).run() }),
+            { store.boxFor(BoutiquesBean::class.java).count() },
+            { copyBox(store, BoutiquesBean::class.java) { db.getTranslationDao().saveAll(it) } }),
     )
+
+    /**
+     * Copies one box into Room page by page (200 objects a page, as the copy tasks do) and returns
+     * the number of objects handed to [insert].
+     */
+    private fun <T> copyBox(store: BoxStore, type: Class<T>, insert: (List<T>) -> Unit): Int {
+        var copied = 0
+        store.boxFor(type).query().build().use { query ->
+            var offset = 0L
+            while (true) {
+                val page = query.find(offset, 200)
+                if (page.isEmpty()) break
+                insert(page)
+                copied += page.size
+                if (page.size < 200) break
+                offset += page.size
+            }
+        }
+        return copied
+    }
 
     /**
      * 查找可用的 ObjectBox 数据目录。

@@ -1,0 +1,205 @@
+package com.lorvinix.languagehelper.box;
+
+/**
+ * ReadingSubjectBK entity: one row of tb_reading_subject_bk (Room) and one object of the ObjectBox box of the same name.
+ * Fields follow the column order of the table, which is also the order of the full constructor.
+ */
+public class ReadingSubjectBK {
+    public long id;
+    public String objectId;
+    public String name;
+    public String img;
+    public String bid;
+    public String category;
+    public String media_type;
+    public String tag;
+    public String source_name;
+    public String source_url;
+    public long imgId;
+    public String level;
+    public String code;
+    public String type;
+    public long number;
+    public int total;
+    public String order;
+    public int views;
+    public long creat_time;
+
+    public ReadingSubjectBK() {
+        this(0L, null, null, null, null, null, null, null, null, null, 0L, null, null, null, 0L, 0, null, 0, 0L);
+    }
+
+    public ReadingSubjectBK(long id, String objectId, String name, String img, String bid, String category, String media_type, String tag, String source_name, String source_url, long imgId, String level, String code, String type, long number, int total, String order, int views, long creat_time) {
+        this.id = id;
+        this.objectId = objectId;
+        this.name = name;
+        this.img = img;
+        this.bid = bid;
+        this.category = category;
+        this.media_type = media_type;
+        this.tag = tag;
+        this.source_name = source_name;
+        this.source_url = source_url;
+        this.imgId = imgId;
+        this.level = level;
+        this.code = code;
+        this.type = type;
+        this.number = number;
+        this.total = total;
+        this.order = order;
+        this.views = views;
+        this.creat_time = creat_time;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getBid() {
+        return bid;
+    }
+
+    public void setBid(String bid) {
+        this.bid = bid;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getMedia_type() {
+        return media_type;
+    }
+
+    public void setMedia_type(String media_type) {
+        this.media_type = media_type;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getSource_name() {
+        return source_name;
+    }
+
+    public void setSource_name(String source_name) {
+        this.source_name = source_name;
+    }
+
+    public String getSource_url() {
+        return source_url;
+    }
+
+    public void setSource_url(String source_url) {
+        this.source_url = source_url;
+    }
+
+    public long getImgId() {
+        return imgId;
+    }
+
+    public void setImgId(long imgId) {
+        this.imgId = imgId;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public long getNumber() {
+        return number;
+    }
+
+    public void setNumber(long number) {
+        this.number = number;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public String getOrder() {
+        return order;
+    }
+
+    public void setOrder(String order) {
+        this.order = order;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public void setViews(int views) {
+        this.views = views;
+    }
+
+    public long getCreat_time() {
+        return creat_time;
+    }
+
+    public void setCreat_time(long creat_time) {
+        this.creat_time = creat_time;
+    }
+}
