@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
 import android.app.Activity;
 
-public final class AdLoadFunction extends FunctionReferenceBase implements Function4 {
+public final class AdLoadFunction extends FunctionReferenceImpl implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Activity activity = (Activity) obj;

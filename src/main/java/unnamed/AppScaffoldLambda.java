@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AppScaffoldLambda implements Function1 {
@@ -7,12 +12,12 @@ public final class AppScaffoldLambda implements Function1 {
     public final long color;
     public final SettingUiState uiState;
     public final Function1 onAction;
-    public final WritableState state;
+    public final MutableState state;
 
     /**
      * Argument order differs from field order: color comes first, and state comes before uiState.
      */
-    public AppScaffoldLambda(long color, ThemeColors colors, WritableState state, SettingUiState uiState, Function1 onAction) {
+    public AppScaffoldLambda(long color, ThemeColors colors, MutableState state, SettingUiState uiState, Function1 onAction) {
         this.colors = colors;
         this.color = color;
         this.uiState = uiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioRecord;
 
 import java.io.FileNotFoundException;
@@ -49,7 +51,7 @@ public final class AudioCaptureRunnable implements Runnable {
 
                     ArsHelper arsHelper = env.arsXHelper;
                     if (arsHelper == null) {
-                        uz6.throwUninitializedPropertyAccessException("arsXHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("arsXHelper");
                         arsHelper = null;
                     }
 

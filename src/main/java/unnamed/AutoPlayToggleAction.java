@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.platform.ComposeView;
 
 public final class AutoPlayToggleAction implements Function0 {

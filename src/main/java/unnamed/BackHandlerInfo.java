@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackHandlerInfo extends AiEntityInsertAdapter {
     public final Object owner;
     public final long compositeKey;
@@ -21,7 +23,7 @@ public final class BackHandlerInfo extends AiEntityInsertAdapter {
         }
         BackHandlerInfo backHandlerInfo = (BackHandlerInfo) obj;
         // owner is compared through areEqual, and compositeKey by value.
-        if (!uz6.areEqual(this.owner, backHandlerInfo.owner)) {
+        if (!Intrinsics.areEqual(this.owner, backHandlerInfo.owner)) {
             return false;
         }
         return this.compositeKey == backHandlerInfo.compositeKey;

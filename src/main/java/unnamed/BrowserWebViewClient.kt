@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
@@ -15,7 +17,7 @@ internal class BrowserWebViewClient(
     private val onUrlEvent: (UrlEvent) -> Unit,
     private val isDevMode: Boolean,
     private val webState: WebPageUiState,
-    private val sslErrorState: WritableState<PendingSslRequest?>
+    private val sslErrorState: MutableState<PendingSslRequest?>
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView, url: String) {

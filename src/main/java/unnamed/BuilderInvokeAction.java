@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class BuilderInvokeAction implements di5 {
+public final class BuilderInvokeAction implements Function0 {
     public final Function1 $action;
     public final int $tabId;
 
@@ -18,6 +21,6 @@ public final class BuilderInvokeAction implements di5 {
     public final Object invoke() {
         SearchEvent.TabSelected tabSelected = new SearchEvent.TabSelected(this.$tabId);
         this.$action.invoke(tabSelected);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Each call wraps the name in a new TextEvent and passes it to the block.
  */
-public final class BuilderRunnable implements NoArgFunction {
+public final class BuilderRunnable implements Function0 {
     public final Function1 block;
     public final String name;
 

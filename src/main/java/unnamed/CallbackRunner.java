@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 calls action as a no-argument function. Any other value passes CheckOrNext to it as a
  * one-argument function. The object must implement the interface for its classId.
  */
-public final class CallbackRunner implements NoArgFunction {
+public final class CallbackRunner implements Function0 {
     public final byte classId;
     public final ResultHolder2 action;
 
@@ -21,11 +24,11 @@ public final class CallbackRunner implements NoArgFunction {
         ResultHolder2 resultHolder2 = this.action;
         switch (b) {
             case 0:
-                ((NoArgFunction) resultHolder2).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) resultHolder2).invoke();
+                return Unit.INSTANCE;
             default:
                 ((Function1) resultHolder2).invoke(PlaybackEvent2.CheckOrNext.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CaseInsensitiveKeyHandler implements Function1 {
     public final Character $matchChar;
     public final Function1 $onChar;
-    public final WritableState $charState;
+    public final MutableState $charState;
 
-    public CaseInsensitiveKeyHandler(Character ch, Function1 function1, WritableState writableState) {
+    public CaseInsensitiveKeyHandler(Character ch, Function1 function1, MutableState writableState) {
         this.$matchChar = ch;
         this.$onChar = function1;
         this.$charState = writableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.bean.SubjectList;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class CatalogAlbumPageResult {
             return false;
         }
         CatalogAlbumPageResult catalogAlbumPageResult = (CatalogAlbumPageResult) obj;
-        if (!uz6.areEqual(this.items, catalogAlbumPageResult.items)) {
+        if (!Intrinsics.areEqual(this.items, catalogAlbumPageResult.items)) {
             return false;
         }
         if (this.canLoadMore != catalogAlbumPageResult.canLoadMore) {

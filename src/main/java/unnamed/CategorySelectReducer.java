@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -27,6 +29,6 @@ public final class CategorySelectReducer implements Function1 {
             updatedValue = VocabUiState.copy(currentState, false, null, ce9.CategorySelect, false, null, null, null, 0, null, null, 1017);
         } while (!stateFlow.j(currentValue, updatedValue));
 
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

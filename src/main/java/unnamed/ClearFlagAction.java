@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Always sets the flag to false. It never toggles.
  */
 public final class ClearFlagAction implements NullaryFunction {
-    public final WritableState flag;
+    public final MutableState flag;
 
-    public ClearFlagAction(WritableState flag) {
+    public ClearFlagAction(MutableState flag) {
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
         flag.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two dialog bodies chosen by classId. Primary and secondary must have the types that the chosen
  * case casts them to.
@@ -36,7 +44,7 @@ public final class ComposableDialogContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 PendingSslRequest pendingSslRequest = (PendingSslRequest) primary;
-                WritableState writableState = (WritableState) secondary;
+                MutableState writableState = (MutableState) secondary;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 if (composer2.q(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Trace;
 
 public final class ContentCaptureChangeChecker implements Runnable {

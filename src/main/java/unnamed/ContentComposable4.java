@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ContentComposable4 implements TwoArgFunction {
     public final SettingUiState state;
     public final Function1 onChange;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
     public final byte changed;
 
-    public ContentComposable4(SettingUiState state, Function1 function1, NoArgFunction function0, int i) {
+    public ContentComposable4(SettingUiState state, Function1 function1, Function0 function0, int i) {
         this.state = state;
         this.onChange = function1;
         this.onBack = function0;
@@ -22,6 +25,6 @@ public final class ContentComposable4 implements TwoArgFunction {
         UiComposer composer = (UiComposer) obj;
         int spreadBits = ChangedBitsUtils.spreadBits(this.changed | 1);
         OfflineResourcesKt.onlineSettingsSection(this.state, this.onChange, this.onBack, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambda13 implements Function2 {
     public final WordSaver wordSaver;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 // kind 0 renders the text of a TextContent; any other kind renders a ReadingTip item.
 public final class ContentLambda6 implements Function2 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder with six fields. equals compares all of them, with the strings compared null-safely
  * through areEqual.

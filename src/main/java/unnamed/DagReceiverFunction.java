@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
-public final class DagReceiverFunction extends FunctionReferenceBase implements Function1 {
+public final class DagReceiverFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EventsHolder event = (EventsHolder) obj;

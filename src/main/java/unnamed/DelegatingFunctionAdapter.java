@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         // The action must be non-null, and the bound receiver must be a PlayerViewModel. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals compares score, rewardLabel and summary, and hashCode mixes the same three
  * fields, so equal objects hash equally.
@@ -21,7 +23,7 @@ public final class DialogueFightFeedback {
             boolean z = obj instanceof DialogueFightFeedback;
             if (z) {
                 DialogueFightFeedback feedback = (DialogueFightFeedback) obj;
-                if (this.score == feedback.score && uz6.areEqual(this.rewardLabel, feedback.rewardLabel) && uz6.areEqual(this.summary, feedback.summary)) {
+                if (this.score == feedback.score && Intrinsics.areEqual(this.rewardLabel, feedback.rewardLabel) && Intrinsics.areEqual(this.summary, feedback.summary)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DictionaryExample {
     public final String sentenceEn;
     public final String sentenceCn;
@@ -30,7 +32,7 @@ public final class DictionaryExample {
         if (this != other) {
             if (other instanceof DictionaryExample) {
                 DictionaryExample dictionaryExample = (DictionaryExample) other;
-                if (ObjectChecks.areEqual(this.sentenceEn, dictionaryExample.sentenceEn) && ObjectChecks.areEqual(this.sentenceCn, dictionaryExample.sentenceCn)) {
+                if (Intrinsics.areEqual(this.sentenceEn, dictionaryExample.sentenceEn) && Intrinsics.areEqual(this.sentenceCn, dictionaryExample.sentenceCn)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda9 implements Function1 {
@@ -17,7 +19,7 @@ public final class DispatchLambda9 implements Function1 {
             case 0:
                 return ((ArticleLevelOption) obj).label;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

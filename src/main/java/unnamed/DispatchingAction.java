@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchingAction implements NoArgCallback {
@@ -17,15 +20,15 @@ public final class DispatchingAction implements NoArgCallback {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(CatalogAlbumEvent.Refresh.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Runnable) this.target).run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                WritableState writableState = (WritableState) this.target;
+                MutableState writableState = (MutableState) this.target;
                 // The state must hold a non-null Boolean, or unboxing throws.
                 writableState.setValue(Boolean.valueOf(!((Boolean) writableState.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

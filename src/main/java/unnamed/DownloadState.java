@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The stateless variants are shared instances, but they still compare equal to any instance of
  * their own type.

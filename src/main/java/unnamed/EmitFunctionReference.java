@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to SuspendCollector.emit. The receiver is the first argument of invoke.
  */
-public final class EmitFunctionReference extends FunctionReferenceBase implements Function3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     // 单例实例
     public static final EmitFunctionReference emitReference = new EmitFunctionReference(
             3,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 重组回调：以保存的参数重新调用 {@link OfflineResourcesKt#voiceList}。
  */
-public final class FilteredListAction implements si5 {
+public final class FilteredListAction implements Function2 {
     public final ArrayList items;
     public final String label;
     public final boolean enabled;
@@ -32,6 +35,6 @@ public final class FilteredListAction implements si5 {
         // The low bit is set before xqb.a, so the result never depends on whether flags was odd.
         int $changed = xqb.a(this.flags | 1);
         OfflineResourcesKt.voiceList(this.items, this.label, this.enabled, this.expanded, this.onResult, composer, $changed);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one card. isFlipped and isMatched are the only mutable fields, and both start false.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public final class FollowReadScoreResult {
             FollowReadScoreResult dc = (FollowReadScoreResult)obj;
             if (this.language != dc.language
                     || this.score != dc.score
-                    || !uz6.areEqual(this.targetTokens, dc.targetTokens)
+                    || !Intrinsics.areEqual(this.targetTokens, dc.targetTokens)
                     || this.spokenTokenCount != dc.spokenTokenCount
                     || this.matchedCount != dc.matchedCount
                     || this.missedCount != dc.missedCount
@@ -66,9 +68,9 @@ public final class FollowReadScoreResult {
                     || Float.compare(this.precision, dc.precision) != 0
                     || Float.compare(this.sequenceFit, dc.sequenceFit) != 0
                     || Float.compare(this.lengthFit, dc.lengthFit) != 0
-                    || !uz6.areEqual(this.acousticConfidence, dc.acousticConfidence)
-                    || !uz6.areEqual(this.durationFit, dc.durationFit)
-                    || !uz6.areEqual(this.spokenTokens, dc.spokenTokens)) {
+                    || !Intrinsics.areEqual(this.acousticConfidence, dc.acousticConfidence)
+                    || !Intrinsics.areEqual(this.durationFit, dc.durationFit)
+                    || !Intrinsics.areEqual(this.spokenTokens, dc.spokenTokens)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class FullscreenToggleClickListener implements View.OnClickListener
     }
     View backButton = fragment.j;
     if (backButton == null) {
-      uz6.throwUninitializedPropertyAccessException("backBtn");
+      Intrinsics.throwUninitializedPropertyAccessException("backBtn");
       backButton = null;
     }
     backButton.setVisibility(0);
@@ -34,18 +36,18 @@ public final class FullscreenToggleClickListener implements View.OnClickListener
     // A view can have only one parent, so it must be detached from its current parent before the
     // dialog can take it.
     ViewParent parent = fragment.X().b.getParent();
-    uz6.checkNotNull(parent, "null cannot be cast to non-null type android.view.ViewGroup");
+    Intrinsics.checkNotNull(parent, "null cannot be cast to non-null type android.view.ViewGroup");
     ((ViewGroup) parent).removeView(fragment.X().b);
     Dialog dialog = fragment.k;
-    uz6.checkNotNull(dialog);
+    Intrinsics.checkNotNull(dialog);
     dialog.addContentView(fragment.X().b, new ViewGroup.LayoutParams(-1, -1));
     ImageView imageView = fragment.i;
-    uz6.checkNotNull(imageView);
+    Intrinsics.checkNotNull(imageView);
     imageView.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.ic_fullscreen_exit_white));
     // Set only after the view has moved and the icon has changed, just before the dialog is shown.
     fragment.l = true;
     Dialog dialog2 = fragment.k;
-    uz6.checkNotNull(dialog2);
+    Intrinsics.checkNotNull(dialog2);
     dialog2.show();
   }
 }

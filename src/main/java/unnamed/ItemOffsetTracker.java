@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class ItemOffsetTracker {
@@ -41,7 +43,7 @@ public final class ItemOffsetTracker {
                                 // entry.
                                 if ((0xffL & slots) < 128L) {
                                     ka6 other = (ka6) values[(group << 3) + slot];
-                                    if (other.b >= dataIndex && !uz6.areEqual(other, entry)) {
+                                    if (other.b >= dataIndex && !Intrinsics.areEqual(other, entry)) {
                                         int shifted = other.b + delta;
                                         // A shift that would go negative leaves the value
                                         // unchanged.

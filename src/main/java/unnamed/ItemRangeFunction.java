@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend function reference on a TranslateRepository receiver. It runs ItemRangeBlock on the IO
  * dispatcher.
  */
-public final class ItemRangeFunction extends FunctionReferenceBase implements Function3 {
+public final class ItemRangeFunction extends FunctionReferenceImpl implements Function3 {
     public ItemRangeFunction(int i, Object obj, Class cls, String str,
                           String str2, int i2) {
         super(i, obj, cls, str, str2, i2);

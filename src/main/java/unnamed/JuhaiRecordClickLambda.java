@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import kotlin.jvm.functions.Function1;

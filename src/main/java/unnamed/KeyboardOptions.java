@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
     /**
      * Mask 127 includes 8, so DEFAULT always has imeAction -1.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +34,7 @@ public final class KeypadScreen {
             }
             composer.endDefaults();
             TeenagerModeUiState uiState = (TeenagerModeUiState) LifecycleStateKt.collectWithLifecycle(viewModel.uiState, composer).getValue();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean routeChanged = composer.changedInstance(viewModel);
             Object routeEffect = composer.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
@@ -72,7 +79,7 @@ public final class KeypadScreen {
         }
     }
 
-    public static final void MessageBar(TeenagerModeUiState uiState, Function1<? super TeenagerModeEvent, UnitValue> onEvent, Composer $composer, int $changed) {
+    public static final void MessageBar(TeenagerModeUiState uiState, Function1<? super TeenagerModeEvent, Unit> onEvent, Composer $composer, int $changed) {
         ComposerImpl composer = $composer.startRestartGroup(147439291);
         // Same two-bit scheme: 4 or 2 for uiState, compared by equality, and 32 or 16 for onEvent,
         // compared by instance.
@@ -90,7 +97,7 @@ public final class KeypadScreen {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            BottomSheetHelper.attach(0, 1, composer, (NoArgFunction) clickHandler, false);
+            BottomSheetHelper.attach(0, 1, composer, (Function0) clickHandler, false);
             ScrollbarStateHelper.ScrollbarComposable(barColor, false, false, null, null, composer, 0, 30);
             Modifier2 modifier = SizeKt.fillMaxSize(Modifier2.ModifierCompanion.EMPTY, 1.0F);
             long backgroundColor = ((ThemeColors) composer.consume(LocalColors.current)).backgroundColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash cover key and audible, and a null key is allowed.
  */
@@ -21,7 +23,7 @@ public final class LivePlaybackState {
             return false;
         }
         LivePlaybackState that = (LivePlaybackState) obj;
-        if (!KtIntrinsics.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
         boolean equalVal = this.audible == that.audible;

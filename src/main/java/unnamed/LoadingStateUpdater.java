@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LoadingStateUpdater implements Function0 {
     public final SettingUiState viewModel;
     public final Function1 onEvent;
-    public final WritableState loadingState;
+    public final MutableState loadingState;
 
-    public LoadingStateUpdater(SettingUiState settingUiState, Function1 function1, WritableState mutableState) {
+    public LoadingStateUpdater(SettingUiState settingUiState, Function1 function1, MutableState mutableState) {
         this.viewModel = settingUiState;
         this.onEvent = function1;
         this.loadingState = mutableState;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class MaxIntFunction extends FunctionReferenceBase implements Function2 {
-    public static final MaxIntFunction instance = new MaxIntFunction(2, IntMath.class, "max", "max(II)I", 1);
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
+    public static final MaxIntFunction instance = new MaxIntFunction(2, Math.class, "max", "max(II)I", 1);
 
     public MaxIntFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
-    public static final MinIntFunction instance = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
+    public static final MinIntFunction instance = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ModalDialogContent implements si5 {
+public final class ModalDialogContent implements Function2 {
     public final WebPageConfig state;
-    public final di5 onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onChange;
     public final ShareViewModel shape;
 
@@ -20,13 +24,13 @@ public final class ModalDialogContent implements si5 {
                 this.state, this.onDismiss,
                 this.onChange, this.shape, (fp2) obj, changed
         );
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The changed argument is not stored.
      */
-    public ModalDialogContent(WebPageConfig state, di5 onDismiss, Function1 onChange, ShareViewModel shareViewModel, int changed) {
+    public ModalDialogContent(WebPageConfig state, Function0 onDismiss, Function1 onChange, ShareViewModel shareViewModel, int changed) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onChange = onChange;

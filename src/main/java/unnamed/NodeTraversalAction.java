@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Updates the state of each collected focus target from the current active node, then clears both
  * collected sets.
  */
-public final class NodeTraversalAction extends ej5 implements di5 {
+public final class NodeTraversalAction extends ej5 implements Function0 {
     public NodeTraversalAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -140,6 +143,6 @@ public final class NodeTraversalAction extends ej5 implements di5 {
         pendingNodes.e();
         focusTargets.e();
         invalidator.e = false;
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

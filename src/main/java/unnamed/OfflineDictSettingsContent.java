@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +80,7 @@ public final class OfflineDictSettingsContent implements Function3 {
                 w2 = new ConditionalStateSetter(settings, function1, flagState);
                 composer.updateRememberedValue(w2);
             }
-            OfflineResourcesKt.dictionaryDownloadCard(readingState, (NoArgFunction) w2, composer, 0);
+            OfflineResourcesKt.dictionaryDownloadCard(readingState, (Function0) w2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +16,9 @@ public final class OfflineDictionaryContent implements Function3 {
     public final long id;
     public final SettingUiState theme;
     public final Function1 onDismiss;
-    public final WritableState visibleState;
+    public final MutableState visibleState;
 
-    public OfflineDictionaryContent(long j, ThemeColors themeColors, WritableState writableState, SettingUiState settingUiState, Function1 function1) {
+    public OfflineDictionaryContent(long j, ThemeColors themeColors, MutableState writableState, SettingUiState settingUiState, Function1 function1) {
         this.config = themeColors;
         this.id = j;
         this.theme = settingUiState;

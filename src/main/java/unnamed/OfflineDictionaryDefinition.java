@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfflineDictionaryDefinition {
     public final String definition;
 
@@ -27,6 +29,6 @@ public final class OfflineDictionaryDefinition {
     }
 
     public final String toString() {
-        return se5.a("OfflineDictionaryDefinition(pos=", this.pos, ", definition=", this.definition, ")");
+        return "OfflineDictionaryDefinition(pos=" + this.pos + ", definition=" + this.definition + ")";
     }
 }

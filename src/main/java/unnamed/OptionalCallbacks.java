@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both callbacks are always null, so holders must check before invoking them.
  */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Restart block that replays renderCheckList with the captured arguments when its scope
  * recomposes.
  */
-public final class ParamsInvoker implements si5 {
+public final class ParamsInvoker implements Function2 {
 
     public final List items;
 
@@ -22,14 +30,14 @@ public final class ParamsInvoker implements si5 {
 
     public final Function1 onLongPress;
 
-    public final di5 onDismiss;
+    public final Function0 onDismiss;
 
-    public final di5 onConfirm;
+    public final Function0 onConfirm;
 
     /**
      * The flags argument is not stored; only the captured values are replayed.
      */
-    public ParamsInvoker(List items, boolean enabled, boolean visible, boolean selected, Function1 onSelect, Function1 onLongPress, di5 onDismiss, di5 onConfirm, int flags) {
+    public ParamsInvoker(List items, boolean enabled, boolean visible, boolean selected, Function1 onSelect, Function1 onLongPress, Function0 onDismiss, Function0 onConfirm, int flags) {
         this.items = items;
         this.enabledFlag = enabled;
         this.visibleFlag = visible;
@@ -57,6 +65,6 @@ public final class ParamsInvoker implements si5 {
                 this.onConfirm,
                 composer,
                 changedFlags);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ParamsInvoker2 implements si5 {
+public final class ParamsInvoker2 implements Function2 {
 
     public final List items;
 
@@ -42,6 +49,6 @@ public final class ParamsInvoker2 implements si5 {
                 composer,
                 changedFlags,
                 this.mode);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

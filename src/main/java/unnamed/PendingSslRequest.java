@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 
@@ -37,9 +39,9 @@ public final class PendingSslRequest {
          return false;
       } else {
          PendingSslRequest request = (PendingSslRequest) other;
-         if (!ObjectChecks.areEqual(this.handler, request.handler)) {
+         if (!Intrinsics.areEqual(this.handler, request.handler)) {
             equal = false;
-         } else if (!ObjectChecks.areEqual(this.error, request.error)) {
+         } else if (!Intrinsics.areEqual(this.error, request.error)) {
             equal = false;
          }
 

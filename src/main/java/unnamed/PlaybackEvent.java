@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent to the playback logic. Events without data are singletons, and events with data
  * compare by their fields.
@@ -324,7 +326,7 @@ public interface PlaybackEvent {
     }
 
     /**
-     * Equality goes through uz6.areEqual on result, and the hash uses result's own hashCode.
+     * Equality goes through Intrinsics.areEqual on result, and the hash uses result's own hashCode.
      */
     public static final class ScoringCompleted implements PlaybackEvent {
         public final CourseMimicScoreResult result;
@@ -340,7 +342,7 @@ public interface PlaybackEvent {
                     return false;
                 }
                 ScoringCompleted other = (ScoringCompleted) obj;
-                if (!uz6.areEqual(this.result, other.result)) {
+                if (!Intrinsics.areEqual(this.result, other.result)) {
                     return false;
                 }
                 return true;

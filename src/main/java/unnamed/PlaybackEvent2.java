@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events are either stateless singletons or small value classes. Stateless types compare equal by
  * type alone, and their hash codes are fixed constants, so any two instances match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of playback events; Exit and PlayCompleteSound carry no data and are shared as
  * singletons.
@@ -44,8 +46,8 @@ public interface PlaybackEvent3 {
             if (this == other) return true;
             if (!(other instanceof PlayAudio)) return false;
             PlayAudio that = (PlayAudio) other;
-            if (!ObjectEquality.areEqual(this.text, that.text)) return false;
-            return ObjectEquality.areEqual(this.mediaUrl, that.mediaUrl);
+            if (!Intrinsics.areEqual(this.text, that.text)) return false;
+            return Intrinsics.areEqual(this.mediaUrl, that.mediaUrl);
         }
 
         @Override

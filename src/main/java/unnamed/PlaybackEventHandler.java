@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaybackEventHandler extends FunctionReferenceBase implements Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackEventHandler extends FunctionReferenceImpl implements Function0 {
     public PlaybackEventHandler(int i, Object data, Class cls, String str, String str2, int i2) {
         super(i, data, cls, str, str2, i2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,6 +27,6 @@ public final class PlaybackRateUpdater implements Function1 {
         while (!state.compareAndSet(current = state.getValue(),
                 SettingUiState.copy((SettingUiState) current, 0f, 0f, 0, false, false, false, false, false, null, null, null,
                     false, false, null, null, null, null, null, new ModelDownloadState.DownloadingState(floatValue, source), false, false, null, 8126463))) {}
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

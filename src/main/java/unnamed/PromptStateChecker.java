@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Reloads the current media unless a prompt, recording or processing step is running. */
-public final class PromptStateChecker extends FunctionReferenceBase implements Function0 {
+public final class PromptStateChecker extends FunctionReferenceImpl implements Function0 {
   public PromptStateChecker(
       int arity, Object receiver, Class owner, String name, String signature, int flags) {
     super(arity, receiver, owner, name, signature, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-phone pronunciation result. Phone and status are required, while score and recognized may be
  * null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns whatever AppContainer.instance holds, read again on every invocation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class QaEventForwarder extends ej5 implements Function1 {
@@ -7,7 +9,7 @@ public final class QaEventForwarder extends ej5 implements Function1 {
     public final Object invoke(Object event) {
         CatalogAlbumEvent catalogEvent = (CatalogAlbumEvent) event;
         ((CatalogAlbumViewModel) this.receiver).onIntent(catalogEvent);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public QaEventForwarder(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent to the quiz screen. Stateless events are singletons compared by type alone. Events
  * that carry data compare by that data, so two SelectWord events with equal tokens are equal.

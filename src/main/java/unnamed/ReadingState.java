@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reading package states. Every subclass carries totalEntries and a packageSizeLabel that must not
  * be null.
@@ -30,7 +32,7 @@ public abstract class ReadingState {
             if (this.totalEntries != notDownloaded.totalEntries) {
                 return false;
             }
-            return uz6.areEqual(this.packageSizeLabel, notDownloaded.packageSizeLabel);
+            return Intrinsics.areEqual(this.packageSizeLabel, notDownloaded.packageSizeLabel);
         }
 
         @Override
@@ -82,7 +84,7 @@ public abstract class ReadingState {
             if (this.totalEntries != downloading.totalEntries) {
                 return false;
             }
-            return uz6.areEqual(this.packageSizeLabel, downloading.packageSizeLabel);
+            return Intrinsics.areEqual(this.packageSizeLabel, downloading.packageSizeLabel);
         }
 
         @Override
@@ -133,7 +135,7 @@ public abstract class ReadingState {
             if (this.totalEntries != ready.totalEntries) {
                 return false;
             }
-            return uz6.areEqual(this.packageSizeLabel, ready.packageSizeLabel);
+            return Intrinsics.areEqual(this.packageSizeLabel, ready.packageSizeLabel);
         }
 
         @Override
@@ -181,13 +183,13 @@ public abstract class ReadingState {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!uz6.areEqual(this.message, failed.message)) {
+            if (!Intrinsics.areEqual(this.message, failed.message)) {
                 return false;
             }
             if (this.totalEntries != failed.totalEntries) {
                 return false;
             }
-            return uz6.areEqual(this.packageSizeLabel, failed.packageSizeLabel);
+            return Intrinsics.areEqual(this.packageSizeLabel, failed.packageSizeLabel);
         }
 
         @Override

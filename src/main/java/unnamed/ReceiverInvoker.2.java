@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReceiverInvoker extends ej5 implements di5 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReceiverInvoker extends ej5 implements Function0 {
 
     /**
      * The receiver must be an ItemNavigator; each call advances exactly one item.
@@ -8,7 +11,7 @@ public final class ReceiverInvoker extends ej5 implements di5 {
     @Override
     public final Object invoke() {
         ((ItemNavigator) receiver).moveToNextItem();
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReceiverInvoker(int i, Object receiver, Class owner, String name, String signature, int i2) {

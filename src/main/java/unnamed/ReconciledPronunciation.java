@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value bundle of a reconciled payload, its score result, the language and how many case
  * corrections were made. Equality covers all four fields.
@@ -27,7 +29,7 @@ public final class ReconciledPronunciation {
         }
         ReconciledPronunciation reconciledPronunciation = (ReconciledPronunciation) other;
         // Payload and score use null-tolerant equality, while language is compared by reference.
-        return ObjectEquality.areEqual(this.payload, reconciledPronunciation.payload) && ObjectEquality.areEqual(this.scoreResult, reconciledPronunciation.scoreResult) && this.language == reconciledPronunciation.language && this.caseCorrectedCount == reconciledPronunciation.caseCorrectedCount;
+        return Intrinsics.areEqual(this.payload, reconciledPronunciation.payload) && Intrinsics.areEqual(this.scoreResult, reconciledPronunciation.scoreResult) && this.language == reconciledPronunciation.language && this.caseCorrectedCount == reconciledPronunciation.caseCorrectedCount;
     }
 
     @Override

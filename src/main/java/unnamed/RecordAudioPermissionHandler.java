@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -25,13 +27,13 @@ public final class RecordAudioPermissionHandler implements Function1 {
             Context contextRequireContext = mainFragmentCompose.requireContext();
             contextRequireContext.getClass();
             AppSettings.showMicPermissionDialog(contextRequireContext, mainFragmentCompose.filePickerLauncher);
-            return kue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CompletionAwareLiveData<String> completionAwareLiveData = TranslationLanguageManager.stringChannel;
         // When the manager is already ready, nothing below runs, so there is no event, no state
         // change and no input reset.
         if (TranslationLanguageManager.isReady()) {
-            return kue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.val$button.getContext();
         if (!wdd.isBlank("tab1_voice_input_btn")) {
@@ -49,6 +51,6 @@ public final class RecordAudioPermissionHandler implements Function1 {
         Context contextRequireContext2 = mainFragmentCompose.requireContext();
         contextRequireContext2.getClass();
         TranslationLanguageManager.setLanguageWithDefault(contextRequireContext2, 14, null);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

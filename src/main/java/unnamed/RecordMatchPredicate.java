@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +25,6 @@ public final class RecordMatchPredicate implements Function1 {
         str.getClass();
         Record record = this.record;
         String textPlaybackKey = TranslateUiKt.getTextPlaybackKey(record, str);
-        return uz6.areEqual(this.expected, textPlaybackKey);
+        return Intrinsics.areEqual(this.expected, textPlaybackKey);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordingStateCallback extends ej5 implements di5 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RecordingStateCallback extends ej5 implements Function0 {
     public RecordingStateCallback(int n, Object object, Class _class, String string, String string2, int n2) {
         super(n, object, _class, string, string2, n2);
     }
@@ -22,6 +25,6 @@ public final class RecordingStateCallback extends ej5 implements di5 {
         if (recordState != RecordState.PlayingPrompt && recordState != RecordState.Recording && recordState != RecordState.Processing) {
             courseMimicFragment.playCurrentMedia(false);
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that passes each EditorEvent to the receiver's handleEvent.
  */
-public final class ReferenceForwarder extends FunctionReferenceBase
+public final class ReferenceForwarder extends FunctionReferenceImpl
         implements Function1 {
     @Override
     public final Object invoke(Object obj) {

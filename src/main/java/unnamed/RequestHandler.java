@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function reference that forwards each ListEvent4 to handleIntent. The bound receiver must
  * be a StateViewModel.
  */
-public final class RequestHandler extends FunctionReferenceBase implements Function1 {
+public final class RequestHandler extends FunctionReferenceImpl implements Function1 {
    public RequestHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
       super(arity, boundReceiver, owner, name, signature, flags);
    }
@@ -15,6 +19,6 @@ public final class RequestHandler extends FunctionReferenceBase implements Funct
    public final Object invoke(Object value) {
       ListEvent4 event = (ListEvent4) value;
       ((StateViewModel) this.receiver).handleIntent(event);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

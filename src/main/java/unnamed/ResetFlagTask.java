@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResetFlagTask implements Function0 {
     public final Function1 callback;
-    public final WritableState state;
+    public final MutableState state;
 
-    public ResetFlagTask(Function1 function1, WritableState writableState) {
+    public ResetFlagTask(Function1 function1, MutableState writableState) {
         this.callback = function1;
         this.state = writableState;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Only the fragment receiver is used; the function takes no arguments and always returns Unit.
  */
-public final class ResumePlaybackAction extends FunctionReferenceBase implements NoArgFunction {
+public final class ResumePlaybackAction extends FunctionReferenceImpl implements Function0 {
     public ResumePlaybackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

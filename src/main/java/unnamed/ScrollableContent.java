@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -48,6 +50,6 @@ public final class ScrollableContent implements Function3 {
 		} else {
 			composer.D();
 		}
-		return kue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

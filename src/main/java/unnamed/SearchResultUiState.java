@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable search state made of the keyword, the selected tab index and an initialized flag.
  * equals and hashCode both cover all three fields.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared function reference to createSegment. It builds a new SemaphoreSegment from the given id
  * and the previous segment.
  */
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements Function2 {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory instance = new SemaphoreSegmentFactory(2, SemaphoreConfig.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,7 +114,7 @@ public final class SettingUiState {
     public final ArrayList<Speaker> getNonPhononSpeakers() {
         ArrayList<Speaker> destination = new ArrayList<>();
         for (Speaker it : this.onlineSpeakers) {
-            if (!ObjectChecks.areEqual(it._type, "Phonon")) {
+            if (!Intrinsics.areEqual(it._type, "Phonon")) {
                 destination.add(it);
             }
         }
@@ -126,7 +128,7 @@ public final class SettingUiState {
     public final ArrayList<Speaker> getPhononSpeakers() {
         ArrayList<Speaker> destination = new ArrayList<>();
         for (Speaker it : this.onlineSpeakers) {
-            if (ObjectChecks.areEqual(it._type, "Phonon")) {
+            if (Intrinsics.areEqual(it._type, "Phonon")) {
                 destination.add(it);
             }
         }
@@ -148,7 +150,7 @@ public final class SettingUiState {
                                 if (this.forceOfflineTranslation == settingUiState.forceOfflineTranslation) {
                                     if (this.forceOfflineDict == settingUiState.forceOfflineDict) {
                                         if (this.forceOfflineAsr == settingUiState.forceOfflineAsr) {
-                                            if ((this.autoClear == settingUiState.autoClear) && ObjectChecks.areEqual(this.cacheText, settingUiState.cacheText) && ObjectChecks.areEqual(this.onlineSpeakers, settingUiState.onlineSpeakers) && ObjectChecks.areEqual(this.offlineSpeakers, settingUiState.offlineSpeakers) && this.voiceCatalogLoading == settingUiState.voiceCatalogLoading && this.networkAvailable == settingUiState.networkAvailable && ObjectChecks.areEqual(this.currentSpeakerId, settingUiState.currentSpeakerId) && ObjectChecks.areEqual(this.offlineVoicePackageState, settingUiState.offlineVoicePackageState) && ObjectChecks.areEqual(this.phononPackageState, settingUiState.phononPackageState) && ObjectChecks.areEqual(this.offlineDictPackageState, settingUiState.offlineDictPackageState) && ObjectChecks.areEqual(this.offlineAsrPackageState, settingUiState.offlineAsrPackageState) && ObjectChecks.areEqual(this.llamaModelState, settingUiState.llamaModelState) && this.supportsTwoBitHighQualityResource == settingUiState.supportsTwoBitHighQualityResource && this.showOfflineVoiceDialog == settingUiState.showOfflineVoiceDialog && this.offlineVoiceDialogMode == settingUiState.offlineVoiceDialogMode && ObjectChecks.areEqual((Object) null, (Object) null)) {
+                                            if ((this.autoClear == settingUiState.autoClear) && Intrinsics.areEqual(this.cacheText, settingUiState.cacheText) && Intrinsics.areEqual(this.onlineSpeakers, settingUiState.onlineSpeakers) && Intrinsics.areEqual(this.offlineSpeakers, settingUiState.offlineSpeakers) && this.voiceCatalogLoading == settingUiState.voiceCatalogLoading && this.networkAvailable == settingUiState.networkAvailable && Intrinsics.areEqual(this.currentSpeakerId, settingUiState.currentSpeakerId) && Intrinsics.areEqual(this.offlineVoicePackageState, settingUiState.offlineVoicePackageState) && Intrinsics.areEqual(this.phononPackageState, settingUiState.phononPackageState) && Intrinsics.areEqual(this.offlineDictPackageState, settingUiState.offlineDictPackageState) && Intrinsics.areEqual(this.offlineAsrPackageState, settingUiState.offlineAsrPackageState) && Intrinsics.areEqual(this.llamaModelState, settingUiState.llamaModelState) && this.supportsTwoBitHighQualityResource == settingUiState.supportsTwoBitHighQualityResource && this.showOfflineVoiceDialog == settingUiState.showOfflineVoiceDialog && this.offlineVoiceDialogMode == settingUiState.offlineVoiceDialogMode && Intrinsics.areEqual((Object) null, (Object) null)) {
                                                 return true;
                                             }
                                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +19,9 @@ public final class SettingsContentBuilder implements Function3 {
     public final SettingUiState route;
     public final ThemeColors navigator;
     public final Function1 onSelect;
-    public final WritableState isPlaying;
+    public final MutableState isPlaying;
 
-    public SettingsContentBuilder(SettingUiState route, ThemeColors navigator, Function1 onSelect, WritableState isPlaying) {
+    public SettingsContentBuilder(SettingUiState route, ThemeColors navigator, Function1 onSelect, MutableState isPlaying) {
         this.route = route;
         this.navigator = navigator;
         this.onSelect = onSelect;

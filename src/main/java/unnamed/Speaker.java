@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a voice entry. Equality, hashing and text cover all twelve fields.
  */

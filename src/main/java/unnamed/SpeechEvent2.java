@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent to the speech screen. Classes with fields compare by value; classes without fields
  * compare by type alone.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two speaker names, stored as given with no null check.
  */
@@ -21,7 +23,7 @@ public final class SpeechPlaybackPlan {
             return false;
         }
         SpeechPlaybackPlan speechPlaybackPlan = (SpeechPlaybackPlan) obj;
-        return ObjectEquality.areEqual(this.routeSpeaker, speechPlaybackPlan.routeSpeaker) && ObjectEquality.areEqual(this.offlineFallbackSpeaker, speechPlaybackPlan.offlineFallbackSpeaker);
+        return Intrinsics.areEqual(this.routeSpeaker, speechPlaybackPlan.routeSpeaker) && Intrinsics.areEqual(this.offlineFallbackSpeaker, speechPlaybackPlan.offlineFallbackSpeaker);
     }
 
     public final int hashCode() {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action bound to the controller; what it does depends on the session's current phase.
  */
-public final class StateActionHandler extends FunctionReferenceBase implements Function0 {
+public final class StateActionHandler extends FunctionReferenceImpl implements Function0 {
     public StateActionHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class StringCallbackAction implements NoArgFunction {
+public final class StringCallbackAction implements Function0 {
     public final Function1<String, Unit> callback;
     public final ArticleLevelOption option;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class StringGetterRef extends FunctionReferenceBase implements Function1 {
+public final class StringGetterRef extends FunctionReferenceImpl implements Function1 {
     public StringGetterRef(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

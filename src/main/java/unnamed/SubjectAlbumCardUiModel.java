@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one album card. Equality and hash cover all three fields.
  */
@@ -27,10 +29,10 @@ public final class SubjectAlbumCardUiModel {
             return false;
         }
         SubjectAlbumCardUiModel other = (SubjectAlbumCardUiModel)obj;
-        if (!uz6.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return !uz6.areEqual(this.lessonCount, other.lessonCount) ? false : uz6.areEqual(this.sourceName, other.sourceName);
+        return !Intrinsics.areEqual(this.lessonCount, other.lessonCount) ? false : Intrinsics.areEqual(this.sourceName, other.sourceName);
     }
 
     @Override // java.lang.Object

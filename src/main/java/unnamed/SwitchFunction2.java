@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction2 implements Function2 {

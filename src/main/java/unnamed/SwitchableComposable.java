@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind: 0 shows the practice status text and 1 draws the radio title. Any
  * kind other than 0 casts content to RadioConfig.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SystemClockFunction extends FunctionReferenceBase implements Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SystemClockFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Single reference to System.currentTimeMillis. invoke returns the current time as a boxed
      * Long.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeenagerModeUiState {
     public final String digits;
     public final boolean initialized;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes metricRow with the captured arguments. The first invoke argument must be the
  * UiComposer; the second is unused.
@@ -22,6 +24,6 @@ public final class TextComposableHost implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OfflineResourcesKt.metricRow(this.text, this.size, this.color, this.enabled, (UiComposer) obj, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class TextContent implements TwoArgFunction {
     public final byte $flags;
     public final String $text;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws an ArticleLevelOption's label at the given font size, choosing bold or regular weight from
  * isBold.
  */
-public final class TextContent implements si5 {
+public final class TextContent implements Function2 {
     public final ArticleLevelOption text;
     public final boolean isBold;
     public final long fontSize;
@@ -65,7 +68,7 @@ public final class TextContent implements si5 {
             composer_copy.D();
         }
 
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

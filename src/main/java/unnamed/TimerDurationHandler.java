@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TimerDurationHandler implements Function1 {
@@ -35,6 +37,6 @@ public final class TimerDurationHandler implements Function1 {
                 viewModel.timerJob = v11.c(scope, null, null, new TimerCountdown(viewModel, null), 3);
             }
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -43,7 +46,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 							if (xgc.a(config, lhc.E) != null) {
 								m3 action = xgc.a(config, vgc.n);
 								if (action != null) {
-									di5 callback = (di5) action.b;
+									Function0 callback = (Function0) action.b;
 									Boolean result = callback != null ? (Boolean) callback.invoke() : null;
 								}
 							}
@@ -84,7 +87,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 						if ((255 & group) < 128) {
 							wgc config = ((ihc) values[(index << 3) + slot]).a.d;
 							// Only nodes whose lhc.E is true get vgc.m invoked with false.
-							if (uz6.areEqual(xgc.a(config, lhc.E), (Object) true)) {
+							if (Intrinsics.areEqual(xgc.a(config, lhc.E), (Object) true)) {
 								m3 action = xgc.a(config, vgc.m);
 								if (action != null) {
 									Function1 callback = (Function1) action.b;
@@ -129,7 +132,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 							wgc config = ((ihc) values[(index << 3) + slot]).a.d;
 							// The mirror of hiding: nodes whose lhc.E is false get vgc.m invoked
 							// with true.
-							if (uz6.areEqual(xgc.a(config, lhc.E), (Object) false)) {
+							if (Intrinsics.areEqual(xgc.a(config, lhc.E), (Object) false)) {
 								m3 action = xgc.a(config, vgc.m);
 								if (action != null) {
 									Function1 callback = (Function1) action.b;

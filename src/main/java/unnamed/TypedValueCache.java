@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.TypedValue;
 
 public final class TypedValueCache {
@@ -15,7 +17,7 @@ public final class TypedValueCache {
         // the same cache object.
         synchronized (this) {
             this.cache.c();
-            kue unit = kue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

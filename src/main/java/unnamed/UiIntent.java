@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intents the settings screen can send. Intents that carry values compare by those values. Intents
  * without fields are single shared instances.

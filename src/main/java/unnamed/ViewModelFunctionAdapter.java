@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ViewModelFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public ViewModelFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelStateFactory implements di5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new ViewModelState, and nothing is cached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the SoftInputSelectionUpdater constructor that takes a View. Each call
  * builds a new updater.
  */
-public final class ViewWrapperFactory extends FunctionReferenceBase implements Function1 {
+public final class ViewWrapperFactory extends FunctionReferenceImpl implements Function1 {
     public static final ViewWrapperFactory INSTANCE = new ViewWrapperFactory(1, SoftInputSelectionUpdater.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewWrapperFactory(int i, Class cls, String str, String str2, int i2) {

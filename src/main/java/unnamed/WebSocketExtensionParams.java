@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parsed WebSocket extension settings. A null window-bits value means the parameter was not given.
  */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 
 public final class WebViewCallback implements Function1 {
-    public final WritableState state;
+    public final MutableState state;
 
-    public WebViewCallback(WritableState state) {
+    public WebViewCallback(MutableState state) {
         this.state = state;
     }
 
@@ -19,6 +22,6 @@ public final class WebViewCallback implements Function1 {
         WebView webView = (WebView) view;
         webView.getClass();
         state.setValue(webView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
@@ -15,10 +17,10 @@ public final class WebViewFactory implements Function1 {
     public final boolean $restrictJavascript;
     public final WebPageUiState $request;
     public final Function1 $onEvent;
-    public final WritableState $webView$delegate;
-    public final WritableState $urlInput$delegate;
+    public final MutableState $webView$delegate;
+    public final MutableState $urlInput$delegate;
 
-    public WebViewFactory(boolean bl, WebPageUiState webPageUiState, Function1 function1, WritableState delegate1, WritableState delegate2) {
+    public WebViewFactory(boolean bl, WebPageUiState webPageUiState, Function1 function1, MutableState delegate1, MutableState delegate2) {
         this.$restrictJavascript = bl;
         this.$request = webPageUiState;
         this.$onEvent = function1;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class WordAccentContentLambda implements TwoArgFunction {

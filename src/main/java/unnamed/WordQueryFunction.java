@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Runs when the focus state changes, but only while node.n is set and the old and new states
  * differ in a().
