@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
