@@ -57,6 +57,11 @@ object TextParseUtils {
     }
 
     /**
+     * Every character is ASCII (an English word, not a Chinese one).
+     */
+    private fun String.isAllAscii(): Boolean = all { it.code < 128 }
+
+    /**
      * 检测字符串是否包含美/英音标
      */
     fun String.containsUsOrUkPhonetic(): Boolean {
