@@ -2,6 +2,8 @@ package unnamed
 
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.box.Record
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * 翻译结果缓存。
@@ -17,7 +19,7 @@ import com.lorvinix.languagehelper.box.Record
 object TranslateCache {
 
     private val adapter: JsonAdapter<UnifiedTranslate> =
-        Moshi(Moshi.Builder()).adapter(UnifiedTranslate::class.java)
+        Moshi.Builder().build().adapter(UnifiedTranslate::class.java)
 
     /**
      * 简单 LRU 缓存：key=recordId，value=(rawJson, parsed)
@@ -62,7 +64,7 @@ object TranslateCache {
         // Cheap substring check; it matches only the compact form without spaces.
         if (json == null || !json.contains("\"kind\":\"word\"")) return false
         val t = loadTranslate(record) ?: return false
-        return t.hasDisplayableContent
+        return t.hasDisplayableContent()
     }
 
     /**
