@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Voice catalog entry with value equality over all sixteen fields. toString also prints
  * enabled=true, which is not a field.

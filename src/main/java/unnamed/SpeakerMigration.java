@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpeakerMigration {
     /**
      * Has no fields, so any two instances are equal and share one constant hash.

@@ -83,22 +83,22 @@ object VoiceCatalog {
                 if (!obj.optBoolean("enabled", true)) continue
                 add(
                     CatalogVoice(
-                        id = id,
-                        name = obj.optString("name", id),
-                        source = obj.optString("source", "online"),
-                        provider = obj.optString("provider", ""),
-                        route = obj.optString("route", "server"),
-                        engineVoice = obj.optString("engine_voice", id),
-                        lang = obj.optString("lang", ""),
-                        accent = obj.optString("accent", ""),
-                        gender = obj.optString("gender").takeIf { it.isBlank().not() },
-                        age = obj.optString("age").takeIf { it.isBlank().not() },
-                        description = obj.optString("description").takeIf { it.isBlank().not() },
-                        avatar = obj.optString("avatar").takeIf { it.isBlank().not() },
-                        recommended = obj.optBoolean("recommended", false),
-                        bundled = obj.optBoolean("bundled", false),
-                        sort = obj.optInt("sort", 100),
-                        fallback = obj.optString("fallback").takeIf { it.isBlank().not() },
+                        id,
+                        obj.optString("name", id),
+                        obj.optString("source", "online"),
+                        obj.optString("provider", ""),
+                        obj.optString("route", "server"),
+                        obj.optString("engine_voice", id),
+                        obj.optString("lang", ""),
+                        obj.optString("accent", ""),
+                        obj.optString("gender").takeIf { it.isBlank().not() },
+                        obj.optString("age").takeIf { it.isBlank().not() },
+                        obj.optString("description").takeIf { it.isBlank().not() },
+                        obj.optString("avatar").takeIf { it.isBlank().not() },
+                        obj.optBoolean("recommended", false),
+                        obj.optBoolean("bundled", false),
+                        obj.optInt("sort", 100),
+                        obj.optString("fallback").takeIf { it.isBlank().not() },
                     )
                 )
             }
@@ -189,18 +189,18 @@ object VoiceCatalog {
             null
         }
         return Speaker(
-            id = id,
-            name = name,
-            recommend = recommended,
-            engine = displayName,
-            type = dbSource,
-            quality = qualityRating,
-            smooth = speedRating,
-            downloaded = bundled,
-            tags = tags,
-            description = description,
-            avatar = avatarUrl,
-            route = wd.route
+            id,
+            name,
+            recommended,
+            displayName,
+            dbSource,
+            qualityRating,
+            speedRating,
+            bundled,
+            tags,
+            description,
+            avatarUrl,
+            wd.route
         )
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Appends four values to a StringBuilder (a data class's toString). */
+public final class ThrowingUtils {
+    private ThrowingUtils() {
+    }
+
+    public static void appendFour(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+}
