@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so an absent or null key leaves it null. The Any-typed fields keep
  * their untyped parsed value.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BiliInitialState(
     val aid: Long?,
     val bvid: String?,
@@ -22,14 +22,14 @@ data class BiliInitialState(
     val isNewHome: Boolean?,
     val isRecAutoPlay: Boolean?,
     val p: Int?,
-    val playedSectionId: List<Any?>?,
+    val playedSectionId: List<Any>?,
     val player: String?,
     val related: List<Related>?,
-    val sections: List<Any?>?,
+    val sections: List<Any>?,
     val sectionsInfo: Any?,
     val cidMap: Map<String, Map<String, Any?>>?,
     val spec: Spec?,
-    val staffData: List<Any?>?,
+    val staffData: List<Any>?,
     val tags: List<Tag>?,
     val videoData: VideoData?,
     val videoGoOldVersion: Any?

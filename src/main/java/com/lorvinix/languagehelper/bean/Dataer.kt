@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so construction needs all nine values.
@@ -14,7 +14,7 @@ data class Dataer(
     val mean: String,
     val num: Int,
     val part: String,
-    val sentence: List<SentenceEntry>,
+    val sentence: List<SentenceXXXXer>,
     val title: String,
     val type: String
 )
