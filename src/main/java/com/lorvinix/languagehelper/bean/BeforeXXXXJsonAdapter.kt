@@ -1,17 +1,17 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
   /**
    * The index order here must match the when branches 0 to 3 in fromJson.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("chText", "data", "enText", "tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("chText", "data", "enText", "tag")
 
   /**
    * Reused for chText, enText and tag.
@@ -19,13 +19,13 @@ class BeforeXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<BeforeXXXX>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "chText")
 
-  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?> =
-      moshi.adapter<List<DataXXXXXXXXXXXXXXXXXXXXXX>?>(TypeUtils.newParameterizedType(List::class.java,
-      DataXXXXXXXXXXXXXXXXXXXXXX::class.java), emptySet(), "data")
+  private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<BilingualItem>?> =
+      moshi.adapter<List<BilingualItem>?>(Types.newParameterizedType(List::class.java,
+      BilingualItem::class.java), emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader3): BeforeXXXX? {
+  override fun fromJson(reader: JsonReader): BeforeXXXX? {
     var chText: String? = null
-    var data: List<DataXXXXXXXXXXXXXXXXXXXXXX>? = null
+    var data: List<BilingualItem>? = null
     var enText: String? = null
     var tag: String? = null
     reader.beginObject()
