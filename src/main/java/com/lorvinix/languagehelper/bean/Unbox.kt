@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so absent or null keys yield null rather than failing.
  */
 @JsonClass(generateAdapter = true)
 data class Unbox(
-    val data: List<UnboxData?>?,
+    val data: List<ParagraphItem?>?,
     val name: String?,
     val tag: String?,
     val type: String?
