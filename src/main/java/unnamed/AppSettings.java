@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.lorvinix.languagehelper.R;
@@ -16,6 +16,8 @@ import com.lorvinix.languagehelper.beansxbkj.BoutiqueDetail;
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for app settings. Reads prefer AppContainer and fall back to the older
@@ -85,11 +87,10 @@ public final class AppSettings {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomAlertDialog);
         builder.setTitle(context.getString(R.string.recent_use_footer_prompt));
-        builder.a.f = context.getString(R.string.permissions_mic);
-        builder.b(context.getString(R.string.title_sure), new MicPermissionConfirmListener(callback));
-        builder.a(context.getString(R.string.cancel), new CancelClickListener());
-        AlertController.AlertParams params = builder.a;
-        params.k = false;
+        builder.setMessage(context.getString(R.string.permissions_mic));
+        builder.setPositiveButton(context.getString(R.string.title_sure), new MicPermissionConfirmListener(callback));
+        builder.setNegativeButton(context.getString(R.string.cancel), new CancelClickListener());
+        builder.setCancelable(false);
         Dialog dialog = builder.create();
         dialog.show();
     }
@@ -135,8 +136,8 @@ public final class AppSettings {
             if (getPlaySpeed() > 2.5f) {
                 AppContainer.Companion.getInstance().putFloat("PlaySpeed", 2.5f);
             }
-            FloatPair parameters = new FloatPair(getPlaySpeed());
-            exoPlayer.c(parameters);
+            PlaybackParameters parameters = new PlaybackParameters(getPlaySpeed());
+            exoPlayer.setPlaybackParameters(parameters);
         } catch (Exception e) {
             LogHelper.logException(null, e);
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** The mic guide dialog's confirm button: goes on to the callback with the RECORD_AUDIO permission. */
+public final class MicPermissionConfirmListener implements DialogInterface.OnClickListener {
+    private final Callback3 callback;
+
+    public MicPermissionConfirmListener(Callback3 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        callback.onResult("android.permission.RECORD_AUDIO");
+    }
+}
