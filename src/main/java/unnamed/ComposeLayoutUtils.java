@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Measurable;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -10,16 +17,16 @@ public final class ComposeLayoutUtils {
     /**
      * Emits a leaf layout node that carries only the given modifier. Its measure policy is empty.
      */
-    public static final void emitLayoutNode(Composer composer, Modifier2 modifier2) {
-        // The composite key is a long, folded to an int hash before it is stored on the node.
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier2);
-        ComposeContext compositionContext = composer.getCurrentCompositionLocalMap();
+    public static final void emitLayoutNode(Composer composer, Modifier modifier2) {
+        // The compound key hash is stored on the node.
+        int hashCode = composer.getCompoundKeyHash();
+        Modifier composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier2);
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         Function0 composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
         // If invalidApplier ever returns, throw null raises a NullPointerException. Execution
         // never continues without an applier.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -30,7 +37,7 @@ public final class ComposeLayoutUtils {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, EmptyMeasurePolicy.INSTANCE);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, MeasurePolicies.EMPTY);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionContext);
         ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed);
@@ -39,13 +46,13 @@ public final class ComposeLayoutUtils {
     }
 
     /**
-     * Returns null when the parent data is not a LayoutIdProvider.
+     * Returns null when the parent data is not a LayoutIdParentData.
      */
     public static final Object getLayoutIdFromParams(Measurable measurable) {
         Object parentData = measurable.getParentData();
-        LayoutIdProvider layoutIdProvider;
-        if (parentData instanceof LayoutIdProvider) {
-            layoutIdProvider = (LayoutIdProvider) parentData;
+        LayoutIdParentData layoutIdProvider;
+        if (parentData instanceof LayoutIdParentData) {
+            layoutIdProvider = (LayoutIdParentData) parentData;
         } else {
             layoutIdProvider = null;
         }
@@ -55,8 +62,8 @@ public final class ComposeLayoutUtils {
         return null;
     }
 
-    public static final Modifier2 withLayoutId(Modifier2 modifier2, Object obj) {
-        return modifier2.then(new LayoutIdElement(obj));
+    public static final Modifier withLayoutId(Modifier modifier2, Object obj) {
+        return LayoutIdKt.layoutId(modifier2, obj);
     }
 
     /**
