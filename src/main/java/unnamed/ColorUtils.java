@@ -82,4 +82,20 @@ public final class ColorUtils {
         Log.e("ColorUtils", "alpha must be between 0 and 255.");
         return 0;
     }
+
+    /**
+     * The float rounded to one decimal, as Offset prints its coordinates: 1.25f gives "1.3".
+     */
+    public static String formatFloat(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = f * 10.0f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0f);
+    }
 }
