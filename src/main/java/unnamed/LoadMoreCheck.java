@@ -4,12 +4,25 @@ import com.lorvinix.languagehelper.bean.XinhuaDicList;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect body for PybsGrid. It calls onLoadMore at most once per run, when the grid is close to
  * the end of items.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.pybs.ui.PybsScreenKt$PybsGrid$1$1", f = "PybsScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class LoadMoreCheck extends SuspendLambda implements Function2 {
+public final class LoadMoreCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isLoading;
     public final boolean hasMore;
     public final List<XinhuaDicList> items;

@@ -4,12 +4,25 @@ import com.lorvinix.languagehelper.bean.XinhuaDicSList;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect body for PybsSubGrid. It uses the same near-end rule as LoadMoreCheck, applied to
  * sub-entries.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.pybs.ui.PybsScreenKt$PybsSubGrid$1$1", f = "PybsScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class SubLoadMoreCheck extends SuspendLambda implements Function2 {
+public final class SubLoadMoreCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isLoading;
     public final boolean hasMore;
     public final List<XinhuaDicSList> items;
