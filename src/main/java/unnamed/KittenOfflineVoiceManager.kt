@@ -48,7 +48,7 @@ object KittenOfflineVoiceManager {
 
     fun initModelDir() {
         if (Storage.externalFilesDir == null) {
-            val context = AppContexts.getAppContextSafe() ?: return
+            val context = AppContexts.getAppContextSafe(null) ?: return
             // Checked again after getting the context in case it was set in the meantime. It stays
             // null when no context is available.
             if (Storage.externalFilesDir == null) {
@@ -113,7 +113,7 @@ object KittenOfflineVoiceManager {
     fun installPackage(): Boolean {
         initModelDir()
         if (isPackageComplete()) return true
-        val context = AppContexts.getAppContextSafe() ?: return false
+        val context = AppContexts.getAppContextSafe(null) ?: return false
         return runCatching {
             deleteOldModelFiles()
             var modelInstalled = false
