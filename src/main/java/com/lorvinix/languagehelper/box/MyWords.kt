@@ -2,9 +2,9 @@ package com.lorvinix.languagehelper.box
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyWords(
     var id: Long = 0,
     var word: String = "",

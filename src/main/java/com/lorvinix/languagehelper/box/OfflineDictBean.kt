@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.box
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when a key is absent; an explicit JSON null stays null.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OfflineDictBean(
 	 var id: Long = 0,
 	 var word: String? = "",
