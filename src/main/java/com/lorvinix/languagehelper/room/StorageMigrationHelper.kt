@@ -358,7 +358,7 @@ internal object StorageMigrationHelper {
      * - `count` 连续失败次数
      * - `lastAttemptAt` 最近一次失败时间戳（ms）
      */
-    private data class FailureState(
+    data class FailureState(
         val count: Int,
         val lastAttemptAt: Long
     )
@@ -403,14 +403,14 @@ internal object StorageMigrationHelper {
     /**
      * 失败状态文件路径。
      */
-    private fun failureStateFile(context: Context): File {
+    fun failureStateFile(context: Context): File {
         return File(context.filesDir, "storage/room_cutover_failures.state")
     }
 
     /**
      * 读取失败计数与最近尝试时间。
      */
-    private fun readFailureState(context: Context): FailureState {
+    fun readFailureState(context: Context): FailureState {
         // A missing or unparsable file reads as zero failures; a missing time part reads as 0,
         // which puts any backoff window in the past.
         return runCatching {
