@@ -27,7 +27,7 @@ public final class AutoTranslateSection implements Function3 {
         boolean result = false;
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // composer's group structure in step.
-        boolean result1 = $composer.shouldExecute($changed & 1, ($changed & 17) != 16);
+        boolean result1 = $composer.shouldExecute(($changed & 17) != 16, $changed & 1);
         if (result1) {
             result = settings.autoTranslate;
             long offCol = preference.offColor;

@@ -27,7 +27,7 @@ public final class ContentLambda6 implements Function2 {
                 int $force = (Integer) o1;
                 // Renders only when the composer agrees. Without this check, unchanged input would
                 // still redraw the text.
-                if ($composer.shouldExecute($force & 1, ($force & 3) != 2)) {
+                if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
                     String str = self.text;
                     long value = PackingUtils.packInt(15);
                     FontWeight medium = FontWeight.Medium;

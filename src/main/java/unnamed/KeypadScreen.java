@@ -26,7 +26,7 @@ public final class KeypadScreen {
         int dirty = (composer.changedInstance(onKey) ? 4 : 2) | $changed | (composer.changedInstance(viewModel) ? 32 : 16);
         // (dirty & 0x13) == 18 means both parameters are unchanged and no run is forced, so the
         // body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a restart where the defaults are still valid, the defaults section is skipped.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -84,7 +84,7 @@ public final class KeypadScreen {
         // Same two-bit scheme: 4 or 2 for uiState, compared by equality, and 32 or 16 for onEvent,
         // compared by instance.
         int dirty = (composer.changed(uiState) ? 4 : 2) | $changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppTheme.ColorSchemeLocal);
             ExtendedThemeConfig typography = (ExtendedThemeConfig) composer.consume(AppTheme.TypographyLocal);
             long barColor = colorScheme.barColor;

@@ -34,7 +34,7 @@ public final class OfflineDictSettingsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When shouldExecute is false, the whole group is skipped and nothing below is emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The intro text uses the content colour at 70% alpha, at 12 sp.
             long introColor = ColorValue2.withAlpha(contentColor, 0.7F);
             long introSize = TextUnitFactory.sp(12);

@@ -37,7 +37,7 @@ public final class OfflineDownloadDialog implements Function3 {
       scope.getClass();
       // Runs the body unless the changed flags let the composer skip. In that case the whole group
       // is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // The content lambda is keyed by a fixed integer so the composer can match it across
          // recompositions.
          OfflineResources.sectionTitle(this.isOfflineReady ? "\u79bb\u7ebf\u53d1\u97f3\u4eba\uff08\u5df2\u4e0b\u8f7d\uff09"

@@ -25,7 +25,7 @@ public final class OnlineSpeakerSection implements Function3 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Skipped when bit 4 reports unchanged and bit 0 does not force a run.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ComposeErrors.labeledSection("在线发音人", ComposableLambdaFactory.create(-2072912057, new SpeakerListContent(this.speaker, this.voiceColors, this.onSelect, (byte) 1), composer), composer, 54);
       } else {
          composer.skipToGroupEnd();

@@ -61,7 +61,7 @@ public interface PlaybackEvent3 {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("PlayAudio(text=", this.text, ", mediaUrl=", this.mediaUrl, ")");
+            return StringConcat.concat("PlayAudio(text=", this.text, ", mediaUrl=", this.mediaUrl, ")").toString();
         }
     }
 

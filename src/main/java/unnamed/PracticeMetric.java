@@ -32,6 +32,6 @@ public final class PracticeMetric {
 
     public final String toString() {
         // The printed name is AiDialoguePracticeMetricUi, not the class name.
-        return StringConcat.concat("AiDialoguePracticeMetricUi(label=", this.label, ", value=", this.value, ")");
+        return StringConcat.concat("AiDialoguePracticeMetricUi(label=", this.label, ", value=", this.value, ")").toString();
     }
 }

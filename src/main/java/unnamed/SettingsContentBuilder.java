@@ -35,7 +35,7 @@ public final class SettingsContentBuilder implements Function3 {
         int intValue = ((Integer) changedArg).intValue();
         columnScope.getClass();
         // Only when the masked changed bits equal 16 may the whole body be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             if (this.route.voiceCatalogLoading) {
                 // Each branch has its own replace group key, even when empty, so toggling the
                 // loading flag keeps the slot table aligned.

@@ -33,6 +33,6 @@ public final class SpeechPlaybackPlan {
 
     public final String toString() {
         // The forceOffline=false text is fixed; no field backs it.
-        return StringConcat.concat("SpeechPlaybackPlan(forceOffline=false, routeSpeaker=", this.routeSpeaker, ", offlineFallbackSpeaker=", this.offlineFallbackSpeaker, ")");
+        return StringConcat.concat("SpeechPlaybackPlan(forceOffline=false, routeSpeaker=", this.routeSpeaker, ", offlineFallbackSpeaker=", this.offlineFallbackSpeaker, ")").toString();
     }
 }

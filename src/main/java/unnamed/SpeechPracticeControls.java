@@ -28,7 +28,7 @@ public final class SpeechPracticeControls implements Function2 {
         int changed = (Integer) changedArg;
         // The body is skipped only when bits 0-1 read exactly 2, meaning the caller reported no
         // change and nothing was forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The state is read through collectWithLifecycle, so new values cause recomposition.
             MimicUiState state = (MimicUiState) LifecycleStateKt.collectWithLifecycle(this.stateHolder.state, composer).getValue();
             CourseMimicFragment presenter = this.presenter;

@@ -38,7 +38,7 @@ public final class SwitchFunction2 implements Function2 {
             case 0:
                 ComposerScope composer = (ComposerScope) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
