@@ -27,8 +27,14 @@ public final class CatalogVoice {
     public CatalogVoice(String id, String name, String source, String provider, String route, String engineVoice, String lang, String accent, String gender, String age, String description, String avatar, boolean recommended, boolean bundled, int sort, String fallback) {
         // The first eight strings are treated as non-null. They are checked here, and hashCode
         // calls id.hashCode() directly. Gender, age, description, avatar and fallback may be null.
-        NonNullArgs5.check(id, name, source, provider, route);
-        NonNullArgs3.check(engineVoice, lang, accent);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(engineVoice, "engineVoice");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(accent, "accent");
         this.id = id;
         this.name = name;
         this.source = source;
@@ -94,9 +100,9 @@ public final class CatalogVoice {
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String avatar = this.avatar;
         // 1231 is the hash of the always-true "enabled" flag
-        result = BooleanHash.combine(BooleanHash.combine(((result + (avatar == null ? 0 : avatar.hashCode())) * 31 + 1231) * 31, 31, this.recommended), 31, this.bundled);
+        result = (((((result + (avatar == null ? 0 : avatar.hashCode())) * 31 + 1231) * 31 + Boolean.hashCode(this.recommended)) * 31) + Boolean.hashCode(this.bundled)) * 31;
         // sort is folded into the hash the same way as the other fields.
-        result = IntHash.combine(this.sort, result, 31);
+        result = (result + Integer.hashCode(this.sort)) * 31;
         String fallback = this.fallback;
         // fallback is the last term, so it is added without a further multiply.
         return result + (fallback != null ? fallback.hashCode() : 0);

@@ -99,7 +99,7 @@ public interface PlaybackEvent {
 
         @Override
         public final String toString() {
-            return BooleanTextAppender.a("ContinuousModeChanged(enabled=", ")", this.enabled);
+            return "ContinuousModeChanged(enabled=" + this.enabled + ")";
         }
     }
 
@@ -191,7 +191,7 @@ public interface PlaybackEvent {
 
         @Override
         public final String toString() {
-            return BooleanTextAppender.a("PromptPlaybackStateChanged(isPlaying=", ")", isPlaying);
+            return "PromptPlaybackStateChanged(isPlaying=" + isPlaying + ")";
         }
     }
 
@@ -293,7 +293,7 @@ public interface PlaybackEvent {
 
         @Override
         public final String toString() {
-            return BooleanTextAppender.a("ReplayRecordingStateChanged(isReplaying=", ")", isReplaying);
+            return "ReplayRecordingStateChanged(isReplaying=" + isReplaying + ")";
         }
     }
 

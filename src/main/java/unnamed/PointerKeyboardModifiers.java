@@ -29,6 +29,6 @@ public final class PointerKeyboardModifiers {
 
     @Override
     public final String toString() {
-        return StringJoins.join("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
+        return "PointerKeyboardModifiers(packedValue=" + this.packedValue + ')';
     }
 }

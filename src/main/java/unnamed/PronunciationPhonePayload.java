@@ -52,7 +52,7 @@ public final class PronunciationPhonePayload {
     @Override
     public final int hashCode() {
         // A null score or recognized value contributes 0, which matches the null-tolerant equals.
-        int hash = HashUtil.addHash(((this.phone.hashCode() * 31) + (this.score == null ? 0 : this.score.hashCode())) * 31, 31, this.status);
+        int hash = ((((this.phone.hashCode() * 31) + (this.score == null ? 0 : this.score.hashCode())) * 31) + this.status.hashCode()) * 31;
         String recognized = this.recognized;
         return hash + (recognized != null ? recognized.hashCode() : 0);
     }
@@ -65,6 +65,6 @@ public final class PronunciationPhonePayload {
         sb.append(this.score);
         sb.append(", status=");
         // A null recognized value prints as "null".
-        return StringBuilders.appendAndBuild(sb, this.status, ", recognized=", this.recognized, ")");
+        return sb.append(this.status).append(", recognized=").append(this.recognized).append(")").toString();
     }
 }

@@ -93,10 +93,10 @@ public final class Speaker {
     public final int hashCode() {
         // id, name, type and source are dereferenced directly, so a null in any of them makes
         // hashCode throw even though equals tolerates it.
-        int iCombineHash = HashUtils.combineHash(HashingNoOpListener.combineHash(HashUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.isRecommended), 31, this.type);
+        int iCombineHash = HashUtils.combineHash((Boolean.hashCode(this.isRecommended) + HashUtils.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31, this.type);
         int i = (this.source.hashCode() + iCombineHash) * 31;
         int iCombineHash2 = HashUtils2.combineHash(this.qualityRating, i, 31);
-        int iCombineHash3 = HashingNoOpListener.combineHash(HashUtils2.combineHash(this.speedRating, iCombineHash2, 31), 31, this.isBundled);
+        int iCombineHash3 = (Boolean.hashCode(this.isBundled) + HashUtils2.combineHash(this.speedRating, iCombineHash2, 31)) * 31;
         String str = this.tag;
         // Nullable strings hash as 0 when null, matching the null-safe comparisons in equals.
         int iHashCode = (iCombineHash3 + (str == null ? 0 : str.hashCode())) * 31;
@@ -123,7 +123,7 @@ public final class Speaker {
         sbConcat.append(", isBundled=");
         sbConcat.append(this.isBundled);
         sbConcat.append(", tag=");
-        ThrowingUtils.appendFour(sbConcat, this.tag, ", description=", this.description, ", avatarUrl=");
-        return StringBuilders.append(sbConcat, this.avatarUrl, ", route=", this.route, ")");
+        sbConcat.append(this.tag).append(", description=").append(this.description).append(", avatarUrl=");
+        return sbConcat.append(this.avatarUrl).append(", route=").append(this.route).append(")").toString();
     }
 }

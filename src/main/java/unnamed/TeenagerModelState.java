@@ -30,6 +30,6 @@ public final class TeenagerModelState {
 
    @Override
    public final String toString() {
-      return ToStrings.formatBoolean("StudyCategoryState(isTeenagerModel=", ")", this.isTeenagerModel);
+      return "StudyCategoryState(isTeenagerModel=" + this.isTeenagerModel + ")";
    }
 }
