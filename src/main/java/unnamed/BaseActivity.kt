@@ -26,7 +26,7 @@ open class BaseActivity : AppCompatActivity() {
     var toolbar: Toolbar? = null
     var progressBar: ProgressBar? = null
     var swipeRefresh: SwipeRefreshLayout? = null
-    var contentView: View? = null
+    @JvmField var contentView: View? = null
     // 生命周期作用域协程 Job：Activity 销毁时取消
     var coroutineJob: CompletableJob? = null
     /**
@@ -137,8 +137,8 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(if (needsLoadingRedirect) null else savedInstanceState)
         if (needsLoadingRedirect) {
             // 启动初始化未完成：记下原 Intent 并转到 LoadingActivity
-            BoxHelper.init(applicationContext)
-            InitUtil.setLaunchIntent(intent)
+            BoxHelper.openWritableDatabase(applicationContext)
+            InitUtil.launchIntent = intent
             startActivity(Intent(this, LoadingActivity::class.java))
             finish()
         }
@@ -185,7 +185,13 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        releaseResources()
+    }
 
+    /**
+     * Cancels the coroutine job and unregisters the close receiver; safe to call more than once.
+     */
+    fun releaseResources() {
         coroutineJob?.cancel()
 
         // Nulling the job lets a later onDestroy call skip a second cancel.

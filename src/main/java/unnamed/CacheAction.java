@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import io.objectbox.BoxStore;
@@ -31,7 +34,7 @@ public final class CacheAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return BoxQueries.count((BoxStore) obj, Reading.class);
+                return ObjectBoxHelper.countEntities((BoxStore) obj, Reading.class);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.lorvinix.languagehelper.box.TranResultZhYue;
 
 import java.util.ArrayList;
@@ -30,35 +34,35 @@ public final class CollectedTranResultQuery implements Function1 {
         String collectedFlag = this.collectedFlag;
         int limit = this.limit;
         int offset = this.offset;
-        // Any argument that is not a SqlConnection fails here with ClassCastException.
-        SqlConnection sqLiteConnection = (SqlConnection) object;
+        // Any argument that is not a SQLiteConnection fails here with ClassCastException.
+        SQLiteConnection sqLiteConnection = (SQLiteConnection) object;
         // A null connection throws NullPointerException here, before any statement is compiled.
         sqLiteConnection.getClass();
         // Paging example: limit 10 with offset 20 returns the 21st to 30th matching rows in
         // descending id order. Reordering the placeholders means renumbering the binds below.
         String sqlQuery = "SELECT * FROM tb_tran_result_zh_yue WHERE iscollected = ? ORDER BY id DESC LIMIT ? OFFSET ?";
-        SqliteStatement sqLiteStatement = sqLiteConnection.compileStatement(sqlQuery);
+        SQLiteStatement sqLiteStatement = sqLiteConnection.prepare(sqlQuery);
         try {
             // Bind indices are 1-based. The flag is bound as text, so iscollected is compared as a
             // string.
-            sqLiteStatement.bindString(1, collectedFlag);
+            sqLiteStatement.bindText(1, collectedFlag);
             sqLiteStatement.bindLong(2, limit);
             sqLiteStatement.bindLong(3, offset);
             // Indices are resolved by column name once before stepping, so the column order that
             // SELECT * returns does not matter.
-            int columnIndex = CursorColumns.getColumnIndex(sqLiteStatement, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(sqLiteStatement, "english");
-            int columnIndex3 = CursorColumns.getColumnIndex(sqLiteStatement, "chinese");
-            int columnIndex4 = CursorColumns.getColumnIndex(sqLiteStatement, "resultAudioPath");
-            int columnIndex5 = CursorColumns.getColumnIndex(sqLiteStatement, "questionAudioPath");
-            int columnIndex6 = CursorColumns.getColumnIndex(sqLiteStatement, "questionVoiceId");
-            int columnIndex7 = CursorColumns.getColumnIndex(sqLiteStatement, "resultVoiceId");
-            int columnIndex8 = CursorColumns.getColumnIndex(sqLiteStatement, "iscollected");
-            int columnIndex9 = CursorColumns.getColumnIndex(sqLiteStatement, "visit_times");
-            int columnIndex10 = CursorColumns.getColumnIndex(sqLiteStatement, "speak_speed");
-            int columnIndex11 = CursorColumns.getColumnIndex(sqLiteStatement, "backup1");
-            int columnIndex12 = CursorColumns.getColumnIndex(sqLiteStatement, "backup2");
-            int columnIndex13 = CursorColumns.getColumnIndex(sqLiteStatement, "backup3");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "english");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "chinese");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "resultAudioPath");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "questionAudioPath");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "questionVoiceId");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "resultVoiceId");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "iscollected");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "visit_times");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "speak_speed");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup1");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup2");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "backup3");
             ArrayList arrayList = new ArrayList();
             // Each step() advances one row. The loop ends when no rows remain.
             while (sqLiteStatement.step()) {
@@ -78,43 +82,43 @@ public final class CollectedTranResultQuery implements Function1 {
                 if (sqLiteStatement.isNull(columnIndex2)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex2);
+                    text = sqLiteStatement.getText(columnIndex2);
                 }
                 tranResultZhYue.setEnglish(text);
                 if (sqLiteStatement.isNull(columnIndex3)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex3);
+                    text = sqLiteStatement.getText(columnIndex3);
                 }
                 tranResultZhYue.setChinese(text);
                 if (sqLiteStatement.isNull(columnIndex4)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex4);
+                    text = sqLiteStatement.getText(columnIndex4);
                 }
                 tranResultZhYue.setResultAudioPath(text);
                 if (sqLiteStatement.isNull(columnIndex5)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex5);
+                    text = sqLiteStatement.getText(columnIndex5);
                 }
                 tranResultZhYue.setQuestionAudioPath(text);
                 if (sqLiteStatement.isNull(columnIndex6)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex6);
+                    text = sqLiteStatement.getText(columnIndex6);
                 }
                 tranResultZhYue.setQuestionVoiceId(text);
                 if (sqLiteStatement.isNull(columnIndex7)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex7);
+                    text = sqLiteStatement.getText(columnIndex7);
                 }
                 tranResultZhYue.setResultVoiceId(text);
                 if (sqLiteStatement.isNull(columnIndex8)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex8);
+                    text = sqLiteStatement.getText(columnIndex8);
                 }
                 tranResultZhYue.setIscollected(text);
                 if (sqLiteStatement.isNull(columnIndex9)) {
@@ -134,19 +138,19 @@ public final class CollectedTranResultQuery implements Function1 {
                 if (sqLiteStatement.isNull(columnIndex11)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex11);
+                    text = sqLiteStatement.getText(columnIndex11);
                 }
                 tranResultZhYue.setBackup1(text);
                 if (sqLiteStatement.isNull(columnIndex12)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex12);
+                    text = sqLiteStatement.getText(columnIndex12);
                 }
                 tranResultZhYue.setBackup2(text);
                 if (sqLiteStatement.isNull(columnIndex13)) {
                     text = null;
                 } else {
-                    text = sqLiteStatement.getString(columnIndex13);
+                    text = sqLiteStatement.getText(columnIndex13);
                 }
                 tranResultZhYue.setBackup3(text);
                 arrayList.add(tranResultZhYue);

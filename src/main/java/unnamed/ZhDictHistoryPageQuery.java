@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 
 import java.util.ArrayList;
@@ -23,17 +28,17 @@ public final class ZhDictHistoryPageQuery implements Function1 {
       try {
          int limit = this.limit;
          int offset = this.offset;
-         DbConnection connection = (DbConnection) connectionArg;
-         DbStatement statement = connection.prepare("SELECT * FROM tb_zh_dict_history_record ORDER BY id DESC LIMIT ? OFFSET ?");
+         SQLiteConnection connection = (SQLiteConnection) connectionArg;
+         SQLiteStatement statement = connection.prepare("SELECT * FROM tb_zh_dict_history_record ORDER BY id DESC LIMIT ? OFFSET ?");
          ArrayList list;
          try {
             // Placeholders are 1-based: the limit binds first and the offset second, matching
             // their order in the SQL.
             statement.bindInt(1, limit);
             statement.bindInt(2, offset);
-            int idIndex = ColumnIndexes.getOrThrow(statement, "id");
-            int queryIndex = ColumnIndexes.getOrThrow(statement, "query");
-            int createdAtIndex = ColumnIndexes.getOrThrow(statement, "createdAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int queryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "query");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             list = new ArrayList<>();
             while (statement.step()) {
                long id = statement.getLong(idIndex);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import com.lorvinix.languagehelper.box.MomentLikes;
+import java.util.List;
+
+/**
+ * Room DAO of AppDatabase; MomentLikesDao_Impl implements it.
+ */
+public interface DictionaryDao {
+    void insertAllLikes(List<? extends MomentLikes> likes);
+
+    int countLikes();
+
+    long insertLike(MomentLikes like);
+
+    List<MomentLikes> getLikesByMomentId(String momentId);
+
+    int countLikesByMomentId(String momentId);
+}
