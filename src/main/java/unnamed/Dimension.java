@@ -11,8 +11,7 @@ public abstract class Dimension {
         public Px(int px) {
             this.px = px;
             if (px <= 0) {
-                Logger2.throwIllegalArgument("px must be > 0.");
-                throw null;
+                throw new IllegalArgumentException("px must be > 0.");
             }
         }
 
