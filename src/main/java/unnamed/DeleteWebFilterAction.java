@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteWebFilterAction implements Function1 {
@@ -22,15 +27,15 @@ public final class DeleteWebFilterAction implements Function1 {
                     }
                 default:
                     {
-                        l1c connection = (l1c) arg;
+                        SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         // Deletes every row and returns the changed-row count. The statement is
                         // closed even when the step fails.
-                        n1c statement = connection.w0("DELETE FROM tb_web_filter");
+                        SQLiteStatement statement = connection.prepare("DELETE FROM tb_web_filter");
                         int changedRows;
                         try {
-                            statement.v0();
-                            changedRows = m1c.a(connection);
+                            statement.step();
+                            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             statement.close();
                         }

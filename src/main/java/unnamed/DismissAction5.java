@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DismissAction5 implements di5 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DismissAction5 implements Function0 {
    public final boolean clearCache;
    public final SearchQueryHolder callback;
    public final String url;

@@ -70,6 +70,12 @@ class LoadingPreViewModel(
         )
     }
 
+    fun sendIntent(event: SettingsEvent) {
+        viewModelScope.launch {
+            intents.emit(event)
+        }
+    }
+
     /**
      * Empty and Completed both emit SaveAndFinish, with true and false respectively.
      */
@@ -80,7 +86,7 @@ class LoadingPreViewModel(
             }
 
             is ReviewLinkState.Dismiss -> viewModelScope.launch {
-                intents.emit(SettingsEvent.Dismiss)
+                intents.emit(SettingsEvent.Dismiss.instance)
             }
 
             is ReviewLinkState.Completed -> viewModelScope.launch {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,16 +20,16 @@ public final class ResetReadingStatusAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long readingId = this.readingId;
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
 
             String sql = "UPDATE tb_reading SET status = '', view_time = 0 WHERE id = ?";
-            SqliteStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
 
             int result;
             try {
                 statement.bindLong(1, readingId);
-                statement.execute();
+                statement.step();
                 result = SqlChangesKt.changedRowCount(connection);
             } finally {
                 // The statement is closed even when bind or execute throws.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
+import androidx.sqlite.SQLiteStatement;
+
 import com.lorvinix.languagehelper.box.WebFilter;
 
 /**
  * Parameter indexes 1 to 5 follow the column order in getSql. Keep both in step when adding a
  * column.
  */
-public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
+public final class WebFilterInsertAdapter extends EntityInsertAdapter {
     public WebFilterInsertAdapter(byte b) {
-        super(b);
+        super();
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object obj) {
+    protected void bind(SQLiteStatement statement, Object obj) {
         WebFilter webFilter = (WebFilter) obj;
         // nullif(?, 0) in the SQL turns an id of 0 into NULL, so an entity that has never been
         // saved is not stored under key 0.
@@ -22,30 +26,30 @@ public final class WebFilterInsertAdapter extends AiEntityInsertAdapter {
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String ad_filter = webFilter.getAd_filter();
         if (ad_filter == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, ad_filter);
+            statement.bindText(3, ad_filter);
         }
         String ad_url = webFilter.getAd_url();
         if (ad_url == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, ad_url);
+            statement.bindText(4, ad_url);
         }
         String is_show_ad = webFilter.getIs_show_ad();
         if (is_show_ad == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, is_show_ad);
+            statement.bindText(5, is_show_ad);
         }
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // OR REPLACE overwrites an existing row that has the same id.
         return "INSERT OR REPLACE INTO `tb_web_filter` (`id`,`name`,`ad_filter`,`ad_url`,`is_show_ad`) VALUES (nullif(?, 0),?,?,?,?)";
     }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for entity "ZhDictHistoryRecord".
@@ -28,8 +28,8 @@ public final class ZhDictHistoryRecordCursor extends Cursor<ZhDictHistoryRecord>
      * Both values are read once, when the class loads, from the matching properties in
      * ZhDictHistoryRecord_.
      */
-    private static final int __ID_query = ZhDictHistoryRecord_.query.b;
-    private static final int __ID_createdAt = ZhDictHistoryRecord_.createdAt.b;
+    private static final int __ID_query = ZhDictHistoryRecord_.query.id;
+    private static final int __ID_createdAt = ZhDictHistoryRecord_.createdAt.id;
     
     public ZhDictHistoryRecordCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ZhDictHistoryRecord_.__INSTANCE, boxStore);
