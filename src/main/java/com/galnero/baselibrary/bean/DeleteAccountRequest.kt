@@ -1,7 +1,7 @@
 package com.galnero.baselibrary.bean
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * uid defaults to an empty string when the key is absent from the JSON.

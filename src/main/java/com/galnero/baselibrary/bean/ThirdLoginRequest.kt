@@ -1,6 +1,6 @@
 package com.galnero.baselibrary.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * from and platform have no defaults, so parsing fails when either key is absent.
