@@ -1,9 +1,7 @@
 package unnamed
 
-/**
- * Where a speaker's voice comes from: an online engine or an offline voice pack.
- */
+/** Where a voice runs: on the server, or offline on the device. */
 enum class VoiceSource {
     ONLINE,
-    OFFLINE,
+    OFFLINE
 }

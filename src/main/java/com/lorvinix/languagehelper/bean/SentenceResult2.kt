@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.bean
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * n and xt come from the JSON keys "n" and "xt"; the nested lists may be null.
  */
 @JsonClass(generateAdapter = true)
 data class SentenceResult2(
-    val before: List<BeforeItem>?,
+    val before: List<BeforeXXX>?,
     val chText: String?,
     val data: List<SentenceDetail>?,
     val enText: String?,
