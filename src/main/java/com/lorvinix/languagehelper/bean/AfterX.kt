@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AfterX(
-    val data: List<DataXXXXXXXXXXXXXXXXXXXXX>?,
+    val data: List<TaggedText>?,
     val tag: String?
 )

@@ -17,8 +17,8 @@ class AfterXJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "tag")
 
-    private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<DataXXXXXXXXXXXXXXXXXXXXX>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, DataXXXXXXXXXXXXXXXXXXXXX::class.java),
+    private val nullableListOfDataXXXXXXXXXXXXXXXXXXXXXAdapter: JsonAdapter<List<TaggedText>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, TaggedText::class.java),
             emptySet(), "data")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -28,7 +28,7 @@ class AfterXJsonAdapter(
 
     override fun fromJson(reader: JsonReader): AfterX {
         // Keys absent from the input leave these null, so no field is required.
-        var data: List<DataXXXXXXXXXXXXXXXXXXXXX>? = null
+        var data: List<TaggedText>? = null
         var tag: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
