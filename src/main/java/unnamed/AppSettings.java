@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.beansxbkj.BoutiqueDetail;
 import com.lorvinix.languagehelper.box.Reading;
+import com.lorvinix.languagehelper.util.ADUtil;
 
 import java.util.Objects;
 
@@ -170,7 +171,7 @@ public final class AppSettings {
             store.putBoolean(KEY_TEENAGER_MODE, Boolean.valueOf(enabled));
         }
         if (isTeenagerModel()) {
-            AdConfigHelper.adsEnabled = false;
+            ADUtil.IsShowAD = false;
         }
     }
 

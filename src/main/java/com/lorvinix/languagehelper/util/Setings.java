@@ -1,0 +1,64 @@
+package com.lorvinix.languagehelper.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import unnamed.CrashReporter;
+
+/**
+ * The app's SharedPreferences file (named after the package, the same file as
+ * KSettings.getSharedPreferences), the typed saves its callers make, and manifest values.
+ */
+public final class Setings {
+    private Setings() {
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    public static void saveSharedPreferences(SharedPreferences sp, String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public static void saveSharedPreferences(SharedPreferences sp, String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
+    }
+
+    public static void saveSharedPreferences(SharedPreferences sp, String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
+
+    public static void saveSharedPreferences(SharedPreferences sp, String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
+    public static void saveSharedPreferences(SharedPreferences sp, String key, float value) {
+        sp.edit().putFloat(key, value).apply();
+    }
+
+    /** The app's versionCode; 0 when the package can't be read. */
+    public static int getVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            CrashReporter.report(null, e);
+            return 0;
+        }
+    }
+
+    /** A manifest meta-data value of the application as text; "" when absent. */
+    public static String getMetaData(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Object value = info.metaData != null ? info.metaData.get(key) : null;
+            return value != null ? value.toString() : "";
+        } catch (Exception e) {
+            CrashReporter.report(null, e);
+            return "";
+        }
+    }
+}
