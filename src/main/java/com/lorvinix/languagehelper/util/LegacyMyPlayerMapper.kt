@@ -35,7 +35,7 @@ object LegacyMyPlayerMapper {
             options = SpeechOptions(
                 preferredMediaUrl = preferredMediaUrl?.ifBlank { null },
                 persistMode = SpeechPersistMode.PLAY_ONLY,
-                speaker = speaker.ifBlank { null }
+                speakerOverride = speaker.ifBlank { null }
             )
         )
     }

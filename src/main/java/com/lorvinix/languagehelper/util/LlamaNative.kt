@@ -22,13 +22,13 @@ object LlamaNative {
      */
     external fun loadModel(
         modelPath: String,
-        threads: Int,
-        contextSize: Int,
-        progressCallback: LlamaLoadProgressCallback?
+        nThreads: Int,
+        nCtx: Int,
+        progressCallback: LlamaLoadProgressCallback? = null
     ): Long
 
     external fun complete(
-        nativeHandle: Long,
+        modelHandle: Long,
         prompt: String,
         maxTokens: Int,
         streamCallback: LlamaStreamCallback? = null
