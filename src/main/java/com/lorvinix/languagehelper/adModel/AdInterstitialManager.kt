@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial
-import com.lorvinix.languagehelper.util.LogUtil
+import com.galnero.baselibrary.util.LogUtil
 
 /**
  * Wraps one interstitial ad unit. The activity and load callback are nullable so that destroy can

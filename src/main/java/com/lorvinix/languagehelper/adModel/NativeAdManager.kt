@@ -12,7 +12,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption
-import com.lorvinix.languagehelper.util.LogUtil
+import com.galnero.baselibrary.util.LogUtil
 import com.lorvinix.languagehelper.util.UIUtils
 
 /**
