@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import com.lorvinix.languagehelper.feature.dictation.ui.CompletedDictationLessonsActivity;
@@ -26,20 +30,20 @@ public final class ActionFunction implements Func0 {
                 Activity activity = (CompletedDictationLessonsActivity) this.target;
                 int i = CompletedDictationLessonsActivity.DEFAULT_LESSON_INDEX;
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((SearchQueryHolder) this.target).emitAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                WritableState checkedState = (WritableState) this.target;
+                MutableState checkedState = (MutableState) this.target;
                 // The stored value must be a non-null Boolean, otherwise the cast or unboxing
                 // throws here.
                 checkedState.setValue(!((Boolean) checkedState.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Function1 handleReviewAction = (Function1) this.target;
                 handleReviewAction.invoke(ReviewAction.ShowAnswer.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

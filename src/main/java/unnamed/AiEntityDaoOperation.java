@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -109,7 +111,7 @@ public final class AiEntityDaoOperation implements Function1 {
                     // table before failing.
                     filters.getClass();
                     dao.insertAll(filters);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.

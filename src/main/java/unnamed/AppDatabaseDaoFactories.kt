@@ -51,3 +51,39 @@ class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Imp
 class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao2 {
     override fun invoke(): GptRecordDao2 = GptRecordDaoImpl(database)
 }
+
+class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {
+    override fun invoke(): OfflineDictDao = UserProfileRepository(database)
+}
+
+class SearchHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> JuhaiRecordDaoApi {
+    override fun invoke(): JuhaiRecordDaoApi = JuhaiRecordDao(database)
+}
+
+class MyWordsDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordDetailDao {
+    override fun invoke(): WordDetailDao = WordDetailRepository(database)
+}
+
+class DictionaryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao {
+    override fun invoke(): DictionaryDao = MomentLikesDao_Impl(database)
+}
+
+class WordReviewDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewDao {
+    override fun invoke(): WordReviewDao = ReadingSubjectDaoImpl(database)
+}
+
+class UserProfileDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewLogDao {
+    override fun invoke(): WordReviewLogDao = WordReviewLogDaoImpl(database)
+}
+
+class GptRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
+    override fun invoke(): GptRecordDao = CourseListDaoImpl(database)
+}
+
+class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> AiEntityDao {
+    override fun invoke(): AiEntityDao = AiEntityDao2(database)
+}
+
+class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ZhDictHistoryDao {
+    override fun invoke(): ZhDictHistoryDao = GrammarDao2(database)
+}

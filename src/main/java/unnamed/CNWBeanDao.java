@@ -14,17 +14,17 @@ import java.util.List;
 public final class CNWBeanDao implements CollectedDataDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter __insertAdapterOfCNWBean;
+  public final CNWBeanInsertAdapter __insertAdapterOfCNWBean;
 
-  public final DeleteAdapter __deleteAdapterOfCNWBean;
+  public final CNWBeanDeleteAdapter __deleteAdapterOfCNWBean;
 
   public CNWBeanDao(RoomDatabase __db) {
     this.__db = __db;
     // Saves go through INSERT OR REPLACE, so a bean whose key matches an existing row overwrites
     // that row.
-    this.__insertAdapterOfCNWBean = new InsertAdapter((byte)5);
-    this.__deleteAdapterOfCNWBean = new DeleteAdapter((byte)4);
-    new UpdateAdapter((byte)4);
+    this.__insertAdapterOfCNWBean = new CNWBeanInsertAdapter((byte)5);
+    this.__deleteAdapterOfCNWBean = new CNWBeanDeleteAdapter((byte)4);
+    new CNWBeanUpdateAdapter((byte)4);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class CollectedDataRepository implements AiEntityDao3 {
 
    @Override
    public final int count() {
-      CountTask task = new CountTask();
+      CollectedDataCountTask task = new CollectedDataCountTask();
       return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
    }
 

@@ -20,7 +20,7 @@ public final class ConfigureLambda implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection tx = (SQLiteConnection) obj;
         tx.getClass();
-        host.insertAdapter.insertAll(tx, items);
+        host.__insertAdapterOfWebFilter.insert(tx, (Iterable) items);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.lorvinix.languagehelper.bean.ZhCourseItem;
@@ -45,7 +47,7 @@ public final class ContentBinderLambda implements Function1 {
                 ListItemGetter listItemGetter = new ListItemGetter(list);
                 CourseItemRenderer courseItemRenderer = new CourseItemRenderer(list, (Function1) this.payload);
                 composeHelperDefaults.items(size, itemIndexInvoker, listItemGetter, new ComposableLambdaImpl(2039820996, true, courseItemRenderer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

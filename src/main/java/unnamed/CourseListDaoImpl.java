@@ -37,7 +37,7 @@ public final class CourseListDaoImpl implements GptRecordDao {
 
     @Override
     public final List<CourseList> getAll() {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListQuery((byte) 0));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListStartedQuery());
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class CourseListWriter implements Function1 {
         db.getClass();
         // Runs inside the given connection and returns the insert adapter's result for this one
         // course list.
-        return this.this$0.__insertAdapterOfCourseList.insert(db, this.$courseList);
+        return this.this$0.__insertionAdapterOfCourseList.insertAndReturnId(db, this.$courseList);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +29,7 @@ public final class DbInitAction implements Function0 {
          return new UserProfileRepository(database);
       } else {
          Object state = this.data;
-         ((WritableState) state).setValue(PageSection.Title);
+         ((MutableState) state).setValue(PageSection.Title);
          return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,14 +18,14 @@ public final class DbOrReviewTask implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        // Kind 0 needs an AppDatabase_Impl target. Any other kind needs a WritableState, or the
+        // Kind 0 needs an AppDatabase_Impl target. Any other kind needs a MutableState, or the
         // cast throws.
         switch (this.taskKind) {
             case 0:
                 // A new DAO is built on every call.
                 return new JuhaiRecordDao((AppDatabase_Impl) this.target);
             default:
-                ((WritableState) this.target).setValue(ReviewState.Review);
+                ((MutableState) this.target).setValue(ReviewState.Review);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +26,7 @@ public final class DeferredAction6 implements Function0 {
             case 0:
                 return new WordDetailRepository((AppDatabase_Impl) this.target);
             case 1:
-                ((WritableState) this.target).setValue(DisplayMode.Title);
+                ((MutableState) this.target).setValue(DisplayMode.Title);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 treats target as a Function0 and calls it.
             default:

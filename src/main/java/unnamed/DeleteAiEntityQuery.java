@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -29,7 +31,7 @@ public final class DeleteAiEntityQuery implements Function1 {
                     statement.bindText(1, aiType);
                 }
                 statement.step();
-                changedRows = ConnectionUtil.getTotalChangedRows(connection);
+                changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 statement.close();
             }

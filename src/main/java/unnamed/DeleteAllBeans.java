@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ public final class DeleteAllBeans implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            SupportSQLiteDatabase it = (SupportSQLiteDatabase) o;
+            SQLiteConnection it = (SQLiteConnection) o;
             SQLiteStatement compileStatement = it.prepare("DELETE FROM tb_cnw_bean");
             int changedRows;
             try {
-                compileStatement.execute();
+                compileStatement.step();
                 changedRows = SqlChangesKt.changedRowCount(it);
             } finally {
                 compileStatement.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -23,7 +25,7 @@ public final class DeleteRecordByIdAction implements Function1 {
         try {
             _stmt.bindLong(1, recordId);
             _stmt.step();
-            return DbConnectionUtil.getTotalChangedRows(db);
+            return SQLiteConnectionUtil.getTotalChangedRows(db);
         } finally {
             // Runs whether binding or stepping succeeds or throws, so the prepared statement is
             // always closed.

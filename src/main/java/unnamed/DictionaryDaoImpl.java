@@ -39,7 +39,7 @@ public final class DictionaryDaoImpl implements DictionaryDao2 {
 
     @Override
     public List queryPage(int limit, int offset, String source) {
-        DictionaryQueryOrPathDraw task = new DictionaryQueryOrPathDraw(source, offset, limit, (byte) 0);
+        DictionaryCollectedPageQuery task = new DictionaryCollectedPageQuery(source, offset, limit);
         return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
@@ -65,7 +65,7 @@ public final class DictionaryDaoImpl implements DictionaryDao2 {
 
     @Override
     public int update(Dictionary dictionary) {
-        DictionaryListLambda task = new DictionaryListLambda(this, dictionary, (byte) 2);
+        EntityDeleteOrUpdateTask task = new EntityDeleteOrUpdateTask(this.deleteAdapter, dictionary);
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -23,13 +25,13 @@ public final class DispatchLambda implements Function1 {
                 ResultHandler handler = (ResultHandler)this.first;
                 RequestKey key = (RequestKey)this.second;
                 handler.registry.release(key);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EverydaySentenceDao dao = (EverydaySentenceDao)this.first;
                 List list = (List)this.second;
                 dao.insertAdapter.insertAll((SQLiteConnection)p0, list);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

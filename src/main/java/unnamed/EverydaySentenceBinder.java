@@ -23,6 +23,6 @@ public final class EverydaySentenceBinder implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
-        return this.dao.insertAdapter.insert(connection, this.sentence);
+        return this.dao.insertAdapter.insertAndReturnId(connection, this.sentence);
     }
 }

@@ -26,8 +26,8 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
 
     @Override
     public final void insertAll(List<? extends EveryDaySentence> entityList) {
-        DispatchLambda dispatchLambda = new DispatchLambda(this, entityList, (byte) 1);
-        DBUtil.performBlocking(this.database, false, true, dispatchLambda);
+        EntityListInsertTask insertTask = new EntityListInsertTask(this.insertAdapter, entityList);
+        DBUtil.performBlocking(this.database, false, true, insertTask);
     }
 
     @Override

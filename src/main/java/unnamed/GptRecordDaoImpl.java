@@ -27,7 +27,7 @@ public final class GptRecordDaoImpl implements GptRecordDao2 {
 
     @Override
     public final int delete(GptRecord gptRecord) {
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, new UpdateRecordTask(this, gptRecord, (byte) 1))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GptRecordDeleteTask(this, gptRecord))).intValue();
     }
 
     @Override

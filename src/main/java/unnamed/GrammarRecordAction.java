@@ -21,6 +21,6 @@ public final class GrammarRecordAction implements Function1 {
         connection.getClass();
         // Runs on the connection it is given and returns whatever the host's insert adapter
         // returns for the record.
-        return host.insertAdapter.insert(connection, record);
+        return host.__insertAdapterOfGrammarRecord.insertAndReturnId(connection, record);
     }
 }

@@ -24,6 +24,6 @@ public final class GrammarRecordWriter implements Function1 {
         SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // A null connection throws NullPointerException before the adapter runs.
         sqlConnection.getClass();
-        return this.dao.deleteAdapter.handle(sqlConnection, this.record);
+        return this.dao.__deleteAdapterOfGrammarRecord.handle(sqlConnection, this.record);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ItemBinder2 implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         // A null connection throws here, before any insert.
         connection.getClass();
-        this.owner.insertAdapter.W(connection, this.items);
-        return kue.INSTANCE;
+        this.owner.insertAdapter.insert(connection, (Iterable) this.items);
+        return Unit.INSTANCE;
     }
 }

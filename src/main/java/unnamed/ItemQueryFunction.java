@@ -178,9 +178,7 @@ public final class ItemQueryFunction implements Function1 {
                             // Starts from a Record built with default arguments. Each column read
                             // below overwrites its field, so the constructor values remain only in
                             // fields not read here.
-                            Record record = new Record(null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, 0, 0, null,
-                                    null, null, null, false, 268435455, null);
+                            Record record = new Record();
                             // Unlike the tb_cnw_bean branch, a NULL id stays null here instead of
                             // becoming 0.
                             if (statementPrepare2.isNull(columnIndex29)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -17,13 +19,13 @@ public final class ItemsLambda implements Function1 {
 
     /**
      * Inserts the whole list in one insertionAdapter call on the given connection, then returns
-     * kue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         CourseListDaoImpl courseListDaoImpl = this.owner;
-        courseListDaoImpl.insertionAdapter.W(connection, this.items);
-        return kue.INSTANCE;
+        courseListDaoImpl.__insertionAdapterOfCourseList.insert(connection, (Iterable) this.items);
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ implements Function1 {
         SQLiteConnection connection = (SQLiteConnection)obj;
         // A null connection throws NullPointerException before the insert.
         connection.getClass();
-        return this.dao.insertAdapter.insert(connection, this.record);
+        return this.dao.insertAdapter.insertAndReturnId(connection, this.record);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
@@ -24,7 +26,7 @@ public final class LazyDatabaseTask implements Function0 {
                 return new MomentLikesDao_Impl(database);
             default:
                 ((Callback0) this.value).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.LearningRecord;
 
-public final class LearningRecordInsertAdapter extends m31 {
+public final class LearningRecordInsertAdapter extends EntityInsertAdapter {
   @Override
-  public final String J() {
+  protected final String createQuery() {
     // nullif(?, 0) binds an id of 0 as NULL rather than 0. OR REPLACE makes a row that conflicts
     // with an existing one replace it.
     return "INSERT OR REPLACE INTO `tb_learning_record` (`id`,`dateString`,`newWordsLearned`,`reviewWordsLearned`,`studyDurationMinutes`,`backup1`,`backup2`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
   }
 
   @Override
-  public final void D(SQLiteStatement statement, Object item) {
+  protected final void bind(SQLiteStatement statement, Object item) {
     LearningRecord entity = (LearningRecord) item;
     statement.bindLong(1, entity.getId());
     statement.bindText(2, entity.getDateString());
@@ -36,6 +37,6 @@ public final class LearningRecordInsertAdapter extends m31 {
   }
 
   public LearningRecordInsertAdapter(byte mode) {
-    super(mode);
+    super();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.lorvinix.languagehelper.box.LearningRecord;
@@ -22,22 +24,22 @@ public final class LearningRecordRepository implements LearningRecordDao {
   public final void replaceAll(final List<LearningRecord> records) {
     // Writes pass false, true to rl3.a and reads pass true, false; keep that pairing when adding a
     // method.
-    rl3.a(__db, false, true, new InsertRecordsBlock(this, records, (byte) 1));
+    DBUtil.performBlocking(__db, false, true, new InsertRecordsBlock(this, records, (byte) 1));
   }
 
   @Override
   public final long insertRecord(final LearningRecord record) {
     // The block's result comes back boxed and is unboxed through Number to a long.
-    return ((Number) rl3.a(__db, false, true, new InsertRecordBlock(this, record, (byte) 0))).longValue();
+    return ((Number) DBUtil.performBlocking(__db, false, true, new InsertRecordBlock(this, record, (byte) 0))).longValue();
   }
 
   @Override
   public final LearningRecord findByWord(final String dateString) {
-    return (LearningRecord) rl3.a(__db, true, false, new FindRecordBlock(dateString, (byte) 0));
+    return (LearningRecord) DBUtil.performBlocking(__db, true, false, new FindRecordBlock(dateString, (byte) 0));
   }
 
   @Override
   public final List<LearningRecord> getAll() {
-    return (List) rl3.a(__db, true, false, new QueryAllRecordsBlock((byte) 1));
+    return (List) DBUtil.performBlocking(__db, true, false, new QueryAllRecordsBlock((byte) 1));
   }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.LearningRecord;
 
-public final class LearningRecordUpdateAdapter extends m31 {
+public final class LearningRecordUpdateAdapter extends EntityDeleteOrUpdateAdapter {
   @Override
-  public final String J() {
+  protected final String createQuery() {
     // OR ABORT stops the statement on a constraint conflict instead of replacing rows as the
     // insert does.
     return "UPDATE OR ABORT `tb_learning_record` SET `id` = ?,`dateString` = ?,`newWordsLearned` = ?,`reviewWordsLearned` = ?,`studyDurationMinutes` = ?,`backup1` = ?,`backup2` = ? WHERE `id` = ?";
   }
 
   @Override
-  public final void D(SQLiteStatement statement, Object item) {
+  protected final void bind(SQLiteStatement statement, Object item) {
     LearningRecord entity = (LearningRecord) item;
     statement.bindLong(1, entity.getId());
     statement.bindText(2, entity.getDateString());
@@ -38,6 +39,6 @@ public final class LearningRecordUpdateAdapter extends m31 {
   }
 
   public LearningRecordUpdateAdapter(byte mode) {
-    super(mode);
+    super();
   }
 }

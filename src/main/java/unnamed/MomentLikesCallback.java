@@ -24,6 +24,6 @@ public final class MomentLikesCallback implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         // A null connection throws here, before any insert.
         _connection.getClass();
-        return this.dao.insertAdapter.insert(_connection, this.momentLikes);
+        return this.dao.insertAdapter.insertAndReturnId(_connection, this.momentLikes);
     }
 }

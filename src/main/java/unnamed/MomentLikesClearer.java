@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -16,7 +22,7 @@ public final class MomentLikesClearer implements Function1 {
         this.kind = (byte) 0;
     }
 
-    public MomentLikesClearer(OfflineDictDatabase db) {
+    public MomentLikesClearer(RoomDatabase db) {
         this.kind = (byte) 1;
     }
 
@@ -32,14 +38,14 @@ public final class MomentLikesClearer implements Function1 {
                     // returned.
                     try {
                         statement.step();
-                        changedRows = DbConnections.changedRowsCompat(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
                     return changedRows;
                 }
                 default: {
-                    throw new MissingBranchException(null, 1, null);
+                    throw new NotImplementedError();
                 }
             }
         } catch (Throwable thrown) {

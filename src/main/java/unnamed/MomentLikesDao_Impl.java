@@ -44,14 +44,14 @@ public final class MomentLikesDao_Impl implements DictionaryDao {
 
     @Override
     public final List<MomentLikes> getLikesByMomentId(String momentId) {
-        MomentLikesMapper action = new MomentLikesMapper((byte) 1, momentId);
+        MomentLikesByMomentQuery action = new MomentLikesByMomentQuery(momentId);
         // This is the only call here that passes true, false to the executor.
         return (List) DBUtil.performBlocking(this.database, true, false, action);
     }
 
     @Override
     public final int countLikesByMomentId(String momentId) {
-        TaggedFunction1 action = new TaggedFunction1((byte) 0, momentId);
+        MomentLikesDeleteByMomentTask action = new MomentLikesDeleteByMomentTask(momentId);
         Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).intValue();
     }

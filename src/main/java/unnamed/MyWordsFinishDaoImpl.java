@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.room.util.DBUtil;
 
 import com.lorvinix.languagehelper.box.MyWordsFinish;
@@ -7,14 +9,14 @@ import com.lorvinix.languagehelper.box.MyWordsFinish;
 import java.util.List;
 
 public final class MyWordsFinishDaoImpl implements CourseDao {
-    public final OfflineDictDatabase __roomDatabase;
+    public final RoomDatabase __roomDatabase;
     public final MyWordsFinishInsertAdapter __insertAdapterOfMyWordsFinish;
 
     /**
      * Only the insert adapter is kept in a field; the delete and update adapters are built and
      * then dropped.
      */
-    public MyWordsFinishDaoImpl(OfflineDictDatabase database) {
+    public MyWordsFinishDaoImpl(RoomDatabase database) {
         this.__roomDatabase = database;
         this.__insertAdapterOfMyWordsFinish = new MyWordsFinishInsertAdapter((byte) 5);
         new MyWordsFinishDeleteAdapter((byte) 4);

@@ -36,7 +36,7 @@ public final class OfflineDictDaoImpl implements ReadingDao {
 
     @Override
     public final long getMaxId() {
-        DatabaseQueryFunction2 callable = new DatabaseQueryFunction2((byte) 1);
+        DatabaseAction callable = new DatabaseAction((byte) 1);
         Object objExecute = DBUtil.performBlocking(this.database, true, false, callable);
         return ((Number) objExecute).longValue();
     }

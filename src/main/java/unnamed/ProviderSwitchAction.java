@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
@@ -29,7 +31,7 @@ public final class ProviderSwitchAction implements Function0 {
                 return new ReadingSubjectDaoImpl(appDatabaseImpl);
             default:
                 ((Function1) obj).invoke(ZhDictEvent.Expand.instance);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ReadingDao2 implements GrammarDao {
 
     @Override
     public final int countAll() {
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new CountTask((byte) 1))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingStatusResetTask())).intValue();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ReadingDao2 implements GrammarDao {
 
     @Override
     public final List<Reading> findByPayload(String str) {
-        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingQueryFunction((byte) 0, str));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingByObjectIdQuery(str));
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class ReadingDao2 implements GrammarDao {
     @Override
     public final List<Reading> queryByKind(int i, int i2) {
         // The same swap applies here: i2 goes first, then i.
-        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingQueryTask(i2, i, (byte) 0));
+        return (List) DBUtil.performBlocking(this.database, true, false, new CollectedReadingPageQuery(i2, i));
     }
 }

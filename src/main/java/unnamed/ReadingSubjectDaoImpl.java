@@ -20,11 +20,10 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final void insertAll(List<ReadingSubject> list) {
-        // Byte 1 selects the SwitchFunction branch that receives this DAO and the list.
-        SwitchFunction switchFunction = new SwitchFunction(this, list, (byte) 1);
+        EntityListInsertTask insertTask = new EntityListInsertTask(this.insertAdapter, list);
         // Methods returning a list or a single subject pass (true, false); all the others pass
         // (false, true).
-        DBUtil.performBlocking(this.database, false, true, switchFunction);
+        DBUtil.performBlocking(this.database, false, true, insertTask);
     }
 
     @Override

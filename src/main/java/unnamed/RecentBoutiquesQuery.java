@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -29,7 +30,7 @@ public final class RecentBoutiquesQuery implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final String sql = "SELECT * FROM tb_boutiques_bean WHERE lastPlayPosition > 0 ORDER BY lastPlayPosition DESC LIMIT ? OFFSET ?";
-        final DatabaseConnection connection = (DatabaseConnection) o;
+        final SQLiteConnection connection = (SQLiteConnection) o;
         // A null connection throws NullPointerException here, before a statement is compiled.
         connection.getClass();
         final SQLiteStatement compileStatement = connection.prepare(sql);

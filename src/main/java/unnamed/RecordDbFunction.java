@@ -80,7 +80,7 @@ public final class RecordDbFunction implements Function1 {
                     while (statement.step()) {
                         // Starts from placeholder values. The reads below then assign each mapped
                         // column in turn.
-                        Record record = new Record((Long) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0, 0, (String) null, (String) null, (String) null, (String) null, false, 268435455, null);
+                        Record record = new Record();
                         // id stays a boxed Long, so a NULL id remains null instead of becoming 0.
                         if (statement.isNull(idIndex)) {
                             id = null;

@@ -58,7 +58,7 @@ public final class RecordListQuery implements Function1 {
             while (statement.step()) {
                 // Each field set from placeholder values here is overwritten below for every row,
                 // so no placeholder survives into the list.
-                Record record = new Record(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, 268435455, null);
+                Record record = new Record();
                 if (statement.isNull(idIndex)) {
                     record.id = null;
                 } else {

@@ -72,7 +72,7 @@ public final class RecordPageQuery implements Function1 {
                 while (sqliteStatementPrepare.step()) {
                     // Each row starts from a default Record; every field read below then
                     // overwrites it.
-                    Record record = new Record(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, 268435455, null);
+                    Record record = new Record();
                     // A NULL id stays null instead of becoming 0.
                     if (sqliteStatementPrepare.isNull(columnIndexOrThrow)) {
                         record.id = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -41,7 +43,7 @@ public final class RecordQueryFunction implements Function1 {
                     if (!ColorUtilsKt.equals_impl0(color, ColorValue2.Unspecified)) {
                         tf4.c1(drawScope, color, 0L, 0L, 0.0f, null, null, 126);
                     }
-                    return kue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // For any non-zero kind the argument must be a String or null, and the input
                     // must be the connection object.

@@ -35,8 +35,8 @@ public final class ReviewLogQuery2 implements Function1 {
             SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_review_log WHERE rating = ? AND reviewedAt > ? ORDER BY reviewedAt DESC");
             ArrayList list;
             try {
-                statement.bind(1, rating);
-                statement.bind(2, timestamp);
+                statement.bindLong(1, rating);
+                statement.bindLong(2, timestamp);
                 // Indexes are looked up once by column name, so the column order of SELECT * does
                 // not matter to the loop below.
                 int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
@@ -28,7 +30,7 @@ public final class RoomDaoProvider implements Function0 {
                 return new WordReviewLogDaoImpl(appDatabase_Impl);
             default:
                 ((Function1) this.source).invoke(EngBankEvent.Click.instance);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * argument must be a SQLiteConnection.
  */
 public final class SubjectLoader implements Function1 {
-    public final ReadingSubjectDao dao;
+    public final ReadingSubjectDaoImpl dao;
     public final ReadingSubject subject;
 
-    public SubjectLoader(ReadingSubjectDao dao, ReadingSubject subject) {
+    public SubjectLoader(ReadingSubjectDaoImpl dao, ReadingSubject subject) {
         this.dao = dao;
         this.subject = subject;
     }
@@ -22,6 +22,6 @@ public final class SubjectLoader implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
-        return dao.adapter.execute(connection, subject);
+        return dao.insertAdapter.insertAndReturnId(connection, subject);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
@@ -28,11 +30,11 @@ public final class TaggedAction implements Function0 {
         switch (b) {
             case 0 -> {
                 ((Function1) target).invoke(ScreenIntent.Close.INSTANCE);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((Function1) target).invoke(com.lorvinix.languagehelper.feature.game24.ui.Game24Action.Undo.INSTANCE);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 final AppDatabase_Impl impl = (AppDatabase_Impl) target;

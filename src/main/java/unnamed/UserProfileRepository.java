@@ -32,7 +32,7 @@ public final class UserProfileRepository implements OfflineDictDao {
 
     @Override
     public final int count() {
-        DispatchFunction4 block = new DispatchFunction4((byte) 1);
+        UserProfileClearTask block = new UserProfileClearTask();
         // The block's result comes back as an Object and is unboxed through Number.
         return ((Number) DBUtil.performBlocking(this.database, false, true, block)).intValue();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class ViewModelFactory2 implements Function0 {
     @Override // unnamed.NoArgLambda
     public final Object invoke() {
         if (this.$id != 0) {
-            ((WritableState) this.f$0).setValue(Category.CategorySelect);
+            ((MutableState) this.f$0).setValue(Category.CategorySelect);
             return Unit.INSTANCE;
         }
         AppDatabase_Impl impl = (AppDatabase_Impl) this.f$0;

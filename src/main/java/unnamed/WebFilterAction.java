@@ -22,6 +22,6 @@ public final class WebFilterAction implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(sqlConnection, "it");
-        return this.repository.insertAdapter.insert(sqlConnection, this.webFilter);
+        return this.repository.__insertAdapterOfWebFilter.insertAndReturnId(sqlConnection, this.webFilter);
     }
 }

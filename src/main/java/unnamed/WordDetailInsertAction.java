@@ -24,6 +24,6 @@ public final class WordDetailInsertAction implements Function1 {
         SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // Throws NullPointerException on a null connection before any insert.
         sqlConnection.getClass();
-        return this.owner.insertAdapter.insert(sqlConnection, this.item);
+        return this.owner.insertAdapter.insertAndReturnId(sqlConnection, this.item);
     }
 }

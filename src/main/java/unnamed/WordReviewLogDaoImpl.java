@@ -20,7 +20,7 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     }
 
     @Override
-    public final List<WordReviewLog> getAfter(long timestamp) {
+    public final List<WordReviewLog> getLogsBefore(long timestamp) {
         // Reads pass (true, false) and writes pass (false, true) to execute. Keep that pairing
         // when adding queries.
         return (List) DBUtil.performBlocking(this.__db, true, false, new AfterQuery(timestamp));
@@ -37,17 +37,17 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     }
 
     @Override
-    public final List<WordReviewLog> getPageAfter(int afterId, int limit, long sinceTimestamp) {
+    public final List<WordReviewLog> getLogsPage(int afterId, int limit, long sinceTimestamp) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new PageAfterQuery(afterId, limit, sinceTimestamp));
     }
 
     @Override
-    public final List<WordReviewLog> getPendingSince(int wordId, long sinceTimestamp) {
+    public final List<WordReviewLog> getDueLogs(int wordId, long sinceTimestamp) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new WordReviewLogQuery(wordId, sinceTimestamp));
     }
 
     @Override
-    public final List<WordReviewLog> getRecentSince(int limit, long sinceTimestamp) {
+    public final List<WordReviewLog> getRecentLogs(int limit, long sinceTimestamp) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogQuery2(limit, sinceTimestamp));
     }
 

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.WordReviewLog;
 
 public final class WordReviewLogInsertAdapter extends EntityInsertAdapter {
     public WordReviewLogInsertAdapter(byte b) {
-        super((byte) b);
+        super();
     }
 
     @Override

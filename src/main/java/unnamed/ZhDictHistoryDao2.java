@@ -25,20 +25,20 @@ public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
     }
 
     @Override
-    public final void insertAll(List<ZhDictHistoryRecord> list) {
-        ItemsRenderAction value = new ItemsRenderAction(this, list);
+    public final void saveAll(List<ZhDictHistoryRecord> list) {
+        EntityListInsertTask value = new EntityListInsertTask(this.insertAdapter, list);
         DBUtil.performBlocking(database, false, true, value);
     }
 
     @Override
     public final int clear() {
-        ModeSwitchedFunction value = new ModeSwitchedFunction((byte) 1);
+        ZhDictHistoryClearTask value = new ZhDictHistoryClearTask();
         // The executor returns a Number, which is narrowed here to the int count.
         return ((Number) DBUtil.performBlocking(database, false, true, value)).intValue();
     }
 
     @Override
-    public final List<ZhDictHistoryRecord> getPage(int limit, int offset) {
+    public final List<ZhDictHistoryRecord> queryPage(int limit, int offset) {
         // The query takes offset first and limit second, the reverse of getPage's parameter order.
         ZhDictHistoryPageQuery value = new ZhDictHistoryPageQuery(offset, limit);
         return (List) DBUtil.performBlocking(database, true, false, value);
@@ -52,7 +52,7 @@ public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
     }
 
     @Override
-    public final List<ZhDictHistoryRecord> search(String str) {
+    public final List<ZhDictHistoryRecord> queryByKeyword(String str) {
         ZhDictHistorySearchQuery value = new ZhDictHistorySearchQuery(str);
         return (List) DBUtil.performBlocking(database, true, false, value);
     }

@@ -19,5 +19,5 @@ public interface ZhDictHistoryDao3 {
 
     List<ZhDictHistoryRecord> queryPage(int offset, int limit);
 
-    int count();
+    int clear();
 }

@@ -27,9 +27,9 @@ import unnamed.DaoClassMaps
 import unnamed.DatabaseCreator
 import unnamed.DatabaseFactory
 import unnamed.DatabaseFactory2
-import unnamed.DbInitAction
-import unnamed.DbOrReviewTask
-import unnamed.DeferredAction6
+import unnamed.OfflineDictDaoFactory
+import unnamed.SearchHistoryDaoFactory
+import unnamed.MyWordsDaoFactory
 import unnamed.MyWordsFinishDaoFactory
 import unnamed.DictationDaoFactory
 import unnamed.DictionaryDao
@@ -43,21 +43,21 @@ import unnamed.GptRecordDao2
 import unnamed.GrammarDao
 import unnamed.JuhaiDaoFactory
 import unnamed.JuhaiRecordDaoApi
-import unnamed.LazyDatabaseTask
+import unnamed.DictionaryDaoFactory
 import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
 import unnamed.MomentLikesDao
 import unnamed.OfflineDictDao
-import unnamed.ProviderSwitchAction
+import unnamed.WordReviewDaoFactory
 import unnamed.ReadingDao
 import unnamed.ReadingDaoFactory
 import unnamed.RecordDao
-import unnamed.RoomDaoProvider
-import unnamed.TaggedAction
-import unnamed.TaggedCallable
+import unnamed.UserProfileDaoFactory
+import unnamed.GptRecordDaoFactory
+import unnamed.RecordDaoFactory
 import unnamed.TranslationDaoFactory
 import unnamed.TranslationLogDaoFactory
-import unnamed.ViewModelFactory2
+import unnamed.ZhDictHistoryDaoFactory
 import unnamed.WebFilterDao
 import unnamed.WebFilterDaoFactory
 import unnamed.WordBookRepository
@@ -86,23 +86,23 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this) as () -> DictionaryDao2)
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this) as () -> EverydaySentenceDao2)
     @JvmField val courseDao: Lazy<CourseDao> = lazy(DatabaseFactory2(this) as () -> CourseDao)
-    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(RoomDaoProvider(0, this) as () -> WordReviewLogDao)
-    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ViewModelFactory2(0, this) as () -> ZhDictHistoryDao)
-    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(DbOrReviewTask(0, this) as () -> JuhaiRecordDaoApi)
+    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
+    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
+    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
     @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this) as () -> LearningRecordDao)
     @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(MyWordsFinishDaoFactory(0, this))
-    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(TaggedCallable(1, this) as () -> AiEntityDao)
+    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this) as () -> EveryDaySentenceDao)
     @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this) as () -> CollectedDataDao)
-    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(TaggedAction(2, this) as () -> GptRecordDao)
+    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(GptRecordDaoFactory(2, this))
     @JvmField val grammarDao: Lazy<GrammarDao> = lazy(DatabaseCreator(this) as () -> GrammarDao)
-    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(ProviderSwitchAction(0, this) as () -> WordReviewDao)
+    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
-    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(DbInitAction(0, this) as () -> OfflineDictDao)
+    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this) as () -> WebFilterDao)
-    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(DeferredAction6(0, this) as () -> WordDetailDao)
+    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
     @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(AppDatabaseProvider(this) as () -> ZhDictHistoryDao3)
-    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(LazyDatabaseTask(0, this) as () -> DictionaryDao)
+    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(DictionaryDaoFactory(0, this))
     @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this) as () -> ReadingDao)
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this) as () -> BoutiquesDao)
 

@@ -1,26 +1,23 @@
 package unnamed;
 
-import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.CNWBean;
 
 /**
- * Binds one CNWBean to the 28 placeholders of the insert. Parameter positions start at 1 and must
- * follow the column list in getSql exactly, so a column added to the SQL needs a bind at the same
- * position.
+ * Binds 29 parameters: the 28 SET values in column order, then the id once more for the WHERE
+ * clause.
  */
-public final class InsertAdapter extends EntityInsertAdapter {
+public final class CNWBeanUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
-        // getSql wraps this value in nullif(?, 0). An id of 0 is therefore written as NULL, and
-        // any other id targets the row with that id.
+        // Here the id is bound without nullif. Setting id to the value it is matched on leaves the
+        // row's key as it was.
         _statement.bindLong((int)1, entity.getId());
         String field = entity.getItemId();
-        // A null field is bound as SQL NULL, and bindText is only reached with a non-null string.
-        // The same pattern repeats for every text column.
         if (field == null) {
             _statement.bindNull((int)2);
         }
@@ -191,15 +188,15 @@ public final class InsertAdapter extends EntityInsertAdapter {
             _statement.bindText((int)20, field);
         }
 
-        // Positions 21 to 25 are the numeric columns, bound with bindLong and no null branch.
-        // ceateTime must keep that spelling to match the column name.
+        // Positions 21 to 25 hold the numeric columns in the same order as the SET list, bound
+        // with bindLong. ceateTime matches the column name as spelled.
         _statement.bindLong((int)21, entity.getCollected());
         _statement.bindLong((int)22, entity.getHistory());
         _statement.bindLong((int)23, entity.getView());
         _statement.bindLong((int)24, entity.getCeateTime());
         _statement.bindLong((int)25, entity.getUpdateTime());
-        // backup1 to backup3 come after the numeric columns, at 26 to 28, matching their place in
-        // the column list.
+        // backup1 to backup3 fill positions 26 to 28. Changing them to any other position would
+        // put them out of line with the SET list.
         field = entity.getBackup1();
         if (field == null) {
             _statement.bindNull((int)26);
@@ -226,17 +223,20 @@ public final class InsertAdapter extends EntityInsertAdapter {
         else {
             _statement.bindText((int)28, field);
         }
+
+        // Binds the id again for the WHERE clause.
+        _statement.bindLong((int)29, entity.getId());
     }
 
     @Override
     protected final String createQuery() {
-        // With OR REPLACE, a conflicting row is removed and this one written in full, so every
-        // column takes the bean's value, including nulls. Backticks are required because `table`
-        // and `key` are SQL keywords.
-        return "INSERT OR REPLACE INTO `tb_cnw_bean` (`id`,`itemId`,`table`,`category`,`type`,`title`,`author`,`tag`,`des`,`is_free`,`sub_title`,`update_des`,`img_url`,`imgs_url`,`read_url`,`last_read_url`,`source_url`,`source_name`,`json_str`,`key`,`collected`,`history`,`view`,`ceateTime`,`updateTime`,`backup1`,`backup2`,`backup3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // The update matches only the row with the bean's id, so an id with no row changes nothing
+        // and inserts nothing. Under OR ABORT, a constraint violation undoes this statement's
+        // changes and reports an error.
+        return "UPDATE OR ABORT `tb_cnw_bean` SET `id` = ?,`itemId` = ?,`table` = ?,`category` = ?,`type` = ?,`title` = ?,`author` = ?,`tag` = ?,`des` = ?,`is_free` = ?,`sub_title` = ?,`update_des` = ?,`img_url` = ?,`imgs_url` = ?,`read_url` = ?,`last_read_url` = ?,`source_url` = ?,`source_name` = ?,`json_str` = ?,`key` = ?,`collected` = ?,`history` = ?,`view` = ?,`ceateTime` = ?,`updateTime` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ? WHERE `id` = ?";
     }
 
-    public InsertAdapter(byte b) {
+    public CNWBeanUpdateAdapter(byte b) {
         super();
     }
 }

@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.box.CNWBean;
 /**
  * Matches rows by id alone, and none of the bean's other fields are read.
  */
-public final class DeleteAdapter extends EntityDeleteOrUpdateAdapter {
+public final class CNWBeanDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
@@ -21,7 +21,7 @@ public final class DeleteAdapter extends EntityDeleteOrUpdateAdapter {
         return "DELETE FROM `tb_cnw_bean` WHERE `id` = ?";
     }
 
-    public DeleteAdapter(byte b) {
+    public CNWBeanDeleteAdapter(byte b) {
         super();
     }
 }

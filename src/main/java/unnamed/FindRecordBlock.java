@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.lorvinix.languagehelper.box.LearningRecord;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads the tb_learning_record row of dateString, or null when none matches; kind is passed through unused.
+ */
+public final class FindRecordBlock implements Function1 {
+    public final String dateString;
+
+    public FindRecordBlock(String dateString, byte kind) {
+        this.dateString = dateString;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM tb_learning_record WHERE dateString = ? LIMIT 1");
+        try {
+            statement.bindText(1, this.dateString);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int dateStringIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateString");
+            int newWordsLearnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newWordsLearned");
+            int reviewWordsLearnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reviewWordsLearned");
+            int studyDurationMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "studyDurationMinutes");
+            int backup1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup1");
+            int backup2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backup2");
+            return statement.step() ? new LearningRecord(statement.getLong(idIndex), statement.getText(dateStringIndex), (int) statement.getLong(newWordsLearnedIndex), (int) statement.getLong(reviewWordsLearnedIndex), (int) statement.getLong(studyDurationMinutesIndex), statement.isNull(backup1Index) ? null : statement.getText(backup1Index), statement.isNull(backup2Index) ? null : statement.getText(backup2Index)) : null;
+        } finally {
+            statement.close();
+        }
+    }
+}

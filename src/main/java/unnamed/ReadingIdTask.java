@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts one Reading into tb_reading and returns its row id.
+ */
+public final class ReadingIdTask implements Function1 {
+    public final ReadingDao2 dao;
+    public final Object reading;
+
+    public ReadingIdTask(ReadingDao2 dao, Object reading) {
+        this.dao = dao;
+        this.reading = reading;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.dao.insertAdapter.insertAndReturnId((SQLiteConnection) obj, this.reading);
+    }
+}
