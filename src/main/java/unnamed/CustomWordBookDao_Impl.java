@@ -28,7 +28,7 @@ public final class CustomWordBookDao_Impl implements WordBookRepository {
     public final long insert(CustomWordBook book) {
         // The executor returns a boxed Number, which is narrowed here to the long that insert
         // reports.
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, new WordBookHandler(this, book, (byte) 0))).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new CustomWordBookInsertTask(this, book))).longValue();
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class CustomWordBookDao_Impl implements WordBookRepository {
     @Override
     public final int count() {
         // The count arrives as a boxed Number and is narrowed to int.
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, new DatabaseQueryFunction((byte) 0))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new CustomWordBookClearTask())).intValue();
     }
 
     @Override
     public final List<CustomWordBook> getAll() {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new TypeSwitchFunction((byte) 1));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CustomWordBookListQuery());
     }
 }
