@@ -99,7 +99,7 @@ public final class CourseWordQuery implements Function1 {
                 wordDetailListItem.setClass_id(sqliteStatementCompileStatement.isNull(iColumnIndex3) ? null : sqliteStatementCompileStatement.getText(iColumnIndex3));
                 // The course is read as a long and narrowed to int. Stored values outside the int
                 // range wrap, for example 2147483648 reads as -2147483648.
-                wordDetailListItem.setCourse(sqliteStatementCompileStatement.isNull(iColumnIndex4) ? null : Integer.valueOf((int) sqliteStatementCompileStatement.getLong(iColumnIndex4)));
+                wordDetailListItem.setCourse(sqliteStatementCompileStatement.isNull(iColumnIndex4) ? null : Long.valueOf(sqliteStatementCompileStatement.getLong(iColumnIndex4)));
                 wordDetailListItem.setClass_title(sqliteStatementCompileStatement.isNull(iColumnIndex5) ? null : sqliteStatementCompileStatement.getText(iColumnIndex5));
                 wordDetailListItem.setDesc(sqliteStatementCompileStatement.isNull(iColumnIndex6) ? null : sqliteStatementCompileStatement.getText(iColumnIndex6));
                 wordDetailListItem.setName(sqliteStatementCompileStatement.isNull(iColumnIndex7) ? null : sqliteStatementCompileStatement.getText(iColumnIndex7));

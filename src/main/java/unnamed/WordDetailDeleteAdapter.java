@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WordDetailListItem;
@@ -8,10 +9,10 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
  * Binds the entity's id to the single placeholder; a null id is bound as NULL, which matches no
  * row.
  */
-public final class WordDetailDeleteAdapter extends StatementAdapter {
+public final class WordDetailDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         WordDetailListItem wordDetail = (WordDetailListItem) entity;
         if (wordDetail.getId() == null) {
             statement.bindNull(1);
@@ -21,11 +22,11 @@ public final class WordDetailDeleteAdapter extends StatementAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         return "DELETE FROM `tb_word_detail_list_item` WHERE `id` = ?";
     }
 
     public WordDetailDeleteAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WordDetailListItem;
@@ -8,10 +9,10 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
  * Binds one WordDetailListItem to the 31 placeholders of the insert in getSql, where index n fills
  * the nth listed column.
  */
-public final class WordDetailInsertAdapter extends StatementAdapter {
+public final class WordDetailInsertAdapter extends EntityInsertAdapter {
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         WordDetailListItem wordDetail = (WordDetailListItem) entity;
         // Each nullable field binds NULL when absent, so every placeholder is always set; adding a
         // column needs a matching bind at its index here.
@@ -132,7 +133,7 @@ public final class WordDetailInsertAdapter extends StatementAdapter {
             statement.bindText(23, wordDetail.getType());
         }
         // is_know is never null: true is stored as 1 and false as 0.
-        statement.bindLong(24, wordDetail.isIs_know() ? 1L : 0L);
+        statement.bindLong(24, wordDetail.getIs_know() ? 1L : 0L);
         // Indexes 25 to 31 hold backup1 to backup7, in that order.
         if (wordDetail.getBackup1() == null) {
             statement.bindNull(25);
@@ -172,7 +173,7 @@ public final class WordDetailInsertAdapter extends StatementAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // INSERT OR REPLACE means a row that clashes on a primary key or unique constraint is
         // deleted and replaced instead of failing. The 31 names and 31 placeholders must stay in
         // the same order as the bind indexes. desc is back-quoted because DESC is an SQL keyword.
@@ -180,6 +181,6 @@ public final class WordDetailInsertAdapter extends StatementAdapter {
     }
 
     public WordDetailInsertAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -33,7 +35,7 @@ public final class WordDetailLoader implements Function1 {
             // must then be a String.
             switch (kind) {
                 case 0:
-                    return ((NoArgFunction) captured).invoke();
+                    return ((Function0) captured).invoke();
                 default:
                     String str = (String) captured;
                     SQLiteConnection _connection = (SQLiteConnection) obj;
@@ -89,7 +91,7 @@ public final class WordDetailLoader implements Function1 {
                             wordDetailListItem.setClass_id(statement.isNull(classIdIndex) ? null : statement.getText(classIdIndex));
                             // course is read as a long and narrowed to int, so values outside the
                             // int range wrap.
-                            wordDetailListItem.setCourse(statement.isNull(courseIndex) ? null : Integer.valueOf((int) statement.getLong(courseIndex)));
+                            wordDetailListItem.setCourse(statement.isNull(courseIndex) ? null : Long.valueOf(statement.getLong(courseIndex)));
                             wordDetailListItem.setClass_title(statement.isNull(classTitleIndex) ? null : statement.getText(classTitleIndex));
                             wordDetailListItem.setDesc(statement.isNull(descIndex) ? null : statement.getText(descIndex));
                             wordDetailListItem.setName(statement.isNull(nameIndex) ? null : statement.getText(nameIndex));

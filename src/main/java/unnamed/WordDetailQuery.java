@@ -100,13 +100,13 @@ public final class WordDetailQuery implements Function1 {
                     item.setId(id);
                     item.setItem_id(statement.isNull(itemIdIndex) ? null : statement.getText(itemIdIndex));
                     item.setClass_id(statement.isNull(classIdIndex) ? null : statement.getText(classIdIndex));
-                    Integer course;
+                    Long course;
                     if (statement.isNull(courseIndex)) {
                         course = null;
                     } else {
                         // The long is narrowed to int, so values outside the int range wrap:
                         // 4294967297 becomes 1.
-                        course = (int) statement.getLong(courseIndex);
+                        course = statement.getLong(courseIndex);
                     }
                     item.setCourse(course);
                     item.setClass_title(statement.isNull(classTitleIndex) ? null : statement.getText(classTitleIndex));

@@ -27,7 +27,7 @@ public final class WordDetailQuery3 implements Function1 {
     public final Object invoke(Object obj) {
         String itemId;
         Long id;
-        Integer course;
+        Long course;
         String classId;
         String classTitle;
         String description;
@@ -122,7 +122,7 @@ public final class WordDetailQuery3 implements Function1 {
                 if (statement.isNull(courseIndex)) {
                     course = null;
                 } else {
-                    course = Integer.valueOf((int) statement.getLong(courseIndex));
+                    course = Long.valueOf(statement.getLong(courseIndex));
                 }
                 wordDetailListItem.setCourse(course);
                 if (statement.isNull(classTitleIndex)) {

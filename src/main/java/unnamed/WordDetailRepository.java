@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import com.lorvinix.languagehelper.box.WordDetailListItem;
@@ -11,7 +12,7 @@ import java.util.List;
  * false) and writes pass (false, true).
  */
 public final class WordDetailRepository implements WordDetailDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final WordDetailDeleteAdapter deleteAdapter;
     public final WordDetailInsertAdapter insertAdapter;
 
@@ -19,7 +20,7 @@ public final class WordDetailRepository implements WordDetailDao {
      * The insert and delete adapters are kept as public fields, reachable by the actions that are
      * given this repository.
      */
-    public WordDetailRepository(BaseDatabase __database) {
+    public WordDetailRepository(RoomDatabase __database) {
         this.database = __database;
         this.insertAdapter = new WordDetailInsertAdapter((byte) 5);
         this.deleteAdapter = new WordDetailDeleteAdapter((byte) 4);
@@ -44,7 +45,7 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public WordDetailListItem findByKey(String word) {
         WordDetailListItem findByName = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
-                new ActionFunction(word, (byte) 1));
+                new WordDetailByKeyQuery(word));
         return findByName;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.WordDetailListItem;
@@ -8,10 +9,10 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
  * Binds one WordDetailListItem to the update in getSql: indexes 1 to 31 fill the SET list and
  * index 32 picks the row.
  */
-public final class WordDetailUpdateAdapter extends StatementAdapter {
+public final class WordDetailUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
-    public void bind(SQLiteStatement statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         WordDetailListItem wordDetail = (WordDetailListItem) entity;
         // id is bound twice from the same getId(): index 1 sets the column and index 32 selects
         // the row, so the id is rewritten to itself.
@@ -132,7 +133,7 @@ public final class WordDetailUpdateAdapter extends StatementAdapter {
             statement.bindText(23, wordDetail.getType());
         }
         // is_know is never null: true is stored as 1 and false as 0.
-        statement.bindLong(24, wordDetail.isIs_know() ? 1L : 0L);
+        statement.bindLong(24, wordDetail.getIs_know() ? 1L : 0L);
         if (wordDetail.getBackup1() == null) {
             statement.bindNull(25);
         } else {
@@ -178,13 +179,13 @@ public final class WordDetailUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public String getSql() {
+    protected String createQuery() {
         // UPDATE OR ABORT means a constraint violation aborts this statement, undoes its changes
         // and raises an error. The SET order must match bind indexes 1 to 31.
         return "UPDATE OR ABORT `tb_word_detail_list_item` SET `id` = ?,`item_id` = ?,`class_id` = ?,`course` = ?,`class_title` = ?,`desc` = ?,`name` = ?,`sound` = ?,`symbol` = ?,`examples` = ?,`mp3_sdpath` = ?,`img_url` = ?,`new_words` = ?,`is_study` = ?,`level` = ?,`paraphrase` = ?,`en_paraphrase` = ?,`au_paraphrase` = ?,`dicts` = ?,`examinations` = ?,`root` = ?,`tense` = ?,`type` = ?,`is_know` = ?,`backup1` = ?,`backup2` = ?,`backup3` = ?,`backup4` = ?,`backup5` = ?,`backup6` = ?,`backup7` = ? WHERE `id` = ?";
     }
 
     public WordDetailUpdateAdapter(byte kind) {
-        super(kind);
+        super();
     }
 }
