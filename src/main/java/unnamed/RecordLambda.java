@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * returns that adapter's result.
  */
 public final class RecordLambda implements Function1 {
-    public final RecordDaoImpl owner;
+    public final RecordStore owner;
     public final Record record;
 
-    public RecordLambda(RecordDaoImpl recordDaoImpl, Record record) {
+    public RecordLambda(RecordStore recordDaoImpl, Record record) {
         this.owner = recordDaoImpl;
         this.record = record;
     }

@@ -94,7 +94,7 @@ public final class RecordQueryFunction implements Function1 {
                         while (statement.step()) {
                             // Built with placeholder arguments; every selected column is assigned
                             // below, so none of these defaults survive.
-                            Record record = new Record(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, 268435455, null);
+                            Record record = new Record();
                             // A NULL id becomes null, not 0.
                             if (statement.isNull(idColumn)) {
                                 record.id = null;

@@ -65,21 +65,21 @@ public final class RecordStore implements RecordDao {
     // 根据Classification查询Record列表
     @Override
     public final List<Record> findByClassId(String classId) {
-        RecordDbFunction query = new RecordDbFunction((byte) 0, classId);
+        RecordCollectedByChineseQuery query = new RecordCollectedByChineseQuery(classId);
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 根据ID查询Record列表
     @Override
     public final List<Record> findByItemId(String itemId) {
-        RecordQueryFunction query = new RecordQueryFunction((byte) 1, itemId);
+        RecordByChineseQuery query = new RecordByChineseQuery(itemId);
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
     // 插入一个Record
     @Override
     public final long insert(Record record) {
-        ContentBinderLambda action = new ContentBinderLambda(this, record, (byte) 1);
+        RecordInsertTask action = new RecordInsertTask(this, record);
         // This is the one write that returns a long rather than an int.
         return ((Number) DBUtil.performBlocking(this.database, false, true, action)).longValue();
     }
