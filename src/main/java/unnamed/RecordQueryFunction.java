@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -41,7 +43,7 @@ public final class RecordQueryFunction implements Function1 {
                     if (!ColorUtilsKt.equals_impl0(color, ColorValue2.Unspecified)) {
                         tf4.c1(drawScope, color, 0L, 0L, 0.0f, null, null, 126);
                     }
-                    return kue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // For any non-zero kind the argument must be a String or null, and the input
                     // must be the connection object.
@@ -92,7 +94,7 @@ public final class RecordQueryFunction implements Function1 {
                         while (statement.step()) {
                             // Built with placeholder arguments; every selected column is assigned
                             // below, so none of these defaults survive.
-                            Record record = new Record(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, 268435455, null);
+                            Record record = new Record();
                             // A NULL id becomes null, not 0.
                             if (statement.isNull(idColumn)) {
                                 record.id = null;
