@@ -26,7 +26,7 @@ public final class DeleteWordById implements Function1 {
          try {
             stmt.bindLong(1, wordId);
             stmt.step();
-            changes = ConnectionUtils.getChangedRowCount(connection);
+            changes = SqlChangesKt.changedRowCount(connection);
          } finally {
             // Closes the statement even when binding or stepping throws.
             stmt.close();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
 
@@ -33,7 +34,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final int clearWords() {
-        ClearWordsQuery query = new ClearWordsQuery();
+        DeleteAllWordsAction query = new DeleteAllWordsAction();
         // Counts and delete results come back as a boxed Number. Casting to Number rather than
         // Integer accepts either an Integer or a Long.
         return ((Number) DBUtil.performBlocking(database, false, true, query)).intValue();
@@ -47,7 +48,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> getAllWords() {
-        AllWordsQuery query = new AllWordsQuery((byte) 1);
+        WordListLoader query = new WordListLoader((byte) 1);
         // The runner's result is cast unchecked to a raw List, so the element type is whatever the
         // query object produces.
         return (List) DBUtil.performBlocking(database, true, false, query);
@@ -55,19 +56,19 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final int deleteWordById(long wordId) {
-        DeleteWordByIdQuery query = new DeleteWordByIdQuery(wordId);
+        DeleteWordById query = new DeleteWordById(wordId);
         return ((Number) DBUtil.performBlocking(database, false, true, query)).intValue();
     }
 
     @Override
     public final MyWords getWord(int position) {
-        WordAtPositionQuery query = new WordAtPositionQuery(position);
+        FirstWordAtOffsetQuery query = new FirstWordAtOffsetQuery(position);
         return (MyWords) DBUtil.performBlocking(database, true, false, query);
     }
 
     @Override
     public final List<MyWords> getWordsByDate(long today) {
-        WordsByDateQuery query = new WordsByDateQuery(today);
+        FinishedWordsLoader query = new FinishedWordsLoader(today);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -81,12 +82,12 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
         builder.append("SELECT * FROM tb_my_words WHERE srs_state IN (");
         int size = states.size();
         // one "?" per state
-        PlaceholderUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // The due-date placeholder follows all the state placeholders, so nowMs must be bound at
         // index size + 1. With three states the SQL reads IN (?,?,?) AND srs_due_date <= ? and
         // nowMs is the fourth argument.
         String sql = builder.append(") AND srs_due_date <= ").append("?").append(" ORDER BY srs_due_date ASC").toString();
-        DueWordsByStatesQuery query = new DueWordsByStatesQuery(sql, states, size, nowMs);
+        MyWordsQuery query = new MyWordsQuery(sql, states, size, nowMs);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -100,7 +101,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
     public final List<MyWords> getWordsByStates(List<Integer> states) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM tb_my_words WHERE srs_state IN (");
-        PlaceholderUtil.appendPlaceholders(builder, states.size());
+        StringUtil.appendPlaceholders(builder, states.size());
         // Ordering by id gives callers the same order on every call.
         String sql = builder.append(") ORDER BY id ASC").toString();
         WordsByStatesQuery query = new WordsByStatesQuery(sql, states);
@@ -115,7 +116,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> getDueWordsByStateAndDate(int state, long dayEndMs) {
-        DueWordsByStateQuery query = new DueWordsByStateQuery(state, dayEndMs);
+        DueWordsQuery query = new DueWordsQuery(state, dayEndMs);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -129,7 +130,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> getWordsBetween(int start, int limit) {
-        WordsBetweenQuery query = new WordsBetweenQuery(start, limit);
+        MyWordsSrsQuery query = new MyWordsSrsQuery(start, limit);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -147,8 +148,8 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List getWordsByBookOrder(ArrayList states) {
-        StringBuilder builder = StringBuilders.of("SELECT * FROM tb_my_words WHERE srs_state IN (");
-        PlaceholderUtil.appendPlaceholders(builder, states.size());
+        StringBuilder builder = new StringBuilder("SELECT * FROM tb_my_words WHERE srs_state IN (");
+        StringUtil.appendPlaceholders(builder, states.size());
         // order is quoted with backticks because it is an SQL keyword. Rows come grouped by
         // bookName, then sorted by their order value within each book.
         String sql = builder.append(") ORDER BY bookName ASC, `order` ASC").toString();
@@ -176,7 +177,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
     public final int countWordsByStates(List<Integer> states) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT COUNT(*) FROM tb_my_words WHERE srs_state IN (");
-        PlaceholderUtil.appendPlaceholders(builder, states.size());
+        StringUtil.appendPlaceholders(builder, states.size());
         String sql = builder.append(")").toString();
         CountByStatesQuery query = new CountByStatesQuery(sql, states);
         return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
@@ -184,7 +185,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> getWordsPage(int limit, int offset) {
-        WordsPageQuery query = new WordsPageQuery(offset, limit);
+        MyWordsPageLoader query = new MyWordsPageLoader(limit, offset);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -202,7 +203,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final int countWordsByState(int state) {
-        CountByStateQuery query = new CountByStateQuery(state);
+        SrsCountQuery query = new SrsCountQuery(state);
         return ((Number) DBUtil.performBlocking(database, true, false, query)).intValue();
     }
 }

@@ -40,8 +40,8 @@ public final class MyWordsPageLoader implements Function1 {
             try {
                 // Bind indexes are 1-based and follow placeholder order: 1 is LIMIT and 2 is
                 // OFFSET. Swapping them swaps page size and start.
-                _stmt.bind(1, limit);
-                _stmt.bind(2, offset);
+                _stmt.bindLong(1, limit);
+                _stmt.bindLong(2, offset);
                 // Columns are looked up by name once, before any row is read. The loop therefore
                 // does not depend on the column order that SELECT * returns.
                 int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class SqlChangesKt {
     /**
@@ -20,10 +20,10 @@ public final class SqlChangesKt {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(sqliteStatementCompileStatement, th);
+                AutoCloseableKt.closeFinally(sqliteStatementCompileStatement, th);
             }
         }
-        CloseableKt.closeFinally(sqliteStatementCompileStatement, (Throwable) null);
+        AutoCloseableKt.closeFinally(sqliteStatementCompileStatement, (Throwable) null);
         return (int) count;
     }
 }
