@@ -12,14 +12,16 @@ import java.util.List;
 
 public final class AiEntityDao2 implements AiEntityDao {
     public final RoomDatabase __db;
-    public final AiEntityInsertAdapter __insertAdapterOfAiEntity;
+    public final AiEntityRowInsertAdapter __insertAdapterOfAiEntity;
+    public final AiEntityUpdateAdapter __updateAdapterOfAiEntity;
 
     public AiEntityDao2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        // Only the insert adapter is kept; insertAll and insert use it through their writers.
-        this.__insertAdapterOfAiEntity = new AiEntityInsertAdapter((byte) 5);
+        // The insert adapter serves insertAll and insert, the update adapter update; the delete
+        // adapter is unused by this DAO's methods.
+        this.__insertAdapterOfAiEntity = new AiEntityRowInsertAdapter((byte) 5);
         new AiEntityDeleteAdapter((byte) 4);
-        new AiEntityUpdateAdapter((byte) 4);
+        this.__updateAdapterOfAiEntity = new AiEntityUpdateAdapter((byte) 4);
     }
 
     @Override
@@ -59,8 +61,8 @@ public final class AiEntityDao2 implements AiEntityDao {
 
     @Override
     public final List queryByName(String str) {
-        AiEntityDaoOperation aiEntityDaoOperation = new AiEntityDaoOperation((byte) 0, str);
-        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityDaoOperation);
+        AiEntityRecentByTypeQuery recentByTypeQuery = new AiEntityRecentByTypeQuery(str);
+        return (List) DBUtil.performBlocking(this.__db, true, false, recentByTypeQuery);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class AiEntityWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        // Returns what the insert adapter returns for this entity, using the connection given to
-        // invoke.
-        return owner.insertAdapter.insertEntity(_connection, entity);
+        // Returns the new row id (boxed Long) from the insert adapter, using the connection given
+        // to invoke.
+        return owner.__insertAdapterOfAiEntity.insertAndReturnId(_connection, entity);
     }
 }
