@@ -15,7 +15,7 @@ class X4330JsonAdapter(
     /**
      * Order is load-bearing: selectName returns the position of the matched name, and fromJson
      * branches on that number. creative_id at 11 and is_ad at 17 push every later key one or two
-     * places further than in X3038, so url is 38 here. Adding a key means renumbering every branch
+     * places further than in AdItem, so url is 38 here. Adding a key means renumbering every branch
      * after it.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("activity_type",

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 /**
- * Reads and writes X3038 as a flat JSON object. Every property is nullable, so any key may be
+ * Reads and writes AdItem as a flat JSON object. Every property is nullable, so any key may be
  * absent or null without failing the read.
  */
-class X3038JsonAdapter(
+class AdItemJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<X3038>() {
+) : JsonAdapter<AdItem>() {
     /**
      * Keys are matched by position: selectName returns the index of the matched name in this list,
      * and each branch in fromJson assigns by that index. Inserting, removing or reordering a name
@@ -52,7 +52,7 @@ class X3038JsonAdapter(
      * Each property starts as null and stays null when its key is missing. A key seen twice keeps
      * the last value, since every branch simply overwrites.
      */
-    public override fun fromJson(reader: JsonReader): X3038 {
+    public override fun fromJson(reader: JsonReader): AdItem {
         var activity_type: Int? = null
         var ad_cb: String? = null
         var ad_desc: String? = null
@@ -144,7 +144,7 @@ class X3038JsonAdapter(
         // Consumes the closing brace. Without it the reader stays inside this object and the
         // enclosing read falls out of step.
         reader.endObject()
-        return X3038(
+        return AdItem(
                 activity_type = activity_type,
                 ad_cb = ad_cb,
                 ad_desc = ad_desc,
@@ -186,10 +186,10 @@ class X3038JsonAdapter(
     }
 
     /**
-     * A null X3038 is rejected rather than written as JSON null. Callers that need null output
+     * A null AdItem is rejected rather than written as JSON null. Callers that need null output
      * wrap this adapter with nullSafe(), as the message says.
      */
-    public override fun toJson(writer: JsonWriter, value_: X3038?) {
+    public override fun toJson(writer: JsonWriter, value_: AdItem?) {
         if (value_ === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -275,10 +275,10 @@ class X3038JsonAdapter(
     }
 
     /**
-     * The capacity of 27 is the exact label length: "GeneratedJsonAdapter(" is 21 chars, "X3038"
-     * is 5 and ")" is 1.
+     * The capacity of 28 is the exact label length: "GeneratedJsonAdapter(" is 21 chars, "AdItem"
+     * is 6 and ")" is 1.
      */
-    public override fun toString(): String = buildString(27) {
-        append("GeneratedJsonAdapter(").append("X3038").append(')')
+    public override fun toString(): String = buildString(28) {
+        append("GeneratedJsonAdapter(").append("AdItem").append(')')
     }
 }

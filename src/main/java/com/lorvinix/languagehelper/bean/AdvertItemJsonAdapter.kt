@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
- * Generated JSON Adapter for [X2625].
+ * Generated JSON Adapter for [AdvertItem].
  */
-class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
+class AdvertItemJsonAdapter(moshi: Moshi) : JsonAdapter<AdvertItem>() {
     /**
      * This is the X2624 list plus "creative_id" at 11 and "is_ad" at 17. Every index from 11 on is
      * therefore shifted: "creative_type" is 12 here but 11 in X2624, and "url" is 38 rather than
@@ -58,9 +58,9 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
     /**
      * Every property starts as null, so a missing key leaves null in the result, and a repeated
      * key keeps the value read last. No property is required, so an object with none of these
-     * names still yields an X2625.
+     * names still yields an AdvertItem.
      */
-    override fun fromJson(reader: JsonReader): X2625 {
+    override fun fromJson(reader: JsonReader): AdvertItem {
         var activity_type: Int? = null
         var ad_cb: String? = null
         var ad_desc: String? = null
@@ -157,7 +157,7 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
         reader.endObject()
         // The arguments are named, so their order does not have to match options. Note inline =
         // inlineX, where the local's name differs from the parameter's.
-        return X2625(
+        return AdvertItem(
             activity_type = activity_type,
             ad_cb = ad_cb,
             ad_desc = ad_desc,
@@ -204,7 +204,7 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
      * A null value writes nothing, not even an empty object. The method returns after handing the
      * message to ErrorReporter.a.
      */
-    override fun toJson( writer: JsonWriter, value: X2625?) {
+    override fun toJson( writer: JsonWriter, value: AdvertItem?) {
         if (value == null) {
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
@@ -296,8 +296,8 @@ class X2625JsonAdapter(moshi: Moshi) : JsonAdapter<X2625>() {
     }
 
     override fun toString(): String {
-        // 27 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(" plus 6
-        // for "X2625)". If the text changes, the count no longer matches it.
-        return (StringPool.a(27, "GeneratedJsonAdapter(X2625)"))
+        // 32 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(" plus 11
+        // for "AdvertItem)". If the text changes, the count no longer matches it.
+        return (StringPool.a(32, "GeneratedJsonAdapter(AdvertItem)"))
     }
 }
