@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import retrofit2.Retrofit;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 

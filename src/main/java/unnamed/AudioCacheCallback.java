@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AudioCacheCallback implements Function1 {
@@ -21,6 +23,6 @@ public final class AudioCacheCallback implements Function1 {
         player.getClass();
         AudioRequest request = new AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null);
         player.playRequest(new AudioTask(url, request));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

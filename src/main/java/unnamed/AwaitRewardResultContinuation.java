@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lorvinix.languagehelper.adcore.usecase.RewardAdUseCase", f = "RewardAdUseCase.kt", i = {0}, l = {417}, m = "awaitRewardResult", n = {"deferred"}, nl = {418}, s = {"L$0"}, v = 2)
 public final class AwaitRewardResultContinuation extends ContinuationImpl {
     public Object deferred;

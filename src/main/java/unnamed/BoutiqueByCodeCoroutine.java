@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.box.BoxHelper;
 
 /**
  * Reads one boutique record by code on the coroutine's context.
  */
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.util.CloudAndDatabaseHelper$getBoutiqueByCode$2", f = "CloudAndDatabaseHelper.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class BoutiqueByCodeCoroutine extends SuspendLambda2 implements Lambda2 {
+public final class BoutiqueByCodeCoroutine extends SuspendLambda implements Function2 {
     public final String code;
 
-    public BoutiqueByCodeCoroutine(String str, SuspendContinuation<? super BoutiqueByCodeCoroutine> continuation) {
+    public BoutiqueByCodeCoroutine(String str, Continuation<? super BoutiqueByCodeCoroutine> continuation) {
         this.code = str;
-        super(2, (SuspendContinuation) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same code, so runs share no state.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new BoutiqueByCodeCoroutine(this.code, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new BoutiqueByCodeCoroutine(this.code, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoutiqueByCodeCoroutine) (Object) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoutiqueByCodeCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Converter;
+
 import android.os.Bundle;
 
 import java.util.Objects;

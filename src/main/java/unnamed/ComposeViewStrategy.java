@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import retrofit2.Callback;
+
 import android.content.Context;
 import android.os.Build;
 

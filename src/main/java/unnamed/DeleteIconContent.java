@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.R;
 
 public final class DeleteIconContent implements Function2 {

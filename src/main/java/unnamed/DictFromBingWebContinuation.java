@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c="com.lorvinix.languagehelper.util.KDictHelper", f="KDictHelper.kt", i=0, l=420, m="dictFromBingWeb", n="service", nl=421, s="L$0", v=2)
 public final class DictFromBingWebContinuation extends ContinuationImpl {
       /**

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * every exit.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.OfflineDictManager$downloadAndPrepare$2$1", f = "OfflineDictManager.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DictPackageDownloader extends SuspendLambda2 implements Function2 {
+public final class DictPackageDownloader extends SuspendLambda implements Function2 {
     public Object scope;
     public final Function1<Float, Unit> onProgress;
 
@@ -35,7 +46,7 @@ public final class DictPackageDownloader extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object o) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The body never suspends, so it runs to completion in a single call.
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(o);
         OfflineDictManager manager = OfflineDictManager.INSTANCE;
         AppContainer.PreferenceStoreCompanion preferences = AppContainer.preferences;

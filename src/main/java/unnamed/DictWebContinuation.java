@@ -1,13 +1,16 @@
 package unnamed;
 
-@fp3(c = "com.lorvinix.languagehelper.util.KDictHelper", f = "KDictHelper.kt", i = {0}, l = {340}, m = "dictFromYDWeb", n = {"service"}, nl = {341}, s = {"L$0"}, v = 2)
-public final class DictWebContinuation extends j23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.lorvinix.languagehelper.util.KDictHelper", f = "KDictHelper.kt", i = {0}, l = {340}, m = "dictFromYDWeb", n = {"service"}, nl = {341}, s = {"L$0"}, v = 2)
+public final class DictWebContinuation extends ContinuationImpl {
     public Object tmpService;
     public Object result;
     public int label;
     public final DictService service;
 
-    public DictWebContinuation(DictService service, j23 completion) {
+    public DictWebContinuation(DictService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

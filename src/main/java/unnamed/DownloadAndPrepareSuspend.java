@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.KittenOfflineVoiceManager$downloadAndPrepare$2$1", f = "KittenOfflineVoiceManager.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DownloadAndPrepareSuspend extends SuspendLambda implements TwoArgFunction {
+public final class DownloadAndPrepareSuspend extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Function1<Float, Unit> $onProgress$inlined;
 

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.util.KDownLoadUtil$downloadFile$1", f = "KDownLoadUtil.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DownloadFileCoroutine extends SuspendLambda2 implements Function2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
     public final String url;
     public final String fileName;
 
@@ -27,7 +34,7 @@ public final class DownloadFileCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         // The suspended marker is discarded because this body never suspends.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure carried by the resumed result before any work starts.
         ResultKt.throwOnFailure(obj);
         try {

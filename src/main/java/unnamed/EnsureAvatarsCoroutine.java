@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.VoiceCatalog$ensureAvatars$2", f = "VoiceCatalog.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class EnsureAvatarsCoroutine extends SuspendLambda2 implements Function2
+public final class EnsureAvatarsCoroutine extends SuspendLambda implements Function2
 {
     public EnsureAvatarsCoroutine( List list , Continuation h) {
          super(2, (Continuation) h);
@@ -29,7 +43,7 @@ public final class EnsureAvatarsCoroutine extends SuspendLambda2 implements Func
     // destination file are skipped.
     @Override
     public final Object invokeSuspend(Object patternTwo) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(patternTwo);
         // The catalog must be loaded before the voicesById lookups below.
         VoiceCatalog.ensureLoaded();

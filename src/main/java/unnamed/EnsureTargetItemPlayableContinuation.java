@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import com.lorvinix.languagehelper.box.Reading;
 import com.lorvinix.languagehelper.service.PlayerService;
 

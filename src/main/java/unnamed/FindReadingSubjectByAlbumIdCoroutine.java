@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.box.BoxHelper;
 
 /**
  * Runs the lookup for albumId without suspending.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.CloudAndDatabaseHelper$getReadingSubjectByAlbumId$2", f = "CloudAndDatabaseHelper.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class FindReadingSubjectByAlbumIdCoroutine extends SuspendLambda2 implements Function2 {
+public final class FindReadingSubjectByAlbumIdCoroutine extends SuspendLambda implements Function2 {
     public final String albumId;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // If resumed with a failure, this rethrows it before any lookup.
         ResultKt.throwOnFailure(obj);
         return BoxHelper.INSTANCE.findReadingSubjectByAlbumId(this.albumId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 
 import com.lorvinix.languagehelper.bean.XBKJSplashAds;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.galnero.baselibrary.cpps.BaseInit;
 
 public final class InitLambda implements Function0 {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -7,7 +17,7 @@ import android.content.Context;
  * finishes in one step.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.InitUtil$Companion$initSpeaker$2", f = "InitUtil.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class InitSpeakerCoroutine extends SuspendLambda2 implements Function2 {
+public final class InitSpeakerCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
     public final int $speakerId;
 
@@ -29,7 +39,7 @@ public final class InitSpeakerCoroutine extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result passed in is rethrown before any setup.
         ResultKt.throwOnFailure(o);
         final Context $context = this.$context;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /** Continuation state for KittenOfflineVoiceManager.downloadAndPrepare. */
 @DebugMetadata(
         c = "com.lorvinix.languagehelper.util.KittenOfflineVoiceManager",

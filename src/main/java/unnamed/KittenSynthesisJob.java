@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import java.io.File;
@@ -8,7 +20,7 @@ import java.io.File;
  * Synthesizes text to a WAV file with the offline engine and returns its path, or null.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.KittenOfflineTtsEngine$synthesizeToFile$2", f = "KittenOfflineTtsEngine.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class KittenSynthesisJob extends SuspendLambda2 implements Function2 {
+public final class KittenSynthesisJob extends SuspendLambda implements Function2 {
     public final float speed;
     public final String voice;
     public final String text;
@@ -38,7 +50,7 @@ public final class KittenSynthesisJob extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         SystemClock.elapsedRealtime();
         OfflineTtsEngine offlineTtsEngineINSTANCE = OfflineTtsEngine.INSTANCE;

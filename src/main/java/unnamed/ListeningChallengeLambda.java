@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.R;
 
-public final class ListeningChallengeLambda implements Invokable2 {
+public final class ListeningChallengeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
@@ -14,6 +18,6 @@ public final class ListeningChallengeLambda implements Invokable2 {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,20 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.LlamaTranslatorEngine$prewarm$2", f = "LlamaTranslatorEngine.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class LlamaTranslatorEnginePrewarm extends SuspendLambda2 implements TwoArgFunction {
+public final class LlamaTranslatorEnginePrewarm extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public LlamaTranslatorEnginePrewarm(int i, Continuation continuation) {
@@ -24,7 +37,7 @@ public final class LlamaTranslatorEnginePrewarm extends SuspendLambda2 implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Object result;
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lorvinix.languagehelper.adStrategy.CSJAndGMAdStrategy", f = "CSJAndGMAdStrategy.kt", i = {0, 0, 0, 0, 0, 0}, l = {304}, m = "loadNativeExpressAD", n = {"mActivity", "adId", "deferred", "mTTAdNative", "adSlot", "mAdData"}, nl = 305, s = {"L$0", "L$1", "L$2", "L$3", "L$4", "L$5"}, v = 2)
 public final class LoadNativeExpressContinuation extends ContinuationImpl {
     public Object activity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Fields L$0 to L$5, result and label hold the state of one suspended call to loadXXLAD between
  * resumptions.

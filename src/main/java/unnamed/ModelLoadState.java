@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Model load states. Loading and Failed compare by value. The other states have no equals
  * override, so they compare by identity.
@@ -32,7 +34,7 @@ public abstract class ModelLoadState {
             }
 
             // progress may be null. The hashCode below maps a null progress to 0.
-            if (!uz6.areEqual((Object) this.progress, (Object) ((Loading) obj).progress)) {
+            if (!Intrinsics.areEqual((Object) this.progress, (Object) ((Loading) obj).progress)) {
                 return false;
             } else {
                 return true;
@@ -83,7 +85,7 @@ public abstract class ModelLoadState {
                 return false;
             }
 
-            if (!uz6.areEqual(this.message, ((Failed) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((Failed) obj).message)) {
                 return false;
             }
             return true;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.R;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MultiTaskLambda implements TwoArgFunction {
+public final class MultiTaskLambda implements Function2 {
     public final byte taskType;
     public final Object taskData;
 
@@ -69,7 +78,7 @@ public final class MultiTaskLambda implements TwoArgFunction {
                         currentValue = new AiChatCallbackAction((byte) 1, actionHolder);
                         composer1.updateRememberedValue(currentValue);
                     }
-                    ChipGroupComposable.button((NoArgFunction) currentValue, null, false, null, null, null, SharedDispatchers.ioDispatcher, composer1, 805306374, 510);
+                    ChipGroupComposable.button((Function0) currentValue, null, false, null, null, null, SharedDispatchers.ioDispatcher, composer1, 805306374, 510);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.lorvinix.languagehelper.box.Reading;
 
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.lorvinix.languagehelper.bean.CompositionType;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public final class PoemRepository implements DictionaryService {
     }
 
     @Override
-    public final Object saveEntry(int i, SuspendLambda2 continuation, String str, String str2) {
+    public final Object saveEntry(int i, SuspendLambda continuation, String str, String str2) {
         return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new EnCompositionListFetcher(str, str2, i, null), continuation);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressLambda implements TwoArgFunction {
+public final class ProgressLambda implements Function2 {
 
     public final Function1 onProgress;
 
@@ -18,10 +23,10 @@ public final class ProgressLambda implements TwoArgFunction {
         // 100 gives 0.5 and 100 of 100 gives 0.98.
         float progress = 0.0f;
         if (total > 0L) {
-            progress = FloatUtils.coerceIn((float) downloaded / total, 0.0f, 0.98f);
+            progress = RangesKt.coerceIn((float) downloaded / total, 0.0f, 0.98f);
         }
         OfflineDictionaryManager.setDownloadProgress(progress);
         this.onProgress.invoke(Float.valueOf(progress));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

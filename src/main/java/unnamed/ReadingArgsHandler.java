@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 
 import com.lorvinix.languagehelper.box.Reading;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 
 import java.util.Iterator;
 
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.adcore.usecase.RewardAdUseCase", f = "RewardAdUseCase.kt", i = {0, 0, 0, 0}, l = 53, m = "show", n = {"activity",
         "scene", "preferredStartProvider", "request"}, nl = 54, s = {"L$0", "L$1", "L$2", "L$4"}, v = 2)
-public final class RewardAdShowContinuation extends SuspendContinuation {
+public final class RewardAdShowContinuation extends Continuation {
     public Activity L$0;
     public Object L$1;
     public Object L$2;
@@ -16,7 +18,7 @@ public final class RewardAdShowContinuation extends SuspendContinuation {
     public int label;
     public final RewardAdUseCase this$0;
 
-    public RewardAdShowContinuation(RewardAdUseCase rewardAdUseCase, SuspendContinuation continuation) {
+    public RewardAdShowContinuation(RewardAdUseCase rewardAdUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = rewardAdUseCase;
     }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.player.PlayerRepository$sendCustomCommand$1", f = "PlayerRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class SendCustomCommand extends SuspendLambda2 implements Function2 {
+public final class SendCustomCommand extends SuspendLambda implements Function2 {
     public final PlayerRepository repository;
     public final String command;
     public final Bundle extras;
@@ -33,7 +43,7 @@ public final class SendCustomCommand extends SuspendLambda2 implements Function2
     // callback.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         Bundle args = extras;
         if (args == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -16,7 +20,7 @@ public final class ThemePickerKt {
      * $dirty packs three bits per parameter, starting at bit 1. In each slot 1 means unchanged and
      * 2 changed, e.g. catalog uses 2 or 4 and onClick uses 65536 or 131072.
      */
-    public static final void ThemeCard(NavRequest catalog, y29 modifier, int index, long accent, BackHandler title, di5 onClick, fp2 $composer, int $changed) {
+    public static final void ThemeCard(NavRequest catalog, y29 modifier, int index, long accent, BackHandler title, Function0 onClick, fp2 $composer, int $changed) {
         s26 $composer3 = $composer.i(1907682303);
         int $dirty = $changed
                 | ($composer3.L(catalog) ? 4 : 2)
@@ -41,7 +45,7 @@ public final class ThemePickerKt {
             // becomes 256.
             gnd.a(
                 hxc.h(
-                    jk1.d(modifier, false, null, (di5) it, 15), 126.0F),
+                    jk1.d(modifier, false, null, (Function0) it, 15), 126.0F),
                 a0c.b(index),
                 accent,
                 0L,
@@ -63,7 +67,7 @@ public final class ThemePickerKt {
         }
     }
 
-    public static final void ToggleRow(String label, boolean checked, boolean enabled, boolean disabled, di5 onCheckedChange, di5 onClick, fp2 $composer, int $changed) {
+    public static final void ToggleRow(String label, boolean checked, boolean enabled, boolean disabled, Function0 onCheckedChange, Function0 onClick, fp2 $composer, int $changed) {
         s26 $composer3 = $composer.i(-701443275);
         int $dirty = $changed;
         // A parameter is compared only when the caller left its slot empty; 6 masks label's slot.
@@ -113,7 +117,7 @@ public final class ThemePickerKt {
      * Bit value 4 of $default means size was omitted. Its slot is then set to 3072 and size is
      * forced to false before use.
      */
-    public static final void ThemeIconButton(int iconRes, String description, boolean size, di5 onClick, fp2 $composer, int $changed, int $default) {
+    public static final void ThemeIconButton(int iconRes, String description, boolean size, Function0 onClick, fp2 $composer, int $changed, int $default) {
         s26 $composer3 = $composer.i(785912496);
         int $dirty = $changed | ($composer3.d(iconRes) ? 32 : 16);
         int sizeDefault = $default & 4;
@@ -136,7 +140,7 @@ public final class ThemePickerKt {
                 it = new ClickForwarder((byte) 3, onClick);
                 $composer3.r(it);
             }
-            gnd.a(jk1.d(modifierA, false, null, (di5) it, 15), a0c.b(14.0F), rq1.b(((dr1) $composer3.I(gr1.a)).r, 0.72F), 0L, 0.0F, 0.0F, null, mx1.b(-1117972021, new MessageRowContent(iconRes, description, size), $composer3), $composer3, 12804096, 72);
+            gnd.a(jk1.d(modifierA, false, null, (Function0) it, 15), a0c.b(14.0F), rq1.b(((dr1) $composer3.I(gr1.a)).r, 0.72F), 0L, 0.0F, 0.0F, null, mx1.b(-1117972021, new MessageRowContent(iconRes, description, size), $composer3), $composer3, 12804096, 72);
         } else {
             $composer3.D();
         }
@@ -150,7 +154,7 @@ public final class ThemePickerKt {
      * Uses the same flag layout and skip test as ThemeCard. It differs in the click wrapper and in
      * the border tinted from badge.iconTint.
      */
-    public static final void ThemeChip(NavRequest catalog, y29 modifier, int index, long accent, BackHandler title, di5 onClick, fp2 $composer, int $changed) {
+    public static final void ThemeChip(NavRequest catalog, y29 modifier, int index, long accent, BackHandler title, Function0 onClick, fp2 $composer, int $changed) {
         s26 $composer3 = $composer.i(-1990301543);
         int $dirty = $changed
                 | ($composer3.L(catalog) ? 4 : 2)
@@ -169,7 +173,7 @@ public final class ThemePickerKt {
             }
             gnd.a(
                 hxc.h(
-                    jk1.d(modifier, false, null, (di5) it, 15), 114.0F),
+                    jk1.d(modifier, false, null, (Function0) it, 15), 114.0F),
                 a0c.b(index),
                 accent,
                 0L,
@@ -190,7 +194,7 @@ public final class ThemePickerKt {
         }
     }
 
-    public static final void LeisureScreen(LeisureState ui, boolean ideMenuActive, boolean vsUtilityBank, boolean patternMapUnlocked, di5 onRefresh, si5 onItemClick, si5 onCardClick, fp2 $composer, int $changed) {
+    public static final void LeisureScreen(LeisureState ui, boolean ideMenuActive, boolean vsUtilityBank, boolean patternMapUnlocked, Function0 onRefresh, Function2 onItemClick, Function2 onCardClick, fp2 $composer, int $changed) {
         boolean limited = ui.limited;
         s26 $composer3 = $composer.i(443384801);
         // the refresh callback is always flagged as unchanged and replaced by a remembered no-op
@@ -202,7 +206,7 @@ public final class ThemePickerKt {
                 | 24576
                 | ($composer3.x(onItemClick) ? 131072 : 65536)
                 | ($composer3.x(onCardClick) ? 1048576 : 524288);
-        di5 onRefresh2;
+        Function0 onRefresh2;
         // 599186 is ThemeCard's 74898 plus 524288, the unchanged value of onCardClick's slot.
         if ($composer3.q($dirty & 1, ($dirty & 599187) != 599186)) {
             Object refreshValue = $composer3.w();
@@ -212,7 +216,7 @@ public final class ThemePickerKt {
                 refreshValue = new InitLambda((byte) 1);
                 $composer3.r(refreshValue);
             }
-            onRefresh2 = (di5) refreshValue;
+            onRefresh2 = (Function0) refreshValue;
             Context context = (Context) $composer3.I(AndroidCompositionLocals_androidKt.b_3);
             k7c listState = e7c.a($composer3);
             String timePickerData = cj2.c(R.string.title_leisure, $composer3);
@@ -274,7 +278,7 @@ public final class ThemePickerKt {
             }
             // The card-click wrapper becomes ToggleRow's onCheckedChange, and the item-click
             // wrapper its onClick.
-            di5 onCheckedChange = (di5) cardClick;
+            Function0 onCheckedChange = (Function0) cardClick;
             boolean itemClickChanged = $composer3.x(context) | ($dirty & 458752) == 131072;
             Object itemClick = $composer3.w();
             if (itemClickChanged || itemClick == empty) {
@@ -284,7 +288,7 @@ public final class ThemePickerKt {
             // $dirty & 7168 keeps bits 10-12, the slot of patternMapUnlocked. That is also
             // ToggleRow's fourth slot, so its flags carry over; the other parameters are compared
             // again inside.
-            ToggleRow(timePickerData, checked, enabled, patternMapUnlocked, onCheckedChange, (di5) itemClick, $composer3, $dirty & 7168);
+            ToggleRow(timePickerData, checked, enabled, patternMapUnlocked, onCheckedChange, (Function0) itemClick, $composer3, $dirty & 7168);
             boolean isRefreshing = ui.isRefreshing;
             Object refreshAction = $composer3.w();
             // Has no key, so it keeps the first onRefresh2; that value is itself remembered once,
@@ -293,7 +297,7 @@ public final class ThemePickerKt {
                 refreshAction = new ActionForwarder((byte) 1, onRefresh2);
                 $composer3.r(refreshAction);
             }
-            x6b.b(isRefreshing, (di5) refreshAction, hxc.d(modifier, 1.0F), null, null, null, mx1.b(-396464111, new ItemGridContent(listState, visible, config, colors, context, onCardClick, onItemClick), $composer3), $composer3, 1573248, 56);
+            x6b.b(isRefreshing, (Function0) refreshAction, hxc.d(modifier, 1.0F), null, null, null, mx1.b(-396464111, new ItemGridContent(listState, visible, config, colors, context, onCardClick, onItemClick), $composer3), $composer3, 1573248, 56);
             $composer3.U(true);
         } else {
             $composer3.D();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.KTranslateHelper", f = "KTranslateHelper.kt", i = {0}, l = { 371 }, m = "tranFromBingWeb", n = { "service" }, nl = { 372 }, s = {"L$0"}, v = 2)
 public final class TranFromBingWebContinuation extends ContinuationImpl {
     public Object L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(
         c = "com.lorvinix.languagehelper.repositories.TranDictRepository",
         f = "TranDictRepository.kt",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.lorvinix.languagehelper.util.LlamaNative;
 
 import java.util.Iterator;
@@ -163,10 +166,10 @@ public final class TranslationEngine {
                 try {
                     mwb.a_2 companion = mwb.Companion;
                     LlamaNative.INSTANCE.release(modelHandle);
-                    mwb.constructor_impl(kue.INSTANCE);
+                    mwb.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
                     mwb.a_2 companion = mwb.Companion;
-                    mwb.constructor_impl(nwb.createFailure(e));
+                    mwb.constructor_impl(ResultKt.createFailure(e));
                 }
             }
             modelHandle = 0L;
@@ -176,7 +179,7 @@ public final class TranslationEngine {
             // synchronize on the same object.
             synchronized (cache) {
                 cache.clear();
-                kue unit = kue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

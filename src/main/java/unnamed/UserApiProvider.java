@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
+import kotlin.jvm.functions.Function0;
+
 import com.galnero.baselibrary.bean.XbkjUser;
 
 public final class UserApiProvider implements Function0 {

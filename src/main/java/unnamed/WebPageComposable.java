@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.WebViewNoAdActivity;
 import com.lorvinix.languagehelper.WebViewNoAdActivity$EffectFunction;
 import com.lorvinix.languagehelper.WebViewNoAdActivity$FinishFunction;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.WebViewActivity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WebViewComposable implements TwoArgFunction {
+public final class WebViewComposable implements Function2 {
     public final ShareViewModel.ShareViewModelFactory viewModelFactory;
     public final WebPageConfig pageConfig;
     public final WebViewActivity activity;
@@ -43,7 +49,7 @@ public final class WebViewComposable implements TwoArgFunction {
                 composer.updateRememberedValue(finishReference);
                 rememberedFinish = finishReference;
             }
-            NoArgFunction onFinish = (NoArgFunction) (ComposeCast) rememberedFinish;
+            Function0 onFinish = (Function0) (ComposeCast) rememberedFinish;
             // The same caching applies to the effect handler, keyed on the same activity.
             boolean activityChangedAgain = composer.changed(webViewActivity);
             Object rememberedEffect = composer.rememberedValue();

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.WebViewNoAdActivity;
 
-public final class WebViewComposableContent implements si5 {
+public final class WebViewComposableContent implements Function2 {
 
     public final ShareViewModel.Factory shareState;
 
@@ -30,6 +34,6 @@ public final class WebViewComposableContent implements si5 {
         } else {
             composer.D();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

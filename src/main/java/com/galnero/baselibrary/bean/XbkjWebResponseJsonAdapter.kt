@@ -1,14 +1,11 @@
 package com.galnero.baselibrary.bean
 
 import java.lang.reflect.Type
-import unnamed.Collections2
-import unnamed.ErrorReporter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringPool
 
 /**
  * Moshi-style adapter for XbkjWebResponse; the single entry in types is the concrete argument for
@@ -34,22 +31,22 @@ class XbkjWebResponseJsonAdapter<T>(
       "success", "data")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-      Collections2.emptySet(), "code")
+      emptySet(), "code")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      Collections2.emptySet(), "error")
+      emptySet(), "error")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      Collections2.emptySet(), "success")
+      emptySet(), "success")
 
   /**
    * Unlike the other fields, data may be null, so an explicit JSON null is kept rather than
    * rejected.
    */
   private val nullableTNullableAnyAdapter: JsonAdapter<T?> =
-      moshi.adapter(types[0], Collections2.emptySet(), "data")
+      moshi.adapter(types[0], emptySet(), "data")
 
-  override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(XbkjWebResponse)")
+  override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(XbkjWebResponse)") }
 
   override fun fromJson(reader: JsonReader): XbkjWebResponse<T>? {
     var code: Int? = null
@@ -60,19 +57,19 @@ class XbkjWebResponseJsonAdapter<T>(
     // Separates an absent data key from an explicit null: absent keeps the default, null
     // overwrites it.
     var dataSet: Boolean = false
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for code, total, error or success throws; a missing key is allowed.
-        0 -> code = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("code", "code", reader)
-        1 -> total = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total", "total", reader)
-        2 -> error = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("error", "error",
+        0 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+        1 -> total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
+        2 -> error = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("error", "error",
             reader)
-        3 -> success = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("success",
+        3 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success",
             "success", reader)
         4 -> {
           data = nullableTNullableAnyAdapter.fromJson(reader)
@@ -80,7 +77,7 @@ class XbkjWebResponseJsonAdapter<T>(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     val result = XbkjWebResponse<T>()
     // Fields missing from the JSON keep whatever the no-argument constructor set.
     result.code = code ?: result.code
@@ -95,23 +92,22 @@ class XbkjWebResponseJsonAdapter<T>(
   }
 
   override fun toJson(writer: JsonWriter, value: XbkjWebResponse<T>?) {
-    // A null value writes nothing and only reports the failure.
+    // A null value throws; wrap the adapter with nullSafe() to write nulls.
     if (value == null) {
-      ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All five fields are always written, including data when it is null.
-    writer.f()
-    writer.q("code")
+    writer.beginObject()
+    writer.name("code")
     intAdapter.toJson(writer, value.code)
-    writer.q("total")
+    writer.name("total")
     intAdapter.toJson(writer, value.total)
-    writer.q("error")
+    writer.name("error")
     stringAdapter.toJson(writer, value.error)
-    writer.q("success")
+    writer.name("success")
     booleanAdapter.toJson(writer, value.success)
-    writer.q("data")
+    writer.name("data")
     nullableTNullableAnyAdapter.toJson(writer, value.data)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only url is required. Every other field falls back to null when its key is absent from the JSON.

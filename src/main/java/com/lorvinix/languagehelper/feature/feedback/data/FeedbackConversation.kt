@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional. The keys ID, UpdatedAt and CreatedAt are capitalised, unlike the rest.

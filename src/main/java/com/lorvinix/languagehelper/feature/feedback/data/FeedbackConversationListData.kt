@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing items or total key yields an empty list and zero.

@@ -1,15 +1,12 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class FeedbackConversationListDataJsonAdapter(
   moshi: Moshi,
@@ -18,10 +15,10 @@ class FeedbackConversationListDataJsonAdapter(
    * The key order fixes the selectName results: "items" is 0 and "total" is 1, matching the
    * branches below.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("items", "total")
+  private val options: JsonReader.Options = JsonReader.Options.of("items", "total")
 
   private val itemsAdapter: JsonAdapter<List<FeedbackConversation>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, FeedbackConversation::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, FeedbackConversation::class.java),
       emptySet(), "items")
 
   private val totalAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
@@ -31,11 +28,11 @@ class FeedbackConversationListDataJsonAdapter(
   private var constructorCache:
     Constructor<FeedbackConversationListData>? = null
 
-  override fun toString(): String = StringPool.build(50, "GeneratedJsonAdapter(FeedbackConversationListData)")
+  override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(FeedbackConversationListData)") }
 
-  override fun fromJson(reader: JsonReader3): FeedbackConversationListData {
-    // Opens the JSON object and yields the default total
-    var total: Int? = JsonReaderHelper.beginObject(reader, 0)
+  override fun fromJson(reader: JsonReader): FeedbackConversationListData {
+    reader.beginObject()
+    var total: Int? = 0
     var items: List<FeedbackConversation>? = null
     // All bits start set. Reading a key clears its bit (bit 0 items, bit 1 total), so a set bit
     // marks a parameter whose default must be used.
@@ -48,11 +45,11 @@ class FeedbackConversationListDataJsonAdapter(
         }
         0 -> {
           // A JSON null for items throws instead of falling back to a default.
-          items = itemsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("items", "items", reader)
+          items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
           mask = mask and 0xFFFFFFFE.toInt()
         }
         1 -> {
-          total = totalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total", "total", reader)
+          total = totalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
           mask = mask and 0xFFFFFFFD.toInt()
         }
       }
@@ -69,7 +66,7 @@ class FeedbackConversationListDataJsonAdapter(
       // The synthetic defaults constructor takes the fields, then the mask, then a marker. The
       // lookup is cached, and a race only repeats the same lookup.
       val localConstructor = constructorCache ?: FeedbackConversationListData::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorCache = it
       }
       return localConstructor.newInstance(
@@ -83,9 +80,8 @@ class FeedbackConversationListDataJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: FeedbackConversationListData?) {
     if (value == null) {
-      // A null value is reported and nothing is written.
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      // A null value throws; wrap the adapter with nullSafe() to write nulls.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("items")

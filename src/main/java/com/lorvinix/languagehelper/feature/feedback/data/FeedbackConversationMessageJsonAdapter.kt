@@ -1,14 +1,12 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class FeedbackConversationMessageJsonAdapter(
   moshi: Moshi,
@@ -16,7 +14,7 @@ class FeedbackConversationMessageJsonAdapter(
   /**
    * Name order sets the branch index and the mask bit: "ID" is bit 0 and "attachments" is bit 7.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("ID", "conversation_id", "sender_type",
+  private val options: JsonReader.Options = JsonReader.Options.of("ID", "conversation_id", "sender_type",
       "sender_name", "content", "content_type", "CreatedAt", "attachments")
 
   /**
@@ -29,15 +27,15 @@ class FeedbackConversationMessageJsonAdapter(
       "senderType")
 
   private val attachmentsAdapter: JsonAdapter<List<FeedbackAttachment>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, FeedbackAttachment::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, FeedbackAttachment::class.java),
       emptySet(), "attachments")
 
   @Volatile
   private var constructorCache: Constructor<FeedbackConversationMessage>? = null
 
-  override fun toString(): String = StringPool.build(49, "GeneratedJsonAdapter(FeedbackConversationMessage)")
+  override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(FeedbackConversationMessage)") }
 
-  override fun fromJson(reader: JsonReader3): FeedbackConversationMessage {
+  override fun fromJson(reader: JsonReader): FeedbackConversationMessage {
     var id: Int? = null
     var conversationId: Int? = null
     var senderType: String? = null
@@ -88,7 +86,7 @@ class FeedbackConversationMessageJsonAdapter(
           // Unlike the other fields, an explicit null here throws. Only an absent key gets the
           // empty-list default.
           attachments =
-              attachmentsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("attachments", "attachments",
+              attachmentsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attachments", "attachments",
                   reader)
           mask0 = mask0 and 0xFFFFFF7F.toInt()
         }
@@ -115,7 +113,7 @@ class FeedbackConversationMessageJsonAdapter(
           Int::class.javaObjectType, String::class.java, String::class.java,
           String::class.java,
           String::class.java, String::class.java, List::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorCache = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorCache = it }
       return localConstructor.newInstance(
         id,
         conversationId,
@@ -133,9 +131,8 @@ class FeedbackConversationMessageJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: FeedbackConversationMessage?) {
     if (value == null) {
-      // A null value is reported and nothing is written.
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      // A null value throws; wrap the adapter with nullSafe() to write nulls.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("ID")

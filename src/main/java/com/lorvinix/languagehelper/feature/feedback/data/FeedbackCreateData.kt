@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts default to null, so an empty object decodes with both unset.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeedbackCreateData(
   val conversation: FeedbackConversation? = null,
   val message: FeedbackConversationMessage? = null,

@@ -1,13 +1,11 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringPool
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FeedbackCreateDataJsonAdapter(
   moshi: Moshi,
@@ -15,7 +13,7 @@ class FeedbackCreateDataJsonAdapter(
   /**
    * "conversation" maps to index and bit 0, and "message" to index and bit 1.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("conversation", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("conversation", "message")
 
   private val conversationAdapter: JsonAdapter<FeedbackConversation?> =
       moshi.adapter(FeedbackConversation::class.java, emptySet(), "conversation")
@@ -27,9 +25,9 @@ class FeedbackCreateDataJsonAdapter(
   private var constructorCache: Constructor<FeedbackCreateData>? =
       null
 
-  override fun toString(): String = StringPool.build(40, "GeneratedJsonAdapter(FeedbackCreateData)")
+  override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(FeedbackCreateData)") }
 
-  override fun fromJson(reader: JsonReader3): FeedbackCreateData {
+  override fun fromJson(reader: JsonReader): FeedbackCreateData {
     var conversation: FeedbackConversation? = null
     var message: FeedbackConversationMessage? = null
     var mask0 = -1
@@ -64,7 +62,7 @@ class FeedbackCreateDataJsonAdapter(
       // racing thread only repeats the same lookup.
       val localConstructor = constructorCache ?: FeedbackCreateData::class.java.getDeclaredConstructor(FeedbackConversation::class.java,
           FeedbackConversationMessage::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorCache = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorCache = it }
       return localConstructor.newInstance(
         conversation,
         message,
@@ -76,9 +74,8 @@ class FeedbackCreateDataJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: FeedbackCreateData?) {
     if (value == null) {
-      // A null value is reported and nothing is written.
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      // A null value throws; wrap the adapter with nullSafe() to write nulls.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("conversation")

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * When omitted from JSON, title, publisher, platform and attachments take these defaults. Every

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A message body without attachments decodes to an empty list rather than null.

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.feedback.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty or partial payload decodes to no items and a total of zero.
