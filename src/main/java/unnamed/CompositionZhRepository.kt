@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.lorvinix.languagehelper.bean.XComposition
 import com.galnero.baselibrary.bean.XbkjWebResponse
 import com.galnero.baselibrary.cpps.BaseInit

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
 import java.util.concurrent.CancellationException

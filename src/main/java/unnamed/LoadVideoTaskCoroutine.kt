@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import android.text.TextUtils
 import com.lorvinix.languagehelper.bean.PVideoResult
 import com.lorvinix.languagehelper.bean.RespoData

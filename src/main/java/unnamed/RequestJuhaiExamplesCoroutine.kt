@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.RespoData
 import com.lorvinix.languagehelper.repositories.TranDictRepository

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import android.text.TextUtils
 import com.galnero.baselibrary.cpps.BaseInit
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.WordDetailListItem
 import com.galnero.baselibrary.cpps.BaseInit

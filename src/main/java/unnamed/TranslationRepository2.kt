@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.box.Record
 import com.galnero.baselibrary.cpps.BaseInit

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galnero.baselibrary.util.SignUtil
+
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.box.CourseList
 import com.galnero.baselibrary.bean.XbkjWebResponse

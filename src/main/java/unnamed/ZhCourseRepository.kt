@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lorvinix.languagehelper.util.ToastUtil
+import com.galnero.baselibrary.util.SignUtil
+
 import android.app.Application
 import com.lorvinix.languagehelper.bean.ZhCourseData
 import com.galnero.baselibrary.cpps.BaseInit

@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash
 import com.lorvinix.languagehelper.util.CSJADUtil
-import com.lorvinix.languagehelper.util.LogUtil
+import com.galnero.baselibrary.util.LogUtil
 
 /**
  * Holds one splash ad. The activity, load callback and listener are nullable so destroy can drop

@@ -17,7 +17,7 @@ import com.alibaba.idst.nui.KwsResult
 import com.alibaba.idst.nui.NativeNui
 import com.lorvinix.languagehelper.BaseApplication
 import com.lorvinix.languagehelper.impl.AliyunNuiListener
-import com.lorvinix.languagehelper.util.LogUtil.DefalutLog
+import com.galnero.baselibrary.util.LogUtil.DefalutLog
 
 import java.io.BufferedOutputStream
 import java.io.DataOutputStream

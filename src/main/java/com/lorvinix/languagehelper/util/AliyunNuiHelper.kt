@@ -1,5 +1,9 @@
 package com.lorvinix.languagehelper.util
 
+import com.galnero.baselibrary.util.SignUtil
+
+import com.galnero.baselibrary.util.LogUtil
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -1,5 +1,7 @@
 package com.lorvinix.languagehelper.util
 
+import com.galnero.baselibrary.util.LogUtil
+
 import android.content.Context
 import android.os.Bundle
 
