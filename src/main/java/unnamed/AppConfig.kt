@@ -17,6 +17,14 @@ object AppConfig {
     @JvmField
     var networkType: String = ""
 
+    /** The install's channel; one value with AppConfig2.channel, which the start fills in. */
+    @JvmStatic
+    var channel: String
+        get() = AppConfig2.channel
+        set(value) {
+            AppConfig2.channel = value
+        }
+
     /** The store the session's login flag and user are kept in. */
     @JvmStatic
     val container: AppContainer?

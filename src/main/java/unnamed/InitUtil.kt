@@ -31,7 +31,8 @@ class InitUtil {
         private var appStartJob: Job? = null
         @Volatile private var appStarted = false
         private var criticalStartupJob: Job? = null
-        @Volatile private var criticalStartupDone = false
+        @Volatile var criticalStartupDone = false
+            private set
         @Volatile var launchIntent: Intent? = null
 
         /** The launch Intent kept while startup finishes; LoadingActivity hands it on to home. */
@@ -181,11 +182,7 @@ class InitUtil {
                                 }
                             }
                         }
-                        val languageStore = TranslationLanguageManager.getInstance()
-                        languageStore.init(context.applicationContext)
-                        languageStore.languageState = TranslationLanguageManager.languageState
-                        languageStore.rateState = TranslationLanguageManager.rateState
-                        languageStore.optionState = TranslationLanguageManager.optionState
+                        com.lorvinix.languagehelper.util.AsrHelper.init(context.applicationContext)
                         VoiceCatalog.loadCachedCatalog()
                     } catch (e: Exception) {
                         CrashReporter.report(e)

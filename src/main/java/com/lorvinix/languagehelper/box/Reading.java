@@ -1,10 +1,13 @@
 package com.lorvinix.languagehelper.box;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Reading entity: one row of tb_reading (Room) and one object of the ObjectBox box of the same name.
  * Fields follow the column order of the table, which is also the order of the full constructor.
  */
-public class Reading {
+public class Reading implements Parcelable {
     public Long id;
     public String object_id;
     public String title;
@@ -482,4 +485,73 @@ public class Reading {
     public void setIs_broadcast(boolean is_broadcast) {
         this.is_broadcast = is_broadcast;
     }
+
+    /** Parcelled field by field in constructor order, as the player hands lists of readings on in bundles. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(object_id);
+        dest.writeString(title);
+        dest.writeString(source_url);
+        dest.writeString(content);
+        dest.writeString(item_id);
+        dest.writeString(media_url);
+        dest.writeString(source_name);
+        dest.writeString(publish_time);
+        dest.writeString(type_name);
+        dest.writeString(img_type);
+        dest.writeString(img_url);
+        dest.writeString(type);
+        dest.writeString(category);
+        dest.writeString(category_2);
+        dest.writeString(type_id);
+        dest.writeString(level);
+        dest.writeString(content_type);
+        dest.writeString(img_urls);
+        dest.writeString(status);
+        dest.writeString(vid);
+        dest.writeString(isCollected);
+        dest.writeString(boutique_code);
+        dest.writeString(album_id);
+        dest.writeString(isReadLater);
+        dest.writeString(json);
+        dest.writeString(bili_aid);
+        dest.writeString(bili_bvid);
+        dest.writeString(bili_cid);
+        dest.writeLong(collected_time);
+        dest.writeLong(read_later_time);
+        dest.writeLong(view_time);
+        dest.writeInt(like);
+        dest.writeInt(unlike);
+        dest.writeInt(comments);
+        dest.writeInt(readed);
+        dest.writeInt(duration);
+        dest.writeInt(last_play_pos);
+        dest.writeInt(order);
+        dest.writeString(lrc_url);
+        dest.writeString(backup1);
+        dest.writeString(backup2);
+        dest.writeString(backup3);
+        dest.writeString(backup4);
+        dest.writeString(backup5);
+        dest.writeInt(img_color);
+        dest.writeInt(is_broadcast ? 1 : 0);
+    }
+
+    public static final Creator<Reading> CREATOR = new Creator<Reading>() {
+        @Override
+        public Reading createFromParcel(Parcel in) {
+            return new Reading((Long) in.readValue(Long.class.getClassLoader()), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong(), in.readLong(), in.readLong(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt() != 0);
+        }
+
+        @Override
+        public Reading[] newArray(int size) {
+            return new Reading[size];
+        }
+    };
 }

@@ -22,9 +22,9 @@ object AsrHelper {
     fun init(context: Context) {
         arsXHelper.init(context)
         arsXHelper.bindEvents(
-            asrXbkjResult = asrXbkjResult,
-            asrXbkjVolume = asrXbkjVolume,
-            asrXbkjPayload = asrXbkjPayload
+            resultEvent = asrXbkjResult,
+            volumeEvent = asrXbkjVolume,
+            payloadEvent = asrXbkjPayload
         )
     }
 
