@@ -41,6 +41,13 @@ object RetrofitBuilder {
     @JvmStatic
     fun getXService(): XbkjWebService = xService
 
+    @get:JvmName("tService")
+    val tService: TService
+        get() = getRetrofitApiService(baseUrl, TService::class.java)
+
+    @JvmStatic
+    fun getTService(): TService = tService
+
     /** Chat replies stream in for as long as the answer lasts, so reads have no time limit. */
     @JvmStatic
     fun getStreamingXService(): XbkjWebService = Retrofit.Builder().baseUrl(baseUrl)

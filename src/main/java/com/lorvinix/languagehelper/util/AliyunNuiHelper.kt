@@ -1,5 +1,7 @@
 package com.lorvinix.languagehelper.util
 
+import com.galnero.baselibrary.util.BaseSetings
+
 import com.galnero.baselibrary.util.SignUtil
 
 import com.galnero.baselibrary.util.LogUtil
@@ -242,7 +244,7 @@ object AliyunNuiHelper {
             val tmsp =  System.currentTimeMillis().toString()
             val network = SystemUtil.network
             val ver = "zyhy"
-            val secretKey = Setings.TSLVK
+            val secretKey = BaseSetings.TSLVK
             val channel = SystemUtil.platform
             val tsign = SignUtil.getMd5Sign(secretKey, tmsp, ver, channel, network)
             val httpData = RetrofitBuilder.tService.getAliyunToken(ver, network, channel, tsign, tmsp)

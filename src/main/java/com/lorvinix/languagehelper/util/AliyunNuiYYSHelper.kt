@@ -1,5 +1,7 @@
 package com.lorvinix.languagehelper.util
 
+import com.galnero.baselibrary.util.BaseSetings
+
 import com.galnero.baselibrary.util.SignUtil
 
 import com.galnero.baselibrary.util.LogUtil
@@ -92,7 +94,7 @@ object AliyunNuiYYSHelper {
         // same AsrYYSHelper values.
         nuiInstance.setListener(object : AliyunNuiListener {
             override fun onNuiEventCallback(
-                event: NuiEvent,
+                event: NuiEvent?,
                 resultCode: Int,
                 arg2: Int,
                 kwsResult: KwsResult?,
@@ -108,7 +110,7 @@ object AliyunNuiYYSHelper {
 
         nuiInstanceYue.setListener(object : AliyunNuiListener {
             override fun onNuiEventCallback(
-                event: NuiEvent,
+                event: NuiEvent?,
                 resultCode: Int,
                 arg2: Int,
                 kwsResult: KwsResult?,
@@ -223,7 +225,7 @@ object AliyunNuiYYSHelper {
             val timeStamp = System.currentTimeMillis().toString()
             val platform = SystemUtil.platform
             val network = SystemUtil.network
-            val sd = SignUtil.getMd5Sign(Setings.TSLVK, timeStamp, "yys", platform, network)
+            val sd = SignUtil.getMd5Sign(BaseSetings.TSLVK, timeStamp, "yys", platform, network)
             val service = RetrofitBuilder.getTService()
             val response = service.getAliyunToken("yys", network, platform, sd, timeStamp)
             setArsData(response.body())

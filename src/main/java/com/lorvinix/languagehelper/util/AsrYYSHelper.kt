@@ -34,7 +34,7 @@ object AsrYYSHelper {
 
     fun startListening(context: Context, speaker: String = "", needSaveFile: Boolean = false){
         LogUtil.DefalutLog("AsrYYSHelper-startRecording:"+arsType)
-        LogUtil.DefalutLog("AsrYYSHelper-startRecording-isInitNui:"+AliyunNuiYYSHelper.isInitNui())
+        LogUtil.DefalutLog("AsrYYSHelper-startRecording-isInitNui:"+AliyunNuiYYSHelper.isInitNui)
         val ksp: SharedPreferences = KSettings.getSP(context)
         var mspeaker = speaker
         // An empty or whitespace-only speaker falls back to the saved language, or "mandarin" if
