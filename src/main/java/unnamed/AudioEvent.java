@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.feature.practice.ui.PracticePlaybackTarget;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Audio commands. Argument-free events are shared singletons, and the rest compare by their
  * fields.
  */
 public interface AudioEvent {
     final class PlayCardAudio implements AudioEvent {
-        public final AudioTarget target;
+        public final PracticePlaybackTarget target;
         public final String text;
         public final String mp3;
 
-        public PlayCardAudio(AudioTarget target, String text, String mp3) {
+        public PlayCardAudio(PracticePlaybackTarget target, String text, String mp3) {
             this.target = target;
             this.text = text;
             this.mp3 = mp3;
@@ -30,10 +34,10 @@ public interface AudioEvent {
             if (target != other.target) {
                 return false;
             }
-            if (!Equality.areEqual(text, other.text)) {
+            if (!Intrinsics.areEqual(text, other.text)) {
                 return false;
             }
-            if (!Equality.areEqual(mp3, other.mp3)) {
+            if (!Intrinsics.areEqual(mp3, other.mp3)) {
                 return false;
             }
             return true;
@@ -42,15 +46,15 @@ public interface AudioEvent {
         @Override
         public final int hashCode() {
             // The target must be non-null, while a null mp3 contributes 0 to the hash.
-            int result = HashCombiner.combine(target.hashCode() * 31, 31, text);
+            int result = (target.hashCode() * 31 + text.hashCode()) * 31;
             String mp3Value = mp3;
             return result + (mp3Value == null ? 0 : mp3Value.hashCode());
         }
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("PlayCardAudio(target=").append(target).append(", text=").append(text)
-                    .append(", mp3="), mp3, ")");
+            return new StringBuilder("PlayCardAudio(target=").append(target).append(", text=").append(text)
+                    .append(", mp3=").append(mp3).append(")").toString();
         }
     }
 
@@ -97,7 +101,7 @@ public interface AudioEvent {
             if (this != o) {
                 if (o instanceof AudioEvent.PlayWordAudio) {
                     AudioEvent.PlayWordAudio other = (AudioEvent.PlayWordAudio) o;
-                    if (Equality.areEqual(word, other.word)) {
+                    if (Intrinsics.areEqual(word, other.word)) {
                         return true;
                     }
                 }
@@ -114,7 +118,7 @@ public interface AudioEvent {
 
         @Override
         public final String toString() {
-            return TextJoin.join("PlayWordAudio(word=", word, ")");
+            return "PlayWordAudio(word=" + word + ")";
         }
     }
 
@@ -173,7 +177,7 @@ public interface AudioEvent {
 
         @Override
         public final String toString() {
-            return BooleanTextJoin.join("StartRecording(isEnglishTarget=", ")", isEnglishTarget);
+            return "StartRecording(isEnglishTarget=" + isEnglishTarget + ")";
         }
     }
 

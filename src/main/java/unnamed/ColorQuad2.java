@@ -42,7 +42,7 @@ public final class ColorQuad2 {
     public final int hashCode() {
         // All four slots are combined with the multiplier 31, so quads that are equal also hash
         // the same.
-        int hash = HashCombiner.combine(HashCombiner.combine(ColorUtilsKt.hashCode_impl(this.first) * 31, 31, this.second), 31, this.third);
+        int hash = (((ColorUtilsKt.hashCode_impl(this.first) * 31 + Long.hashCode(this.second)) * 31) + Long.hashCode(this.third)) * 31;
         return ColorUtilsKt.hashCode_impl(this.fourth) + hash;
     }
 

@@ -36,6 +36,6 @@ public interface ComposeHelperDefaults {
          key = null;
       }
 
-      composeHelperDefaults.b(level, key, DefaultContentTypes.a, effect);
+      composeHelperDefaults.b(level, key, (Function1) index -> null, effect);
    }
 }

@@ -56,7 +56,8 @@ public final class ExtendedThemeConfig {
         // Hashes the same six fields that equals compares, so equal configs hash equally.
         int hashCode = Boolean.hashCode(this.isNeumorphic) * 31;
         int i = ColorValue2.ColorSpaceUnset;
-        return ColorUtilsKt.hashCode_impl(this.minimalistBorder) + HashingNoOpListener.combineHash(HashUtil.combineInt(this.cardCornerRadiusDp, HashCombinerLong.combine(HashCombinerLong.combine(hashCode, 31, this.neumorphShadowLight), 31, this.neumorphShadowDark), 31), 31, this.isMinimalist);
+        hashCode = (((hashCode + Long.hashCode(this.neumorphShadowLight)) * 31 + Long.hashCode(this.neumorphShadowDark)) * 31 + Integer.hashCode(this.cardCornerRadiusDp)) * 31;
+        return ColorUtilsKt.hashCode_impl(this.minimalistBorder) + (hashCode + Boolean.hashCode(this.isMinimalist)) * 31;
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class ExtendedThemeConfig {
         sb.append(describeColor);
         sb.append(", neumorphShadowDark=");
         // Appends the dark shadow, the radius label, the radius and the next label, in that order.
-        StringBuilderUtils.appendFields(sb, describeColor2, ", cardCornerRadiusDp=", this.cardCornerRadiusDp, ", isMinimalist=");
+        sb.append(describeColor2).append(", cardCornerRadiusDp=").append(this.cardCornerRadiusDp).append(", isMinimalist=");
         sb.append(this.isMinimalist);
         sb.append(", minimalistBorder=");
         sb.append(describeColor3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonDataException;
+
 public final class PathUtilsKt {
     /**
      * Appends both strings to the given builder, which is changed in place. Returns the builder's
@@ -19,6 +21,6 @@ public final class PathUtilsKt {
         sb.append(value);
         sb.append((Object) " at path ");
         sb.append(path);
-        throw new DecodingPathException(sb.toString());
+        throw new JsonDataException(sb.toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.util.CountDownType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +76,7 @@ public interface PlayerEvent {
 
         @Override
         public final String toString() {
-            return FloatConcatHelper.concatWithFloat("SetSpeed(speed=", ")", speed);
+            return "SetSpeed(speed=" + speed + ")";
         }
     }
 
@@ -109,9 +111,9 @@ public interface PlayerEvent {
     }
 
     final class SetAlarm implements PlayerEvent {
-        public final SleepTimerMode type;
+        public final CountDownType type;
 
-        public SetAlarm(SleepTimerMode type1) {
+        public SetAlarm(CountDownType type1) {
             this.type = type1;
         }
 

@@ -53,7 +53,7 @@ public class ServiceException extends Exception {
     }
 
     static {
-        String info = BuildConfig.info;
+        String info = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         // These string codes are separate from the int errorCode field.
         ERROR_CODE_UNKNOWN = "0";
         ERROR_CODE_NETWORK = "1";

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 public final class TextNormalizer {
     public static final boolean isAllAscii(String str) {
         // Null or empty input returns false.
@@ -49,16 +52,16 @@ public final class TextNormalizer {
         // ASCII text turns punctuation into spaces to keep words apart. Other text drops it so
         // neighbouring characters join.
         if (isAllAscii(str)) {
-            string = new jtb("[,.?#!，。？！]").replace(str, " ");
+            string = new Regex("[,.?#!，。？！]").replace(str, " ");
         } else {
-            string = new jtb("[,.?#!，。？！]").replace(str, "");
+            string = new Regex("[,.?#!，。？！]").replace(str, "");
         }
         int end = string.length() - 1;
         int start = 0;
         boolean startFound = false;
         // Trims every char at or below ' ' from both ends, control characters included.
         while (start <= end) {
-            boolean isBlank = uz6.compare((int) string.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isBlank = Intrinsics.compare((int) string.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isBlank) {
                     startFound = true;
@@ -75,12 +78,12 @@ public final class TextNormalizer {
         string = string.subSequence(start, end + 1).toString();
         // Runs of spaces become one. For example, " Hi,there! " becomes " Hi there  ", is trimmed
         // to "Hi there", and stays "Hi there".
-        String string2 = new jtb(" +").replace(string, " ");
+        String string2 = new Regex(" +").replace(string, " ");
         int length = string2.length() - 1;
         int i = 0;
         boolean z = false;
         while (i <= length) {
-            boolean z2 = uz6.compare((int) string2.charAt(!z ? i : length), 32) <= 0;
+            boolean z2 = Intrinsics.compare((int) string2.charAt(!z ? i : length), 32) <= 0;
             if (!z) {
                 if (!z2) {
                     z = true;
@@ -101,12 +104,12 @@ public final class TextNormalizer {
         str.getClass();
         // Runs of punctuation are removed entirely rather than replaced, and then the same trim is
         // applied.
-        String string = new jtb("[\\p{Punct}]+").replace(str, "");
+        String string = new Regex("[\\p{Punct}]+").replace(str, "");
         int length = string.length() - 1;
         int i = 0;
         boolean z = false;
         while (i <= length) {
-            boolean z2 = uz6.compare((int) string.charAt(!z ? i : length), 32) <= 0;
+            boolean z2 = Intrinsics.compare((int) string.charAt(!z ? i : length), 32) <= 0;
             if (!z) {
                 if (!z2) {
                     z = true;

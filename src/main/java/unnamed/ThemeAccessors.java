@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 public final class ThemeAccessors {
     /**
-     * Casts the gr1.a lookup to dr1; a value of another type throws ClassCastException.
+     * Casts the LocalColorScheme lookup to ColorScheme; a value of another type throws ClassCastException.
      */
-    public static dr1 getAppColors(Composer composer) {
-        return (dr1) composer.I(gr1.a);
+    public static ColorScheme getAppColors(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 
-    public static bse getAppTypography(Composer composer) {
-        return (bse) composer.I(ese.a);
+    public static Typography getAppTypography(Composer composer) {
+        return (Typography) composer.consume(TypographyKt.getLocalTypography());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -25,8 +26,10 @@ public final class VideoRepeatSegment {
    }
 
    public VideoRepeatSegment(String id, String title, long startTimeMs, String note, long endTimeMs, long createdAt) {
-      // id, title and note are passed to NullChecks.checkAll before any field is assigned.
-      NullChecks.checkAll(id, title, note);
+      // id, title and note are checked for null before any field is assigned.
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(note, "note");
       this.id = id;
       this.title = title;
       this.startTimeMs = startTimeMs;
@@ -77,7 +80,7 @@ public final class VideoRepeatSegment {
 
    @Override
    public final int hashCode() {
-      int result = StringHashing.combine(LongHashing.combine(LongHashing.combine(StringHashing.combine(this.id.hashCode() * 31, 31, this.title), 31, this.startTimeMs), 31, this.endTimeMs), 31, this.note);
+      int result = ((((((this.id.hashCode() * 31 + this.title.hashCode()) * 31) + Long.hashCode(this.startTimeMs)) * 31 + Long.hashCode(this.endTimeMs)) * 31) + this.note.hashCode()) * 31;
       return Long.hashCode(this.createdAt) + result;
    }
 

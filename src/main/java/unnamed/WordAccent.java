@@ -19,7 +19,7 @@ public final class WordAccent {
     if (!(obj instanceof WordAccent)) return false;
     WordAccent other = (WordAccent)obj;
     long otherColor = other.color;
-    int token = ColorAlpha.token;
+    int token = ColorValue2.ColorSpaceUnset;
     // Both colors are compared with the color helpers.
     if (!ColorUtilsKt.equals_impl0(this.color, otherColor)) return false;
     if (!ColorUtilsKt.equals_impl0(container, other.container)) return false;
@@ -28,7 +28,7 @@ public final class WordAccent {
 
   @Override
   public final int hashCode() {
-    int token = ColorAlpha.token;
+    int token = ColorValue2.ColorSpaceUnset;
     // The hash is color's hash times 31 plus container's hash, so equal accents hash equally.
     int result = ColorUtilsKt.hashCode_impl(color) * 31;
     return ColorUtilsKt.hashCode_impl(container) + result;
@@ -36,6 +36,6 @@ public final class WordAccent {
 
   @Override
   public final String toString() {
-    return TextConcat.join("WordAccent(color=", ColorAlpha.describeColor(color), ", container=", ColorAlpha.describeColor(container), ")");
+    return "WordAccent(color=" + ColorValue2.describeColor(color) + ", container=" + ColorValue2.describeColor(container) + ")";
   }
 }

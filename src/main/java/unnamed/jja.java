@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class jja {
     public static final long a(double value) {
         // The constant is 1L << 32, so the unit bits sit above the float's 32 bits; the double is
@@ -14,7 +16,6 @@ public final class jja {
     public static final long c(long unitBits, float value) {
         // Masking keeps the float bits in the low 32 only, leaving the unit bits intact.
         long packed = unitBits | Float.floatToRawIntBits(value) & 0xffffffffL;
-        a8e[] units = z7e.b;
         return packed;
     }
 
@@ -24,7 +25,7 @@ public final class jja {
      */
     public static final String d(String value, String fallback) {
         if (value != null) {
-            if (wdd.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
