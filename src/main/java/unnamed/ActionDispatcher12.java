@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
 public final class ActionDispatcher12 implements Function0 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.BoutiquesClass;
 
 public final class BoutiqueSectionContent implements Callback2 {

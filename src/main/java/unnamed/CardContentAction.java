@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
 /**

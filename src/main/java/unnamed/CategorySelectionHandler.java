@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
 
 import kotlin.jvm.functions.Function1;

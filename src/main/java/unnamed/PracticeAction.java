@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.EvaluationDetail;
 
 import java.util.ArrayList;

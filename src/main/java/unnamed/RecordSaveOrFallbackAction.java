@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 import com.lorvinix.languagehelper.box.Record;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 import com.lorvinix.languagehelper.box.Record;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 import com.lorvinix.languagehelper.box.Record;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
 
 /**
  * Captures every screen state handle so that selectCategory can run later as a callback with the
  * same handles.
  */
-public final class VocabCategoryCollector implements di5 {
+public final class VocabCategoryCollector implements Function0 {
     public final hd9 categoryState;
     public final hd9 volumeState;
     public final yb9 gradeState;
@@ -47,6 +49,6 @@ public final class VocabCategoryCollector implements di5 {
         if (category != null) {
             G2leFastEnglishScreen.selectCategory(this.categoryState, this.volumeState, this.gradeState, this.unitsState, this.quizState, this.finishState, this.searchState, this.wordState, this.kpState, this.mistakeState, this.loadingState, this.errorState, this.routeState, this.sessionState, category);
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
 import kotlin.jvm.functions.Function1;

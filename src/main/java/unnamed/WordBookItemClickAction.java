@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.MyWordBooksDetail;
 
 import kotlin.jvm.functions.Function1;

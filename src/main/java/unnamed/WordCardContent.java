@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabWord;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
@@ -132,6 +133,6 @@ public final class WordResultContent implements si5 {
         } else {
             composer.D();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
