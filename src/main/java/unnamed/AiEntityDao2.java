@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
@@ -10,14 +12,16 @@ import java.util.List;
 
 public final class AiEntityDao2 implements AiEntityDao {
     public final RoomDatabase __db;
-    public final AiEntityInsertAdapter __insertAdapterOfAiEntity;
+    public final AiEntityRowInsertAdapter __insertAdapterOfAiEntity;
+    public final AiEntityUpdateAdapter __updateAdapterOfAiEntity;
 
     public AiEntityDao2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        // Only the insert adapter is kept; insertAll and insert use it through their writers.
-        this.__insertAdapterOfAiEntity = new AiEntityInsertAdapter((byte) 5);
+        // The insert adapter serves insertAll and insert, the update adapter update; the delete
+        // adapter is unused by this DAO's methods.
+        this.__insertAdapterOfAiEntity = new AiEntityRowInsertAdapter((byte) 5);
         new AiEntityDeleteAdapter((byte) 4);
-        new AiEntityUpdateAdapter((byte) 4);
+        this.__updateAdapterOfAiEntity = new AiEntityUpdateAdapter((byte) 4);
     }
 
     @Override
@@ -48,7 +52,7 @@ public final class AiEntityDao2 implements AiEntityDao {
     }
 
     @Override
-    public final Object queryByCriteria(ClearChatHistory clearChatHistory) {
+    public final Object queryByCriteria(Continuation clearChatHistory) {
         CriteriaQuery criteriaQuery = new CriteriaQuery((byte) 0);
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
@@ -57,18 +61,18 @@ public final class AiEntityDao2 implements AiEntityDao {
 
     @Override
     public final List queryByName(String str) {
-        AiEntityDaoOperation aiEntityDaoOperation = new AiEntityDaoOperation((byte) 0, str);
-        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityDaoOperation);
+        AiEntityRecentByTypeQuery recentByTypeQuery = new AiEntityRecentByTypeQuery(str);
+        return (List) DBUtil.performBlocking(this.__db, true, false, recentByTypeQuery);
     }
 
     @Override
-    public final Object update(AiEntity aiEntity, SaveAiEntityContinuation saveAiEntityContinuation) {
+    public final Object update(AiEntity aiEntity, Continuation saveAiEntityContinuation) {
         EntityUpdateWriter entityUpdateWriter = new EntityUpdateWriter(this, aiEntity);
         return DBUtil.performSuspending(this.__db, false, true, entityUpdateWriter, saveAiEntityContinuation);
     }
 
     @Override
-    public final Object delete(AiChatLoadRecentLoader aiChatLoadRecentLoader) {
+    public final Object delete(Continuation aiChatLoadRecentLoader) {
         DeleteCriteria deleteCriteria = new DeleteCriteria((byte) 0);
         // Unlike the other writes here, this passes the read-style flag pair true, false.
         return DBUtil.performSuspending(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +27,7 @@ public final class AutoTranslateSection implements Function3 {
         boolean result = false;
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // composer's group structure in step.
-        boolean result1 = $composer.shouldExecute($changed & 1, ($changed & 17) != 16);
+        boolean result1 = $composer.shouldExecute(($changed & 17) != 16, $changed & 1);
         if (result1) {
             result = settings.autoTranslate;
             long offCol = preference.offColor;

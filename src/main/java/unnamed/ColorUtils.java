@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.graphics.Color;
 
 public final class ColorUtils {
@@ -77,7 +79,23 @@ public final class ColorUtils {
             // Keeps the low 24 RGB bits and puts the alpha in the top byte.
             return (i & 16777215) | (i2 << 24);
         }
-        Logger2.error("alpha must be between 0 and 255.");
+        Log.e("ColorUtils", "alpha must be between 0 and 255.");
         return 0;
+    }
+
+    /**
+     * The float rounded to one decimal, as Offset prints its coordinates: 1.25f gives "1.3".
+     */
+    public static String formatFloat(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = f * 10.0f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0f);
     }
 }

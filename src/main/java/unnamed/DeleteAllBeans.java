@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +12,11 @@ public final class DeleteAllBeans implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            SupportSQLiteDatabase it = (SupportSQLiteDatabase) o;
-            SqliteStatement compileStatement = it.compileStatement("DELETE FROM tb_cnw_bean");
+            SQLiteConnection it = (SQLiteConnection) o;
+            SQLiteStatement compileStatement = it.prepare("DELETE FROM tb_cnw_bean");
             int changedRows;
             try {
-                compileStatement.execute();
+                compileStatement.step();
                 changedRows = SqlChangesKt.changedRowCount(it);
             } finally {
                 compileStatement.close();

@@ -11,7 +11,7 @@ import java.util.List;
  * Each method wraps its work in a task object and runs it through DatabaseExecutor.perform. Reads
  * pass true, false and writes pass false, true.
  */
-public final class DictionaryDaoImpl implements DictionaryDao {
+public final class DictionaryDaoImpl implements DictionaryDao2 {
     public final RoomDatabase database;
     public final DictionaryInsertAdapter insertAdapter;
     public final DictionaryDeleteAdapter deleteAdapter;
@@ -39,7 +39,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
 
     @Override
     public List queryPage(int limit, int offset, String source) {
-        DictionaryQueryOrPathDraw task = new DictionaryQueryOrPathDraw(source, offset, limit, (byte) 0);
+        DictionaryCollectedPageQuery task = new DictionaryCollectedPageQuery(source, offset, limit);
         return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
@@ -65,7 +65,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
 
     @Override
     public int update(Dictionary dictionary) {
-        DictionaryListLambda task = new DictionaryListLambda(this, dictionary, (byte) 2);
+        EntityDeleteOrUpdateTask task = new EntityDeleteOrUpdateTask(this.deleteAdapter, dictionary);
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 }

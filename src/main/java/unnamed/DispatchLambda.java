@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,19 +19,19 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // caseId 0 releases a request key. Every other value inserts the list, using the argument
-        // as a SqlConnection.
+        // as a SQLiteConnection.
         switch (caseId) {
             case 0: {
                 ResultHandler handler = (ResultHandler)this.first;
                 RequestKey key = (RequestKey)this.second;
                 handler.registry.release(key);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EverydaySentenceDao dao = (EverydaySentenceDao)this.first;
                 List list = (List)this.second;
-                dao.insertAdapter.insertAll((SqlConnection)p0, list);
-                return kue.INSTANCE;
+                dao.insertAdapter.insertAll((SQLiteConnection)p0, list);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +26,7 @@ public final class KeypadScreen {
         int dirty = (composer.changedInstance(onKey) ? 4 : 2) | $changed | (composer.changedInstance(viewModel) ? 32 : 16);
         // (dirty & 0x13) == 18 means both parameters are unchanged and no run is forced, so the
         // body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a restart where the defaults are still valid, the defaults section is skipped.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -27,7 +34,7 @@ public final class KeypadScreen {
             }
             composer.endDefaults();
             TeenagerModeUiState uiState = (TeenagerModeUiState) LifecycleStateKt.collectWithLifecycle(viewModel.uiState, composer).getValue();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean routeChanged = composer.changedInstance(viewModel);
             Object routeEffect = composer.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
@@ -72,12 +79,12 @@ public final class KeypadScreen {
         }
     }
 
-    public static final void MessageBar(TeenagerModeUiState uiState, Function1<? super TeenagerModeEvent, UnitValue> onEvent, Composer $composer, int $changed) {
+    public static final void MessageBar(TeenagerModeUiState uiState, Function1<? super TeenagerModeEvent, Unit> onEvent, Composer $composer, int $changed) {
         ComposerImpl composer = $composer.startRestartGroup(147439291);
         // Same two-bit scheme: 4 or 2 for uiState, compared by equality, and 32 or 16 for onEvent,
         // compared by instance.
         int dirty = (composer.changed(uiState) ? 4 : 2) | $changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppTheme.ColorSchemeLocal);
             ExtendedThemeConfig typography = (ExtendedThemeConfig) composer.consume(AppTheme.TypographyLocal);
             long barColor = colorScheme.barColor;
@@ -90,7 +97,7 @@ public final class KeypadScreen {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            BottomSheetHelper.attach(0, 1, composer, (NoArgFunction) clickHandler, false);
+            BottomSheetHelper.attach(0, 1, composer, (Function0) clickHandler, false);
             ScrollbarStateHelper.ScrollbarComposable(barColor, false, false, null, null, composer, 0, 30);
             Modifier2 modifier = SizeKt.fillMaxSize(Modifier2.ModifierCompanion.EMPTY, 1.0F);
             long backgroundColor = ((ThemeColors) composer.consume(LocalColors.current)).backgroundColor;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +34,7 @@ public final class OfflineDictSettingsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When shouldExecute is false, the whole group is skipped and nothing below is emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The intro text uses the content colour at 70% alpha, at 12 sp.
             long introColor = ColorValue2.withAlpha(contentColor, 0.7F);
             long introSize = TextUnitFactory.sp(12);
@@ -74,7 +80,7 @@ public final class OfflineDictSettingsContent implements Function3 {
                 w2 = new ConditionalStateSetter(settings, function1, flagState);
                 composer.updateRememberedValue(w2);
             }
-            OfflineResourcesKt.dictionaryDownloadCard(readingState, (NoArgFunction) w2, composer, 0);
+            OfflineResourcesKt.dictionaryDownloadCard(readingState, (Function0) w2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * returns that adapter's result.
  */
 public final class RecordLambda implements Function1 {
-    public final RecordDaoImpl owner;
+    public final RecordStore owner;
     public final Record record;
 
-    public RecordLambda(RecordDaoImpl recordDaoImpl, Record record) {
+    public RecordLambda(RecordStore recordDaoImpl, Record record) {
         this.owner = recordDaoImpl;
         this.record = record;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         return this.owner.deleteAdapter.handle(_connection, this.record);
     }
 }

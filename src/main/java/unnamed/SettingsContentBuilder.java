@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +19,9 @@ public final class SettingsContentBuilder implements Function3 {
     public final SettingUiState route;
     public final ThemeColors navigator;
     public final Function1 onSelect;
-    public final WritableState isPlaying;
+    public final MutableState isPlaying;
 
-    public SettingsContentBuilder(SettingUiState route, ThemeColors navigator, Function1 onSelect, WritableState isPlaying) {
+    public SettingsContentBuilder(SettingUiState route, ThemeColors navigator, Function1 onSelect, MutableState isPlaying) {
         this.route = route;
         this.navigator = navigator;
         this.onSelect = onSelect;
@@ -29,7 +35,7 @@ public final class SettingsContentBuilder implements Function3 {
         int intValue = ((Integer) changedArg).intValue();
         columnScope.getClass();
         // Only when the masked changed bits equal 16 may the whole body be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             if (this.route.voiceCatalogLoading) {
                 // Each branch has its own replace group key, even when empty, so toggling the
                 // loading flag keeps the slot table aligned.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +28,7 @@ public final class SpeechPracticeControls implements Function2 {
         int changed = (Integer) changedArg;
         // The body is skipped only when bits 0-1 read exactly 2, meaning the caller reported no
         // change and nothing was forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The state is read through collectWithLifecycle, so new values cause recomposition.
             MimicUiState state = (MimicUiState) LifecycleStateKt.collectWithLifecycle(this.stateHolder.state, composer).getValue();
             CourseMimicFragment presenter = this.presenter;

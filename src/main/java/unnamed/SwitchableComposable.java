@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind: 0 shows the practice status text and 1 draws the radio title. Any
  * kind other than 0 casts content to RadioConfig.
@@ -36,7 +41,7 @@ public final class SwitchableComposable implements Function2 {
                 RadioConfig radioConfig = (RadioConfig) content;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The title is drawn with the SemiBoldAlias weight and the title style of the
                     // theme read from LocalThemeKey.
                     ComposeRenderers.renderOutlinedTextField(radioConfig.title, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer2.consume(LocalThemeKey.local)).titleStyle, composer2, 1572864, 0, 131006);

@@ -50,8 +50,9 @@ import unnamed.HomeTabItem
 import unnamed.HomeTabLayout
 import unnamed.HomeTabUiState
 import unnamed.HomeTopTabBar
-import unnamed.ErrorLogger
+import unnamed.CrashReporter
 import unnamed.InjectableActivity
+import unnamed.MarkMoreTabReminderSeenCoroutine
 import unnamed.ThemeSettings
 import unnamed.TranslateUtil
 
@@ -61,7 +62,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
 
     private val tabViewModel: TabViewModel by ViewModelLazy(TabViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    private val moreTabDot = mutableStateOf(false)
+    internal val moreTabDot = mutableStateOf(false)
 
     private var lastBackPressTime: Long = 0
     lateinit var playerRepo: PlayerRepository
@@ -100,7 +101,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                 AdAnalytics.updateInfo.collect { if (it != null) syncMoreTabDot() }
             }
         } catch (e: Exception) {
-            ErrorLogger.report(null, e)
+            CrashReporter.report(null, e)
         }
     }
 
@@ -171,6 +172,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                 if (homeTabLayout != HomeTabLayout.BOTTOM_HOME) {
                     HomeTabContent(tabs, uiState.selectedTabIndex) { index ->
                         trackTabSwitch(index, uiState.isTeenagerModel)
+                        markMoreTabSeen(index, uiState.isTeenagerModel)
                         viewModel.handleAction(TabAction.TabSelected(index))
                     }
                 }
@@ -180,6 +182,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                     Box(if (hasBottomPadding) Modifier.navigationBarsPadding() else Modifier) {
                         HomeBottomTabContent(tabs, uiState.selectedTabIndex) { index ->
                             trackTabSwitch(index, uiState.isTeenagerModel)
+                            markMoreTabSeen(index, uiState.isTeenagerModel)
                             viewModel.handleAction(TabAction.TabSelected(index))
                         }
                     }
@@ -245,6 +248,11 @@ class HomeZyhyComposeActivity : InjectableActivity() {
         }
     }
 
+    /** Opening the "More" tab (index 2 in teenager mode, 4 otherwise) marks its red dot seen. */
+    private fun markMoreTabSeen(index: Int, isTeenager: Boolean) {
+        if (index == (if (isTeenager) 2 else 4)) lifecycleScope.launch { MarkMoreTabReminderSeenCoroutine(this@HomeZyhyComposeActivity).run() }
+    }
+
     private fun trackTabSwitch(index: Int, isZhyh: Boolean) {
         val tabName = when (index) {
             // Teenager index 2 and normal index 4 both log "discover", so the two "More" tabs
@@ -278,7 +286,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
                     // listener references are always cleared.
                     audioTrack.release()
                 } catch (e: Exception) {
-                    ErrorLogger.report(null, e)
+                    CrashReporter.report(null, e)
                 }
                 audioPlayer.audioTrack = null
             }
@@ -310,7 +318,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
             // 释放播放器资源（ExoPlayer + AudioTrack + 后台协程）
             releasePlayer()
         } catch (e: Exception) {
-            ErrorLogger.report(null, e)
+            CrashReporter.report(null, e)
         }
     }
 
