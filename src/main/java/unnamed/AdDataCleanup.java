@@ -2,7 +2,10 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.AdData;
 
-public final class AdDataCleanup implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AdDataCleanup implements Function0 {
     public final AdData adData;
 
     public AdDataCleanup(AdData local) {
@@ -10,11 +13,12 @@ public final class AdDataCleanup implements Callback2 {
     }
 
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         // Clears all three callbacks so the ad drops its references to those listeners.
         AdData ad = this.adData;
         ad.setOnAdRendered(null);
         ad.setOnAdRenderFailed(null);
         ad.setOnAdClosed(null);
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class AdDislikeCallback implements TTAdDislike.DislikeInteractionCa
         // long as the ad data is alive.
         AdData adData = this.adDataRef.get();
         if (adData != null) {
-            AdAnalytics.trackAdEvent(480, "close", "feed", "feed", adData.getCodeId(), "csj", null, null, 0L, null);
+            AdAnalytics.INSTANCE.trackAdEvent("close", "feed", "feed", adData.getCodeId(), "csj", "", "", 0L, "");
             adData.onAdClosed();
         }
     }

@@ -16,17 +16,15 @@ internal class AiDialogueEventHandler<T>(
     override suspend fun emit(value: T) {
         // Unchecked cast: a value that is not a PracticeAction throws ClassCastException here.
         when (val action = value as PracticeAction) {
-            PracticeAction.RequestMicPermission -> onStart()
+            PracticeAction.RequestMicPermission.instance -> onStart()
             is PracticeAction.PlayPrompt -> onSubmit(action.text, action.mp3)
-            PracticeAction.StopPromptPlayback -> onNext()
-            PracticeAction.StartRecording -> events()
-            PracticeAction.StopRecording -> onRetry()
-            PracticeAction.StopRecordingPlayback -> onFinish()
+            PracticeAction.StopPromptPlayback.instance -> onNext()
+            PracticeAction.StartRecording.instance -> events()
+            PracticeAction.StopRecording.instance -> onRetry()
+            PracticeAction.StopRecordingPlayback.instance -> onFinish()
             is PracticeAction.NavigateToFight -> onResults(action.items)
-            else -> {
-                // Actions without a branch are only logged; no callback runs.
-                ComposeLogger.noBranchMatched()
-            }
+            // PracticeAction is closed; any other implementation is a broken invariant.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

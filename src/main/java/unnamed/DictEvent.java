@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.XinhuaDicList;
 import com.lorvinix.languagehelper.bean.XinhuaDicSList;
 
@@ -121,7 +122,7 @@ public abstract class DictEvent {
         }
 
         public final String toString() {
-            return StringJoiner.concat("SelectFilter(filter=", this.filter, ")");
+            return StringConcat.concat("SelectFilter(filter=", this.filter, ")");
         }
     }
 

@@ -27,8 +27,7 @@ public final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInter
     @Override
     public void onAdClicked(View view, int type) {
         // Click and show events carry the ad's code id under the "csj" source.
-        AdAnalytics.trackAdEvent(480, "click", "feed",
-                "feed", adData.getCodeId(), "csj", null, null, 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("click", "feed", "feed", adData.getCodeId(), "csj", "", "", 0L, "");
     }
 
     @Override
@@ -38,8 +37,7 @@ public final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInter
         // an empty string.
         Double ecpmYuan = ecpm > 0 ? ecpm / 100.0 : null;
         String ecpmStr = ecpmYuan != null ? String.valueOf(ecpmYuan) : "";
-        AdAnalytics.trackAdEvent(448, "show", "feed",
-                "feed", adData.getCodeId(), "csj", ecpmStr, null, 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("show", "feed", "feed", adData.getCodeId(), "csj", ecpmStr, "", 0L, "");
     }
 
     /**

@@ -6,16 +6,18 @@ import com.lorvinix.languagehelper.bean.AdData;
 
 import java.util.List;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Completes result with the filled AdData on success. It completes with null when the list is
  * empty or null, or on error.
  */
 public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListener {
     public final String codeId;
-    public final CompletableResult result;
+    public final CompletableDeferred result;
     public final AdData adData;
 
-    public FeedAdLoadListener(CompletableResult completableResult, AdData adData, String str) {
+    public FeedAdLoadListener(CompletableDeferred completableResult, AdData adData, String str) {
         this.codeId = str;
         this.result = completableResult;
         this.adData = adData;
@@ -23,7 +25,7 @@ public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListe
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        JobBase job = this.result;
+        CompletableDeferred job = this.result;
         if (list == null || list.isEmpty()) {
             // Each callback checks isCompleted first, so a late or repeated callback never
             // completes the result twice.
@@ -38,7 +40,7 @@ public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListe
         AdData adData = this.adData;
         adData.setCTTNativeExpressAd(tTNativeExpressAd);
         adData.setCodeId(this.codeId);
-        AdAnalyticsReporter.trackAdEvent(480, "fill", "feed", "feed", this.codeId, "csj", null, null, 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("fill", "feed", "feed", this.codeId, "csj", "", "", 0L, "");
         if (job.isCompleted()) {
             return;
         }
@@ -48,8 +50,8 @@ public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListe
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
     public final void onError(int i, String str) {
         // The error code is passed to tracking as a string.
-        AdAnalyticsReporter.trackAdEvent(416, "error", "feed", "feed", this.codeId, "csj", null, String.valueOf(i), 0L, null);
-        JobBase job = this.result;
+        AdAnalytics.INSTANCE.trackAdEvent("error", "feed", "feed", this.codeId, "csj", "", String.valueOf(i), 0L, "");
+        CompletableDeferred job = this.result;
         if (job.isCompleted()) {
             return;
         }

@@ -31,7 +31,7 @@ public final class FeedAdRenderListener implements MediationExpressRenderListene
 
     @Override
     public final void onAdClick() {
-        AdAnalytics.trackAdEvent(480, "click", "feed", "feed", this.adData.getCodeId(), "gm", null, null, 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("click", "feed", "feed", this.adData.getCodeId(), "gm", "", "", 0L, "");
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class FeedAdRenderListener implements MediationExpressRenderListene
         Double ecpmDouble = positiveEcpm != null ? positiveEcpm / 100.0 : null;
         String ecpmText = ecpmDouble != null ? String.valueOf(ecpmDouble.doubleValue()) : "";
 
-        AdAnalytics.trackAdEvent(448, "show", "feed", "feed", adData.getCodeId(), "gm", ecpmText, null, 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("show", "feed", "feed", adData.getCodeId(), "gm", ecpmText, "", 0L, "");
     }
 
     @Override
     public final void onRenderFail(View view, String message, int code) {
         // Status is reset to 0 before failure listeners are notified.
-        AdAnalytics.trackAdEvent(416, "error", "feed", "feed", this.adData.getCodeId(), "gm", null, String.valueOf(code), 0L, null);
+        AdAnalytics.INSTANCE.trackAdEvent("error", "feed", "feed", this.adData.getCodeId(), "gm", "", String.valueOf(code), 0L, "");
         this.adData.setStatus(0);
         this.adData.notifyAdRenderFailed();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.SubjectList;
 import com.lorvinix.languagehelper.box.ReadingSubject;
 
@@ -26,7 +27,7 @@ public interface HomeEvent {
             if (!(other instanceof OpenItemEvent)) {
                 return false;
             }
-            return Checks.areEqual(this.subject, ((OpenItemEvent) other).subject);
+            return Intrinsics.areEqual(this.subject, ((OpenItemEvent) other).subject);
         }
 
         @Override
@@ -56,7 +57,7 @@ public interface HomeEvent {
             if (!(other instanceof OpenRecentItemEvent)) {
                 return false;
             }
-            return Checks.areEqual(this.item, ((OpenRecentItemEvent) other).item);
+            return Intrinsics.areEqual(this.item, ((OpenRecentItemEvent) other).item);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
 import com.lorvinix.languagehelper.bean.ReadArticleDetail;
 import com.lorvinix.languagehelper.box.Reading;
@@ -24,7 +25,7 @@ public interface ListItem3 {
                 return false;
             }
             AlbumItem albumItem = (AlbumItem) obj;
-            if (!Equality.areEqual(this.subject, albumItem.subject)) {
+            if (!Intrinsics.areEqual(this.subject, albumItem.subject)) {
                 return false;
             }
             return true;
@@ -56,7 +57,7 @@ public interface ListItem3 {
                 }
                 ArticleItem articleItem = (ArticleItem) obj;
                 // Two items are equal only when both articleId and detail match.
-                if (this.articleId != articleItem.articleId || !Equality.areEqual(this.detail, articleItem.detail)) {
+                if (this.articleId != articleItem.articleId || !Intrinsics.areEqual(this.detail, articleItem.detail)) {
                     return false;
                 }
             }
@@ -91,7 +92,7 @@ public interface ListItem3 {
                 return false;
             }
             BoutiqueVideoItem boutiqueVideoItem = (BoutiqueVideoItem) obj;
-            if (!Equality.areEqual(this.boutique, boutiqueVideoItem.boutique)) {
+            if (!Intrinsics.areEqual(this.boutique, boutiqueVideoItem.boutique)) {
                 return false;
             }
             return true;
@@ -121,7 +122,7 @@ public interface ListItem3 {
                     return false;
                 }
                 ReadingItem2 readingItem2 = (ReadingItem2) obj;
-                if (!Equality.areEqual(this.reading, readingItem2.reading)) {
+                if (!Intrinsics.areEqual(this.reading, readingItem2.reading)) {
                     return false;
                 }
             }

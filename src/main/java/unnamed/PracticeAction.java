@@ -78,7 +78,7 @@ public interface PracticeAction {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("PlayPrompt(text=", this.text, ", mp3=", this.mp3, ")");
+            return StringConcat.join("PlayPrompt(text=", this.text, ", mp3=", this.mp3, ")");
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
@@ -251,7 +252,7 @@ public interface QuizEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SelectCategory) && Equality.areEqual(this.category, ((SelectCategory) obj).category);
+            return (obj instanceof SelectCategory) && Intrinsics.areEqual(this.category, ((SelectCategory) obj).category);
         }
 
         /**
@@ -280,7 +281,7 @@ public interface QuizEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SelectOption) && Equality.areEqual(this.option, ((SelectOption) obj).option);
+            return (obj instanceof SelectOption) && Intrinsics.areEqual(this.option, ((SelectOption) obj).option);
         }
 
         /**
@@ -317,7 +318,7 @@ public interface QuizEvent {
         }
 
         public final String toString() {
-            return Texts.enclose("SetSuddenDeath(enabled=", ")", this.enabled);
+            return "SetSuddenDeath(enabled=" + this.enabled + ")";
         }
     }
 }

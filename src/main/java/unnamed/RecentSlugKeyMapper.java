@@ -9,6 +9,6 @@ public final class RecentSlugKeyMapper implements Function1 {
     public final Object invoke(Object obj) {
         G2leGameSummary summary = (G2leGameSummary) obj;
         summary.getClass();
-        return StringJoinUtil.concat("recent_", summary.getSlug());
+        return StringConcat.concat("recent_", summary.getSlug());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.SubjectList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the key "code_bid_name_index", with null parts written as empty. For example, code "a",
  * bid null, name "n" and index 3 give "a__n_3".

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.bean.MyWordBooksDetail;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WordBookItemClickAction implements NoArgFunction {
+public final class WordBookItemClickAction implements Function0 {
     public final Function1<MyWordBooksDetail, Unit> $onSelect;
     public final MyWordBooksDetail $detail;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +25,6 @@ public final class WordClickAdapter implements Function1 {
         word.getClass();
         QuizEvent.SelectOption event = new QuizEvent.SelectOption(word);
         this.callback.invoke(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
