@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.box
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CourseList as a JSON object keyed by the exact property names. Non-null fields
@@ -16,7 +16,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
      * The position of each name here is the index selectName returns and also the bit cleared in
      * mask0, so reordering or inserting a name means renumbering every branch and mask below.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("id","objectId","course_id","name","course_num","current","order","img","type","lock","pid","level","series","backkup","backkup1","backkup2","backkup3","backkup4","backkup5","finish","review_time","user_level_num","user_unit_num","level_num","unit_num","views")
+    private val options: JsonReader.Options = JsonReader.Options.of("id","objectId","course_id","name","course_num","current","order","img","type","lock","pid","level","series","backkup","backkup1","backkup2","backkup3","backkup4","backkup5","finish","review_time","user_level_num","user_unit_num","level_num","unit_num","views")
 
     /**
      * One adapter per distinct type is shared by every field of that type. The trailing name only
@@ -43,7 +43,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
     @Volatile
     private var constructorRef: Constructor<CourseList>? = null
 
-    override fun fromJson(reader: JsonReader3): CourseList {
+    override fun fromJson(reader: JsonReader): CourseList {
         var id: Long = 0L
         var objectId: String? = null
         var course_id: String? = null
@@ -77,10 +77,10 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "id",
-                        jsonName = "id",
-                        reader = reader
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "id",
+                        "id",
+                        reader
                     )
                     // Clears bit 0 only after a non-null value was read, so a thrown null leaves
                     // the mask untouched.
@@ -92,7 +92,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                     // non-null on CourseList.
                     objectId = stringAdapter.fromJson(reader)
                     if (objectId == null) {
-                        throw JsonUtil.unexpectedNull(name = "objectId", jsonName = "objectId", reader = reader)
+                        throw Util.unexpectedNull("objectId", "objectId", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -100,7 +100,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 2 -> {
                     course_id = stringAdapter.fromJson(reader)
                     if (course_id == null) {
-                        throw JsonUtil.unexpectedNull(name = "course_id", jsonName = "course_id", reader = reader)
+                        throw Util.unexpectedNull("course_id", "course_id", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -108,34 +108,34 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 3 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull(name = "name", jsonName = "name", reader = reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
 
                 4 -> {
-                    course_num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "course_num",
-                        jsonName = "course_num",
-                        reader = reader
+                    course_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "course_num",
+                        "course_num",
+                        reader
                     )
                     mask0 = mask0 and 16.inv()
                 }
 
                 5 -> {
-                    current = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "current",
-                        jsonName = "current",
-                        reader = reader
+                    current = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "current",
+                        "current",
+                        reader
                     )
                     mask0 = mask0 and 32.inv()
                 }
 
                 6 -> {
-                    order = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "order",
-                        jsonName = "order",
-                        reader = reader
+                    order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "order",
+                        "order",
+                        reader
                     )
                     mask0 = mask0 and 64.inv()
                 }
@@ -143,7 +143,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 7 -> {
                     img = stringAdapter.fromJson(reader)
                     if (img == null) {
-                        throw JsonUtil.unexpectedNull(name = "img", jsonName = "img", reader = reader)
+                        throw Util.unexpectedNull("img", "img", reader)
                     }
                     mask0 = mask0 and 128.inv()
                 }
@@ -208,64 +208,64 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 19 -> {
-                    finish = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "finish",
-                        jsonName = "finish",
-                        reader = reader
+                    finish = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "finish",
+                        "finish",
+                        reader
                     )
                     mask0 = mask0 and -524289
                 }
 
                 20 -> {
-                    review_time = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "review_time",
-                        jsonName = "review_time",
-                        reader = reader
+                    review_time = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "review_time",
+                        "review_time",
+                        reader
                     )
                     mask0 = mask0 and -1048577
                 }
 
                 21 -> {
-                    user_level_num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "user_level_num",
-                        jsonName = "user_level_num",
-                        reader = reader
+                    user_level_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "user_level_num",
+                        "user_level_num",
+                        reader
                     )
                     mask0 = mask0 and -2097153
                 }
 
                 22 -> {
-                    user_unit_num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "user_unit_num",
-                        jsonName = "user_unit_num",
-                        reader = reader
+                    user_unit_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "user_unit_num",
+                        "user_unit_num",
+                        reader
                     )
                     mask0 = mask0 and -4194305
                 }
 
                 23 -> {
-                    level_num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "level_num",
-                        jsonName = "level_num",
-                        reader = reader
+                    level_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "level_num",
+                        "level_num",
+                        reader
                     )
                     mask0 = mask0 and -8388609
                 }
 
                 24 -> {
-                    unit_num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "unit_num",
-                        jsonName = "unit_num",
-                        reader = reader
+                    unit_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "unit_num",
+                        "unit_num",
+                        reader
                     )
                     mask0 = mask0 and -16777217
                 }
 
                 25 -> {
-                    views = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
-                        name = "views",
-                        jsonName = "views",
-                        reader = reader
+                    views = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "views",
+                        "views",
+                        reader
                     )
                     mask0 = mask0 and -33554433
                 }
@@ -279,66 +279,67 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         }
         reader.endObject()
         // -67108864 is -(1 shl 26): bits 0..25 are all clear, meaning all 26 fields appeared. Any
-        // field left out takes the reflective path so its Kotlin default applies.
+        // field left out keeps the value that CourseList() gives it.
         if (mask0 == -67108864) {
             // All parameters with defaults are set, invoke the constructor directly
             return CourseList(
-                id = id,
-                objectId = objectId!!,
-                course_id = course_id!!,
-                name = name!!,
-                course_num = course_num,
-                current = current,
-                order = order,
-                img = img!!,
-                type = type,
-                lock = lock,
-                pid = pid,
-                level = level,
-                series = series,
-                backkup = backkup,
-                backkup1 = backkup1,
-                backkup2 = backkup2,
-                backkup3 = backkup3,
-                backkup4 = backkup4,
-                backkup5 = backkup5,
-                finish = finish,
-                review_time = review_time,
-                user_level_num = user_level_num,
-                user_unit_num = user_unit_num,
-                level_num = level_num,
-                unit_num = unit_num,
-                views = views
+                id,
+                objectId!!,
+                course_id!!,
+                name!!,
+                course_num.toLong(),
+                current.toLong(),
+                order.toLong(),
+                img!!,
+                type,
+                lock,
+                pid,
+                level,
+                series,
+                backkup,
+                backkup1,
+                backkup2,
+                backkup3,
+                backkup4,
+                backkup5,
+                finish,
+                review_time,
+                user_level_num,
+                user_unit_num,
+                level_num.toLong(),
+                unit_num.toLong(),
+                views.toLong()
             )
         } else {
-            // Reflectively invoke the synthetic defaults constructor
-            var localConstructor: Constructor<CourseList>? = this.constructorRef
-            if (localConstructor == null) {
-                // The parameter list must match the synthetic constructor: the 26 property types
-                // in declaration order, then an Int mask and the defaults marker. Adding or
-                // reordering a CourseList property breaks this lookup.
-                localConstructor = CourseList::class.java.getDeclaredConstructor(
-                    Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, String::class.java, String::class.java, String::class.java,
-                    Boolean::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
-                )
-                // Two threads can both miss the cache and look up the constructor. Each finds the
-                // same constructor, so whichever write lands last gives the same result.
-                this.constructorRef = localConstructor
+            // A field whose bit is still set was absent: it keeps the value of CourseList().
+            return CourseList().apply {
+                if (mask0 and (1 shl 0) == 0) this.id = id
+                if (mask0 and (1 shl 1) == 0) this.objectId = objectId
+                if (mask0 and (1 shl 2) == 0) this.course_id = course_id
+                if (mask0 and (1 shl 3) == 0) this.name = name
+                if (mask0 and (1 shl 4) == 0) this.course_num = course_num.toLong()
+                if (mask0 and (1 shl 5) == 0) this.current = current.toLong()
+                if (mask0 and (1 shl 6) == 0) this.order = order.toLong()
+                if (mask0 and (1 shl 7) == 0) this.img = img
+                if (mask0 and (1 shl 8) == 0) this.type = type
+                if (mask0 and (1 shl 9) == 0) this.lock = lock
+                if (mask0 and (1 shl 10) == 0) this.pid = pid
+                if (mask0 and (1 shl 11) == 0) this.level = level
+                if (mask0 and (1 shl 12) == 0) this.series = series
+                if (mask0 and (1 shl 13) == 0) this.backkup = backkup
+                if (mask0 and (1 shl 14) == 0) this.backkup1 = backkup1
+                if (mask0 and (1 shl 15) == 0) this.backkup2 = backkup2
+                if (mask0 and (1 shl 16) == 0) this.backkup3 = backkup3
+                if (mask0 and (1 shl 17) == 0) this.backkup4 = backkup4
+                if (mask0 and (1 shl 18) == 0) this.backkup5 = backkup5
+                if (mask0 and (1 shl 19) == 0) this.finish = finish
+                if (mask0 and (1 shl 20) == 0) this.review_time = review_time
+                if (mask0 and (1 shl 21) == 0) this.user_level_num = user_level_num
+                if (mask0 and (1 shl 22) == 0) this.user_unit_num = user_unit_num
+                if (mask0 and (1 shl 23) == 0) this.level_num = level_num.toLong()
+                if (mask0 and (1 shl 24) == 0) this.unit_num = unit_num.toLong()
+                if (mask0 and (1 shl 25) == 0) this.views = views.toLong()
             }
-            // mask0 tells the synthetic constructor which arguments to replace with defaults.
-            // Values for those slots are the zero placeholders set above and are ignored. The
-            // marker argument is passed as null.
-            return localConstructor.newInstance(id, objectId, course_id, name, course_num,
-                current, order, img, type, lock, pid,
-                level, series, backkup, backkup1, backkup2, backkup3, backkup4, backkup5, finish,
-                review_time, user_level_num, user_unit_num, level_num, unit_num, views, mask0, null)
         }
     }
 
@@ -361,11 +362,11 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         writer.name("name")
         stringAdapter.toJson(writer, value_.name)
         writer.name("course_num")
-        intAdapter.toJson(writer, value_.course_num)
+        longAdapter.toJson(writer, value_.course_num)
         writer.name("current")
-        intAdapter.toJson(writer, value_.current)
+        longAdapter.toJson(writer, value_.current)
         writer.name("order")
-        intAdapter.toJson(writer, value_.order)
+        longAdapter.toJson(writer, value_.order)
         writer.name("img")
         stringAdapter.toJson(writer, value_.img)
         writer.name("type")
@@ -399,11 +400,11 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         writer.name("user_unit_num")
         intAdapter.toJson(writer, value_.user_unit_num)
         writer.name("level_num")
-        intAdapter.toJson(writer, value_.level_num)
+        longAdapter.toJson(writer, value_.level_num)
         writer.name("unit_num")
-        intAdapter.toJson(writer, value_.unit_num)
+        longAdapter.toJson(writer, value_.unit_num)
         writer.name("views")
-        intAdapter.toJson(writer, value_.views)
+        longAdapter.toJson(writer, value_.views)
         writer.endObject()
     }
 

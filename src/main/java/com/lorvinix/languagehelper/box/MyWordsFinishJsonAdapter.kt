@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.box
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
   /**
@@ -40,7 +40,7 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
 
   override fun fromJson(reader: JsonReader): MyWordsFinish {
     var result: MyWordsFinish? = null
-    reader.f()
+    reader.beginObject()
     // A cleared bit marks a constructor parameter that was read from the JSON
     var mask0 = -1
     var id: Long? = 0L
@@ -63,22 +63,22 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
     var backup1: String? = null
     var backup2: String? = null
     var backup3: String? = null
-    while (reader.p()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
           -1 -> {
-              reader.Q()
-              reader.S()
+              reader.skipName()
+              reader.skipValue()
           }
           0 -> {
 	  		id = longAdapter.fromJson(reader)
-	  			?: throw Util.k("id", "id", reader)
+	  			?: throw Util.unexpectedNull("id", "id", reader)
 	  		// Non-null fields (id, word, study_time, the counts and order) throw on a JSON null
 	  		// instead of storing it; nullable string fields accept null.
 	  		mask0 = mask0 and 0x00000001.inv()
 	  	}
           1 -> {
 	  		word = stringAdapter.fromJson(reader)
-	  			?: throw Util.k("word", "word", reader)
+	  			?: throw Util.unexpectedNull("word", "word", reader)
 	  		mask0 = mask0 and 0x00000002.inv()
 	  	}
           2 -> {
@@ -99,7 +99,7 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
 	  	}
           6 -> {
 	  		study_time = longAdapter.fromJson(reader)
-	  			?: throw Util.k("study_time",
+	  			?: throw Util.unexpectedNull("study_time",
 	  				"study_time", reader)
 	  		mask0 = mask0 and 0x00000040.inv()
 	  	}
@@ -125,25 +125,25 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
 	  	}
           12 -> {
 	  		error_times = intAdapter.fromJson(reader)
-	  			?: throw Util.k("error_times",
+	  			?: throw Util.unexpectedNull("error_times",
 	  				"error_times", reader)
 	  		mask0 = mask0 and 0x00001000.inv()
 	  	}
           13 -> {
 	  		error_sum = intAdapter.fromJson(reader)
-	  			?: throw Util.k("error_sum",
+	  			?: throw Util.unexpectedNull("error_sum",
 	  				"error_sum", reader)
 	  		mask0 = mask0 and 0x00002000.inv()
 	  	}
           14 -> {
 	  		finish_times = longAdapter.fromJson(reader)
-	  			?: throw Util.k("finish_times",
+	  			?: throw Util.unexpectedNull("finish_times",
 	  				"finish_times", reader)
 	  		mask0 = mask0 and 0x00004000.inv()
 	  	}
           15 -> {
 	  		order = intAdapter.fromJson(reader)
-	  			?: throw Util.k("order", "order",
+	  			?: throw Util.unexpectedNull("order", "order",
 	  				reader)
 	  		mask0 = mask0 and 0x00008000.inv()
 	  	}
@@ -165,7 +165,7 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
 	  	}
       }
     }
-    reader.j()
+    reader.endObject()
     // All twenty option indexes map to bits 0 to 19, so reading every field clears them and leaves
     // 0xFFF00000, with only the upper twelve bits set; this path then calls the primary
     // constructor without reflection.
@@ -216,7 +216,7 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
     			String::class.java,
     			String::class.java,
     			Int::class.javaPrimitiveType,
-    			Util.c).also {
+    			Util.DEFAULT_CONSTRUCTOR_MARKER).also {
     		// The reflective lookup is cached; the field is volatile so other threads see the
     		// stored constructor, and two threads racing here only repeat the same lookup.
     		this.constructorRef = it }
@@ -257,50 +257,50 @@ class MyWordsFinishJsonAdapter(moshi: Moshi) : JsonAdapter<MyWordsFinish>() {
       ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
+    writer.beginObject()
     // Names are written in the same order as the options list, and every field is written,
     // including the nullable ones.
-    writer.q("id")
+    writer.name("id")
     longAdapter.toJson(writer, value.id)
-    writer.q("word")
+    writer.name("word")
     stringAdapter.toJson(writer, value.word)
-    writer.q("des")
+    writer.name("des")
     nullableStringAdapter.toJson(writer, value.des)
-    writer.q("explain")
+    writer.name("explain")
     nullableStringAdapter.toJson(writer, value.explain)
-    writer.q("sound")
+    writer.name("sound")
     nullableStringAdapter.toJson(writer, value.sound)
-    writer.q("symbol")
+    writer.name("symbol")
     nullableStringAdapter.toJson(writer, value.symbol)
-    writer.q("study_time")
+    writer.name("study_time")
     longAdapter.toJson(writer, value.study_time)
-    writer.q("examples")
+    writer.name("examples")
     nullableStringAdapter.toJson(writer, value.examples)
-    writer.q("bookName")
+    writer.name("bookName")
     nullableStringAdapter.toJson(writer, value.bookName)
-    writer.q("en_paraphrase")
+    writer.name("en_paraphrase")
     nullableStringAdapter.toJson(writer, value.en_paraphrase)
-    writer.q("mp3_path")
+    writer.name("mp3_path")
     nullableStringAdapter.toJson(writer, value.mp3_path)
-    writer.q("img_url")
+    writer.name("img_url")
     nullableStringAdapter.toJson(writer, value.img_url)
-    writer.q("error_times")
+    writer.name("error_times")
     intAdapter.toJson(writer, value.error_times)
-    writer.q("error_sum")
+    writer.name("error_sum")
     intAdapter.toJson(writer, value.error_sum)
-    writer.q("finish_times")
+    writer.name("finish_times")
     longAdapter.toJson(writer, value.finish_times)
-    writer.q("order")
+    writer.name("order")
     intAdapter.toJson(writer, value.order)
-    writer.q("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
-    writer.q("backup1")
+    writer.name("backup1")
     nullableStringAdapter.toJson(writer, value.backup1)
-    writer.q("backup2")
+    writer.name("backup2")
     nullableStringAdapter.toJson(writer, value.backup2)
-    writer.q("backup3")
+    writer.name("backup3")
     nullableStringAdapter.toJson(writer, value.backup3)
-    writer.o()
+    writer.endObject()
   }
 
   override fun toString(): String = StringPool.build(35, "GeneratedJsonAdapter(MyWordsFinish)")

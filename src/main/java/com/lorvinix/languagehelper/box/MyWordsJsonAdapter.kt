@@ -2,13 +2,12 @@ package com.lorvinix.languagehelper.box
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Collections2
 
 /**
  * Reads and writes MyWords as one flat JSON object with 29 keys. A missing key is tracked in a
@@ -26,18 +25,18 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
      * position in the constructor parameters. Reordering this list means renumbering the when
      * branches and both constructor argument lists together.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("id", "word", "des", "explain", "sound", "symbol", "status", "study_time", "examples", "bookName", "en_paraphrase", "mp3_path", "img_url", "error_times", "error_sum", "finish_times", "order", "type", "backup1", "backup2", "backup3", "srs_stability", "srs_difficulty", "srs_due_date", "srs_last_review", "srs_reps", "srs_lapses", "srs_state", "srs_learning_step")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "word", "des", "explain", "sound", "symbol", "status", "study_time", "examples", "bookName", "en_paraphrase", "mp3_path", "img_url", "error_times", "error_sum", "finish_times", "order", "type", "backup1", "backup2", "backup3", "srs_stability", "srs_difficulty", "srs_due_date", "srs_last_review", "srs_reps", "srs_lapses", "srs_state", "srs_learning_step")
     /**
      * One adapter per value type is shared by every field of that type. The last argument names
      * the first field that uses it.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, Collections2.emptySet(), "id")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(java.lang.String::class.java, Collections2.emptySet(), "word")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(java.lang.String::class.java, Collections2.emptySet(), "des")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, Collections2.emptySet(), "status")
-    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(java.lang.Float.TYPE, Collections2.emptySet(), "srs_stability")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(java.lang.String::class.java, emptySet(), "word")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(java.lang.String::class.java, emptySet(), "des")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "status")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(java.lang.Float.TYPE, emptySet(), "srs_stability")
 
-    override fun fromJson(reader: JsonReader3): MyWords? {
+    override fun fromJson(reader: JsonReader): MyWords? {
         // Primitives start at zero only as placeholders. If the key is absent, the mask bit stays
         // set and the value passed for it is not the one used.
         var id: Long = 0
@@ -93,14 +92,14 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                     // A JSON null for a non-null field fails and names the key, instead of
                     // silently becoming zero.
                     id = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader))
+                        ?: throw Util.unexpectedNull("id", "id", reader))
                     // Clearing bit 0 records that id was present, even when its value equals the
                     // default of 0.
                     mask = mask and (1 shl 0).inv()
                 }
                 1 -> {
                     word = (stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("word", "word", reader))
+                        ?: throw Util.unexpectedNull("word", "word", reader))
                     mask = mask and (1 shl 1).inv()
                 }
                 2 -> {
@@ -123,12 +122,12 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 6 -> {
                     status = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("status", "status", reader))
+                        ?: throw Util.unexpectedNull("status", "status", reader))
                     mask = mask and (1 shl 6).inv()
                 }
                 7 -> {
                     study_time = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("study_time", "study_time", reader))
+                        ?: throw Util.unexpectedNull("study_time", "study_time", reader))
                     mask = mask and (1 shl 7).inv()
                 }
                 8 -> {
@@ -153,22 +152,22 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 13 -> {
                     error_times = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("error_times", "error_times", reader))
+                        ?: throw Util.unexpectedNull("error_times", "error_times", reader))
                     mask = mask and (1 shl 13).inv()
                 }
                 14 -> {
                     error_sum = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("error_sum", "error_sum", reader))
+                        ?: throw Util.unexpectedNull("error_sum", "error_sum", reader))
                     mask = mask and (1 shl 14).inv()
                 }
                 15 -> {
                     finish_times = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("finish_times", "finish_times", reader))
+                        ?: throw Util.unexpectedNull("finish_times", "finish_times", reader))
                     mask = mask and (1 shl 15).inv()
                 }
                 16 -> {
                     order = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("order", "order", reader))
+                        ?: throw Util.unexpectedNull("order", "order", reader))
                     mask = mask and (1 shl 16).inv()
                 }
                 17 -> {
@@ -189,7 +188,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 21 -> {
                     srs_stability = (floatAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "srs_stability",
                             "srs_stability",
                             reader
@@ -198,7 +197,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 22 -> {
                     srs_difficulty = (floatAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "srs_difficulty",
                             "srs_difficulty",
                             reader
@@ -207,7 +206,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 23 -> {
                     srs_due_date = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "srs_due_date",
                             "srs_due_date",
                             reader
@@ -216,7 +215,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 24 -> {
                     srs_last_review = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "srs_last_review",
                             "srs_last_review",
                             reader
@@ -225,22 +224,22 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 }
                 25 -> {
                     srs_reps = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("srs_reps", "srs_reps", reader))
+                        ?: throw Util.unexpectedNull("srs_reps", "srs_reps", reader))
                     mask = mask and (1 shl 25).inv()
                 }
                 26 -> {
                     srs_lapses = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("srs_lapses", "srs_lapses", reader))
+                        ?: throw Util.unexpectedNull("srs_lapses", "srs_lapses", reader))
                     mask = mask and (1 shl 26).inv()
                 }
                 27 -> {
                     srs_state = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("srs_state", "srs_state", reader))
+                        ?: throw Util.unexpectedNull("srs_state", "srs_state", reader))
                     mask = mask and (1 shl 27).inv()
                 }
                 28 -> {
                     srs_learning_step = (intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("srs_learning_step", "srs_learning_step", reader))
+                        ?: throw Util.unexpectedNull("srs_learning_step", "srs_learning_step", reader))
                     mask = mask and (1 shl 28).inv()
                 }
 
@@ -322,7 +321,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
                 Integer.TYPE,
                 Integer.TYPE,
                 Integer.TYPE,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Arguments follow the parameter types above one to one. The mask tells the constructor
         // which of them to replace with defaults, and the trailing null fills the marker slot.

@@ -2,13 +2,12 @@ package com.lorvinix.languagehelper.box
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Collections2
 
 /**
  * Unlike MyWords, only id is non-null here, so word, order and result all accept JSON null.
@@ -19,15 +18,15 @@ class OfflineDictBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictBean>() 
     /**
      * The index order sets the when branches, the mask bits and the constructor parameter order.
      */
-    private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("id", "word", "order", "result")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, Collections2.emptySet(), "id")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(java.lang.String::class.java, Collections2.emptySet(), "word")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "word", "order", "result")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(java.lang.String::class.java, emptySet(), "word")
     /**
      * A boxed Long adapter is used because order is Long? and may be null.
      */
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(java.lang.Long::class.java, Collections2.emptySet(), "order")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(java.lang.Long::class.java, emptySet(), "order")
 
-    override fun fromJson(reader: JsonReader3): OfflineDictBean? {
+    override fun fromJson(reader: JsonReader): OfflineDictBean? {
         var id: Long = 0
         var word: String? = null
         // Starts as null, while the class default for a missing key is 0.
@@ -40,7 +39,7 @@ class OfflineDictBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictBean>() 
             when (reader.selectName(options)) {
                 0 -> {
                     id = (longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader))
+                        ?: throw Util.unexpectedNull("id", "id", reader))
                     mask = mask and (1 shl 0).inv()
                 }
                 1 -> {
@@ -79,7 +78,7 @@ class OfflineDictBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictBean>() 
                 java.lang.Long::class.java,
                 String::class.java,
                 Integer.TYPE,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, {"id":5} leaves the mask at 0xfffffffe, so word becomes "" and order
         // becomes 0 from the class defaults. {"id":5,"word":null} keeps word null.

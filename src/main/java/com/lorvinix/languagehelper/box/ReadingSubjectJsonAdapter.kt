@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.box
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ReadingSubjectJsonAdapter(
   moshi: Moshi,
@@ -79,14 +79,14 @@ class ReadingSubjectJsonAdapter(
     var lastPlayTime = 0L
     var isCollected = false
 
-    reader.f()
-    while (reader.p()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for a non-nullable property throws here instead of falling back
           // to the default.
           id = longAdapter.fromJson(reader)
-              ?: throw Util.k("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
           // Clears bit 0 only: -1 and 0xfffffffe gives 0xfffffffe, marking id as read.
           id_mask = id_mask and 0xfffffffe.toInt()
         }
@@ -130,7 +130,7 @@ class ReadingSubjectJsonAdapter(
         }
         10 -> {
           imgId = intAdapter.fromJson(reader)
-              ?: throw Util.k("imgId", "imgId", reader)
+              ?: throw Util.unexpectedNull("imgId", "imgId", reader)
           id_mask = id_mask and 0xfffffbff.toInt()
         }
         11 -> {
@@ -151,52 +151,52 @@ class ReadingSubjectJsonAdapter(
         }
         15 -> {
           number = intAdapter.fromJson(reader)
-              ?: throw Util.k("number", "number", reader)
+              ?: throw Util.unexpectedNull("number", "number", reader)
           id_mask = id_mask and 0xffff7fff.toInt()
         }
         16 -> {
           total = intAdapter.fromJson(reader)
-              ?: throw Util.k("total", "total", reader)
+              ?: throw Util.unexpectedNull("total", "total", reader)
           id_mask = id_mask and 0xfffeffff.toInt()
         }
         17 -> {
           order = stringAdapter.fromJson(reader)
-              ?: throw Util.k("order", "order", reader)
+              ?: throw Util.unexpectedNull("order", "order", reader)
           id_mask = id_mask and 0xfffdffff.toInt()
         }
         18 -> {
           views = intAdapter.fromJson(reader)
-              ?: throw Util.k("views", "views", reader)
+              ?: throw Util.unexpectedNull("views", "views", reader)
           id_mask = id_mask and 0xfffbffff.toInt()
         }
         19 -> {
           creat_time = longAdapter.fromJson(reader)
-              ?: throw Util.k("creat_time", "creat_time", reader)
+              ?: throw Util.unexpectedNull("creat_time", "creat_time", reader)
           id_mask = id_mask and 0xfff7ffff.toInt()
         }
         20 -> {
           lastPlayOid = intAdapter.fromJson(reader)
-              ?: throw Util.k("lastPlayOid", "lastPlayOid", reader)
+              ?: throw Util.unexpectedNull("lastPlayOid", "lastPlayOid", reader)
           id_mask = id_mask and 0xffefffff.toInt()
         }
         21 -> {
           lastPlayTime = longAdapter.fromJson(reader)
-              ?: throw Util.k("lastPlayTime", "lastPlayTime", reader)
+              ?: throw Util.unexpectedNull("lastPlayTime", "lastPlayTime", reader)
           id_mask = id_mask and 0xffdfffff.toInt()
         }
         22 -> {
           isCollected = booleanAdapter.fromJson(reader)
-              ?: throw Util.k("isCollected", "isCollected", reader)
+              ?: throw Util.unexpectedNull("isCollected", "isCollected", reader)
           id_mask = id_mask and 0xffbfffff.toInt()
         }
         -1 -> {
           // Names not listed in options land here and leave the mask unchanged.
-          reader.Q()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Each of the 23 properties owns one low bit, so having all of them leaves only the upper nine
     // bits set, 0xff800000. If only "tag" (bit 7) is missing, the mask is 0xff800080 and the other
     // branch runs.
@@ -205,48 +205,6 @@ class ReadingSubjectJsonAdapter(
       // in this branch.
       @Suppress("UNCHECKED_CAST")
       return ReadingSubject(
-        id = id,
-        objectId = objectId,
-        name = name,
-        img = img,
-        bid = bid,
-        category = category,
-        media_type = media_type,
-        tag = tag,
-        source_name = source_name,
-        source_url = source_url,
-        imgId = imgId,
-        level = level,
-        code = code,
-        type = type,
-        des = des,
-        number = number,
-        total = total,
-        order = order!!,
-        views = views,
-        creat_time = creat_time,
-        lastPlayOid = lastPlayOid,
-        lastPlayTime = lastPlayTime,
-        isCollected = isCollected,
-      )
-    } else {
-      // Some properties were absent: use the synthetic constructor that applies their defaults
-      val localConstructor = this.constructorRef ?: ReadingSubject::class.java.getDeclaredConstructor(
-          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Util.c).also {
-              // Two threads may both do the lookup, but either one stores the same constructor,
-              // and the volatile field makes it visible to the rest.
-              this.constructorRef = it
-            }
-      // Arguments follow the declared parameter order: the 23 properties, then the mask, then
-      // null. Reordering or retyping a ReadingSubject property means updating both this list and
-      // the parameter types above.
-      return localConstructor.newInstance(
         id,
         objectId,
         name,
@@ -257,22 +215,47 @@ class ReadingSubjectJsonAdapter(
         tag,
         source_name,
         source_url,
-        imgId,
+        imgId.toLong(),
         level,
         code,
         type,
         des,
         number,
         total,
-        order,
+        order!!,
         views,
         creat_time,
-        lastPlayOid,
+        lastPlayOid.toLong(),
         lastPlayTime,
         isCollected,
-        id_mask,
-        null
       )
+    } else {
+      // Some properties were absent: those keep the value that ReadingSubject() gives them
+      return ReadingSubject().apply {
+        if (id_mask and (1 shl 0) == 0) this.id = id
+        if (id_mask and (1 shl 1) == 0) this.objectId = objectId
+        if (id_mask and (1 shl 2) == 0) this.name = name
+        if (id_mask and (1 shl 3) == 0) this.img = img
+        if (id_mask and (1 shl 4) == 0) this.bid = bid
+        if (id_mask and (1 shl 5) == 0) this.category = category
+        if (id_mask and (1 shl 6) == 0) this.media_type = media_type
+        if (id_mask and (1 shl 7) == 0) this.tag = tag
+        if (id_mask and (1 shl 8) == 0) this.source_name = source_name
+        if (id_mask and (1 shl 9) == 0) this.source_url = source_url
+        if (id_mask and (1 shl 10) == 0) this.imgId = imgId.toLong()
+        if (id_mask and (1 shl 11) == 0) this.level = level
+        if (id_mask and (1 shl 12) == 0) this.code = code
+        if (id_mask and (1 shl 13) == 0) this.type = type
+        if (id_mask and (1 shl 14) == 0) this.des = des
+        if (id_mask and (1 shl 15) == 0) this.number = number
+        if (id_mask and (1 shl 16) == 0) this.total = total
+        if (id_mask and (1 shl 17) == 0) this.order = order
+        if (id_mask and (1 shl 18) == 0) this.views = views
+        if (id_mask and (1 shl 19) == 0) this.creat_time = creat_time
+        if (id_mask and (1 shl 20) == 0) this.lastPlayOid = lastPlayOid.toLong()
+        if (id_mask and (1 shl 21) == 0) this.lastPlayTime = lastPlayTime
+        if (id_mask and (1 shl 22) == 0) this.isCollected = isCollected
+      }
     }
   }
 
@@ -282,54 +265,54 @@ class ReadingSubjectJsonAdapter(
       ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
+    writer.beginObject()
     // Keys match the names in options, so the written output reads back through fromJson.
-    writer.q("id")
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.q("objectId")
+    writer.name("objectId")
     nullableStringAdapter.toJson(writer, value_.objectId)
-    writer.q("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.q("img")
+    writer.name("img")
     nullableStringAdapter.toJson(writer, value_.img)
-    writer.q("bid")
+    writer.name("bid")
     nullableStringAdapter.toJson(writer, value_.bid)
-    writer.q("category")
+    writer.name("category")
     nullableStringAdapter.toJson(writer, value_.category)
-    writer.q("media_type")
+    writer.name("media_type")
     nullableStringAdapter.toJson(writer, value_.media_type)
-    writer.q("tag")
+    writer.name("tag")
     nullableStringAdapter.toJson(writer, value_.tag)
-    writer.q("source_name")
+    writer.name("source_name")
     nullableStringAdapter.toJson(writer, value_.source_name)
-    writer.q("source_url")
+    writer.name("source_url")
     nullableStringAdapter.toJson(writer, value_.source_url)
-    writer.q("imgId")
-    intAdapter.toJson(writer, value_.imgId)
-    writer.q("level")
+    writer.name("imgId")
+    longAdapter.toJson(writer, value_.imgId)
+    writer.name("level")
     nullableStringAdapter.toJson(writer, value_.level)
-    writer.q("code")
+    writer.name("code")
     nullableStringAdapter.toJson(writer, value_.code)
-    writer.q("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.q("des")
+    writer.name("des")
     nullableStringAdapter.toJson(writer, value_.des)
-    writer.q("number")
+    writer.name("number")
     intAdapter.toJson(writer, value_.number)
-    writer.q("total")
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.q("order")
+    writer.name("order")
     stringAdapter.toJson(writer, value_.order)
-    writer.q("views")
+    writer.name("views")
     intAdapter.toJson(writer, value_.views)
-    writer.q("creat_time")
+    writer.name("creat_time")
     longAdapter.toJson(writer, value_.creat_time)
-    writer.q("lastPlayOid")
-    intAdapter.toJson(writer, value_.lastPlayOid)
-    writer.q("lastPlayTime")
+    writer.name("lastPlayOid")
+    longAdapter.toJson(writer, value_.lastPlayOid)
+    writer.name("lastPlayTime")
     longAdapter.toJson(writer, value_.lastPlayTime)
-    writer.q("isCollected")
+    writer.name("isCollected")
     booleanAdapter.toJson(writer, value_.isCollected)
-    writer.o()
+    writer.endObject()
   }
 }

@@ -1,12 +1,11 @@
 package com.lorvinix.languagehelper.box
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.SetHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 public class SymbolListDaoJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolListDao>() {
@@ -14,21 +13,21 @@ public class SymbolListDaoJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolListDao>
    * Index order here must match the when branches in fromJson: "ID" is 0 and
    * "sDTeacherMp3FilePath" is 10.
    */
-  private val options: JsonReader3.JsonReaderOptions =
-      JsonReader3.JsonReaderOptions.of("ID", "SDName", "SLCode", "SDEnVideoImgUrl", "SDEnVideoUrl",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("ID", "SDName", "SLCode", "SDEnVideoImgUrl", "SDEnVideoUrl",
       "SDDes", "SDInfo", "SDAudioMp3Url", "SDTeacherMp3Url", "sDAudioMp3FilePath",
       "sDTeacherMp3FilePath")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      SetHelpers.emptySet(), "ID")
+      emptySet(), "ID")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetHelpers.emptySet(), "SDName")
+      emptySet(), "SDName")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      SetHelpers.emptySet(), "sDAudioMp3FilePath")
+      emptySet(), "sDAudioMp3FilePath")
 
-  public override fun fromJson(reader: JsonReader3): SymbolListDao {
+  public override fun fromJson(reader: JsonReader): SymbolListDao {
     var ID: Int? = null
     // Tracks whether "ID" was present at all, so an explicit null still overwrites the default but
     // a missing key leaves it alone.
@@ -61,22 +60,22 @@ public class SymbolListDaoJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolListDao>
         }
         // The non-null string fields reject an explicit JSON null with an error naming the field;
         // only a missing key falls back.
-        1 -> SDName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("SDName",
+        1 -> SDName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SDName",
             "SDName", reader)
-        2 -> SLCode = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("SLCode",
+        2 -> SLCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SLCode",
             "SLCode", reader)
         3 -> SDEnVideoImgUrl = stringAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("SDEnVideoImgUrl", "SDEnVideoImgUrl", reader)
+            throw Util.unexpectedNull("SDEnVideoImgUrl", "SDEnVideoImgUrl", reader)
         4 -> SDEnVideoUrl = stringAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("SDEnVideoUrl", "SDEnVideoUrl", reader)
-        5 -> SDDes = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("SDDes",
+            throw Util.unexpectedNull("SDEnVideoUrl", "SDEnVideoUrl", reader)
+        5 -> SDDes = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SDDes",
             "SDDes", reader)
-        6 -> SDInfo = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("SDInfo",
+        6 -> SDInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SDInfo",
             "SDInfo", reader)
         7 -> SDAudioMp3Url = stringAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("SDAudioMp3Url", "SDAudioMp3Url", reader)
+            throw Util.unexpectedNull("SDAudioMp3Url", "SDAudioMp3Url", reader)
         8 -> SDTeacherMp3Url = stringAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("SDTeacherMp3Url", "SDTeacherMp3Url", reader)
+            throw Util.unexpectedNull("SDTeacherMp3Url", "SDTeacherMp3Url", reader)
         9 -> {
           sDAudioMp3FilePath = nullableStringAdapter.fromJson(reader)
           sDAudioMp3FilePath_set = true
