@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.InlineMarker;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CloseableKt2 {
@@ -46,7 +49,7 @@ public final class CloseableKt2 {
                 } catch (Throwable closeException) {
                     // With a cause, the close failure is attached to it and swallowed here,
                     // leaving the caller to rethrow the cause.
-                    ThrowablesKt.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                     return;
                 }
             }

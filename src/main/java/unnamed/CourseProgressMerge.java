@@ -25,7 +25,7 @@ public final class CourseProgressMerge implements Function1 {
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
         GptRecordDao gptRecordDao = db.getGptRecordDao();
-        CourseList courseList = gptRecordDao.findCourse(this.$courseId);
+        CourseList courseList = gptRecordDao.getByKey(this.$courseId);
         // A course missing locally is left alone, and nothing is inserted.
         if (courseList != null) {
             int user_unit_num = courseList.getUser_unit_num();
@@ -60,8 +60,8 @@ public final class CourseProgressMerge implements Function1 {
                 review_time3.getClass();
                 courseList.setReview_time(review_time3.intValue());
             }
-            // One update writes all merged fields together.
-            gptRecordDao.update(courseList);
+            // One write (insert or replace on the row's id) stores all merged fields together.
+            gptRecordDao.insert(courseList);
         }
         return Unit.INSTANCE;
     }

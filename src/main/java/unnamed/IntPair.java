@@ -6,4 +6,12 @@ package unnamed;
 public final class IntPair {
     public int width;
     public int height;
+
+    public IntPair() {
+    }
+
+    public IntPair(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

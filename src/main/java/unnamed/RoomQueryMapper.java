@@ -55,14 +55,14 @@ public final class RoomQueryMapper implements Function1 {
                         // Only backup1 and backup2 are null-checked. Every other column is read as
                         // a plain value.
                         long j = sqLiteStatement.getLong(columnIndex);
-                        String learningRecordString = sqLiteStatement.getString(learningRecordId);
+                        String learningRecordString = sqLiteStatement.getText(learningRecordId);
                         // The counts are narrowed from long to int, which keeps only the low 32
                         // bits.
                         int intLearningRecordNewWordsLearned = (int) sqLiteStatement.getLong(columnIndex2);
                         int intReviewWordsLearned = (int) sqLiteStatement.getLong(columnIndex3);
                         int intStudyDurationMinutes = (int) sqLiteStatement.getLong(columnIndex4);
-                        String str = sqLiteStatement.isNull(columnIndex5) ? null : sqLiteStatement.getString(columnIndex5);
-                        String str2 = sqLiteStatement.isNull(columnIndex6) ? null : sqLiteStatement.getString(columnIndex6);
+                        String str = sqLiteStatement.isNull(columnIndex5) ? null : sqLiteStatement.getText(columnIndex5);
+                        String str2 = sqLiteStatement.isNull(columnIndex6) ? null : sqLiteStatement.getText(columnIndex6);
                         arrayList.add(new LearningRecord(j, learningRecordString, intLearningRecordNewWordsLearned, intReviewWordsLearned, intStudyDurationMinutes, str, str2));
                     }
                     return arrayList;

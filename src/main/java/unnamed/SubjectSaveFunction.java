@@ -34,7 +34,7 @@ public final class SubjectSaveFunction implements Function1 {
             }
         }
         // The id returned by upsert is always written back to the subject.
-        readingSubject.setId(dao.upsert(readingSubject));
+        readingSubject.setId(dao.insertSubject(readingSubject));
         return Unit.INSTANCE;
     }
 }
