@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +32,7 @@ public final class ActionDispatcher4 implements Function0 {
       // stored entities.
       switch (kind) {
          case 0:
-            WritableState state = (WritableState)payload;
+            MutableState state = (MutableState)payload;
             state.setValue(!(Boolean)state.getValue());
             return Unit.INSTANCE;
          case 1:

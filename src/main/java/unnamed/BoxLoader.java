@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.WebsiteListActivity;
@@ -21,7 +23,7 @@ public final class BoxLoader implements Function0 {
             default: {
                 WebsiteListActivity activity = (WebsiteListActivity) this.payload;
                 ((AdViewModel) activity.adViewModel.getValue()).onAction(AppAction.AdClosed.INSTANCE);
-                return kue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

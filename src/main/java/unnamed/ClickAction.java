@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.box.JuhaiRecord;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickAction implements Function0 {
 
-    public final Function1<JuhaiRecord, kue> onClick;
+    public final Function1<JuhaiRecord, Unit> onClick;
 
     public final JuhaiRecord record;
 
-    public ClickAction(Function1<? super JuhaiRecord, kue> onClick, JuhaiRecord record) {
-        this.onClick = (Function1<JuhaiRecord, kue>) onClick;
+    public ClickAction(Function1<? super JuhaiRecord, Unit> onClick, JuhaiRecord record) {
+        this.onClick = (Function1<JuhaiRecord, Unit>) onClick;
         this.record = record;
     }
 
@@ -23,6 +25,6 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.record);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction4 implements Function0 {
     public final HomeScreenCallbacks callbacks;
-    public final WritableState state;
+    public final MutableState state;
 
-    public DismissAction4(HomeScreenCallbacks homeScreenCallbacks, WritableState writableState) {
+    public DismissAction4(HomeScreenCallbacks homeScreenCallbacks, MutableState writableState) {
         this.callbacks = homeScreenCallbacks;
         this.state = writableState;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DismissFilter implements Function1 {

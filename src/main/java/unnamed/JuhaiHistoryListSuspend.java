@@ -1,36 +1,43 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import java.util.List;
 
-@fp3(c = "com.lorvinix.languagehelper.pages.home.JuhaiQueryHistoryListKt$JuhaiQueryHistoryList$1$1", f = "JuhaiQueryHistoryList.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class JuhaiHistoryListSuspend extends SuspendLambda2 implements si5 {
+@DebugMetadata(c = "com.lorvinix.languagehelper.pages.home.JuhaiQueryHistoryListKt$JuhaiQueryHistoryList$1$1", f = "JuhaiQueryHistoryList.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class JuhaiHistoryListSuspend extends SuspendLambda2 implements Function2 {
     public final List<JuhaiRecord> records;
     public final boolean showList;
     public final boolean isLoading;
-    public final di5<kue> onLoadMore;
+    public final Function0<Unit> onLoadMore;
     public final LazyValue<Boolean> visibleState;
 
-    public JuhaiHistoryListSuspend(List<JuhaiRecord> records, boolean showList, boolean isLoading, di5<kue> onLoadMore, LazyValue<Boolean> visibleState, h23<? super JuhaiHistoryListSuspend> continuation) {
+    public JuhaiHistoryListSuspend(List<JuhaiRecord> records, boolean showList, boolean isLoading, Function0<Unit> onLoadMore, LazyValue<Boolean> visibleState, Continuation<? super JuhaiHistoryListSuspend> continuation) {
         this.records = records;
         this.showList = showList;
         this.isLoading = isLoading;
         this.onLoadMore = onLoadMore;
         this.visibleState = visibleState;
-        super(2, (h23) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JuhaiHistoryListSuspend) (Object) create((t43) obj, (h23) obj2)).invokeSuspend(kue.INSTANCE);
+        return ((JuhaiHistoryListSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h23<kue> create(Object obj, h23<?> continuation) {
-        di5<kue> onLoadMore = this.onLoadMore;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Function0<Unit> onLoadMore = this.onLoadMore;
         LazyValue<Boolean> visibleState = this.visibleState;
-        return (h23<kue>) (h23) new JuhaiHistoryListSuspend(this.records, this.showList, this.isLoading, onLoadMore, visibleState, (h23) continuation);
+        return (Continuation<Unit>) (Continuation) new JuhaiHistoryListSuspend(this.records, this.showList, this.isLoading, onLoadMore, visibleState, (Continuation) continuation);
     }
 
     @Override
@@ -43,6 +50,6 @@ public final class JuhaiHistoryListSuspend extends SuspendLambda2 implements si5
         if (this.visibleState.getValue().booleanValue() && !this.records.isEmpty() && this.showList && !this.isLoading) {
             this.onLoadMore.invoke();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

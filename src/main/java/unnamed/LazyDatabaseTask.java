@@ -25,7 +25,7 @@ public final class LazyDatabaseTask implements Function0 {
                 int i = AppDatabase_Impl.VERSION;
                 return new MomentLikesDao_Impl(database);
             default:
-                ((Callback0) this.value).invoke();
+                ((Function0) this.value).invoke();
                 return Unit.INSTANCE;
         }
     }

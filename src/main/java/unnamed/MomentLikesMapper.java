@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -38,7 +40,7 @@ public final class MomentLikesMapper implements Function1 {
                     ViewGroup dialog = (FrameLayout) obj;
                     dialog.getClass();
                     dialog.removeView(panel);
-                    return kue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     String id = (String) argument;
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -73,7 +75,7 @@ public final class MomentLikesMapper implements Function1 {
                     WordsDao impl = (WordsDao) obj;
                     impl.getClass();
                     database.connection = impl;
-                    return kue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // rethrow itself throws, so exceptions surface unwrapped and the outer throw is never

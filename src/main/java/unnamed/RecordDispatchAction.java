@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.lorvinix.languagehelper.box.LearningRecord;
@@ -39,7 +41,7 @@ public final class RecordDispatchAction implements Function1 {
                 if (focusRequesterState2 != null) {
                     focusRequesterState2.release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.box.Record;
@@ -10,9 +13,9 @@ import com.lorvinix.languagehelper.box.Record;
 public final class RecordSaveTask implements Function0 {
     public final Record record;
     public final String key;
-    public final si5 callback;
+    public final Function2 callback;
 
-    public RecordSaveTask(si5 callback, Record record, String key) {
+    public RecordSaveTask(Function2 callback, Record record, String key) {
         this.callback = callback;
         this.record = record;
         this.key = key;
@@ -22,6 +25,6 @@ public final class RecordSaveTask implements Function0 {
     public final Object invoke() {
         Record updatedRecord = TranslateUiKt.buildAudioRecord(record, this.key);
         callback.invoke(updatedRecord, Boolean.FALSE);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,12 +23,12 @@ public final class ReminderItemContent implements Function2 {
     public final float fallbackMillis;
     public final Function1 onChange;
     public final ThemeColors colors;
-    public final WritableState progressState;
-    public final WritableState toggleState;
-    public final WritableState deleteState;
+    public final MutableState progressState;
+    public final MutableState toggleState;
+    public final MutableState deleteState;
 
     public ReminderItemContent(PlayerPalette palette, ReminderData reminder, float fallbackMillis, Function1 onChange,
-                        ThemeColors colors, WritableState progressState, WritableState toggleState, WritableState deleteState) {
+                        ThemeColors colors, MutableState progressState, MutableState toggleState, MutableState deleteState) {
         this.palette = palette;
         this.reminder = reminder;
         this.fallbackMillis = fallbackMillis;
@@ -119,7 +123,7 @@ public final class ReminderItemContent implements Function2 {
             ComposeNodeSetter.set(composer, setDensity, map);
             NodeUpdates.setCompositeKeyHash(hashCode, composer, setNodeKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifier2);
-            WritableState progressState2 = this.progressState;
+            MutableState progressState2 = this.progressState;
             Float value = (Float) progressState2.getValue();
             float millis = this.fallbackMillis;
             // A null progress falls back to fallbackMillis. The label shows elapsed × durationMs /

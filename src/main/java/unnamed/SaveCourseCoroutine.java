@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import androidx.room.RoomDatabase;
 
 import com.lorvinix.languagehelper.box.CourseList;
 
-@fp3(c = "com.lorvinix.languagehelper.data.course.CourseRepository$saveOrUpdateCourse$2", f = "CourseRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class SaveCourseCoroutine extends pnd implements si5 {
+@DebugMetadata(c = "com.lorvinix.languagehelper.data.course.CourseRepository$saveOrUpdateCourse$2", f = "CourseRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class SaveCourseCoroutine extends pnd implements Function2 {
     public final CourseRepository repository;
     public final CourseList course;
 
-    public SaveCourseCoroutine(CourseRepository repository, CourseList course, h23<? super SaveCourseCoroutine> continuation) {
-        super(2, (h23) continuation);
+    public SaveCourseCoroutine(CourseRepository repository, CourseList course, Continuation<? super SaveCourseCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.course = course;
     }
 
     @Override
-    public final h23<kue> create(Object obj, h23<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every call builds a fresh instance carrying repository and course. obj is not used.
-        return (h23<kue>) (h23) new SaveCourseCoroutine(repository, course, (h23) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveCourseCoroutine(repository, course, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveCourseCoroutine) (Object) create(obj, (h23) continuation)).invokeSuspend(kue.INSTANCE);
+        return ((SaveCourseCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +52,6 @@ public final class SaveCourseCoroutine extends pnd implements si5 {
                 ErrorReporter.report(null, e);
             }
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

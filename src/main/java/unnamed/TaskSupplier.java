@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -23,8 +25,8 @@ public final class TaskSupplier implements Function0 {
         // any other kind counts MyWords.
         switch (b) {
             case 0:
-                ((di5) obj).invoke();
-                return kue.INSTANCE;
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
             case 1:
                 return ((eo7) obj).j().h();
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

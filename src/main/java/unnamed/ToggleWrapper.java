@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
 public final class ToggleWrapper implements Function3 {
-    public final WritableState $showPhotoMenu;
+    public final MutableState $showPhotoMenu;
     public final HomeScreenCallbacks $viewModel;
 
-    public ToggleWrapper(HomeScreenCallbacks homeScreenCallbacks, WritableState writableState) {
+    public ToggleWrapper(HomeScreenCallbacks homeScreenCallbacks, MutableState writableState) {
         this.$viewModel = homeScreenCallbacks;
         this.$showPhotoMenu = writableState;
     }
@@ -22,7 +24,7 @@ public final class ToggleWrapper implements Function3 {
             HomeScreenCallbacks viewModel = this.$viewModel;
             boolean changed = composer.changed(viewModel);
             Object dismissAction = composer.rememberedValue();
-            WritableState showPhotoMenu = this.$showPhotoMenu;
+            MutableState showPhotoMenu = this.$showPhotoMenu;
             Composer.Companion.a empty = Composer.Companion.Empty;
             // Each action is rebuilt only when viewModel changed or nothing was remembered yet; a
             // new showPhotoMenu alone keeps the old action.

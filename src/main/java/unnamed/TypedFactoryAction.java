@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.box.GrammarRecord;
@@ -25,8 +29,8 @@ public final class TypedFactoryAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((WritableState) target).setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 return ObjectBoxHelper.countEntities((BoxStore) target, GrammarRecord.class);
         }

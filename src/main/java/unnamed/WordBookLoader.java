@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +27,7 @@ public final class WordBookLoader implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0: {
-                WritableState state = (WritableState) payload;
+                MutableState state = (MutableState) payload;
                 int flags = MyWordsBooksActivity.stableFlags;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
@@ -21,7 +29,7 @@ public final class WordSearchScreen {
      * Draws the page for the current WordSearchState. repository and onBack must be non-null,
      * because the getClass calls on the first two lines throw NullPointerException for null.
      */
-    public static final void WordSearchContent(G2leGameRepository repository, di5 onBack, y29 modifier, fp2 composer, int changed) {
+    public static final void WordSearchContent(G2leGameRepository repository, Function0 onBack, y29 modifier, fp2 composer, int changed) {
         repository.getClass();
         onBack.getClass();
         s26 startRestartGroup = composer.i(1364046284);
@@ -48,31 +56,31 @@ public final class WordSearchScreen {
                 rememberedValue = xj4.h(hl4.INSTANCE, startRestartGroup);
                 startRestartGroup.r(rememberedValue);
             }
-            t43 composableABI = (t43) rememberedValue;
+            CoroutineScope composableABI = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = startRestartGroup.w();
             if (rememberedValue2 == empty) {
                 // The screen starts in Loading.
                 rememberedValue2 = hc2.c(WordSearchState.Loading);
                 startRestartGroup.r(rememberedValue2);
             }
-            hd9 referenceEquality = (hd9) rememberedValue2;
+            MutableState referenceEquality = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.w();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = hc2.c("");
                 startRestartGroup.r(rememberedValue3);
             }
-            hd9 structuralEquality = (hd9) rememberedValue3;
+            MutableState structuralEquality = (MutableState) rememberedValue3;
             Object rememberedValue4 = startRestartGroup.w();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = is5.a(startRestartGroup);
             }
-            hd9 structuralEquality2 = (hd9) rememberedValue4;
+            MutableState structuralEquality2 = (MutableState) rememberedValue4;
             Object rememberedValue5 = startRestartGroup.w();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = hc2.c(null);
                 startRestartGroup.r(rememberedValue5);
             }
-            hd9 referenceEquality2 = (hd9) rememberedValue5;
+            MutableState referenceEquality2 = (MutableState) rememberedValue5;
             boolean categoriesChanged = startRestartGroup.L((List) structuralEquality2.getValue());
             Object rememberedValue6 = startRestartGroup.w();
             // A change in the category list, not only the first pass, rebuilds or re-fetches the
@@ -85,7 +93,7 @@ public final class WordSearchScreen {
                 // A new rotator replaces the static instance only when none exists or its list
                 // differs from the current one. The static field then holds the newest rotator, so
                 // later compositions compare against it.
-                if (rememberedValue6 == null || !uz6.areEqual(sharedInstance.categories, categories)) {
+                if (rememberedValue6 == null || !Intrinsics.areEqual(sharedInstance.categories, categories)) {
                     sharedInstance = new VocabCategoryRotator(categories);
                     rememberedValue6 = sharedInstance;
                     VocabCategoryRotator.sharedInstance = sharedInstance;
@@ -132,7 +140,7 @@ public final class WordSearchScreen {
                 rememberedValue13 = gk5.a(0L, startRestartGroup);
             }
             hc9 referenceEquality5 = (hc9) rememberedValue13;
-            kue unit = kue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean scopeChanged = startRestartGroup.x(composableABI);
             int repositoryFlags = dirty & 0xe;
             // repositoryFlags equal to 4 means the repository was flagged as changed. The load
@@ -144,7 +152,7 @@ public final class WordSearchScreen {
                 startRestartGroup.r(loadWordsEffect);
                 rememberedEffect = loadWordsEffect;
             }
-            xj4.d(startRestartGroup, (si5) rememberedEffect, unit);
+            xj4.d(startRestartGroup, (Function2) rememberedEffect, unit);
             y29.a_2 companion = y29.a_2.a;
             y29 fillMaxSize = hxc.d(companion, 1.0F);
             sad colorsLocal = gr1.a;
@@ -253,7 +261,7 @@ public final class WordSearchScreen {
                         startRestartGroup.r(retryLoadAction);
                         rememberedValue15 = retryLoadAction;
                     }
-                    di5 retry = (di5) rememberedValue15;
+                    Function0 retry = (Function0) rememberedValue15;
                     c4a buttonDefaults = s21.a;
                     d31.a(retry, null, false, null, s21.a(((dr1) startRestartGroup.I(colorsLocal)).a, 0L, 0L, 0L, startRestartGroup, 14), null, null, null, WordSearchComposableSingletons.retryButtonContent, startRestartGroup, 805306368, 494);
                     startRestartGroup.U(true);
@@ -275,7 +283,7 @@ public final class WordSearchScreen {
                         startRestartGroup.r(categorySelectAction);
                         rememberedValue14 = categorySelectAction;
                     }
-                    di5 click = (di5) rememberedValue14;
+                    Function0 click = (Function0) rememberedValue14;
                     Object rememberedValue15 = startRestartGroup.w();
                     // These handlers capture only the state holder, so they are built once and
                     // never rebuilt.
@@ -283,13 +291,13 @@ public final class WordSearchScreen {
                         rememberedValue15 = new ViewModelFactory2((byte) 1, referenceEquality);
                         startRestartGroup.r(rememberedValue15);
                     }
-                    di5 function0 = (di5) rememberedValue15;
+                    Function0 function0 = (Function0) rememberedValue15;
                     Object rememberedValue16 = startRestartGroup.w();
                     if (rememberedValue16 == empty) {
                         rememberedValue16 = new DbOrReviewTask((byte) 1, referenceEquality);
                         startRestartGroup.r(rememberedValue16);
                     }
-                    di5 function02 = (di5) rememberedValue16;
+                    Function0 function02 = (Function0) rememberedValue16;
                     QuizComponents.homeScreen(title, subtitle, description, detail, click, function0, function02, onBack, null, null, startRestartGroup, (dirty << 18) & 0x1c00000 | 0x1b0db6, 768);
                     startRestartGroup.U(false);
                     break;
@@ -309,7 +317,7 @@ public final class WordSearchScreen {
                         rememberedValue18 = new ModifierContentLambda((byte) 1, referenceEquality);
                         startRestartGroup.r(rememberedValue18);
                     }
-                    QuizComponents.categoryGrid(list, function1, (di5) rememberedValue18, null, startRestartGroup, 384);
+                    QuizComponents.categoryGrid(list, function1, (Function0) rememberedValue18, null, startRestartGroup, 384);
                     startRestartGroup.U(false);
                     break;
                 }
@@ -333,13 +341,13 @@ public final class WordSearchScreen {
                         rememberedValue20 = new WebFilterDaoFactory((byte) 1, referenceEquality);
                         startRestartGroup.r(rememberedValue20);
                     }
-                    di5 function03 = (di5) rememberedValue20;
+                    Function0 function03 = (Function0) rememberedValue20;
                     Object rememberedValue21 = startRestartGroup.w();
                     if (rememberedValue21 == empty) {
                         rememberedValue21 = new DeferredAction6((byte) 1, referenceEquality);
                         startRestartGroup.r(rememberedValue21);
                     }
-                    QuizComponents.wordPracticeScreen(g2leVocabCategory, function12, function03, (di5) rememberedValue21, null, startRestartGroup, 3456);
+                    QuizComponents.wordPracticeScreen(g2leVocabCategory, function12, function03, (Function0) rememberedValue21, null, startRestartGroup, 3456);
                     startRestartGroup.U(false);
                     break;
                 }
@@ -491,7 +499,7 @@ public final class WordSearchScreen {
                                     rememberedValue22 = new CellTapAction(searchCell, guessedLetterChannel, guessedLetterChannel4, guessedLetterChannel2, guessedLetterChannel3, referenceEquality, referenceEquality3, referenceEquality2, referenceEquality4, referenceEquality5);
                                     startRestartGroup.r(rememberedValue22);
                                 }
-                                gnd.a(jk1.d(cellModifier, false, null, (di5) rememberedValue22, 15), cellShape, cellColor, 0L, 0.0F, 1.0F, borderSpec,
+                                gnd.a(jk1.d(cellModifier, false, null, (Function0) rememberedValue22, 15), cellShape, cellColor, 0L, 0.0F, 1.0F, borderSpec,
                                         mx1.b(-1004299969, new TitleTextContent3(searchCell, textColor), startRestartGroup), startRestartGroup, 12779520, 24);
                                 startRestartGroup.U(false);
                             } else {
@@ -514,7 +522,7 @@ public final class WordSearchScreen {
                     startRestartGroup.U(true);
                     startRestartGroup.U(true);
                     startRestartGroup.U(false);
-                    kue unit2 = kue.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
@@ -529,20 +537,20 @@ public final class WordSearchScreen {
                         rememberedValue23 = new ReviewResultAction(vocabCategoryRotator, referenceEquality3, referenceEquality4, referenceEquality2, structuralEquality2, referenceEquality, structuralEquality, guessedLetterChannel2, guessedLetterChannel, guessedLetterChannel3, guessedLetterChannel4);
                         startRestartGroup.r(rememberedValue23);
                     }
-                    di5 retry = (di5) rememberedValue23;
+                    Function0 retry = (Function0) rememberedValue23;
                     boolean rotatorChanged2 = startRestartGroup.x(vocabCategoryRotator);
                     Object rememberedValue24 = startRestartGroup.w();
                     if (rotatorChanged2 || rememberedValue24 == empty) {
                         rememberedValue24 = new ReviewRetryAction(vocabCategoryRotator, referenceEquality3, referenceEquality4, structuralEquality2, referenceEquality2, referenceEquality, structuralEquality, guessedLetterChannel2, guessedLetterChannel, guessedLetterChannel3, guessedLetterChannel4);
                         startRestartGroup.r(rememberedValue24);
                     }
-                    di5 next = (di5) rememberedValue24;
+                    Function0 next = (Function0) rememberedValue24;
                     Object rememberedValue25 = startRestartGroup.w();
                     if (rememberedValue25 == empty) {
                         rememberedValue25 = new EverydaySentenceDaoFactory((byte) 2, referenceEquality);
                         startRestartGroup.r(rememberedValue25);
                     }
-                    QuizComponents.resultScreen(true, i4, size, size2, words, false, null, retry, next, (di5) rememberedValue25, onBack, null, startRestartGroup, 805306374, (dirty >> 3) & 0xe, 2144);
+                    QuizComponents.resultScreen(true, i4, size, size2, words, false, null, retry, next, (Function0) rememberedValue25, onBack, null, startRestartGroup, 805306374, (dirty >> 3) & 0xe, 2144);
                     startRestartGroup.U(false);
                     break;
                 }
@@ -603,7 +611,7 @@ public final class WordSearchScreen {
      * Picks a playable category, then rebuilds the word list and the 64 cells. It ends in Play if
      * at least two words were placed; otherwise it stores an error text and switches to Error.
      */
-    public static final void fillGrid(VocabCategoryRotator vocabCategoryRotator, x2d guessedLetterChannel, hd9 mutableState, hd9 mutableState2, x2d guessedLetterChannel2, x2d guessedLetterChannel3, x2d guessedLetterChannel4, yb9 referenceEquality, hc9 referenceEquality2, hd9 mutableState3, hd9 mutableState4, G2leVocabCategory g2leVocabCategory) {
+    public static final void fillGrid(VocabCategoryRotator vocabCategoryRotator, x2d guessedLetterChannel, MutableState mutableState, MutableState mutableState2, x2d guessedLetterChannel2, x2d guessedLetterChannel3, x2d guessedLetterChannel4, yb9 referenceEquality, hc9 referenceEquality2, MutableState mutableState3, MutableState mutableState4, G2leVocabCategory g2leVocabCategory) {
         G2leVocabCategory g2leVocabCategory2 = g2leVocabCategory;
         // max(1, ...) makes sure the given category is checked even when the category list is
         // empty. After size failed checks, the loop exits holding the last category from
