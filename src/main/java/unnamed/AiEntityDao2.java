@@ -61,8 +61,8 @@ public final class AiEntityDao2 implements AiEntityDao {
 
     @Override
     public final List queryByName(String str) {
-        AiEntityRecentByTypeQuery recentByTypeQuery = new AiEntityRecentByTypeQuery(str);
-        return (List) DBUtil.performBlocking(this.__db, true, false, recentByTypeQuery);
+        AiEntityDaoOperation aiEntityDaoOperation = new AiEntityDaoOperation((byte) 0, str);
+        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityDaoOperation);
     }
 
     @Override

@@ -106,11 +106,11 @@ public final class AiEntityDaoOperation implements Function1 {
                     database.getClass();
                     WebFilterDao dao = database.getWebFilterDao();
                     // Clearing first means the table ends up holding only the given filters.
-                    dao.clear();
+                    dao.count();
                     // The list is null-checked only after clear, so a null list still empties the
                     // table before failing.
                     filters.getClass();
-                    dao.insertAll(filters);
+                    dao.saveAll(filters);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

@@ -26,12 +26,12 @@ public final class CnwRepository {
     public static void saveBean(AppDatabase database, CNWBean bean) {
         CollectedDataDao x = database.getCollectedDataDao();
         if (!TextUtils.isEmpty(bean.getItemId())) {
-            CNWBean bean1 = x.findByItemId(bean.getItemId());
+            CNWBean bean1 = x.findBean(bean.getItemId());
             if (bean1 != null) {
                 bean.setId(bean1.getId());
             }
         }
-        long id = x.insert(bean);
+        long id = x.upsertBean(bean);
         // The id returned by insert is written back to the bean.
         bean.setId(id);
     }
@@ -41,7 +41,7 @@ public final class CnwRepository {
         // A null or empty keyword returns null, not an empty list.
         if (!TextUtils.isEmpty(keyword)) {
             AiEntityDao3 wm = database.getAiEntityDao();
-            list = wm.findByKeyword(keyword);
+            list = wm.queryByType(keyword);
         }
 
         return list;
@@ -52,7 +52,7 @@ public final class CnwRepository {
         final DatabaseCallable ap = new DatabaseCallable(action, this);
 
         final RoomDatabase roomDatabase = database;
-        roomDatabase.m(new SessionEndTask((byte) 1, ap));
+        roomDatabase.runInTransaction(ap);
     }
 
 }

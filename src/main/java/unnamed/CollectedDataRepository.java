@@ -56,7 +56,7 @@ public final class CollectedDataRepository implements AiEntityDao3 {
 
    @Override
    public final long insert(CollectedData data) {
-      InsertTask task = new InsertTask(this, data);
+      CollectedDataSubmitter task = new CollectedDataSubmitter(this, data);
       return ((Number) DBUtil.performBlocking(this.database, false, true, task)).longValue();
    }
 }

@@ -25,6 +25,6 @@ public final class CollectedDataSubmitter implements Function1 {
         // A null connection throws here, before any insert is attempted.
         connection.getClass();
         // Returns whatever the insert adapter returns.
-        return repository.insertAdapter.insert(connection, collectedData);
+        return repository.insertAdapter.insertAndReturnId(connection, collectedData);
     }
 }

@@ -26,7 +26,7 @@ public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     public final int count() {
         // count passes the same flags as the writes, (false, true), while the list queries pass
         // (true, false).
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordCountQuery())).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ClearRecordsAction())).intValue();
     }
 
     @Override // unnamed.JuhaiRecordDaoApi

@@ -165,7 +165,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> getWordsByBook(String bookName) {
-        WordsByBookQuery query = new WordsByBookQuery(bookName);
+        MyWordsTransaction query = new MyWordsTransaction(bookName);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 

@@ -42,7 +42,7 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final int countAll() {
-        CountAllFunction countAllFunction = new CountAllFunction();
+        ResetLastPlayTimeFunction countAllFunction = new ResetLastPlayTimeFunction();
         return ((Number) DBUtil.performBlocking(this.database, false, true, countAllFunction)).intValue();
     }
 

@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class ReadingSubjectDaoImpl2 implements LearningRecordDao2 {
     public final RoomDatabase __db;
-    public final ReadingSubjectInsertAdapter __insertAdapterOfReadingSubjectBK;
+    public final ReadingSubjectBKInsertAdapter __insertAdapterOfReadingSubjectBK;
 
     public ReadingSubjectDaoImpl2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertAdapterOfReadingSubjectBK = new ReadingSubjectInsertAdapter((byte) 5);
-        new ReadingSubjectDeleteAdapter((byte) 4);
-        new ReadingSubjectUpdateAdapter((byte) 4);
+        this.__insertAdapterOfReadingSubjectBK = new ReadingSubjectBKInsertAdapter((byte) 5);
+        new ReadingSubjectBKDeleteAdapter((byte) 4);
+        new ReadingSubjectBKUpdateAdapter((byte) 4);
     }
 
     @Override // unnamed.LearningRecordDao2

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * A connection that compiles SQL into statements and is released through close().
  */
-public interface SQLiteConnection extends AutoCloseable {
+public interface SqlConnection extends AutoCloseable {
 
     /**
      * 编译一个 SQL 语句

@@ -1,26 +1,27 @@
 package unnamed;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import androidx.sqlite.SQLiteStatement;
 
 import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 /**
- * Binds 20 placeholders. Indices 1 to 19 are the SET values, in the same order as the insert
- * adapter. Index 20 is the WHERE key.
+ * Binds one ReadingSubjectBK to the 19 placeholders of getSql(). Each bind index must match the
+ * position of its column in the column list, so adding, removing or reordering a column means
+ * renumbering every later bind.
  */
-public final class ReadingSubjectUpdateAdapter extends EntityDeleteOrUpdateAdapter {
-    public ReadingSubjectUpdateAdapter(byte b) {
+public final class ReadingSubjectBKInsertAdapter extends EntityInsertAdapter {
+    public ReadingSubjectBKInsertAdapter(byte b) {
         super();
     }
 
     @Override // unnamed.AiEntityInsertAdapter
     protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         ReadingSubjectBK readingSubjectBK = (ReadingSubjectBK) obj;
-        // The id is bound twice, as the new value here and as the match key at index 20. Both come
-        // from getId(), so the row's key never changes.
         sqliteStatement.bindLong(1, readingSubjectBK.getId());
+        // Nullable text fields are bound as SQL NULL, never as an empty string. imgId, number,
+        // total, views and creat_time are bound with bindLong and no null check.
         if (readingSubjectBK.getObjectId() == null) {
             sqliteStatement.bindNull(2);
         } else {
@@ -91,14 +92,13 @@ public final class ReadingSubjectUpdateAdapter extends EntityDeleteOrUpdateAdapt
         }
         sqliteStatement.bindLong(18, readingSubjectBK.getViews());
         sqliteStatement.bindLong(19, readingSubjectBK.getCreat_time());
-        // There is no nullif here, so an id of 0 matches only a row whose id is literally 0.
-        sqliteStatement.bindLong(20, readingSubjectBK.getId());
     }
 
     @Override // unnamed.AiEntityInsertAdapter
     protected final String createQuery() {
-        // OR ABORT means a constraint violation aborts this statement and undoes its changes. If
-        // no row has the given id, nothing is updated.
-        return "UPDATE OR ABORT `tb_reading_subject_bk` SET `id` = ?,`objectId` = ?,`name` = ?,`img` = ?,`bid` = ?,`category` = ?,`media_type` = ?,`tag` = ?,`source_name` = ?,`source_url` = ?,`imgId` = ?,`level` = ?,`code` = ?,`type` = ?,`number` = ?,`total` = ?,`order` = ?,`views` = ?,`creat_time` = ? WHERE `id` = ?";
+        // The first placeholder goes through nullif, so an id of 0 is stored as NULL, not 0. OR
+        // REPLACE deletes any existing row whose unique key conflicts and writes this one in its
+        // place. `order` is backquoted because ORDER is an SQL keyword.
+        return "INSERT OR REPLACE INTO `tb_reading_subject_bk` (`id`,`objectId`,`name`,`img`,`bid`,`category`,`media_type`,`tag`,`source_name`,`source_url`,`imgId`,`level`,`code`,`type`,`number`,`total`,`order`,`views`,`creat_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

@@ -10,8 +10,8 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
  * Deletion matches on id alone. Only placeholder 1 is bound, and every other field of the entity
  * is ignored.
  */
-public final class ReadingSubjectDeleteAdapter extends EntityDeleteOrUpdateAdapter {
-    public ReadingSubjectDeleteAdapter(byte b) {
+public final class ReadingSubjectBKDeleteAdapter extends EntityDeleteOrUpdateAdapter {
+    public ReadingSubjectBKDeleteAdapter(byte b) {
         super();
     }
 
