@@ -13,7 +13,7 @@ import com.lorvinix.languagehelper.box.BoxHelper;
  * Reads one boutique record by code on the coroutine's context.
  */
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.util.CloudAndDatabaseHelper$getBoutiqueByCode$2", f = "CloudAndDatabaseHelper.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class BoutiqueByCodeCoroutine extends SuspendLambda implements Function2 {
+public final class BoutiqueByCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
 
     public BoutiqueByCodeCoroutine(String str, Continuation<? super BoutiqueByCodeCoroutine> continuation) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * every exit.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.OfflineDictManager$downloadAndPrepare$2$1", f = "OfflineDictManager.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DictPackageDownloader extends SuspendLambda implements Function2 {
+public final class DictPackageDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1<Float, Unit> onProgress;
 

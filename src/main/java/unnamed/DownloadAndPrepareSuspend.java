@@ -16,7 +16,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.KittenOfflineVoiceManager$downloadAndPrepare$2$1", f = "KittenOfflineVoiceManager.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DownloadAndPrepareSuspend extends SuspendLambda implements Function2 {
+public final class DownloadAndPrepareSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function1<Float, Unit> $onProgress$inlined;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.util.KDownLoadUtil$downloadFile$1", f = "KDownLoadUtil.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final String fileName;
 

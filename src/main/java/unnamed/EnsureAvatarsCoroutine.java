@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.VoiceCatalog$ensureAvatars$2", f = "VoiceCatalog.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class EnsureAvatarsCoroutine extends SuspendLambda implements Function2
+public final class EnsureAvatarsCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public EnsureAvatarsCoroutine( List list , Continuation h) {
          super(2, (Continuation) h);

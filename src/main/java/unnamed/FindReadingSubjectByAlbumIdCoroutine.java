@@ -16,7 +16,7 @@ import com.lorvinix.languagehelper.box.BoxHelper;
  * Runs the lookup for albumId without suspending.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.CloudAndDatabaseHelper$getReadingSubjectByAlbumId$2", f = "CloudAndDatabaseHelper.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class FindReadingSubjectByAlbumIdCoroutine extends SuspendLambda implements Function2 {
+public final class FindReadingSubjectByAlbumIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String albumId;
 
     @Override

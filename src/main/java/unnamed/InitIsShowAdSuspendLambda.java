@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.ADUtil$initIsShowAd$2", f = "ADUtil.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class InitIsShowAdSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitIsShowAdSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitIsShowAdSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);

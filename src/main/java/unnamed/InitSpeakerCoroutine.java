@@ -17,7 +17,7 @@ import android.content.Context;
  * finishes in one step.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.InitUtil$Companion$initSpeaker$2", f = "InitUtil.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class InitSpeakerCoroutine extends SuspendLambda implements Function2 {
+public final class InitSpeakerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $speakerId;
 

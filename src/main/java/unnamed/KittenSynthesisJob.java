@@ -20,7 +20,7 @@ import java.io.File;
  * Synthesizes text to a WAV file with the offline engine and returns its path, or null.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.KittenOfflineTtsEngine$synthesizeToFile$2", f = "KittenOfflineTtsEngine.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class KittenSynthesisJob extends SuspendLambda implements Function2 {
+public final class KittenSynthesisJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float speed;
     public final String voice;
     public final String text;

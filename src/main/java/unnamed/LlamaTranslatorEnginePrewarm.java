@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.LlamaTranslatorEngine$prewarm$2", f = "LlamaTranslatorEngine.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class LlamaTranslatorEnginePrewarm extends SuspendLambda implements Function2 {
+public final class LlamaTranslatorEnginePrewarm extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public LlamaTranslatorEnginePrewarm(int i, Continuation continuation) {

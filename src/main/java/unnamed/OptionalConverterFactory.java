@@ -19,7 +19,7 @@ public final class OptionalConverterFactory extends Converter.Factory {
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type,
             Annotation[] annotations,
             Retrofit retrofit) {
-        Class<?> rawType = TypeUtils.getRawType(type);
+        Class<?> rawType = getRawType(type);
         // Returning null leaves non-Optional types to the other converter factories Retrofit has
         // registered.
         if (rawType != Optional.class) {
@@ -27,7 +27,7 @@ public final class OptionalConverterFactory extends Converter.Factory {
         }
         // 透传默认的响应体转换器
         Converter defaultConverter = retrofit.responseBodyConverter(
-                TypeUtils.getParameterUpperBound(0, (ParameterizedType) type),
+                getParameterUpperBound(0, (ParameterizedType) type),
                 annotations
         );
         return new OptionalResponseConverter<>(defaultConverter);

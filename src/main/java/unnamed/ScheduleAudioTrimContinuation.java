@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugMetadata(c = "com.lorvinix.languagehelper.util.KittenOfflineTtsEngine$scheduleGeneratedAudioTrim$1", f = "KittenOfflineTtsEngine.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class ScheduleAudioTrimContinuation extends SuspendLambda implements Function2 {
+public final class ScheduleAudioTrimContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ScheduleAudioTrimContinuation(int arity, Continuation continuation) {
         super(arity, continuation);

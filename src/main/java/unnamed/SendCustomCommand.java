@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.player.PlayerRepository$sendCustomCommand$1", f = "PlayerRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class SendCustomCommand extends SuspendLambda implements Function2 {
+public final class SendCustomCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerRepository repository;
     public final String command;
     public final Bundle extras;

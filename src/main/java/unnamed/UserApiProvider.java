@@ -10,7 +10,7 @@ public final class UserApiProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call builds a new Moshi instance and a new XbkjUser adapter.
-        return new Moshi(new Moshi.Builder()).adapter(XbkjUser.class);
+        // Every call builds a new Moshi and a new XbkjUser adapter.
+        return new Moshi.Builder().build().adapter(XbkjUser.class);
     }
 }

@@ -22,7 +22,7 @@ import java.net.URLEncoder;
  * non-blank body parsed; every failure is reported and yields false.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.util.VoiceCatalog$refresh$2", f = "VoiceCatalog.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class VoiceCatalogRefreshContinuation extends SuspendLambda implements Function2 {
+public final class VoiceCatalogRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public VoiceCatalogRefreshContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -1,5 +1,9 @@
 package com.lorvinix.languagehelper.util
 
+import android.content.Context
+import android.content.SharedPreferences
+import com.iflytek.cloud.RecognizerListener
+import com.iflytek.cloud.SpeechRecognizer
 import com.lorvinix.languagehelper.R
 
 object XFUtil {
@@ -68,5 +72,31 @@ object XFUtil {
             VoiceEngineAuto -> "auto"
             else -> "auto"
         }
+    }
+
+    /**
+     * Sets the recognizer's language from the speaker choice (Cantonese as a Chinese accent,
+     * English as en_us, otherwise Mandarin) and starts listening.
+     */
+    fun showSpeechRecognizer(
+        context: Context,
+        sp: SharedPreferences,
+        recognizer: SpeechRecognizer?,
+        listener: RecognizerListener,
+        speaker: String?
+    ) {
+        if (recognizer == null) return
+        when (speaker) {
+            VoiceEngineEN -> recognizer.setParameter("language", "en_us")
+            VoiceEngineHK -> {
+                recognizer.setParameter("language", "zh_cn")
+                recognizer.setParameter("accent", "cantonese")
+            }
+            else -> {
+                recognizer.setParameter("language", "zh_cn")
+                recognizer.setParameter("accent", "mandarin")
+            }
+        }
+        recognizer.startListening(listener)
     }
 }
