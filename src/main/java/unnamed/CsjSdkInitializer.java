@@ -9,6 +9,9 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppContextHolder;
 
+import com.lorvinix.languagehelper.adManager.AdManager;
+import com.lorvinix.languagehelper.util.ADUtil;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -90,50 +93,29 @@ public final class CsjSdkInitializer {
      * first, but the manager is fetched right after without waiting for sdkReady.
      */
     public static final TTAdManager obtainAdManager() {
-        AdProvider provider = AdProviders.providers.get("CSJ");
-        boolean isCsj = provider instanceof CsjAdProvider;
-        TTAdManager manager = null;
-        if ((isCsj ? (CsjAdProvider) provider : null) != null) {
-            boolean ready = sdkReady;
-            if (ready) {
-                if (ready) {
-                    manager = TTAdSdk.getAdManager();
-                }
-                if (manager == null) {
-                    TTAdManager adManager = TTAdSdk.getAdManager();
-                    adManager.getClass();
-                    return adManager;
-                }
+        if (AdManager.INSTANCE.getCSJProvider() != null && sdkReady) {
+            TTAdManager manager = TTAdSdk.getAdManager();
+            if (manager != null) {
                 return manager;
             }
         }
         if (!sdkReady && isSdkEnabled()) {
-            initSdk(AppContexts.getContext(null));
+            initSdk(AppContexts.getAppContextSafe(null));
         }
-        TTAdManager adManager2 = TTAdSdk.getAdManager();
-        adManager2.getClass();
-        return adManager2;
+        TTAdManager adManager = TTAdSdk.getAdManager();
+        adManager.getClass();
+        return adManager;
     }
 
     /**
-     * Any exception while reading the switch leaves it off.
+     * The app's ad switch (ADUtil.IsShowAD) turns the SDK on; any exception while reading it
+     * leaves it off.
      */
     public static boolean isSdkEnabled() {
-        boolean enabled = false;
         try {
-            AdSwitch adSwitch = AdSwitch.INSTANCE;
-            boolean modeMatches = Intrinsics.areEqual(RuntimeConfig.getMode(), "2");
-            boolean flag = RuntimeConfig.getFlag();
-            // A missing value reads as NaN, which fails the finite check below, so an absent key
-            // keeps the SDK off.
-            double threshold = ConfigKeys.csjThreshold.read().getDouble(Double.NaN);
-            adSwitch.getClass();
-            // The threshold has to be a finite number above 0.4
-            if (modeMatches && !flag && (Math.abs(threshold) <= Double.MAX_VALUE && threshold > 0.4)) {
-                enabled = true;
-            }
+            return ADUtil.INSTANCE.getIsShowAD();
         } catch (Exception e) {
+            return false;
         }
-        return enabled;
     }
 }

@@ -4,13 +4,15 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The custom app list is always empty. The two flags read the same setting with opposite meaning.
  */
 public final class PrivacyConfig extends MediationPrivacyConfig {
     @Override
     public final List<String> getCustomAppList() {
-        return hp1.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
