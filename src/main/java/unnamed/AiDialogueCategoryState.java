@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.EvaluationCategory;
 
@@ -94,7 +95,8 @@ public final class AiDialogueCategoryState {
     @Override
     public final int hashCode() {
         // Same 31-multiplier chain over every field. A null message adds 0.
-        int a = ComposeLogger.appendHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.isPaging), 31, this.canLoadMore), 31, this.items);
+        int a = (((((Boolean.hashCode(this.initialized) * 31 + Boolean.hashCode(this.isLoading)) * 31 + Boolean.hashCode(this.isRefreshing)) * 31
+                + Boolean.hashCode(this.isPaging)) * 31 + Boolean.hashCode(this.canLoadMore)) * 31 + this.items.hashCode()) * 31;
         String str = this.message;
         return a + (str == null ? 0 : str.hashCode());
     }
@@ -108,7 +110,7 @@ public final class AiDialogueCategoryState {
         sb.append(this.isLoading);
         sb.append(", isRefreshing=");
         StringAppendUtils.appendFields(sb, this.isRefreshing, ", isPaging=", this.isPaging, ", canLoadMore=");
-        return PathUtilsKt.concat(sb.append(this.canLoadMore).append(", items=").append(this.items).append(", message="), this.message, ")");
+        return sb.append(this.canLoadMore).append(", items=").append(this.items).append(", message=").append(this.message).append(")").toString();
     }
 
 }

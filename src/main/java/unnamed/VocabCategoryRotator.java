@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * Cycles through a shuffled copy of the categories. It starts with a random featured category when
  * one exists.
@@ -24,16 +29,16 @@ public final class VocabCategoryRotator {
     public VocabCategoryRotator(List<G2leVocabCategory> categories) {
         categories.getClass();
         this.categories = categories;
-        allowedSlugs = SetBuilders.setOf(new String[]{"animals", "wild-animals", "animals-2", "food", "food-2", "food-3",
+        allowedSlugs = SetsKt.setOf(new String[]{"animals", "wild-animals", "animals-2", "food", "food-2", "food-3",
                 "clothes", "clothes-2", "body", "body-parts", "sports", "jobs", "jobs-2", "fruits", "vegetables", "home",
                 "house", "weather", "transport"});
-        this.queue = ListDefaults.emptyList();
+        this.queue = CollectionsKt.emptyList();
         if (categories.isEmpty()) {
-            this.queue = ListDefaults.emptyList();
+            this.queue = CollectionsKt.emptyList();
             index = 0;
             return;
         }
-        List list = ListOps.toMutableList(ListShuffling.shuffled(categories));
+        List list = CollectionsKt.toMutableList((java.util.Collection) CollectionsKt.shuffled(categories));
         ArrayList featured = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -45,7 +50,7 @@ public final class VocabCategoryRotator {
         }
         // Move a random featured category to the front of the shuffled queue.
         if (!featured.isEmpty()) {
-            G2leVocabCategory pick = (G2leVocabCategory) ListOps.random(featured, RandomSource.Default);
+            G2leVocabCategory pick = (G2leVocabCategory) CollectionsKt.random(featured, Random.Default);
             int indexOf = list.indexOf(pick);
             // Swapping instead of inserting keeps every category in the queue once. For example, a
             // pick at 3 trades places with position 0. At indexOf 0 it is already in front.
@@ -88,7 +93,7 @@ public final class VocabCategoryRotator {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Equality.areEqual(it.next().getCategory_slug(), g2leVocabCategory.getCategory_slug())) {
+            } else if (Intrinsics.areEqual(it.next().getCategory_slug(), g2leVocabCategory.getCategory_slug())) {
                 break;
             } else {
                 i++;
