@@ -13,7 +13,7 @@ class LoadDataEffect(
     private val hasMore: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     private val refreshing: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         // The offset is read when the query runs on the IO dispatcher.
         val fetchResult: List<WordDetailListItem> = withContext(Dispatchers.IO, FetchWordsTask(offset))

@@ -14,7 +14,7 @@ class ObserveEventsEffect(
     private val offset: MutableState<Int>,
     private val refreshing: MutableState<Boolean>,
     private val items: MutableState<List<WordDetailListItem>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends as long as the effect lives; every event on either channel forces a full reload
      * from offset 0 and scrolls back to the top.

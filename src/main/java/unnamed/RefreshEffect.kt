@@ -13,7 +13,7 @@ class RefreshEffect(
     private val offset: MutableState<Int>,
     private val refreshing: MutableState<Boolean>,
     private val items: MutableState<List<WordDetailListItem>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Appends the next page only when the end is visible, more pages remain and nothing is
      * loading; requestLoad checks the last two again.

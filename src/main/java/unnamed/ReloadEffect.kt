@@ -15,7 +15,7 @@ class ReloadEffect(
     private val offset: MutableState<Int>,
     private val refreshing: MutableState<Boolean>,
     private val items: MutableState<List<WordDetailListItem>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         requestLoad(loading, hasMore, offset, refreshing, items, true, scope)
     }
