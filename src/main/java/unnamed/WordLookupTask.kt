@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.bean.UnifiedWord
 import kotlinx.coroutines.Dispatchers
@@ -7,13 +8,13 @@ import kotlinx.coroutines.withContext
 
 class WordLookupTask(
     val query: String,
-    val wordState: WritableState<UnifiedWord?>,
+    val wordState: MutableState<UnifiedWord?>,
 ) {
     suspend fun run() {
         // Cleared first, so an empty query or a non-word result leaves no stale entry.
         wordState.value = null
         if (query.isEmpty()) return;
-        val (from, to) = TranslationRepository.languagePairFor(query)
+        val (from, to) = TranslationRepository2.languagePairFor(query)
         wordState.value = withContext(Dispatchers.IO) {
             WordFetchTask(query, from, to).fetch()
         }?.takeIf { it.kind == "word" }?.word
@@ -25,7 +26,7 @@ class WordLookupTask(
         val to: String,
     ) {
         suspend fun fetch(): UnifiedTranslate? {
-            return TranslationRepository.translateWithTimeout(query, from, to)
+            return TranslationRepository2.translateWithTimeout(query, from, to)
         }
     }
 }
