@@ -1,9 +1,13 @@
 package com.lorvinix.languagehelper.box;
 
+import com.squareup.moshi.JsonClass;
+
 /**
  * CourseList entity: one row of tb_course_list (Room) and one object of the ObjectBox box of the same name.
  * Fields follow the column order of the table, which is also the order of the full constructor.
+ * Read and written as JSON by CourseListJsonAdapter.
  */
+@JsonClass(generateAdapter = true)
 public class CourseList {
     public long id;
     public String objectId;

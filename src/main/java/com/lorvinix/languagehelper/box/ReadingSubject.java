@@ -1,9 +1,13 @@
 package com.lorvinix.languagehelper.box;
 
+import com.squareup.moshi.JsonClass;
+
 /**
  * ReadingSubject entity: one row of tb_reading_subject (Room) and one object of the ObjectBox box of the same name.
  * Fields follow the column order of the table, which is also the order of the full constructor.
+ * Read and written as JSON by ReadingSubjectJsonAdapter.
  */
+@JsonClass(generateAdapter = true)
 public class ReadingSubject {
     public long id;
     public String objectId;
