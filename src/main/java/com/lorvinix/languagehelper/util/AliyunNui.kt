@@ -227,7 +227,7 @@ class AliyunNui : INativeNuiCallback {
         var str = ""
         var logStr = ""
         try {
-            val token = AliyunNuiHelper.getAliyunToken();
+            val token = AliyunNuiHelper.aliyunToken
             val url = "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1"
             val params = JSONObject()
             // The speaker argument is sent as app_key.

@@ -240,7 +240,7 @@ class AliyunNuiYYS : INativeNuiCallback {
         try {
             // The app key field takes the speaker argument.
             `object`.put("app_key", speaker)
-            `object`.put("token", AliyunNuiYYSHelper.getAliyunToken())
+            `object`.put("token", AliyunNuiYYSHelper.aliyunToken)
             `object`.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1")
             `object`.put("device_id", KSettings.getOAID())
             `object`.put("workspace", workpath)
