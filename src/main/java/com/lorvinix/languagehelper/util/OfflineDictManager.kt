@@ -59,7 +59,7 @@ object OfflineDictManager {
         // still reports Ready.
         if (count > 0L) {
             persistReady(count)
-            return OfflineDictPackageState.Ready(entryCount = count, total = total, size = size)
+            return OfflineDictPackageState.Ready(entryCount = count, totalEntries = total, packageSizeLabel = size)
         }
         return when (KSettings.kv.decodeString(StateKey, StateNotDownloaded)) {
             StateDownloading -> {
@@ -68,8 +68,8 @@ object OfflineDictManager {
                 if (downloadInProgress) {
                     OfflineDictPackageState.Downloading(
                         progress = KSettings.kv.decodeFloat(ProgressKey, 0F).coerceIn(0F, 0.99F),
-                        total = total,
-                        size = size,
+                        totalEntries = total,
+                        packageSizeLabel = size,
                     )
                 } else {
                     persistFailed("下载已中断，请重新下载")
@@ -81,11 +81,11 @@ object OfflineDictManager {
                     ErrorKey,
                     "下载离线词典失败，请稍后再试",
                 ) ?: "",
-                total = total,
-                size = size,
+                totalEntries = total,
+                packageSizeLabel = size,
             )
 
-            else -> OfflineDictPackageState.NotDownloaded(total = total, size = size)
+            else -> OfflineDictPackageState.NotDownloaded(totalEntries = total, packageSizeLabel = size)
         }
     }
 
@@ -191,10 +191,10 @@ object OfflineDictManager {
             val timeStamp = System.currentTimeMillis().toString()
             val signature = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timeStamp, BaseSetings.appPacket)
             RetrofitBuilder.getXService().getOfflineDict(
-                packet = BaseSetings.appPacket,
-                timeStamp = timeStamp,
-                uuid = uuid,
-                signature = signature,
+                app_code = BaseSetings.appPacket,
+                timestamp = timeStamp,
+                params = uuid,
+                sign = signature,
             ).body()?.takeIf { it.success }?.data
         } catch (exception: Exception) {
             null
@@ -234,7 +234,7 @@ object OfflineDictManager {
         KSettings.kv.encode(StateKey, StateReady)
         KSettings.kv.encode(ProgressKey, 1F)
         KSettings.kv.removeValueForKey(ErrorKey)
-        return OfflineDictPackageState.Ready(entryCount = entryCount, total = total, size = size)
+        return OfflineDictPackageState.Ready(entryCount = entryCount, totalEntries = total, packageSizeLabel = size)
     }
 
     private fun persistFailed(message: String): OfflineDictPackageState.Failed {
@@ -244,6 +244,6 @@ object OfflineDictManager {
         // Progress is dropped so a failed state never carries a stale value.
         KSettings.kv.removeValueForKey(ProgressKey)
         KSettings.kv.encode(ErrorKey, message)
-        return OfflineDictPackageState.Failed(message = message, total = total, size = size)
+        return OfflineDictPackageState.Failed(message = message, totalEntries = total, packageSizeLabel = size)
     }
 }
