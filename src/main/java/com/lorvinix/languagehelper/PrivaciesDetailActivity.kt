@@ -2,10 +2,11 @@ package com.lorvinix.languagehelper
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.feature.privacydetail.ui.PrivacyDetailRoute
+import com.lorvinix.languagehelper.feature.privacydetail.ui.PrivacyDetailViewModel
 import unnamed.BaseActivity
-import unnamed.PrivacyContent
-import unnamed.PrivacyScreen
-import unnamed.StatusBarHelper
+import unnamed.SystemBarsHelper
 
 class PrivaciesDetailActivity : BaseActivity() {
 
@@ -23,16 +24,16 @@ class PrivaciesDetailActivity : BaseActivity() {
         }
         val actionbarTitle = intent.getStringExtra("ActionbarTitle") ?: ""
 
-        StatusBarHelper.setLightStatusBar(window, false)
+        SystemBarsHelper.setAppearance(window, false)
 
-        val screenState = PrivacyScreen.State()
+        val factory = PrivacyDetailViewModel.Factory()
         setContent {
-            PrivacyContent(
-                state = screenState,
-                appName = actionbarTitle,
-                privacyApp = privacyApp,
-                privacyName = privacyName,
-                onBackClick = { finish() },
+            PrivacyDetailRoute(
+                title = actionbarTitle,
+                app = privacyApp,
+                name = privacyName,
+                onBack = { finish() },
+                viewModel = viewModel<PrivacyDetailViewModel>(factory = factory),
             )
         }
     }

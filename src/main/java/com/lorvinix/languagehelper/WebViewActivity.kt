@@ -4,44 +4,44 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewmodel.compose.viewModel
-import unnamed.AdAnalyticsReporter
+import com.lorvinix.languagehelper.feature.webview.data.WebPageConfig
+import com.lorvinix.languagehelper.feature.webview.ui.WebPageRoute
+import com.lorvinix.languagehelper.feature.webview.ui.WebPageViewModel
+import unnamed.AdAnalytics
 import unnamed.BaseActivity
-import unnamed.BrowserHelper
+import unnamed.BrowserUtils
 import unnamed.ShareHelper
-import unnamed.ShareViewModel
-import unnamed.WebPageConfig
-import unnamed.WebViewContent
-import unnamed.WebViewEvent
-import unnamed.WindowHelper
+import unnamed.SideEffect
+import unnamed.SystemBarsHelper
 
 class WebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skips setup when super.onCreate already finished the activity.
         if (isFinishing) return
-        WindowHelper.setLightStatusBar(window, false)
+        SystemBarsHelper.setAppearance(window, false)
 
         supportActionBar?.hide()
         // Absent extras fall back to: empty strings, toolbar colour 0, pull-down refresh on,
         // toolbar shown, and no filter fetch.
         val webPageConfig = WebPageConfig(
-            url = intent.getStringExtra("urlkey").orEmpty(),
-            actionBarTitle = intent.getStringExtra("ActionbarTitle").orEmpty(),
-            shareUrlMsg = intent.getStringExtra("ShareUrlMsg").orEmpty(),
-            defaultToolbarBackgroundColor = intent.getIntExtra("ToolbarBackgroundColorKey", 0),
-            defaultIsReedPullDownRefresh = intent.getBooleanExtra("IsReedPullDownRefresh", true),
-            isHideToolbar = intent.getBooleanExtra("IsHideToolbar", false),
-            adCategory = intent.getStringExtra("AdFilter").orEmpty(),
-            filterTerm = intent.getStringExtra("FilterName").orEmpty(),
+            initialUrl = intent.getStringExtra("urlkey").orEmpty(),
+            title = intent.getStringExtra("ActionbarTitle").orEmpty(),
+            shareMessage = intent.getStringExtra("ShareUrlMsg").orEmpty(),
+            toolbarColorResId = intent.getIntExtra("ToolbarBackgroundColorKey", 0),
+            isPullToRefreshEnabled = intent.getBooleanExtra("IsReedPullDownRefresh", true),
+            isToolbarHidden = intent.getBooleanExtra("IsHideToolbar", false),
+            adFilter = intent.getStringExtra("AdFilter").orEmpty(),
+            filterSourceName = intent.getStringExtra("FilterName").orEmpty(),
             isNeedGetFilter = intent.getBooleanExtra("IsNeedGetFilter", false),
         )
-        val factory = ShareViewModel.Factory()
+        val factory = WebPageViewModel.Factory()
         setContent {
-            WebViewContent(
-                viewModel = viewModel<ShareViewModel>(factory = factory),
-                webPageConfig = webPageConfig,
+            WebPageRoute(
+                config = webPageConfig,
                 onBack = ::finish,
-                onEvent = ::handleEvent,
+                onEffect = ::handleEvent,
+                viewModel = viewModel<WebPageViewModel>(factory = factory),
             )
         }
     }
@@ -49,19 +49,19 @@ class WebViewActivity : BaseActivity() {
     /**
      * Handles share and open-URL events raised by WebViewContent.
      */
-    private fun handleEvent(event: WebViewEvent) {
+    private fun handleEvent(event: SideEffect) {
         when (event) {
-            is WebViewEvent.Share -> {
+            is SideEffect.ShareText -> {
                 // Shares first, then logs the share under "webview_share_link" with no extra
                 // parameters.
-                ShareHelper.share(this, event.content)
+                ShareHelper.share(this, event.text)
                 if ("webview_share_link".isNotBlank()) {
-                    AdAnalyticsReporter.logEvent("webview_share_link", null)
+                    AdAnalytics.trackEvent("webview_share_link", null)
                 }
             }
-            is WebViewEvent.OpenUrl -> {
+            is SideEffect.OpenExternalUrl -> {
                 // Hands the URL to an outside app and finishes, so Back skips this page.
-                BrowserHelper.openUri(this, Uri.parse(event.url))
+                BrowserUtils.openUrl(this, Uri.parse(event.url))
                 finish()
             }
         }

@@ -100,9 +100,8 @@ object AdManager {
     /**
      * 获取腾讯广告提供者
      */
-    fun getTXProvider(): TXAdProvider? {
-        return getProvider("GDT") as? TXAdProvider
-    }
+    val tXProvider: TXAdProvider?
+        get() = getProvider("GDT") as? TXAdProvider
 
     /**
      * 销毁所有广告提供者

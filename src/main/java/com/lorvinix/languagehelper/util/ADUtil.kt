@@ -45,7 +45,7 @@ object ADUtil {
                 // A missing "Bdshversion" defaults to 0, so on the baidu channel any version hides
                 // recommended news.
                 if (versionCode >= sp.getInt("Bdshversion", 0)) {
-                    KSettings.showRecommendNews = false
+                    KSettings.isShowRecommendNews = false
                 }
             }
 

@@ -61,6 +61,9 @@ object KSettings {
         return sp
     }
 
+    @JvmName("isTeenagerModelNow")
+    fun isTeenagerModel(): Boolean = isTeenagerModel
+
     /**
      * Turning the mode off leaves ADUtil.IsShowAD as it is.
      */
