@@ -9,7 +9,11 @@ import unnamed.AppConfig
 /** Device values the requests and ad loads send: platform, channel, network type, screen size. */
 object SystemUtil {
     const val platform = "android"
-    var channel: String = ""
+    var channel: String
+        get() = AppConfig.channel
+        set(value) {
+            AppConfig.channel = value
+        }
     var SCREEN_HEIGHT: Int = 0
 
     val network: String
