@@ -9,9 +9,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -20,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /** Loads the privacy text named by app and name once, and shows it under a bar with the title. */
 @Composable
@@ -40,14 +44,18 @@ fun PrivacyDetailRoute(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PrivacyDetailScreen(state: PrivacyDetailUiState, onBack: () -> Unit, onRetry: () -> Unit) {
+    val barColor = MaterialTheme.appSemanticColors.elevatedSurface
+    UpdateSystemBars(barColor)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
                 title = { Text(state.title) },
                 navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsPrivacyDetailScreenKt.backIcon) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor),
             )
         },
+        containerColor = MaterialTheme.colorScheme.surface,
     ) { innerPadding ->
         Box(Modifier.fillMaxSize().padding(innerPadding), contentAlignment = Alignment.Center) {
             when {
