@@ -18,9 +18,9 @@ class PrivacyDetailRepository : PrivacyDetailDataSource {
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, random, timestamp, BaseSetings.appPacket)
             val result = RetrofitBuilder.getXService().getPrivacy(
                 app, name,
-                packetName = BaseSetings.appPacket,
+                app_code = BaseSetings.appPacket,
                 timestamp = timestamp,
-                random = random,
+                params = random,
                 sign = sign,
             )
             val response = result.body()
