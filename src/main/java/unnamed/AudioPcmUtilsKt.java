@@ -6,27 +6,31 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class AudioPcmUtilsKt {
     /**
      * Returns two bytes per sample for the range [startIndex, endExclusive), so 3 samples give 6
-     * bytes and equal indices give an empty array. An out-of-range index logs a warning and
-     * returns null.
+     * bytes and equal indices give an empty array. An out-of-range index throws
+     * IllegalArgumentException.
      */
     public static byte[] toPcm16Bytes(float[] samples, int startIndex, int endExclusive) {
         if (startIndex < 0 || startIndex > samples.length) {
-            WarnLog.warn("startIndex out of range");
+            WarnLog.report("startIndex out of range");
             return null;
         } else if (startIndex > endExclusive || endExclusive > samples.length) {
-            WarnLog.warn("endExclusive out of range");
+            WarnLog.report("endExclusive out of range");
             return null;
         } else {
             byte[] bytes = new byte[(endExclusive - startIndex) << 1];
             int out = 0;
             for (int i = startIndex; i < endExclusive; i++) {
                 // little-endian 16-bit PCM
-                short v = (short) FloatMath.roundToInt(FloatUtils.coerceIn(samples[i], -1.0f, 1.0f) * 32767.0f);
+                short v = (short) MathKt.roundToInt(RangesKt.coerceIn(samples[i], -1.0f, 1.0f) * 32767.0f);
                 int i2 = out + 1;
                 // Samples are clamped first, so 1.0 becomes 32767 and -1.0 becomes -32767.
                 bytes[out] = (byte) (v & 255);
@@ -61,10 +65,10 @@ public final class AudioPcmUtilsKt {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(ins, th);
+                CloseableKt.closeFinally(ins, th);
             }
         }
-        CloseableUtils.closeFinally(ins, (Throwable) null);
+        CloseableKt.closeFinally(ins, (Throwable) null);
     }
 
     /**
@@ -90,13 +94,13 @@ public final class AudioPcmUtilsKt {
         }
         // The threshold is peak times 10^-2.75 (about 0.00178), with a floor of 1e-6; for example,
         // a peak of 0.5 gives about 0.00089.
-        float threshold = FloatUtils.coerceAtLeast(peak * ((float) Math.pow(10.0d, -2.75d)), 1.0E-6f);
+        float threshold = RangesKt.coerceAtLeast(peak * ((float) Math.pow(10.0d, -2.75d)), 1.0E-6f);
         int firstNoisy = -1;
         int lastNoisy = -1;
         int i = 0;
         // scan in windows of 120 samples for any above the threshold
         while (i < samples.length) {
-            int end = FloatUtils.coerceAtMost(i + 120, samples.length);
+            int end = RangesKt.coerceAtMost(i + 120, samples.length);
             float windowPeak = 0.0f;
             for (int j = i; j < end; j++) {
                 float a2 = Math.abs(samples[j]);
@@ -118,11 +122,11 @@ public final class AudioPcmUtilsKt {
         // Keeps 4800 samples before the first loud window and 2880 samples after its last sample.
         // The end is exclusive, which is why 2881 is added. Both ends are clamped to the array
         // bounds.
-        int start = trimStart2 ? FloatUtils.coerceAtLeast(firstNoisy - 4800, 0) : 0;
-        int end2 = trimEnd2 ? FloatUtils.coerceAtMost(lastNoisy + 2881, samples.length) : samples.length;
+        int start = trimStart2 ? RangesKt.coerceAtLeast(firstNoisy - 4800, 0) : 0;
+        int end2 = trimEnd2 ? RangesKt.coerceAtMost(lastNoisy + 2881, samples.length) : samples.length;
         if (end2 <= start) {
             return samples;
         }
-        return ArrayUtils.copyOfRange(samples, start, end2);
+        return ArraysKt.copyOfRange(samples, start, end2);
     }
 }

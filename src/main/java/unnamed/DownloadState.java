@@ -33,7 +33,7 @@ public abstract class DownloadState {
         }
 
         public final String toString() {
-            return ViewTextAppender.concatWithFloat("Downloading(progress=", ")", this.progress);
+            return "Downloading(progress=" + this.progress + ")";
         }
     }
 

@@ -19,7 +19,7 @@ object KittenOfflineVoiceManager {
         "paradee_8m_v1_1_int8.onnx"
     )
 
-    private val voiceIndexByName = mapOf(
+    val voiceIndexByName = mapOf(
         "paradee-af-heart" to 0,
         "paradee-bf-isabella" to 1,
         "paradee-am-puck" to 2,
@@ -103,6 +103,16 @@ object KittenOfflineVoiceManager {
                 downloadAndPrepare(null, onStateChanged)
             }
         }
+    }
+
+    /** The voice package ships in the app's assets: installing it stands for the download. */
+    private fun downloadAndPrepare(onProgress: ((Float) -> Unit)?, onStateChanged: (DownloadState) -> Unit): DownloadState {
+        reportProgress(0f)
+        onProgress?.invoke(0f)
+        onStateChanged(DownloadState.Downloading(0f))
+        val state = if (installPackage()) reportReady() else reportFailure("离线包不完整，请重新下载")
+        onStateChanged(state)
+        return state
     }
 
     /**
@@ -251,7 +261,7 @@ object KittenOfflineVoiceManager {
         preferences.getInstance().putString("kitten_offline_voice_package_state", "ready")
         preferences.getInstance().putFloat("kitten_offline_voice_progress", 1f)
         preferences.getInstance().remove("kitten_offline_voice_error")
-        return DownloadState.Ready
+        return DownloadState.Ready.instance
     }
 
     fun throttledCleanup() {

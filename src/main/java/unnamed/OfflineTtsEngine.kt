@@ -175,7 +175,7 @@ object OfflineTtsEngine {
         return voiceStyles[voice]
     }
 
-    fun mapVoiceName(voice: String): String = VoiceCatalog2.aliases[voice] ?: when (voice) {
+    fun mapVoiceName(voice: String): String = VoiceCatalog.findVoice(voice)?.engineVoice ?: when (voice) {
         "Bella" -> "expr-voice-2-f"
         "Jasper" -> "expr-voice-2-m"
         "Luna" -> "expr-voice-3-f"
@@ -268,7 +268,7 @@ object OfflineTtsEngine {
                 try {
                     options.addXnnpack(mapOf("intra_op_num_threads" to threads.toString()))
                 } catch (e: Exception) {
-                    LogUtil.logException(null, e)
+                    LogHelper.logException(null, e)
                 }
             }
             val session = env.createSession(path, options)
@@ -284,7 +284,7 @@ object OfflineTtsEngine {
         (file.parentFile)?.mkdirs()
         // Written to a temp file first, then renamed over the target.
         val temp = File(file.parentFile, "${file.name}.${UUID.randomUUID()}.tmp")
-        val pcm = toPcm16Bytes(samples, 0, samples.size)
+        val pcm = AudioPcmUtilsKt.toPcm16Bytes(samples, 0, samples.size)
         try {
             FileOutputStream(temp).use { output ->
                 val pcmSize = pcm.size.toLong()
@@ -311,7 +311,7 @@ object OfflineTtsEngine {
             temp.renameTo(file)
             file.length()
             SystemClock.elapsedRealtime()
-            scope.launch { Audio.trimCache() }
+            scope.launch { KittenOfflineVoiceManager.throttledCleanup() }
         } catch (e: Exception) {
             temp.delete()
             throw e

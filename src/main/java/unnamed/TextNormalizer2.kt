@@ -1,7 +1,14 @@
 package unnamed
 
+import java.io.File
 import kotlin.LazyThreadSafetyMode
+import org.json.JSONObject
 
+/**
+ * The offline voices' text tokenizer: tokenizer.json of the voice package gives the normalizer
+ * steps (RuleSet) and a Unigram vocabulary (trieRoot, scores, byte pieces in charIndex); encode
+ * cuts the text into the pieces of highest total score.
+ */
 object TextNormalizer2 {
 
     val tokenTrie by lazy(LazyThreadSafetyMode.PUBLICATION) {
@@ -39,6 +46,183 @@ object TextNormalizer2 {
 
     @JvmField
     var stepSize = 1
+
+    @JvmField
+    var unknownId = 0
+
+    /** Single-character pieces by their character, from the loaded vocabulary. */
+    private fun keyCharMap(): Map<Char, Int> {
+        val root = trieRoot
+        return (0 until root.size).mapNotNull { index -> root.children[index]?.takeIf { it.value >= 0 }?.let { root.keys[index] to it.value } }.toMap()
+    }
+
+    /** Typographic punctuation read as its plain form before the normalizer steps. */
+    private fun punctuationMap(): Map<Char, String> = mapOf(
+        '\u2018' to "'", '\u2019' to "'", '\u201c' to "\"", '\u201d' to "\"",
+        '\u2013' to "-", '\u2014' to "-", '\u2026' to "...", '\u00a0' to " "
+    )
+
+    /** Reads tokenizer.json once; isPunctuationReady tells that it is loaded. A vocabulary other than Unigram throws. */
+    fun loadTokenizer(path: String) {
+        synchronized(sizeLock) {
+            if (isPunctuationReady) return
+            val root = JSONObject(File(path).readText())
+            val rules = ArrayList<Rule>()
+            root.optJSONObject("normalizer")?.let { addSteps(it, rules) }
+            root.optJSONObject("pre_tokenizer")?.let { addSteps(it, rules) }
+            val model = root.getJSONObject("model")
+            check(model.optString("type") == "Unigram") { "unsupported tokenizer model " + model.optString("type") }
+            val special = HashSet<String>()
+            root.optJSONArray("added_tokens")?.let { tokens ->
+                for (i in 0 until tokens.length()) tokens.optJSONObject(i)?.takeIf { it.optBoolean("special") }?.let { special.add(it.optString("content")) }
+            }
+            val vocab = model.getJSONArray("vocab")
+            val newScores = DoubleArray(vocab.length())
+            val newRoot = TrieNode()
+            val bytes = IntArray(256) { -1 }
+            var nodes = 0
+            for (id in 0 until vocab.length()) {
+                val entry = vocab.getJSONArray(id)
+                val piece = entry.getString(0)
+                newScores[id] = entry.optDouble(1, 0.0)
+                if (piece in special || piece.isEmpty()) continue
+                val byteValue = if (piece.length == 6 && piece.startsWith("<0x") && piece.endsWith(">")) piece.substring(3, 5).toIntOrNull(16) else null
+                if (byteValue != null) {
+                    bytes[byteValue] = id
+                    continue
+                }
+                var node = newRoot
+                for (c in piece) node = node.getOrAddChild(c)
+                node.value = id
+                nodes++
+            }
+            trieRoot = newRoot
+            scores = newScores
+            charIndex = bytes
+            nodeCount = nodes
+            bestScore = newScores.maxOrNull() ?: 0.0
+            unknownId = model.optInt("unk_id", 0)
+            isEnabled = model.optBoolean("byte_fallback", false)
+            RuleSet.rules = rules
+            isPunctuationReady = true
+        }
+    }
+
+    private fun addSteps(step: JSONObject, rules: ArrayList<Rule>) {
+        when (step.optString("type")) {
+            "Sequence" -> {
+                val steps = step.optJSONArray("normalizers") ?: step.optJSONArray("pretokenizers") ?: return
+                for (i in 0 until steps.length()) steps.optJSONObject(i)?.let { addSteps(it, rules) }
+            }
+            "Replace" -> {
+                val pattern = step.optJSONObject("pattern") ?: return
+                val content = step.optString("content")
+                if (pattern.has("Regex")) {
+                    rules.add(Rule(1, description = content, icon = Regex(pattern.getString("Regex")), dismissible = content.contains('$')))
+                } else {
+                    rules.add(Rule(0, label = pattern.optString("String"), description = content))
+                }
+            }
+            "Strip" -> rules.add(Rule(2, enabled = step.optBoolean("strip_left", true), expanded = step.optBoolean("strip_right", true)))
+            "Prepend" -> rules.add(Rule(3, description = step.optString("prepend")))
+            "Metaspace" -> {
+                val replacement = step.optString("replacement", "\u2581")
+                rules.add(Rule(0, label = " ", description = replacement))
+                if (step.optString("prepend_scheme", if (step.optBoolean("add_prefix_space", true)) "always" else "never") != "never") {
+                    rules.add(Rule(3, description = replacement))
+                }
+            }
+        }
+    }
+
+    /**
+     * Token ids of the text, or none while no tokenizer is loaded. A character that no piece
+     * covers becomes its UTF-8 byte pieces when the vocabulary has them, else the unknown piece.
+     */
+    fun encode(text: String): IntArray {
+        if (!isPunctuationReady) return IntArray(0)
+        val table = punctuationTable
+        val input = applyRules(0, RuleSet.rules.size, text.map { table[it] ?: it.toString() }.joinToString(""))
+        val length = input.length
+        if (length == 0) return IntArray(0)
+        val unknownScore = (scores.minOrNull() ?: 0.0) - 10.0
+        val best = arrayOfNulls<ScoreNode>(length + 1)
+        best[0] = ScoreNode(-1, 0, 0.0)
+        for (start in 0 until length) {
+            val from = best[start] ?: continue
+            var node: TrieNode? = trieRoot
+            var end = start
+            var single = false
+            while (end < length) {
+                node = node?.child(input[end]) ?: break
+                end++
+                if (node.value < 0) continue
+                if (end - start == 1) single = true
+                relax(best, from, node.value, end - start, scores[node.value], end)
+            }
+            if (!single) {
+                val span = if (input[start].isHighSurrogate() && start + 1 < length && input[start + 1].isLowSurrogate()) 2 else 1
+                relax(best, from, -2, span, unknownScore, start + span)
+            }
+        }
+        val pieces = ArrayList<ScoreNode>()
+        var node = best[length]
+        while (node != null && node.key != -1) {
+            pieces.add(node)
+            node = node.next
+        }
+        val ids = ArrayList<Int>(pieces.size)
+        var position = 0
+        for (piece in pieces.asReversed()) {
+            if (piece.key >= 0) {
+                ids.add(piece.key)
+            } else {
+                val utf8 = input.substring(position, position + piece.count).toByteArray(Charsets.UTF_8)
+                val byteIds = utf8.map { charIndex[it.toInt() and 0xff] }
+                if (isEnabled && byteIds.all { it >= 0 }) ids.addAll(byteIds) else ids.add(unknownId)
+            }
+            position += piece.count
+        }
+        return ids.toIntArray()
+    }
+
+    private fun relax(best: Array<ScoreNode?>, from: ScoreNode, key: Int, count: Int, weight: Double, end: Int) {
+        val score = from.score + weight
+        val current = best[end]
+        if (current != null && current.score >= score) return
+        best[end] = ScoreNode(key, count, weight).also {
+            it.score = score
+            it.next = from
+        }
+    }
+
+    /** One normalizer step: 0 replaces label, 1 replaces the pattern icon, 2 strips whitespace (left: enabled, right: expanded), 3 prepends; description is the replacement or prefix, dismissible says it refers to groups ($1). */
+    class Rule(
+        @JvmField val flags: Byte,
+        @JvmField val label: String = "",
+        @JvmField val description: String = "",
+        @JvmField val icon: Regex? = null,
+        @JvmField val dismissible: Boolean = false,
+        @JvmField val enabled: Boolean = false,
+        @JvmField val expanded: Boolean = false
+    )
+
+    object RuleSet {
+        @Volatile
+        @JvmField
+        var rules: List<Rule> = emptyList()
+    }
+
+    /** A regex replacement whose text refers to the match's groups. */
+    class MatchReplacer(private val rule: Rule) : (MatchResult) -> CharSequence {
+        override fun invoke(match: MatchResult): CharSequence =
+            Regex("\\$(\\d+)").replace(rule.description) { match.groupValues.getOrNull(it.groupValues[1].toInt()).orEmpty() }
+    }
+
+    /** A regex replacement by plain text. */
+    class ScreenSpaceUpdater(private val rule: Rule) : (MatchResult) -> CharSequence {
+        override fun invoke(match: MatchResult): CharSequence = rule.description
+    }
 
     /**
      * A fixed set: U+2000 to U+200A are included but U+200B is not, and the no-break spaces U+00A0
@@ -114,6 +298,11 @@ object TextNormalizer2 {
         // keys[i] 与 children[i] 一一对应，keys 有序（利于二分）
         var keys: CharArray = EMPTY_CHARS
         var children: Array<TrieNode?> = EMPTY_NODES
+
+        fun child(c: Char): TrieNode? {
+            val idx = keys.binarySearch(c, 0, size)
+            return if (idx >= 0) children[idx] else null
+        }
 
         fun getOrAddChild(c: Char): TrieNode {
             // Only the first size slots are in use and sorted, so the search must not reach the

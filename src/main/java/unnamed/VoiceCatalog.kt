@@ -52,6 +52,9 @@ object VoiceCatalog {
         return voicesById[id]
     }
 
+    /** Paradee voices (ids "paradee-…", or provider "paradee" in the catalog) come with the app's assets. */
+    fun isParadeeVoice(id: String): Boolean = id.startsWith("paradee-") || findVoice(id)?.provider == "paradee"
+
     /**
      * 头像文件路径：取 context.filesDir/voice_avatars/，文件名由 id（非字母数字/-/_ 替换为 _）+ 扩展名
      * 扩展名从 url 尾部取，不在 png/jpg/jpeg/空 之内时 fallback 到 png
