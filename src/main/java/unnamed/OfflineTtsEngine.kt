@@ -131,7 +131,7 @@ object OfflineTtsEngine {
             KittenOfflineVoiceManager.installPackage()
             return KittenOfflineVoiceManager.getModelDir() + "paradee_8m_v1_2_int8.onnx"
         }
-        return KittenOfflineVoiceManager.getModelDir() + ""
+        return KittenOfflineVoiceManager.getModelDir() + "kitten_tts_micro_v0_8.onnx"
     }
 
     fun loadVoiceStyles(voice: String): List<FloatArray>? {
@@ -292,10 +292,10 @@ object OfflineTtsEngine {
                 val channelCount = 1
                 val bitsPerSample = 16
                 val byteRate = sampleRate * channelCount * (bitsPerSample / 8)
-                output.write(byteArrayOf())
+                output.write("RIFF".toByteArray())
                 output.write(intLe((36L + pcmSize).toInt()))
-                output.write(byteArrayOf())
-                output.write(byteArrayOf())
+                output.write("WAVE".toByteArray())
+                output.write("fmt ".toByteArray())
                 output.write(intLe(16))
                 output.write(shortLe(1))
                 output.write(shortLe(channelCount))
@@ -303,7 +303,7 @@ object OfflineTtsEngine {
                 output.write(intLe(byteRate))
                 output.write(shortLe(channelCount * (bitsPerSample / 8)))
                 output.write(shortLe(bitsPerSample))
-                output.write(byteArrayOf())
+                output.write("data".toByteArray())
                 output.write(intLe(pcmSize.toInt()))
                 output.write(pcm)
             }
@@ -318,7 +318,12 @@ object OfflineTtsEngine {
         }
     }
 
-    fun intLe(value: Int): ByteArray = byteArrayOf()
+    fun intLe(value: Int): ByteArray = byteArrayOf(
+        (value and 0xFF).toByte(),
+        ((value shr 8) and 0xFF).toByte(),
+        ((value shr 16) and 0xFF).toByte(),
+        ((value shr 24) and 0xFF).toByte()
+    )
 
     fun shortLe(value: Int): ByteArray = byteArrayOf(
         (value and 0xFF).toByte(),

@@ -611,7 +611,7 @@ object Phonon {
 
             flowSession?.close()
             decoderSession?.close()
-            flowSession = environment.createSession(OfflineVoiceManager.getModelDirectory(), flowOptions)
+            flowSession = environment.createSession("${OfflineVoiceManager.getModelDirectory()}flow_lm_q4.onnx", flowOptions)
             decoderSession = environment.createSession("${OfflineVoiceManager.getModelDirectory()}mimi_decoder.onnx", decoderOptions)
 
             val ok = runCatching { loadTokenizer() }.isSuccess
@@ -704,10 +704,10 @@ object Phonon {
         val tmp = File(file.absolutePath + ".tmp")
         FileOutputStream(tmp).use { out ->
             val riffSize = pcm.size + 36
-            out.write(byteArrayOf())
+            out.write("RIFF".toByteArray())
             out.write(int32Bytes(riffSize))
-            out.write(byteArrayOf())
-            out.write(byteArrayOf())
+            out.write("WAVE".toByteArray())
+            out.write("fmt ".toByteArray())
             out.write(int32Bytes(16))
             out.write(int16Bytes(1))
             out.write(int16Bytes(1))
@@ -715,7 +715,7 @@ object Phonon {
             out.write(int32Bytes(48000))
             out.write(int16Bytes(2))
             out.write(int16Bytes(16))
-            out.write(byteArrayOf())
+            out.write("data".toByteArray())
             out.write(int32Bytes(pcm.size))
             out.write(pcm)
         }
@@ -732,10 +732,10 @@ object Phonon {
         val dataSize = sampleCount shl 1
         val riffSize = dataSize + 36
         out.use {
-            it.write(byteArrayOf())
+            it.write("RIFF".toByteArray())
             it.write(int32Bytes(riffSize))
-            it.write(byteArrayOf())
-            it.write(byteArrayOf())
+            it.write("WAVE".toByteArray())
+            it.write("fmt ".toByteArray())
             it.write(int32Bytes(16))
             it.write(int16Bytes(1))
             it.write(int16Bytes(1))
@@ -743,7 +743,7 @@ object Phonon {
             it.write(int32Bytes(48000))
             it.write(int16Bytes(2))
             it.write(int16Bytes(16))
-            it.write(byteArrayOf())
+            it.write("data".toByteArray())
             it.write(int32Bytes(dataSize))
             for (chunk in chunks) {
                 it.write(chunk)
@@ -757,7 +757,12 @@ object Phonon {
     }
 
     private fun int32Bytes(value: Int): ByteArray {
-        return byteArrayOf()
+        return byteArrayOf(
+            (value and 0xFF).toByte(),
+            ((value shr 8) and 0xFF).toByte(),
+            ((value shr 16) and 0xFF).toByte(),
+            ((value shr 24) and 0xFF).toByte()
+        )
     }
 
     private fun int16Bytes(value: Int): ByteArray {

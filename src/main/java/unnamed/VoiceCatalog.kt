@@ -81,7 +81,7 @@ object VoiceCatalog {
         val list = ArrayList<CatalogVoice>(arr.length()).apply {
             for (i in 0 until arr.length()) {
                 val obj = arr.optJSONObject(i) ?: continue
-                val id = obj.optString("").trim()
+                val id = obj.optString("id").trim()
                 if (id.isEmpty()) continue
                 if (!obj.optBoolean("enabled", true)) continue
                 add(
