@@ -175,7 +175,7 @@ object OfflineTtsEngine {
         return voiceStyles[voice]
     }
 
-    fun mapVoiceName(voice: String): String = VoiceCatalog.findVoice(voice)?.engineVoice ?: when (voice) {
+    fun mapVoiceName(voice: String): String = VoiceCatalog.findVoice(voice)?.engineVoice?.takeIf { it != voice } ?: when (voice) {
         "Bella" -> "expr-voice-2-f"
         "Jasper" -> "expr-voice-2-m"
         "Luna" -> "expr-voice-3-f"
