@@ -11,9 +11,9 @@ class DictationRepository {
     /**
      * Preferences are created on first access, not when the repository is built.
      */
-    val preferencesLazy: Lazy<Preferences> = lazy(DictationPreferencesProvider())
+    val preferencesLazy: Lazy<AppContainer> = lazy { Preferences.getInstance() }
 
-    fun getPreferences(): Preferences = preferencesLazy.value
+    fun getPreferences(): AppContainer = preferencesLazy.value
 
      fun getPreferredLevel(): Int {
         // A missing key gives 1, and stored values are clamped to 1..6, e.g. 9 becomes 6 and 0
@@ -32,18 +32,18 @@ class DictationRepository {
         val uuid = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
         // Deferred SDK initialisation, done once before the first signed request
-        if (AppConfig.initDeferred && !AppConfig.initialized) {
+        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
             // The outer check skips the lock once init is done. The inner one stops a thread that
             // waited on the lock from running initXbkj again.
-            synchronized(AppConfig.lock) {
-                if (!AppConfig.initialized) {
+            synchronized(AppConfig2.lock) {
+                if (!AppConfig2.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig.initialized = true
+                    AppConfig2.xbkjInitialized = true
                 }
             }
         }
         // The signature covers a fresh uuid and timestamp, so every request gets its own pair.
-        val sign = SignUtil.sign("", uuid, timestamp, AppConfig.appKey)
+        val sign = SignHelper.sign("", uuid, timestamp, AppConfig2.packageName)
         return SignedRequestParams(timestamp, uuid, sign)
     }
 
@@ -53,10 +53,17 @@ class DictationRepository {
      suspend fun sendDictationEvent(level: Int, listenerType: String) =
         withContext(Dispatchers.IO) {
             val signedRequest = createSignedRequest()
-            ApiClient.service.sendDictationEvent(
+            ApiClient.service.fetchDictationLessons(
                 level,
+                "",
                 listenerType,
+                1,
+                100,
                 getCurrentUid(),
+                AppConfig2.packageName,
+                AppConfig2.versionCode,
+                AppConfig2.channel,
+                "android",
                 signedRequest.timestamp,
                 signedRequest.uuid,
                 signedRequest.sign
@@ -77,11 +84,32 @@ class DictationRepository {
             )
         }
 
+     /**
+      * After a login, merges the progress kept under the stored guest id into the account's id,
+      * then forgets the guest id. Runs on IO because createSignedRequest may run SDK init.
+      */
+     suspend fun handleLoginSync(uid: String) = withContext(Dispatchers.IO) {
+        val guestId = getPreferences().getString("key_guest_uid", "").orEmpty()
+        if (guestId.isBlank() || guestId == uid) return@withContext
+        val signedRequest = createSignedRequest()
+        val response = ApiClient.service.mergeGuestCultivation(
+            mapOf("new_uid" to uid, "old_guest_uid" to guestId),
+            AppConfig2.packageName,
+            AppConfig2.versionCode,
+            AppConfig2.channel,
+            "android",
+            signedRequest.timestamp,
+            signedRequest.uuid,
+            signedRequest.sign
+        )
+        if (response.body()?.success == true) getPreferences().remove("key_guest_uid")
+    }
+
      fun getCurrentUid(): String {
-        // Lookup order is currentUser, then AppConfig.user, then getUserId(), then
+        // Lookup order is currentUser, then AppConfig.currentUser, then getUserId(), then
         // AppConfig.userId, and finally a guest id.
-        val user: XbkjUser? = LocaleUtil.currentUser ?: AppConfig.user
-        val uid = user?.uid ?: LocaleUtil.getUserId().let { if (it.isBlank()) AppConfig.userId else it }
+        val user: XbkjUser? = UserSession.currentUser ?: AppConfig.currentUser
+        val uid = user?.uid ?: UserSession.getUserId().let { if (it.isBlank()) AppConfig.userId else it }
         return if (uid.isBlank()) {
             // 返回游客标识
             val guestId = getPreferences().getString("key_guest_uid", "")

@@ -7,9 +7,6 @@ import java.util.concurrent.ConcurrentHashMap
  * Rate-limits non-fatal reports so one recurring failure is reported at most once per minute.
  */
 object ErrorLogger {
-    @Volatile
-    var reporter: NonFatalReporter? = null
-
     val lastReportTimes = ConcurrentHashMap<String, Long>()
 
     private const val COOLDOWN_MS = 60_000L
@@ -17,6 +14,8 @@ object ErrorLogger {
     private const val MAX_CACHE_SIZE = 200
 
     val clock: () -> Long = { System.currentTimeMillis() }
+
+    fun log(message: String?, throwable: Throwable) = report(message, throwable)
 
     fun reportThrowable(throwable: Throwable) {
         report(null, throwable)
@@ -56,18 +55,8 @@ object ErrorLogger {
 
             lastReportTimes[signature] = now
 
-            reporter?.let {
-                try {
-                    it.reportNonFatal(
-                        tag = reporterTag,
-                        message = reporterMessage,
-                        throwable = throwable
-                    )
-                } catch (e: Throwable) {
-                    // Reporter failures are ignored, only cancellation propagates
-                    if (e is CancellationException) throw e
-                }
-            }
+            // Handed on to CrashReporter, which logs it and passes it to the reporter set at start.
+            CrashReporter.report("$reporterTag: $reporterMessage", throwable)
         }
     }
 }

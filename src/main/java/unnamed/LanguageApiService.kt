@@ -29,7 +29,6 @@ import com.lorvinix.languagehelper.bean.MyWordBooksDetail
 import com.lorvinix.languagehelper.bean.Privacies
 import com.lorvinix.languagehelper.bean.RadioList
 import com.lorvinix.languagehelper.bean.ReadArticleDetail
-import com.lorvinix.languagehelper.bean.ReadArticleFeedResult
 import com.lorvinix.languagehelper.bean.ReadProgressRequest
 import com.lorvinix.languagehelper.bean.ReadV2FeedResult
 import com.lorvinix.languagehelper.bean.ReadingItem
@@ -152,9 +151,9 @@ interface LanguageApiService {
     @GET("api/v1/g2le/vocab")
     suspend fun fetchGameVocabCategories(
         @Query("category") category: String = "",
-        @Query("app_code") app_code: String = AppConfig.appCode,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_code") app_code: String = AppConfig2.packageName,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -176,13 +175,13 @@ interface LanguageApiService {
     @Streaming
     @POST("api/v1/chat/completions")
     suspend fun sendChatCompletion(
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
         @Query("app") app: String = "zyhy",
         @Query("context") context: String = "English Chat",
         @Query("category") category: String = "chat",
-        @Query("app_code") app_code: String = AppConfig.appCode,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_code") app_code: String = AppConfig2.packageName,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -297,7 +296,7 @@ interface LanguageApiService {
     /**
      * keyword, cursor, level and auto_level default to null, so they are left out of the URL
      * unless set. The uid default is evaluated on each call, so it reflects the user signed in at
-     * that moment. A blank uid is replaced with AppConfig.defaultUid. page and seed have no
+     * that moment. A blank uid is replaced with UserSession.guestId. page and seed have no
      * default and must always be given.
      */
     @GET("api/v1/read/articles")
@@ -310,15 +309,15 @@ interface LanguageApiService {
         @Query("auto_level") auto_level: Int? = null,
         @Query("page") page: Int,
         @Query("page_size") page_size: Int = 20,
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
         @Query("app_code") app_code: String,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
         @Query("s") sign: String
-    ): Response<XbkjWebResponse<ReadArticleFeedResult>>
+    ): Response<XbkjWebResponse<ReadV2FeedResult>>
 
     @GET("api/v1/read/articles/{id}")
     suspend fun fetchReadArticleDetail(
@@ -335,17 +334,17 @@ interface LanguageApiService {
 
     /**
      * PUT with articleId in the path and the progress payload in the body. source defaults to
-     * "content". The uid default is evaluated per call and falls back to AppConfig.defaultUid when
+     * "content". The uid default is evaluated per call and falls back to UserSession.guestId when
      * blank. t, p and s must be passed by name because defaulted parameters precede them.
      */
     @PUT("api/v1/read/progress/{article_id}")
     suspend fun submitReadProgress(
         @Path("article_id") articleId: Long,
         @Query("source") source: String = "content",
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
         @Query("app_code") app_code: String,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -547,10 +546,10 @@ interface LanguageApiService {
         @Query("category") category: String?,
         @Query("skip") skip: Int,
         @Query("limit") limit: Int,
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
-        @Query("app_code") app_code: String = AppConfig.appCode,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
+        @Query("app_code") app_code: String = AppConfig2.packageName,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -629,10 +628,10 @@ interface LanguageApiService {
         @Query("type") type: String,
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 100,
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
-        @Query("app_code") app_code: String = AppConfig.appCode,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
+        @Query("app_code") app_code: String = AppConfig2.packageName,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -853,10 +852,10 @@ interface LanguageApiService {
         @Query("order_type") orderType: String,
         @Query("skip") skip: Int,
         @Query("limit") limit: Int = 30,
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
         @Query("app_code") app_code: String,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -969,15 +968,15 @@ interface LanguageApiService {
      */
     @GET("api/v1/data/boutiques/dlist")
     suspend fun fetchBoutiqueDetailList(
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
         @Query("bcode") bcode: String,
         @Query("type") type: String,
         @Query("skip") skip: Int,
         @Query("order") order: Int,
         @Query("limit") limit: Int = 30,
         @Query("app_code") app_code: String,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -1326,10 +1325,10 @@ interface LanguageApiService {
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 30,
         @Query("code") code: String = "",
-        @Query("uid") uid: String = UserUtil.getUid().ifBlank { AppConfig.defaultUid },
-        @Query("app_code") app_code: String = AppConfig.appCode,
-        @Query("app_version") app_version: Int = AppConfig.appVersion,
-        @Query("app_channel") app_channel: String = AppConfig.appChannel,
+        @Query("uid") uid: String = UserSession.getUserId().ifBlank { UserSession.guestId },
+        @Query("app_code") app_code: String = AppConfig2.packageName,
+        @Query("app_version") app_version: Int = AppConfig2.versionCode,
+        @Query("app_channel") app_channel: String = AppConfig2.channel,
         @Query("platform") platform: String = "android",
         @Query("t") timestamp: String,
         @Query("p") params: String,
@@ -1410,6 +1409,18 @@ interface LanguageApiService {
         @Query("p") params: String,
         @Query("s") sign: String,
         @Body request: BindGuestRequest
+    ): Response<XbkjWebResponse<Any>>
+
+    /** A dictation lesson's status for the user, as DictationRepository.reportProgress sends it. */
+    @POST("api/v1/dictation/status")
+    suspend fun updateDictationStatus(
+        @Query("level") level: Int,
+        @Query("status") status: String,
+        @Query("lesson") lesson: Int,
+        @Query("uid") uid: String,
+        @Query("t") timestamp: String,
+        @Query("p") params: String,
+        @Query("s") sign: String
     ): Response<XbkjWebResponse<Any>>
 
 }

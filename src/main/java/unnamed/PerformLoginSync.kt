@@ -23,21 +23,21 @@ class PerformLoginSync(private val deviceId: String, private val userToken: Stri
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 // Initialize the base library once before signing the request
-                if (XbkjSdk.enabled && !XbkjSdk.initialized) {
-                    synchronized(XbkjSdk.lock) {
+                if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+                    synchronized(AppConfig2.lock) {
                         // Checked again under the lock, so concurrent runs call initXbkj only
                         // once.
-                        if (!XbkjSdk.initialized) {
+                        if (!AppConfig2.xbkjInitialized) {
                             BaseInit.initXbkj()
-                            XbkjSdk.initialized = true
+                            AppConfig2.xbkjInitialized = true
                         }
                     }
                 }
-                val sign = SignHelper.sign("", nonce, timestamp, XbkjSdk.signSecret)
-                val response = RetrofitClient.xbkjApi.bindGuest(
+                val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.packageName)
+                val response = ApiClient.service.bindGuest(
                     timestamp, nonce, sign, BindGuestRequest(deviceId, userToken)
                 )
-                val body: XbkjWebResponse? = response.body()
+                val body: XbkjWebResponse<Any>? = response.body()
                 val success = body?.success
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure is

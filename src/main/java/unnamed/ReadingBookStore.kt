@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookDetail
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookItem
 import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.util.ToastUtil
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
@@ -30,22 +32,22 @@ class ReadingBookStore {
         size: Int,
     ): FetchedBooks? {
         val sign = createRequestSign()
-        val response = ApiProvider.readingApi.getReadingBooks(
-            limit = level,
-            id = null,
-            bookId = bookId?.takeIf { it.isNotBlank() },
+        val response = ApiClient.service.fetchReadingBooks(
+            level = level,
+            source = "",
+            keyword = bookId?.takeIf { it.isNotBlank() }.orEmpty(),
             page = page,
-            size = size,
-            appId = AppConfig.appId,
-            appVersionName = AppConfig.appVersionName,
-            apiVersion = AppConfig.apiVersion,
-            channelName = "android",
+            pageSize = size,
+            app_code = AppConfig2.packageName,
+            app_version = AppConfig2.versionCode,
+            app_channel = AppConfig2.channel,
+            platform = "android",
             timestamp = sign.timestamp,
-            uuid = sign.uuid,
+            params = sign.uuid,
             sign = sign.sign,
         )
 
-        response.getOrNull()?.let { body ->
+        response.body()?.let { body ->
             if (!body.success) {
                 ToastUtil.show(body.error.ifBlank { "Load reading books failed" })
                 return null
@@ -77,7 +79,10 @@ class ReadingBookStore {
     val scoreCache = ConcurrentHashMap<Int, Int>()
 
     // ==================== 本地存储 ====================
-    private val prefs: SharedPreferences by lazy { PrefsFactory.create() }
+    @get:JvmName("prefsLazy")
+    private val prefs: SharedPreferences by lazy {
+        checkNotNull(AppContainer.appContext).getSharedPreferences("reading_book_progress_prefs", Context.MODE_PRIVATE)
+    }
     private val gsonInstance by lazy { Gson() }
     private val gson by lazy { gsonInstance.getAdapter(ReadingBookItem::class.java) }
 
@@ -101,6 +106,14 @@ class ReadingBookStore {
         }
         return null
     }
+
+    fun getPrefs(): SharedPreferences = prefs
+
+    /**
+     * Merges the user's progress kept on the server into the local store; true when anything
+     * changed.
+     */
+    suspend fun syncRemoteProgress(level: Int? = null): Boolean = SyncRemoteProgressCoroutine(this, level)()
 
     fun getBookStars(bookId: String): Int = prefs.getInt("book_stars_$bookId", 0)
 
@@ -216,11 +229,11 @@ class ReadingBookStore {
             val timestamp = System.currentTimeMillis().toString()
 
             // Double-checked so initXbkj runs at most once, before the first sign is built.
-            if (AppConfig.needsInit && !AppConfig.initialized) {
-                synchronized(AppConfig.initLock) {
-                    if (!AppConfig.initialized) {
+            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+                synchronized(AppConfig2.lock) {
+                    if (!AppConfig2.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig.initialized = true
+                        AppConfig2.xbkjInitialized = true
                     }
                 }
             }
@@ -228,7 +241,7 @@ class ReadingBookStore {
             return RequestSign(
                 timestamp = timestamp,
                 uuid = uuid,
-                sign = SignUtil.sign("", uuid, timestamp, AppConfig.appId),
+                sign = SignHelper.sign("", uuid, timestamp, AppConfig2.packageName),
             )
         }
     }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import com.galnero.baselibrary.cpps.BaseInit
+import com.galnero.baselibrary.util.SignUtil
 
 object SignHelper {
     /**
@@ -11,20 +16,9 @@ object SignHelper {
     /**
      * 反复等待 Main 阶段的事件，直到 flags 命中且所有 change 都通过检查，返回第一个 change。
      */
-    suspend fun awaitValidResult(scope: PointerInputScope2): PointerInputChange {
-        var event = scope.dispatchEvent(PointerEventPass.Main)
-        while (true) {
-            // Events that fail either check are skipped. The loop ends only by returning or by
-            // cancellation.
-            if ((event.flags and 66) != 0) {
-                val changes = event.changes
-                if (changes.all { TransitionStateChecks.canSettleLeft(it) }) {
-                    return changes[0]
-                }
-            }
-            event = scope.dispatchEvent(PointerEventPass.Main)
-        }
-    }
+    suspend fun AwaitPointerEventScope.awaitValidResult(): PointerInputChange =
+        // Compose's own loop: a Main-pass event whose changes are all unconsumed presses.
+        awaitFirstDown(requireUnconsumed = true, pass = PointerEventPass.Main)
 
     /**
      * 排序后拼接 salt+item1+salt+item2...，再对结果做哈希签名。
@@ -38,7 +32,7 @@ object SignHelper {
             sb.append(salt)
             sb.append(arg)
         }
-        return HashUtils.encode(sb.toString())
+        return SignUtil.getMd5Sign(sb.toString())
     }
 
     /**
@@ -49,7 +43,7 @@ object SignHelper {
         // built-in salt.
         if (salt.isEmpty()) {
             try {
-                return BaseInit.nativeSign(args)
+                return BaseInit.nativeSign(arrayOf(*args))
             } catch (e: Throwable) {
                 // native 签名失败，回退到内置 salt。
             }

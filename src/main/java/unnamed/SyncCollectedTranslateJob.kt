@@ -10,14 +10,14 @@ class SyncCollectedTranslateJob {
         // The count is read before the user check and is only used by the translation sync.
         val size = BoxHelper.countNewWordNumber()
 
-        val userId = LocaleUtil.getUserId()
+        val userId = UserSession.getUserId()
         // Syncing is skipped only when both the user id and the guest id are empty.
-        if (TextUtils.isEmpty(if (StringUtils2.isBlank(userId)) AppConfig.guestUserId else userId)) {
+        if (TextUtils.isEmpty(if (userId.isBlank()) UserSession.guestId else userId)) {
             return
         }
 
         withContext(Dispatchers.IO) {
-            TranCollectedsSyncCoroutine.sync(size)
+            countTranCollectedsData(size)
         }
 
         // Courses sync starts after the translation sync has finished.

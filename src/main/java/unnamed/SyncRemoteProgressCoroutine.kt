@@ -6,24 +6,24 @@ import com.galnero.baselibrary.bean.XbkjWebResponse
 import java.util.concurrent.CancellationException
 
 class SyncRemoteProgressCoroutine(
-    private val repository: ReadingBookRepository,
+    private val repository: ReadingBookStore,
     private val userId: Int?
 ) {
     suspend operator fun invoke(): Boolean {
         try {
             // This local shadows the constructor's userId, which is still sent separately as
             // this.userId.
-            val userId = LocaleUtil.getUserId()
+            val userId = UserSession.getUserId()
             // A blank id returns false without any network call.
             if (userId.isBlank()) {
                 return false
             }
-            val sign = ReadingBookRepository.createRequestSign()
-            val response = ApiProvider.service.fetchUserReadingBookProgress(
+            val sign = ReadingBookStore.createRequestSign()
+            val response = ApiClient.service.fetchUserReadingBookProgress(
                 userId, this.userId, sign.timestamp, sign.uuid, sign.sign
             )
             try {
-                val response2: XbkjWebResponse<UserReadingBookProgressResponse>? = response.value
+                val response2: XbkjWebResponse<UserReadingBookProgressResponse>? = response.body()
                 // A null or unsuccessful response returns false.
                 if (response2 != null && response2.success) {
                     val response3 = response2.data as UserReadingBookProgressResponse?
@@ -32,7 +32,7 @@ class SyncRemoteProgressCoroutine(
                     if (listValue.isEmpty()) {
                         return false
                     }
-                    val cache = ReadingBookRepository.itemsCache
+                    val cache = ReadingBookStore.itemsCache
                     val editor = repository.getPrefs().edit()
                     var changed = false
 

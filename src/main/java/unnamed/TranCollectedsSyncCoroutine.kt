@@ -4,6 +4,8 @@ import com.galnero.baselibrary.util.SignUtil
 
 import android.text.TextUtils
 import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.bean.SyncTranCollected
+import com.lorvinix.languagehelper.box.BoxHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -17,36 +19,31 @@ suspend fun countTranCollectedsData(syncType: Int) {
         val ts = System.currentTimeMillis().toString()
 
         // ── 懒初始化 base-lib ─────────────────────────────────────────────
-        if (AppConfig.xbkjInitEnabled && !AppConfig.xbkjInitialized) {
+        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
             // Double-checked locking: the outer check skips the lock once initialized, and the
             // inner check stops a second initXbkj when two callers pass the outer check together.
-            synchronized(AppConfig.initLock) {
-                if (!AppConfig.xbkjInitialized) {
+            synchronized(AppConfig2.lock) {
+                if (!AppConfig2.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig.xbkjInitialized = true
+                    AppConfig2.xbkjInitialized = true
                 }
             }
         }
 
         // ── 签名 ──────────────────────────────────────────────────────────
-        val sign = SignUtil.createSign(
-            stringData = "",
-            nonce      = nonce,
-            timeStamp  = ts,
-            token      = AppConfig.appName
-        )
+        val sign = SignHelper.sign("", nonce, ts, AppConfig2.packageName)
 
         // ── 请求 base-lib 接口 ────────────────────────────────────────────
-        val response = ApiProvider.baseService.countTranCollectedsData(
-            appName    = AppConfig.appName,
-            tenantId   = AppConfig.tenantId,
-            apiVersion = AppConfig.apiVersion,
-            device     = "android",
-            timeStamp  = ts,
-            nonce      = nonce,
-            sign       = sign,
-            userId     = LocaleUtil.getUserId().takeUnless { it.isBlank() } ?: AppConfig.defaultUserId,
-            type       = syncType
+        val response = ApiClient.service.countTranCollected(
+            app_code    = AppConfig2.packageName,
+            app_version = AppConfig2.versionCode,
+            app_channel = AppConfig2.channel,
+            platform    = "android",
+            timestamp   = ts,
+            params      = nonce,
+            sign        = sign,
+            user_id     = UserSession.getUserId().takeUnless { it.isBlank() } ?: UserSession.guestId,
+            count       = syncType
         )
         val result = response.body()
 
@@ -59,7 +56,7 @@ suspend fun countTranCollectedsData(syncType: Int) {
                 if (data == "upload") {
                     withContext(Dispatchers.IO) { uploadTranCollecteds() }
                 } else if (data == "download") {
-                    withContext(Dispatchers.IO) { downloadTranCollecteds() }
+                    withContext(Dispatchers.IO) { tranCollectedsSyncFunction() }
                 }
             }
         }
@@ -69,6 +66,38 @@ suspend fun countTranCollectedsData(syncType: Int) {
         if (e is CancellationException) {
             throw e
         }
+        ErrorLogger.log(null, e)
+    }
+}
+
+/**
+ * Sends the first 200 local collected words to the server under the current user's id; the
+ * result is not checked.
+ */
+private suspend fun uploadTranCollecteds() {
+    try {
+        val userId = UserSession.getUserId().takeUnless { it.isBlank() } ?: UserSession.guestId
+        val collectionList = BoxHelper.getNewWordList(0, 200).map { item ->
+            val collected = SyncTranCollected()
+            collected.id = item.id
+            collected.name = item.name
+            collected.desc = item.desc
+            collected.select_time = item.select_time
+            collected.sound = item.sound
+            collected.type = item.type
+            collected.new_words = item.new_words
+            collected.user_id = userId
+            collected
+        }
+        val nonce = UUID.randomUUID().toString()
+        val ts = System.currentTimeMillis().toString()
+        val sign = SignHelper.sign("", nonce, ts, AppConfig2.packageName)
+        ApiClient.service.uploadTranCollectedList(
+            AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android",
+            ts, nonce, sign, collectionList
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorLogger.log(null, e)
     }
 }

@@ -14,22 +14,22 @@ suspend fun tranCollectedsSyncFunction() {
         // payload.
         val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
-        if (AppConfig.xbkjEnabled && !AppConfig.xbkjInitialized) {
+        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
             // Double-checked under the lock, so concurrent callers run initXbkj at most once.
-            synchronized(AppConfig.xbkjInitLock) {
-                if (!AppConfig.xbkjInitialized) {
+            synchronized(AppConfig2.lock) {
+                if (!AppConfig2.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig.xbkjInitialized = true
+                    AppConfig2.xbkjInitialized = true
                 }
             }
         }
-        val appId = AppConfig.appId
-        val appVersion = AppConfig.appVersion
-        val sign = SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
+        val appId = AppConfig2.versionCode
+        val appVersion = AppConfig2.channel
+        val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.packageName)
         // A blank user id falls back to the device id.
-        val userId = LocaleUtil.getUserId().takeIf { !it.isBlank() } ?: AppConfig.fallbackDeviceId
-        val response = ApiProvider.apiService.fetchTranCollected(
-            AppConfig.appKey,
+        val userId = UserSession.getUserId().takeIf { !it.isBlank() } ?: UserSession.guestId
+        val response = ApiClient.service.fetchTranCollected(
+            AppConfig2.packageName,
             appId,
             appVersion,
             "android",

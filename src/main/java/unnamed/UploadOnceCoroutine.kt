@@ -14,21 +14,21 @@ internal class UploadOnceCoroutine(private val user: XbkjUser) {
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
             // Runs the base library init once, if it is enabled and has not run yet.
-            if (AppConfig2.xbkjInitEnabled && !AppConfig2.xbkjInitialized) {
-                synchronized(AppConfig2.initLock) {
+            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+                synchronized(AppConfig2.lock) {
                     if (!AppConfig2.xbkjInitialized) {
                         BaseInit.initXbkj()
                         AppConfig2.xbkjInitialized = true
                     }
                 }
             }
-            val appId = AppConfig2.appId
+            val appId = AppConfig2.packageName
             // The signature covers the nonce, timestamp and app id sent with the request.
-            val sign = SignUtil.getSign("", nonce, timestamp, appId)
+            val sign = SignHelper.sign("", nonce, timestamp, appId)
             val response = UserApiClientHolder.api.createUser(
                 appId,
-                AppConfig2.appType,
-                AppConfig2.appVersion,
+                AppConfig2.versionCode,
+                AppConfig2.channel,
                 "",
                 timestamp,
                 nonce,
@@ -36,7 +36,7 @@ internal class UploadOnceCoroutine(private val user: XbkjUser) {
                 user
             )
             // True only for a valid response whose body reports success; a null body is failure.
-            response.state.isValid && response.value?.success == true
+            response.isSuccessful && response.body()?.success == true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

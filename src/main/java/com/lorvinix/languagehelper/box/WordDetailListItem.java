@@ -29,6 +29,8 @@ public class WordDetailListItem {
     public String tense;
     public String type;
     public boolean is_know;
+    /** When the word was collected, as the collection sync sends it; the table has no column for it. */
+    public Integer select_time;
     public String backup1;
     public String backup2;
     public String backup3;

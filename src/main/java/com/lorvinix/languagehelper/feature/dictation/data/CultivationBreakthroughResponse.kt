@@ -1,14 +1,14 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.g57
-import unnamed.l57
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so absent keys still parse.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CultivationBreakthroughResponse(
-    @g57(name = "success") val success: Boolean = false,
-    @g57(name = "message") val message: String = "",
-    @g57(name = "profile") val profile: CultivationProfileSummary? = null
+    @Json(name = "success") val success: Boolean = false,
+    @Json(name = "message") val message: String = "",
+    @Json(name = "profile") val profile: CultivationProfileSummary? = null
 )

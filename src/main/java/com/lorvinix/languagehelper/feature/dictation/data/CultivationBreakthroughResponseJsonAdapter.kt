@@ -1,25 +1,25 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class CultivationBreakthroughResponseJsonAdapter(
-    moshi: m89
-) : h57<CultivationBreakthroughResponse>() {
-    private val options: c67.a_2 = c67.a_2.a("success", "message", "profile")
+    moshi: Moshi
+) : JsonAdapter<CultivationBreakthroughResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("success", "message", "profile")
 
-    private val successAdapter: h57<Boolean> = moshi.b(Boolean::class.java,
+    private val successAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
         emptySet(), "success")
 
-    private val messageAdapter: h57<String> = moshi.b(String::class.java,
+    private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "message")
 
-    private val profileAdapter: h57<CultivationProfileSummary?> =
-        moshi.b(CultivationProfileSummary::class.java, emptySet(), "profile")
+    private val profileAdapter: JsonAdapter<CultivationProfileSummary?> =
+        moshi.adapter(CultivationProfileSummary::class.java, emptySet(), "profile")
 
     @Volatile
     private var constructorRef: Constructor<CultivationBreakthroughResponse>? = null
@@ -31,28 +31,28 @@ class CultivationBreakthroughResponseJsonAdapter(
         append("GeneratedJsonAdapter(").append("CultivationBreakthroughResponse").append(')')
     }
 
-    override fun fromJson(reader: c67): CultivationBreakthroughResponse {
+    override fun fromJson(reader: JsonReader): CultivationBreakthroughResponse {
         // The initial false is only a placeholder; the mask decides whether the default applies.
         var success: Boolean? = false
         var message: String? = null
         var profile: CultivationProfileSummary? = null
         // One bit per property, cleared once the property has been read
         var bitMask1 = -1
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     success = successAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here rather than replaced by the default.
                     if (success == null) {
-                        throw kxe.k("success", "success", reader)
+                        throw Util.unexpectedNull("success", "success", reader)
                     }
                     bitMask1 = bitMask1 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     message = messageAdapter.fromJson(reader)
                     if (message == null) {
-                        throw kxe.k("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                     bitMask1 = bitMask1 and 0xfffffffd.toInt()
                 }
@@ -62,12 +62,12 @@ class CultivationBreakthroughResponseJsonAdapter(
                     bitMask1 = bitMask1 and 0xfffffffb.toInt()
                 }
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffff8 means bits 0 to 2 are all cleared, so every key was present and the plain
         // constructor is enough.
         return if (bitMask1 == 0xfffffff8.toInt()) {
@@ -88,7 +88,7 @@ class CultivationBreakthroughResponseJsonAdapter(
                         Boolean::class.javaPrimitiveType,
                  String::class.java, CultivationProfileSummary::class.java,
                  Int::class.javaPrimitiveType,
-                 kxe.c)
+                 Util.DEFAULT_CONSTRUCTOR_MARKER)
                     // Racing threads may each look up the constructor, but they store the same
                     // one, so the cache stays correct.
                     constructorRef = _u
@@ -107,18 +107,18 @@ class CultivationBreakthroughResponseJsonAdapter(
     /**
      * Every key is written on each call, even when profile is null.
      */
-    override fun toJson(writer: r67, value: CultivationBreakthroughResponse?) {
+    override fun toJson(writer: JsonWriter, value: CultivationBreakthroughResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() " +
             "to write nullable values.")
         }
-        writer.f()
-        writer.q("success")
+        writer.beginObject()
+        writer.name("success")
         successAdapter.toJson(writer, value.success)
-        writer.q("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.q("profile")
+        writer.name("profile")
         profileAdapter.toJson(writer, value.profile)
-        writer.o()
+        writer.endObject()
     }
 }

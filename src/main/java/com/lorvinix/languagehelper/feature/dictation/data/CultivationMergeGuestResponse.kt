@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.g57
-import unnamed.l57
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so absent keys still parse.
  */
-@l57(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CultivationMergeGuestResponse(
-    @g57(name = "status") val status: String = "",
-    @g57(name = "profile") val profile: CultivationProfileSummary? = null
+    @Json(name = "status") val status: String = "",
+    @Json(name = "profile") val profile: CultivationProfileSummary? = null
 )

@@ -1,22 +1,22 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
-import unnamed.c67
-import unnamed.h57
-import unnamed.kxe
-import unnamed.m89
-import unnamed.r67
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class CultivationMergeGuestResponseJsonAdapter(
-    moshi: m89
-) : h57<CultivationMergeGuestResponse>() {
-    private val options: c67.a_2 = c67.a_2.a("status", "profile")
+    moshi: Moshi
+) : JsonAdapter<CultivationMergeGuestResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "profile")
 
-    private val statusAdapter: h57<String> = moshi.b(String::class.java,
+    private val statusAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "status")
 
-    private val profileAdapter: h57<CultivationProfileSummary?> =
-        moshi.b(CultivationProfileSummary::class.java, emptySet(), "profile")
+    private val profileAdapter: JsonAdapter<CultivationProfileSummary?> =
+        moshi.adapter(CultivationProfileSummary::class.java, emptySet(), "profile")
 
     @Volatile
     private var constructorRef: Constructor<CultivationMergeGuestResponse>? = null
@@ -28,19 +28,19 @@ class CultivationMergeGuestResponseJsonAdapter(
         append("GeneratedJsonAdapter(").append("CultivationMergeGuestResponse").append(')')
     }
 
-    override fun fromJson(reader: c67): CultivationMergeGuestResponse {
+    override fun fromJson(reader: JsonReader): CultivationMergeGuestResponse {
         var status: String? = null
         var profile: CultivationProfileSummary? = null
         // One bit per property, cleared once the property has been read
         var bitMask1 = -1
-        reader.f()
-        while (reader.p()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     status = statusAdapter.fromJson(reader)
                     // An explicit JSON null status is rejected, not defaulted.
                     if (status == null) {
-                        throw kxe.k("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                     bitMask1 = bitMask1 and 0xfffffffe.toInt()
                 }
@@ -49,12 +49,12 @@ class CultivationMergeGuestResponseJsonAdapter(
                     bitMask1 = bitMask1 and 0xfffffffd.toInt()
                 }
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffffc means both bits were cleared; any other mask routes through the defaults
         // constructor.
         return if (bitMask1 == 0xfffffffc.toInt()) {
@@ -71,7 +71,7 @@ class CultivationMergeGuestResponseJsonAdapter(
                     val _t = CultivationMergeGuestResponse::class.java
                     val _u = _t.getDeclaredConstructor(String::class.java,
                  CultivationProfileSummary::class.java, Int::class.javaPrimitiveType,
-                 kxe.c)
+                 Util.DEFAULT_CONSTRUCTOR_MARKER)
                     constructorRef = _u
                     _u
                 }
@@ -86,17 +86,17 @@ class CultivationMergeGuestResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: r67, value: CultivationMergeGuestResponse?) {
+    override fun toJson(writer: JsonWriter, value: CultivationMergeGuestResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() " +
             "to write nullable values.")
         }
         // Both keys are always written, with profile included even when null.
-        writer.f()
-        writer.q("status")
+        writer.beginObject()
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.q("profile")
+        writer.name("profile")
         profileAdapter.toJson(writer, value.profile)
-        writer.o()
+        writer.endObject()
     }
 }

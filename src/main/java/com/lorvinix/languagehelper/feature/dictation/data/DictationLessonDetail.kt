@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DictationLessonDetail(

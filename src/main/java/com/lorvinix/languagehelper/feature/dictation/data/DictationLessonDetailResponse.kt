@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Either key may be missing; its field then stays null.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DictationLessonDetailResponse(
-    @NameOverride(name = "lesson") val lesson: DictationLessonDetail? = null,
-    @NameOverride(name = "user_record") val userRecord: DictationUserRecord? = null
+    @Json(name = "lesson") val lesson: DictationLessonDetail? = null,
+    @Json(name = "user_record") val userRecord: DictationUserRecord? = null
 )

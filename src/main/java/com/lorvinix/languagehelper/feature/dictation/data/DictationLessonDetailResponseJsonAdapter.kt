@@ -1,12 +1,13 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
-import unnamed.ErrorLogger
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+
+import unnamed.ErrorReporter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 
 class DictationLessonDetailResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DictationLessonDetailResponse>() {
@@ -74,7 +75,7 @@ class DictationLessonDetailResponseJsonAdapter(moshi: Moshi) :
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<DictationLessonDetailResponse> =
           this.constructorRef ?:
-              DictationLessonDetailResponse::class.java.getDeclaredConstructor(DictationLessonDetail::class.java, DictationUserRecord::class.java, Int::class.javaPrimitiveType, Collections2.DEFAULT_CONSTRUCTOR_MARKER)
+              DictationLessonDetailResponse::class.java.getDeclaredConstructor(DictationLessonDetail::class.java, DictationUserRecord::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Set mask bits make this constructor use that parameter's declared default; null fills the
       // marker slot.
@@ -89,7 +90,7 @@ class DictationLessonDetailResponseJsonAdapter(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value: DictationLessonDetailResponse?) {
     if (value == null) {
-      ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 

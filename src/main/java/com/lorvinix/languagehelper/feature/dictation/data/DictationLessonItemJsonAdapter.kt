@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 class DictationLessonItemJsonAdapter(
@@ -64,65 +64,65 @@ class DictationLessonItemJsonAdapter(
           0 -> {
             // An explicit JSON null is rejected here; only a missing key falls back to the
             // default.
-            bookCode = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bookCode",
+            bookCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookCode",
                 "book_code", reader)
             mask0 = mask0 and 0xfffffffe.toInt()
           }
           1 -> {
-            level = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("level", "level",
+            level = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level",
                 reader)
             mask0 = mask0 and 0xfffffffd.toInt()
           }
           2 -> {
-            levelLabel = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("levelLabel", "level_label", reader)
+            levelLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("levelLabel", "level_label", reader)
             mask0 = mask0 and 0xfffffffb.toInt()
           }
           3 -> {
-            category = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("category", "category", reader)
+            category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
             mask0 = mask0 and 0xfffffff7.toInt()
           }
           4 -> {
-            title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+            title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
             mask0 = mask0 and 0xffffffef.toInt()
           }
           5 -> {
-            titleZh = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("titleZh", "title_zh", reader)
+            titleZh = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("titleZh", "title_zh", reader)
             mask0 = mask0 and 0xffffffdf.toInt()
           }
           6 -> {
-            durationSec = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("durationSec", "duration_sec", reader)
+            durationSec = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("durationSec", "duration_sec", reader)
             mask0 = mask0 and 0xffffffbf.toInt()
           }
           7 -> {
-            sentenceCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sentenceCount", "sentence_count", reader)
+            sentenceCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sentenceCount", "sentence_count", reader)
             mask0 = mask0 and 0xffffff7f.toInt()
           }
           8 -> {
-            mediaUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("mediaUrl", "media_url", reader)
+            mediaUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaUrl", "media_url", reader)
             mask0 = mask0 and 0xfffffeff.toInt()
           }
           9 -> {
-            status = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+            status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
             mask0 = mask0 and 0xfffffdff.toInt()
           }
           10 -> {
-            accuracy = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("accuracy", "accuracy", reader)
+            accuracy = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accuracy", "accuracy", reader)
             mask0 = mask0 and 0xfffffbff.toInt()
           }
           11 -> {
-            starCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("starCount", "star_count", reader)
+            starCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("starCount", "star_count", reader)
             mask0 = mask0 and 0xfffff7ff.toInt()
           }
           12 -> {
-            completedSentences = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("completedSentences", "completed_sentences", reader)
+            completedSentences = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completedSentences", "completed_sentences", reader)
             mask0 = mask0 and 0xffffefff.toInt()
           }
           13 -> {
-            practiceCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("practiceCount", "practice_count", reader)
+            practiceCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("practiceCount", "practice_count", reader)
             mask0 = mask0 and 0xffffdfff.toInt()
           }
           14 -> {
-            lastPos = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lastPos", "last_pos", reader)
+            lastPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastPos", "last_pos", reader)
             mask0 = mask0 and 0xffffbfff.toInt()
           }
           -1 -> {

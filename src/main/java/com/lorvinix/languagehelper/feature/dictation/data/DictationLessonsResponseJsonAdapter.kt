@@ -2,13 +2,13 @@ package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class DictationLessonsResponseJsonAdapter(
   moshi: Moshi,
@@ -20,7 +20,7 @@ class DictationLessonsResponseJsonAdapter(
       "page_size")
 
   private val rawItemsAdapter: JsonAdapter<List<DictationLessonItem>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, DictationLessonItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DictationLessonItem::class.java),
       emptySet(), "rawItems")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "total")
@@ -51,17 +51,17 @@ class DictationLessonsResponseJsonAdapter(
             mask0 = mask0 and 0xfffffffe.toInt()
           }
           1 -> {
-            total = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total",
+            total = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total",
                 "total", reader)
             mask0 = mask0 and 0xfffffffd.toInt()
           }
           2 -> {
-            page = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("page", "page",
+            page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page", "page",
                 reader)
             mask0 = mask0 and 0xfffffffb.toInt()
           }
           3 -> {
-            pageSize = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pageSize",
+            pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageSize",
                 "page_size", reader)
             mask0 = mask0 and 0xfffffff7.toInt()
           }

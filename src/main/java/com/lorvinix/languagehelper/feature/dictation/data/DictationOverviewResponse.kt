@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.JsonClass
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class DictationOverviewResponse(
-    @NameOverride(name = "levels")
+    @Json(name = "levels")
     val rawLevels: List<DictationLevelSummary>? = emptyList(),
-    @NameOverride(name = "user_cultivation")
+    @Json(name = "user_cultivation")
     val userCultivation: CultivationProfileSummary? = null,
 ) {
     // Empty list when rawLevels is null.

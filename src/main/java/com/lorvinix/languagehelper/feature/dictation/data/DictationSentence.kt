@@ -1,18 +1,18 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.JsonClass
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class DictationSentence(
-    @NameOverride(name = "pos") val pos: Int = 1,
-    @NameOverride(name = "en") val en: String = "",
-    @NameOverride(name = "zh") val zh: String = "",
-    @NameOverride(name = "media_url") val mediaUrl: String = "",
-    @NameOverride(name = "t_start") val tStart: Double? = null,
-    @NameOverride(name = "t_end") val tEnd: Double? = null,
-    @NameOverride(name = "accepted") val accepted: List<List<String>>? = null,
-    @NameOverride(name = "hint") val hint: String? = "",
+    @Json(name = "pos") val pos: Int = 1,
+    @Json(name = "en") val en: String = "",
+    @Json(name = "zh") val zh: String = "",
+    @Json(name = "media_url") val mediaUrl: String = "",
+    @Json(name = "t_start") val tStart: Double? = null,
+    @Json(name = "t_end") val tEnd: Double? = null,
+    @Json(name = "accepted") val accepted: List<List<String>>? = null,
+    @Json(name = "hint") val hint: String? = "",
 ) {
     val fullAudioUrl: String
         get() = when {

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * [DictationSubmitRequest] 的 JSON 适配器；所有字段均为必填。

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 听写结果上报后的服务端响应，各字段均可为 null。

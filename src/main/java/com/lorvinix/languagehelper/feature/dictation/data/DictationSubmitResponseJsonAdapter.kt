@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * [DictationSubmitResponse] 的 JSON 适配器。

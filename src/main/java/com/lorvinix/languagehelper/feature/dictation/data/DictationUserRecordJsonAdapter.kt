@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DictationUserRecordJsonAdapter(
   moshi: Moshi,
@@ -48,31 +48,31 @@ class DictationUserRecordJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null is an error, not a request for the default.
-          completedSentences = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("completedSentences", "completed_sentences", reader)
+          completedSentences = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completedSentences", "completed_sentences", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          totalSentences = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalSentences", "total_sentences", reader)
+          totalSentences = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalSentences", "total_sentences", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          status = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+          status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          accuracy = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("accuracy", "accuracy", reader)
+          accuracy = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accuracy", "accuracy", reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
-          starCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("starCount", "star_count", reader)
+          starCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("starCount", "star_count", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          practiceCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("practiceCount", "practice_count", reader)
+          practiceCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("practiceCount", "practice_count", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          lastPos = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lastPos", "last_pos", reader)
+          lastPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastPos", "last_pos", reader)
           mask0 = mask0 and 0x40.inv()
         }
         -1 -> {
@@ -106,7 +106,7 @@ class DictationUserRecordJsonAdapter(
         Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
     // Arguments are the seven properties, the mask, then the marker, matching the parameter types
     // above. Example: if only last_pos is missing, mask0 is -64 (bit 0x40 set), so lastPos becomes

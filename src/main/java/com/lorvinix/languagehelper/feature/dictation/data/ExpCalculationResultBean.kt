@@ -1,14 +1,14 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Any key left out of the JSON takes the declared default here.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpCalculationResultBean(
-    @NameOverride(name = "exp_gained") val expGained: Int = 0,
-    @NameOverride(name = "bottleneck_triggered") val bottleneckTriggered: Boolean = false,
-    @NameOverride(name = "reason") val reason: String = ""
+    @Json(name = "exp_gained") val expGained: Int = 0,
+    @Json(name = "bottleneck_triggered") val bottleneckTriggered: Boolean = false,
+    @Json(name = "reason") val reason: String = ""
 )

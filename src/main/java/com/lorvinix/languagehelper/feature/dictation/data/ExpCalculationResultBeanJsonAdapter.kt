@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.dictation.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExpCalculationResultBeanJsonAdapter(
   moshi: Moshi,
@@ -42,16 +42,16 @@ class ExpCalculationResultBeanJsonAdapter(
         0 -> {
           // An explicit JSON null throws for each property, reason included, instead of falling
           // back to the default.
-          expGained = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("expGained", "exp_gained", reader)
+          expGained = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expGained", "exp_gained", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          bottleneckTriggered = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bottleneckTriggered",
+          bottleneckTriggered = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bottleneckTriggered",
               "bottleneck_triggered", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          reason = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("reason", "reason", reader)
+          reason = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reason", "reason", reader)
           mask0 = mask0 and 4.inv()
         }
         -1 -> {
@@ -78,7 +78,7 @@ class ExpCalculationResultBeanJsonAdapter(
         Boolean::class.javaPrimitiveType,
         String::class.java,
         Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
     // Arguments are the three properties, the mask, then the marker. Example: with only exp_gained
     // and reason present, mask0 = -1 & ~1 & ~4 = -6, so bottleneckTriggered takes its default.

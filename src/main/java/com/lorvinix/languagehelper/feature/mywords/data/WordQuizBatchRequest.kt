@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * words is required; the other two fall back to these defaults.

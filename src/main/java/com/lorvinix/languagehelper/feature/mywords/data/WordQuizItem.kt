@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so missing keys still parse, and only stem_translation and cefr may

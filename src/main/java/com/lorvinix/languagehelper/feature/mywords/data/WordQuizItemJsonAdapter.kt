@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class WordQuizItemJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ class WordQuizItemJsonAdapter(
    * selectName returns indices in this order, so the when branches below must change together with
    * this list.
    */
-  private val names: JsonReaderOptions = JsonReaderOptions.of("id", "target_word", "source_type",
+  private val names: JsonReader.Options = JsonReader.Options.of("id", "target_word", "source_type",
       "qtype", "stem", "stem_translation", "options", "answer", "answer_text", "explanation",
       "cefr")
 
@@ -27,7 +26,7 @@ class WordQuizItemJsonAdapter(
       emptySet(), "stemTranslation")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "options")
 
   /**
@@ -37,7 +36,7 @@ class WordQuizItemJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<WordQuizItem>? = null
 
-  override fun fromJson(reader: JsonReader3): WordQuizItem? {
+  override fun fromJson(reader: JsonReader): WordQuizItem? {
     var id: String? = null
     var targetWord: String? = null
     var sourceType: String? = null
@@ -65,25 +64,25 @@ class WordQuizItemJsonAdapter(
         0 -> {
           // An explicit JSON null for a non-null field throws here instead of falling back to a
           // default.
-          id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           targetWord = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("targetWord", "target_word", reader)
+              throw Util.unexpectedNull("targetWord", "target_word", reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           sourceType = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("sourceType", "source_type", reader)
+              throw Util.unexpectedNull("sourceType", "source_type", reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
-          qtype = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("qtype", "qtype", reader)
+          qtype = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qtype", "qtype", reader)
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
-          stem = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("stem", "stem", reader)
+          stem = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stem", "stem", reader)
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
@@ -94,22 +93,22 @@ class WordQuizItemJsonAdapter(
         }
         6 -> {
           options = listOfStringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("options_", "options", reader)
+              throw Util.unexpectedNull("options_", "options", reader)
           mask0 = mask0 and 0x00000040.inv()
         }
         7 -> {
-          answer = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer",
+          answer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answer", "answer",
               reader)
           mask0 = mask0 and 0x00000080.inv()
         }
         8 -> {
           answerText = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("answerText", "answer_text", reader)
+              throw Util.unexpectedNull("answerText", "answer_text", reader)
           mask0 = mask0 and 0x00000100.inv()
         }
         9 -> {
           explanation = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("explanation", "explanation", reader)
+              throw Util.unexpectedNull("explanation", "explanation", reader)
           mask0 = mask0 and 0x00000200.inv()
         }
         10 -> {
@@ -143,7 +142,7 @@ class WordQuizItemJsonAdapter(
       val localConstructor = this.cachedConstructor ?: WordQuizItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it }
       // The bits still set in mask0 make the Kotlin default-arguments constructor use the declared
       // defaults for those parameters.

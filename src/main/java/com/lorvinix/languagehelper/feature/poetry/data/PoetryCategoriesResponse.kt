@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A missing "groups" key yields an empty list, but the adapter rejects an explicit null.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PoetryCategoriesResponse(
-    @NameOverride(name = "groups") val groups: List<PoetryCategoryGroup> = emptyList()
+    @Json(name = "groups") val groups: List<PoetryCategoryGroup> = emptyList()
 )

@@ -1,27 +1,26 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PoetryCategoriesResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PoetryCategoriesResponse>() {
-  private val names: JsonReaderOptions = JsonReaderOptions.of("groups")
+  private val names: JsonReader.Options = JsonReader.Options.of("groups")
 
   private val listOfGroupAdapter: JsonAdapter<List<PoetryCategoryGroup>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PoetryCategoryGroup::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PoetryCategoryGroup::class.java),
       emptySet(), "groups")
 
   @Volatile
   private var cachedConstructor: Constructor<PoetryCategoriesResponse>? = null
 
-  override fun fromJson(reader: JsonReader3): PoetryCategoriesResponse? {
+  override fun fromJson(reader: JsonReader): PoetryCategoriesResponse? {
     var groups: List<PoetryCategoryGroup>? = null
     // Only bit 0 is used, for groups. Reading the key turns -1 into 0xfffffffe.
     var mask0 = -1
@@ -35,7 +34,7 @@ class PoetryCategoriesResponseJsonAdapter(
         }
         0 -> {
           // An explicit null throws instead of using the emptyList default.
-          groups = listOfGroupAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("groups", "groups",
+          groups = listOfGroupAdapter.fromJson(reader) ?: throw Util.unexpectedNull("groups", "groups",
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -52,7 +51,7 @@ class PoetryCategoriesResponseJsonAdapter(
     } else {
       // Reflective constructor invocation required
       @Suppress("UNCHECKED_CAST")
-      val localConstructor = this.cachedConstructor ?: PoetryCategoriesResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+      val localConstructor = this.cachedConstructor ?: PoetryCategoriesResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       localConstructor.newInstance(
           groups,
           mask0,

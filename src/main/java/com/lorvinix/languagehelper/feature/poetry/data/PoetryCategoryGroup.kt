@@ -1,16 +1,16 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every parameter has a default, so absent keys decode as "" or an empty list. Explicit nulls are
  * still rejected.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PoetryCategoryGroup(
-    @NameOverride(name = "type") val type: String = "",
-    @NameOverride(name = "type_name") val typeName: String = "",
-    @NameOverride(name = "description") val description: String = "",
-    @NameOverride(name = "items") val items: List<PoetryCategoryItem> = emptyList()
+    @Json(name = "type") val type: String = "",
+    @Json(name = "type_name") val typeName: String = "",
+    @Json(name = "description") val description: String = "",
+    @Json(name = "items") val items: List<PoetryCategoryItem> = emptyList()
 )

@@ -1,31 +1,30 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PoetryCategoryGroupJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PoetryCategoryGroup>() {
-  private val names: JsonReaderOptions = JsonReaderOptions.of("type", "type_name", "description",
+  private val names: JsonReader.Options = JsonReader.Options.of("type", "type_name", "description",
       "items")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "type")
 
   private val listOfItemAdapter: JsonAdapter<List<PoetryCategoryItem>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PoetryCategoryItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PoetryCategoryItem::class.java),
       emptySet(), "items")
 
   @Volatile
   private var cachedConstructor: Constructor<PoetryCategoryGroup>? = null
 
-  override fun fromJson(reader: JsonReader3): PoetryCategoryGroup? {
+  override fun fromJson(reader: JsonReader): PoetryCategoryGroup? {
     var type: String? = null
     var typeName: String? = null
     var description: String? = null
@@ -43,21 +42,21 @@ class PoetryCategoryGroupJsonAdapter(
         }
         0 -> {
           // An explicit null throws instead of falling back to the "" default.
-          type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          typeName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("typeName", "type_name",
+          typeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("typeName", "type_name",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           description = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("description", "description", reader)
+              throw Util.unexpectedNull("description", "description", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          items = listOfItemAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("items", "items",
+          items = listOfItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items",
               reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
@@ -78,7 +77,7 @@ class PoetryCategoryGroupJsonAdapter(
     } else {
       // Reflective constructor invocation required
       @Suppress("UNCHECKED_CAST")
-      val localConstructor = this.cachedConstructor ?: PoetryCategoryGroup::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+      val localConstructor = this.cachedConstructor ?: PoetryCategoryGroup::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       localConstructor.newInstance(
           type,
           typeName,

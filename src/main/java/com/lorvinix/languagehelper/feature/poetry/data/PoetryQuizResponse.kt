@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty object decodes to no questions and count 0. Nothing checks count against

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so any absent key is filled in. An explicit JSON null is still

@@ -1,26 +1,26 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * 单篇诗文完整内容。
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PoetryWorkDetail(
-    @NameOverride(name = "id") val id: Long = 0,
-    @NameOverride(name = "title") val title: String = "",
-    @NameOverride(name = "author") val author: String = "",
-    @NameOverride(name = "dynasty") val dynasty: String = "",
-    @NameOverride(name = "category") val category: String = "",
-    @NameOverride(name = "rhythmic") val rhythmic: String? = null,
-    @NameOverride(name = "chapter") val chapter: String? = null,
-    @NameOverride(name = "section") val section: String? = null,
-    @NameOverride(name = "content") val content: String = "",
-    @NameOverride(name = "paragraphs") val paragraphs: List<String> = emptyList(),
-    @NameOverride(name = "notes") val notes: List<String> = emptyList(),
-    @NameOverride(name = "translation") val translation: String? = null,
-    @NameOverride(name = "appreciation") val appreciation: String? = null,
-    @NameOverride(name = "sentence_annotations") val sentenceAnnotations: List<PoetrySentenceAnnotation> = emptyList(),
-    @NameOverride(name = "tags") val tags: List<String> = emptyList(),
+    @Json(name = "id") val id: Long = 0,
+    @Json(name = "title") val title: String = "",
+    @Json(name = "author") val author: String = "",
+    @Json(name = "dynasty") val dynasty: String = "",
+    @Json(name = "category") val category: String = "",
+    @Json(name = "rhythmic") val rhythmic: String? = null,
+    @Json(name = "chapter") val chapter: String? = null,
+    @Json(name = "section") val section: String? = null,
+    @Json(name = "content") val content: String = "",
+    @Json(name = "paragraphs") val paragraphs: List<String> = emptyList(),
+    @Json(name = "notes") val notes: List<String> = emptyList(),
+    @Json(name = "translation") val translation: String? = null,
+    @Json(name = "appreciation") val appreciation: String? = null,
+    @Json(name = "sentence_annotations") val sentenceAnnotations: List<PoetrySentenceAnnotation> = emptyList(),
+    @Json(name = "tags") val tags: List<String> = emptyList(),
 )

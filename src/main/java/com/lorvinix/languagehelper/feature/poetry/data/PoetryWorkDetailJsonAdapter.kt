@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.feature.poetry.data
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PoetryWorkDetailJsonAdapter(
     moshi: Moshi,
@@ -16,8 +16,8 @@ class PoetryWorkDetailJsonAdapter(
      * The order here fixes the when indices below and the bit each one clears. Inserting a name
      * shifts every later index and mask bit.
      */
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "title",
             "author",
@@ -34,19 +34,19 @@ class PoetryWorkDetailJsonAdapter(
             "sentence_annotations",
             "tags",
         )
-    private val longAdapter: JsonAdapter<Long> = moshi.b(Long::class.javaPrimitiveType, emptySet(), "id")
-    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "rhythmic",
         )
     private val stringListAdapter: JsonAdapter<List<String>> =
-        moshi.b(TypeUtils.d(List::class.java, String::class.java), emptySet(), "paragraphs")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "paragraphs")
     private val sentenceAnnotationListAdapter: JsonAdapter<List<PoetrySentenceAnnotation>> =
-        moshi.b(
-            TypeUtils.d(List::class.java, PoetrySentenceAnnotation::class.java),
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, PoetrySentenceAnnotation::class.java),
             emptySet(),
             "sentenceAnnotations",
         )
@@ -58,7 +58,7 @@ class PoetryWorkDetailJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PoetryWorkDetail>? = null
 
-    override fun fromJson(reader: JsonReader3): PoetryWorkDetail? {
+    override fun fromJson(reader: JsonReader): PoetryWorkDetail? {
         var id: Long? = 0
         var title: String? = null
         var author: String? = null
@@ -74,20 +74,20 @@ class PoetryWorkDetailJsonAdapter(
         var appreciation: String? = null
         var sentenceAnnotations: List<PoetrySentenceAnnotation>? = null
         var tags: List<String>? = null
-        reader.f()
+        reader.beginObject()
         var mask = -1
-        while (reader.p()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Non-nullable fields reject an explicit JSON null with an error naming both the
                 // property and the JSON key, instead of falling back to the default.
                 0 -> {
                     id =
                         longAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     // A repeated key overwrites the earlier value. Its bit is already clear, so
                     // the repeat raises no error.
                     mask = mask and 1.inv()
@@ -95,25 +95,25 @@ class PoetryWorkDetailJsonAdapter(
                 1 -> {
                     title =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     author =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("author", "author", reader)
+                            ?: throw Util.unexpectedNull("author", "author", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     dynasty =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("dynasty", "dynasty", reader)
+                            ?: throw Util.unexpectedNull("dynasty", "dynasty", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     category =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("category", "category", reader)
+                            ?: throw Util.unexpectedNull("category", "category", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
@@ -133,19 +133,19 @@ class PoetryWorkDetailJsonAdapter(
                 8 -> {
                     content =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("content", "content", reader)
+                            ?: throw Util.unexpectedNull("content", "content", reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
                     paragraphs =
                         stringListAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("paragraphs", "paragraphs", reader)
+                            ?: throw Util.unexpectedNull("paragraphs", "paragraphs", reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
                     notes =
                         stringListAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("notes", "notes", reader)
+                            ?: throw Util.unexpectedNull("notes", "notes", reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
@@ -160,18 +160,18 @@ class PoetryWorkDetailJsonAdapter(
                 13 -> {
                     sentenceAnnotations =
                         sentenceAnnotationListAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("sentenceAnnotations", "sentence_annotations", reader)
+                            ?: throw Util.unexpectedNull("sentenceAnnotations", "sentence_annotations", reader)
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
                     tags =
                         stringListAdapter.fromJson(reader)
-                            ?: throw JsonUtil.k("tags", "tags", reader)
+                            ?: throw Util.unexpectedNull("tags", "tags", reader)
                     mask = mask and 0x4000.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Each field read clears bit n for option index n, starting from -1 (all bits set). With
         // all fifteen keys present the low 15 bits are zero, giving 0xffff8000, and the plain
         // constructor is used. With only id and title, mask is -1 and not 3, that is 0xfffffffc,
@@ -218,7 +218,7 @@ class PoetryWorkDetailJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     constructorRef = it
                 })
@@ -251,40 +251,40 @@ class PoetryWorkDetailJsonAdapter(
             ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
+        writer.beginObject()
         // Keys written here must match the names in options, so output read back by fromJson fills
         // the same properties.
-        writer.q("id")
+        writer.name("id")
         this.longAdapter.toJson(writer, value_.id)
-        writer.q("title")
+        writer.name("title")
         this.stringAdapter.toJson(writer, value_.title)
-        writer.q("author")
+        writer.name("author")
         this.stringAdapter.toJson(writer, value_.author)
-        writer.q("dynasty")
+        writer.name("dynasty")
         this.stringAdapter.toJson(writer, value_.dynasty)
-        writer.q("category")
+        writer.name("category")
         this.stringAdapter.toJson(writer, value_.category)
-        writer.q("rhythmic")
+        writer.name("rhythmic")
         this.nullableStringAdapter.toJson(writer, value_.rhythmic)
-        writer.q("chapter")
+        writer.name("chapter")
         this.nullableStringAdapter.toJson(writer, value_.chapter)
-        writer.q("section")
+        writer.name("section")
         this.nullableStringAdapter.toJson(writer, value_.section)
-        writer.q("content")
+        writer.name("content")
         this.stringAdapter.toJson(writer, value_.content)
-        writer.q("paragraphs")
+        writer.name("paragraphs")
         this.stringListAdapter.toJson(writer, value_.paragraphs)
-        writer.q("notes")
+        writer.name("notes")
         this.stringListAdapter.toJson(writer, value_.notes)
-        writer.q("translation")
+        writer.name("translation")
         this.nullableStringAdapter.toJson(writer, value_.translation)
-        writer.q("appreciation")
+        writer.name("appreciation")
         this.nullableStringAdapter.toJson(writer, value_.appreciation)
-        writer.q("sentence_annotations")
+        writer.name("sentence_annotations")
         this.sentenceAnnotationListAdapter.toJson(writer, value_.sentenceAnnotations)
-        writer.q("tags")
+        writer.name("tags")
         this.stringListAdapter.toJson(writer, value_.tags)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PoetryWorkItemJsonAdapter(
   moshi: Moshi,
@@ -15,7 +15,7 @@ class PoetryWorkItemJsonAdapter(
    * The index of each name here is both the value selectName returns in fromJson and the mask bit
    * that branch clears. Reordering this list means renumbering both.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "title",
       "author",
       "dynasty",
@@ -35,7 +35,7 @@ class PoetryWorkItemJsonAdapter(
       emptySet(), "rhythmic")
 
   private val tagsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(TypeUtils.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "tags")
 
   private val hasExplainAdapter: JsonAdapter<Boolean> =
@@ -52,7 +52,7 @@ class PoetryWorkItemJsonAdapter(
       append("GeneratedJsonAdapter(").append("PoetryWorkItem").append(')')
     }
 
-  override fun fromJson(reader: JsonReader3): PoetryWorkItem {
+  override fun fromJson(reader: JsonReader): PoetryWorkItem {
     // These start non-null because the reflective call cannot unbox null into the primitive long
     // and boolean parameters when the key is absent.
     var id: Long? = 0L
@@ -76,26 +76,26 @@ class PoetryWorkItemJsonAdapter(
         0 -> {
           // An explicit JSON null for a non-null field throws here instead of falling back to the
           // declared default.
-          id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
-          author = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("author", "author",
+          author = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("author", "author",
               reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
-          dynasty = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("dynasty",
+          dynasty = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dynasty",
               "dynasty", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
-          category = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("category",
+          category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category",
               "category", reader)
           mask = mask and 0xffffffef.toInt()
         }
@@ -106,20 +106,20 @@ class PoetryWorkItemJsonAdapter(
         }
         6 -> {
           firstSentence = stringAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("firstSentence", "first_sentence", reader)
+              throw Util.unexpectedNull("firstSentence", "first_sentence", reader)
           mask = mask and 0xffffffbf.toInt()
         }
         7 -> {
-          content = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+          content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
               "content", reader)
           mask = mask and 0xffffff7f.toInt()
         }
         8 -> {
-          tags = tagsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tags", "tags", reader)
+          tags = tagsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tags", "tags", reader)
           mask = mask and 0xfffffeff.toInt()
         }
         9 -> {
-          hasExplain = hasExplainAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hasExplain",
+          hasExplain = hasExplainAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasExplain",
               "has_explain", reader)
           mask = mask and 0xfffffdff.toInt()
         }
@@ -153,7 +153,7 @@ class PoetryWorkItemJsonAdapter(
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, List::class.java,
             Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // In Kotlin's defaults constructor, each set mask bit makes that parameter take its declared
     // default and ignore the placeholder passed. The trailing null fills the marker slot.
     return localConstructor.newInstance(

@@ -1,17 +1,17 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Absent keys fall back to page 1, page size 20 and one total page, not zero.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PoetryWorksResponse(
-    @NameOverride(name = "items") val items: List<PoetryWorkItem> = emptyList(),
-    @NameOverride(name = "total") val total: Long = 0,
-    @NameOverride(name = "page") val page: Int = 1,
-    @NameOverride(name = "page_size") val pageSize: Int = 20,
-    @NameOverride(name = "total_pages") val totalPages: Int = 1,
-    @NameOverride(name = "has_more") val hasMore: Boolean = false,
+    @Json(name = "items") val items: List<PoetryWorkItem> = emptyList(),
+    @Json(name = "total") val total: Long = 0,
+    @Json(name = "page") val page: Int = 1,
+    @Json(name = "page_size") val pageSize: Int = 20,
+    @Json(name = "total_pages") val totalPages: Int = 1,
+    @Json(name = "has_more") val hasMore: Boolean = false,
 )

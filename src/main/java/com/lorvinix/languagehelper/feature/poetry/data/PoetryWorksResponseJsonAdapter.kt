@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.poetry.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PoetryWorksResponseJsonAdapter(
   moshi: Moshi,
@@ -15,7 +15,7 @@ class PoetryWorksResponseJsonAdapter(
    * Each name's index is both the selectName result handled in fromJson and the mask bit cleared
    * there. Keep all three in step.
    */
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("items",
+  private val options: JsonReader.Options = JsonReader.Options.of("items",
       "total",
       "page",
       "page_size",
@@ -23,7 +23,7 @@ class PoetryWorksResponseJsonAdapter(
       "has_more")
 
   private val itemsAdapter: JsonAdapter<List<PoetryWorkItem>> =
-      moshi.adapter<List<PoetryWorkItem>>(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter<List<PoetryWorkItem>>(Types.newParameterizedType(List::class.java,
       PoetryWorkItem::class.java), emptySet(), "items")
 
   private val totalAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(),
@@ -48,7 +48,7 @@ class PoetryWorksResponseJsonAdapter(
       append("GeneratedJsonAdapter(").append("PoetryWorksResponse").append(')')
     }
 
-  override fun fromJson(reader: JsonReader3): PoetryWorksResponse {
+  override fun fromJson(reader: JsonReader): PoetryWorksResponse {
     var items: List<PoetryWorkItem>? = null
     // These start non-null because the reflective call cannot unbox null into primitive
     // parameters. The zeros are placeholders that the defaults override.
@@ -63,32 +63,32 @@ class PoetryWorksResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          items = itemsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("items", "items",
+          items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items",
               reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
-          total = totalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("total", "total",
+          total = totalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total",
               reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           // An explicit JSON null throws instead of using the default of 1.
-          page = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("page", "page", reader)
+          page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page", "page", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
-          pageSize = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pageSize",
+          pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageSize",
               "page_size", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
-          totalPages = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalPages",
+          totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
               "total_pages", reader)
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
-          hasMore = hasMoreAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hasMore",
+          hasMore = hasMoreAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasMore",
               "has_more", reader)
           mask = mask and 0xffffffdf.toInt()
         }
@@ -117,7 +117,7 @@ class PoetryWorksResponseJsonAdapter(
         ?: PoetryWorksResponse::class.java.getDeclaredConstructor(List::class.java,
             Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Set mask bits select the declared defaults in place of the placeholders passed, and the
     // trailing null fills the marker slot.

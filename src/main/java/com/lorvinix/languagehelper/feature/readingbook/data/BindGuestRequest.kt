@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both uids fall back to empty strings when the JSON omits them.

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing book or pages field falls back to an empty item or an empty list.

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter fills any absent key from these defaults, e.g. page 1.

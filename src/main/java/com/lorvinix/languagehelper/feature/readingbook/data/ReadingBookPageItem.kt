@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.NetworkHelper
 
 @JsonClass(generateAdapter = true)
@@ -26,6 +26,6 @@ data class ReadingBookPageItem(
         // A blank audio_url counts as empty too. With zero or several sentences and no page audio,
         // the result is null.
         return audioUrl?.takeIf { it.isNotBlank() }?.let { NetworkHelper.buildAbsoluteUrl(it) }
-            ?: if (sentences.size == 1) sentences.first().fullAudioUrl else null
+            ?: if (sentences.size == 1) sentences.first().getFullAudioUrl() else null
     }
 }

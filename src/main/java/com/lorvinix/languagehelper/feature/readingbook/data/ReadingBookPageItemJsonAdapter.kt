@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReadingBookPageItemJsonAdapter(
     moshi: Moshi,
@@ -16,7 +15,7 @@ class ReadingBookPageItemJsonAdapter(
      * Keep these names in constructor-parameter order. selectName returns the index into this
      * list, and each index below clears the bit with the same number.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "page_num", "text", "text_zh", "image_url", "audio_url", "sentences"
     )
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
@@ -32,7 +31,7 @@ class ReadingBookPageItemJsonAdapter(
         String::class.java, emptySet(), "textZh"
     )
     private val sentencesAdapter: JsonAdapter<List<ReadingBookSentenceItem>> = moshi.adapter(
-        TypeUtils.newParameterizedType(List::class.java,
+        Types.newParameterizedType(List::class.java,
             ReadingBookSentenceItem::class.java), emptySet(), "sentences"
     )
 
@@ -65,7 +64,7 @@ class ReadingBookPageItemJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): ReadingBookPageItem {
+    override fun fromJson(reader: JsonReader): ReadingBookPageItem {
         // long and int start at zero, not null, because the fallback constructor takes primitives
         // and cannot be passed null. The value is ignored while its bit is still set.
         var long: Long? = 0L
@@ -94,7 +93,7 @@ class ReadingBookPageItemJsonAdapter(
                     // An explicit JSON null for a non-null property throws here. It does not fall
                     // back to the default; only an absent key does.
                     if (it == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     long = it
                     i = i and 0xfffffffe.toInt()
@@ -103,7 +102,7 @@ class ReadingBookPageItemJsonAdapter(
                 1 -> {
                     val it2: Int? = this.intAdapter.fromJson(reader)
                     if (it2 == null) {
-                        throw JsonUtil.unexpectedNull("pageNum", "page_num", reader)
+                        throw Util.unexpectedNull("pageNum", "page_num", reader)
                     }
                     int = it2
                     i = i and 0xfffffffd.toInt()
@@ -112,7 +111,7 @@ class ReadingBookPageItemJsonAdapter(
                 2 -> {
                     val it3: String? = this.stringAdapter.fromJson(reader)
                     if (it3 == null) {
-                        throw JsonUtil.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                     }
                     string = it3
                     i = i and 0xfffffffb.toInt()
@@ -128,7 +127,7 @@ class ReadingBookPageItemJsonAdapter(
                 4 -> {
                     val it5: String? = this.stringAdapter.fromJson(reader)
                     if (it5 == null) {
-                        throw JsonUtil.unexpectedNull("imageUrl", "image_url", reader)
+                        throw Util.unexpectedNull("imageUrl", "image_url", reader)
                     }
                     string3 = it5
                     i = i and 0xffffffef.toInt()
@@ -142,7 +141,7 @@ class ReadingBookPageItemJsonAdapter(
                 6 -> {
                     val it7: List<ReadingBookSentenceItem>? = this.sentencesAdapter.fromJson(reader)
                     if (it7 == null) {
-                        throw JsonUtil.unexpectedNull("sentences", "sentences", reader)
+                        throw Util.unexpectedNull("sentences", "sentences", reader)
                     }
                     list = it7
                     i = i and 0xffffffbf.toInt()
@@ -181,7 +180,7 @@ class ReadingBookPageItemJsonAdapter(
                         String::class.java,
                         MutableList::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.markerClass
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 // The constructor is cached after the first lookup. @Volatile publishes it across
                 // threads, and a race only repeats the lookup.

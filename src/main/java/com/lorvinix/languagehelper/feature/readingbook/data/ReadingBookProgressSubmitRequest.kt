@@ -1,28 +1,28 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * lastPage defaults to 1 while the other counters default to 0. These defaults fill any key
  * missing from parsed JSON.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadingBookProgressSubmitRequest(
-    @NameOverride("uid")
+    @Json(name = "uid")
     val uid: String = "",
-    @NameOverride("book_id")
+    @Json(name = "book_id")
     val bookId: String = "",
-    @NameOverride("level")
+    @Json(name = "level")
     val level: Int = 0,
-    @NameOverride("stars")
+    @Json(name = "stars")
     val stars: Int = 0,
-    @NameOverride("completed")
+    @Json(name = "completed")
     val completed: Boolean = false,
-    @NameOverride("last_page")
+    @Json(name = "last_page")
     val lastPage: Int = 1,
-    @NameOverride("total_pages")
+    @Json(name = "total_pages")
     val totalPages: Int = 0,
-    @NameOverride("last_read_time")
+    @Json(name = "last_read_time")
     val lastReadTime: Long = 0,
 )

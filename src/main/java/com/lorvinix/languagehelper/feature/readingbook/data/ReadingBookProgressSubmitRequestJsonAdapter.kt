@@ -1,12 +1,11 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ReadingBookProgressSubmitRequestJsonAdapter(
     moshi: Moshi,
@@ -15,7 +14,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
      * Keep these names in constructor-parameter order. selectName's index picks the branch below
      * and the bit it clears.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "uid", "book_id", "level", "stars", "completed", "last_page", "total_pages", "last_read_time"
     )
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
@@ -62,7 +61,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader3): ReadingBookProgressSubmitRequest {
+    override fun fromJson(reader: JsonReader): ReadingBookProgressSubmitRequest {
         var string: String? = null
         var string2: String? = null
         // The primitives start at zero because they are boxed into the constructor arguments even
@@ -90,7 +89,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                     // An explicit null fails even though uid has a default; only an absent key
                     // takes the default.
                     if (it == null) {
-                        throw JsonUtil.unexpectedNull("uid", "uid", reader)
+                        throw Util.unexpectedNull("uid", "uid", reader)
                     }
                     string = it
                     i = i and 0xfffffffe.toInt()
@@ -99,7 +98,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 1 -> {
                     val it2: String? = this.stringAdapter.fromJson(reader)
                     if (it2 == null) {
-                        throw JsonUtil.unexpectedNull("bookId", "book_id", reader)
+                        throw Util.unexpectedNull("bookId", "book_id", reader)
                     }
                     string2 = it2
                     i = i and 0xfffffffd.toInt()
@@ -108,7 +107,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 2 -> {
                     val it3: Int? = this.intAdapter.fromJson(reader)
                     if (it3 == null) {
-                        throw JsonUtil.unexpectedNull("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     }
                     int = it3
                     i = i and 0xfffffffb.toInt()
@@ -117,7 +116,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 3 -> {
                     val it4: Int? = this.intAdapter.fromJson(reader)
                     if (it4 == null) {
-                        throw JsonUtil.unexpectedNull("stars", "stars", reader)
+                        throw Util.unexpectedNull("stars", "stars", reader)
                     }
                     int2 = it4
                     i = i and 0xfffffff7.toInt()
@@ -126,7 +125,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 4 -> {
                     val it5: Boolean? = this.booleanAdapter.fromJson(reader)
                     if (it5 == null) {
-                        throw JsonUtil.unexpectedNull("completed", "completed", reader)
+                        throw Util.unexpectedNull("completed", "completed", reader)
                     }
                     boolean = it5
                     i = i and 0xffffffef.toInt()
@@ -135,7 +134,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 5 -> {
                     val it6: Int? = this.intAdapter.fromJson(reader)
                     if (it6 == null) {
-                        throw JsonUtil.unexpectedNull("lastPage", "last_page", reader)
+                        throw Util.unexpectedNull("lastPage", "last_page", reader)
                     }
                     int3 = it6
                     i = i and 0xffffffdf.toInt()
@@ -144,7 +143,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 6 -> {
                     val it7: Int? = this.intAdapter.fromJson(reader)
                     if (it7 == null) {
-                        throw JsonUtil.unexpectedNull("totalPages", "total_pages", reader)
+                        throw Util.unexpectedNull("totalPages", "total_pages", reader)
                     }
                     int4 = it7
                     i = i and 0xffffffbf.toInt()
@@ -153,7 +152,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                 7 -> {
                     val it8: Long? = this.longAdapter.fromJson(reader)
                     if (it8 == null) {
-                        throw JsonUtil.unexpectedNull("lastReadTime", "last_read_time", reader)
+                        throw Util.unexpectedNull("lastReadTime", "last_read_time", reader)
                     }
                     long = it8
                     // Bit 7 belongs to the eighth field. Reading every key leaves i = 0xFFFFFF00.
@@ -192,7 +191,7 @@ class ReadingBookProgressSubmitRequestJsonAdapter(
                         Integer::class.javaPrimitiveType,
                         java.lang.Long::class.javaPrimitiveType,
                         Integer::class.javaPrimitiveType,
-                        JsonUtil.markerClass
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.constructorRef = constructor
             }

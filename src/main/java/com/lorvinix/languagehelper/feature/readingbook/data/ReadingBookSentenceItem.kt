@@ -1,20 +1,20 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.NetworkHelper
 
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadingBookSentenceItem(
-    @NameOverride("id")
+    @Json(name = "id")
     val id: Long = 0,
-    @NameOverride("sent_no")
+    @Json(name = "sent_no")
     val sentNo: Int = 1,
-    @NameOverride("text")
+    @Json(name = "text")
     val text: String = "",
-    @NameOverride("text_zh")
+    @Json(name = "text_zh")
     val textZh: String? = null,
-    @NameOverride("audio_url")
+    @Json(name = "audio_url")
     val audioUrl: String? = null,
 ) {
     /**

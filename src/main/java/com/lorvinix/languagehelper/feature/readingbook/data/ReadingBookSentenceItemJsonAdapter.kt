@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.feature.readingbook.data
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -20,8 +20,8 @@ class ReadingBookSentenceItemJsonAdapter(
      * Each name's index here is also its when-branch and its mask bit: id is bit 0 and audio_url
      * is bit 4. Reordering means changing all three together.
      */
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.of("id", "sent_no", "text", "text_zh", "audio_url")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "sent_no", "text", "text_zh", "audio_url")
 
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
@@ -38,7 +38,7 @@ class ReadingBookSentenceItemJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<ReadingBookSentenceItem>? = null
 
-    override fun fromJson(reader: JsonReader3): ReadingBookSentenceItem {
+    override fun fromJson(reader: JsonReader): ReadingBookSentenceItem {
         var id: Long? = 0
         var sentNo: Int? = 0
         var text: String? = null
@@ -57,17 +57,17 @@ class ReadingBookSentenceItemJsonAdapter(
                 }
 
                 0 -> {
-                    id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
 
                 1 -> {
-                    sentNo = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sentNo", "sent_no", reader)
+                    sentNo = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sentNo", "sent_no", reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
 
                 2 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
 
@@ -111,7 +111,7 @@ class ReadingBookSentenceItemJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { cachedConstructor = it }
 
             return localCachedConstructor.newInstance(

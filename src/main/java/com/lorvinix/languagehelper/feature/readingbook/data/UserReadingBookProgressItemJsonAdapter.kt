@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.feature.readingbook.data
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
 
 /**
@@ -20,8 +20,8 @@ class UserReadingBookProgressItemJsonAdapter(
      * Each name's position is also its branch index and mask bit: id is bit 0 and last_read_time
      * is bit 8.
      */
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "uid",
             "book_id",
@@ -48,7 +48,7 @@ class UserReadingBookProgressItemJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<UserReadingBookProgressItem>? = null
 
-    override fun fromJson(reader: JsonReader3): UserReadingBookProgressItem {
+    override fun fromJson(reader: JsonReader): UserReadingBookProgressItem {
         var id: Long? = 0L
         var uid: String? = null
         var bookId: String? = null
@@ -73,47 +73,47 @@ class UserReadingBookProgressItemJsonAdapter(
                 }
 
                 0 -> {
-                    id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
 
                 1 -> {
-                    uid = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("uid", "uid", reader)
+                    uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
 
                 2 -> {
-                    bookId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bookId", "book_id", reader)
+                    bookId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookId", "book_id", reader)
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
 
                 3 -> {
-                    level = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("level", "level", reader)
+                    level = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
 
                 4 -> {
-                    stars = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("stars", "stars", reader)
+                    stars = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stars", "stars", reader)
                     mask = mask and 0xFFFFFFEF.toInt()
                 }
 
                 5 -> {
-                    completed = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("completed", "completed", reader)
+                    completed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completed", "completed", reader)
                     mask = mask and 0xFFFFFFDF.toInt()
                 }
 
                 6 -> {
-                    lastPage = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lastPage", "last_page", reader)
+                    lastPage = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastPage", "last_page", reader)
                     mask = mask and 0xFFFFFFBF.toInt()
                 }
 
                 7 -> {
-                    totalPages = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalPages", "total_pages", reader)
+                    totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages", "total_pages", reader)
                     mask = mask and 0xFFFFFF7F.toInt()
                 }
 
                 8 -> {
-                    lastReadTime = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lastReadTime", "last_read_time", reader)
+                    lastReadTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastReadTime", "last_read_time", reader)
                     mask = mask and 0xFFFFFEFF.toInt()
                 }
             }
@@ -153,7 +153,7 @@ class UserReadingBookProgressItemJsonAdapter(
                         Int::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { cachedConstructor = it }
 
             return localCachedConstructor.newInstance(

@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.feature.readingbook.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A body without list or count decodes to an empty list and zero instead of failing.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserReadingBookProgressResponse(
-    @NameOverride(name = "list") val list: List<UserReadingBookProgressItem> = emptyList(),
-    @NameOverride(name = "count") val count: Int = 0,
+    @Json(name = "list") val list: List<UserReadingBookProgressItem> = emptyList(),
+    @Json(name = "count") val count: Int = 0,
 )

@@ -2,20 +2,20 @@ package com.lorvinix.languagehelper.feature.readingbook.data
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringPool
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class UserReadingBookProgressResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<UserReadingBookProgressResponse>() {
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.of("list", "count")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("list", "count")
 
     /**
      * Elements are decoded by the adapter Moshi supplies for UserReadingBookProgressItem. A JSON
@@ -23,7 +23,7 @@ class UserReadingBookProgressResponseJsonAdapter(
      */
     private val listAdapter: JsonAdapter<List<UserReadingBookProgressItem>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, UserReadingBookProgressItem::class.java),
+            Types.newParameterizedType(List::class.java, UserReadingBookProgressItem::class.java),
             emptySet(),
             "list"
         )
@@ -34,7 +34,7 @@ class UserReadingBookProgressResponseJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<UserReadingBookProgressResponse>? = null
 
-    override fun fromJson(reader: JsonReader3): UserReadingBookProgressResponse {
+    override fun fromJson(reader: JsonReader): UserReadingBookProgressResponse {
         // Opens the object and yields the initial count.
         var count: Int? = JsonReaderHelper.readDefault(reader, 0)
         var list: List<UserReadingBookProgressItem>? = null
@@ -49,14 +49,14 @@ class UserReadingBookProgressResponseJsonAdapter(
                 }
 
                 0 -> {
-                    list = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("list", "list", reader)
+                    list = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("list", "list", reader)
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
 
                 1 -> {
                     // A count present in the JSON replaces the value from readDefault and clears
                     // bit 1.
-                    count = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+                    count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
             }
@@ -79,7 +79,7 @@ class UserReadingBookProgressResponseJsonAdapter(
                         List::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { cachedConstructor = it }
 
             return localCachedConstructor.newInstance(
