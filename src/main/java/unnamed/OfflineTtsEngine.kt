@@ -131,7 +131,7 @@ object OfflineTtsEngine {
             KittenOfflineVoiceManager.installPackage()
             return KittenOfflineVoiceManager.getModelDir() + "paradee_8m_v1_2_int8.onnx"
         }
-        return KittenOfflineVoiceManager.getModelDir() + ""
+        return KittenOfflineVoiceManager.getModelDir() + "kitten_tts_micro_v0_8.onnx"
     }
 
     fun loadVoiceStyles(voice: String): List<FloatArray>? {
@@ -175,7 +175,7 @@ object OfflineTtsEngine {
         return voiceStyles[voice]
     }
 
-    fun mapVoiceName(voice: String): String = VoiceCatalog2.aliases[voice] ?: when (voice) {
+    fun mapVoiceName(voice: String): String = VoiceCatalog.findVoice(voice)?.engineVoice?.takeIf { it != voice } ?: when (voice) {
         "Bella" -> "expr-voice-2-f"
         "Jasper" -> "expr-voice-2-m"
         "Luna" -> "expr-voice-3-f"
@@ -268,7 +268,7 @@ object OfflineTtsEngine {
                 try {
                     options.addXnnpack(mapOf("intra_op_num_threads" to threads.toString()))
                 } catch (e: Exception) {
-                    LogUtil.logException(null, e)
+                    LogHelper.logException(null, e)
                 }
             }
             val session = env.createSession(path, options)
@@ -284,7 +284,7 @@ object OfflineTtsEngine {
         (file.parentFile)?.mkdirs()
         // Written to a temp file first, then renamed over the target.
         val temp = File(file.parentFile, "${file.name}.${UUID.randomUUID()}.tmp")
-        val pcm = toPcm16Bytes(samples, 0, samples.size)
+        val pcm = AudioPcmUtilsKt.toPcm16Bytes(samples, 0, samples.size)
         try {
             FileOutputStream(temp).use { output ->
                 val pcmSize = pcm.size.toLong()
@@ -292,10 +292,10 @@ object OfflineTtsEngine {
                 val channelCount = 1
                 val bitsPerSample = 16
                 val byteRate = sampleRate * channelCount * (bitsPerSample / 8)
-                output.write(byteArrayOf())
+                output.write("RIFF".toByteArray())
                 output.write(intLe((36L + pcmSize).toInt()))
-                output.write(byteArrayOf())
-                output.write(byteArrayOf())
+                output.write("WAVE".toByteArray())
+                output.write("fmt ".toByteArray())
                 output.write(intLe(16))
                 output.write(shortLe(1))
                 output.write(shortLe(channelCount))
@@ -303,7 +303,7 @@ object OfflineTtsEngine {
                 output.write(intLe(byteRate))
                 output.write(shortLe(channelCount * (bitsPerSample / 8)))
                 output.write(shortLe(bitsPerSample))
-                output.write(byteArrayOf())
+                output.write("data".toByteArray())
                 output.write(intLe(pcmSize.toInt()))
                 output.write(pcm)
             }
@@ -311,14 +311,19 @@ object OfflineTtsEngine {
             temp.renameTo(file)
             file.length()
             SystemClock.elapsedRealtime()
-            scope.launch { Audio.trimCache() }
+            scope.launch { KittenOfflineVoiceManager.throttledCleanup() }
         } catch (e: Exception) {
             temp.delete()
             throw e
         }
     }
 
-    fun intLe(value: Int): ByteArray = byteArrayOf()
+    fun intLe(value: Int): ByteArray = byteArrayOf(
+        (value and 0xFF).toByte(),
+        ((value shr 8) and 0xFF).toByte(),
+        ((value shr 16) and 0xFF).toByte(),
+        ((value shr 24) and 0xFF).toByte()
+    )
 
     fun shortLe(value: Int): ByteArray = byteArrayOf(
         (value and 0xFF).toByte(),
