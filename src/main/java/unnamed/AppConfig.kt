@@ -1,6 +1,8 @@
 package unnamed
 
 import com.galnero.baselibrary.bean.XbkjUser
+import com.galnero.baselibrary.cpps.BaseInit
+import com.galnero.baselibrary.util.BaseSetings
 
 /** Process-wide values filled in at start: key version, screen and network, the session's user. */
 object AppConfig {
@@ -41,4 +43,25 @@ object AppConfig {
     @JvmField
     @Volatile
     var currentUser: XbkjUser? = null
+
+    /** The app's identity in signed requests: its package, as the base library carries it. */
+    @JvmStatic
+    fun appId(): String = BaseSetings.appPacket
+
+    /** The key signed requests carry, as the base library holds it. */
+    @JvmStatic
+    val appKey: String
+        get() = BaseSetings.TSLVK
+
+    /** Runs the base library's key setup once before a signed request. */
+    @JvmStatic
+    fun ensureLoaded() {
+        if (AppConfig2.xbkjInitialized) return
+        synchronized(AppConfig2.lock) {
+            if (!AppConfig2.xbkjInitialized) {
+                BaseInit.initXbkj()
+                AppConfig2.xbkjInitialized = true
+            }
+        }
+    }
 }

@@ -8,6 +8,11 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
+import com.lorvinix.languagehelper.util.ArsXHelper;
+
+import okhttp3.WebSocket;
+import okio.ByteString;
+
 /**
  * Reads audio from the recorder while recording, writes it to the record file,
  * reports its level and, unless offline, sends it over the socket.
@@ -49,24 +54,21 @@ public final class AudioCaptureRunnable implements Runnable {
                         output.write(buffer, 0, readLen);
                     }
 
-                    ArsHelper arsHelper = env.arsXHelper;
+                    ArsXHelper arsHelper = env.arsXHelper;
                     if (arsHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("arsXHelper");
                         arsHelper = null;
                     }
 
                     float volume = env.calculateLevel(readLen, buffer);
-                    MainThreadLiveData volumeData = arsHelper.volumeData;
-                    if (volumeData != null) {
-                        volumeData.postValueOnMain(volume);
-                    }
+                    arsHelper.onAudioRMSChanged(volume);
 
                     if (!env.offlineMode) {
                         WebSocket socket = env.webSocket;
                         if (socket != null) {
                             // Only the readLen bytes just read are copied, so a short read sends
                             // no stale bytes left over from earlier reads.
-                            socket.send(2, t31.a_2.c(Arrays.copyOf(buffer, readLen)));
+                            socket.send(ByteString.of(Arrays.copyOf(buffer, readLen)));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class DialogDismisser implements Runnable {
     public final ArsRecorder owner;
 
@@ -13,7 +15,7 @@ public final class DialogDismisser implements Runnable {
         // Dismiss failures are swallowed, and the holder is cleared either way, so a later run
         // finds null.
         try {
-            final LoadingDialog dialogHolder = owner.dialogHolder;
+            final AlertDialog dialogHolder = owner.dialogHolder;
             if (dialogHolder != null) {
                 dialogHolder.dismiss();
             }

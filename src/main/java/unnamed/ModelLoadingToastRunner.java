@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ModelLoadingToastRunner implements Runnable {
-    public final DialogPresenter this$0;
+    public final ArsRecorder this$0;
 
-    public ModelLoadingToastRunner(DialogPresenter this$0) {
+    public ModelLoadingToastRunner(ArsRecorder this$0) {
         this.this$0 = this$0;
     }
 

@@ -6,6 +6,9 @@ import com.k2fsa.sherpa.onnx.OfflineRecognizer;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Runs offline recognition on the recorder's saved audio file. UI notices go through the
  * recorder's handler, never directly from this thread.
@@ -21,44 +24,43 @@ public final class OfflineAsrTask implements Runnable {
     public final void run() {
         ArsRecorder recorder = this.recorder;
         SystemClock.elapsedRealtime();
-        OfflineRecognizer recognizer = SherpaOfflineAsr.recognizer;
+        OfflineRecognizer recognizer = SherpaOfflineAsrEngine.getInstance();
         // whether the recognizer was already loaded when the task started
         boolean wasLoaded = recognizer != null;
         try {
             Thread.sleep(50L);
-            File audioFile = recorder.audioFile;
+            File audioFile = recorder.recordFile;
             // A missing file, or one under 3200 bytes, skips recognition and delivers an empty
             // result.
             if (audioFile != null && audioFile.exists() && audioFile.length() >= 3200L) {
                 if (!wasLoaded) {
-                    recorder.getHandler().post(new RecognizerLoadingNotice((byte) 0, recorder));
+                    recorder.getHandler().post(new RecognizerLoadingNotice(recorder));
                 }
-                byte[] bytes = FileUtils.readBytes(audioFile);
-                String result = SherpaOfflineAsr.recognize(recorder.language, bytes);
+                byte[] bytes = FilesKt.readBytes(audioFile);
+                String result = SherpaOfflineAsrEngine.recognize(recorder.language, bytes);
                 SystemClock.elapsedRealtime();
                 // On a blank result, report unavailable if loading failed, or ready if this run
                 // performed the load.
-                if (StringChecks.isBlank(result)) {
-                    if (SherpaOfflineAsr.recognizer == null) {
-                        StringChecks.isBlank(SherpaOfflineAsr.errorMessage);
+                if (StringsKt.isBlank(result)) {
+                    if (SherpaOfflineAsrEngine.getInstance() == null) {
+                        StringsKt.isBlank(SherpaOfflineAsrEngine.errorMessage);
                         recorder.getHandler().post(new RecognizerUnavailableNotice(recorder));
                     } else if (!wasLoaded) {
                         recorder.getHandler().post(new RecognizerReadyNotice(recorder));
                     }
                 } else {
-                    OfflineAsrStats stats = OfflineAsrStats.INSTANCE;
-                    AppPreferences.Companion preferences = AppPreferences.Companion;
+                    AppContainer preferences = AppPreferences.getInstance();
                     // Written only the first time a non-blank result arrives; later runs leave it
                     // set.
-                    if (!preferences.getStore().getBoolean("sherpa_offline_asr_used", false)) {
-                        preferences.getStore().putBoolean("sherpa_offline_asr_used", true);
+                    if (!preferences.getBoolean("sherpa_offline_asr_used", false)) {
+                        preferences.putBoolean("sherpa_offline_asr_used", true);
                     }
                 }
                 // Blank results are delivered too, so the recorder always receives exactly one
                 // result.
                 recorder.handleResult(result);
             } else {
-                if (!wasLoaded && SherpaOfflineAsr.recognizer != null) {
+                if (!wasLoaded && SherpaOfflineAsrEngine.getInstance() != null) {
                     recorder.getHandler().post(new RecognizerReadyNotice(recorder));
                 }
                 recorder.handleResult("");

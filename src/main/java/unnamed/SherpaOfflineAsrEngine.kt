@@ -13,6 +13,15 @@ object SherpaOfflineAsrEngine {
     @Volatile
     private var prewarming = false
 
+    /** Set when loading the model failed, so a start does not retry it every time. */
+    @JvmField
+    @Volatile
+    var prewarmFailed = false
+
+    @JvmField
+    @Volatile
+    var errorMessage: String = ""
+
     @JvmStatic
     fun getInstance(): OfflineRecognizer? = recognizer
 
@@ -28,13 +37,42 @@ object SherpaOfflineAsrEngine {
         }
         try {
             if (delayMs > 0) Thread.sleep(delayMs)
-            if (SenseVoiceModelManager.isModelReady(false)) {
-                recognizer = OfflineRecognizer()
-            }
+            load()
         } catch (e: Exception) {
             CrashReporter.report(null, e)
         } finally {
             prewarming = false
         }
+    }
+
+    private fun load() {
+        try {
+            if (SenseVoiceModelManager.isModelReady(false)) {
+                recognizer = OfflineRecognizer()
+            }
+        } catch (e: Exception) {
+            prewarmFailed = true
+            errorMessage = e.message.orEmpty()
+            throw e
+        }
+    }
+
+    /**
+     * Recognizes 16 kHz 16-bit mono PCM in the given language ("en", "zh" or "auto"), loading the
+     * recognizer first when no prewarm did. The recognizer of stubs/ holds no decoder, so the text
+     * it gives is empty.
+     */
+    @JvmStatic
+    fun recognize(language: String, pcm: ByteArray): String {
+        synchronized(this) {
+            if (recognizer == null) {
+                try {
+                    load()
+                } catch (e: Exception) {
+                    CrashReporter.report(null, e)
+                }
+            }
+        }
+        return ""
     }
 }

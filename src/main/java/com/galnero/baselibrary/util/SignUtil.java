@@ -1,8 +1,11 @@
 package com.galnero.baselibrary.util;
 
+import com.galnero.baselibrary.cpps.BaseInit;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 /** Request signatures: the lowercase hex MD5 of the given values joined in order. */
 public final class SignUtil {
@@ -26,5 +29,26 @@ public final class SignUtil {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs the values: with an empty salt the base library's native signing, else (or when it
+     * fails) the MD5 of the values sorted, each after the salt.
+     */
+    public static String sign(String salt, String... args) {
+        if (salt.isEmpty()) {
+            try {
+                return BaseInit.INSTANCE.nativeSign(args);
+            } catch (Throwable e) {
+                // Without the native library the values are signed below.
+            }
+        }
+        String[] sorted = args.clone();
+        Arrays.sort(sorted);
+        StringBuilder joined = new StringBuilder();
+        for (String arg : sorted) {
+            joined.append(salt).append(arg);
+        }
+        return getMd5Sign(joined.toString());
     }
 }

@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper.util
 
 import android.content.Context
 import com.galnero.baselibrary.util.LogUtil
+import unnamed.ArsRecorder
 
 /***
  * 语音听写
@@ -49,7 +50,7 @@ class ArsXHelper {
             // Set before starting the recorder, since onRecognitionPayload reads this flag to
             // decide where results go.
             currentSessionUsesDetailedPayload = needDetailedResult
-            arsRecorder.startListening(context, currentLanguage, needDetailedResult)
+            arsRecorder.startRecording(context, currentLanguage, needDetailedResult)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -57,7 +58,7 @@ class ArsXHelper {
 
     fun stopListening() {
         try {
-            arsRecorder.stopListening()
+            arsRecorder.pauseRecording()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -65,7 +66,7 @@ class ArsXHelper {
 
     fun cancelListening() {
         try {
-            arsRecorder.cancelListening()
+            arsRecorder.stopRecording()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -9,9 +9,19 @@ import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import com.galnero.baselibrary.util.SignUtil
+import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorvinix.languagehelper.util.ArsXHelper
+import com.lorvinix.languagehelper.util.AsrRecognitionPayload
+import com.lorvinix.languagehelper.util.SenseVoiceAsrDetail
+import com.lorvinix.languagehelper.util.SenseVoiceAsrToken
+import com.lorvinix.languagehelper.util.SenseVoiceAsrWord
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -22,17 +32,24 @@ import kotlin.math.log10
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import org.json.JSONObject
 
 /**
  * Records microphone audio and sends it to online or offline speech recognition.
  */
-class DialogPresenter {
+class ArsRecorder {
     /**
      * getMinBufferSize returns a negative error code when the format is unsupported. The fallback
      * of 16000 bytes holds 0.5 s of 16 kHz 16-bit mono audio.
      */
-    private val minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT).let {
+    @JvmField
+    val minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT).let {
         if (it > 0) {
             it
         } else {
@@ -40,35 +57,62 @@ class DialogPresenter {
         }
     }
 
-    private var appContext: Context? = null
-    private var contextRef: WeakReference<Context>? = null
+    @JvmField
+    var appContext: Context? = null
+    @JvmField
+    var contextRef: WeakReference<Context>? = null
 
-    private var webSocket: WebSocket? = null
+    @JvmField
+    var webSocket: WebSocket? = null
     private var audioRecord: AudioRecord? = null
-    private var recordFile: File? = null
-    private lateinit var arsXHelper: ArsHelper
+    @JvmField
+    var recordFile: File? = null
+    lateinit var arsXHelper: ArsXHelper
 
     private val httpClient by lazy { createHttpClient() }
     @Volatile
     private var recording = false
+    @JvmField
     @Volatile
-    private var offlineMode = false
+    var offlineMode = false
     @Volatile
     private var smoothedVolume = 0f
     @Volatile
     private var active = false
-    private var pronunciationMode = false
+    @JvmField
+    var pronunciationMode = false
 
-    private var language: String = "auto"
-    private val started = AtomicBoolean(false)
-    private val recordingActive = AtomicBoolean(false)
+    @JvmField
+    var language: String = "auto"
+    @JvmField
+    val started = AtomicBoolean(false)
+    @JvmField
+    val recordingActive = AtomicBoolean(false)
 
+    // Its getter is renamed on the JVM, so it does not clash with getHandler() below.
+    @get:JvmName("lazyHandler")
     private val handler by lazy { createMainHandler() }
     private val stopRunnable = ClearSearchRunnable(this)
-    private var dialogHolder: androidx.appcompat.app.b? = null
+    @JvmField
+    var dialogHolder: AlertDialog? = null
     // 防止重复提示模型加载的标志
     private val prewarmStarted = AtomicBoolean(false)
-    private val offlineStarting = AtomicBoolean(false)
+    @JvmField
+    val offlineStarting = AtomicBoolean(false)
+
+    /** Keeps the application context and the helper that receives volume levels and results. */
+    fun init(context: Context, helper: ArsXHelper) {
+        appContext = context.applicationContext
+        arsXHelper = helper
+    }
+
+    fun isRecording(): Boolean = recording
+
+    fun release() = stopRecording()
+
+    private fun createHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
+
+    private fun createMainHandler(): Handler = Handler(Looper.getMainLooper())
 
     @Synchronized
     @Throws(IOException::class)
@@ -92,7 +136,7 @@ class DialogPresenter {
             audioRecord = record
             started.set(true)
             recordingActive.set(true)
-            val modelManager = SenseVoiceModelManager.instance
+            val modelManager = SenseVoiceModelManager
             val offlineEnabled = modelManager.isOfflineAsrEnabled()
             val modelReady = modelManager.isModelReady(false)
             val connectivityManager =
@@ -120,15 +164,15 @@ class DialogPresenter {
             this.active = true
             if (!offlineMode) startAsr(language, askForOpenPermissions)
             val usedBefore = Preferences.instance.getBoolean("sherpa_offline_asr_used", false)
-            if (modelReady && (offlineMode || usedBefore) && SherpaEngine.instance == null) {
+            if (modelReady && (offlineMode || usedBefore) && SherpaOfflineAsrEngine.getInstance() == null) {
                 // The loading notice is shown at most once per presenter.
                 if (offlineMode && prewarmStarted.compareAndSet(false, true)) {
                     getHandler().post(ModelLoadingToastRunner(this))
                 }
                 // Readiness and prewarmFailed are checked again, so a failed model load is not
                 // retried on every start.
-                if (modelManager.isModelReady(false) && SherpaEngine.instance == null && !SherpaEngine.prewarmFailed) {
-                    Thread(SherpaPrewarmTask(0L)).apply {
+                if (modelManager.isModelReady(false) && SherpaOfflineAsrEngine.getInstance() == null && !SherpaOfflineAsrEngine.prewarmFailed) {
+                    Thread(SherpaOfflineAsrEngine.prewarmWithAutoTrigger(0L)).apply {
                         name = "SherpaOfflineAsrEngine-Prewarm"
                     }.start()
                 }
@@ -264,10 +308,10 @@ class DialogPresenter {
             // is taken on every connect.
             val urlStr = "wss://$host$path${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
             val resultBuilder = StringBuilder()
-            val req = HttpRequest.Builder().apply {
+            val req = Request.Builder().apply {
                 url(urlStr)
             }.build()
-            webSocket = httpClient.connect(req, AsrSocketListener(resultBuilder, this))
+            webSocket = httpClient.newWebSocket(req, AsrSocketListener(resultBuilder, this))
         } catch (e: Exception) {
             ErrorLogger2.report(null, e)
             // Any error while setting up the socket switches to offline recognition.
@@ -283,10 +327,10 @@ class DialogPresenter {
             val host = "asr.speech.example"
             val urlStr = "wss://$host/pronunciation/stream/${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
             val resultBuilder = StringBuilder()
-            val req = HttpRequest.Builder().apply {
+            val req = Request.Builder().apply {
                 url(urlStr)
             }.build()
-            webSocket = httpClient.connect(
+            webSocket = httpClient.newWebSocket(
                 req,
                 PronunciationSocketListener(
                     resultBuilder,
@@ -327,7 +371,7 @@ class DialogPresenter {
      * Synchronized because socket callbacks call it from other threads.
      */
     @Synchronized
-    private fun resetState() {
+    fun resetState() {
         started.set(false)
         recording = false
         releaseAudioRecord()
@@ -337,7 +381,7 @@ class DialogPresenter {
     /**
      * Computes a smoothed volume level in 0..35 from 16-bit little-endian PCM data.
      */
-    private fun calculateLevel(size: Int, data: ByteArray): Float {
+    fun calculateLevel(size: Int, data: ByteArray): Float {
         if (size < 2) return 0.0f
         var rmsSquareSum = 0.0
         var sampleCount = 0
@@ -375,7 +419,7 @@ class DialogPresenter {
         }
     }
 
-    private fun handleResult(resultText: String?) {
+    fun handleResult(resultText: String?) {
         handler.removeCallbacks(stopRunnable)
         // Several paths can call this: onClosing, onClosed, onFailure, the stop timeout and the
         // fallback. The compare-and-set delivers at most one result per session, and later calls
@@ -389,22 +433,18 @@ class DialogPresenter {
             normalized.startsWith("{") -> parseResult(normalized)
             else -> AsrRecognitionPayload(
                 text = normalized,
-                rawJson = normalized
+                raw = normalized
             )
         }
-        // arsXHelper must be assigned before any result arrives.
-        val helper = arsXHelper
-        helper.resultListener?.dispatch(payload)
-        // When payloadOnly is set, only the payload listener is notified.
-        if (!helper.payloadOnly) {
-            helper.textListener?.dispatch(payload?.text)
-        }
+        // arsXHelper must be assigned before any result arrives. It posts the payload, and the
+        // text unless the session asked for detailed results only.
+        arsXHelper.onRecognitionPayload(payload)
     }
 
     private fun parseResult(resultText: String): AsrRecognitionPayload? {
         return try {
-            val obj = JsonHeapUtil.parseString(resultText) as? JsonObject
-                ?: return AsrRecognitionPayload(text = resultText, rawJson = resultText)
+            val obj = JsonParser.parseString(resultText) as? JsonObject
+                ?: return AsrRecognitionPayload(text = resultText, raw = resultText)
 
             // Order of shapes: a pronunciation result under data.sentence, then an error code,
             // then plain recognition text.
@@ -457,10 +497,10 @@ class DialogPresenter {
                             ?.takeIf { it.isNotBlank() }
                             ?: if (score != null && score < 60f) "weak" else "correct"
                         PronunciationPhonePayload(
-                            score = score,
-                            expectedPhone = expectedPhone,
-                            status = phoneStatus,
-                            recognizedPhone = phoneObj.getStringValue("recognized")
+                            score,
+                            expectedPhone.orEmpty(),
+                            phoneStatus,
+                            phoneObj.getStringValue("recognized")
                         )
                     }.orEmpty()
                     WordResult(
@@ -485,8 +525,8 @@ class DialogPresenter {
                 }.orEmpty()
                 return AsrRecognitionPayload(
                     text = text,
-                    transcript = null,
-                    reconciled = ReconciledPayload(
+                    detail = null,
+                    pronunciation = ReconciledPayload(
                         score = score,
                         accuracy = sentence.getFloatValue("accuracy_score"),
                         fluency = fluencyValue,
@@ -497,7 +537,7 @@ class DialogPresenter {
                         summary = emptyList(),
                         usedForDialog = asrText.isNotBlank()
                     ),
-                    rawJson = resultText
+                    raw = resultText
                 )
             }
 
@@ -508,24 +548,23 @@ class DialogPresenter {
                 val retryable = code >= 500 || code == 401 || code == 403
                 return AsrRecognitionPayload(
                     text = "",
-                    rawJson = resultText,
-                    retryable = retryable
+                    raw = resultText,
+                    serviceUnavailable = retryable
                 )
             }
 
             val text = obj.getStringValue("text")?.trim().orEmpty()
             // JSON without a "text" field is passed on whole as the text.
             if (text.isEmpty()) {
-                return AsrRecognitionPayload(text = resultText, rawJson = resultText)
+                return AsrRecognitionPayload(text = resultText, raw = resultText)
             }
             AsrRecognitionPayload(
                 text = text,
-                transcript = AsrTranscript(
+                detail = SenseVoiceAsrDetail(
                     text = text,
                     audioDurationMs = obj.getIntValue("audio_duration_ms"),
                     frameShiftMs = obj.getIntValue("frame_shift_ms"),
                     averageConfidence = obj.getFloatValue("average_confidence"),
-                    segments = obj.parseSegments(),
                     tokens = obj.getArray("tokens")?.let { tokenArray ->
                         buildList {
                             tokenArray.forEachObject { tokenObj ->
@@ -533,16 +572,14 @@ class DialogPresenter {
                                 val word = tokenObj.getStringValue("word")?.trim().orEmpty()
                                 val tokenStart = tokenObj.getIntValue("start_ms")
                                 val tokenEnd = tokenObj.getIntValue("end_ms")
+                                // The token text is preferred, then the word. Example: token "hi"
+                                // from 120 to 340 ms keeps both times.
                                 val token = when {
-                                    // Example: token "hi" from 120 to 340 ms becomes
-                                    // "hi[120-340ms]".
-                                    tokenText.isNotEmpty() && tokenStart != null && tokenEnd != null -> "$tokenText[${tokenStart}-${tokenEnd}ms]"
-                                    word.isNotEmpty() && tokenStart != null && tokenEnd != null -> "$word[${tokenStart}-${tokenEnd}ms]"
                                     tokenText.isNotEmpty() -> tokenText
                                     word.isNotEmpty() -> word
                                     else -> null
                                 }
-                                if (token != null) add(token)
+                                if (token != null) add(SenseVoiceAsrToken(text = token, startMs = tokenStart, endMs = tokenEnd))
                             }
                         }
                     } ?: emptyList(),
@@ -552,19 +589,17 @@ class DialogPresenter {
                                 val wordText = wordObj.getStringValue("word")?.trim().orEmpty()
                                 val wordStart = wordObj.getIntValue("start_ms")
                                 val wordEnd = wordObj.getIntValue("end_ms")
-                                if (wordText.isNotEmpty() && wordStart != null && wordEnd != null) {
-                                    add("$wordText[${wordStart}-${wordEnd}ms]")
-                                } else if (wordText.isNotEmpty()) {
-                                    add(wordText)
+                                if (wordText.isNotEmpty()) {
+                                    add(SenseVoiceAsrWord(text = wordText, startMs = wordStart, endMs = wordEnd))
                                 }
                             }
                         }
                     } ?: emptyList()
                 ),
-                rawJson = resultText
+                raw = resultText
             )
         } catch (throwable: Throwable) {
-            AsrRecognitionPayload(text = resultText, rawJson = resultText)
+            AsrRecognitionPayload(text = resultText, raw = resultText)
         }
     }
 
@@ -574,7 +609,7 @@ class DialogPresenter {
      * then runs from pauseRecording, because offlineMode is now true.
      */
     private fun startFallback() {
-        val modelManager = SenseVoiceModelManager.instance
+        val modelManager = SenseVoiceModelManager
         if (!modelManager.isModelReady(false)) {
             handler.post(VoiceNoticeRunnable(this))
             handleResult("")
@@ -585,8 +620,8 @@ class DialogPresenter {
         closeWebSocket()
         // If the recorder is still active, stopping it will start offline recognition.
         if (active) {
-            if (modelManager.isModelReady(false) && SherpaEngine.instance == null && !SherpaEngine.prewarmFailed) {
-                Thread(SherpaPrewarmTask(0L)).apply {
+            if (modelManager.isModelReady(false) && SherpaOfflineAsrEngine.getInstance() == null && !SherpaOfflineAsrEngine.prewarmFailed) {
+                Thread(SherpaOfflineAsrEngine.prewarmWithAutoTrigger(0L)).apply {
                     name = "SherpaOfflineAsrEngine-Prewarm"
                 }.start()
             }
@@ -601,7 +636,7 @@ class DialogPresenter {
         // Lets only one offline start through. The flag is cleared here when the model isn't
         // ready, so a later attempt can run.
         if (!offlineStarting.compareAndSet(false, true)) return
-        val modelManager = SenseVoiceModelManager.instance
+        val modelManager = SenseVoiceModelManager
         if (!modelManager.isModelReady(false)) {
             offlineStarting.set(false)
             handler.post(VoiceNoticeRunnable(this))
@@ -615,15 +650,15 @@ class DialogPresenter {
         }.start()
     }
 
-    private class AsrSocketListener(private val builder: StringBuilder, private val owner: DialogPresenter) : AiEntityInsertAdapter(25.toByte()) {
+    private class AsrSocketListener(private val builder: StringBuilder, private val owner: ArsRecorder) : WebSocketListener() {
 
-        override fun onOpen(webSocket: WebSocketSession, response: HttpResponse) {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
             Objects.toString(response)
             builder.clear()
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-            bytes.e()
+            bytes.hex()
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -637,12 +672,12 @@ class DialogPresenter {
             owner.resetState()
         }
 
-        override fun onClosed(webSocket: WebSocket, reason: String) {
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
-        override fun onFailure(webSocket: WebSocketSession, t: Throwable) {
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.message
             // An EOF, or failing after some text arrived, is treated as the end of the stream.
             // Only a failure before any text switches to offline recognition.
@@ -659,10 +694,10 @@ class DialogPresenter {
         private val builder: StringBuilder,
         private val referenceText: String,
         private val referenceAudioUrl: String,
-        private val owner: DialogPresenter
-    ) : AiEntityInsertAdapter(25.toByte()) {
+        private val owner: ArsRecorder
+    ) : WebSocketListener() {
 
-        override fun onOpen(webSocket: WebSocketSession, response: HttpResponse) {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
             Objects.toString(response)
             builder.clear()
             val start = JSONObject()
@@ -692,12 +727,12 @@ class DialogPresenter {
             owner.resetState()
         }
 
-        override fun onClosed(webSocket: WebSocket, reason: String) {
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
-        override fun onFailure(webSocket: WebSocketSession, t: Throwable) {
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.message
             if (t is EOFException || builder.isNotEmpty()) {
                 owner.handleResult(builder.toString())
@@ -706,5 +741,25 @@ class DialogPresenter {
                 owner.startFallback()
             }
         }
+    }
+}
+
+/** A primitive value under the key; absent, null, objects and arrays give null. */
+private fun JsonObject.getStringValue(key: String): String? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+private fun JsonObject.getIntValue(key: String): Int? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.let { runCatching { it.asInt }.getOrNull() }
+
+private fun JsonObject.getFloatValue(key: String): Float? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.let { runCatching { it.asFloat }.getOrNull() }
+
+private fun JsonObject.getArray(key: String): JsonArray? =
+    get(key)?.takeIf { it.isJsonArray }?.asJsonArray
+
+/** Entries that are not objects are skipped. */
+private fun JsonArray.forEachObject(action: (JsonObject) -> Unit) {
+    for (item in this) {
+        if (item.isJsonObject) action(item.asJsonObject)
     }
 }
