@@ -46,12 +46,13 @@ object AppConfig {
 
     /** The app's identity in signed requests: its package, as the base library carries it. */
     @JvmStatic
-    fun appId(): String = BaseSetings.appPacket
+    val appId: String
+        get() = BaseSetings.appPacket
 
-    /** The key signed requests carry, as the base library holds it. */
+    /** The app key signed requests carry and sign: the package too, as the base library's requests do. */
     @JvmStatic
     val appKey: String
-        get() = BaseSetings.TSLVK
+        get() = BaseSetings.appPacket
 
     /** Runs the base library's key setup once before a signed request. */
     @JvmStatic

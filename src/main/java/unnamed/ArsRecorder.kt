@@ -300,13 +300,13 @@ class ArsRecorder {
         try {
             val ts = System.currentTimeMillis().toString()
             AppConfig.ensureLoaded()
-            val randomStr = SignUtil.sign("", AppConfig.appId(), ts, AppConfig.appKey)
+            val randomStr = SignUtil.sign("", AppConfig.appId, ts, AppConfig.appKey)
             val host = "asr.speech.example"
             // When the flag is true, the detailed stream endpoint is used.
             val path = if (exactMacthMode) "/asr/stream_detail/$asrlang/" else "/asr/stream/$asrlang/"
             // The same millisecond timestamp goes into the signature and the URL path. A new one
             // is taken on every connect.
-            val urlStr = "wss://$host$path${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
+            val urlStr = "wss://$host$path${AppConfig.appId}/${AppConfig.appKey}/$ts/$randomStr"
             val resultBuilder = StringBuilder()
             val req = Request.Builder().apply {
                 url(urlStr)
@@ -323,9 +323,9 @@ class ArsRecorder {
         try {
             val ts = System.currentTimeMillis().toString()
             AppConfig.ensureLoaded()
-            val randomStr = SignUtil.sign("", AppConfig.appId(), ts, AppConfig.appKey)
+            val randomStr = SignUtil.sign("", AppConfig.appId, ts, AppConfig.appKey)
             val host = "asr.speech.example"
-            val urlStr = "wss://$host/pronunciation/stream/${AppConfig.appId()}/${AppConfig.appKey}/$ts/$randomStr"
+            val urlStr = "wss://$host/pronunciation/stream/${AppConfig.appId}/${AppConfig.appKey}/$ts/$randomStr"
             val resultBuilder = StringBuilder()
             val req = Request.Builder().apply {
                 url(urlStr)

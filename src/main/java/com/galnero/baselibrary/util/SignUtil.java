@@ -32,16 +32,17 @@ public final class SignUtil {
     }
 
     /**
-     * Signs the values: with an empty salt the base library's native signing, else (or when it
-     * fails) the MD5 of the values sorted, each after the salt.
+     * Signs the values: with an empty salt the base library's native signing, falling back to its
+     * signing key as the salt; with a salt, the MD5 of the values sorted, each after the salt.
      */
     public static String sign(String salt, String... args) {
         if (salt.isEmpty()) {
             try {
                 return BaseInit.INSTANCE.nativeSign(args);
             } catch (Throwable e) {
-                // Without the native library the values are signed below.
+                // Without the native library the values are signed with the key below.
             }
+            salt = BaseSetings.TSLVK;
         }
         String[] sorted = args.clone();
         Arrays.sort(sorted);
