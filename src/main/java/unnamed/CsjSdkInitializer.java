@@ -113,7 +113,7 @@ public final class CsjSdkInitializer {
      */
     public static boolean isSdkEnabled() {
         try {
-            return ADUtil.INSTANCE.getIsShowAD();
+            return ADUtil.IsShowAD;
         } catch (Exception e) {
             return false;
         }

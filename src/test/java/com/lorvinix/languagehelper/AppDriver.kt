@@ -111,6 +111,7 @@ class AppDriver {
 
     private fun collectSemantics(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { if (it.isNotBlank()) out.add(it) }
         node.children.forEach { collectSemantics(it, out) }
     }
 
@@ -147,7 +148,8 @@ class AppDriver {
 
     private fun clickSemantics(node: SemanticsNode, text: String, clickable: SemanticsNode? = null): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
-        val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
+        val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
         if (own && here != null) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true

@@ -11,19 +11,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program's start: consent on a first run, then the home screen with its tab bar. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private fun text(id: Int) = context.getString(id)
+/**
+ * The program's start: consent on a first run, then the home screen with its tab bar. Each class
+ * is one start of a fresh process (surefire forks a JVM per class), as a user's start would be.
+ */
+abstract class StartRun {
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected fun text(id: Int) = context.getString(id)
+}
 
+@RunWith(RobolectricTestRunner::class)
+class StartFirstRunTest : StartRun() {
     @Test
     fun firstStartShowsConsent() {
         val app = AppDriver().launch()
         assertEquals(LoadingPreActivity::class.java, app.top?.javaClass)
         assertTrue(app.texts().toString(), app.texts().contains(text(R.string.privacy_title)))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class StartAgreeTest : StartRun() {
     @Test
     fun agreeReachesHomeWithTabs() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
@@ -31,7 +39,10 @@ class StartTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.contains(text(R.string.title_home_tab)) && texts.contains(text(R.string.title_category)))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class StartDisagreeTest : StartRun() {
     @Test
     fun disagreeAsksAndLeaves() {
         val app = AppDriver().launch().click(text(R.string.title_disagree))
@@ -39,7 +50,10 @@ class StartTest {
         app.click(text(R.string.exit))
         assertNull(app.top)
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class StartLaterTest : StartRun() {
     @Test
     fun laterStartSkipsConsent() {
         AppDriver().launch().click(text(R.string.title_agree))
