@@ -5,7 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Inserts one CNWBean into tb_cnw_bean and returns its row id; kind is passed through unused.
+ * Deletes one CNWBean from tb_cnw_bean by id and returns the number of rows removed (CNWBeanDao.insertBean,
+ * the DAO's only user of its delete adapter); kind is passed through unused.
  */
 public final class InsertBeanAction implements Function1 {
     public final CNWBeanDao dao;
@@ -18,6 +19,6 @@ public final class InsertBeanAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return this.dao.__insertAdapterOfCNWBean.insertAndReturnId((SQLiteConnection) obj, this.items);
+        return this.dao.__deleteAdapterOfCNWBean.handle((SQLiteConnection) obj, this.items);
     }
 }

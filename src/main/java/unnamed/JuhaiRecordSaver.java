@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a JuhaiRecord for word and meaning and stores the id returned by dao.e.
+ * Builds a JuhaiRecord for word and meaning and stores the id returned by insertRecord.
  */
 public final class JuhaiRecordSaver implements Function1 {
    public final String word;
@@ -27,17 +27,17 @@ public final class JuhaiRecordSaver implements Function1 {
       database.getClass();
       JuhaiRecordDaoApi dao = database.getSearchHistoryDao();
       String word = this.word;
-      // Every existing record returned for word goes through dao.f before the new record is added.
-      Iterator iterator = dao.d(word).iterator();
+      // Every existing record returned for word goes through updateRecord (which deletes it) before the new record is added.
+      Iterator iterator = dao.searchByWord(word).iterator();
 
       while(iterator.hasNext()) {
          JuhaiRecord existing = (JuhaiRecord)iterator.next();
-         dao.f(existing);
+         dao.updateRecord(existing);
       }
 
       // id starts at 0; the empty string and 1 are the same for every record created here.
-      JuhaiRecord record = new JuhaiRecord(0L, word, "", this.meaning, 1, null);
-      record.id = dao.e(record);
+      JuhaiRecord record = new JuhaiRecord(0L, word, "", this.meaning);
+      record.id = dao.insertRecord(record);
       return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 
 import android.media.SoundPool;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -33,8 +36,8 @@ public final class ListOrFactoryAction implements Function1 {
             default:
                 {
                     SoundPool pool = (SoundPool) target;
-                    ((ContextHolder) param).getClass();
-                    return new SoundPlayer.SoundPoolDisposable(pool);
+                    ((DisposableEffectScope) param).getClass();
+                    return new SoundPoolDisposable(pool);
                 }
         }
     }

@@ -191,7 +191,7 @@ public final class MyWordsDao implements EverydaySentenceDao2 {
 
     @Override
     public final List<MyWords> searchWords(String keyword) {
-        SearchWordsQuery query = new SearchWordsQuery(keyword);
+        WordLookupAction query = new WordLookupAction(keyword);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.box.Reading;
@@ -12,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReadingCallback implements Function0 {
     public final Reading $questionWrapper;
-    public final Function1<Reading, UnitValue> this$0;
+    public final Function1<Reading, Unit> this$0;
 
-    public ReadingCallback(Function1<? super Reading, UnitValue> function1, Reading reading) {
-        this.this$0 = (Function1<Reading, UnitValue>) function1;
+    public ReadingCallback(Function1<? super Reading, Unit> function1, Reading reading) {
+        this.this$0 = (Function1<Reading, Unit>) function1;
         this.$questionWrapper = reading;
     }
 
     @Override
     public final Object invoke() {
         this.this$0.invoke(this.$questionWrapper);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SetItemsAction implements Function1 {
    public final Object invoke(final Object arg) {
       SQLiteConnection connection = (SQLiteConnection) arg;
       connection.getClass();
-      AdapterStatement adapter = this.viewModel.insertAdapter;
+      WordDetailInsertAdapter adapter = this.viewModel.insertAdapter;
       adapter.insert(connection, this.items);
       return Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ public final class WordDetailRepository implements WordDetailDao {
 
     @Override
     public void insertAll(List<? extends WordDetailListItem> items) {
-        DBUtil.performBlocking(database, false, true, new InsertAllWordDetailsAction(this, items));
+        DBUtil.performBlocking(database, false, true, new SetItemsAction(this, items));
     }
 
     @Override

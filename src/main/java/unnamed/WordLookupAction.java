@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs one of two fixed operations on the word given at construction; the constructor chosen sets
@@ -40,15 +41,15 @@ public final class WordLookupAction implements Function1 {
             switch (mode) {
                 case 0: {
                     AppDatabase database = (AppDatabase) o;
-                    CnwDao dao = database.cnwDao();
+                    CollectedDataDao dao = database.getCollectedDataDao();
                     // The range arguments span 0 to Integer.MAX_VALUE, and every row returned is
                     // deleted one by one through the same dao.
-                    List list = dao.query(0, Integer.MAX_VALUE, word);
+                    List list = dao.queryBeans(0, Integer.MAX_VALUE, word);
                     // A null or empty result deletes nothing and still returns Unit.
                     if (list != null && !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            dao.delete((CNWBean) iterator.next());
+                            dao.insertBean((CNWBean) iterator.next());
                         }
                     }
                     return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class WordLookupAction implements Function1 {
      * Only the presence of the marker matters here; it selects delete mode and its value is not
      * read.
      */
-    public WordLookupAction(String word, DeleteModeMarker marker) {
+    public WordLookupAction(String word, DefaultConstructorMarker marker) {
         mode = 0;
         this.word = word;
     }
