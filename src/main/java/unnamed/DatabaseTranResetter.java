@@ -26,7 +26,7 @@ public final class DatabaseTranResetter implements Function1 {
         MomentLikesDao momentLikesDao = appDatabase.getMomentLikesDao();
         // Offset 0 with limit Integer.MAX_VALUE reads the whole result as one page. A null or
         // empty result deletes nothing.
-        List list = momentLikesDao.queryPage(0, Integer.MAX_VALUE, "0");
+        List list = momentLikesDao.search(0, Integer.MAX_VALUE, "0");
         if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend call runs it to completion.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$insertJuhaiHistory$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class InsertJuhaiHistoryContinuation extends SuspendLambda implements Function2 {
+public final class InsertJuhaiHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository this$0;
     public final String $src;
 

@@ -9,7 +9,9 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fetches the row whose name is key, or null when none matches.
+ * Fetches the first row whose name matches key ignoring case and surrounding spaces, among rows
+ * with new_words = '1', or null when none matches: the by-name lookup of ActionFunction.2.java,
+ * whose other branch is merged with Compose prefetch code.
  */
 public final class WordDetailByKeyQuery implements Function1 {
     public final String key;
@@ -22,13 +24,14 @@ public final class WordDetailByKeyQuery implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         sqlConnection.getClass();
-        // ORDER BY id makes each offset name the same row between calls. Without it, SQLite row
-        // order is unspecified.
-        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_detail_list_item WHERE name = ? LIMIT 1");
+        SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND new_words = '1' LIMIT 1");
         try {
-            // Bind indices start at 1, and the only ? is slot 1. SQLite treats a negative OFFSET
-            // as zero.
-            statement.bindText(1, this.key);
+            // A null name binds SQL NULL, which never equals a value, so no row matches.
+            if (this.key == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindText(1, this.key);
+            }
             int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
             int itemIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "item_id");
             int classIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "class_id");
