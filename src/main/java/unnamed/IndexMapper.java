@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 // Maps a list index to the lazy item key
 public final class IndexMapper implements Function1 {
-    public final ItemMapper mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public IndexMapper(ItemMapper mapper, List items) {
+    public IndexMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Turns a list position into items[position] and maps that item through delegate.
  */
 public final class IndexedItemMapper2 implements Function1 {
-   public final ItemMapper delegate;
+   public final Function1 delegate;
    public final List items;
 
-   public IndexedItemMapper2(ItemMapper delegate, List items) {
+   public IndexedItemMapper2(Function1 delegate, List items) {
       this.delegate = delegate;
       this.items = items;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
@@ -17,11 +18,11 @@ public final class ItemsRenderAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RenderTarget target = (RenderTarget) obj;
-        // target must be non-null. The items given at construction are handed to onItemsReady as
-        // they are.
+        SQLiteConnection target = (SQLiteConnection) obj;
+        // target must be non-null. The items given at construction are handed to the insert adapter
+        // as they are.
         target.getClass();
-        this.presenter.callback.onItemsReady(target, this.items);
+        this.presenter.insertAdapter.insert(target, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
 
     @Override
     public final void saveAll(List<ZhDictHistoryRecord> list) {
-        EntityListInsertTask value = new EntityListInsertTask(this.insertAdapter, list);
+        ItemsRenderAction value = new ItemsRenderAction(this, list);
         DBUtil.performBlocking(database, false, true, value);
     }
 
