@@ -12,9 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Loads the recent AI entities of one ai_type: at most 30 rows, newest id first
- * (AiEntityDao2.queryByName). Case 0 of AiEntityDaoOperation, whose other branch is merged with
- * unrelated web-filter code that does not compile.
+ * Loads the recent AI entities of one ai_type: at most 30 rows, newest id first, as case 0 of
+ * AiEntityDaoOperation does (which AiEntityDao2.queryByName runs).
  */
 public final class AiEntityRecentByTypeQuery implements Function1 {
     public final String aiType;
