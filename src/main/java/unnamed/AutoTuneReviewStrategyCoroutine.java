@@ -61,7 +61,7 @@ public final class AutoTuneReviewStrategyCoroutine extends pnd implements si5 {
             return new WordRepository.AutoTuneConfig(desiredRetention, reviewLimit, baseProfile);
         }
         // Logs from the last 14 days
-        List logs = WordRepository.wordDetailDao().getReviewLogsSince(System.currentTimeMillis() - (86400000 * 14));
+        List logs = WordRepository.wordDetailDao().getLogsSince(System.currentTimeMillis() - (86400000 * 14));
         // With fewer than 40 logs nothing is tuned, but the date is still stored, so the check
         // waits until the next day.
         if (logs.size() < 40) {
@@ -101,7 +101,7 @@ public final class AutoTuneReviewStrategyCoroutine extends pnd implements si5 {
         float lapseRate = ((float) count$iv) / logs.size();
         long now = System.currentTimeMillis();
         // The number of REVIEW words due now steers both tunings.
-        int dueCount = WordRepository.wordDao().getDue(FsrsScheduler.State.REVIEW.value, now).size();
+        int dueCount = WordRepository.wordDao().getDueWordsByStateAndDate(FsrsScheduler.State.REVIEW.value, now).size();
         if (autoTuneRetention) {
             // The first matching rule wins. For example, a lapse rate of 0.18 lowers retention by
             // 0.02, and the result is kept within 0.8–0.95.

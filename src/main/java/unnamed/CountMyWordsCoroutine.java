@@ -29,7 +29,7 @@ public final class CountMyWordsCoroutine extends SuspendLambda2 implements Funct
         CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
         // A failure handed in as the resume value is rethrown before the DAO is touched.
         ResultKt.throwOnFailure(obj);
-        long count = this.repository.database.wordDao().count();
+        long count = this.repository.database.wordDao().countWords();
         return BoxingKt.boxLong(count);
     }
 }

@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements Function1 {
                 EverydaySentenceDao2 dao = (EverydaySentenceDao2) target;
                 AppDatabase database = (AppDatabase) obj;
                 for (Number number : (Collection<Number>) collection) {
-                    dao.deleteById(number.longValue());
+                    dao.deleteWordById(number.longValue());
                 }
                 break;
         }

@@ -30,6 +30,6 @@ public final class DueReviewWordsLambda extends SuspendLambda2 implements Functi
       CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
       // Rethrows when resumed with a failure.
       ResultKt.throwOnFailure(result);
-      return WordRepository.wordDao().loadDueWords(ContentEvent.Kind.REVIEW.value, this.$nowMillis);
+      return WordRepository.wordDao().getDueWordsByStateAndDate(ContentEvent.Kind.REVIEW.value, this.$nowMillis);
    }
 }

@@ -29,13 +29,13 @@ public final class MomentLikeInserter implements Function1 {
         DictionaryDao dao = database.getDictionaryDao();
         String momentsId = this.momentsId;
         momentsId.getClass();
-        Collection collection = dao.findByMomentsId(momentsId);
+        Collection collection = dao.getLikesByMomentId(momentsId);
 
         // A null result and an empty result both count as no existing like.
         if (collection == null || collection.isEmpty()) {
             MomentLikes likes = new MomentLikes();
             likes.setMoments_id(momentsId);
-            long id = dao.insert(likes);
+            long id = dao.insertLike(likes);
             likes.setId(id);
             insertedId.element = id;
         }

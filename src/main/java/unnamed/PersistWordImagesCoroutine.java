@@ -24,7 +24,7 @@ public final class PersistWordImagesCoroutine extends SuspendLambda2 implements 
                     String value = entry.getValue();
                     // Only words with this key whose image URL is null or blank get the new URL;
                     // words that already have an image keep it.
-                    Iterable findWords = wordDao.findWords(key);
+                    Iterable findWords = wordDao.searchWords(key);
                     ArrayList<MyWords> arrayList = new ArrayList<>();
                     for (Object word : findWords) {
                         String imgUrl = ((MyWords) word).getImg_url();
@@ -36,7 +36,7 @@ public final class PersistWordImagesCoroutine extends SuspendLambda2 implements 
                     // changed while the query result is still being walked.
                     for (MyWords myWords : arrayList) {
                         myWords.setImg_url(value);
-                        wordDao.update(myWords);
+                        wordDao.insertWord(myWords);
                     }
                 }
                 // A failure part-way through is caught and wrapped, but the Result is dropped. The

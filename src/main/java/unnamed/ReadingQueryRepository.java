@@ -23,7 +23,7 @@ public final class ReadingQueryRepository {
         try {
             GrammarDao appInfoDao = this.database.getGrammarDao();
             str.getClass();
-            return appInfoDao.queryReadings(str);
+            return appInfoDao.findByPayload(str);
         } catch (Exception e) {
             CrashReporter.report(null, e);
             return null;

@@ -29,7 +29,7 @@ internal suspend fun recalculateTodayLearnedCount(
 
     // 从 WordReviewLog 表统计当天初次学习的单词数量
     // 条件：有复习记录 && stateBefore == NEW (即初次学习，第一次复习时单词状态是新单词)
-    val logs = repo.wordDetailDao().getReviewLogsSince(todayStartTime)
+    val logs = repo.wordDetailDao().getLogsSince(todayStartTime)
 
     // 获取所有存在的单词ID集合，用于过滤已被清空的单词
     val existingWordIds = repo.wordDao().getAllWordIds().toHashSet()

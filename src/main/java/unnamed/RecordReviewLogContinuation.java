@@ -45,6 +45,6 @@ public final class RecordReviewLogContinuation extends SuspendLambda implements 
 
         // Stability and due date are read from $word when this runs, not when the lambda was
         // built, so they reflect any update made to the word in between.
-        return Boxing.boxLong(WordRepository.wordDetailDao().insertReviewLog(new WordReviewLog(0L, this.$word.getId(), this.$reviewedAt, this.$rating.kind, this.$srsState.kind, this.$word.getSrs_stability(), this.$word.getSrs_due_date(), this.$retrievability, this.$reviewType.getValue(), 1, null)));
+        return Boxing.boxLong(WordRepository.wordDetailDao().insertOne(new WordReviewLog(0L, this.$word.getId(), this.$reviewedAt, this.$rating.kind, this.$srsState.kind, this.$word.getSrs_stability(), this.$word.getSrs_due_date(), this.$retrievability, this.$reviewType.getValue(), 1, null)));
     }
 }

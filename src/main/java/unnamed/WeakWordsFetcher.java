@@ -50,7 +50,7 @@ public final class WeakWordsFetcher extends SuspendLambda implements Function2 {
                 BoxingKt.boxInt(ContentEvent.SrsState.LEARNING.code)});
         Iterable words = WordRepository
                 .wordDao()
-                .findByStates(states);
+                .getWordsByStates(states);
         ArrayList pairs = new ArrayList<>(CollectionsUtilKt.collectionSizeOrDefault(words, 10));
         Iterator iterator = words.iterator();
 

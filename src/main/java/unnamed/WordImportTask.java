@@ -37,7 +37,7 @@ public final class WordImportTask extends SuspendLambda2 implements Function2 {
         if (words.isEmpty()) {
             return Unit.INSTANCE;
         }
-        Iterable existingWords = WordRepository.wordDao().d();
+        Iterable existingWords = WordRepository.wordDao().getAllWords();
         // Map capacity is derived from the stored count (10 if the size is unknown) and is never
         // below 16.
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingWords, 10)), 16);
@@ -94,7 +94,7 @@ public final class WordImportTask extends SuspendLambda2 implements Function2 {
                 list.add(imported);
             }
         }
-        WordRepository.wordDao().a(list);
+        WordRepository.wordDao().insertWords(list);
         return Unit.INSTANCE;
     }
 }

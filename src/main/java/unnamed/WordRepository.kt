@@ -46,7 +46,7 @@ object WordRepository {
     }
 
     suspend fun getAllWords(): MutableList<MyWords> = withContext(Dispatchers.IO) {
-        wordDao().getAll()
+        wordDao().getAllWords()
     }
 
     suspend fun execute() = withContext(Dispatchers.IO) {

@@ -59,7 +59,7 @@ public final class WordRepository2 {
                 CoroutineLauncher.launchCoroutineDefault(CoroutineScopeUtilsKt.scopeOf(DefaultDispatcher.IO),
                         null, null, new WordDeleteSyncCoroutine(wordId, null), 3);
             }
-            this.database.getMyWordsDao().update(wordDetail);
+            this.database.getMyWordsDao().delete(wordDetail);
         }
     }
 
@@ -69,7 +69,7 @@ public final class WordRepository2 {
             // saved; otherwise it adopts the first match's id and known flag and nothing is
             // written.
             List<WordDetailListItem> duplicates =
-                    this.database.getMyWordsDao().findDuplicate(
+                    this.database.getMyWordsDao().findByFilter(
                             item.getName(), item.getClass_id(), item.getCourse());
 
             if (duplicates.isEmpty()) {
@@ -93,7 +93,7 @@ public final class WordRepository2 {
         try {
             long id = db.getCourseDao().insert(item);
             item.setId(id);
-            db.getEverydaySentenceDao().deleteAll();
+            db.getEverydaySentenceDao().clearWords();
         } catch (Exception e) {
             CrashReporter.report(null, e);
         }
@@ -105,7 +105,7 @@ public final class WordRepository2 {
         // MyWordsFinish.
         myWords.setFinish_times(System.currentTimeMillis());
 
-        long id = this.database.getEverydaySentenceDao().insert(myWords);
+        long id = this.database.getEverydaySentenceDao().insertWord(myWords);
         myWords.setId(id);
 
         // Only a status above 3 produces a MyWordsFinish. insertWordsFinish then calls deleteAll
@@ -146,7 +146,7 @@ public final class WordRepository2 {
 
             if (needsLookup) {
                 List<WordDetailListItem> existingItems =
-                        this.database.getMyWordsDao().findByClassAndItem(
+                        this.database.getMyWordsDao().findMatching(
                                 wordItem.getClass_id(), wordItem.getItem_id());
 
                 if (existingItems != null && !existingItems.isEmpty()) {

@@ -13,15 +13,15 @@ public final class WordStatsLoader extends SuspendLambda2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        int iTotalCount = WordRepository.wordDao().totalCount();
-        int iCountByState = WordRepository.wordDao().countByState(ContentEvent.State.NEW.code);
+        int iTotalCount = WordRepository.wordDao().countWords();
+        int iCountByState = WordRepository.wordDao().countWordsByState(ContentEvent.State.NEW.code);
         // Words in the learning and relearning states are reported together as one count.
-        int iCountByStates = WordRepository.wordDao().countByStates(CollectionsKt.listOf(new Integer[]{BoxingKt.boxInt(ContentEvent.State.LEARNING.code), BoxingKt.boxInt(ContentEvent.State.RELEARNING.code)}));
+        int iCountByStates = WordRepository.wordDao().countWordsByStates(CollectionsKt.listOf(new Integer[]{BoxingKt.boxInt(ContentEvent.State.LEARNING.code), BoxingKt.boxInt(ContentEvent.State.RELEARNING.code)}));
         // One timestamp serves both the due and the overdue query, so both compare against the
         // same instant.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        int iCountDue = WordRepository.wordDao().countDue(ContentEvent.State.REVIEW.code, jCurrentTimeMillis);
-        return new WordStats(iTotalCount, iCountByState, iCountByStates, iCountDue, WordRepository.wordDao().countOverdue(ContentEvent.State.REVIEW.code, jCurrentTimeMillis));
+        int iCountDue = WordRepository.wordDao().countDueWordsByStateAndDate(ContentEvent.State.REVIEW.code, jCurrentTimeMillis);
+        return new WordStats(iTotalCount, iCountByState, iCountByStates, iCountDue, WordRepository.wordDao().countWordsByStateAndDate(ContentEvent.State.REVIEW.code, jCurrentTimeMillis));
     }
 
     @Override
