@@ -24,10 +24,10 @@ public final class WordRepository2 {
 
     public final void runAsync(Function1 updateLastMessageList) {
         AsyncCallback callback = new AsyncCallback(updateLastMessageList, this);
-        mzb roomDatabase = this.database;
+        AppDatabase roomDatabase = this.database;
         roomDatabase.getClass();
         // The wrapped callback runs only when the database executes this task.
-        roomDatabase.m(new SessionEndTask((byte) 1, callback));
+        roomDatabase.runInTransaction(callback);
     }
 
     public final long saveWordDetail(final WordDetailListItem wordDetail) {
