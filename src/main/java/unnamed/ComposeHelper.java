@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeHelper implements EmitterCallback {
+public final class ComposeHelper implements ListenerSet.Event {
     /**
      * Invokes the lambda with i as its changed flags and then ends the node. The caller must
      * already have started that node.
@@ -15,6 +18,6 @@ public final class ComposeHelper implements EmitterCallback {
 
     @Override
     public final void invoke(Object obj) {
-        ((PlayerListener) obj).getClass();
+        ((Player.Listener) obj).getClass();
     }
 }

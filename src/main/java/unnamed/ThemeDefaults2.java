@@ -1,13 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Shared default style, always ThemeStyle.DEFAULT.
+ * Shared default dispatcher, always Dispatchers.Default.
  */
 public final class ThemeDefaults2 {
-    public static final ThemeStyle defaultStyle = ThemeStyle.DEFAULT;
-
-    static {
-        // Reading the field makes sure ThemeRegistry is initialized.
-        int token = ThemeRegistry.token;
-    }
+    public static final CoroutineDispatcher defaultStyle = Dispatchers.getDefault();
 }
