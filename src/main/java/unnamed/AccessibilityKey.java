@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey<T> {
     /**
      * Defaults to false; only the int-flags and three-argument constructors set it.
      */
     public boolean isMergeable;
     public final String key;
-    public final TwoArgFunction<T, T, T> merger;
+    public final Function2<T, T, T> merger;
 
-    public AccessibilityKey(String key, TwoArgFunction<? super T, ? super T, ? extends T> merger) {
+    public AccessibilityKey(String key, Function2<? super T, ? super T, ? extends T> merger) {
         this.key = key;
-        this.merger = (TwoArgFunction<T, T, T>) merger;
+        this.merger = (Function2<T, T, T>) merger;
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class AccessibilityKey<T> {
     }
 
     public AccessibilityKey(String name) {
-        this(name, (TwoArgFunction<? super T, ? super T, ? extends T>) DefaultMergePolicy.INSTANCE);
+        this(name, (Function2<? super T, ? super T, ? extends T>) DefaultMergePolicy.INSTANCE);
     }
 
     // Uses the default merge policy and marks the key as mergeable.
@@ -29,7 +31,7 @@ public final class AccessibilityKey<T> {
         isMergeable = true;
     }
 
-    public AccessibilityKey(String name, boolean isMergeable, TwoArgFunction mergePolicy) {
+    public AccessibilityKey(String name, boolean isMergeable, Function2 mergePolicy) {
         this(name, mergePolicy);
         this.isMergeable = isMergeable;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,19 +57,19 @@ public final class Selection2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("Selection(start=").append(this.start).append(", end=").append(this.end)
-                .append(", handlesCrossed="), this.handlesCrossed, ')');
+        return new StringBuilder("Selection(start=").append(this.start).append(", end=").append(this.end)
+                .append(", handlesCrossed=").append(this.handlesCrossed).append(')').toString();
     }
 
     /**
      * One selection endpoint, equal only when direction, offset and selectableId all match.
      */
     public static final class AnchorInfo {
-        public final Direction direction;
+        public final ResolvedTextDirection direction;
         public final int offset;
         public final long selectableId;
 
-        public AnchorInfo(Direction direction, int i, long j) {
+        public AnchorInfo(ResolvedTextDirection direction, int i, long j) {
             this.direction = direction;
             this.offset = i;
             this.selectableId = j;
@@ -94,7 +96,7 @@ public final class Selection2 {
         @Override
         public final int hashCode() {
             int result = this.direction.hashCode() * 31;
-            int combined = HashCodes.combine(this.offset, result, 31);
+            int combined = (Integer.hashCode(this.offset) + result) * 31;
             return Long.hashCode(this.selectableId) + combined;
         }
 

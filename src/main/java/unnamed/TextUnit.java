@@ -5,7 +5,7 @@ public final class TextUnit {
  * Entry i holds type i, i shifted left by 32, for i from 0 to 2. b(j) indexes this array.
  */
 public static final FontUnit[] b = {new FontUnit(0L), new FontUnit(4294967296L), new FontUnit(8589934592L)};
-public static final long c = PackingUtils.pack(0L, Float.NaN);
+public static final long c = jja.c(0L, Float.NaN);
 public final long packedValue;
 
 public TextUnit(long packedValue) {
@@ -21,7 +21,7 @@ return j == j2;
 
 // The unit type is stored in bits 32..39 of the packed value.
 public static final long b(long j) {
-return b[(int) ((j & 0xff00000000L) >>> 32)].value;
+return b[(int) ((j & 0xff00000000L) >>> 32)].packed;
 }
 
 /**
@@ -37,9 +37,9 @@ return Float.intBitsToFloat((int) (j & 4294967295L));
  */
 public static String d(long j) {
 long type = b(j);
-if (!FontUnit.areEqual(type, 0L)) {
-if (!FontUnit.areEqual(type, 4294967296L)) {
-return FontUnit.areEqual(type, 8589934592L) ? c(j) + ".em" : "Invalid";
+if (!FontUnit.isSame(type, 0L)) {
+if (!FontUnit.isSame(type, 4294967296L)) {
+return FontUnit.isSame(type, 8589934592L) ? c(j) + ".em" : "Invalid";
 }
 return c(j) + ".sp";
 }
