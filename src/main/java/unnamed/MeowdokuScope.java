@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 /**
- * Adds no members; it is a BoxScopeState under another name.
+ * Adds no members; it is a BoxScope under another name.
  */
-public interface MeowdokuScope extends BoxScopeState {
+public interface MeowdokuScope extends BoxScope {
 }
