@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface UnitConverter {
 
     /**
@@ -7,27 +10,26 @@ public interface UnitConverter {
      * the value is divided by the font scale.
      */
     public default long toSp(float f) {
-        float[] scaleKeys = FontScaleCurveFactory.scaleKeys;
         if (getFontScale() >= 1.03f) {
-            FloatConverter converter = FontScaleCurveFactory.forScale(getFontScale());
-            return PackingUtils.pack(4294967296L, converter != null ? converter.convertDpToSp(f) : f / getFontScale());
+            FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+            return jja.c(4294967296L, converter != null ? converter.convertDpToSp(f) : f / getFontScale());
         }
-        return PackingUtils.pack(4294967296L, f / getFontScale());
+        return jja.c(4294967296L, f / getFontScale());
     }
 
     default long toDpSize(long j) {
         // The sentinel 9205357640488583168L is passed through unconverted. Width is in the high 32
         // bits and height in the low 32 bits.
         if (j != 9205357640488583168L) {
-            return FloatPairPacker.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 0xffffffffL))));
+            return (long) Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (j >> 32)))) << 32 | Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (j & 0xffffffffL)))) & 0xffffffffL;
         }
         return 9205357640488583168L;
     }
 
     public default long toPxSize(long j) {
         if (j != 9205357640488583168L) {
-            float width = dpToPx(DpSizeUtils.getWidth(j));
-            float height = dpToPx(DpSizeUtils.getHeight(j));
+            float width = dpToPx(Float.intBitsToFloat((int) (j >> 32)));
+            float height = dpToPx(Float.intBitsToFloat((int) (j & 0xffffffffL)));
             // Repacks as float bits: width in the high half, height masked into the low half.
             return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         }
@@ -36,20 +38,19 @@ public interface UnitConverter {
 
     public default float spToFontPx(long j) {
         // Any unit other than Sp throws.
-        if (!FontUnit.isEqual(TextUnit.getUnitType(j), 4294967296L)) {
-            ValueHelpers.throwIllegalArgumentException("Only Sp can convert to Px");
+        if (!FontUnit.isSame(TextUnit.b(j), 4294967296L)) {
+            throw new IllegalArgumentException("Only Sp can convert to Px");
         }
-        float[] scaleKeys = FontScaleCurveFactory.scaleKeys;
         if (getFontScale() >= 1.03f) {
-            FloatConverter converter = FontScaleCurveFactory.forScale(getFontScale());
+            FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             // Scales with no curve fall back to a linear product. At scale 1.5, 10 becomes 15.
             if (converter == null) {
-                float value = TextUnit.getValue(j);
+                float value = TextUnit.c(j);
                 return getFontScale() * value;
             }
-            return converter.convertSpToDp(TextUnit.getValue(j));
+            return converter.convertSpToDp(TextUnit.c(j));
         }
-        float value = TextUnit.getValue(j);
+        float value = TextUnit.c(j);
         return getFontScale() * value;
     }
 
@@ -88,8 +89,8 @@ public interface UnitConverter {
     }
 
     public default float textUnitToPx(long j) {
-        if (!FontUnit.isEqual(TextUnit.getUnitType(j), 4294967296L)) {
-            ValueHelpers.throwIllegalArgumentException("Only Sp can convert to Px");
+        if (!FontUnit.isSame(TextUnit.b(j), 4294967296L)) {
+            throw new IllegalArgumentException("Only Sp can convert to Px");
         }
         // Sp becomes dp, then px. At font scale 1 and density 3, 12 sp gives 36 px.
         return dpToPx(spToFontPx(j));
