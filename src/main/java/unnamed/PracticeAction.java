@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.bean.EvaluationDetail;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public interface PracticeAction {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("PlayPrompt(text=", this.text, ", mp3=", this.mp3, ")");
+            return StringConcat.join("PlayPrompt(text=", this.text, ", mp3=", this.mp3, ")");
         }
     }
 
