@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.LinkAnnotation
+import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -53,12 +55,18 @@ class AppDriver {
 
     /** Runs the main looper and lets background work finish, then follows started activities. */
     fun settle(rounds: Int = 40): AppDriver {
-        repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(10)
-            follow()
-        }
+        repeat(rounds) { step() }
+        // The launch screen stays while the start's background work runs (stores, database): on a
+        // busy machine that takes longer, so wait for it to move on (up to a minute).
+        val deadline = System.currentTimeMillis() + 60_000
+        while (top is LoadingActivity && System.currentTimeMillis() < deadline) step()
         return this
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(10)
+        follow()
     }
 
     private fun follow() {
@@ -148,6 +156,14 @@ class AppDriver {
 
     private fun clickSemantics(node: SemanticsNode, text: String, clickable: SemanticsNode? = null): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        // A link inside a text (LinkAnnotation.Clickable) is clicked on its own, as a user taps it.
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().forEach { annotated ->
+            annotated.getLinkAnnotations(0, annotated.length).firstOrNull { annotated.substring(it.start, it.end).contains(text) }?.let {
+                val link = it.item as? LinkAnnotation.Clickable ?: return@let
+                link.linkInteractionListener?.onClick(link)
+                return true
+            }
+        }
         val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
         if (own && here != null) {

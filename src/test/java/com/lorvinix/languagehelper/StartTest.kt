@@ -61,3 +61,23 @@ class StartLaterTest : StartRun() {
         assertEquals(HomeZyhyComposeActivity::class.java, again.top?.javaClass)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class StartPrivacyLinkTest : StartRun() {
+    @Test
+    fun policyLinkOpensItsPage() {
+        val app = AppDriver().launch().click("隐私政策")
+        assertEquals(WebViewForPrivacyActivity::class.java, app.top?.javaClass)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartTeenagerTest : StartRun() {
+    @Test
+    fun teenagerModeHasThreeTabs() {
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putBoolean("TeenagerModel", true).commit()
+        val texts = AppDriver().launch().click(text(R.string.title_agree)).texts()
+        assertTrue(texts.toString(), texts.contains(text(R.string.title_category)))
+        assertTrue(texts.toString(), !texts.contains(text(R.string.title_study_category)) && !texts.contains(text(R.string.title_listen_fm)))
+    }
+}
