@@ -123,6 +123,25 @@ class AppDriver {
         node.children.forEach { collectSemantics(it, out) }
     }
 
+    /** Where on screen (top, as a share of the screen's height) the first node showing [text] sits. */
+    fun verticalPlace(text: String): Float? {
+        val root = top?.window?.decorView ?: return null
+        fun find(view: View): Float? {
+            if (view is ViewRootForTest) {
+                fun walk(node: SemanticsNode): Float? {
+                    val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
+                    if (shows) return node.boundsInRoot.top / root.height
+                    return node.children.firstNotNullOfOrNull { walk(it) }
+                }
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root)
+    }
+
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Clicks the first thing on screen whose text contains [text]: a dialog button, a view or a Compose node. */

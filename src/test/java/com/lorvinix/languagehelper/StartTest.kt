@@ -81,3 +81,13 @@ class StartTeenagerTest : StartRun() {
         assertTrue(texts.toString(), !texts.contains(text(R.string.title_study_category)) && !texts.contains(text(R.string.title_listen_fm)))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class StartTabBarPlaceTest : StartRun() {
+    @Test
+    fun themeSettingPutsTheTabBarOnTop() {
+        context.getSharedPreferences("app_container_default", Context.MODE_PRIVATE).edit().putString("AppHomeLayoutModeV1", "TOP_TAB_HOME").commit()
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        assertTrue(app.verticalPlace(text(R.string.title_home_tab))!! < 0.5f)
+    }
+}
