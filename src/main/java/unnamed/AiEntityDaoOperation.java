@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -104,12 +106,12 @@ public final class AiEntityDaoOperation implements Function1 {
                     database.getClass();
                     WebFilterDao dao = database.getWebFilterDao();
                     // Clearing first means the table ends up holding only the given filters.
-                    dao.clear();
+                    dao.count();
                     // The list is null-checked only after clear, so a null list still empties the
                     // table before failing.
                     filters.getClass();
-                    dao.insertAll(filters);
-                    return UnitValue.INSTANCE;
+                    dao.saveAll(filters);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.

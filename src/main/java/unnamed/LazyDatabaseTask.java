@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
@@ -23,8 +25,8 @@ public final class LazyDatabaseTask implements Function0 {
                 int i = AppDatabase_Impl.VERSION;
                 return new MomentLikesDao_Impl(database);
             default:
-                ((Callback0) this.value).invoke();
-                return UnitResult.INSTANCE;
+                ((Function0) this.value).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import com.alibaba.idst.nui.KwsResult
 import com.alibaba.idst.nui.NativeNui
 import com.lorvinix.languagehelper.BaseApplication
 import com.lorvinix.languagehelper.impl.AliyunNuiListener
-import com.lorvinix.languagehelper.util.LogUtil.DefalutLog
+import com.galnero.baselibrary.util.LogUtil.DefalutLog
 
 import java.io.BufferedOutputStream
 import java.io.DataOutputStream
@@ -227,7 +227,7 @@ class AliyunNui : INativeNuiCallback {
         var str = ""
         var logStr = ""
         try {
-            val token = AliyunNuiHelper.getAliyunToken();
+            val token = AliyunNuiHelper.aliyunToken
             val url = "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1"
             val params = JSONObject()
             // The speaker argument is sent as app_key.

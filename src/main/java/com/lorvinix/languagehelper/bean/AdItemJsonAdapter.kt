@@ -1,0 +1,284 @@
+package com.lorvinix.languagehelper.bean
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * Reads and writes AdItem as a flat JSON object. Every property is nullable, so any key may be
+ * absent or null without failing the read.
+ */
+class AdItemJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<AdItem>() {
+    /**
+     * Keys are matched by position: selectName returns the index of the matched name in this list,
+     * and each branch in fromJson assigns by that index. Inserting, removing or reordering a name
+     * means renumbering every branch after it, or values land in the wrong property.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("activity_type",
+            "ad_cb", "ad_desc", "adver_name", "agency", "area", "asg_id", "business_mark",
+            "card_type", "cm_mark", "contract_id", "creative_type", "epid", "id", "inline",
+            "intro", "is_ad_loc", "label", "litpic", "mid", "name", "null_frame", "operater",
+            "pic", "pic_main_color", "pos_num", "request_id", "res_id", "room", "season",
+            "server_type", "src_id", "stime", "style", "sub_title", "title", "url")
+
+    /**
+     * Int::class.javaObjectType asks for the boxed Integer, so JSON null reads as null instead of
+     * failing. This one instance serves every Int property; the name passed is only the first
+     * property that uses it.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+            emptySet(), "activity_type")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), "ad_cb")
+
+    /**
+     * The Any adapter yields maps, lists, strings, booleans or doubles. A number under
+     * business_mark, room or season therefore comes back as a Double, e.g. 5 reads as 5.0.
+     */
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
+            "business_mark")
+
+    private val nullableInlineXXAdapter: JsonAdapter<InlineXX?> = moshi.adapter(InlineXX::class.java,
+            emptySet(), "inline")
+
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_ad_loc")
+
+    /**
+     * Each property starts as null and stays null when its key is missing. A key seen twice keeps
+     * the last value, since every branch simply overwrites.
+     */
+    public override fun fromJson(reader: JsonReader): AdItem {
+        var activity_type: Int? = null
+        var ad_cb: String? = null
+        var ad_desc: String? = null
+        var adver_name: String? = null
+        var agency: String? = null
+        var area: Int? = null
+        var asg_id: Int? = null
+        var business_mark: Any? = null
+        var card_type: Int? = null
+        var cm_mark: Int? = null
+        var contract_id: String? = null
+        var creative_type: Int? = null
+        var epid: Int? = null
+        var id: Int? = null
+        var inline: InlineXX? = null
+        var intro: String? = null
+        var is_ad_loc: Boolean? = null
+        var label: String? = null
+        var litpic: String? = null
+        var mid: String? = null
+        var name: String? = null
+        var null_frame: Boolean? = null
+        var operater: String? = null
+        var pic: String? = null
+        var pic_main_color: String? = null
+        var pos_num: Int? = null
+        var request_id: String? = null
+        var res_id: Int? = null
+        var room: Any? = null
+        var season: Any? = null
+        var server_type: Int? = null
+        var src_id: Int? = null
+        var stime: Int? = null
+        var style: Int? = null
+        var sub_title: String? = null
+        var title: String? = null
+        var url: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A value of the wrong JSON type, or a number that does not fit an Int such as
+            // 3000000000 or 1.5, makes the field adapter throw and aborts the whole object.
+            when (reader.selectName(options)) {
+                0 -> activity_type = nullableIntAdapter.fromJson(reader)
+                1 -> ad_cb = nullableStringAdapter.fromJson(reader)
+                2 -> ad_desc = nullableStringAdapter.fromJson(reader)
+                3 -> adver_name = nullableStringAdapter.fromJson(reader)
+                4 -> agency = nullableStringAdapter.fromJson(reader)
+                5 -> area = nullableIntAdapter.fromJson(reader)
+                6 -> asg_id = nullableIntAdapter.fromJson(reader)
+                7 -> business_mark = nullableAnyAdapter.fromJson(reader)
+                8 -> card_type = nullableIntAdapter.fromJson(reader)
+                9 -> cm_mark = nullableIntAdapter.fromJson(reader)
+                10 -> contract_id = nullableStringAdapter.fromJson(reader)
+                11 -> creative_type = nullableIntAdapter.fromJson(reader)
+                12 -> epid = nullableIntAdapter.fromJson(reader)
+                13 -> id = nullableIntAdapter.fromJson(reader)
+                14 -> inline = nullableInlineXXAdapter.fromJson(reader)
+                15 -> intro = nullableStringAdapter.fromJson(reader)
+                16 -> is_ad_loc = nullableBooleanAdapter.fromJson(reader)
+                17 -> label = nullableStringAdapter.fromJson(reader)
+                18 -> litpic = nullableStringAdapter.fromJson(reader)
+                19 -> mid = nullableStringAdapter.fromJson(reader)
+                20 -> name = nullableStringAdapter.fromJson(reader)
+                21 -> null_frame = nullableBooleanAdapter.fromJson(reader)
+                22 -> operater = nullableStringAdapter.fromJson(reader)
+                23 -> pic = nullableStringAdapter.fromJson(reader)
+                24 -> pic_main_color = nullableStringAdapter.fromJson(reader)
+                25 -> pos_num = nullableIntAdapter.fromJson(reader)
+                26 -> request_id = nullableStringAdapter.fromJson(reader)
+                27 -> res_id = nullableIntAdapter.fromJson(reader)
+                28 -> room = nullableAnyAdapter.fromJson(reader)
+                29 -> season = nullableAnyAdapter.fromJson(reader)
+                30 -> server_type = nullableIntAdapter.fromJson(reader)
+                31 -> src_id = nullableIntAdapter.fromJson(reader)
+                32 -> stime = nullableIntAdapter.fromJson(reader)
+                33 -> style = nullableIntAdapter.fromJson(reader)
+                34 -> sub_title = nullableStringAdapter.fromJson(reader)
+                35 -> title = nullableStringAdapter.fromJson(reader)
+                36 -> url = nullableStringAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Both skips are needed. Skipping only the name leaves the value as the next
+                    // token, where the next selectName expects a name.
+                    reader.skipValue()
+                }
+            }
+        }
+        // Consumes the closing brace. Without it the reader stays inside this object and the
+        // enclosing read falls out of step.
+        reader.endObject()
+        return AdItem(
+                activity_type = activity_type,
+                ad_cb = ad_cb,
+                ad_desc = ad_desc,
+                adver_name = adver_name,
+                agency = agency,
+                area = area,
+                asg_id = asg_id,
+                business_mark = business_mark,
+                card_type = card_type,
+                cm_mark = cm_mark,
+                contract_id = contract_id,
+                creative_type = creative_type,
+                epid = epid,
+                id = id,
+                inline = inline,
+                intro = intro,
+                is_ad_loc = is_ad_loc,
+                label = label,
+                litpic = litpic,
+                mid = mid,
+                name = name,
+                null_frame = null_frame,
+                operater = operater,
+                pic = pic,
+                pic_main_color = pic_main_color,
+                pos_num = pos_num,
+                request_id = request_id,
+                res_id = res_id,
+                room = room,
+                season = season,
+                server_type = server_type,
+                src_id = src_id,
+                stime = stime,
+                style = style,
+                sub_title = sub_title,
+                title = title,
+                url = url
+        )
+    }
+
+    /**
+     * A null AdItem is rejected rather than written as JSON null. Callers that need null output
+     * wrap this adapter with nullSafe(), as the message says.
+     */
+    public override fun toJson(writer: JsonWriter, value_: AdItem?) {
+        if (value_ === null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every property is written, in the same order as options, including null ones. With a
+        // writer not set to serialize nulls, a null value drops its key as well, so the output can
+        // hold fewer keys than there are properties.
+        writer.beginObject()
+        writer.name("activity_type")
+        nullableIntAdapter.toJson(writer, value_.activity_type)
+        writer.name("ad_cb")
+        nullableStringAdapter.toJson(writer, value_.ad_cb)
+        writer.name("ad_desc")
+        nullableStringAdapter.toJson(writer, value_.ad_desc)
+        writer.name("adver_name")
+        nullableStringAdapter.toJson(writer, value_.adver_name)
+        writer.name("agency")
+        nullableStringAdapter.toJson(writer, value_.agency)
+        writer.name("area")
+        nullableIntAdapter.toJson(writer, value_.area)
+        writer.name("asg_id")
+        nullableIntAdapter.toJson(writer, value_.asg_id)
+        writer.name("business_mark")
+        nullableAnyAdapter.toJson(writer, value_.business_mark)
+        writer.name("card_type")
+        nullableIntAdapter.toJson(writer, value_.card_type)
+        writer.name("cm_mark")
+        nullableIntAdapter.toJson(writer, value_.cm_mark)
+        writer.name("contract_id")
+        nullableStringAdapter.toJson(writer, value_.contract_id)
+        writer.name("creative_type")
+        nullableIntAdapter.toJson(writer, value_.creative_type)
+        writer.name("epid")
+        nullableIntAdapter.toJson(writer, value_.epid)
+        writer.name("id")
+        nullableIntAdapter.toJson(writer, value_.id)
+        writer.name("inline")
+        nullableInlineXXAdapter.toJson(writer, value_.inline)
+        writer.name("intro")
+        nullableStringAdapter.toJson(writer, value_.intro)
+        writer.name("is_ad_loc")
+        nullableBooleanAdapter.toJson(writer, value_.is_ad_loc)
+        writer.name("label")
+        nullableStringAdapter.toJson(writer, value_.label)
+        writer.name("litpic")
+        nullableStringAdapter.toJson(writer, value_.litpic)
+        writer.name("mid")
+        nullableStringAdapter.toJson(writer, value_.mid)
+        writer.name("name")
+        nullableStringAdapter.toJson(writer, value_.name)
+        writer.name("null_frame")
+        nullableBooleanAdapter.toJson(writer, value_.null_frame)
+        writer.name("operater")
+        nullableStringAdapter.toJson(writer, value_.operater)
+        writer.name("pic")
+        nullableStringAdapter.toJson(writer, value_.pic)
+        writer.name("pic_main_color")
+        nullableStringAdapter.toJson(writer, value_.pic_main_color)
+        writer.name("pos_num")
+        nullableIntAdapter.toJson(writer, value_.pos_num)
+        writer.name("request_id")
+        nullableStringAdapter.toJson(writer, value_.request_id)
+        writer.name("res_id")
+        nullableIntAdapter.toJson(writer, value_.res_id)
+        writer.name("room")
+        nullableAnyAdapter.toJson(writer, value_.room)
+        writer.name("season")
+        nullableAnyAdapter.toJson(writer, value_.season)
+        writer.name("server_type")
+        nullableIntAdapter.toJson(writer, value_.server_type)
+        writer.name("src_id")
+        nullableIntAdapter.toJson(writer, value_.src_id)
+        writer.name("stime")
+        nullableIntAdapter.toJson(writer, value_.stime)
+        writer.name("style")
+        nullableIntAdapter.toJson(writer, value_.style)
+        writer.name("sub_title")
+        nullableStringAdapter.toJson(writer, value_.sub_title)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.endObject()
+    }
+
+    /**
+     * The capacity of 28 is the exact label length: "GeneratedJsonAdapter(" is 21 chars, "AdItem"
+     * is 6 and ")" is 1.
+     */
+    public override fun toString(): String = buildString(28) {
+        append("GeneratedJsonAdapter(").append("AdItem").append(')')
+    }
+}
