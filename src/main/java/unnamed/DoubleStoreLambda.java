@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class DoubleStoreLambda implements Function1 {
     public final double $value;
-    public final Preferences.PreferenceKey $key;
+    public final Preferences.Key $key;
 
-    public DoubleStoreLambda(Preferences.PreferenceKey preferenceKey, double d) {
+    public DoubleStoreLambda(Preferences.Key preferenceKey, double d) {
         this.$key = preferenceKey;
         this.$value = d;
     }

@@ -5,7 +5,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicBoolean
 
 import okhttp3.Response
-import unnamed.WebSocket
+import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class FloatSetterLambda implements Function1 {
-    public final PreferenceMap.Key key;
+    public final Preferences.Key key;
     public final float value;
 
-    public FloatSetterLambda(PreferenceMap.Key key, float value) {
+    public FloatSetterLambda(Preferences.Key key, float value) {
         this.key = key;
         this.value = value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class ItemPutter implements Function1 {
     public final Object invoke(Object obj) {
         MutablePreferences edit = (MutablePreferences) obj;
         Long lValueOf = Long.valueOf(this.$value);
-        edit.d(this.$key, lValueOf);
+        edit.set(this.$key, lValueOf);
         return Unit.INSTANCE;
     }
 }
