@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always sets the flag to false. It never toggles.
  */
-public final class ClearFlagAction implements NullaryFunction {
+public final class ClearFlagAction implements Function0 {
     public final MutableState flag;
 
     public ClearFlagAction(MutableState flag) {
