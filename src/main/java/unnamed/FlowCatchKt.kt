@@ -6,7 +6,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal suspend fun <T> catchImpl(f: Flow<T>, g: FlowCollector<T>): Throwable? {
     val catchedThrowable = ValueHolder4<Throwable>()
     try {

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import java.io.PrintStream
 import java.io.PrintWriter
 import java.io.StringWriter
-import kotlin.internal.IMPLEMENTATIONS
 
 /** Adds a [exception] to this exception's suppressed exceptions list. */
 public fun Throwable.addSuppressed(exception: Throwable) {
