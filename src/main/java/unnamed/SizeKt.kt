@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's size modifiers (foundation.layout.SizeKt) under the names the compiled composables call,
+ * with dp as a plain float: Java can't call height-3ABfNKs and the like. f, d, h, q, m are the
+ * minified names of fillMaxWidth, fillMaxSize, height, width and size.
+ */
+object SizeKt {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = fillMaxWidth(modifier, fraction)
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = fillMaxSize(modifier, fraction)
+    @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = height(modifier, height)
+    @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = width(modifier, width)
+    @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The current MaterialTheme colours (Material3 ColorScheme) as the compiled composables read them:
+ * plain long fields, since Java can't call ColorScheme's mangled getters. Each colour stands under
+ * ColorScheme's name, its minified letter (declaration order) and the names the callers gave it.
+ */
+class ThemeColors(@JvmField val scheme: ColorScheme) {
+    @JvmField val primary = scheme.primary.packed()
+    @JvmField val onPrimary = scheme.onPrimary.packed()
+    @JvmField val primaryContainer = scheme.primaryContainer.packed()
+    @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.packed()
+    @JvmField val inversePrimary = scheme.inversePrimary.packed()
+    @JvmField val secondary = scheme.secondary.packed()
+    @JvmField val onSecondary = scheme.onSecondary.packed()
+    @JvmField val secondaryContainer = scheme.secondaryContainer.packed()
+    @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.packed()
+    @JvmField val tertiary = scheme.tertiary.packed()
+    @JvmField val onTertiary = scheme.onTertiary.packed()
+    @JvmField val tertiaryContainer = scheme.tertiaryContainer.packed()
+    @JvmField val onTertiaryContainer = scheme.onTertiaryContainer.packed()
+    @JvmField val background = scheme.background.packed()
+    @JvmField val onBackground = scheme.onBackground.packed()
+    @JvmField val surface = scheme.surface.packed()
+    @JvmField val onSurface = scheme.onSurface.packed()
+    @JvmField val surfaceVariant = scheme.surfaceVariant.packed()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
+    @JvmField val surfaceTint = scheme.surfaceTint.packed()
+    @JvmField val inverseSurface = scheme.inverseSurface.packed()
+    @JvmField val inverseOnSurface = scheme.inverseOnSurface.packed()
+    @JvmField val error = scheme.error.packed()
+    @JvmField val onError = scheme.onError.packed()
+    @JvmField val errorContainer = scheme.errorContainer.packed()
+    @JvmField val onErrorContainer = scheme.onErrorContainer.packed()
+    @JvmField val outline = scheme.outline.packed()
+    @JvmField val outlineVariant = scheme.outlineVariant.packed()
+    @JvmField val scrim = scheme.scrim.packed()
+
+    // Minified letters, in ColorScheme's declaration order.
+    @JvmField val a = primary
+    @JvmField val c = primaryContainer
+    @JvmField val h = secondaryContainer
+    @JvmField val n = background
+    @JvmField val p = surface
+    @JvmField val q = onSurface
+    @JvmField val r = surfaceVariant
+    @JvmField val s = onSurfaceVariant
+    @JvmField val B = outlineVariant
+
+    // Names the decompiled callers gave these colours.
+    @JvmField val textColor = onSurface
+    @JvmField val textPrimary = onSurface
+    @JvmField val primaryText = onSurface
+    @JvmField val contentColor = onSurface
+    @JvmField val iconColor = onSurface
+    @JvmField val color = onSurface
+    @JvmField val textSecondary = onSurfaceVariant
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val labelColor = onSurfaceVariant
+    @JvmField val iconTint = onSurfaceVariant
+    @JvmField val accent = primary
+    @JvmField val accentColor = primary
+    @JvmField val primaryColor = primary
+    @JvmField val secondaryColor = secondary
+    @JvmField val containerColor = surface
+    @JvmField val surfaceColor = surface
+    @JvmField val backgroundColor = background
+    @JvmField val borderColor = outline
+    @JvmField val border = outline
+}
+
+private fun Color.packed(): Long = value.toLong()
