@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ColorProvider implements Function3 {
@@ -12,7 +13,7 @@ public final class ColorProvider implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         ((Character) o).getClass();
 
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
 
         // The color is read inside its own replace group.
