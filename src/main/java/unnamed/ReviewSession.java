@@ -47,7 +47,7 @@ public final class ReviewSession {
      * Hashes all three lists, the same fields equals compares, so equal sessions get equal hashes.
      */
     public final int hashCode() {
-        return this.allWords.hashCode() + ComposeLogger.combineHash(this.reviewWords.hashCode() * 31, 31, this.relearningWords);
+        return (this.allWords.hashCode() * 31 + this.reviewWords.hashCode()) * 31 + this.relearningWords.hashCode();
     }
 
     public final String toString() {

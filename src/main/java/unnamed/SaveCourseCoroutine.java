@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-import androidx.room.RoomDatabase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lorvinix.languagehelper.box.CourseList;
+import com.lorvinix.languagehelper.room.AppDatabase;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.course.CourseRepository$saveOrUpdateCourse$2", f = "CourseRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class SaveCourseCoroutine extends pnd implements Function2 {
+public final class SaveCourseCoroutine extends SuspendLambda implements Function2 {
     public final CourseRepository repository;
     public final CourseList course;
 
@@ -33,8 +35,8 @@ public final class SaveCourseCoroutine extends pnd implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wz6.getCOROUTINE_SUSPENDED();
-        nwb.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         CourseRepository courseRepository = this.repository;
         CourseList courseList = this.course;
         // A null course is a no-op and nothing is queued.
@@ -43,11 +45,9 @@ public final class SaveCourseCoroutine extends pnd implements Function2 {
             // coroutine still completes normally.
             try {
                 CourseSyncAction courseSyncAction = new CourseSyncAction((byte) 0, courseList);
-                RoomDatabase store = courseRepository.store;
-                CourseSaveCallback callback = new CourseSaveCallback(courseSyncAction, courseRepository);
-                // The save is not done here. The callback is handed to store.m wrapped in a
-                // SessionEndTask of kind 1.
-                store.m(new SessionEndTask((byte) 1, callback));
+                AppDatabase store = courseRepository.database;
+                // The save runs inside one database transaction.
+                store.runInTransaction(() -> courseSyncAction.invoke(store));
             } catch (Exception e) {
                 ErrorReporter.report(null, e);
             }
