@@ -61,3 +61,33 @@ class StartLaterTest : StartRun() {
         assertEquals(HomeZyhyComposeActivity::class.java, again.top?.javaClass)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class StartPrivacyLinkTest : StartRun() {
+    @Test
+    fun policyLinkOpensItsPage() {
+        val app = AppDriver().launch().click("隐私政策")
+        assertEquals(WebViewForPrivacyActivity::class.java, app.top?.javaClass)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartTeenagerTest : StartRun() {
+    @Test
+    fun teenagerModeHasThreeTabs() {
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putBoolean("TeenagerModel", true).commit()
+        val texts = AppDriver().launch().click(text(R.string.title_agree)).texts()
+        assertTrue(texts.toString(), texts.contains(text(R.string.title_category)))
+        assertTrue(texts.toString(), !texts.contains(text(R.string.title_study_category)) && !texts.contains(text(R.string.title_listen_fm)))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartTabBarPlaceTest : StartRun() {
+    @Test
+    fun themeSettingPutsTheTabBarOnTop() {
+        context.getSharedPreferences("app_container_default", Context.MODE_PRIVATE).edit().putString("AppHomeLayoutModeV1", "TOP_TAB_HOME").commit()
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        assertTrue(app.verticalPlace(text(R.string.title_home_tab))!! < 0.5f)
+    }
+}
