@@ -242,7 +242,7 @@ class AliyunNuiYYS : INativeNuiCallback {
             `object`.put("app_key", speaker)
             `object`.put("token", AliyunNuiYYSHelper.aliyunToken)
             `object`.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1")
-            `object`.put("device_id", KSettings.getOAID())
+            `object`.put("device_id", KSettings.OAID)
             `object`.put("workspace", workpath)
             `object`.put("debug_path", debugpath)
             // The sample rate is sent as a string, matching SAMPLE_RATE used for the recorder.

@@ -23,15 +23,15 @@ object AudioPlayer {
      * overload with that in mind.
      */
     fun speak(text: String) {
-        speak(SpeechCommand(content = text, options = SpeechOptions(persistMode = SpeechPersistMode.CACHE_MP3)))
+        speak(SpeechCommand(text = text, options = SpeechOptions(persistMode = SpeechPersistMode.CACHE_MP3)))
     }
 
     fun speak(text: String, persistMode: SpeechPersistMode) {
-        speak(SpeechCommand(content = text, options = SpeechOptions(persistMode = persistMode)))
+        speak(SpeechCommand(text = text, options = SpeechOptions(persistMode = persistMode)))
     }
 
     fun speak(text: String, options: SpeechOptions) {
-        speak(SpeechCommand(content = text, options = options))
+        speak(SpeechCommand(text = text, options = options))
     }
 
     fun speak(command: SpeechCommand) {
@@ -47,9 +47,9 @@ object AudioPlayer {
         // Blank mediaUrl and speakerOverride become null, so "" and null behave the same.
         speak(
             SpeechCommand(
-                content = text,
+                text = text,
                 options = SpeechOptions(
-                    mediaUrl = mediaUrl?.takeIf { it.isNotBlank() },
+                    preferredMediaUrl = mediaUrl?.takeIf { it.isNotBlank() },
                     persistMode = persistMode,
                     speakerOverride = speakerOverride?.takeIf { it.isNotBlank() }
                 )
