@@ -620,13 +620,13 @@ interface XbkjWebService {
                    @Query("order_type") orderType: String,
                    @Query("skip") skip: Int = 0,
                    @Query("limit") limit: Int = 30,
-                   @Query("uid") uid: String = BaseSetings.uid,
-                   @Query("app_code") app_code: String = BaseSetings.appPacket
+                   @Query("uid") uid: String? = BaseSetings.uid,
+                   @Query("app_code") appPacket: String = BaseSetings.appPacket
                    , @Query("app_version") app_version: Int = BaseSetings.appVersion
-                   , @Query("app_channel") app_channel: String = BaseSetings.appChannel
-                   , @Query("platform") platform: String = SystemUtil.platform
+                   , @Query("app_channel") app_channel: String? = BaseSetings.appChannel
+                   , @Query("platform") platform: String? = SystemUtil.platform
                    , @Query("t") timestamp: String
-                   , @Query("p") params: String
+                   , @Query("p") randomStr: String
                    , @Query("s") sign: String
     ): Response<XbkjWebResponse<List<AlbumDetail>>>
 
@@ -776,18 +776,18 @@ interface XbkjWebService {
      * bcode and type are required; skip 0, order 1 and limit 30 are sent by default.
      */
     @GET("api/v1/data/boutiques/dlist")
-    suspend fun getBoutiqueDetailList(@Query("uid") uid: String = BaseSetings.uid,
+    suspend fun getBoutiqueDetailList(@Query("uid") uid: String? = BaseSetings.uid,
                            @Query("bcode") bcode: String,
                            @Query("type") type: String,
                            @Query("skip") skip: Int=0,
-                           @Query("order") order: Int = 1,
+                           @Query("order") maxOrderId: Int = 1,
                            @Query("limit") limit: Int = 30,
-                           @Query("app_code") app_code: String = BaseSetings.appPacket
+                           @Query("app_code") appPacket: String = BaseSetings.appPacket
                             , @Query("app_version") app_version: Int = BaseSetings.appVersion
-                            , @Query("app_channel") app_channel: String = BaseSetings.appChannel
-                            , @Query("platform") platform: String = SystemUtil.platform
+                            , @Query("app_channel") app_channel: String? = BaseSetings.appChannel
+                            , @Query("platform") platform: String? = SystemUtil.platform
                             , @Query("t") timestamp: String
-                            , @Query("p") params: String
+                            , @Query("p") randomStr: String
                             , @Query("s") sign: String
     ): Response<XbkjWebResponse<List<BoutiqueDetail>>>
 

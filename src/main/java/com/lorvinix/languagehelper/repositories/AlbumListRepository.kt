@@ -63,7 +63,7 @@ class AlbumListRepository {
                     if (response.data == null || response.data!!.isEmpty()) {
                         respoData.code = 3
                         // An empty page hides the footer, so no further paging is offered.
-                        respoData.hideFooter = true
+                        respoData.isHideFooter = true
                     } else {
                         for (data in response.data!!) {
                             newList.add(DataUtil.fromeAlbumDetailtoReading(data))
@@ -74,11 +74,11 @@ class AlbumListRepository {
                         // positionStart is always 0, and itemCount counts only this page's items.
                         respoData.positionStart = 0
                         respoData.itemCount = response.data!!.size
-                        respoData.hideFooter = false
+                        respoData.isHideFooter = false
                     }
                 } else {
                     respoData.code = 0
-                    respoData.hideFooter = true
+                    respoData.isHideFooter = true
                     respoData.errStr = "加载失败，下拉可刷新"
                 }
             }

@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.util
 
+import unnamed.AppContexts
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -187,7 +188,7 @@ class AliyunNui : INativeNuiCallback {
 
     // Recreates the recorder only when the app context exists and the record permission is granted
     private fun reInitializeAudioRecorder() {
-        val instance: Context? = BaseApplication.instance
+        val instance: Context? = AppContexts.getAppContextSafe(null)
         if (instance != null && ActivityCompat.checkSelfPermission(instance, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             initAudioRecorder()
         }
@@ -235,7 +236,7 @@ class AliyunNui : INativeNuiCallback {
             params.put("token", token)
 
             params.put("url", url)
-            params.put("device_id", KSettings.getOAID())
+            params.put("device_id", KSettings.OAID)
             params.put("workspace", workpath)
             params.put("debug_path", debugpath)
 

@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.util
 
+import unnamed.AppContexts
 import com.galnero.baselibrary.util.BaseSetings
 
 import com.galnero.baselibrary.util.SignUtil
@@ -156,12 +157,12 @@ object AliyunNuiHelper {
 
     /**
      * Posting null releases observers waiting for a result. preInit then refreshes or
-     * reinitialises, which is skipped when BaseApplication.instance is null.
+     * reinitialises, which is skipped when no app context is at hand.
      */
     private fun errorNui(){
         AsrHelper.asrAliyunResult.postValue(null)
         AsrHelper.arsType = "iflytek"
-        BaseApplication.instance?.let {
+        AppContexts.getAppContextSafe(null)?.let {
             preInit(it.applicationContext);
         }
     }
