@@ -24,7 +24,7 @@ object PlayerUiStateObserver {
      */
     @JvmStatic
     fun observe(owner: LifecycleOwner, onAction: (String) -> Unit): Job? {
-        val flow = PlayerUtil.getPlayerState() ?: return null
+        val flow = PlayerUtil.playerState ?: return null
         
         // Collection ends when the owner is destroyed.
         return owner.lifecycleScope.launch {

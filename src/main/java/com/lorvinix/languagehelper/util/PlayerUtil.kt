@@ -24,39 +24,39 @@ object PlayerUtil {
      * null from them.
      */
     val isPlaying: Boolean
-        get() = playerRepo?.isPlaying ?: false
+        get() = playerRepo?.isPlaying() ?: false
 
     val duration: Int
-        get() = playerRepo?.duration ?: 0
+        get() = playerRepo?.getDuration() ?: 0
 
     val currentPosition: Int
-        get() = playerRepo?.currentPosition ?: 0
+        get() = playerRepo?.getCurrentPosition() ?: 0
 
     val albumId: String
-        get() = playerRepo?.albumId ?: ""
+        get() = playerRepo?.getAlbumId() ?: ""
 
     val boutiqueCode: String
-        get() = playerRepo?.boutiqueCode ?: ""
+        get() = playerRepo?.getBoutiqueCode() ?: ""
 
     val currentItem: Reading?
-        get() = playerRepo?.currentItem
+        get() = playerRepo?.getCurrentItem()
 
     val order: Int
-        get() = playerRepo?.order ?: 0
+        get() = playerRepo?.getOrder() ?: 0
 
     /**
      * With no player set this reads -3, not 0.
      */
     val countdownNum: Int
-        get() = playerRepo?.countdownNum ?: -3
+        get() = playerRepo?.getCountdownNum() ?: -3
 
     /**
      * A speed set while playerRepo is null is dropped, and reading it back gives 1f.
      */
     var playSpeed: Float
-        get() = playerRepo?.playSpeed ?: 1f
+        get() = playerRepo?.getPlaySpeed() ?: 1f
         set(speed) {
-            playerRepo?.playSpeed = speed
+            playerRepo?.setPlaySpeed(speed)
         }
 
     /**
@@ -69,9 +69,9 @@ object PlayerUtil {
      * Like playSpeed, a value set with no player is lost and the getter returns 0.
      */
     var repeatMode: Int
-        get() = playerRepo?.repeatMode ?: 0
+        get() = playerRepo?.getRepeatMode() ?: 0
         set(value) {
-            playerRepo?.repeatMode = value
+            playerRepo?.setRepeatMode(value)
         }
 
     // ========== 播放控制 ==========
@@ -129,15 +129,15 @@ object PlayerUtil {
         playerRepo?.initVideoBgPlayList(list, position, pos, orderBy)
     }
 
-    fun getPlayList(callback: (List<Reading>) -> Unit) {
+    fun getPlayList(callback: (List<Reading>?) -> Unit) {
         playerRepo?.getPlayList(callback)
     }
 
-    fun loadMorePlayList(callback: (List<Reading>) -> Unit) {
+    fun loadMorePlayList(callback: (List<Reading>?) -> Unit) {
         playerRepo?.loadMorePlayList(callback)
     }
 
-    fun loadPrePlayList(callback: (List<Reading>) -> Unit) {
+    fun loadPrePlayList(callback: (List<Reading>?) -> Unit) {
         playerRepo?.loadPrePlayList(callback)
     }
 
