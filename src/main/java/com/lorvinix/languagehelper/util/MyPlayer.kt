@@ -126,7 +126,6 @@ object MyPlayer {
         val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, timestamp, platform, network, lan, text)
         val q = URLEncoder.encode(text, "UTF-8")
         var url = RetrofitBuilder.baseUrl + "v2/tts?timestamp=$timestamp&platform=$platform&network=$network&sign=$sign&lan=$lan&q=$q"
-        if (!speakerOverride.isNullOrBlank()) url += "&speaker=" + URLEncoder.encode(speakerOverride, "UTF-8")
         return url
     }
 
