@@ -1,17 +1,12 @@
 package unnamed
 
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
-/**
- * The app backend's services. Its base URL is RetrofitBuilder's: the system property
- * "xbkj.base.url" points it at another server.
- */
+/** The app backend's services, on RetrofitBuilder's Retrofit for its base URL. */
 object ApiClient {
-    val retrofit: Retrofit by lazy {
-        Retrofit.Builder().baseUrl(System.getProperty("xbkj.base.url") ?: "https://api.example/")
-            .addConverterFactory(MoshiConverterFactory.create()).build()
-    }
+    val retrofit: Retrofit
+        get() = RetrofitBuilder.getRetrofit(RetrofitBuilder.baseUrl)
 
     val service: LanguageApiService by lazy { retrofit.create(LanguageApiService::class.java) }
 }

@@ -1,13 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
+import com.lorvinix.languagehelper.util.ToastUtil
 
-/** Short toasts, as the screens and helpers show their messages. */
+/** Short toasts under the name the unnamed classes call: util's ToastUtil shows them. */
 object ToastUtils {
     @JvmStatic
-    fun show(context: Context?, text: CharSequence?) {
-        if (context == null) return
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-    }
+    fun show(context: Context?, text: CharSequence?) = ToastUtil.show(context, text?.toString())
 }

@@ -4,9 +4,6 @@ import com.lorvinix.languagehelper.bean.ZhCourseItem;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * UI state for a course list. items is never null, but message may be.
  */
@@ -26,7 +23,7 @@ public final class ZhCourseTypeUiState {
      * refreshing, empty items and a null message.
      */
     public ZhCourseTypeUiState(int defaultsMask) {
-        this(false, false, false, CollectionsKt.emptyList(), null);
+        this(false, false, false, CollectionsUtil.emptyList(), null);
     }
 
     /**
@@ -68,8 +65,7 @@ public final class ZhCourseTypeUiState {
 
     @Override
     public final int hashCode() {
-        int combinedHash = (((Boolean.hashCode(this.initialized) * 31 + Boolean.hashCode(this.isLoading)) * 31 + Boolean.hashCode(this.isRefreshing)) * 31
-                + this.items.hashCode()) * 31;
+        int combinedHash = ComposeLogger.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
         String message = this.message;
         // A null message contributes 0, consistent with equals treating two null messages as
         // equal.
@@ -92,7 +88,7 @@ public final class ZhCourseTypeUiState {
         sb.append(", items=");
         sb.append(items);
         sb.append(", message=");
-        return sb.append(message).append(")").toString();
+        return PathUtilsKt.concat(sb, message, ")");
     }
 
     public ZhCourseTypeUiState(boolean initialized, boolean isLoading, boolean isRefreshing, List<ZhCourseItem> items, String message) {
