@@ -1,10 +1,13 @@
 package unnamed
 
+import com.lorvinix.languagehelper.box.AiEntity
+
 internal class AiChatLoadRecentLoader(
     private val repository: AiChatRepository,
 ) {
     suspend operator fun invoke(): List<AiEntity> {
-        val all = repository.database.aiChatDao().delete()
+        @Suppress("UNCHECKED_CAST")
+        val all = repository.database.getRecordDao().delete() as List<AiEntity>
         // Returns the DAO's list in reverse order; empty stays empty.
         return all.reversed()
     }

@@ -3,6 +3,13 @@ package unnamed;
 import com.lorvinix.languagehelper.box.AiEntity;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Every operation runs its work on DefaultDispatcher.IO. A null database is rejected in the
  * constructor.
@@ -16,30 +23,27 @@ public final class AiChatRepository implements AiService {
     }
 
     @Override
-    public final Object fetchItem(ClearAllContinuation clearAllContinuation) {
-        if (StringUtils2.isBlank("acobot")) {
-            return kue.INSTANCE;
+    public final Object deleteAll(Continuation clearAllContinuation) {
+        if (StringsKt.isBlank("acobot")) {
+            return Unit.INSTANCE;
         }
-        fw3 coroutineDispatcher = ThemeDefaults2.defaultStyle;
-        Object obj = CoroutineStarter2.withContextImpl(DefaultDispatcher.IO, new ClearChatHistory(this, null), clearAllContinuation);
+        Object obj = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> ClearChatHistoryKt.ClearChatHistory(this, (Continuation) c), clearAllContinuation);
         // Returns the suspension marker while suspended, otherwise kue.INSTANCE; the result of the
         // clearing work itself is dropped.
-        if (obj == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED()) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object upsertEntity(AiEntity aiEntity, SuspendLambda2 suspendLambda2) {
-        fw3 coroutineDispatcher = ThemeDefaults2.defaultStyle;
-        // Returns whatever withContextImpl returns, the suspension marker included.
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.IO, new SaveAiEntityContinuation(this, aiEntity, null), suspendLambda2);
+    public final Object upsertEntity(AiEntity aiEntity, Continuation suspendLambda2) {
+        // Returns whatever withContext returns, the suspension marker included.
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> SaveAiEntityContinuationKt.saveAiEntityContinuation(this, aiEntity, (Continuation) c), suspendLambda2);
     }
 
     @Override
-    public final Object fetchList(AiChatLoadHistoryContinuation aiChatLoadHistoryContinuation) {
-        fw3 coroutineDispatcher = ThemeDefaults2.defaultStyle;
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.IO, new AiChatLoadRecentLoader(this, null), aiChatLoadHistoryContinuation);
+    public final Object fetchList(Continuation aiChatLoadHistoryContinuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new AiChatLoadRecentLoader(this).invoke((Continuation) c), aiChatLoadHistoryContinuation);
     }
 }

@@ -13,15 +13,13 @@ import java.util.List;
 public final class AiEntityDao2 implements AiEntityDao {
     public final RoomDatabase __db;
     public final AiEntityRowInsertAdapter __insertAdapterOfAiEntity;
-    public final AiEntityUpdateAdapter __updateAdapterOfAiEntity;
 
     public AiEntityDao2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        // The insert adapter serves insertAll and insert, the update adapter update; the delete
-        // adapter is unused by this DAO's methods.
+        // Only the insert adapter is kept; insertAll, insert and update use it through their writers.
         this.__insertAdapterOfAiEntity = new AiEntityRowInsertAdapter((byte) 5);
         new AiEntityDeleteAdapter((byte) 4);
-        this.__updateAdapterOfAiEntity = new AiEntityUpdateAdapter((byte) 4);
+        new AiEntityUpdateAdapter((byte) 4);
     }
 
     @Override

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.lorvinix.languagehelper.box.AiEntity;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call takes its continuation and returns either its result or the coroutine suspension
  * marker.
  */
 public interface AiService {
 
-    Object upsertEntity(AiEntity entity, SuspendLambda2 continuation);
+    Object upsertEntity(AiEntity entity, Continuation continuation);
 
-    Object deleteAll(ClearAllContinuation continuation);
+    Object deleteAll(Continuation continuation);
 
-    Object fetchList(AiChatLoadHistoryContinuation continuation);
+    Object fetchList(Continuation continuation);
 
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 internal suspend fun ClearChatHistory(
     aiChatRepository: AiChatRepository
-) = aiChatRepository.database.aiEntityDao().queryByCriteria()
+) = aiChatRepository.database.getRecordDao().queryByCriteria()

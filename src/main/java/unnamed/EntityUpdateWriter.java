@@ -4,12 +4,11 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.lorvinix.languagehelper.box.AiEntity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Updates one AI entity row (matched by id) through the DAO's update adapter on the given
- * connection (AiEntityDao2.update).
+ * Saves one AI entity row (insert or replace) through the DAO's insert adapter on the given
+ * connection and returns its row id (AiEntityDao2.update; saveAiEntityContinuation stores the id).
  */
 public final class EntityUpdateWriter implements Function1 {
     public final AiEntityDao2 owner;
@@ -24,7 +23,6 @@ public final class EntityUpdateWriter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
-        owner.__updateAdapterOfAiEntity.handle(connection, entity);
-        return Unit.INSTANCE;
+        return owner.__insertAdapterOfAiEntity.insertAndReturnId(connection, entity);
     }
 }
