@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Every operation runs its work on DefaultDispatcher.IO. A null database is rejected in the
+ * Every operation runs its work on Dispatchers.IO. A null database is rejected in the
  * constructor.
  */
 public final class AiChatRepository implements AiService {
@@ -28,7 +28,7 @@ public final class AiChatRepository implements AiService {
             return Unit.INSTANCE;
         }
         Object obj = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> ClearChatHistoryKt.ClearChatHistory(this, (Continuation) c), clearAllContinuation);
-        // Returns the suspension marker while suspended, otherwise kue.INSTANCE; the result of the
+        // Returns the suspension marker while suspended, otherwise Unit; the result of the
         // clearing work itself is dropped.
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
