@@ -6,15 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler for one filter chip. It passes the chip's label to the callback.
+ * Click handler for one filter chip, or for one list index. It passes the chip's label, or the
+ * index, to the callback.
  */
 public final class ItemClickAction implements Function0 {
-    public final Function1<String, Unit> onClick;
-    public final String item;
+    public final Function1 onClick;
+    public final Object item;
 
     public ItemClickAction(String item, Function1 onClick) {
         this.onClick = onClick;
         this.item = item;
+    }
+
+    public ItemClickAction(int index, Function1 onClick) {
+        this.onClick = onClick;
+        this.item = index;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ItemClickAction(
+class ScrollToItemAction(
     private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val index: Int
