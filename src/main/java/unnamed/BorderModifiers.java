@@ -1,14 +1,28 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
+/**
+ * Compose's border modifier under the names the compiled composables call: width as a Dp value,
+ * the stroke a packed colour or a brush, drawn inside the shape's outline.
+ */
 public final class BorderModifiers {
-    public static final Modifier2 applyBorder(Modifier2 modifier, float width, long color, TextStyle shape) {
-        return applyBorderStroke(modifier, width, new SolidColorPainter(color), shape);
+    public static final Modifier applyBorder(Modifier modifier, float width, long color, Shape shape) {
+        return DpModifiers.border(modifier, width, color, shape);
     }
 
-    public static final Modifier2 applyBorderStroke(Modifier2 modifier, float width, SolidColorPainter brush, TextStyle shape) {
-        return modifier.then(new BorderModifierNodeElement(width, brush, shape));
+    public static final Modifier applyBorderStroke(Modifier modifier, float width, Brush brush, Shape shape) {
+        return DpModifiers.border(modifier, width, brush, shape);
+    }
+
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return applyBorder(modifier, width, color, shape);
+    }
+
+    public static final Modifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+        return applyBorderStroke(modifier, width, brush, shape);
     }
 
     /**

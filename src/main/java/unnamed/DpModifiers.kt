@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.defaultMinSize
@@ -19,8 +20,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * The size, padding and background modifiers that take Dp or Color, for the Java layout helpers
- * (SizeModifiers, ColorPaddingUtils, BackgroundModifierKt), which pass Dp as its float value and
+ * The size, padding, background and border modifiers that take Dp or Color, for the Java layout helpers
+ * (SizeModifiers, ColorPaddingUtils, BackgroundModifierKt, BorderModifiers), which pass Dp as its float value and
  * Color packed in a long, and can't call the mangled Kotlin functions.
  */
 object DpModifiers {
@@ -58,4 +59,8 @@ object DpModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape): Modifier = modifier.background(brush, shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 }
