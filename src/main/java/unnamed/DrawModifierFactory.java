@@ -1,11 +1,29 @@
 package unnamed;
 
-public final class DrawModifierFactory implements BoxScopeHolder {
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Box's scope as the compiled composables reach it: aligns a child inside its Box. The instance
+ * holds no state.
+ */
+public final class DrawModifierFactory implements BoxScope {
     public static final DrawModifierFactory INSTANCE = new DrawModifierFactory();
 
-    @Override // unnamed.BoxScopeHolder
-    public final Modifier2 h(Modifier2 modifier, BiasAlignment biasAlignment) {
-        // Appends the alignment to the given modifier; the instance holds no state.
-        return modifier.f(new ModifierElement(biasAlignment, EmptyActionHolder.emptyAction));
+    @Override
+    public final Modifier align(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    @Override
+    public final Modifier matchParentSize(Modifier modifier) {
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
+    }
+
+    /** align under its minified name. */
+    public final Modifier h(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
     }
 }
