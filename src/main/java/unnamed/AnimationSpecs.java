@@ -1,26 +1,43 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
+/**
+ * Compose's animation specs (AnimationSpecKt) as the compiled composables build them: the last int
+ * is the defaults mask, one bit per parameter in order.
+ */
 public final class AnimationSpecs {
-    public static RepeatableSpec createRepeatableSpec(Transformable transformable, RepeatMode repeatMode, int i) {
-        // Mask bit 2 substitutes Restart for the passed repeat mode.
+    /** Repeats animation forever; mask bit 2 substitutes Restart for the passed repeat mode. */
+    public static InfiniteRepeatableSpec createRepeatableSpec(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int i) {
         if ((i & 2) != 0) {
             repeatMode = RepeatMode.Restart;
         }
-        return new RepeatableSpec(transformable, repeatMode, 0L);
+        return RepeatSpecs.infinite(animation, repeatMode);
     }
 
-    public static KeyframesSpec createKeyframesSpec(int i, TweenSpec animation, RepeatMode repeatMode) {
-        return new KeyframesSpec(i, animation, repeatMode, 0L);
+    /** Runs animation i times. */
+    public static RepeatableSpec createKeyframesSpec(int i, DurationBasedAnimationSpec animation, RepeatMode repeatMode) {
+        return RepeatSpecs.times(i, animation, repeatMode);
     }
 
-    public static FixedByteSpec createSnapSpec() {
-        return new FixedByteSpec(0);
+    public static SnapSpec createSnapSpec() {
+        return AnimationSpecKt.snap(0);
     }
 
     /**
-     * Mask bits 1, 2 and 4 default f to 1.0, f2 to 1500 and obj to null.
+     * Mask bits 1, 2 and 4 default f (damping ratio) to 1.0, f2 (stiffness) to 1500 and obj (the
+     * visibility threshold) to null.
      */
-    public static ValueAnimationSpec createSpringSpec(float f, float f2, Object obj, int i) {
+    public static SpringSpec createSpringSpec(float f, float f2, Object obj, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -30,14 +47,18 @@ public final class AnimationSpecs {
         if ((i & 4) != 0) {
             obj = null;
         }
-        return new ValueAnimationSpec(f, f2, obj);
+        return AnimationSpecKt.spring(f, f2, obj);
+    }
+
+    public static SpringSpec spring(float f, float f2, Object obj, int i) {
+        return createSpringSpec(f, f2, obj, i);
     }
 
     /**
-     * Mask bits 1, 2 and 4 default the ints to 300 and 0 and the easing to DefaultEasing. For
-     * example, a mask of 3 keeps only the easing that was passed.
+     * Mask bits 1, 2 and 4 default the duration and delay (ms) to 300 and 0 and the easing to
+     * FastOutSlowIn. For example, a mask of 3 keeps only the easing that was passed.
      */
-    public static TweenSpec createTweenSpec(int i, int i2, ColorHolder easing, int i3) {
+    public static TweenSpec createTweenSpec(int i, int i2, Easing easing, int i3) {
         if ((i3 & 1) != 0) {
             i = 300;
         }
@@ -45,8 +66,12 @@ public final class AnimationSpecs {
             i2 = 0;
         }
         if ((i3 & 4) != 0) {
-            easing = MapDefaults.DefaultEasing;
+            easing = EasingKt.getFastOutSlowInEasing();
         }
-        return new TweenSpec(i, i2, easing);
+        return AnimationSpecKt.tween(i, i2, easing);
+    }
+
+    public static TweenSpec tween(int i, int i2, Easing easing, int i3) {
+        return createTweenSpec(i, i2, easing, i3);
     }
 }
