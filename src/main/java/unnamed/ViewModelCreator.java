@@ -1,34 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import kotlin.reflect.KClass;
 
+/**
+ * The view model of modelClass in owner's store, as Compose's viewModel() gets it: an explicit
+ * factory wins, else the owner's default factory; with a key the model is kept under that key,
+ * otherwise under its class alone.
+ */
 public final class ViewModelCreator {
-    public static final ViewModelWithCloseables createViewModel(KClass modelClass, ViewModelStoreProvider owner, String key, ViewModelLibrary.ViewModelProviderFactory factory, CreationExtras extras, Composer composer) {
-        ViewModelLibrary provider;
-        // An explicit factory wins. Otherwise the owner's default factory is used, and only then
-        // the companion default.
-        if (factory != null) {
-            ResourceRegistry viewModelStore = owner.getViewModelStore();
-            viewModelStore.getClass();
-            extras.getClass();
-            provider = new ViewModelLibrary(viewModelStore, factory, extras);
-        } else if (owner instanceof ViewModelDefaults) {
-            ResourceRegistry viewModelStore = owner.getViewModelStore();
-            ViewModelLibrary.ViewModelProviderFactory defaultViewModelProviderFactory = ((ViewModelDefaults) owner).getDefaultViewModelProviderFactory();
-            viewModelStore.getClass();
-            defaultViewModelProviderFactory.getClass();
-            extras.getClass();
-            provider = new ViewModelLibrary(viewModelStore, defaultViewModelProviderFactory, extras);
-        } else {
-            provider = ((ViewModelLibrary.Companion) null).defaultFactory(owner, null, 6);
-        }
-        // With a key, the model is fetched from the store under that key; otherwise it is fetched
-        // by class alone.
-        if (key != null) {
-            modelClass.getClass();
-            return provider.store.getViewModel(modelClass, key);
-        }
-        return provider.getViewModel(modelClass);
+    public static final ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.get(owner, modelClass, key, factory, extras);
+    }
+
+    public static final ViewModel create(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return createViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static final ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return createViewModel(modelClass, owner, key, factory, extras, composer);
     }
 }
