@@ -194,12 +194,8 @@ public final class MvRound {
       hash = (hash + (answeredCorrect != null ? answeredCorrect.hashCode() : 0)) * 31;
       hash = (this.wrongOptions.hashCode() + hash) * 31;
       hash = HashUtil.combineHash(this.score, hash, 31);
-      hash = HashingNoOpListener.combineHash(
-         HashingNoOpListener.combineHash(HashUtil.combineHash(this.correctCount, hash, 31), 31, this.roundStartAt), 31, this.questionStartAt
-      );
-      hash = KeyEqualityFactory.hashCombine(
-         KeyEqualityFactory.hashCombine(HashUtil.combineHash(this.elapsedSec, hash, 31), 31, this.finished), 31, this.suddenDeath
-      );
+      hash = HashUtil.combineHash(this.questionStartAt, HashUtil.combineHash(this.roundStartAt, HashUtil.combineHash(this.correctCount, hash, 31), 31), 31);
+      hash = (Boolean.hashCode(this.suddenDeath) + (Boolean.hashCode(this.finished) + HashUtil.combineHash(this.elapsedSec, hash, 31)) * 31) * 31;
       // monsterMood must be non-null here, or hashing throws NullPointerException.
       return this.monsterMood.hashCode() + hash;
    }
