@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.lorvinix.languagehelper.bean.EtPracticeQuestion
+import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 
 /**
  * target must be an EtPracticeQuestion when kind is 0 and a MutableState<Boolean> otherwise, or
@@ -19,7 +20,7 @@ class ShowAnswerAction(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val state = target as MutableState<Boolean>
-                answer(AnswerRating.HARD)
+                answer(FsrsScheduler.Rating.HARD)
                 state.value = false
             }
         }
