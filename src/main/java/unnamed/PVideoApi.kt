@@ -1,7 +1,6 @@
 package unnamed
 
 import com.lorvinix.languagehelper.bean.PVideoResult
-import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -19,7 +18,7 @@ interface PVideoApi {
      * @param timestamp The timestamp
      * @param order The order parameter
      * @param vid The video ID
-     * @return Retrofit's response holding the PVideoResult
+     * @return StateValue containing PVideoResult
      */
     @GET("v1/pvideo")
     suspend fun fetchPVideo(
@@ -30,5 +29,5 @@ interface PVideoApi {
         @Query("timestamp") timestamp: String,
         @Query("order") order: Int,
         @Query("vid") vid: String
-    ): Response<PVideoResult>
+    ): StateValue<PVideoResult>
 }
