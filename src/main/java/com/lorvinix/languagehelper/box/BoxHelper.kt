@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.box
 
 import android.content.Context
+import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.room.AppDatabase
 import unnamed.AppContainer
@@ -54,6 +55,132 @@ object BoxHelper {
     private fun words() = database().getMyWordsDao()
 
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
+
+    /** Opens the local database at start; a failure is kept for lastInitFailureMessage. */
+    fun init(context: Context) {
+        openWritableDatabase(context)
+    }
+
+    // Offline dictionary (tb_offline_dict_bean).
+    fun countOfflineDictBean(): Long = database().getReadingDao().getCount().toLong()
+
+    fun deleteAllOfflineDictBean() = execute("DELETE FROM tb_offline_dict_bean")
+
+    fun save(words: List<OfflineDictBean>) = database().getReadingDao().insertAll(words)
+
+    // Readings: read state and history (tb_reading).
+    /** Stores the reading's read state; its view time orders the history. */
+    fun updateState(reading: Reading) {
+        reading.view_time = System.currentTimeMillis()
+        storeReading(reading)
+    }
+
+    /** Takes the stored state of a reading into [reading], or stores it when it is new. */
+    fun saveOrGetStatus(reading: Reading) {
+        val stored = reading.object_id?.let { database().getGrammarDao().findByPayload(it).firstOrNull() }
+        if (stored == null) {
+            storeReading(reading)
+            return
+        }
+        reading.id = stored.id
+        reading.status = stored.status
+        reading.isCollected = stored.isCollected
+        reading.collected_time = stored.collected_time
+        reading.isReadLater = stored.isReadLater
+        reading.read_later_time = stored.read_later_time
+        reading.view_time = stored.view_time
+        reading.last_play_pos = stored.last_play_pos
+    }
+
+    /** Read items, the last read first. */
+    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getGrammarDao().queryPage(offset, limit)
+
+    private fun storeReading(reading: Reading) {
+        val dao = database().getGrammarDao()
+        reading.object_id?.let { id -> dao.findByPayload(id).firstOrNull()?.let { reading.id = it.id } }
+        reading.id = dao.findReadingId(reading)
+    }
+
+    // Albums (tb_reading_subject), looked up by their object id.
+    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getWordReviewDao().findByCode(albumId)
+
+    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getWordReviewDao().queryByType(limit)
+
+    fun save(subject: ReadingSubject) {
+        subject.id = database().getWordReviewDao().insertSubject(subject)
+    }
+
+    /** Takes the stored play state of an album into [subject], or stores it when it is new. */
+    fun saveOrGetStatus(subject: ReadingSubject) {
+        val stored = subject.objectId?.let { findReadingSubjectByAlbumId(it) } ?: return save(subject)
+        subject.id = stored.id
+        subject.lastPlayOid = stored.lastPlayOid
+        subject.lastPlayTime = stored.lastPlayTime
+    }
+
+    // Videos (tb_boutiques_bean), looked up by their code.
+    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getTranslationDao().findByName(code)
+
+    /** Played videos, the last played first. */
+    fun getVideoHistoryList(offset: Int, limit: Int): List<BoutiquesBean> = database().getTranslationDao().getRange(offset, limit)
+
+    fun update(boutique: BoutiquesBean) {
+        boutique.id = database().getTranslationDao().insert(boutique)
+    }
+
+    /** Takes the stored play state of a video into [boutique], or stores it when it is new. */
+    fun saveOrGetStatus(boutique: BoutiquesBean) {
+        val stored = getBoutiquesBeanById(boutique.code) ?: return update(boutique)
+        boutique.id = stored.id
+        boutique.lastPlayOid = stored.lastPlayOid
+        boutique.lastPlayUrl = stored.lastPlayUrl
+        boutique.lastPlayTitle = stored.lastPlayTitle
+        boutique.lastPlayPosition = stored.lastPlayPosition
+    }
+
+    /** Marks the video as played now; its lastPlayPosition holds that time for the history. */
+    fun recordVideoPlay(boutique: BoutiquesBean) {
+        getBoutiquesBeanById(boutique.code)?.let { boutique.id = it.id }
+        boutique.lastPlayPosition = System.currentTimeMillis()
+        update(boutique)
+    }
+
+    // Favourites (tb_collected_data), keyed by the object id of what is collected.
+    fun isCollected(objectId: String?): Boolean =
+        objectId != null && count("SELECT COUNT(*) FROM tb_collected_data WHERE objectId = ?", objectId) > 0
+
+    fun insert(data: CollectedData) {
+        data.id = database().getAiEntityDao().insert(data)
+    }
+
+    /** Removes every favourite with the object id of [data]. */
+    fun remove(data: CollectedData) = execute("DELETE FROM tb_collected_data WHERE objectId = ?", data.objectId)
+
+    fun delete(data: CollectedData) = database().getAiEntityDao().delete(data)
+
+    fun getCollectedList(offset: Int, limit: Int): List<CollectedData> = database().getAiEntityDao().queryPage(limit, offset)
+
+    // AI answers (tb_gpt_record).
+    fun getGptRecordList(type: String?, offset: Int, limit: Int): List<GptRecord> =
+        database().getMyWordsFinishDao().queryPage(offset, limit, type).filterIsInstance<GptRecord>()
+
+    fun insert(record: GptRecord) {
+        record.id = database().getMyWordsFinishDao().insert(record)
+    }
+
+    fun update(record: GptRecord) = insert(record)
+
+    fun remove(record: GptRecord) = database().getMyWordsFinishDao().delete(record)
+
+    // Courses (tb_course_list).
+    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getGptRecordDao().getByKey(it) }
+
+    private fun count(sql: String, vararg args: Any?): Int =
+        database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    private fun execute(sql: String, vararg args: Any?) {
+        database().openHelper.writableDatabase.execSQL(sql, args)
+    }
 
     fun lastInitFailureMessage(): String? = lastFailure
 }
