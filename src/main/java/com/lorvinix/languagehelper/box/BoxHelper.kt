@@ -175,6 +175,69 @@ object BoxHelper {
     // Courses (tb_course_list).
     fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getGptRecordDao().getByKey(it) }
 
+    fun getCourseList(type: String): List<CourseList> = database().getGptRecordDao().findAll(type)
+
+    fun getCourseListByPid(pid: String): List<CourseList> = database().getGptRecordDao().getByPid(pid)
+
+    /** Stores a course from the server and keeps the user's progress and views of the stored one. */
+    fun saveAndUpdate(course: CourseList) {
+        val dao = database().getGptRecordDao()
+        course.course_id?.let { dao.getByKey(it) }?.let { stored ->
+            course.id = stored.id
+            course.user_level_num = stored.user_level_num
+            course.user_unit_num = stored.user_unit_num
+            course.finish = stored.finish
+            course.review_time = stored.review_time
+            course.views = stored.views
+        }
+        course.id = dao.insert(course)
+    }
+
+    /** Counts one more view of the course. */
+    fun updateViews(course: CourseList) {
+        course.views += 1
+        course.id = database().getGptRecordDao().insert(course)
+    }
+
+    fun deleteCourseList() = execute("DELETE FROM tb_course_list")
+
+    fun deleteUserProfile() = execute("DELETE FROM tb_user_profile")
+
+    fun removeAllWordDetailListItem() = execute("DELETE FROM tb_word_detail_list_item")
+
+    fun removeAllCollectedData() = execute("DELETE FROM tb_collected_data")
+
+    fun clearAllCollectedData() = removeAllCollectedData()
+
+    // AI chat messages (tb_ai_entity) of one assistant, oldest first.
+    fun getAiEntityList(aiType: String): List<AiEntity> =
+        database().getRecordDao().queryByName(aiType).filterIsInstance<AiEntity>().reversed()
+
+    /** The page of messages before [beforeId], oldest first. */
+    fun getAiEntityList(beforeId: Long?, aiType: String): List<AiEntity> =
+        database().getRecordDao().queryByIdAndName(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
+
+    fun insertOrUpdate(entity: AiEntity) {
+        entity.id = database().getRecordDao().insert(entity)
+    }
+
+    fun deleteAiEntity(aiType: String) = database().getRecordDao().countByName(aiType)
+
+    // Chinese dictionary search history (tb_zh_dict_history_record); a limit of 0 means all.
+    fun getZhDictHistoryList(offset: Int, limit: Int): List<ZhDictHistoryRecord> =
+        database().getBoutiqueDao().queryPage(offset, if (limit > 0) limit else -1)
+
+    /** Keeps one entry per query: an earlier search of it is replaced by the new one. */
+    fun insertZhDictHistory(query: String) {
+        val dao = database().getBoutiqueDao()
+        dao.queryByKeyword(query).forEach { dao.delete(it) }
+        dao.insert(ZhDictHistoryRecord(query = query))
+    }
+
+    fun remove(record: ZhDictHistoryRecord) = database().getBoutiqueDao().delete(record)
+
+    fun removeAllZhDictHistory() = database().getBoutiqueDao().clear()
+
     private fun count(sql: String, vararg args: Any?): Int =
         database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
