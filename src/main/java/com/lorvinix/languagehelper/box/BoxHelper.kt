@@ -5,6 +5,7 @@ import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.room.AppDatabase
 import unnamed.AppContainer
+import kotlin.random.Random
 
 /** The app's local database helper: opens the Room database and remembers why it failed. */
 object BoxHelper {
@@ -237,6 +238,90 @@ object BoxHelper {
     fun remove(record: ZhDictHistoryRecord) = database().getBoutiqueDao().delete(record)
 
     fun removeAllZhDictHistory() = database().getBoutiqueDao().clear()
+
+    /** Stores the album as it is now (its play order, for one). */
+    fun localUpdateReadSubject(subject: ReadingSubject) = save(subject)
+
+    /** Remembers which item of the album was played last, and when. */
+    fun updateLastPlayOid(subject: ReadingSubject?, order: Int) {
+        subject ?: return
+        subject.lastPlayOid = order.toLong()
+        subject.lastPlayTime = System.currentTimeMillis()
+        save(subject)
+    }
+
+    fun isSubjectCollected(objectId: String?): Boolean = isCollected(objectId)
+
+    /** Readings of a list; a blank filter is no filter. */
+    fun getReadingList(offset: Int, limit: Int, category: String?, type: String?, typeId: String?): List<Reading> =
+        database().getGrammarDao().queryList(offset, limit, category?.ifBlank { null }, type?.ifBlank { null }, typeId?.ifBlank { null })
+            .filterIsInstance<Reading>()
+
+    // Translation records (tb_record) and the new-word book (tb_word_detail_list_item).
+    fun insert(record: Record) {
+        record.id = database().getCustomWordBookDao().insert(record)
+    }
+
+    fun update(record: Record) = insert(record)
+
+    fun saveCollected(record: Record) = insert(record)
+
+    fun getCollectedTranslateList(offset: Int, limit: Int): List<Record> =
+        database().getCustomWordBookDao().queryPage(offset, limit, "1").filterIsInstance<Record>()
+
+    /** Takes the word out of the new-word book. */
+    fun removeByName(name: String?) =
+        execute("DELETE FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND new_words = '1'", name)
+
+    fun removeWordsByName(word: String?) = removeByName(word)
+
+    /** Un-collects the translations and dictionary entries of the word. */
+    fun unCollectedTranByName(word: String?) {
+        execute("UPDATE tb_record SET iscollected = '0' WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
+        execute("UPDATE tb_dictionary SET iscollected = '0' WHERE LOWER(TRIM(word_name)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
+    }
+
+    /** Adds the word to the new-word book unless it is there already. */
+    fun saveSearchResultToNewWord(item: WordDetailListItem) {
+        val known = "SELECT COUNT(*) FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND new_words = '1'"
+        if (count(known, item.name) == 0) item.id = words().insert(item)
+    }
+
+    fun insert(sentence: EveryDaySentence) {
+        database().getDictionaryWordDao().insert(sentence)
+    }
+
+    // Study words (tb_my_words).
+    fun getMyWordSum(): Int = database().getEverydaySentenceDao().countWords()
+
+    /** One stored word at random, or null when there is none. */
+    fun getMyWordRandom(): MyWords? {
+        val dao = database().getEverydaySentenceDao()
+        val sum = dao.countWords()
+        return if (sum > 0) dao.getWord(Random.nextInt(sum)) else null
+    }
+
+    fun update(word: MyWords) {
+        word.id = database().getEverydaySentenceDao().insertWord(word)
+    }
+
+    fun update(list: List<MyWords>) = database().getEverydaySentenceDao().insertWords(list)
+
+    // The user's profile (tb_user_profile) and course progress.
+    fun getUserProfile(): UserProfile? = database().getOfflineDictDao().getCurrentProfile()
+
+    fun update(profile: UserProfile) {
+        profile.id = database().getOfflineDictDao().insertProfile(profile)
+    }
+
+    fun update(course: CourseList) {
+        course.id = database().getGptRecordDao().insert(course)
+    }
+
+    fun saveUserData(profile: UserProfile, course: CourseList) {
+        update(profile)
+        update(course)
+    }
 
     private fun count(sql: String, vararg args: Any?): Int =
         database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
