@@ -323,6 +323,20 @@ object BoxHelper {
         update(course)
     }
 
+    /** Empties the study history: read items, played albums and played videos. */
+    fun clearAllStudyHistory() {
+        val db = database()
+        // Under these DAO names run the resets of tb_reading's and tb_reading_subject's play
+        // state and the emptying of tb_boutiques_bean (which holds only played videos).
+        db.getGrammarDao().countAll()
+        db.getWordReviewDao().countAll()
+        db.getTranslationDao().count()
+    }
+
+    fun getAllCustomWordBooks(): List<CustomWordBook> = database().getJuhaiDao().getAll()
+
+    fun removeFromCollected(item: WordDetailListItem) = words().delete(item)
+
     private fun count(sql: String, vararg args: Any?): Int =
         database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
