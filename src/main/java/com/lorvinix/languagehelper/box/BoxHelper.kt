@@ -69,6 +69,16 @@ object BoxHelper {
 
     fun save(words: List<OfflineDictBean>) = database().getReadingDao().insertAll(words)
 
+    /** The downloaded dictionary's entry for an English word, as a Dictionary result. */
+    fun dictOffline(word: String): Dictionary? = database().getReadingDao().getByWord(word)?.let { entry ->
+        Dictionary().apply {
+            word_name = entry.word
+            result = entry.result
+            from_lan = "en"
+            to_lan = "zh"
+        }
+    }
+
     // Readings: read state and history (tb_reading).
     /** Stores the reading's read state; its view time orders the history. */
     fun updateState(reading: Reading) {
