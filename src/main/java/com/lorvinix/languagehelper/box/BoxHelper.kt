@@ -53,6 +53,9 @@ object BoxHelper {
     /** The stored courses the user has begun (a level or unit past 0). */
     fun getCourseListWhichUserDo(): List<CourseList> = database().getGptRecordDao().getAll()
 
+    /** The Room database once the start has opened it, else null. */
+    fun getDatabase(): AppDatabase? = AppDatabase.instance
+
     private fun words() = database().getMyWordsDao()
 
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
