@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,9 +8,9 @@ import android.content.SharedPreferences;
  * app's legacy SharedPreferences, and any value found is copied into the current store.
  */
 public final class AppSettingsRepository implements PreferenceStore2 {
-    public final AppContext context;
+    public final Context context;
 
-    public AppSettingsRepository(AppContext c) {
+    public AppSettingsRepository(Context c) {
         this.context = c;
     }
 
@@ -23,7 +21,7 @@ public final class AppSettingsRepository implements PreferenceStore2 {
 
     @Override
     public String getName() {
-        AppContainer c = AppContainer.INSTANCE.getInstance();
+        AppContainer c = AppContainer.getInstance();
         // The current store wins whenever it holds the key. A null stored value still reads as
         // "auto".
         if (c.containsKey("AiChatUserSelectLanguage")) {
@@ -33,15 +31,13 @@ public final class AppSettingsRepository implements PreferenceStore2 {
             SharedPreferences prefs = getLegacyPreferences();
             String fromLegacy = null;
             if (prefs != null) {
-                Object result;
                 try {
                     // Any exception while reading the legacy file becomes a null, so the lookup
                     // falls through to "auto".
-                    result = Result.constructor_impl(prefs.contains("AiChatUserSelectLanguage") ? prefs.getString("AiChatUserSelectLanguage", null) : null);
+                    fromLegacy = prefs.contains("AiChatUserSelectLanguage") ? prefs.getString("AiChatUserSelectLanguage", null) : null;
                 } catch (Throwable e) {
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    fromLegacy = null;
                 }
-                fromLegacy = (String) (Result.isFailure_impl(result) ? null : result);
             }
             // A value found only in the legacy preferences is copied into the current store
             if (fromLegacy != null) {
@@ -55,17 +51,17 @@ public final class AppSettingsRepository implements PreferenceStore2 {
 
     @Override
     public void setKey(String s) {
-        AppContainer.INSTANCE.getInstance().putString("AiChatUserSelectLanguage", s);
+        AppContainer.getInstance().putString("AiChatUserSelectLanguage", s);
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean isFlagSet() {
         return getBoolean("ai_chat_auto_play", true);
     }
 
     @Override
     public void setFlag(boolean b) {
-        AppContainer.INSTANCE.getInstance().putBoolean("ai_chat_auto_play", b);
+        AppContainer.getInstance().putBoolean("ai_chat_auto_play", b);
     }
 
     @Override
@@ -75,12 +71,12 @@ public final class AppSettingsRepository implements PreferenceStore2 {
 
     @Override
     public void setEnabledState(boolean b) {
-        AppContainer.INSTANCE.getInstance().putBoolean("IsAiChatShowKeybordLayout", b);
+        AppContainer.getInstance().putBoolean("IsAiChatShowKeybordLayout", b);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        AppContainer c = AppContainer.INSTANCE.getInstance();
+        AppContainer c = AppContainer.getInstance();
         // The legacy file is consulted only for keys the current store lacks.
         if (c.containsKey(key)) {
             return c.getBoolean(key, defaultValue);
@@ -88,15 +84,13 @@ public final class AppSettingsRepository implements PreferenceStore2 {
         SharedPreferences prefs = getLegacyPreferences();
         Boolean fromLegacy = null;
         if (prefs != null) {
-            Object result;
             try {
                 // The contains check lets an absent key yield null instead of false, so the
                 // caller's default applies.
-                result = Result.constructor_impl(prefs.contains(key) ? Boolean.valueOf(prefs.getBoolean(key, false)) : null);
+                fromLegacy = prefs.contains(key) ? Boolean.valueOf(prefs.getBoolean(key, false)) : null;
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                fromLegacy = null;
             }
-            fromLegacy = (Boolean) (Result.isFailure_impl(result) ? null : result);
         }
         if (fromLegacy == null) {
             return defaultValue;
@@ -111,22 +105,17 @@ public final class AppSettingsRepository implements PreferenceStore2 {
      * A failure is reported and returns null rather than throwing.
      */
     public SharedPreferences getLegacyPreferences() {
-        Object result;
         try {
             Context appContext = this.context;
-            SharedPreferences prefs = AppSettings.cachedPreferences;
+            SharedPreferences prefs = AppSettings.preferences;
             if (prefs == null) {
                 prefs = appContext.getSharedPreferences(appContext.getPackageName(), 0);
-                AppSettings.cachedPreferences = prefs;
+                AppSettings.preferences = prefs;
             }
-            result = Result.constructor_impl(prefs);
+            return prefs;
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
-        }
-        Throwable e = Result.exceptionOrNull_impl(result);
-        if (e != null) {
             CrashReporter.report("AppSettingsRepository: legacy prefs unavailable", e);
+            return null;
         }
-        return (SharedPreferences) (Result.isFailure_impl(result) ? null : result);
     }
 }

@@ -17,19 +17,19 @@ public final class AudioPlaybackTask implements Runnable {
         AudioPlayer2 this_player = this.player;
         this_player.getClass();
         try {
-            AppContainer preferences = AppContainer.INSTANCE.get();
+            AppContainer preferences = AppContainer.getInstance();
             float playSpeed;
             // The speed is read from the current preferences first. If it is missing there, it is
-            // read from AppSettings.prefs and copied over so later runs find it. The default is
+            // read from AppSettings.preferences and copied over so later runs find it. The default is
             // 1.0.
             if (preferences.contains("PlaySpeed")) {
                 playSpeed = preferences.getFloat("PlaySpeed", 1.0f);
             } else {
                 // Fall back to the legacy preferences and copy the value over.
-                SharedPreferences legacyPrefs = AppSettings.prefs;
+                SharedPreferences legacyPrefs = AppSettings.preferences;
                 Float fValueOf;
                 if (legacyPrefs != null && legacyPrefs.contains("PlaySpeed")) {
-                    fValueOf = AppSettings.prefs.getFloat("PlaySpeed", 1.0f);
+                    fValueOf = AppSettings.preferences.getFloat("PlaySpeed", 1.0f);
                 } else {
                     fValueOf = null;
                 }
@@ -48,7 +48,7 @@ public final class AudioPlaybackTask implements Runnable {
             } else {
                 fValueOf2 = playSpeed;
             }
-            this_player.configure(16000, fValueOf2 == null && this_player.resampler != null);
+            this_player.createTrack(16000, fValueOf2 == null && this_player.speed != null);
             this_player.setSpeed(fValueOf2);
             AudioTrack audioTrack2 = this_player.track;
             if (audioTrack2 != null && audioTrack2.getState() == 1) {
@@ -63,13 +63,13 @@ public final class AudioPlaybackTask implements Runnable {
             byte[] buffer = new byte[this_player.bufferSize];
             long totalFramesWritten = 0;
             while (this_player.running) {
-                InputStream inputStream = this_player.input;
+                InputStream inputStream = this_player.stream;
                 // The loop also ends when no bytes are available right now, not only at end of
                 // stream.
                 if (inputStream == null || inputStream.available() <= 0) {
                     break;
                 }
-                int iRead = this_player.input.read(buffer);
+                int iRead = this_player.stream.read(buffer);
                 if ((iRead != -3 && iRead != -2) && iRead > 0) {
                     this_player.track.play();
                     int iWrite = this_player.track.write(buffer, 0, iRead);
@@ -94,11 +94,11 @@ public final class AudioPlaybackTask implements Runnable {
                     CrashReporter.report(null, e2);
                 }
             }
-            this_player.releaseTrack();
+            this_player.track.stop();
         } catch (Exception e3) {
             CrashReporter.report(null, e3);
         }
         // Runs even when setup or playback threw.
-        this_player.onPlaybackEnd();
+        this_player.stop();
     }
 }

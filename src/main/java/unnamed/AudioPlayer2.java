@@ -138,7 +138,7 @@ public final class AudioPlayer2 {
             try {
                 localStream.close();
             } catch (IOException e) {
-                ErrorLogger.report(null, e);
+                ErrorLogger.INSTANCE.report(null, e);
             }
         }
         checkUnderrun();
@@ -148,7 +148,7 @@ public final class AudioPlayer2 {
                 track.stop();
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
         abandonFocus();
         // callbacks.start() runs when playback ends; callbacks.stop() runs when it begins.
@@ -185,7 +185,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
             try {
                 track.release();
             } catch (Exception e) {
-                ErrorLogger.report(null, e);
+                ErrorLogger.INSTANCE.report(null, e);
             }
             track = null;
         }
@@ -226,7 +226,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
             int bufReadable = Math.max(1, sampleRate);
             long bufMs = (bufInFrames * 1000L) / bufReadable;
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
     }
 
@@ -259,7 +259,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
     }
 
@@ -268,7 +268,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
             if (audioManager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (focusRequest != null) {
-                        FocusRequestCompat.abandon(audioManager, focusRequest);
+                        audioManager.abandonAudioFocusRequest(focusRequest);
                         // Cleared so a second abandon is skipped and requestFocus builds a fresh
                         // request.
                         focusRequest = null;
@@ -278,7 +278,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
     }
 
@@ -305,7 +305,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                     baseHead = localTrack.getPlaybackHeadPosition() & 0xFFFFFFFFL;
                 }
             } catch (Exception e) {
-                ErrorLogger.report(null, e);
+                ErrorLogger.INSTANCE.report(null, e);
             }
 
             while (running) {
@@ -324,7 +324,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                             try {
                                 localTrack.stop();
                             } catch (Exception e) {
-                                ErrorLogger.report(null, e);
+                                ErrorLogger.INSTANCE.report(null, e);
                             }
                         }
                     }
@@ -341,7 +341,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         } finally {
             // Runs after the marker, an interruption or an error alike, and releases only if this
             // loop still owns the queue.
@@ -369,7 +369,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                         absHead = localTrack.getPlaybackHeadPosition() & 0xFFFFFFFFL;
                     }
                 } catch (Exception e) {
-                    ErrorLogger.report(null, e);
+                    ErrorLogger.INSTANCE.report(null, e);
                 }
                 // 按头位移（相对 baseHead）计算，允许回绕
                 long playedFrames = absHead >= baseHead
@@ -383,7 +383,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
     }
 
@@ -427,7 +427,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 try {
                     currentTrack.getUnderrunCount();
                 } catch (Exception e) {
-                    ErrorLogger.report(null, e);
+                    ErrorLogger.INSTANCE.report(null, e);
                 }
             }
 
@@ -437,7 +437,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 executor.execute(() -> playLoop(newQueue));
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
             // On any failure the half-started session is torn down with the end callback.
             stop();
         }
@@ -459,7 +459,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
             }
             executor.execute(new AudioPlaybackTask(this));
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
             stop();
         }
     }
@@ -493,7 +493,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
             try {
                 localStream.close();
             } catch (IOException e) {
-                ErrorLogger.report(null, e);
+                ErrorLogger.INSTANCE.report(null, e);
             }
         }
 
@@ -507,7 +507,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 track.stop();
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
 
         abandonFocus();
@@ -540,7 +540,7 @@ public synchronized void createTrack(int sampleRate, boolean force) {
                 speed = speedToSet;
             }
         } catch (Exception e) {
-            ErrorLogger.report(null, e);
+            ErrorLogger.INSTANCE.report(null, e);
         }
     }
 }

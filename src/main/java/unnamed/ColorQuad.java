@@ -33,12 +33,11 @@ public final class ColorQuad {
         if (!(o instanceof ColorQuad)) return false;
         ColorQuad that = (ColorQuad) o;
         int j = ColorValue2.ColorSpaceUnset;
-        // Corners are compared through color.equals_impl0 rather than ==, in the same order
-        // hashCode folds them.
-        return color.equals_impl0(this.topLeft, that.topLeft)
-                && color.equals_impl0(this.topRight, that.topRight)
-                && color.equals_impl0(this.bottomLeft, that.bottomLeft)
-                && color.equals_impl0(this.bottomRight, that.bottomRight);
+        // Corners are compared in the same order hashCode folds them.
+        return this.topLeft == that.topLeft
+                && this.topRight == that.topRight
+                && this.bottomLeft == that.bottomLeft
+                && this.bottomRight == that.bottomRight;
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class ColorQuad {
         int j = ColorValue2.ColorSpaceUnset;
         // Corners fold in with factor 31. The last corner is added unscaled, so changing the order
         // changes every hash.
-        int result = HashMixer.mixLong(HashMixer.mixLong(color.hashCode_impl(this.topLeft) * 31, 31, this.topRight), 31, this.bottomLeft);
-        return color.hashCode_impl(this.bottomRight) + result;
+        int result = HashUtil.combineInt(this.bottomLeft, HashUtil.combineInt(this.topRight, Long.hashCode(this.topLeft) * 31, 31), 31);
+        return Long.hashCode(this.bottomRight) + result;
     }
 }

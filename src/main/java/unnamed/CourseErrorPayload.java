@@ -42,11 +42,11 @@ public final class CourseErrorPayload {
      * courseId and userInput must be non-null here, because their hashCode is called directly.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.courseScore) + HashCombinerInt.combine(this.checkInSum, HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(Integer.hashCode(this.order) * 31, 31, this.msg), 31, this.courseId), 31, this.userInput), 31);
+        return Integer.hashCode(this.courseScore) + HashUtil.combineInt(this.checkInSum, HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(Integer.hashCode(this.order) * 31, 31, this.msg), 31, this.courseId), 31, this.userInput), 31);
     }
 
     public final String toString() {
-        StringBuilder m = ConcatHelper3.build(this.order, "CourseErrorReportPayload(order=", ", msg=", this.msg, ", courseId=");
+        StringBuilder m = ConcatHelper3.concat(this.order, "CourseErrorReportPayload(order=", ", msg=", this.msg, ", courseId=");
         ThrowingUtils.appendFour(m, this.courseId, ", userInput=", this.userInput, ", checkInSum=");
         m.append(this.checkInSum);
         m.append(", courseScore=");

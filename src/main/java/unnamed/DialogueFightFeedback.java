@@ -42,6 +42,6 @@ public final class DialogueFightFeedback {
 
     @Override
     public final String toString() {
-        return StringBuilderCloser.finish(IntFieldStringBuilder.start(this.score, "DialogueFightAttemptFeedback(score=", ", rewardLabel=", this.rewardLabel, ", summary="), this.summary, ")");
+        return PathUtilsKt.concat(ConcatHelper3.concat(this.score, "DialogueFightAttemptFeedback(score=", ", rewardLabel=", this.rewardLabel, ", summary="), this.summary, ")");
     }
 }

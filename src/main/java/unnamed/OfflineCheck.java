@@ -13,7 +13,7 @@ import android.net.NetworkCapabilities;
 public final class OfflineCheck implements Function0 {
     @Override
     public final Object invoke() {
-        Context appContext = ContextHolder2.getAppContextSafe(null);
+        Context appContext = AppContexts.getAppContextSafe(null);
         boolean isOffline = false;
 
         if (appContext != null) {
