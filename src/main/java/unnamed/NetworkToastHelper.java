@@ -27,7 +27,7 @@ public final class NetworkToastHelper {
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context.getApplicationContext(), "请检查网络连接", 1).show();
             } catch (Exception e) {
-                GlobalAttributesKt.reportWarning(null, e);
+                CrashReporter.report(null, e);
             }
         }
     }
