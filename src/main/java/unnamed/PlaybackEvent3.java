@@ -111,7 +111,7 @@ public interface PlaybackEvent3 {
 
         @Override
         public final String toString() {
-            return ToStringUtils.formatBoolean("PlayFeedback(isCorrect=", ")", this.isCorrect);
+            return "PlayFeedback(isCorrect=" + this.isCorrect + ")";
         }
     }
 }

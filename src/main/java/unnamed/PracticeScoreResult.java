@@ -20,7 +20,7 @@ public final class PracticeScoreResult {
     public final int score;
     public final Integer selectedWordIndex;
     public final String summary;
-    public final List<WordScore> words;
+    public final List words;
 
     public PracticeScoreResult(SpannableStringBuilder spannableStringBuilder, SpannableStringBuilder spannableStringBuilder2, int i, String str, String str2, Integer num, Integer num2, Integer num3, List list, Integer num4) {
         // Throws NullPointerException when words is null. The other fields are stored without
@@ -84,7 +84,7 @@ public final class PracticeScoreResult {
         sb.append(this.summary);
         sb.append(", rewardLabel=");
         ConcatHelper.appendAll(sb, this.rewardLabel, ", accuracyScore=", this.accuracyScore, ", fluencyScore=");
-        StringAppender.appendAll(sb, this.fluencyScore, ", integrityScore=", this.integrityScore, ", words=");
+        sb.append(this.fluencyScore).append(", integrityScore=").append(this.integrityScore).append(", words=");
         sb.append(this.words);
         sb.append(", selectedWordIndex=");
         sb.append(this.selectedWordIndex);

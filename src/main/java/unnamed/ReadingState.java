@@ -47,7 +47,7 @@ public abstract class ReadingState {
         public final String toString() {
             long j = this.totalEntries;
             String str = this.packageSizeLabel;
-            return LabelBuilders.longThenString(j, "NotDownloaded(totalEntries=", ", packageSizeLabel=", str).append(")").toString();
+            return "NotDownloaded(totalEntries=" + j + ", packageSizeLabel=" + str + ")";
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class ReadingState {
         @Override
         public final int hashCode() {
             // Combines the same three fields that equals compares, in the same order.
-            int m = HashHelper.mix(Float.hashCode(this.progress) * 31, 31, this.totalEntries);
+            int m = HashUtil.combineHash(this.totalEntries, Float.hashCode(this.progress) * 31, 31);
             return this.packageSizeLabel.hashCode() + m;
         }
 
@@ -99,8 +99,7 @@ public abstract class ReadingState {
             float f = this.progress;
             long j = this.totalEntries;
             String str = this.packageSizeLabel;
-            return BuilderEndings.appendAndBuild(new StringBuilder("Downloading(progress=").append(f).append(", totalEntries=").append(j),
-                    ", packageSizeLabel=", str, ")");
+            return new StringBuilder("Downloading(progress=").append(f).append(", totalEntries=").append(j).append(", packageSizeLabel=").append(str).append(")").toString();
         }
     }
 
@@ -140,7 +139,7 @@ public abstract class ReadingState {
 
         @Override
         public final int hashCode() {
-            int m2 = HashHelper.mix(Long.hashCode(this.entryCount) * 31, 31, this.totalEntries);
+            int m2 = HashUtil.combineHash(this.totalEntries, Long.hashCode(this.entryCount) * 31, 31);
             return this.packageSizeLabel.hashCode() + m2;
         }
 
@@ -149,7 +148,7 @@ public abstract class ReadingState {
             long j = this.entryCount;
             long j2 = this.totalEntries;
             String str = this.packageSizeLabel;
-            StringBuilder m = StringBuilderUtils.withLong(j, "Ready(entryCount=", ", totalEntries=");
+            StringBuilder m = StringBuilderUtils.appendLong(j, "Ready(entryCount=", ", totalEntries=");
             m.append(j2);
             m.append(", packageSizeLabel=");
             m.append(str);
@@ -194,7 +193,7 @@ public abstract class ReadingState {
 
         @Override
         public final int hashCode() {
-            int m = HashHelper.mix(this.message.hashCode() * 31, 31, this.totalEntries);
+            int m = HashUtil.combineHash(this.totalEntries, this.message.hashCode() * 31, 31);
             return this.packageSizeLabel.hashCode() + m;
         }
 
@@ -203,8 +202,7 @@ public abstract class ReadingState {
             String str = this.message;
             long j = this.totalEntries;
             String str2 = this.packageSizeLabel;
-            return BuilderEndings.appendAndBuild(new StringBuilder("Failed(message=").append(str).append(", totalEntries=").append(j),
-                    ", packageSizeLabel=", str2, ")");
+            return new StringBuilder("Failed(message=").append(str).append(", totalEntries=").append(j).append(", packageSizeLabel=").append(str2).append(")").toString();
         }
     }
 }

@@ -60,13 +60,7 @@ public final class SearchResultUiState {
 
     @Override
     public final String toString() {
-        return ToStringFinisher.finish(")",
-                MessageBuilder2.buildMessage(
-                        this.selectedTabIndex,
-                        "SearchResultUiState(keyword=",
-                        this.keyword,
-                        ", selectedTabIndex=",
-                        ", initialized="),
-                this.initialized);
+        return "SearchResultUiState(keyword=" + this.keyword + ", selectedTabIndex=" + this.selectedTabIndex
+                + ", initialized=" + this.initialized + ")";
     }
 }

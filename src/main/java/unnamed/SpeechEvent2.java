@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.util.AsrRecognitionPayload;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -346,7 +347,7 @@ public interface SpeechEvent2 {
 
         @Override
         public final String toString() {
-            return IntFormat.format(index, "SelectItem(index=", ")");
+            return "SelectItem(index=" + index + ")";
         }
     }
 
@@ -458,7 +459,7 @@ public interface SpeechEvent2 {
 
         @Override
         public final String toString() {
-            return BooleanFormat.format("SetContinuousMode(enabled=", ")", enabled);
+            return "SetContinuousMode(enabled=" + enabled + ")";
         }
     }
 
@@ -517,7 +518,7 @@ public interface SpeechEvent2 {
 
         @Override
         public final String toString() {
-            return BooleanFormat.format("RestoreContinuousMode(enabled=", ")", enabled);
+            return "RestoreContinuousMode(enabled=" + enabled + ")";
         }
     }
 

@@ -33,7 +33,7 @@ public final class SpeechSilenceAutoStopConfig {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, with timeouts widened to long, so
         // equal configs hash alike.
-        return KeyEqualityFactory.hashCombine(Float.hashCode(this.speechVolumeThreshold) * 31, 31, this.initialSilenceTimeoutMs) + Long.hashCode(this.postSpeechSilenceTimeoutMs);
+        return HashUtil.combineHash((long) this.initialSilenceTimeoutMs, Float.hashCode(this.speechVolumeThreshold) * 31, 31) + Long.hashCode(this.postSpeechSilenceTimeoutMs);
     }
 
     @Override

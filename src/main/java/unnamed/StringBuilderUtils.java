@@ -23,4 +23,21 @@ public final class StringBuilderUtils {
         sb.append(i);
         sb.append(str3);
     }
+
+    /**
+     * Appends value then c, and returns the text of the whole builder, not just the part appended
+     * here.
+     */
+    public static String appendFloatAndChar(StringBuilder sb, float value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix, and returns the text of the whole builder. */
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

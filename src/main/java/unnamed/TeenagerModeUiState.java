@@ -70,10 +70,10 @@ public final class TeenagerModeUiState {
     }
 
     public final int hashCode() {
-        return this.digits.hashCode() + HashUtils.combineHash(HashingNoOpListener.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isTeenagerModeEnabled), 31, this.savedPassword);
+        return this.digits.hashCode() + HashUtils.combineHash(BooleanHash.combine(Boolean.hashCode(this.initialized) * 31, 31, this.isTeenagerModeEnabled), 31, this.savedPassword);
     }
 
     public final String toString() {
-        return StringBuilders.appendAll(new StringBuilder("TeenagerModeUiState(initialized=").append(this.initialized).append(", isTeenagerModeEnabled=").append(this.isTeenagerModeEnabled).append(", savedPassword="), this.savedPassword, ", digits=", this.digits, ")");
+        return StringBuilders.append(new StringBuilder("TeenagerModeUiState(initialized=").append(this.initialized).append(", isTeenagerModeEnabled=").append(this.isTeenagerModeEnabled).append(", savedPassword="), this.savedPassword, ", digits=", this.digits, ")");
     }
 }

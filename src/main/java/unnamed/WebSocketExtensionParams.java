@@ -46,10 +46,10 @@ public final class WebSocketExtensionParams {
         Integer clientBits = this.clientMaxWindowBits;
         // Fields are folded in the same order equals compares them, with multiplier 31. A null
         // window-bits value contributes 0, so null and an absent value hash alike.
-        int clientHash = HashUtils.hashWithBoolean((deflateHash + (clientBits == null ? 0 : clientBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
+        int clientHash = BooleanHash.combine((deflateHash + (clientBits == null ? 0 : clientBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
         Integer serverBits = this.serverMaxWindowBits;
         // The last field is added without a further multiply, as in the usual 31-based scheme.
-        return Boolean.hashCode(this.unknownValues) + HashUtils.hashWithBoolean((clientHash + (serverBits != null ? serverBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
+        return Boolean.hashCode(this.unknownValues) + BooleanHash.combine((clientHash + (serverBits != null ? serverBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class WebSocketExtensionParams {
         builder.append(", serverNoContextTakeover=");
         builder.append(serverNoTakeover);
         builder.append(", unknownValues=");
-        return StringBuilderUtils.appendBooleanAndChar(builder, unknown, ')');
+        return builder.append(unknown).append(')').toString();
     }
 }
