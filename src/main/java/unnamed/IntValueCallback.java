@@ -16,7 +16,7 @@ public final class IntValueCallback implements Function1 {
         // Unboxing throws if the argument is null; the value action is sent before the sheet is
         // dismissed.
         int intValue = (Integer) obj;
-        ((Function1) this.callback).invoke(new SpeechEvent2.ValueAction(intValue));
+        ((Function1) this.callback).invoke(new SpeechEvent2.SelectItem(intValue));
         ((Function1) this.callback).invoke(SpeechEvent2.DismissResultsSheet.INSTANCE);
         return Unit.INSTANCE;
     }
