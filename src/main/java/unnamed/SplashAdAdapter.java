@@ -37,11 +37,11 @@ public final class SplashAdAdapter extends AdnAdapterBaseFunction {
                 // A missing timeout becomes 0.
                 int timeout = MediationValueUtil.objectValue(value.get(50011), Integer.class, 0).intValue();
                 Objects.toString(context);
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 // Without a context no SplashAD is created, so keys 40026 to 40028 later do
                 // nothing.
                 if (context == null) {
-                    SpeechFeedbackUtils.logCurrentThread();
+                    AdLog.debug();
                 } else {
                     splashAd = new SplashAD(context, codeId, listener, timeout);
                     // The position is saved only when this runs off the "gm_t_main" thread.
@@ -53,14 +53,14 @@ public final class SplashAdAdapter extends AdnAdapterBaseFunction {
             case 40025:
                 Map extras = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
                 Objects.toString(extras);
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 // Null extras leave the global user data unchanged.
                 if (extras != null) {
                     GlobalSetting.setExtraUserData(extras);
                 }
                 break;
             case 40026:
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 if (splashAd != null) {
                     splashAd.preLoad();
                 }
@@ -68,7 +68,7 @@ public final class SplashAdAdapter extends AdnAdapterBaseFunction {
             case 40027:
                 Object callbackPair = MediationValueUtil.objectValue(value.get(10004), Object.class, null);
                 Objects.toString(callbackPair);
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 // The callback is stored only when an ad exists. Otherwise the previous
                 // resultCallback stays and nothing is fetched.
                 if (splashAd != null) {
@@ -80,7 +80,7 @@ public final class SplashAdAdapter extends AdnAdapterBaseFunction {
             case 40028:
                 Object callbackPair2 = MediationValueUtil.objectValue(value.get(10004), Object.class, null);
                 Objects.toString(callbackPair2);
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 if (splashAd != null) {
                     resultCallback = MediationValueUtil.covertToFunction(callbackPair2);
                     splashAd.fetchFullScreenAdOnly();

@@ -32,11 +32,11 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
         // Without an ad the price reads -1, the level an empty string and validity false.
         if (funcCode == 40003) {
             int ecpm = (null != splashAd) ? splashAd.getECPM() : -1;
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) Integer.valueOf(ecpm);
         } else if (funcCode == 40004) {
             String ecpmLevel = (null != splashAd) ? splashAd.getECPMLevel() : "";
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) ecpmLevel;
         } else if (funcCode == 40008) {
             // Both show codes read the root view from key 50013; with no ad or no view nothing is
@@ -44,7 +44,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
             ViewGroup splashRootView = MediationValueUtil.objectValue(argument.get(50013), ViewGroup.class, null);
             if (splashAd != null && splashRootView != null) {
                 splashRootView.toString();
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 splashAd.showAd(splashRootView);
                 return null;
             }
@@ -52,7 +52,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
             ViewGroup splashRootView = MediationValueUtil.objectValue(argument.get(50013), ViewGroup.class, null);
             if (splashAd != null && splashRootView != null) {
                 splashRootView.toString();
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 splashAd.showFullScreenAd(splashRootView);
                 return null;
             }
@@ -63,11 +63,11 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
             return null;
         } else if (funcCode == 40010) {
             Boolean valid = splashAd != null ? splashAd.isValid() : false;
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) valid;
         } else if (funcCode == 40011) {
             // Drops the ad and detaches the bidder's listener; afterwards code 40012 reports true.
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             splashAd = null;
             if (bidder != null) {
                 bidder.listener = null;
@@ -76,12 +76,12 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
             return null;
         } else if (funcCode == 40012) {
             Boolean destroyed = splashAd == null;
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) destroyed;
         } else if (funcCode == 40013) {
             // A missing bidding type defaults to 0; the win notice is sent only when an ad exists.
             int biddingType = MediationValueUtil.objectValue(argument.get(50007), Integer.class, 0);
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             if (splashAd != null) {
                 splashAd.sendWinNotification(biddingType);
                 return null;
@@ -89,11 +89,11 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
         } else if (funcCode == 40014) {
             Map<String, Object> map = MediationValueUtil.objectValue(argument.get(50010), Map.class, null);
             Objects.toString(map);
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             if (map != null && splashAd != null) {
                 // Only a positive "bidding_lose_reason" sends a loss notice; zero, negative or a
                 // missing map sends nothing.
-                int bidLostReason = AdValueParser.toInt(map.get("bidding_lose_reason"));
+                int bidLostReason = BiddingLossReason.parse(map.get("bidding_lose_reason"));
                 if (bidLostReason > 0) {
                     splashAd.sendLossNotification(0, bidLostReason, null);
                     return null;
@@ -102,7 +102,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction {
         } else if (funcCode == 40015) {
             Map<String, Object> extraMap = (splashAd != null) ? splashAd.getExtraInfo() : null;
             Objects.toString(extraMap);
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) extraMap;
         }
 

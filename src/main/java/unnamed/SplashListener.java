@@ -20,7 +20,7 @@ public final class SplashListener implements SplashADListener {
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public final void onADDismissed() {
-        SpeechFeedbackUtils.logCurrentThread();
+        AdLog.debug();
         // adWrapper is created only in onADLoaded, so a dismissal before a successful load is not
         // reported.
         if (this.adapter.adWrapper != null && this.adapter.adWrapper.converter != null) {
@@ -37,7 +37,7 @@ public final class SplashListener implements SplashADListener {
     @Override // com.qq.e.ads.splash.SplashADListener
     public final void onNoAD(AdError error) {
         Objects.toString(error);
-        SpeechFeedbackUtils.logCurrentThread();
+        AdLog.debug();
         // The error travels wrapped in AdErrorFunction under key 50006. No wrapper is created on
         // failure.
         if (this.adapter.resultCallback != null) {
@@ -51,7 +51,7 @@ public final class SplashListener implements SplashADListener {
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public final void onADClicked() {
-        SpeechFeedbackUtils.logCurrentThread();
+        AdLog.debug();
         if (this.adapter.adWrapper != null && this.adapter.adWrapper.converter != null) {
             SparseArray<Object> param = new SparseArray<>();
             SparseArrayUtil.putPair(60004, param, -99999987, -99999985, Void.class);
@@ -61,7 +61,7 @@ public final class SplashListener implements SplashADListener {
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public final void onADExposure() {
-        SpeechFeedbackUtils.logCurrentThread();
+        AdLog.debug();
         if (this.adapter.adWrapper != null && this.adapter.adWrapper.converter != null) {
             SparseArray<Object> param = new SparseArray<>();
             SparseArrayUtil.putPair(60009, param, -99999987, -99999985, Void.class);
@@ -75,14 +75,14 @@ public final class SplashListener implements SplashADListener {
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public final void onADLoaded(long expireTime) {
-        SpeechFeedbackUtils.logCurrentThread();
+        AdLog.debug();
         if (this.adapter.resultCallback != null) {
             // The wrapper is built once and reused on later loads. It keeps the splashAd it
             // captured at the first load.
             if (this.adapter.adWrapper == null) {
                 SplashAdFunction wrapper = new SplashAdFunction();
                 wrapper.splashAd = this.adapter.splashAd;
-                wrapper.adapter = this.adapter;
+                wrapper.bidder = this.adapter;
                 this.adapter.adWrapper = wrapper;
             }
             SparseArray<Object> param = new SparseArray<>();
