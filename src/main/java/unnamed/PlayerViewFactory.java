@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * player captured at construction.
  */
 public final class PlayerViewFactory implements Function1 {
-    public final androidx.media3.exoplayer.c player;
+    public final androidx.media3.exoplayer.ExoPlayer player;
 
-    public PlayerViewFactory(androidx.media3.exoplayer.c player) {
+    public PlayerViewFactory(androidx.media3.exoplayer.ExoPlayer player) {
         this.player = player;
     }
 

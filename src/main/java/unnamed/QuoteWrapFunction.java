@@ -7,6 +7,6 @@ public final class QuoteWrapFunction implements Function1 {
     public final Object invoke(Object wordResult) {
         WordResult it = (WordResult) wordResult;
         // Wraps the word in curly double quotes, so hello becomes “hello”.
-        return StringWrapHelper.wrap("\u201c", it.text, "\u201d");
+        return StringConcat.concat("\u201c", it.getWord(), "\u201d");
     }
 }

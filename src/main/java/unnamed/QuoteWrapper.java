@@ -8,6 +8,6 @@ public final class QuoteWrapper implements Function1 {
         WordResult a = (WordResult) objA;
         a.getClass();
         // Wraps the text in curly double quotes. A null WordResult throws at getClass().
-        return StringConcat.concat("\u201c", a.text, "\u201d");
+        return StringConcat.concat("\u201c", a.getWord(), "\u201d");
     }
 }
