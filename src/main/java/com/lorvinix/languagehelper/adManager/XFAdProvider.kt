@@ -15,7 +15,9 @@ class XFAdProvider : AdProvider {
      * Setting a success flag only after onStartSuccess means isInitialized stays false while the
      * start is still pending.
      */
-    override val providerId: String = "XF"
+    private val providerId: String = "XF"
+
+    override fun getProviderId(): String = providerId
 
     private val initialized = AtomicBoolean(false)
     private val initCallbacks = mutableListOf<InitCallback>()

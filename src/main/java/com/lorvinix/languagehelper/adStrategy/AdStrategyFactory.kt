@@ -39,7 +39,7 @@ object AdStrategyFactory {
         val adConfigs = mutableListOf<AdConfig>()
         // List order sets priority. A repeated provider gets a second attempt, and an empty list
         // ends in null.
-        for (providerId in ADUtil.configuredProviders) {
+        for (providerId in ADUtil.getConfiguredProviders()) {
             LogUtil.Log("adConfig:$providerId")
             // Any provider other than GM and GDT falls back to the CSJ id with 3500 ms.
             when (providerId) {
@@ -89,7 +89,7 @@ object AdStrategyFactory {
             return null
         }
         val adConfigs = mutableListOf<AdXXLConfig>()
-        for (providerId in ADUtil.configuredProviders) {
+        for (providerId in ADUtil.getConfiguredProviders()) {
             LogUtil.Log("adConfig:$providerId")
             when (providerId) {
                 // The loader builds a new strategy instance on every call.
@@ -97,19 +97,19 @@ object AdStrategyFactory {
                     gmAdId,
                     5000
                 ) { activity, adId ->
-                    CSJAndGMAdStrategy().loadXXLAd(activity, adId)
+                    CSJAndGMAdStrategy().loadXXLAD(activity, adId)
                 }
                 AdProviderId.GDT -> adConfigs += AdXXLConfig(
                     txAdId,
                     3500
                 ) { activity, adId ->
-                    TXAdStrategy().loadXXLAd(activity, adId)
+                    TXAdStrategy().loadXXLAD(activity, adId)
                 }
                 else -> adConfigs += AdXXLConfig(
                     csjAdId,
                     3500
                 ) { activity, adId ->
-                    CSJAndGMAdStrategy().loadXXLAd(activity, adId)
+                    CSJAndGMAdStrategy().loadXXLAD(activity, adId)
                 }
             }
         }

@@ -102,7 +102,7 @@ class TXAdStrategy : AdProvider<XBKJSplashAds> {
                 // caller with null.
                 if (!list.isNullOrEmpty()) {
                     val adView = list[0]
-                    data.MTXADView = adView
+                    data.mTXADView = adView
                     data.ecpm = adView!!.boundData.ecpm
                     if (!deferred.isCompleted) {
                         deferred.complete(data)

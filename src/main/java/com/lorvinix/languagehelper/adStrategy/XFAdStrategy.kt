@@ -66,7 +66,7 @@ class XFAdStrategy : AdProvider<XBKJSplashAds> {
                 var d: Double = dataRef?.price ?: 0.0
                 // Reports the bid win to the SDK before the price is stored on the wrapper.
                 dataRef?.onBiddingSuccess()
-                ads.setEcpm(d.toInt())
+                ads.ecpm = d.toInt()
                 // Only the first resolving callback counts. A later load, failure or cancel is
                 // ignored, so the caller sees a single result.
                 if (!deferred.isCompleted) {
@@ -123,7 +123,7 @@ class XFAdStrategy : AdProvider<XBKJSplashAds> {
 
         // The wrapper keeps the SDK object so the caller can show the splash later; loadAd only
         // fetches it.
-        ads.setAd(ad)
+        ads.ad = ad
         ad.loadAd()
 
         // 等待广告回调结果，取消或异常时返回 null
@@ -149,7 +149,7 @@ class XFAdStrategy : AdProvider<XBKJSplashAds> {
                     LogUtil.Log("XFAdStrategy-loadXXLAD-onAdLoaded")
                     // The ref is stored before completing, so the awaiting caller never gets an
                     // empty AdData.
-                    data.setAd(dataRef)
+                    data.ad = dataRef
                     if (!deferred.isCompleted) {
                         deferred.complete(data)
                     }

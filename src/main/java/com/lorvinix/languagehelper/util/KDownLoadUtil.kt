@@ -73,7 +73,7 @@ object KDownLoadUtil {
             val response = LanguagehelperHttpClient.get(url, progressListener)
             if (response != null && response.isSuccessful) {
                 val binaryData = response.body?.bytes()
-                return DownLoadUtil.saveFile(path, fileName, binaryData)
+                return saveFile(path, fileName, binaryData)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -61,4 +61,27 @@ public final class Setings {
             return "";
         }
     }
+
+    /** The query being translated or looked up, and its language pair; screens set them before a lookup. */
+    public static String q = "";
+    public static String from = "en";
+    public static String to = "zh";
+
+    /** Objects handed from one screen to the next by key. */
+    public static final java.util.HashMap<String, Object> dataMap = new java.util.HashMap<>();
+
+    /** Puts text on the clipboard. */
+    public static void copy(Context context, String text) {
+        android.content.ClipboardManager cm =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+    }
+
+    /** Offers text to other apps through the system share sheet. */
+    public static void share(Context context, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(intent, null));
+    }
 }

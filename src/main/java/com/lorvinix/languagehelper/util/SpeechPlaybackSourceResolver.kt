@@ -30,9 +30,9 @@ object SpeechPlaybackSourceResolver {
             }
         }
         val route = TtsPlaybackRouter.resolveRoute(
-            selectedSpeakerId = speakerId,
-            textLang = textLang,
-            isEnglishText = isEnglishText,
+            speakerId = speakerId,
+            lan = textLang,
+            isEnglishContent = isEnglishText,
             offlineVoiceReady = offlineVoiceReady,
             forceOffline = forceOffline
         )

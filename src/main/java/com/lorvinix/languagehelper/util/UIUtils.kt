@@ -11,4 +11,11 @@ object UIUtils {
         val metrics = context.resources.displayMetrics
         return metrics.widthPixels / metrics.density
     }
+
+    fun getScreenWidthInPx(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    fun getScreenHeightKP(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    fun px2dip(context: Context, px: Int): Int =
+        (px / context.resources.displayMetrics.density + 0.5f).toInt()
 }
