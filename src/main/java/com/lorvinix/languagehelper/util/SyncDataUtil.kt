@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.bean.SyncTranCollected
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CourseList
 import com.lorvinix.languagehelper.box.WordDetailListItem
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.galnero.baselibrary.bean.XbkjUser
 import com.galnero.baselibrary.util.BaseSetings
@@ -50,7 +50,7 @@ object SyncDataUtil {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
                 // The local count goes to the server, which compares it with its own copy before
                 // answering.
-                val response = RetrofitBuilder.getXService().countTranCollecteds(timestamp, nonce, sign, BaseSetings.user_id, size);
+                val response = RetrofitBuilder.getXService().countTranCollecteds(timestamp = timestamp, params = nonce, sign = sign, user_id = BaseSetings.user_id, count = size);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 if (data == null || !data.success || TextUtils.isEmpty(data.data)) {
@@ -92,7 +92,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().uploadTranCollecteds(timestamp, nonce, sign, collectionList);
+                val response = RetrofitBuilder.getXService().uploadTranCollecteds(timestamp = timestamp, params = nonce, sign = sign, datas = collectionList);
                 val data = response.body()
                 // The upload result is only logged, so a failed upload is not reported to the
                 // caller.
@@ -109,7 +109,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().getTranCollecteds(timestamp, nonce, sign, BaseSetings.user_id);
+                val response = RetrofitBuilder.getXService().getTranCollecteds(timestamp = timestamp, params = nonce, sign = sign, user_id = BaseSetings.user_id);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 // A null or empty server list leaves the local store untouched.
@@ -157,7 +157,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().uploadtrancollected(timestamp, nonce, sign, collected);
+                val response = RetrofitBuilder.getXService().uploadtrancollected(timestamp = timestamp, params = nonce, sign = sign, datas = collected);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 if (data != null) {
@@ -181,7 +181,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().deteleTranCollecteds(timestamp, nonce, sign, BaseSetings.user_id, cid);
+                val response = RetrofitBuilder.getXService().deteleTranCollecteds(timestamp = timestamp, params = nonce, sign = sign, user_id = BaseSetings.user_id, id = cid);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 if (data != null) {
@@ -205,7 +205,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().destroyUser(timestamp, nonce, sign, BaseSetings.user_id);
+                val response = RetrofitBuilder.getXService().destroyUser(timestamp = timestamp, params = nonce, sign = sign, user_id = BaseSetings.user_id);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 if (data != null) {
@@ -251,12 +251,12 @@ object SyncDataUtil {
                 course.finish = item.finish
                 course.name = item.name
                 course.review_time = item.review_time
-                course.level_num = item.level_num
-                course.unit_num = item.unit_num
+                course.level_num = item.level_num.toInt()
+                course.unit_num = item.unit_num.toInt()
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().uploadSyncCourse(timestamp, nonce, sign, course);
+                val response = RetrofitBuilder.getXService().uploadSyncCourse(timestamp = timestamp, params = nonce, sign = sign, datas = course);
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 if (data != null) {
@@ -276,7 +276,7 @@ object SyncDataUtil {
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().getSyncCourses(timestamp, nonce, sign, BaseSetings.user_id)
+                val response = RetrofitBuilder.getXService().getSyncCourses(timestamp = timestamp, params = nonce, sign = sign, user_id = BaseSetings.user_id)
                 val data = response.body()
                 LogUtil.Log(data.toString())
                 // Server course data is merged into local records before the local upload, so the
@@ -311,14 +311,14 @@ object SyncDataUtil {
                     course.finish = courseTemp.finish
                     course.name = courseTemp.name
                     course.review_time = courseTemp.review_time
-                    course.level_num = courseTemp.level_num
-                    course.unit_num = courseTemp.unit_num
+                    course.level_num = courseTemp.level_num.toInt()
+                    course.unit_num = courseTemp.unit_num.toInt()
                     courseSyncList.add(course)
                 }
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-                val response = RetrofitBuilder.getXService().uploadCourses(timestamp, nonce, sign, courseSyncList);
+                val response = RetrofitBuilder.getXService().uploadCourses(timestamp = timestamp, params = nonce, sign = sign, datas = courseSyncList);
                 val data = response.body()
                 LogUtil.Log(data.toString())
             } catch (e: Exception) {
