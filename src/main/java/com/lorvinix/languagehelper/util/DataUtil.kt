@@ -1,6 +1,9 @@
 package com.lorvinix.languagehelper.util
 
+import android.content.Context
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.AlbumDetail
+import com.lorvinix.languagehelper.bean.ReadingCategory
 import com.lorvinix.languagehelper.box.Reading
 
 /** Turns the backend's list beans into the Reading items that the lists and the player show. */
@@ -24,4 +27,13 @@ object DataUtil {
         duration = data.duration ?: 0
         order = data.order ?: 0
     }
+
+    /** The study tab's pages in StudyTabViewPageAdapter's order: collected, recommend, video, album, history. */
+    fun getStudyTab(context: Context): List<ReadingCategory> = listOf(
+        ReadingCategory(context.getString(R.string.collect), "collected"),
+        ReadingCategory(context.getString(R.string.reading), "recommend"),
+        ReadingCategory(context.getString(R.string.title_english_video), "video"),
+        ReadingCategory(context.getString(R.string.xmly_album), "zhuanji"),
+        ReadingCategory(context.getString(R.string.title_history), "history")
+    )
 }
