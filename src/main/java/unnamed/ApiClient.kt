@@ -9,4 +9,6 @@ object ApiClient {
         get() = RetrofitBuilder.getRetrofit(RetrofitBuilder.baseUrl)
 
     val service: LanguageApiService by lazy { retrofit.create(LanguageApiService::class.java) }
+
+    val translateApi: TranslateApi by lazy { retrofit.create(TranslateApi::class.java) }
 }

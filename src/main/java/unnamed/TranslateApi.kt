@@ -5,6 +5,7 @@ import com.lorvinix.languagehelper.bean.TranResultRoot
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.galnero.baselibrary.bean.XbkjWebResponse
 import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -20,15 +21,15 @@ interface TranslateApi {
      */
     @GET("jsonapi")
     @Headers("User-Agent: Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
-    suspend fun jsonApi(@Query("q") text: String?): StateValue<ResponseBody>?
+    suspend fun jsonApi(@Query("q") text: String?): Response<ResponseBody>
 
     @GET("search")
     @Headers("User-Agent: Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
-    suspend fun search(@Query("q") text: String?): StateValue<ResponseBody>?
+    suspend fun search(@Query("q") text: String?): Response<ResponseBody>
 
     @GET("result")
     @Headers("User-Agent: Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
-    suspend fun translateWord(@Query("lang") lang: String?, @Query("word") word: String?): StateValue<ResponseBody>
+    suspend fun translateWord(@Query("lang") lang: String?, @Query("word") word: String?): Response<ResponseBody>
 
 
     /**
@@ -37,7 +38,7 @@ interface TranslateApi {
      */
     @GET("{text}/#keyfrom=dict2.index")
     @Headers("User-Agent: Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
-    suspend fun lookupWord(@Path("text") text: String?): StateValue<ResponseBody>?
+    suspend fun lookupWord(@Path("text") text: String?): Response<ResponseBody>
 
     @GET("api/v1/dict/query")
     suspend fun queryDictionary(
@@ -51,7 +52,7 @@ interface TranslateApi {
         @Query("t") timestamp: String?,
         @Query("p") p: String?,
         @Query("s") sign: String?
-    ): StateValue<ResponseBody>?
+    ): Response<ResponseBody>
 
     @GET("api/v1/translate")
     suspend fun translateUnified(
@@ -65,7 +66,7 @@ interface TranslateApi {
         @Query("t") timestamp: String?,
         @Query("p") p: String?,
         @Query("s") s: String?
-    ): StateValue<XbkjWebResponse<UnifiedTranslate>?>
+    ): Response<XbkjWebResponse<UnifiedTranslate>?>
 
     /**
      * The sign, timestamp and other parameters are supplied by the caller; this interface computes
@@ -81,5 +82,5 @@ interface TranslateApi {
         @Query("sign") sign: String?,
         @Query("type") type: Int,
         @Query("timestamp") timestamp: String?
-    ): StateValue<TranResultRoot<TranDictResult?>?>?
+    ): Response<TranResultRoot<TranDictResult?>?>
 }

@@ -4,7 +4,6 @@ import com.galnero.baselibrary.util.SignUtil
 
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.box.Record
-import com.galnero.baselibrary.cpps.BaseInit
 import kotlinx.coroutines.withTimeout
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -17,7 +16,7 @@ object TranslationRepository2 {
      * 按文本主要语言决定请求方向。
      */
     fun languagePairFor(text: String): Pair<String, String> {
-        return if (LanguageDetector.isMostlyEnglish(text)) {
+        return if (TextNormalizer.isMostlyEnglish(text)) {
             "en" to "zh"
         } else {
             "zh" to "en"
@@ -165,10 +164,10 @@ object TranslationRepository2 {
         }
 
         // 先构造轻量 Record，随后交给缓存层 saveTranslate() 处理。
-        val record = Record(
-            text = result,
-            translateText = query
-        )
+        val record = Record().apply {
+            english = result
+            chinese = query
+        }
 
         // backup1 保留一份可读文本。
         record.backup1 = result
@@ -185,7 +184,7 @@ object TranslationRepository2 {
         }
 
         // Every conversion is written to the cache before the record is returned.
-        TranslateCache.instance.saveTranslate(record, unified)
+        TranslateCache.saveTranslate(record, unified)
         return record
     }
 
@@ -206,7 +205,7 @@ object TranslationRepository2 {
             }
         }.getOrElse { throwable ->
             if (throwable is CancellationException) throw throwable
-            ErrorLogger.report(throwable = throwable)
+            ErrorLogger.report(null, throwable)
             null
         }
     }
@@ -223,21 +222,12 @@ object TranslationRepository2 {
         val timestamp = System.currentTimeMillis().toString()
 
         // 首次请求前完成基础库初始化。
-        if (AppConfig.lazyInitEnabled && !AppConfig.initialized) {
-            synchronized(AppConfig.lock) {
-                // Checked again inside the lock, because another thread may have finished
-                // initialising while this one waited.
-                if (!AppConfig.initialized) {
-                    BaseInit.initXbkj()
-                    AppConfig.initialized = true
-                }
-            }
-        }
+        if (AppConfig2.initialized) AppConfig.ensureLoaded()
 
         val signature = SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
-        val response = ApiProvider.translateApi.translate(
+        val response = ApiClient.translateApi.translateUnified(
             query, from, to,
-            AppConfig.appKey, AppConfig.appId, AppConfig.appVersion, "android",
+            AppConfig.appKey, AppConfig2.versionCode, AppConfig.channel, "android",
             timestamp, nonce, signature
         ).body()
         // Only an explicit false means failure; a missing success flag is accepted.
