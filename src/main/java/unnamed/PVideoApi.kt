@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lorvinix.languagehelper.bean.PVideoResult
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,7 +19,7 @@ interface PVideoApi {
      * @param timestamp The timestamp
      * @param order The order parameter
      * @param vid The video ID
-     * @return StateValue containing PVideoResult
+     * @return Response containing PVideoResult
      */
     @GET("v1/pvideo")
     suspend fun fetchPVideo(
@@ -29,5 +30,5 @@ interface PVideoApi {
         @Query("timestamp") timestamp: String,
         @Query("order") order: Int,
         @Query("vid") vid: String
-    ): StateValue<PVideoResult>
+    ): Response<PVideoResult>
 }

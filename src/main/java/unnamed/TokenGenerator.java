@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.galnero.baselibrary.cpps.BaseInit;
 
+import com.galnero.baselibrary.util.SignUtil;
 import java.util.UUID;
 
 public final class TokenGenerator {
@@ -26,15 +26,8 @@ public final class TokenGenerator {
         String string = UUID.randomUUID().toString();
         String string2 = String.valueOf(System.currentTimeMillis());
         // One-time initialisation of the base library before signing
-        if (AppConfig.initAllowed && !AppConfig.initialized) {
-            synchronized (AppConfig.lock) {
-                if (!AppConfig.initialized) {
-                    BaseInit.INSTANCE.initXbkj();
-                    AppConfig.initialized = true;
-                }
-            }
-        }
-        String signature = SignUtil.sign("", string, string2, AppConfig.signKey);
+        if (AppConfig2.initialized) AppConfig.ensureLoaded();
+        String signature = SignUtil.sign("", string, string2, AppConfig.getAppKey());
         // Constructor order is timestamp, nonce, signature.
         return new Token(string2, string, signature);
     }

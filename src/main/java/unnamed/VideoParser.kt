@@ -10,7 +10,6 @@ import com.lorvinix.languagehelper.bean.PVideoResult
 import com.lorvinix.languagehelper.bean.ToutiaoVideoBean
 import com.lorvinix.languagehelper.bean.ToutiaoWebRootBean
 import com.lorvinix.languagehelper.box.Reading
-import com.galnero.baselibrary.cpps.BaseInit
 import java.net.URI
 import java.net.URLDecoder
 import java.util.Locale
@@ -19,6 +18,11 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import java.util.zip.CRC32
 import org.json.JSONObject
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
+import com.lorvinix.languagehelper.util.JsonParser
+import okhttp3.Request
+import com.squareup.moshi.Moshi
+import com.lorvinix.languagehelper.http.LanguagehelperHttpClient
 
 object VideoParser {
     fun extractVideoId(url: String): String? {
@@ -192,13 +196,13 @@ object VideoParser {
 
     fun fetchBiliVideoResult(url: String): PVideoResult {
         val result = PVideoResult()
-        val httpRequest = HttpRequest.HttpRequestBuilder().apply {
-            setUrl(url)
+        val httpRequest = Request.Builder().apply {
+            url(url)
             addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
             addHeader("Referer", "https://www.bilibili.com/")
-        }.let { HttpRequest(it) }
+        }.build()
 
-        HttpClient.execute(httpRequest)?.takeIf { it.isSuccessful }?.body?.string()?.let { body ->
+        LanguagehelperHttpClient.execute(httpRequest)?.takeIf { it.isSuccessful }?.body?.string()?.let { body ->
             if (!TextUtils.isEmpty(body)) {
                 parseBiliPlayInfo(body).also { parsed ->
                     parsed.toString()
@@ -215,7 +219,7 @@ object VideoParser {
         val result = PVideoResult()
         if (TextUtils.isEmpty(json)) return result
 
-        val adapter = JsonMapper(JsonMapper.Builder()).adapter(BiliPlayInfo::class.java)
+        val adapter = Moshi.Builder().build().adapter(BiliPlayInfo::class.java)
         val info = adapter.fromJson(json)
 
         // Extract dash data
@@ -278,13 +282,13 @@ object VideoParser {
                 return pages
             }
         }
-        val httpRequest = HttpRequest.HttpRequestBuilder().apply {
-            setUrl(url)
+        val httpRequest = Request.Builder().apply {
+            url(url)
             addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
             addHeader("Referer", "https://www.bilibili.com/")
-        }.let { HttpRequest(it) }
+        }.build()
 
-        val result = HttpClient.execute(httpRequest)
+        val result = LanguagehelperHttpClient.execute(httpRequest)
         if (result == null || !result.isSuccessful) return emptyList()
 
         val body = result.body ?: return emptyList()
@@ -326,13 +330,13 @@ object VideoParser {
     }
 
     fun fetchBiliPageList(queryParam: String, fallbackBvid: String, isAid: Boolean): List<Reading> {
-        val httpRequest = HttpRequest.HttpRequestBuilder().apply {
-            setUrl("https://api.bilibili.com/x/player/pagelist?$queryParam&jsonp=jsonp")
+        val httpRequest = Request.Builder().apply {
+            url("https://api.bilibili.com/x/player/pagelist?$queryParam&jsonp=jsonp")
             addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
             addHeader("Referer", "https://www.bilibili.com/video/$fallbackBvid")
-        }.let { HttpRequest(it) }
+        }.build()
 
-        val result = HttpClient.execute(httpRequest)
+        val result = LanguagehelperHttpClient.execute(httpRequest)
         if (result == null || !result.isSuccessful) return emptyList()
 
         val body = result.body ?: return emptyList()
@@ -390,12 +394,12 @@ object VideoParser {
             // Follow redirects to resolve short URL
             var resolvedUrl = url
             try {
-                val resolveRequest = HttpRequest.HttpRequestBuilder().apply {
-                    setUrl(url)
+                val resolveRequest = Request.Builder().apply {
+                    url(url)
                     addHeader("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_4 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.4 Mobile/15E148 Safari/604.1")
                     addHeader("Referer", "https://www.douyin.com/")
-                }.let { HttpRequest(it) }
-                val resolved = HttpClient.execute(resolveRequest)?.request?.url?.urlString
+                }.build()
+                val resolved = LanguagehelperHttpClient.execute(resolveRequest)?.request?.url?.toString()
                 // On a failure or a blank result, the original url is kept.
                 if (!resolved.isNullOrBlank()) resolvedUrl = resolved
             } catch (_: Exception) {
@@ -426,12 +430,12 @@ object VideoParser {
             val articleId = extractArticleId(url)
             if (articleId != null) {
                 try {
-                    val infoReq = HttpRequest.HttpRequestBuilder().apply {
-                        setUrl("https://m.toutiao.com/i$articleId/info/")
+                    val infoReq = Request.Builder().apply {
+                        url("https://m.toutiao.com/i$articleId/info/")
                         addHeader("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_4 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.4 Mobile/15E148 Safari/604.1")
                         addHeader("Referer", "https://m.toutiao.com/")
-                    }.let { HttpRequest(it) }
-                    val resp = HttpClient.execute(infoReq)
+                    }.build()
+                    val resp = LanguagehelperHttpClient.execute(infoReq)
                     val data = resp?.takeIf { it.isSuccessful }?.body?.string()?.let { raw ->
                         if (raw.isNotBlank()) {
                             val root = JSONObject(raw)
@@ -495,13 +499,13 @@ object VideoParser {
                 // blank.
                 val pageUrl = if (cleaned.isBlank()) candidate else cleaned
                 val html = try {
-                    val request = HttpRequest.HttpRequestBuilder().apply {
-                        setUrl(candidate)
+                    val request = Request.Builder().apply {
+                        url(candidate)
                         addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
                         addHeader("Referer", pageUrl)
                         addHeader("Accept", "text/html,application/xhtml+xml,application/json")
-                    }.let { HttpRequest(it) }
-                    val resp = HttpClient.execute(request)
+                    }.build()
+                    val resp = LanguagehelperHttpClient.execute(request)
                     if (resp != null && resp.isSuccessful) {
                         resp.body?.string()
                     } else null
@@ -560,18 +564,18 @@ object VideoParser {
             }
             result = PVideoResult()
             try {
-                val ibReq = HttpRequest.HttpRequestBuilder().apply {
-                    setUrl(ibUrl)
+                val ibReq = Request.Builder().apply {
+                    url(ibUrl)
                     addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
                     addHeader("Referer", "https://www.toutiao.com/")
-                }.let { HttpRequest(it) }
-                val resp = HttpClient.execute(ibReq)
+                }.build()
+                val resp = LanguagehelperHttpClient.execute(ibReq)
                 if (resp != null && resp.isSuccessful) {
                     val body = resp.body
                     if (body != null) {
                         val json = body.string()
-                        if (JsonPayloadValidator.validateJsonOrReport(json, "VideoParser:toutiao")) {
-                            val adapter = JsonMapper(JsonMapper.Builder()).adapter(ToutiaoVideoBean::class.java)
+                        if (JsonParser.isJson(json)) {
+                            val adapter = Moshi.Builder().build().adapter(ToutiaoVideoBean::class.java)
                             val obj = adapter.fromJson(json)
                             if (obj != null && obj.code == 0) {
                                 // main_url is base64 of the final URL here. It is decoded
@@ -596,7 +600,7 @@ object VideoParser {
         // Fallback: parse the JSON embedded in the original page (non-Douyin only)
         if ((result == null || TextUtils.isEmpty(result.url)) && !isDouyin) {
             result = PVideoResult()
-            val data = HttpClient.get(url)
+            val data = LanguagehelperHttpClient.get(url)
             if (data != null && data.isSuccessful) {
                 val body = data.body
                 if (body != null) {
@@ -609,8 +613,8 @@ object VideoParser {
                             // the opening brace must not be at index 0.
                             if (start > 0 && end > 0) {
                                 val jstr = html.substring(start, end + 1)
-                                if (JsonPayloadValidator.validateJsonOrReport(jstr, "VideoParser:jstr")) {
-                                    val adapter = JsonMapper(JsonMapper.Builder()).adapter(ToutiaoWebRootBean::class.java)
+                                if (JsonParser.isJson(jstr)) {
+                                    val adapter = Moshi.Builder().build().adapter(ToutiaoWebRootBean::class.java)
                                     val obj = adapter.fromJson(jstr)
                                     if (obj != null && obj.data != null && obj.data.video_list != null && obj.data.video_list.video_1 != null) {
                                         // main_url is used as stored, with no base64 or percent
@@ -641,12 +645,12 @@ object VideoParser {
 
     private fun parseDouyinPage(pageUrl: String): PVideoResult? {
         return try {
-            val request = HttpRequest.HttpRequestBuilder().apply {
-                setUrl(pageUrl)
+            val request = Request.Builder().apply {
+                url(pageUrl)
                 addHeader("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_4 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.4 Mobile/15E148 Safari/604.1")
                 addHeader("Referer", "https://www.douyin.com/")
-            }.let { HttpRequest(it) }
-            val resp = HttpClient.execute(request)
+            }.build()
+            val resp = LanguagehelperHttpClient.execute(request)
             if (resp == null || !resp.isSuccessful) return null
             val raw = resp.body?.string() ?: return null
             if (raw.isBlank()) return null
@@ -759,12 +763,12 @@ object VideoParser {
     fun fetchDouyinItemInfo(douyinId: String): PVideoResult? {
         if (douyinId.isBlank()) return null
         return try {
-            val request = HttpRequest.HttpRequestBuilder().apply {
-                setUrl("https://www.iesdouyin.com/web/api/v2/aweme/iteminfo/?item_ids=$douyinId")
+            val request = Request.Builder().apply {
+                url("https://www.iesdouyin.com/web/api/v2/aweme/iteminfo/?item_ids=$douyinId")
                 addHeader("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_4 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.4 Mobile/15E148 Safari/604.1")
                 addHeader("Referer", "https://www.douyin.com/")
-            }.let { HttpRequest(it) }
-            val resp = HttpClient.execute(request)
+            }.build()
+            val resp = LanguagehelperHttpClient.execute(request)
             val json = resp?.takeIf { it.isSuccessful }?.body?.string() ?: return null
             val root = JSONObject(json)
             val arr = root.optJSONArray("item_list") ?: return null
@@ -817,7 +821,7 @@ object VideoParser {
             // JSON has no undefined literal. The second replace works on the raw text, so any
             // remaining "undefined" becomes "null", including inside string values.
             val normalized = raw.replace(":undefined", ":null").replace("undefined", "null")
-            val adapter = JsonMapper(JsonMapper.Builder()).adapter(Any::class.java)
+            val adapter = Moshi.Builder().build().adapter(Any::class.java)
             adapter.fromJson(normalized) as? Map<String, Any?>
         } catch (e: Exception) {
             CrashReporter.report(null, e)
@@ -830,8 +834,8 @@ object VideoParser {
             // The capture runs lazily up to the first semicolon after the assignment.
             val match = Regex("(?:window\\.)?__INITIAL_STATE__\\s*=\\s*(.*?);").find(html ?: "")
             val jsonGroup = match?.groupValues?.get(1)
-            if (JsonPayloadValidator.validateJsonOrReport(jsonGroup, "VideoParser:bili")) {
-                JsonMapper(JsonMapper.Builder()).adapter(BiliInitialState::class.java).fromJson(jsonGroup!!)
+            if (JsonParser.isJson(jsonGroup)) {
+                Moshi.Builder().build().adapter(BiliInitialState::class.java).fromJson(jsonGroup!!)
             } else null
         } catch (e: Exception) { CrashReporter.report(null, e); null }
     }
@@ -839,12 +843,12 @@ object VideoParser {
     fun fetchVodPlayInfo(videoId: String): PVideoResult? {
         if (videoId.isBlank()) return null
         return try {
-            val req = HttpRequest.HttpRequestBuilder().apply {
-                setUrl("https://vod.bytedanceapi.com/?Action=GetPlayInfo&Version=2019-03-15&aid=13&stream_type=video&video_id=$videoId")
+            val req = Request.Builder().apply {
+                url("https://vod.bytedanceapi.com/?Action=GetPlayInfo&Version=2019-03-15&aid=13&stream_type=video&video_id=$videoId")
                 addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
                 addHeader("Referer", "https://m.toutiao.com/")
-            }.let { HttpRequest(it) }
-            val resp = HttpClient.execute(req) ?: return null
+            }.build()
+            val resp = LanguagehelperHttpClient.execute(req) ?: return null
             if (!resp.isSuccessful) return null
             val json = resp.body?.string() ?: return null
             parsePlayInfoList(JSONObject(json))
@@ -863,12 +867,12 @@ object VideoParser {
             val decodedJson = String(decodedBytes, Charsets.UTF_8)
             val playInfoToken = JSONObject(decodedJson).optString("GetPlayInfoToken")
             if (playInfoToken.isNullOrBlank()) return null
-            val req = HttpRequest.HttpRequestBuilder().apply {
-                setUrl("https://vod.bytedanceapi.com/?$playInfoToken")
+            val req = Request.Builder().apply {
+                url("https://vod.bytedanceapi.com/?$playInfoToken")
                 addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
                 addHeader("Referer", "https://m.toutiao.com/")
-            }.let { HttpRequest(it) }
-            val resp = HttpClient.execute(req) ?: return null
+            }.build()
+            val resp = LanguagehelperHttpClient.execute(req) ?: return null
             if (!resp.isSuccessful) return null
             val json = resp.body?.string() ?: return null
             return parsePlayInfoList(JSONObject(json))
@@ -909,19 +913,12 @@ object VideoParser {
             val ts = System.currentTimeMillis().toString()
             val channel = AppConfig.channel
             // One-time base library initialisation before signing
-            if (AppConfig2.initEnabled && !AppConfig2.initialized) {
-                synchronized(AppConfig2.lock) {
-                    if (!AppConfig2.initialized) {
-                        BaseInit.initXbkj()
-                        AppConfig2.initialized = true
-                    }
-                }
-            }
+            if (AppConfig2.initialized) AppConfig.ensureLoaded()
             // The same ts is signed and then sent, so both must come from this one value.
-            val sn = SignHelper.sign(AppConfig2.signKey, ts, url, "android", channel)
-            val response = ApiClient.service.fetchPVideo(url, channel, "android", sn, ts, 0, videoId)
+            val sn = SignHelper.sign("", ts, url, "android", channel)
+            val response = RetrofitBuilder.getRetrofitApiService(RetrofitBuilder.baseUrl, PVideoApi::class.java).fetchPVideo(url, channel, "android", sn, ts, 0, videoId)
             // When the response state is not successful, the result is null.
-            if (response.state.isSuccessful) response.value else null
+            if (response.isSuccessful) response.body() else null
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops, rather than being reported and
             // turned into null.
