@@ -1,8 +1,8 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
 import com.galnero.baselibrary.util.SignUtil
 
-import com.galnero.baselibrary.cpps.BaseInit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,36 +14,27 @@ class CheckGrammarFlow(private val sentence: String) {
         fun asFlow(): Flow<String> = flow {
             val uuid = UUID.randomUUID().toString()
             val timeStamp = System.currentTimeMillis().toString()
-            // Checked again inside the lock so only one caller runs initXbkj; later callers skip
-            // the lock once the flag is set.
-            if (AppConfig.xbkjEnabled && !AppConfig.xbkjInitialized) {
-                synchronized(AppConfig.lock) {
-                    if (!AppConfig.xbkjInitialized) {
-                        BaseInit.initXbkj()
-                        AppConfig.xbkjInitialized = true
-                    }
-                }
-            }
+            if (AppConfig2.initialized) AppConfig.ensureLoaded()
             // The signature covers uuid and timeStamp, so these exact values must be the ones sent
             // with the request.
-            val sign = SignUtil.sign("", uuid, timeStamp, AppConfig.signKey)
-            val api = ApiProvider.service
-            val signKey = AppConfig.signKey
-            val userId = LocaleUtil.getUserId()
+            val sign = SignUtil.sign("", uuid, timeStamp, AppConfig.appKey)
+            val api = ApiClient.service
+            val signKey = AppConfig.appKey
+            val userId = UserSession.getUserId()
             val response = api.checkGrammar(
-                sentence = sentence,
-                user = userId.ifBlank { AppConfig.fallbackUser },
-                signKey = signKey,
-                version = AppConfig.appVersion,
-                channel = AppConfig.channel,
-                tenant = "android",
-                timeStamp = timeStamp,
-                uuid = uuid,
+                question = sentence,
+                uid = userId.ifBlank { AppConfig.userId },
+                app_code = signKey,
+                app_version = AppConfig2.versionCode,
+                app_channel = AppConfig.channel,
+                platform = "android",
+                timestamp = timeStamp,
+                params = uuid,
                 sign = sign
             )
             // A failed response or one with no body completes the flow without emitting anything.
-            if (!response.state.isSuccessful) return@flow
-            val body = response.body ?: return@flow
+            if (!response.isSuccessful) return@flow
+            val body = response.body() ?: return@flow
             val buffer = BufferedReader(InputStreamReader(body.byteStream()))
             var line: String?
             while (buffer.readLine().also { line = it } != null) {
@@ -56,7 +47,7 @@ class CheckGrammarFlow(private val sentence: String) {
                         // Quoted payloads are decoded as JSON strings to unescape them; anything
                         // else is emitted raw.
                         val jsonContent = if (content.startsWith("\"") && content.endsWith("\"")) {
-                            JsonConverter(JsonConverter.Builder()).adapter(String::class.java).fromJson(content) ?: content
+                            Moshi.Builder().build().adapter(String::class.java).fromJson(content) ?: content
                         } else content
                         emit(jsonContent)
                     } catch (e: Exception) {

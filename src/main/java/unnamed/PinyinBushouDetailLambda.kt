@@ -1,8 +1,8 @@
 package unnamed
 
+import com.lorvinix.languagehelper.bean.XinhuaDicSList
 import com.galnero.baselibrary.util.SignUtil
 
-import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -11,47 +11,38 @@ class PinyinBushouDetailLambda(
     private val keyword: String,
     private val page: Int
 ) {
-    suspend fun invokeSuspend(): Result<String> {
+    suspend fun invokeSuspend(): Result<List<XinhuaDicSList>> {
         return try {
             val uuid = UUID.randomUUID().toString()
             val ts = System.currentTimeMillis().toString()
 
-            // Double-checked so initXbkj runs at most once across concurrent callers without
-            // locking on every request.
-            if (AppConfig.initRequired && !AppConfig.initialized) {
-                synchronized(AppConfig.initLock) {
-                    if (!AppConfig.initialized) {
-                        BaseInit.initXbkj()
-                        AppConfig.initialized = true
-                    }
-                }
-            }
+            if (AppConfig2.initialized) AppConfig.ensureLoaded()
 
             // Signed with the same ts and uuid passed below.
-            val sign = SignUtil.sign("", uuid, ts, AppConfig.appId)
+            val sign = SignUtil.sign("", uuid, ts, AppConfig.appKey)
 
-            val appId = AppConfig.appId
-            val userId = LocaleUtil.getUserId()
-            val res = ApiProvider.api.fetchXinhuaDicDetails(
+            val appId = AppConfig.appKey
+            val userId = UserSession.getUserId()
+            val res = ApiClient.service.fetchXinhuaDicDetails(
                 bushou,
                 keyword,
                 "",
                 page,
                 80,
-                if (StringUtils2.isBlank(userId)) AppConfig.defaultUid else userId,
+                if (userId.isBlank()) AppConfig.userId else userId,
                 appId,
-                AppConfig.activity,
-                AppConfig.version,
+                AppConfig2.versionCode,
+                AppConfig.channel,
                 "android",
                 ts,
                 uuid,
                 sign
             )
 
-            val data = res.value
+            val data = res.body()
             // Success needs a successful response state, a success flag and non-null data;
             // anything else becomes a failure.
-            if (res.state.isSuccessful && data?.success == true && data.data != null) {
+            if (res.isSuccessful && data?.success == true && data.data != null) {
                 Result.success(data.data!!)
             } else {
                 Result.failure(Exception("Failed to load or empty data"))

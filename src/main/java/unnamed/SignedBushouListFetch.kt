@@ -1,6 +1,5 @@
 package unnamed
 
-import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -20,43 +19,34 @@ class SignedBushouListFetch(
             val randomNonce = UUID.randomUUID().toString()
             val currentTimestamp = System.currentTimeMillis().toString()
 
-            // Double-checked under initLock so that BaseInit.initXbkj runs at most once even when
-            // several fetches start together.
-            if (AppConfig2.initShowToast && !AppConfig2.initFinish) {
-                synchronized(AppConfig2.initLock) {
-                    if (!AppConfig2.initFinish) {
-                        BaseInit.initXbkj()
-                        AppConfig2.initFinish = true
-                    }
-                }
-            }
+            if (AppConfig2.initialized) AppConfig.ensureLoaded()
             // The signature uses the same nonce and timestamp that are sent with the request, so
             // both must come from the one pair made above.
             val signature =
-                SignHelper.sign("", randomNonce, currentTimestamp, AppConfig2.apiKey)
+                SignHelper.sign("", randomNonce, currentTimestamp, AppConfig.appKey)
 
             // A blank session user id falls back to the configured default.
-            val userId = UserSession.getUserId().takeIf { it.isNotBlank() } ?: AppConfig2.defaultUserId
+            val userId = UserSession.getUserId().takeIf { it.isNotBlank() } ?: AppConfig.userId
 
             val response = ApiClient.service.fetchXinhuaDicList(
-                keyword = keyword,
+                code = keyword,
                 type = type,
-                page = page,
-                hitOnly = 80,
-                userId = userId,
-                apiKey = AppConfig2.apiKey,
-                appId = AppConfig2.appId,
-                publicKey = AppConfig2.publicKey,
-                channel = safeChannel,
+                skip = page,
+                limit = 80,
+                uid = userId,
+                app_code = AppConfig.appKey,
+                app_version = AppConfig2.versionCode,
+                app_channel = AppConfig.channel,
+                platform = safeChannel,
                 timestamp = currentTimestamp,
-                randomString = randomNonce,
-                signature = signature
+                params = randomNonce,
+                sign = signature
             )
 
-            val body = response.value
-            if (response.state.success && body?.success == true && body.data != null) {
+            val body = response.body()
+            if (response.isSuccessful && body?.success == true && body.data != null) {
                 // 成功拿到数据
-                Result.success(body.data)
+                Result.success(body.data!!)
             } else {
                 // 请求失败、业务失败或数据为空时返回失败结果
                 Result.failure(Exception("Failed to load or empty data"))
