@@ -1,6 +1,6 @@
 package unnamed
 
-import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -8,26 +8,17 @@ import java.util.UUID
 fun articleDetailRequest(articleId: Long): suspend CoroutineScope.() -> Any? = {
     val uuid = UUID.randomUUID().toString()
     val timeStamp = System.currentTimeMillis().toString()
-    if (AppConfig.initPending && !AppConfig.initialized) {
-        // Double-checked initialization: the second check under the lock stops two callers from
-        // both running initXbkj.
-        synchronized(AppConfig.initLock) {
-            if (!AppConfig.initialized) {
-                BaseInit.initXbkj()
-                AppConfig.initialized = true
-            }
-        }
-    }
-    val sign = SignHelper.sign("", uuid, timeStamp, AppConfig.appCode)
-    val api = ApiClient.webService
-    val appCode = AppConfig.appCode
+    if (AppConfig2.initialized) AppConfig.ensureLoaded()
+    val sign = SignHelper.sign("", uuid, timeStamp, AppConfig.appKey)
+    val api = ApiClient.service
+    val appCode = AppConfig.appKey
     val userId = UserSession.getUserId()
-    val response = api.fetchArticleDetail(
+    val response = api.fetchReadArticleDetail(
         articleId,
-        if (userId.isBlank()) AppConfig.defaultUserId else userId,
+        if (userId.isBlank()) AppConfig.userId else userId,
         appCode,
-        AppConfig.appVersion,
-        AppConfig.appChannel,
+        AppConfig2.versionCode,
+        AppConfig.channel,
         "android",
         timeStamp,
         uuid,
@@ -38,18 +29,18 @@ fun articleDetailRequest(articleId: Long): suspend CoroutineScope.() -> Any? = {
         // message.
         if (!response.success) {
             val error = response.error
-            showErrorToast(if (error.isBlank()) "加载失败，请重试" else error)
+            ToastUtil.show(if (error.isBlank()) "加载失败，请重试" else error)
             null
         } else {
             // Success with null data also shows a toast and yields null, so callers need only one
             // null check.
             response.data ?: run {
-                showToast("加载失败，请重试")
+                ToastUtil.show("加载失败，请重试")
                 null
             }
         }
     } else {
-        showToast("加载失败，请重试")
+        ToastUtil.show("加载失败，请重试")
         null
     }
 }
