@@ -19,7 +19,7 @@ interface PVideoApi {
      * @param timestamp The timestamp
      * @param order The order parameter
      * @param vid The video ID
-     * @return Response containing PVideoResult
+     * @return Retrofit's response holding the PVideoResult
      */
     @GET("v1/pvideo")
     suspend fun fetchPVideo(
