@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 public final class TwentyFourSolver {
@@ -12,7 +17,7 @@ public final class TwentyFourSolver {
         if (list.size() != 4) {
             return null;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Integer number : list) {
             int i = number.intValue();
             arrayList.add(new NumberWithExprInt(i, String.valueOf(i)));
@@ -20,7 +25,7 @@ public final class TwentyFourSolver {
         String expr = solveRecursive(arrayList);
         // Every combining step wraps its result in parentheses, so only the outermost pair is
         // dropped here.
-        return expr == null ? null : StringUtils2.removeSurrounding(expr, "(", ")");
+        return expr == null ? null : StringsKt.removeSurrounding(expr, "(", ")");
     }
 
     /**
@@ -43,16 +48,16 @@ public final class TwentyFourSolver {
                     int a = nums.get(i).value;
                     int b = nums.get(i2).value;
                     PairValue[] pairValueArr = new PairValue[3];
-                    pairValueArr[0] = PairFactory.to(Integer.valueOf(a + b), nums.get(i).expr + " + " + nums.get(i2).expr);
-                    pairValueArr[1] = PairFactory.to(Integer.valueOf(a - b), nums.get(i).expr + " - " + nums.get(i2).expr);
-                    pairValueArr[2] = PairFactory.to(Integer.valueOf(a * b), nums.get(i).expr + " × " + nums.get(i2).expr);
+                    pairValueArr[0] = new PairValue(Integer.valueOf(a + b), nums.get(i).expr + " + " + nums.get(i2).expr);
+                    pairValueArr[1] = new PairValue(Integer.valueOf(a - b), nums.get(i).expr + " - " + nums.get(i2).expr);
+                    pairValueArr[2] = new PairValue(Integer.valueOf(a * b), nums.get(i).expr + " × " + nums.get(i2).expr);
                     // division is only tried when it leaves no remainder
                     List divisions = b != 0 && a % b == 0
-                            ? ListUtil.listOf(PairFactory.to(Integer.valueOf(a / b), nums.get(i).expr + " ÷ " + nums.get(i2).expr))
-                            : CollectionsUtil.emptyList();
+                            ? CollectionsKt.listOf(new PairValue(Integer.valueOf(a / b), nums.get(i).expr + " ÷ " + nums.get(i2).expr))
+                            : CollectionsKt.emptyList();
                     // All arithmetic stays in int, so intermediate values may be negative; a
                     // quotient is only added when exact.
-                    for (Object element : CollectionJoiner.plus(CollectionsUtil.listOf(pairValueArr), divisions)) {
+                    for (Object element : CollectionsKt.plus((Collection) Arrays.asList(pairValueArr), (Iterable) divisions)) {
                         PairValue pairValue = (PairValue) element;
                         int newValue = ((Number) pairValue.component1()).intValue();
                         String newExpr = StringConcat.concat("(", (String) pairValue.component2(), ")");
@@ -61,7 +66,7 @@ public final class TwentyFourSolver {
                         for (NumberWithExprInt number : nums) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             // Keeps the other numbers in their order and appends the merged one,
                             // so each level shrinks the list by one.
@@ -70,7 +75,7 @@ public final class TwentyFourSolver {
                             }
                             index = nextIndex;
                         }
-                        String result = solveRecursive(CollectionJoiner.plus(remaining, new NumberWithExprInt(newValue, newExpr)));
+                        String result = solveRecursive(CollectionsKt.plus(remaining, new NumberWithExprInt(newValue, newExpr)));
                         if (result != null) {
                             return result;
                         }
@@ -101,7 +106,7 @@ public final class TwentyFourSolver {
             if (this.value != ((NumberWithExprInt) other).value) {
                 return false;
             }
-            if (!ValueChecks.areEqual(this.expr, ((NumberWithExprInt) other).expr)) {
+            if (!Intrinsics.areEqual(this.expr, ((NumberWithExprInt) other).expr)) {
                 return false;
             }
             return true;
