@@ -1,3 +1,5 @@
+// Stand-in for the ad mediation SDK's thread helper (not served by any registry), which its GDT adapters call
+// under the package they were decompiled into.
 package unnamed;
 
 import android.content.Context;
