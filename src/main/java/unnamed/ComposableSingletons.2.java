@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableSingletons {
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * The shared "view explanation" label lambda. Not public: ComposableSingletons.java, another
+ * version whose lambdas nothing uses, holds the file name.
+ */
+final class ComposableSingletons {
 
     public static final ComposableLambdaImpl lambda;
 

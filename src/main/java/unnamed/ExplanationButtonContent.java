@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,7 +14,7 @@ public final class ExplanationButtonContent implements Function3 {
     Composer composer = (Composer) composerArg;
     // The label is skipped only when flag bit 16 is set and bit 1 is clear, since 17 masks both
     // bits.
-    if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+    if (composer.shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
       ComposeRenderers.renderOutlinedTextField(
           "📖 查看讲解",
           null,
