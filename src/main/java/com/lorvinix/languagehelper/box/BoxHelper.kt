@@ -1,9 +1,11 @@
 package com.lorvinix.languagehelper.box
 
 import android.content.Context
+import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.room.AppDatabase
 import unnamed.AppContainer
+import kotlin.random.Random
 
 /** The app's local database helper: opens the Room database and remembers why it failed. */
 object BoxHelper {
@@ -51,9 +53,309 @@ object BoxHelper {
     /** The stored courses the user has begun (a level or unit past 0). */
     fun getCourseListWhichUserDo(): List<CourseList> = database().getGptRecordDao().getAll()
 
+    /** The Room database once the start has opened it, else null. */
+    fun getDatabase(): AppDatabase? = AppDatabase.instance
+
     private fun words() = database().getMyWordsDao()
 
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
+
+    /** Opens the local database at start; a failure is kept for lastInitFailureMessage. */
+    fun init(context: Context) {
+        openWritableDatabase(context)
+    }
+
+    // Offline dictionary (tb_offline_dict_bean).
+    fun countOfflineDictBean(): Long = database().getReadingDao().getCount().toLong()
+
+    fun deleteAllOfflineDictBean() = execute("DELETE FROM tb_offline_dict_bean")
+
+    fun save(words: List<OfflineDictBean>) = database().getReadingDao().insertAll(words)
+
+    /** The downloaded dictionary's entry for an English word, as a Dictionary result. */
+    fun dictOffline(word: String): Dictionary? = database().getReadingDao().getByWord(word)?.let { entry ->
+        Dictionary().apply {
+            word_name = entry.word
+            result = entry.result
+            from_lan = "en"
+            to_lan = "zh"
+        }
+    }
+
+    // Readings: read state and history (tb_reading).
+    /** Stores the reading's read state; its view time orders the history. */
+    fun updateState(reading: Reading) {
+        reading.view_time = System.currentTimeMillis()
+        storeReading(reading)
+    }
+
+    /** Takes the stored state of a reading into [reading], or stores it when it is new. */
+    fun saveOrGetStatus(reading: Reading) {
+        val stored = reading.object_id?.let { database().getGrammarDao().findByPayload(it).firstOrNull() }
+        if (stored == null) {
+            storeReading(reading)
+            return
+        }
+        reading.id = stored.id
+        reading.status = stored.status
+        reading.isCollected = stored.isCollected
+        reading.collected_time = stored.collected_time
+        reading.isReadLater = stored.isReadLater
+        reading.read_later_time = stored.read_later_time
+        reading.view_time = stored.view_time
+        reading.last_play_pos = stored.last_play_pos
+    }
+
+    /** Read items, the last read first. */
+    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getGrammarDao().queryPage(offset, limit)
+
+    private fun storeReading(reading: Reading) {
+        val dao = database().getGrammarDao()
+        reading.object_id?.let { id -> dao.findByPayload(id).firstOrNull()?.let { reading.id = it.id } }
+        reading.id = dao.findReadingId(reading)
+    }
+
+    // Albums (tb_reading_subject), looked up by their object id.
+    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getWordReviewDao().findByCode(albumId)
+
+    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getWordReviewDao().queryByType(limit)
+
+    fun save(subject: ReadingSubject) {
+        subject.id = database().getWordReviewDao().insertSubject(subject)
+    }
+
+    /** Takes the stored play state of an album into [subject], or stores it when it is new. */
+    fun saveOrGetStatus(subject: ReadingSubject) {
+        val stored = subject.objectId?.let { findReadingSubjectByAlbumId(it) } ?: return save(subject)
+        subject.id = stored.id
+        subject.lastPlayOid = stored.lastPlayOid
+        subject.lastPlayTime = stored.lastPlayTime
+    }
+
+    // Videos (tb_boutiques_bean), looked up by their code.
+    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getTranslationDao().findByName(code)
+
+    /** Played videos, the last played first. */
+    fun getVideoHistoryList(offset: Int, limit: Int): List<BoutiquesBean> = database().getTranslationDao().getRange(offset, limit)
+
+    fun update(boutique: BoutiquesBean) {
+        boutique.id = database().getTranslationDao().insert(boutique)
+    }
+
+    /** Takes the stored play state of a video into [boutique], or stores it when it is new. */
+    fun saveOrGetStatus(boutique: BoutiquesBean) {
+        val stored = getBoutiquesBeanById(boutique.code) ?: return update(boutique)
+        boutique.id = stored.id
+        boutique.lastPlayOid = stored.lastPlayOid
+        boutique.lastPlayUrl = stored.lastPlayUrl
+        boutique.lastPlayTitle = stored.lastPlayTitle
+        boutique.lastPlayPosition = stored.lastPlayPosition
+    }
+
+    /** Marks the video as played now; its lastPlayPosition holds that time for the history. */
+    fun recordVideoPlay(boutique: BoutiquesBean) {
+        getBoutiquesBeanById(boutique.code)?.let { boutique.id = it.id }
+        boutique.lastPlayPosition = System.currentTimeMillis()
+        update(boutique)
+    }
+
+    // Favourites (tb_collected_data), keyed by the object id of what is collected.
+    fun isCollected(objectId: String?): Boolean =
+        objectId != null && count("SELECT COUNT(*) FROM tb_collected_data WHERE objectId = ?", objectId) > 0
+
+    fun insert(data: CollectedData) {
+        data.id = database().getAiEntityDao().insert(data)
+    }
+
+    /** Removes every favourite with the object id of [data]. */
+    fun remove(data: CollectedData) = execute("DELETE FROM tb_collected_data WHERE objectId = ?", data.objectId)
+
+    fun delete(data: CollectedData) = database().getAiEntityDao().delete(data)
+
+    fun getCollectedList(offset: Int, limit: Int): List<CollectedData> = database().getAiEntityDao().queryPage(limit, offset)
+
+    // AI answers (tb_gpt_record).
+    fun getGptRecordList(type: String?, offset: Int, limit: Int): List<GptRecord> =
+        database().getMyWordsFinishDao().queryPage(offset, limit, type).filterIsInstance<GptRecord>()
+
+    fun insert(record: GptRecord) {
+        record.id = database().getMyWordsFinishDao().insert(record)
+    }
+
+    fun update(record: GptRecord) = insert(record)
+
+    fun remove(record: GptRecord) = database().getMyWordsFinishDao().delete(record)
+
+    // Courses (tb_course_list).
+    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getGptRecordDao().getByKey(it) }
+
+    fun getCourseList(type: String): List<CourseList> = database().getGptRecordDao().findAll(type)
+
+    fun getCourseListByPid(pid: String): List<CourseList> = database().getGptRecordDao().getByPid(pid)
+
+    /** Stores a course from the server and keeps the user's progress and views of the stored one. */
+    fun saveAndUpdate(course: CourseList) {
+        val dao = database().getGptRecordDao()
+        course.course_id?.let { dao.getByKey(it) }?.let { stored ->
+            course.id = stored.id
+            course.user_level_num = stored.user_level_num
+            course.user_unit_num = stored.user_unit_num
+            course.finish = stored.finish
+            course.review_time = stored.review_time
+            course.views = stored.views
+        }
+        course.id = dao.insert(course)
+    }
+
+    /** Counts one more view of the course. */
+    fun updateViews(course: CourseList) {
+        course.views += 1
+        course.id = database().getGptRecordDao().insert(course)
+    }
+
+    fun deleteCourseList() = execute("DELETE FROM tb_course_list")
+
+    fun deleteUserProfile() = execute("DELETE FROM tb_user_profile")
+
+    fun removeAllWordDetailListItem() = execute("DELETE FROM tb_word_detail_list_item")
+
+    fun removeAllCollectedData() = execute("DELETE FROM tb_collected_data")
+
+    fun clearAllCollectedData() = removeAllCollectedData()
+
+    // AI chat messages (tb_ai_entity) of one assistant, oldest first.
+    fun getAiEntityList(aiType: String): List<AiEntity> =
+        database().getRecordDao().queryByName(aiType).filterIsInstance<AiEntity>().reversed()
+
+    /** The page of messages before [beforeId], oldest first. */
+    fun getAiEntityList(beforeId: Long?, aiType: String): List<AiEntity> =
+        database().getRecordDao().queryByIdAndName(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
+
+    fun insertOrUpdate(entity: AiEntity) {
+        entity.id = database().getRecordDao().insert(entity)
+    }
+
+    fun deleteAiEntity(aiType: String) = database().getRecordDao().countByName(aiType)
+
+    // Chinese dictionary search history (tb_zh_dict_history_record); a limit of 0 means all.
+    fun getZhDictHistoryList(offset: Int, limit: Int): List<ZhDictHistoryRecord> =
+        database().getBoutiqueDao().queryPage(offset, if (limit > 0) limit else -1)
+
+    /** Keeps one entry per query: an earlier search of it is replaced by the new one. */
+    fun insertZhDictHistory(query: String) {
+        val dao = database().getBoutiqueDao()
+        dao.queryByKeyword(query).forEach { dao.delete(it) }
+        dao.insert(ZhDictHistoryRecord(query = query))
+    }
+
+    fun remove(record: ZhDictHistoryRecord) = database().getBoutiqueDao().delete(record)
+
+    fun removeAllZhDictHistory() = database().getBoutiqueDao().clear()
+
+    /** Stores the album as it is now (its play order, for one). */
+    fun localUpdateReadSubject(subject: ReadingSubject) = save(subject)
+
+    /** Remembers which item of the album was played last, and when. */
+    fun updateLastPlayOid(subject: ReadingSubject?, order: Int) {
+        subject ?: return
+        subject.lastPlayOid = order.toLong()
+        subject.lastPlayTime = System.currentTimeMillis()
+        save(subject)
+    }
+
+    fun isSubjectCollected(objectId: String?): Boolean = isCollected(objectId)
+
+    /** Readings of a list; a blank filter is no filter. */
+    fun getReadingList(offset: Int, limit: Int, category: String?, type: String?, typeId: String?): List<Reading> =
+        database().getGrammarDao().queryList(offset, limit, category?.ifBlank { null }, type?.ifBlank { null }, typeId?.ifBlank { null })
+            .filterIsInstance<Reading>()
+
+    // Translation records (tb_record) and the new-word book (tb_word_detail_list_item).
+    fun insert(record: Record) {
+        record.id = database().getCustomWordBookDao().insert(record)
+    }
+
+    fun update(record: Record) = insert(record)
+
+    fun saveCollected(record: Record) = insert(record)
+
+    fun getCollectedTranslateList(offset: Int, limit: Int): List<Record> =
+        database().getCustomWordBookDao().queryPage(offset, limit, "1").filterIsInstance<Record>()
+
+    /** Takes the word out of the new-word book. */
+    fun removeByName(name: String?) =
+        execute("DELETE FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND new_words = '1'", name)
+
+    fun removeWordsByName(word: String?) = removeByName(word)
+
+    /** Un-collects the translations and dictionary entries of the word. */
+    fun unCollectedTranByName(word: String?) {
+        execute("UPDATE tb_record SET iscollected = '0' WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
+        execute("UPDATE tb_dictionary SET iscollected = '0' WHERE LOWER(TRIM(word_name)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
+    }
+
+    /** Adds the word to the new-word book unless it is there already. */
+    fun saveSearchResultToNewWord(item: WordDetailListItem) {
+        val known = "SELECT COUNT(*) FROM tb_word_detail_list_item WHERE LOWER(TRIM(name)) = LOWER(TRIM(?)) AND new_words = '1'"
+        if (count(known, item.name) == 0) item.id = words().insert(item)
+    }
+
+    fun insert(sentence: EveryDaySentence) {
+        database().getDictionaryWordDao().insert(sentence)
+    }
+
+    // Study words (tb_my_words).
+    fun getMyWordSum(): Int = database().getEverydaySentenceDao().countWords()
+
+    /** One stored word at random, or null when there is none. */
+    fun getMyWordRandom(): MyWords? {
+        val dao = database().getEverydaySentenceDao()
+        val sum = dao.countWords()
+        return if (sum > 0) dao.getWord(Random.nextInt(sum)) else null
+    }
+
+    fun update(word: MyWords) {
+        word.id = database().getEverydaySentenceDao().insertWord(word)
+    }
+
+    fun update(list: List<MyWords>) = database().getEverydaySentenceDao().insertWords(list)
+
+    // The user's profile (tb_user_profile) and course progress.
+    fun getUserProfile(): UserProfile? = database().getOfflineDictDao().getCurrentProfile()
+
+    fun update(profile: UserProfile) {
+        profile.id = database().getOfflineDictDao().insertProfile(profile)
+    }
+
+    fun update(course: CourseList) {
+        course.id = database().getGptRecordDao().insert(course)
+    }
+
+    fun saveUserData(profile: UserProfile, course: CourseList) {
+        update(profile)
+        update(course)
+    }
+
+    /** Empties the study history: read items, played albums and played videos. */
+    fun clearAllStudyHistory() {
+        val db = database()
+        // Under these DAO names run the resets of tb_reading's and tb_reading_subject's play
+        // state and the emptying of tb_boutiques_bean (which holds only played videos).
+        db.getGrammarDao().countAll()
+        db.getWordReviewDao().countAll()
+        db.getTranslationDao().count()
+    }
+
+    fun getAllCustomWordBooks(): List<CustomWordBook> = database().getJuhaiDao().getAll()
+
+    fun removeFromCollected(item: WordDetailListItem) = words().delete(item)
+
+    private fun count(sql: String, vararg args: Any?): Int =
+        database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    private fun execute(sql: String, vararg args: Any?) {
+        database().openHelper.writableDatabase.execSQL(sql, args)
+    }
 
     fun lastInitFailureMessage(): String? = lastFailure
 }
