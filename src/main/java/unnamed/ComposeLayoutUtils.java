@@ -45,6 +45,15 @@ public final class ComposeLayoutUtils {
         composer.endNode();
     }
 
+    /** emitLayoutNode under the names the compiled Spacer calls (SpacerComposable's callers). */
+    public static final void Spacer(Composer composer, Modifier modifier) {
+        emitLayoutNode(composer, modifier);
+    }
+
+    public static final void spacer(Composer composer, Modifier modifier) {
+        emitLayoutNode(composer, modifier);
+    }
+
     /**
      * Returns null when the parent data is not a LayoutIdParentData.
      */
