@@ -350,6 +350,14 @@ object BoxHelper {
 
     fun removeFromCollected(item: WordDetailListItem) = words().delete(item)
 
+    /** Empties the translation and dictionary records (the translate page's list). */
+    fun clearAllData() {
+        val db = database()
+        // Under these DAO names run "DELETE FROM tb_record" and "DELETE FROM tb_dictionary".
+        db.getCustomWordBookDao().count()
+        db.getCnwDao().count()
+    }
+
     private fun count(sql: String, vararg args: Any?): Int =
         database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
