@@ -314,6 +314,13 @@ object BoxHelper {
         return if (sum > 0) dao.getWord(Random.nextInt(sum)) else null
     }
 
+    /** The study words from [offset] on, 200 at a time, in id order. */
+    fun findMyWordList(offset: Int): List<MyWords> = database().getEverydaySentenceDao().getWordsPage(200, offset)
+
+    /** The learned words from [offset] on, 200 at a time, the last learned first. */
+    fun findMyWordsFinishList(offset: Int): List<MyWordsFinish> =
+        database().getCourseDao().queryFromOffset(offset).filterIsInstance<MyWordsFinish>()
+
     fun update(word: MyWords) {
         word.id = database().getEverydaySentenceDao().insertWord(word)
     }
