@@ -82,6 +82,14 @@ object BoxHelper {
         }
     }
 
+    /** The downloaded dictionary's entry for an English word as a translation (chinese holds the query). */
+    fun translateOffline(word: String): Record? = database().getReadingDao().getByWord(word)?.result?.let { text ->
+        Record().apply {
+            chinese = word
+            english = text
+        }
+    }
+
     // Readings: read state and history (tb_reading).
     /** Stores the reading's read state; its view time orders the history. */
     fun updateState(reading: Reading) {
