@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.box
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.lorvinix.languagehelper.bean.BoutiquesBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,5 +70,23 @@ class BoxHelperTest {
 
         BoxHelper.removeAllZhDictHistory()
         assertTrue(BoxHelper.getZhDictHistoryList(0, 0).isEmpty())
+    }
+
+    @Test
+    fun playedVideosAndAlbumsFormTheirHistories() = io {
+        val video = BoutiquesBean(code = "v1", title = "played")
+        BoxHelper.recordVideoPlay(video)
+        BoxHelper.saveOrGetStatus(BoutiquesBean(code = "v2", title = "unplayed"))
+        assertEquals(listOf("played"), BoxHelper.getVideoHistoryList(0, 10).map { it.title })
+        assertEquals(video.id, BoxHelper.getBoutiquesBeanById("v1")?.id)
+
+        val album = ReadingSubject().apply { objectId = "s1"; name = "album" }
+        BoxHelper.saveOrGetStatus(album)
+        assertTrue(BoxHelper.getRecentlyPlayedAlbums(10).isEmpty())
+        BoxHelper.updateLastPlayOid(album, 3)
+        val again = ReadingSubject().apply { objectId = "s1" }
+        BoxHelper.saveOrGetStatus(again)
+        assertEquals(3L, again.lastPlayOid)
+        assertEquals(listOf("album"), BoxHelper.getRecentlyPlayedAlbums(10).map { it.name })
     }
 }
