@@ -82,6 +82,14 @@ object BoxHelper {
         }
     }
 
+    /** The downloaded dictionary's entry for an English word as a translation (chinese holds the query). */
+    fun translateOffline(word: String): Record? = database().getReadingDao().getByWord(word)?.result?.let { text ->
+        Record().apply {
+            chinese = word
+            english = text
+        }
+    }
+
     // Readings: read state and history (tb_reading).
     /** Stores the reading's read state; its view time orders the history. */
     fun updateState(reading: Reading) {
@@ -314,6 +322,13 @@ object BoxHelper {
         return if (sum > 0) dao.getWord(Random.nextInt(sum)) else null
     }
 
+    /** The study words from [offset] on, 200 at a time, in id order. */
+    fun findMyWordList(offset: Int): List<MyWords> = database().getEverydaySentenceDao().getWordsPage(200, offset)
+
+    /** The learned words from [offset] on, 200 at a time, the last learned first. */
+    fun findMyWordsFinishList(offset: Int): List<MyWordsFinish> =
+        database().getCourseDao().queryFromOffset(offset).filterIsInstance<MyWordsFinish>()
+
     fun update(word: MyWords) {
         word.id = database().getEverydaySentenceDao().insertWord(word)
     }
@@ -349,6 +364,14 @@ object BoxHelper {
     fun getAllCustomWordBooks(): List<CustomWordBook> = database().getJuhaiDao().getAll()
 
     fun removeFromCollected(item: WordDetailListItem) = words().delete(item)
+
+    /** Empties the translation and dictionary records (the translate page's list). */
+    fun clearAllData() {
+        val db = database()
+        // Under these DAO names run "DELETE FROM tb_record" and "DELETE FROM tb_dictionary".
+        db.getCustomWordBookDao().count()
+        db.getCnwDao().count()
+    }
 
     private fun count(sql: String, vararg args: Any?): Int =
         database().query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
