@@ -33,12 +33,12 @@ public final class BannerAdFunction extends AdnAdapterBaseFunction {
       if (type == 40010) {
          // A missing banner counts as invalid.
          Boolean valid = banner != null ? banner.isValid() : false;
-         SpeechFeedbackUtils.logCurrentThread();
+         AdLog.debug();
          return (T) valid;
       }
       Map<String, Object> extraInfo = null;
       if (type == 40011) {
-         SpeechFeedbackUtils.logCurrentThread();
+         AdLog.debug();
          if (banner != null) {
             banner.destroy();
             return null;
@@ -46,7 +46,7 @@ public final class BannerAdFunction extends AdnAdapterBaseFunction {
       } else if (type == 40013) {
          // The price comes from key 50007, defaults to 0, and is reported as a win.
          int price = MediationValueUtil.objectValue(arg.get(50007), Integer.class, 0).intValue();
-         SpeechFeedbackUtils.logCurrentThread();
+         AdLog.debug();
          if (banner != null) {
             banner.sendWinNotification(price);
             return null;
@@ -56,9 +56,9 @@ public final class BannerAdFunction extends AdnAdapterBaseFunction {
          // are all present. Otherwise nothing is sent.
          Map lossInfo = MediationValueUtil.objectValue(arg.get(50010), Map.class, null);
          Objects.toString(lossInfo);
-         SpeechFeedbackUtils.logCurrentThread();
+         AdLog.debug();
          if (lossInfo != null && banner != null) {
-            int reason = LossReasonConverter.convert(lossInfo.get("bidding_lose_reason"));
+            int reason = BiddingLossReason.parse(lossInfo.get("bidding_lose_reason"));
             if (reason > 0) {
                banner.sendLossNotification(0, reason, null);
                return null;
@@ -76,20 +76,20 @@ public final class BannerAdFunction extends AdnAdapterBaseFunction {
                extraInfo = banner.getExtraInfo();
             }
             Objects.toString(extraInfo);
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) extraInfo;
          }
 
          if (type == 40003) {
             // Returns -1 when there is no banner. Code 40004 returns an empty string in that case.
             int ecpm = banner != null ? banner.getECPM() : -1;
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) Integer.valueOf(ecpm);
          }
 
          if (type == 40004) {
             String ecpmLevel = banner != null ? banner.getECPMLevel() : "";
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) ecpmLevel;
          }
       }

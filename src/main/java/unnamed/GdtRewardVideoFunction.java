@@ -24,7 +24,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
             LiteAbstractAD ad = this.rewardVideoAd;
             // With no ad loaded this reports -1 rather than failing.
             int ecpm = ad != null ? ad.getECPM() : -1;
-            SpeechFeedbackUtils.logCurrentThread();
+            AdLog.debug();
             return (T) Integer.valueOf(ecpm);
         }
         Map map = null;
@@ -33,7 +33,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                 // The bid price is read from key 50007, defaulting to 0 when absent; without an ad
                 // nothing is set.
                 int bidEcpm = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, defaultPrice).intValue();
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 this.rewardVideoAd.setBidECPM(bidEcpm);
                 return null;
             }
@@ -42,7 +42,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                 LiteAbstractAD ad = this.rewardVideoAd;
                 // Returns an empty string when no ad is present.
                 String level = ad != null ? ad.getECPMLevel() : "";
-                SpeechFeedbackUtils.logCurrentThread();
+                AdLog.debug();
                 return (T) level;
             }
             if (i == 40008) {
@@ -51,7 +51,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                 // falls through to null.
                 if (this.rewardVideoAd != null && activity != null) {
                     activity.toString();
-                    SpeechFeedbackUtils.logCurrentThread();
+                    AdLog.debug();
                     this.rewardVideoAd.showAD(activity);
                     return null;
                 }
@@ -65,11 +65,11 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                 if (i == 40010) {
                     LiteAbstractAD ad = this.rewardVideoAd;
                     Boolean valid = ad != null ? ad.isValid() : fallback;
-                    SpeechFeedbackUtils.logCurrentThread();
+                    AdLog.debug();
                     return (T) valid;
                 }
                 if (i == 40011) {
-                    SpeechFeedbackUtils.logCurrentThread();
+                    AdLog.debug();
                     // Drops the reference; later validity checks report false and 40012 reports
                     // true.
                     if (this.rewardVideoAd != null) {
@@ -80,7 +80,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                     if (i == 40012) {
                         // True only after the ad reference has been cleared or was never set.
                         Boolean released = this.rewardVideoAd == null ? true : fallback;
-                        SpeechFeedbackUtils.logCurrentThread();
+                        AdLog.debug();
                         return (T) released;
                     }
                     if (i == 40013) {
@@ -88,7 +88,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                         // to 0.
                         int winPrice = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, defaultPrice)
                                 .intValue();
-                        SpeechFeedbackUtils.logCurrentThread();
+                        AdLog.debug();
                         LiteAbstractAD ad = this.rewardVideoAd;
                         if (ad != null) {
                             ad.sendWinNotification(winPrice);
@@ -97,9 +97,9 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                     } else if (i == 40014) {
                         Map lossInfo = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
                         Objects.toString(lossInfo);
-                        SpeechFeedbackUtils.logCurrentThread();
+                        AdLog.debug();
                         if (lossInfo != null && this.rewardVideoAd != null) {
-                            int reason = NumberParsing.toInt(lossInfo.get("bidding_lose_reason"));
+                            int reason = BiddingLossReason.parse(lossInfo.get("bidding_lose_reason"));
                             // A loss notice is sent only for a positive reason; zero, negative or
                             // unparsable values send nothing.
                             if (reason > 0) {
@@ -114,7 +114,7 @@ public final class GdtRewardVideoFunction extends AdnAdapterBaseFunction {
                             map = ad.getExtraInfo();
                         }
                         Objects.toString(map);
-                        SpeechFeedbackUtils.logCurrentThread();
+                        AdLog.debug();
                     }
                 }
             }
