@@ -58,7 +58,7 @@ class CollectedListRepository {
         // A short page ends paging. For example, 120 saved items load as 50, 50 and 20, and
         // hasMore turns false after the third page. A full last page needs one more empty read.
         hasMore = newlist.size == pageSize
-        respoData.hideFooter = !hasMore
+        respoData.isHideFooter = !hasMore
         return@withContext respoData
     }
 
