@@ -54,7 +54,7 @@ import unnamed.CrashReporter
 import unnamed.InjectableActivity
 import unnamed.MarkMoreTabReminderSeenCoroutine
 import unnamed.ThemeSettings
-import unnamed.TranslateUtil
+import com.lorvinix.languagehelper.util.TranslateUtil
 
 class HomeZyhyComposeActivity : InjectableActivity() {
 
