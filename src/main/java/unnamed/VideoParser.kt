@@ -600,7 +600,7 @@ object VideoParser {
         // Fallback: parse the JSON embedded in the original page (non-Douyin only)
         if ((result == null || TextUtils.isEmpty(result.url)) && !isDouyin) {
             result = PVideoResult()
-            val data = LanguagehelperHttpClient.execute(Request.Builder().url(url).build())
+            val data = LanguagehelperHttpClient.get(url)
             if (data != null && data.isSuccessful) {
                 val body = data.body
                 if (body != null) {

@@ -9,17 +9,28 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okio.ForwardingSource
 import okio.buffer
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 
-/** The app's plain HTTP client: blocking GETs, with the body's read progress told to a listener. */
+/** The app's plain HTTP client for web pages and files; a failed call gives null. */
 object LanguagehelperHttpClient {
-    private val client by lazy { OkHttpClient() }
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    }
 
-    fun get(url: String): Response = get(url, null)
+    fun execute(request: Request): Response? = try {
+        client.newCall(request).execute()
+    } catch (e: IOException) {
+        null
+    }
 
-    fun get(url: String, progressListener: ProgressListener?): Response {
-        val response = client.newCall(Request.Builder().url(url).build()).execute()
-        val body = response.body ?: return response
-        if (progressListener == null) return response
+    fun get(url: String): Response? = execute(Request.Builder().url(url).build())
+
+    /** A GET whose body tells the listener how much of it has been read. */
+    fun get(url: String, progressListener: ProgressListener?): Response? {
+        val response = get(url) ?: return null
+        val body = response.body
+        if (progressListener == null || body == null) return response
         return response.newBuilder().body(progressBody(body, progressListener)).build()
     }
 
@@ -35,12 +46,5 @@ object LanguagehelperHttpClient {
             }
         }
         return source.buffer().asResponseBody(body.contentType(), length)
-    }
-
-    /** Runs a prepared request (own headers); a failed call gives null. */
-    fun execute(request: Request): Response? = try {
-        client.newCall(request).execute()
-    } catch (e: java.io.IOException) {
-        null
     }
 }
