@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.util.AudioPlayer;
+import com.lorvinix.languagehelper.util.SpeechCommand;
+import com.lorvinix.languagehelper.util.SpeechOptions;
+import com.lorvinix.languagehelper.util.SpeechPersistMode;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -18,11 +22,7 @@ public final class AudioCacheCallback implements Function1 {
         String url = (String) obj;
         url.getClass();
 
-        AudioPlayer player = AudioPlayer.instance;
-
-        player.getClass();
-        AudioRequest request = new AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null);
-        player.playRequest(new AudioTask(url, request));
+        AudioPlayer.INSTANCE.speak(new SpeechCommand(url, new SpeechOptions(null, SpeechPersistMode.CACHE_MP3, null)));
         return Unit.INSTANCE;
     }
 }
