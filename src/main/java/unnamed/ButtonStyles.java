@@ -1,13 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Material3's ButtonDefaults as the compiled composables read them: the button content padding and
+ * the button colours. In colors the last int is the defaults mask: bits 1, 2, 4 and 8 leave the container, content,
+ * disabled-container and disabled-content colours to the theme.
+ */
 public final class ButtonStyles {
+    public static final ButtonDefaults defaults = ButtonDefaults.INSTANCE;
+    public static final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
 
-    /**
-     * Three shared lx1 instances, each created once when the class loads and given a fixed key.
-     */
-    public static final lx1 primary = new lx1(-1608121770, false, new TypedContentRenderer((byte) 1));
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Composer composer, int defaultsMask) {
+        long unspecified = ColorValue2.Unspecified;
+        return MaterialComposables.buttonColors(
+                (defaultsMask & 1) != 0 ? unspecified : containerColor,
+                (defaultsMask & 2) != 0 ? unspecified : contentColor,
+                (defaultsMask & 4) != 0 ? unspecified : disabledContainerColor,
+                (defaultsMask & 8) != 0 ? unspecified : disabledContentColor,
+                composer, 0);
+    }
 
-    public static final lx1 secondary = new lx1(919176280, false, new ChangeCategoryButtonRenderer());
-
-    public static final lx1 tertiary = new lx1(-256356645, false, new DialogTertiaryContent());
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Composer composer, int defaultsMask) {
+        return colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaultsMask);
+    }
 }

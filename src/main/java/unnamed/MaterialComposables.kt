@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -25,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Material3 composables whose JVM names are mangled (Color and Dp parameters), for the compiled
- * composables in Java (ComposeWidgets, DividerComposable, AnimatedProgressKt): colours come as
+ * composables in Java (ComposeWidgets, DividerComposable, AnimatedProgressKt, ButtonStyles): colours come as
  * packed longs, Dp as its float value. The parameters keep the order of the Java callers, so their
  * changed and defaults masks mean the same here.
  */
@@ -90,6 +92,15 @@ fun linearProgress(
     gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
     onDraw: DrawScope.() -> Unit = {},
 ) = LinearProgressIndicator(progress, modifier, color(color), color(trackColor), strokeCap(strokeCap, ProgressIndicatorDefaults.LinearStrokeCap), gapSize.dp, onDraw)
+
+/** A button's colours; an unspecified colour (packed 16) takes the theme's default. */
+@Composable
+fun buttonColors(
+    containerColor: Long,
+    contentColor: Long,
+    disabledContainerColor: Long,
+    disabledContentColor: Long,
+): ButtonColors = ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 
 /** StrokeCap's packed values: 0 butt, 1 round, 2 square; -1 is the indicator's default. */
 private fun strokeCap(value: Int, default: StrokeCap) = when (value) {
