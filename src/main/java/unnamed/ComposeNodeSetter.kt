@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * The Updater steps of a node being emitted (set, init, reconcile) under the names the compiled
- * composables call; Java can't call Updater's own set-impl / init-impl / reconcile-impl.
+ * composables call (their Updater.* and NodeUpdater.* calls of two or three arguments); Java can't
+ * call Updater's own set-impl / init-impl / reconcile-impl.
  */
 object ComposeNodeSetter {
     /** Writes [value] into the current node through [block] when it is new or changed. */
@@ -36,4 +37,24 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun <T> apply(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    /* The same steps under the names of the compiled code's Updater and NodeUpdater. */
+
+    @JvmStatic
+    fun <T, V> b(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
+
+    @JvmStatic
+    fun <T> a(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> checkApplied(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> applyBlock(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> check(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> run(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 }
