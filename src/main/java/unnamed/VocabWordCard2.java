@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
@@ -17,11 +19,11 @@ public final class VocabWordCard2 implements Function2 {
         int changed = (Integer) obj2;
         // Skips when the caller reports no change. Otherwise it draws the word's image at 160dp
         // with the word text as its label.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             G2leVocabWord word = this.word;
-            LabeledTextKt.imageWithLabel(word.getImage_url(), word.getWord(), SizeModifiers.size(Modifier3.ModifierCompanion.INSTANCE, 160.0f), null, null, composer, 384, 4088);
+            LabeledTextKt.imageWithLabel(word.getImage_url(), word.getWord(), SizeModifiers.size(Modifier.Companion, 160.0f), null, null, composer, 384, 4088);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
