@@ -5,6 +5,7 @@ import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.room.AppDatabase
 import unnamed.AppContainer
+import java.util.Calendar
 import kotlin.random.Random
 
 /** The app's local database helper: opens the Room database and remembers why it failed. */
@@ -314,6 +315,17 @@ object BoxHelper {
 
     // Study words (tb_my_words).
     fun getMyWordSum(): Int = database().getEverydaySentenceDao().countWords()
+
+    /** The number of words learned since midnight (their finish_times is the time they were learned). */
+    fun getTodayWordSum(): Int {
+        val midnight = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        return database().getEverydaySentenceDao().getWordsByDate(midnight).size
+    }
 
     /** One stored word at random, or null when there is none. */
     fun getMyWordRandom(): MyWords? {
