@@ -2,8 +2,10 @@ package com.lorvinix.languagehelper.box
 
 import android.content.Context
 import com.lorvinix.languagehelper.bean.BoutiquesBean
+import com.lorvinix.languagehelper.bean.ReadArticleDetail
 import com.lorvinix.languagehelper.bean.SyncCourse
 import com.lorvinix.languagehelper.room.AppDatabase
+import com.squareup.moshi.Moshi
 import unnamed.AppContainer
 import java.util.Calendar
 import kotlin.random.Random
@@ -171,6 +173,27 @@ object BoxHelper {
     // Favourites (tb_collected_data), keyed by the object id of what is collected.
     fun isCollected(objectId: String?): Boolean =
         objectId != null && count("SELECT COUNT(*) FROM tb_collected_data WHERE objectId = ?", objectId) > 0
+
+    /**
+     * Adds a read article to the favourites as a Reading under "ra_<id>" (as the favourites and the
+     * history open articles), or takes it out.
+     */
+    fun updateArticleCollected(article: ReadArticleDetail, collect: Boolean) {
+        val objectId = "ra_${article.id}"
+        remove(CollectedData(objectId = objectId))
+        if (!collect) return
+        val reading = Reading().apply {
+            object_id = objectId
+            item_id = article.id.toString()
+            title = article.title_en
+            img_url = article.image_url
+            level = article.level
+            type = "text"
+            content = article.content_en
+        }
+        val json = Moshi.Builder().build().adapter(Reading::class.java).toJson(reading)
+        insert(CollectedData(objectId = objectId, name = reading.title, json = json, type = "Reading"))
+    }
 
     fun insert(data: CollectedData) {
         data.id = database().getAiEntityDao().insert(data)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.lorvinix.languagehelper.bean.BoutiquesBean
+import com.lorvinix.languagehelper.bean.ReadArticleDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +43,12 @@ class BoxHelperTest {
         BoxHelper.remove(CollectedData(objectId = "a1"))
         assertFalse(BoxHelper.isCollected("a1"))
         assertTrue(BoxHelper.isCollected("a2"))
+
+        BoxHelper.updateArticleCollected(ReadArticleDetail(id = 7, title_en = "article"), true)
+        assertEquals("Reading", BoxHelper.getCollectedList(0, 1).single().type)
+        assertTrue(BoxHelper.isCollected("ra_7"))
+        BoxHelper.updateArticleCollected(ReadArticleDetail(id = 7), false)
+        assertFalse(BoxHelper.isCollected("ra_7"))
     }
 
     @Test
