@@ -2,11 +2,12 @@ package com.lorvinix.languagehelper.util
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SpeechSilenceAutoStopConfig
 
 class FollowReadAsrSessionController(
     scope: CoroutineScope,
     private val onAutoStop: () -> Unit,
-    private val autoStopConfig: SpeechSilenceAutoStopConfig = SpeechSilenceAutoStopConfig(),
+    private val autoStopConfig: SpeechSilenceAutoStopConfig = SpeechSilenceAutoStopConfig(0),
 ) {
 
     private val autoStopController = SpeechSilenceAutoStopController(

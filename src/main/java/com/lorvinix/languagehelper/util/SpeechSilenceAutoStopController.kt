@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.SpeechSilenceAutoStopConfig
 
 /**
  * Ends a recognition that stays silent. start() arms a countdown of the initial timeout; each
@@ -21,7 +22,7 @@ class SpeechSilenceAutoStopController(
 
     fun start() {
         active = true
-        schedule(config.initialSilenceTimeoutMs)
+        schedule(config.initialSilenceTimeoutMs.toLong())
     }
 
     fun stop() {
@@ -32,7 +33,7 @@ class SpeechSilenceAutoStopController(
 
     fun onVolumeChanged(volume: Float) {
         if (active && isListening() && volume >= config.speechVolumeThreshold) {
-            schedule(config.postSpeechSilenceTimeoutMs)
+            schedule(config.postSpeechSilenceTimeoutMs.toLong())
         }
     }
 
