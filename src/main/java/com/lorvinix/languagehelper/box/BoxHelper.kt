@@ -311,8 +311,8 @@ object BoxHelper {
 
     fun saveCollected(record: Record) = insert(record)
 
-    fun getCollectedTranslateList(offset: Int, limit: Int): List<Record> =
-        database().getCustomWordBookDao().queryPage(offset, limit, "1").filterIsInstance<Record>()
+    /** Collected translations live in the new-word book (TranslateUtil.addToNewword puts them there). */
+    fun getCollectedTranslateList(offset: Int, limit: Int): List<WordDetailListItem> = getNewWordList(offset, limit)
 
     /** Takes the word out of the new-word book. */
     fun removeByName(name: String?) =
