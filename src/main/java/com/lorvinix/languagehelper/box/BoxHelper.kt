@@ -280,6 +280,20 @@ object BoxHelper {
         dao.insert(ZhDictHistoryRecord(query = query))
     }
 
+    // Example-sentence and grammar-check searches (tb_juhai_record, tb_grammar_record), the query in
+    // english and the answer in chinese: a query searched again replaces its earlier entry.
+    fun insertJuhaiHistory(query: String, result: String) {
+        val dao = database().getSearchHistoryDao()
+        dao.searchByWord(query).forEach { execute("DELETE FROM tb_juhai_record WHERE id = ?", it.id) }
+        dao.insertRecord(JuhaiRecord(english = query, chinese = result))
+    }
+
+    fun insertGrammarHistory(query: String, result: String) {
+        val dao = database().getZhDictHistoryDao()
+        dao.query(query).forEach { dao.delete(it) }
+        dao.insert(GrammarRecord(english = query, chinese = result))
+    }
+
     fun remove(record: ZhDictHistoryRecord) = database().getBoutiqueDao().delete(record)
 
     fun removeAllZhDictHistory() = database().getBoutiqueDao().clear()
@@ -309,6 +323,10 @@ object BoxHelper {
 
     fun update(record: Record) = insert(record)
 
+    fun remove(record: Record) {
+        record.id?.let { database().getCustomWordBookDao().deleteById(it) }
+    }
+
     fun saveCollected(record: Record) = insert(record)
 
     /** Collected translations live in the new-word book (TranslateUtil.addToNewword puts them there). */
@@ -324,6 +342,10 @@ object BoxHelper {
     fun unCollectedTranByName(word: String?) {
         execute("UPDATE tb_record SET iscollected = '0' WHERE LOWER(TRIM(chinese)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
         execute("UPDATE tb_dictionary SET iscollected = '0' WHERE LOWER(TRIM(word_name)) = LOWER(TRIM(?)) AND iscollected = '1'", word)
+    }
+
+    fun insert(item: WordDetailListItem) {
+        item.id = words().insert(item)
     }
 
     /** Adds the word to the new-word book unless it is there already. */
@@ -381,8 +403,8 @@ object BoxHelper {
         course.id = database().getGptRecordDao().insert(course)
     }
 
-    fun saveUserData(profile: UserProfile, course: CourseList) {
-        update(profile)
+    fun saveUserData(profile: UserProfile?, course: CourseList) {
+        profile?.let { update(it) }
         update(course)
     }
 

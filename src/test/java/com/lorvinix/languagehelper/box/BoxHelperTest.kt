@@ -68,7 +68,7 @@ class BoxHelperTest {
     }
 
     @Test
-    fun dictionaryHistoryKeepsTheLastSearchOfEachQuery() = io {
+    fun searchHistoriesKeepTheLastSearchOfEachQuery() = io {
         BoxHelper.insertZhDictHistory("水")
         BoxHelper.insertZhDictHistory("火")
         BoxHelper.insertZhDictHistory("水")
@@ -77,6 +77,10 @@ class BoxHelperTest {
 
         BoxHelper.removeAllZhDictHistory()
         assertTrue(BoxHelper.getZhDictHistoryList(0, 0).isEmpty())
+
+        BoxHelper.insertGrammarHistory("I has", "")
+        BoxHelper.insertGrammarHistory("I has", "I have")
+        assertEquals(listOf("I have"), BoxHelper.getDatabase()!!.getZhDictHistoryDao().query("I has").map { it.chinese })
     }
 
     @Test
