@@ -24,7 +24,7 @@ class FeedbackReplyRepository : FeedbackReplyDataSource {
                 RetrofitBuilder.getXService()
                     .getAllFeedbacks(
                         timestamp = timestamp,
-                        nonce = nonce,
+                        params = nonce,
                         sign = sign,
                     )
                     .body()

@@ -33,11 +33,11 @@ class WebsiteListRepository {
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
             val service: XbkjWebService = RetrofitBuilder.getXService()
             val response = service.getWebsiteList(
-                category = category,
+                category = category ?: "",
                 skip = skip,
                 limit = limit,
                 timestamp = timestamp,
-                nonce = nonce,
+                params = nonce,
                 sign = sign
             )
             // Retrofit gives a null body for non-2xx responses, which fails with the fallback

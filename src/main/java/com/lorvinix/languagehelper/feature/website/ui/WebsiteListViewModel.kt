@@ -36,7 +36,7 @@ class WebsiteListViewModel(
             is WebsiteListEvent.Initialize -> initialize(event.category, event.title)
             WebsiteListEvent.Refresh -> refresh()
             WebsiteListEvent.LoadMore -> loadMore()
-            is WebsiteListEvent.ItemClicked -> openItem(event.item.url, event.item.ad_filte)
+            is WebsiteListEvent.ItemClicked -> openItem(event.item.Url, event.item.ad_filte)
             is WebsiteListEvent.AdLoaded -> {
                 _state.update { it.copy(adData = event.adData) }
             }
