@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type carrying the version name. The debug flag is not stored and always shows as false.
  */
