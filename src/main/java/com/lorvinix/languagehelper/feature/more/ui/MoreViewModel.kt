@@ -49,7 +49,7 @@ internal class MoreViewModel(
         val preferences = repository.loadPreferences()
         _state.update {
             it.copy(
-                isLoading = true,
+                initialized = true,
                 recommendEnabled = preferences.recommendEnabled,
                 recommendDefaultEnabled = preferences.recommendDefaultEnabled,
                 showUpdateEntry = preferences.showUpdateEntry,
