@@ -79,4 +79,13 @@ public final class ModifierChainKt {
     public static final Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, composeModifiers(composer, modifier));
     }
+
+    /** materialize under the names of the compiled code's ComposedModifierKt. */
+    public static final Modifier composed(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static final Modifier c(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

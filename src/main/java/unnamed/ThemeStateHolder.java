@@ -52,4 +52,17 @@ public final class ThemeStateHolder {
     public static final RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return rememberThemeState(horizontal, vertical, composer, changed);
     }
+
+    /** The same under the names of the compiled code's RowColumnPolicy. */
+    public static final RowMeasurePolicy rememberRowPolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rememberThemeState(horizontal, vertical, composer, changed);
+    }
+
+    public static final RowMeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rememberThemeState(horizontal, vertical, composer, changed);
+    }
+
+    public static final RowMeasurePolicy rowPolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rememberThemeState(horizontal, vertical, composer, changed);
+    }
 }
