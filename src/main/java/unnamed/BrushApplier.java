@@ -1,16 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class BrushApplier implements Emitter.EmitterCallback {
-    public static void applyBrush(Composer composer, Modifier2.ModifierCompanion modifierCompanion, float f, Composer firstComposer) {
+public final class BrushApplier implements ListenerSet.Event {
+    public static void applyBrush(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
         // Closes the current node before the height spacer is emitted through firstComposer.
         composer.endNode();
-        NodeEmitter.emitNode(firstComposer, SizeModifiers.height(modifierCompanion, f));
+        ComposeLayoutUtils.emitLayoutNode(firstComposer, SizeModifiers.height(modifierCompanion, f));
+    }
+
+    /** applyBrush under the names some callers use. */
+    public static void addSpacer(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
+        applyBrush(composer, modifierCompanion, f, firstComposer);
+    }
+
+    public static void spacer(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
+        applyBrush(composer, modifierCompanion, f, firstComposer);
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((PlayerListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }
