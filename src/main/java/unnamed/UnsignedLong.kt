@@ -10,7 +10,10 @@ object UnsignedLong {
     @JvmStatic fun hashCode_impl(value: Long): Int = value.toULong().hashCode()
 }
 
-/** Unsigned conversions that the Java colour code calls under these names. */
+/** Unsigned conversions that the Java colour code (and ValueHelpers) call under these names. */
 object UnsignedMath {
     @JvmStatic fun ulongToDouble(value: Long): Double = value.toULong().toDouble()
+
+    /** The element of an unsigned byte array, boxed as a UByte (0 to 255). */
+    @JvmStatic fun uByteAt(bytes: ByteArray, index: Int): Any = bytes[index].toUByte()
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * 值装箱与字符串拼接的辅助方法
  */
-public final class ValueHelpers implements Emitter.EmitterCallback {
+public final class ValueHelpers implements ListenerSet.Event {
 
     /**
      * 取无符号字节数组中指定下标的元素，装箱后交给回调。
@@ -18,7 +21,7 @@ public final class ValueHelpers implements Emitter.EmitterCallback {
     public static Object applyUnsignedLong(byte[] obj, int any, Function1 str) {
         // Boxing as UByte gives the callback an unsigned value from 0 to 255. For example, raw
         // byte -1 arrives as 255.
-        UByte element = UByte.box_impl(UByteArray.get_w2LRezQ(obj, any));
+        Object element = UnsignedMath.uByteAt(obj, any);
         return str.invoke(element);
     }
 
@@ -51,7 +54,7 @@ public final class ValueHelpers implements Emitter.EmitterCallback {
 
     @Override
     public final void invoke(Object obj) {
-        PlayerListener hearingAidAdapter = (PlayerListener) obj;
+        AnalyticsListener hearingAidAdapter = (AnalyticsListener) obj;
         // Only checks the listener for null and does nothing else.
         hearingAidAdapter.getClass();
 
