@@ -197,4 +197,70 @@ public final class ColorPaddingUtils {
     public static PaddingValuesImpl paddingValues(float f, float f2, int i) {
         return symmetricPadding(f, f2, i);
     }
+
+    /* The padding forms under the other names of the compiled code's PaddingModifiers. */
+
+    public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier only(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier sidesWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingFromEdgesOrDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricOrDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricOrDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier symmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricOrDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier all(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static Modifier i(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingFromEdges(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier contentPadding(Modifier modifier, ContentSizeProvider padding) {
+        return padding(modifier, padding);
+    }
+
+    public static Modifier withPadding(Modifier modifier, ContentSizeProvider padding) {
+        return padding(modifier, padding);
+    }
 }
