@@ -153,4 +153,26 @@ public final class ComposeRenderers {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    public static final void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** provideTextStyle under the name some callers use. */
+    public static final void renderItem(TextStyle value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        provideTextStyle(value, content, composer, changed);
+    }
+
+    /** The node setters (ComposeNodeSetter) under the names some callers use. */
+    public static final <T, V> void set(Composer composer, Function2<T, V, Unit> block, V value) {
+        ComposeNodeSetter.set(composer, block, value);
+    }
+
+    public static final <T> void init(Composer composer, Function1<T, Unit> block) {
+        ComposeNodeSetter.init(composer, block);
+    }
 }
