@@ -263,4 +263,17 @@ public final class SizeModifiers {
     public static Modifier defaultMinSize(Modifier receiver, float minWidth, float minHeight) {
         return DpModifiers.defaultMinSize(receiver, minWidth, minHeight);
     }
+
+    /** height, fillMaxWidth and fillMaxSize under their minified names. */
+    public static Modifier h(Modifier receiver, float height) {
+        return height(receiver, height);
+    }
+
+    public static Modifier f(Modifier receiver, float fraction) {
+        return fillMaxWidth(receiver, fraction);
+    }
+
+    public static Modifier d(Modifier receiver, float fraction) {
+        return fillMaxSize(receiver, fraction);
+    }
 }
