@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,6 +28,15 @@ public final class LocalColors {
     public static final ProvidableCompositionLocal<ThemeColors> LOCAL = key;
     public static final ProvidableCompositionLocal<ThemeColors> Key = key;
     public static final ProvidableCompositionLocal<ThemeColors> Current = key;
+    public static final ProvidableCompositionLocal<ThemeColors> scheme = key;
+    public static final ProvidableCompositionLocal<ThemeColors> Instance = key;
+    public static final ProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = key;
+    public static final ProvidableCompositionLocal<ThemeColors> COLORS = key;
+
+    /** The content colour that goes with color in the current MaterialTheme (packed longs). */
+    public static long contentColorFor(long color, Composer composer) {
+        return MaterialComposables.contentColorFor(color, composer, 0);
+    }
 
     private LocalColors() {
     }

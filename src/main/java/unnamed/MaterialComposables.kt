@@ -102,6 +102,10 @@ fun buttonColors(
     disabledContentColor: Long,
 ): ButtonColors = ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 
+/** The content colour Material3 pairs with color (packed longs). */
+@Composable
+fun contentColorFor(color: Long): Long = androidx.compose.material3.contentColorFor(color(color)).packed()
+
 /** StrokeCap's packed values: 0 butt, 1 round, 2 square; -1 is the indicator's default. */
 private fun strokeCap(value: Int, default: StrokeCap) = when (value) {
     0 -> StrokeCap.Butt
