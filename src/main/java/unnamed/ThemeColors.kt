@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -70,6 +73,16 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val backgroundColor = background
     @JvmField val borderColor = outline
     @JvmField val border = outline
+
+    /** The composition local of the theme colours (LocalColors.key) and its reader, under the names callers use. */
+    companion object {
+        @JvmField val ColorSchemeLocal: ProvidableCompositionLocal<ThemeColors> = LocalColors.key
+        @JvmField val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = LocalColors.key
+        @JvmField val ColorsLocal: ProvidableCompositionLocal<ThemeColors> = LocalColors.key
+
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic fun getColors(composer: Composer): ThemeColors = composer.consume(LocalColors.key)
+    }
 }
 
 private fun Color.packed(): Long = value.toLong()
