@@ -214,6 +214,19 @@ public final class ColorKt {
         return ColorUtilsKt.constructor_impl(j << 32);
     }
 
+    /** shiftRgbBits under the names callers use: Compose's Color(Long) of an ARGB value. */
+    public static final long fromArgb(long j) {
+        return shiftRgbBits(j);
+    }
+
+    public static final long Color(long j) {
+        return shiftRgbBits(j);
+    }
+
+    public static final long c(long j) {
+        return shiftRgbBits(j);
+    }
+
     /**
      * Alpha is forced to 255 and each channel keeps only its low 8 bits, so 256 becomes 0 and -1
      * becomes 255.

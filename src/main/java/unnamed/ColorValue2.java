@@ -17,6 +17,7 @@ public final class ColorValue2 {
     public static final long Red;
     public static final long Transparent;
     public static final long Unspecified;
+    public static final long UNSPECIFIED;
     public static final long White;
     public final long packedValue;
 
@@ -39,6 +40,7 @@ public final class ColorValue2 {
         // them differs.
         Transparent = ColorKt.intToColor(0);
         Unspecified = ColorKt.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceNames.unspecified);
+        UNSPECIFIED = Unspecified;
     }
 
     public ColorValue2(long j) {
@@ -59,6 +61,16 @@ public final class ColorValue2 {
     /** copy(j, f) under the names its callers use. */
     public static long copyWithAlpha(long j, float f) {
         return copy(j, f);
+    }
+
+    /** copyWithAlpha under its minified name. */
+    public static long b(long j, float f) {
+        return copyWithAlpha(j, f);
+    }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean equals_impl0(long j, long j2) {
+        return j == j2;
     }
 
     public static long withAlpha(long j, float f) {
