@@ -1,17 +1,19 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 public final class ThemeAccessors {
     /**
-     * Casts the LocalColorScheme lookup to ColorScheme; a value of another type throws ClassCastException.
+     * The current MaterialTheme colours as the compiled composables read them (ThemeColors' fields).
      */
-    public static ColorScheme getAppColors(Composer composer) {
-        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+    public static ThemeColors getAppColors(Composer composer) {
+        return composer.consume(LocalColors.key);
+    }
+
+    public static ThemeColors colors(Composer composer) {
+        return getAppColors(composer);
     }
 
     public static Typography getAppTypography(Composer composer) {

@@ -55,6 +55,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
 
     // Names the decompiled callers gave these colours.
     @JvmField val textColor = onSurface
+    @JvmField val text = onSurface
     @JvmField val textPrimary = onSurface
     @JvmField val primaryText = onSurface
     @JvmField val contentColor = onSurface
@@ -66,6 +67,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val iconTint = onSurfaceVariant
     @JvmField val accent = primary
     @JvmField val accentColor = primary
+    @JvmField val onAccent = onPrimary
     @JvmField val primaryColor = primary
     @JvmField val secondaryColor = secondary
     @JvmField val containerColor = surface
