@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 public interface ComposeNodeSet {
 
     Companion COMPANION = Companion.INSTANCE;
+    Companion DEFAULT_SET = Companion.INSTANCE;
 
     /**
      * Receives the key hash passed through NodeKeyHashSetter.
@@ -38,5 +39,28 @@ public interface ComposeNodeSet {
         public static final MeasurePolicySetter setMeasurePolicyBlock = MeasurePolicySetter.instance;
         public static final NodeKeyHashSetter setNodeKeyHash = NodeKeyHashSetter.instance;
         public static final ApplyCheck applyCheck = ApplyCheck.instance;
+
+        // The same under the other names the compiled composables use.
+        public static final Function0<ComposeUiNode> constructor = nodeConstructor;
+        public static final Function0<ComposeUiNode> Constructor = nodeConstructor;
+        public static final Function0<ComposeUiNode> CONSTRUCTOR = nodeConstructor;
+        public static final Function0<ComposeUiNode> nodeFactory = nodeConstructor;
+        public static final ModifierSetter setModifier = setModifierBlock;
+        public static final ModifierSetter SetModifier = setModifierBlock;
+        public static final MeasurePolicySetter setMeasurePolicy = setMeasurePolicyBlock;
+        public static final MeasurePolicySetter SetMeasurePolicy = setMeasurePolicyBlock;
+        public static final DensitySetter setDensity = setDensityBlock;
+        public static final DensitySetter SetDensity = setDensityBlock;
+        public static final NodeKeyHashSetter setCompositeKeyHash = setNodeKeyHash;
+    }
+
+    /** The Companion's setters under the name Setters. */
+    final class Setters {
+        public static final Function0<ComposeUiNode> nodeConstructor = Companion.nodeConstructor;
+        public static final NodeKeyHashSetter setNodeKeyHash = Companion.setNodeKeyHash;
+        public static final ApplyCheck applyCheck = Companion.applyCheck;
+        public static final ModifierSetter setModifierBlock = Companion.setModifierBlock;
+        public static final MeasurePolicySetter setMeasurePolicyBlock = Companion.setMeasurePolicyBlock;
+        public static final DensitySetter setDensityBlock = Companion.setDensityBlock;
     }
 }
