@@ -13,4 +13,13 @@ public final class BitSpreader {
         int m = highMask & (lowMask << 1);
         return (value & 0xc9249249) | l | m;
     }
+
+    /** spreadBits under the names of the compiled code's ChangedBitsUtils (the runtime's updateChangedFlags). */
+    public static final int updateChangedFlags(int value) {
+        return spreadBits(value);
+    }
+
+    public static final int a(int value) {
+        return spreadBits(value);
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -23,11 +25,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /*
  * Material3 composables whose JVM names are mangled (Color and Dp parameters), for the compiled
- * composables in Java (ComposeWidgets, DividerComposable, AnimatedProgressKt, ButtonStyles): colours come as
+ * composables in Java (ComposeWidgets, DividerComposable, AnimatedProgressKt, ButtonStyles, IconButtonHelper): colours come as
  * packed longs, Dp as its float value. The parameters keep the order of the Java callers, so their
  * changed and defaults masks mean the same here.
  */
@@ -92,6 +95,15 @@ fun linearProgress(
     gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
     onDraw: DrawScope.() -> Unit = {},
 ) = LinearProgressIndicator(progress, modifier, color(color), color(trackColor), strokeCap(strokeCap, ProgressIndicatorDefaults.LinearStrokeCap), gapSize.dp, onDraw)
+
+/** An icon drawn from painter, tinted (the current content colour by default). */
+@Composable
+fun icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.packed(),
+) = Icon(painter, contentDescription, modifier, color(tint))
 
 /** A button's colours; an unspecified colour (packed 16) takes the theme's default. */
 @Composable
