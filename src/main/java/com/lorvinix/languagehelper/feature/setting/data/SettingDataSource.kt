@@ -8,20 +8,20 @@ import com.lorvinix.languagehelper.util.Speaker
  * clear or download.
  */
 interface SettingDataSource {
-    val onlineSpeakers: List<Speaker>
-    val offlineSpeakers: List<Speaker>
-    val offlineVoicePackageState: OfflineVoicePackageState
-    val llamaModelState: LlamaModelState
-    val offlineDictPackageState: OfflineDictPackageState
-    val autoTranslate: Boolean
-    val forceOfflineTranslation: Boolean
-    val forceOfflineSpeaker: Boolean
-    val repeatTime: Int
-    val playSpeed: Float
-    val autoClear: Boolean
-    val cacheText: String
-    val currentOnlineSpeakerId: String
-    val currentOfflineSpeakerId: String
+    fun getOnlineSpeakers(): List<Speaker>
+    fun getOfflineSpeakers(): List<Speaker>
+    fun getOfflineVoicePackageState(): OfflineVoicePackageState
+    fun getLlamaModelState(): LlamaModelState
+    fun getOfflineDictPackageState(): OfflineDictPackageState
+    fun getAutoTranslate(): Boolean
+    fun getForceOfflineTranslation(): Boolean
+    fun getForceOfflineSpeaker(): Boolean
+    fun getRepeatTime(): Int
+    fun getPlaySpeed(): Float
+    fun getAutoClear(): Boolean
+    fun getCacheText(): String
+    fun getCurrentOnlineSpeakerId(): String
+    fun getCurrentOfflineSpeakerId(): String?
     fun clearCollectedData()
     suspend fun clearCache(): String
     fun saveAutoTranslate(enabled: Boolean)

@@ -203,7 +203,7 @@ class SettingViewModel(
         }
     }
 
-    private fun onRequestOfflineVoiceDownload(speakerId: String) {
+    private fun onRequestOfflineVoiceDownload(speakerId: String?) {
         _state.update {
             it.copy(
                 showOfflineVoiceDialog = true,
