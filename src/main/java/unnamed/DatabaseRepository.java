@@ -8,7 +8,15 @@ import com.lorvinix.languagehelper.box.JuhaiRecord;
 import com.lorvinix.languagehelper.box.Record;
 import com.lorvinix.languagehelper.room.AppDatabase;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Repository over AppDatabase. Each suspending method runs its block on the IO dispatcher through
@@ -22,158 +30,141 @@ public final class DatabaseRepository implements RemoteHistorySource {
    }
 
    @Override
-   public final Object getRecordById(int id, GetRecordByIdContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new GetRecordByIdBlock(this, id, null), continuation);
+   public final Object getRecordById(int id, Continuation<? super Record> continuation) {
+      return io(db -> { for (Record r : db.getCustomWordBookDao().getAll()) if (r.getId() != null && r.getId() == id) return r; return null; }, continuation);
    }
 
    @Override
-   public final Object saveRecord(Record record, SaveRecordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new SaveRecordBlock(this, record, null), continuation);
+   public final Object saveRecord(Record record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> { record.setId(db.getCustomWordBookDao().insert(record)); return Unit.INSTANCE; }, continuation);
       // A suspended withContext returns the COROUTINE_SUSPENDED marker, which must be passed back
       // unchanged so the caller waits. Otherwise the block has finished, its value is dropped and
       // Unit is returned.
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object clearRecords(ClearRecordsContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new ClearRecordsBlock(this, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object clearRecords(Continuation<? super Unit> continuation) {
+      Object result = io(db -> db.getSearchHistoryDao().count(), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object addDictionary(Dictionary dictionary, AddDictionaryContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+   public final Object addDictionary(Dictionary dictionary, Continuation<? super Long> continuation) {
       // The block's value is passed straight through, and so is the suspension marker.
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new AddDictionaryBlock(this, dictionary, null), continuation);
+      return io(db -> insertDictionary(dictionary), continuation);
    }
 
    @Override
-   public final Object saveGrammarRecord(GrammarRecord record, SaveGrammarRecordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new SaveGrammarRecordBlock(this, record, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object saveGrammarRecord(GrammarRecord record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> { record.id = db.getZhDictHistoryDao().insert(record); return Unit.INSTANCE; }, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteDictionary(Dictionary dictionary, DeleteDictionaryContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+   public final Object deleteDictionary(Dictionary dictionary, Continuation<? super Unit> continuation) {
       // Same suspension rule as saveRecord: the marker is returned as is, and completion yields
       // Unit.
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new DeleteDictionaryBlock(this, dictionary, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+      Object result = io(db -> db.getCnwDao().update(dictionary), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object getRecordsPage(int offset, int limit, GetRecordsPageContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+   public final Object getRecordsPage(int offset, int limit, Continuation<? super List<? extends Record>> continuation) {
       // offset and limit go to the loader unchanged; no range check happens here.
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new RecordsPageLoader(this, offset, limit, null), continuation);
+      return io(db -> db.getCustomWordBookDao().getPage(offset, limit), continuation);
    }
 
    @Override
-   public final Object deleteByWord(String word, DeleteByWordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new DeleteByWordBlock(this, word, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object deleteByWord(String word, Continuation<? super Unit> continuation) {
+      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().findByItemId(word)), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateRecord(Record record, UpdateRecordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new UpdateRecordBlock(this, record, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object updateRecord(Record record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> db.getCustomWordBookDao().insert(record), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object insertRecord(Record record, InsertRecordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+   public final Object insertRecord(Record record, Continuation<? super Long> continuation) {
       // Unlike saveRecord, the block's value is returned rather than replaced by Unit.
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new InsertRecordBlock(this, record, null), continuation);
+      return io(db -> { long id = db.getCustomWordBookDao().insert(record); record.setId(id); return id; }, continuation);
    }
 
    @Override
-   public final Object deleteRecordsByWord(String word, DeleteRecordsByWordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new DeleteRecordsByWordBlock(this, word, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object deleteRecordsByWord(String word, Continuation<? super Unit> continuation) {
+      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().findByClassId(word)), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteAllRecords(DeleteAllRecordsContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new DeleteAllRecordsBlock(this, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object deleteAllRecords(Continuation<? super Unit> continuation) {
+      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().queryPage(0, Integer.MAX_VALUE, "0")), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateDictionary(Dictionary dictionary, UpdateDictionaryContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new UpdateDictionaryBlock(this, dictionary, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object updateDictionary(Dictionary dictionary, Continuation<? super Unit> continuation) {
+      Object result = io(db -> db.getCnwDao().insert(dictionary), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object clearDictionaries(ClearDictionariesContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new ClearDictionariesBlock(this, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object clearDictionaries(Continuation<? super Unit> continuation) {
+      Object result = io(db -> db.getCnwDao().count(), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object getDictionaryById(int id, GetDictionaryByIdContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new DictionaryByIdBlock(this, id, null), continuation);
+   public final Object getDictionaryById(int id, Continuation<? super Dictionary> continuation) {
+      return io(db -> { for (Dictionary d : db.getCnwDao().queryRange(0, Integer.MAX_VALUE)) if (d.getId() != null && d.getId() == id) return d; return null; }, continuation);
    }
 
    @Override
-   public final Object saveJuhaiRecord(JuhaiRecord record, SaveJuhaiRecordContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
-      Object result = CoroutineBuilders.withContext(ThemeDefaults2.IO, new SaveJuhaiRecordBlock(this, record, null), continuation);
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+   public final Object saveJuhaiRecord(JuhaiRecord record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> { record.id = db.getSearchHistoryDao().insertRecord(record); return Unit.INSTANCE; }, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object getRecentRecords(int count, GetRecentRecordsContinuation continuation) {
-      DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+   public final Object getRecentRecords(int count, Continuation<? super List<? extends Dictionary>> continuation) {
       // count goes to the block unchanged; no check is made for zero or negative values.
-      return CoroutineBuilders.withContext(ThemeDefaults2.IO, new GetRecentRecordsBlock(this, count, null), continuation);
+      return io(db -> db.getCnwDao().queryRange(0, count), continuation);
    }
 
    /**
@@ -181,9 +172,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
     * match what the query returns.
     */
    public final <T> T runInDatabase(Function1<? super AppDatabase, ? extends T> query) {
-      RunInDatabaseBlock block = new RunInDatabaseBlock(query, this);
-      BaseDatabase db = this.database;
-      return (T) db.runInTransaction(new CallableAdapter((byte) 1, block));
+      return this.database.runInTransaction(() -> query.invoke(this.database));
    }
 
    /**
@@ -213,5 +202,64 @@ public final class DatabaseRepository implements RemoteHistorySource {
       if (dictionary != null) {
          dictionary.setId(this.database.getCnwDao().insert(dictionary));
       }
+   }
+
+   @Override
+   public final Object saveJuhaiHistory(String word, Continuation<? super Unit> continuation) {
+      Object result = io(db -> new JuhaiRecordSaver(word, "").invoke(db), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object getJuhaiPage(int offset, int limit, Continuation<? super List<JuhaiRecord>> continuation) {
+      return io(db -> db.getSearchHistoryDao().queryPage(offset, limit), continuation);
+   }
+
+   @Override
+   public final Object getGrammarPage(int offset, int limit, Continuation<? super List<GrammarRecord>> continuation) {
+      return io(db -> db.getZhDictHistoryDao().queryRange(limit, offset), continuation);
+   }
+
+   @Override
+   public final Object delete(Record record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> deleteRecords(java.util.Collections.singletonList(record)), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object delete(JuhaiRecord record, Continuation<? super Unit> continuation) {
+      // Under this DAO name runs the delete of the row with the record's id.
+      Object result = io(db -> db.getSearchHistoryDao().updateRecord(record), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object delete(GrammarRecord record, Continuation<? super Unit> continuation) {
+      Object result = io(db -> db.getZhDictHistoryDao().delete(record), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object deleteAllGrammarHistory(Continuation<? super Unit> continuation) {
+      Object result = io(db -> {
+         for (GrammarRecord record : db.getZhDictHistoryDao().queryRange(Integer.MAX_VALUE, 0)) db.getZhDictHistoryDao().delete(record);
+         return Unit.INSTANCE;
+      }, continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   /** Runs the query in a transaction on the IO dispatcher and hands its value to the continuation. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   private Object io(Function1<? super AppDatabase, ?> query, Continuation<?> continuation) {
+      Function2<CoroutineScope, Continuation<Object>, Object> block = (scope, c) -> runInDatabase(query);
+      return BuildersKt.withContext(Dispatchers.getIO(), block, (Continuation<Object>) continuation);
+   }
+
+   /** Deletes the given translation records one by one, by id. */
+   private Unit deleteRecords(List<? extends Record> records) {
+      for (Record record : records) {
+         if (record.getId() != null) this.database.getCustomWordBookDao().deleteById(record.getId());
+      }
+      return Unit.INSTANCE;
    }
 }

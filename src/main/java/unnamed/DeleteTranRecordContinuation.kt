@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lorvinix.languagehelper.repositories.TranDictRepository
+
 import com.lorvinix.languagehelper.box.Record
 
 /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.lorvinix.languagehelper.repositories.TranDictRepository
+
 /**
  * Passes count straight through to the data source's history query.
  */
-suspend fun TranDictRepository.loadDictHistory(count: Int) = dataSource.queryHistory(count)
+suspend fun TranDictRepository.loadDictHistory(count: Int) = repository.getRecentRecords(count)
