@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lorvinix.languagehelper.repositories.TranDictRepository
+
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Record
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +22,6 @@ internal suspend fun ToggleTranFavoriteContinuation(
         BoxHelper.removeByName(item.chinese)
     }
     // The event goes out only after the repository update, so listeners reload the saved flag.
-    `$this`.repository.update(item)
+    `$this`.repository.updateRecord(item)
     KeyedSubjectCache.getOrCreate("TranAndDicCollectedEvent").post("reload")
 }
