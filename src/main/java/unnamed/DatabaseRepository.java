@@ -98,7 +98,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object updateRecord(Record record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getCustomWordBookDao().insert(record), continuation);
+      Object result = io(new RecordUpdateAction3(this, record, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -122,7 +122,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object deleteAllRecords(Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().queryPage(0, Integer.MAX_VALUE, "0")), continuation);
+      Object result = io(db -> { new DatabaseTranResetter(this).invoke(db); return deleteRecords(db.getCustomWordBookDao().queryPage(0, Integer.MAX_VALUE, "0")); }, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -131,7 +131,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object updateDictionary(Dictionary dictionary, Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getCnwDao().insert(dictionary), continuation);
+      Object result = io(new UpdateDictionarySuspend(this, dictionary, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -206,7 +206,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object saveJuhaiHistory(String word, Continuation<? super Unit> continuation) {
-      Object result = io(db -> new JuhaiRecordSaver(word, "").invoke(db), continuation);
+      Object result = io(new InsertJuhaiHistoryContinuation(this, word, null), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
@@ -222,20 +222,19 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object delete(Record record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(java.util.Collections.singletonList(record)), continuation);
+      Object result = io(new RemoveRecordContinuation(this, record, null), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object delete(JuhaiRecord record, Continuation<? super Unit> continuation) {
-      // Under this DAO name runs the delete of the row with the record's id.
-      Object result = io(db -> db.getSearchHistoryDao().updateRecord(record), continuation);
+      Object result = io(new RemoveJuhaiHistoryLambda(this, record, null), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object delete(GrammarRecord record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getZhDictHistoryDao().delete(record), continuation);
+      Object result = io(new RemoveGrammarRecordSuspend(this, record, null), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
@@ -252,6 +251,12 @@ public final class DatabaseRepository implements RemoteHistorySource {
    @SuppressWarnings({"unchecked", "rawtypes"})
    private Object io(Function1<? super AppDatabase, ?> query, Continuation<?> continuation) {
       Function2<CoroutineScope, Continuation<Object>, Object> block = (scope, c) -> runInDatabase(query);
+      return BuildersKt.withContext(Dispatchers.getIO(), block, (Continuation<Object>) continuation);
+   }
+
+   /** Runs a compiled block on the IO dispatcher and hands its value to the continuation. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   private Object io(Function2 block, Continuation<?> continuation) {
       return BuildersKt.withContext(Dispatchers.getIO(), block, (Continuation<Object>) continuation);
    }
 

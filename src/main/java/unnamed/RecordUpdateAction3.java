@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lorvinix.languagehelper.box.Record;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$updateRecord$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class RecordUpdateAction3 extends SuspendLambda implements Function2 {
+public final class RecordUpdateAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Record $record;
     public final DatabaseRepository this_runCatching;
 
@@ -15,7 +24,7 @@ public final class RecordUpdateAction3 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordUpdateAction3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordUpdateAction3) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +44,7 @@ public final class RecordUpdateAction3 extends SuspendLambda implements Function
         if ($this$updateRecord$iv != null) {
             // The id returned by insert is written back onto the same record object the caller
             // passed in.
-            $this$updateRecord$iv.id = this.this_runCatching.database.recordDao().insert($this$updateRecord$iv);
+            $this$updateRecord$iv.id = this.this_runCatching.database.getCustomWordBookDao().insert($this$updateRecord$iv);
         }
         return Unit.INSTANCE;
     }

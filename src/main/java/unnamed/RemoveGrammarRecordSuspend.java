@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lorvinix.languagehelper.box.GrammarRecord;
 
 /**
@@ -7,7 +16,7 @@ import com.lorvinix.languagehelper.box.GrammarRecord;
  * skipped.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$removeGrammarHistory$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class RemoveGrammarRecordSuspend extends SuspendLambda implements Function2 {
+public final class RemoveGrammarRecordSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final GrammarRecord record;
 
@@ -25,18 +34,18 @@ public final class RemoveGrammarRecordSuspend extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveGrammarRecordSuspend) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveGrammarRecordSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsJvm.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the resume value is rethrown before any database work.
         ResultKt.throwOnFailure(obj);
         GrammarRecord grammarRecord = this.record;
         // A null record leaves the database untouched and still returns Unit.
         if (grammarRecord != null) {
-            this.repository.database.grammarRecords().remove(grammarRecord);
+            this.repository.database.getZhDictHistoryDao().delete(grammarRecord);
         }
         return Unit.INSTANCE;
     }

@@ -1,39 +1,48 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lorvinix.languagehelper.box.JuhaiRecord;
 
-@CoroutineDebugInfo(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$removeJuhaiHistory$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class RemoveJuhaiHistoryLambda extends SuspendLambda2 implements BinaryFunction {
+@DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$removeJuhaiHistory$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class RemoveJuhaiHistoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JuhaiRecord record;
     public final DatabaseRepository repository;
 
-    public RemoveJuhaiHistoryLambda(DatabaseRepository repository, JuhaiRecord record, CoroutineContinuation<? super RemoveJuhaiHistoryLambda> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public RemoveJuhaiHistoryLambda(DatabaseRepository repository, JuhaiRecord record, Continuation<? super RemoveJuhaiHistoryLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.record = record;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance with the same repository and record, so every
         // invocation has its own state.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new RemoveJuhaiHistoryLambda(repository, record, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RemoveJuhaiHistoryLambda(repository, record, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveJuhaiHistoryLambda) (Object) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveJuhaiHistoryLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The marker is not used, because this body never suspends.
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before touching the database.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (record != null) {
-            repository.database.juhaiRecordDao().remove(record);
+            repository.database.getSearchHistoryDao().updateRecord(record);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

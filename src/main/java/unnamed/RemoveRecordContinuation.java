@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lorvinix.languagehelper.box.Record;
 
 @DebugMetadata(
@@ -13,7 +22,7 @@ import com.lorvinix.languagehelper.box.Record;
    s = {},
    v = 2
 )
-public final class RemoveRecordContinuation extends SuspendLambda2 implements Function2 {
+public final class RemoveRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Coroutine body that deletes one translation record through recordDao; the repository and
    // record are captured at construction.
    public final Record $record;
@@ -37,12 +46,12 @@ public final class RemoveRecordContinuation extends SuspendLambda2 implements Fu
    // throwOnFailure runs on result before any database work. The body has no suspension point and
    // always returns Unit.
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
-      protection.throwOnFailure(result);
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       Record record = this.$record;
       // A null record is a no-op: nothing is deleted, and no error is raised.
       if (record != null) {
-         this.this$0.database.recordDao().delete(record);
+         this.this$0.database.getCustomWordBookDao().update(record);
       }
 
       return Unit.INSTANCE;

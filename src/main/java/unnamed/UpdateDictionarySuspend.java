@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lorvinix.languagehelper.box.Dictionary;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$updateDictionary$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class UpdateDictionarySuspend extends SuspendLambda2 implements Function2 {
+public final class UpdateDictionarySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Dictionary $dictionary;
 	public final DatabaseRepository repository;
 
@@ -27,7 +36,7 @@ public final class UpdateDictionarySuspend extends SuspendLambda2 implements Fun
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// A failure passed in on resumption is rethrown before any insert happens.
 		ResultKt.throwOnFailure(obj);
 		this.repository.insertDictionaryWithId(this.$dictionary);
