@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 // ─────────────────────────────────────────────────────────────────────────────
 // 通用响应壳（后端统一返回格式）

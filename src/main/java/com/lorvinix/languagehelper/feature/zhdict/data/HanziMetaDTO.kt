@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 字典查询返回的命中元数据。

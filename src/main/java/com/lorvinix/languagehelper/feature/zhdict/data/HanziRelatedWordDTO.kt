@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * text falls back to an empty string when the key is absent.

@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper.feature.zhdict.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HanziRelatedWordDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziRelatedWordDTO>() {
   override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(HanziRelatedWordDTO)") }

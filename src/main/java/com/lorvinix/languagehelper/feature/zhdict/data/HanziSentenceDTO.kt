@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only text is non-null, and a missing text key yields an empty string.

@@ -1,14 +1,14 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class HanziSentenceDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziSentenceDTO>() {
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "text",
       "pinyin",
       "explain",
@@ -23,7 +23,7 @@ internal class HanziSentenceDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziSent
   @Volatile
   private var cachedConstructor: Constructor<HanziSentenceDTO>? = null
 
-  override fun fromJson(reader: JsonReader3): HanziSentenceDTO {
+  override fun fromJson(reader: JsonReader): HanziSentenceDTO {
     var text: String? = null
     var pinyin: String? = null
     var explain: String? = null
@@ -37,7 +37,7 @@ internal class HanziSentenceDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziSent
         0 -> {
           // An explicit null for text fails here, while a missing text leaves bit 0x1 set so its
           // default applies.
-          text = textAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text",
+          text = textAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
               reader)
           mask = mask and (0x1.inv())
         }
@@ -80,7 +80,7 @@ internal class HanziSentenceDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziSent
       @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<HanziSentenceDTO> =
           this.cachedConstructor ?: HanziSentenceDTO::class.java.getDeclaredConstructor(
               String::class.java, String::class.java, String::class.java, String::class.java,
-              Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also {
         this.cachedConstructor = it
       }

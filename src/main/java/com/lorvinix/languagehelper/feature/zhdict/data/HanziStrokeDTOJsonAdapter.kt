@@ -1,14 +1,14 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class HanziStrokeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziStrokeDTO>() {
-  private val options: JsonReader3.JsonReaderOptions = JsonReader3.JsonReaderOptions.of("char",
+  private val options: JsonReader.Options = JsonReader.Options.of("char",
       "has_strokes",
       "data_json",
       "format",
@@ -27,7 +27,7 @@ internal class HanziStrokeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziStroke
   @Volatile
   private var cachedConstructor: Constructor<HanziStrokeDTO>? = null
 
-  override fun fromJson(reader: JsonReader3): HanziStrokeDTO {
+  override fun fromJson(reader: JsonReader): HanziStrokeDTO {
     var char: String? = null
     // This false is only a placeholder. When has_strokes is absent its bit stays set and the
     // constructor default replaces it.
@@ -43,7 +43,7 @@ internal class HanziStrokeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziStroke
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          char = charAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("char", "char",
+          char = charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("char", "char",
               reader)
           mask = mask and (0x1.inv())
         }
@@ -51,7 +51,7 @@ internal class HanziStrokeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziStroke
         1 -> {
           // An explicit null for has_strokes fails rather than falling back to false.
           hasStrokes = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("hasStrokes", "has_strokes", reader)
+              throw Util.unexpectedNull("hasStrokes", "has_strokes", reader)
           mask = mask and (0x2.inv())
         }
 
@@ -102,7 +102,7 @@ internal class HanziStrokeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziStroke
           this.cachedConstructor ?: HanziStrokeDTO::class.java.getDeclaredConstructor(String::class.java,
               Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // hasStrokes goes in boxed and is unboxed for the primitive parameter, and the marker
       // argument is null.
       return localConstructor.newInstance(

@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper.feature.zhdict.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
-import unnamed.JsonWriter
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR", "unused", "ArrayInDataClass", "RedundantVisibilityModifier", "USELESS_CAST")
 public class HanziWordDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HanziWordDTO>() {

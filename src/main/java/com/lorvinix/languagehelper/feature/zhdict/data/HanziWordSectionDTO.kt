@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing title gives the empty string, but the adapter rejects a JSON null title.

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 单字笔画数据
