@@ -8,9 +8,9 @@ interface HanziApi {
     /**
      * The two endpoints take their argument under different names, text and q.
      */
-    @a16("open/hanzi/strokes")
-    suspend fun fetchHanziStrokes(@x9b("text") text: String): hwb<HanziEnvelope<HanziStrokeDTO>>
+    @retrofit2.http.GET("open/hanzi/strokes")
+    suspend fun fetchHanziStrokes(@retrofit2.http.Query("text") text: String): retrofit2.Response<HanziEnvelope<HanziStrokeDTO>>
 
-    @a16("open/hanzi/detail")
-    suspend fun fetchHanziDetail(@x9b("q") query: String): hwb<HanziEnvelope<HanziDetailDTO>>
+    @retrofit2.http.GET("open/hanzi/detail")
+    suspend fun fetchHanziDetail(@retrofit2.http.Query("q") query: String): retrofit2.Response<HanziEnvelope<HanziDetailDTO>>
 }

@@ -12,4 +12,10 @@ public final class StringBuilders {
         sb.append(d);
         return sb.toString();
     }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -19,7 +21,7 @@ public final class SymbolParsedInfo {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof SymbolParsedInfo) && uz6.areEqual(this.rules, ((SymbolParsedInfo) o).rules) && uz6.areEqual(this.words, ((SymbolParsedInfo) o).words) && uz6.areEqual(this.phrases, ((SymbolParsedInfo) o).phrases);
+            return (o instanceof SymbolParsedInfo) && Intrinsics.areEqual(this.rules, ((SymbolParsedInfo) o).rules) && Intrinsics.areEqual(this.words, ((SymbolParsedInfo) o).words) && Intrinsics.areEqual(this.phrases, ((SymbolParsedInfo) o).phrases);
         }
         return true;
     }
