@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.feature.symbol.detail.ui.SymbolAudioTarget
 /**
  * Value equality covers all five fields, so identical requests compare equal.
  */
-data class PendingAudioRequest(
+internal data class PendingAudioRequest(
     val target: SymbolAudioTarget,
     val url: String,
     val fileName: String,

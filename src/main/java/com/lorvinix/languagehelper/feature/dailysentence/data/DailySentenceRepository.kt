@@ -28,9 +28,9 @@ class DailySentenceRepository {
             val response = service.getDailysentenceList(
                 skip,
                 30,
-                appPacket = BaseSetings.appPacket,
+                app_code = BaseSetings.appPacket,
                 timestamp = timestamp,
-                uuid = uuid,
+                params = uuid,
                 sign = sign,
             )
 

@@ -3,4 +3,4 @@ package com.lorvinix.languagehelper.feature.dailysentence.ui
 /**
  * One shared instance, returned whenever no key selector is supplied.
  */
-private val NoItemKey: (Int) -> Any? = { null }
+internal val NoItemKey: (Int) -> Any? = { null }

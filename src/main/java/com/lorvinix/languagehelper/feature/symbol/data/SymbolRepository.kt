@@ -24,7 +24,7 @@ class SymbolRepository {
         )
 
         // The leading query parameters keep their default values; only the signing headers are passed.
-        return webService.getSymbolList(timestamp = timestamp, requestId = requestId, sign = sign)
+        return webService.getSymbolList(timestamp = timestamp, params = requestId, sign = sign)
             .body()?.takeIf { it.success }
             ?.data
             .orEmpty()

@@ -30,7 +30,7 @@ class SymbolListViewModel(
             // reload; only Refresh can do that.
             SymbolListEvent.Initialize -> if (!_state.value.initialized) loadInitial()
             SymbolListEvent.Refresh -> refresh()
-            SymbolListEvent.DismissMessage -> _state.value = _state.value.copy(errorMessage = null)
+            SymbolListEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
             is SymbolListEvent.ItemClicked -> emitEffect(SymbolListEffect.OpenItem(event.item))
         }
     }
@@ -45,7 +45,7 @@ class SymbolListViewModel(
         if (_state.value.isLoading) return
         // initialized is set before the load finishes, so a failed first load is retried only
         // through Refresh.
-        _state.value = _state.value.copy(initialized = true, isLoading = true, errorMessage = null)
+        _state.value = _state.value.copy(initialized = true, isLoading = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadItems() }
                 .onSuccess { items ->
@@ -54,7 +54,7 @@ class SymbolListViewModel(
                 .onFailure { throwable ->
                     _state.value = _state.value.copy(
                         isLoading = false,
-                        errorMessage = throwable.message ?: "load failed"
+                        message = throwable.message ?: "load failed"
                     )
                 }
         }
@@ -65,7 +65,7 @@ class SymbolListViewModel(
         // Skipped while either load is running, so two loadItems results never race to overwrite
         // items.
         if (current.isLoading || current.isRefreshing) return
-        _state.value = _state.value.copy(isRefreshing = true, errorMessage = null)
+        _state.value = _state.value.copy(isRefreshing = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadItems() }
                 .onSuccess { items ->
@@ -74,7 +74,7 @@ class SymbolListViewModel(
                 .onFailure { throwable ->
                     _state.value = _state.value.copy(
                         isRefreshing = false,
-                        errorMessage = throwable.message ?: "refresh failed"
+                        message = throwable.message ?: "refresh failed"
                     )
                 }
         }

@@ -8,7 +8,7 @@ class SymbolDetailRepository {
     /**
      * The intent item takes precedence; NavigationDataHolder is read only when it is null.
      */
-    fun readSelectedSymbol(intentItem: SymbolListDao?): SymbolListDao {
+    fun readSelectedSymbol(intentItem: SymbolListDao?): SymbolListDao? {
         return intentItem ?: NavigationDataHolder.consumeSymbolItem()
     }
 
