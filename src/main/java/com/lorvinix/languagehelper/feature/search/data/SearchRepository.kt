@@ -38,9 +38,9 @@ class SearchRepository(context: Context) : SearchDataSource {
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, time, BaseSetings.appPacket)
             // Only these arguments are passed; the rest use the service's defaults
             RetrofitBuilder.getXService().getSearchHotList(
-                appPacket = BaseSetings.appPacket,
+                app_code = BaseSetings.appPacket,
                 timestamp = time,
-                uuid = uuid,
+                params = uuid,
                 sign = sign
             ).body()?.data.orEmpty().map { it.name.trim() }.filter { it.isNotBlank() }
         }.getOrDefault(emptyList())
@@ -56,9 +56,9 @@ class SearchRepository(context: Context) : SearchDataSource {
             // Only these arguments are passed; the rest use the service's defaults
             RetrofitBuilder.getXService().checkSearchKeyWord(
                 keyword = keyword,
-                appPacket = BaseSetings.appPacket,
+                app_code = BaseSetings.appPacket,
                 timestamp = time,
-                uuid = uuid,
+                params = uuid,
                 sign = sign
             ).body()?.success ?: true
         }.getOrElse { true }

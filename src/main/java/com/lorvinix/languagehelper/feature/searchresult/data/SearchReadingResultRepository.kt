@@ -22,12 +22,12 @@ class SearchReadingResultRepository : SearchReadingResultDataSource {
             BaseSetings.appPacket
         )
         val response = RetrofitBuilder.getXService().getReadingList(
-            searchKeyword = keyword,
+            keyword = keyword,
             skip = skip,
             limit = 20,
-            appPacket = BaseSetings.appPacket,
+            app_code = BaseSetings.appPacket,
             timestamp = timestamp,
-            nonce = nonce,
+            params = nonce,
             sign = sign
         )
         // A missing body or success=false throws IllegalArgumentException carrying a user-facing
