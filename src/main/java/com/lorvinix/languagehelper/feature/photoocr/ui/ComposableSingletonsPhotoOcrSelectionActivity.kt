@@ -33,6 +33,7 @@ public object `ComposableSingletons$PhotoOcrSelectionActivityKt` {
     Text(stringResource(R.string.ocr_select_area_confirm), modifier = Modifier)
   }
 
+  @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
   internal val `lambda$_1940570235`: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle()
   }

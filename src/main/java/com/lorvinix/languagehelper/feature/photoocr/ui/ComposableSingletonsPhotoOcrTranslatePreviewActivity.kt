@@ -39,6 +39,7 @@ public object `ComposableSingletons$PhotoOcrTranslatePreviewActivityKt` {
     Text(stringResource(R.string.share), modifier = Modifier)
   }
 
+  @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
   internal val `lambda$1455770420`: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle()
   }
