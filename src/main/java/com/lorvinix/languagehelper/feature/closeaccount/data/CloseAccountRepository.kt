@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.closeaccount.data
 import android.content.Context
 import android.text.TextUtils
 import com.lorvinix.languagehelper.box.BoxHelper
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.SDCardUtil
 import com.lorvinix.languagehelper.util.Setings
@@ -29,7 +29,7 @@ class CloseAccountRepository(private val context: Context) : CloseAccountDataSou
      */
     override suspend fun clearLocalData() = withContext(Dispatchers.IO) {
         BoxHelper.clearAllData()
-        SDCardUtil.deleteFolderFiles(paths)
+        SDCardUtil.deleteFolderFiles(*paths)
         SDCardUtil.deleteOldFile()
         Setings.saveSharedPreferences(Setings.getSharedPreferences(context), "SearchHistory", "")
         Setings.saveSharedPreferences(Setings.getSharedPreferences(context), "WordStudyUnit", "")
