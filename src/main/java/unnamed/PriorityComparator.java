@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class PriorityComparator<T> implements Comparator {

@@ -58,8 +58,8 @@ class GptWordChoiceViewModel : ViewModel() {
         // state.
         _state.update {
             it.copy(
-                loading = true,
-                result = "正在准备相关内容...\n\n$content",
+                isLoading = true,
+                resultText = "正在准备相关内容...\n\n$content",
                 inputText = ""
             )
         }
@@ -79,11 +79,11 @@ class GptWordChoiceViewModel : ViewModel() {
                 )
                 val xService = RetrofitBuilder.getXService()
                 val response = xService.palm(
-                    prompt = _state.value.promptContext,
+                    context = _state.value.promptContext,
                     timestamp = timestamp,
-                    uuid = requestId,
+                    params = requestId,
                     sign = sign,
-                    content = content
+                    question = content
                 ).body()
                 LogUtil.Log(response.toString())
                 if (response != null) {
@@ -98,11 +98,11 @@ class GptWordChoiceViewModel : ViewModel() {
                 // Every outcome shows the message, a blank line, then the submitted text, and
                 // clears loading.
                 val text = "$answer\n\n$content"
-                _state.update { it.copy(loading = false, result = text) }
+                _state.update { it.copy(isLoading = false, resultText = text) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 val text = "请求失败，请检查网络\n\n$content"
-                _state.update { it.copy(loading = false, result = text) }
+                _state.update { it.copy(isLoading = false, resultText = text) }
             }
         }
     }

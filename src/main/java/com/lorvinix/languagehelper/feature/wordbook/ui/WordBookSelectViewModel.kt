@@ -88,7 +88,7 @@ class WordBookSelectViewModel(app: Application) : AndroidViewModel(app) {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, rs, currentTimeMillis, BaseSetings.appPacket)
                 // The leading query parameters keep their defaults
                 val result = RetrofitBuilder.getXService().getWordBookCategory(
-                    timestamp = currentTimeMillis, noncestr = rs, sign = sign
+                    timestamp = currentTimeMillis, params = rs, sign = sign
                 ).body() ?: return@withContext emptyList()
 
                 // The first category is flagged as selected, matching the one loadData picks for
@@ -113,7 +113,7 @@ class WordBookSelectViewModel(app: Application) : AndroidViewModel(app) {
                 val currentTimeMillis = java.lang.String.valueOf(System.currentTimeMillis())
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, rs, currentTimeMillis, BaseSetings.appPacket)
                 val result = RetrofitBuilder.getXService().getWordBookList(
-                    bid, timestamp = currentTimeMillis, noncestr = rs, sign = sign
+                    bid, timestamp = currentTimeMillis, params = rs, sign = sign
                 ).body() ?: return@withContext emptyList()
 
                 if (result.success) result.data ?: emptyList()
