@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 import java.util.List;
