@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionRunnable implements Function0 {
@@ -19,7 +22,7 @@ public final class ActionRunnable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(MessageAction.RefreshAction.a);
+                this.callback.invoke(MessageAction.RefreshAction.instance);
                 return Unit.INSTANCE;
             default:
                 ReaderEvent.ToggleManualAddMode toggleManualAddMode = new ReaderEvent.ToggleManualAddMode(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedActionAdapter implements Function1 {
@@ -15,6 +17,6 @@ public final class IndexedActionAdapter implements Function1 {
         // wrapped action.
         ReaderEvent.SetImportStartIndex event = new ReaderEvent.SetImportStartIndex((int)(Integer)p0);
         this._action.invoke(event);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ suspend fun ManualAddWordCoroutine(
     uiState.error?.let { err ->
         if (err.startsWith("\u5df2\u6dfb\u52a0")) {
             snackbarHostState.showSnackbar(err)
-            onEvent(ReaderEvent.Clear)
+            onEvent(ReaderEvent.Clear.INSTANCE)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 /**
@@ -99,7 +101,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return FivePartString.concat("LoadData(url=", this.url, ", name=", this.name, ")");
+            return "LoadData(url=" + this.url + ", name=" + this.name + ")";
         }
     }
 
@@ -123,7 +125,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return ThreePartString.concat("LookupWord(word=", this.word, ")");
+            return "LookupWord(word=" + this.word + ")";
         }
     }
 
@@ -177,7 +179,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return IntLabel.format(this.count, "SetImportCount(count=", ")");
+            return "SetImportCount(count=" + this.count + ")";
         }
     }
 
@@ -201,7 +203,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return IntLabel.format(this.index, "SetImportStartIndex(index=", ")");
+            return "SetImportStartIndex(index=" + this.index + ")";
         }
     }
 
@@ -231,7 +233,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return BooleanLabel.format("ToggleManualAddMode(enabled=", ")", this.enabled);
+            return "ToggleManualAddMode(enabled=" + this.enabled + ")";
         }
     }
 
@@ -261,7 +263,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return BooleanLabel.format("ToggleRandomSelectionMode(enabled=", ")", this.enabled);
+            return "ToggleRandomSelectionMode(enabled=" + this.enabled + ")";
         }
     }
 
@@ -285,7 +287,7 @@ public abstract class ReaderEvent {
 
         @Override
         public final String toString() {
-            return IntLabel.format(this.index, "ToggleWordSelection(index=", ")");
+            return "ToggleWordSelection(index=" + this.index + ")";
         }
     }
 }
