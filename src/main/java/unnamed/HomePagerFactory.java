@@ -8,20 +8,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity;
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity.TabPageListener;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 // Creates the home ViewPager2 for the given context
 public final class HomePagerFactory implements Function1 {
     public final HomeZyhyComposeActivity activity;
 
-    public final WritableState tabState;
+    public final State<HomeTabLayout> tabState;
 
     public final com.lorvinix.languagehelper.pages.home.TabViewModel tabsProvider;
 
-    public final WritableState userInputState;
+    public final State<HomeTabUiState> userInputState;
 
-    public HomePagerFactory(HomeZyhyComposeActivity $activity, WritableState $tabState, com.lorvinix.languagehelper.pages.home.TabViewModel $tabsProvider,
-                     WritableState $userInputState) {
+    public HomePagerFactory(HomeZyhyComposeActivity $activity, State<HomeTabLayout> $tabState, com.lorvinix.languagehelper.pages.home.TabViewModel $tabsProvider,
+                     State<HomeTabUiState> $userInputState) {
         this.activity = $activity;
         this.tabState = $tabState;
         this.tabsProvider = $tabsProvider;
@@ -31,8 +33,6 @@ public final class HomePagerFactory implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Context context = (Context) p1;
-        int index = HomeZyhyComposeActivity.DEFAULT_INDEX;
-
         context.getClass();
 
         ViewPager2 pager = new ViewPager2(context);
@@ -44,12 +44,12 @@ public final class HomePagerFactory implements Function1 {
         pager.setOffscreenPageLimit(5);
         // Swiping is enabled only in TOP_TAB_HOME mode. The state is read once, when this pager is
         // built, so later tabState changes are not applied here.
-        boolean enabled = (TabMode) tabState.getValue() == TabMode.TOP_TAB_HOME;
+        boolean enabled = tabState.getValue() == HomeTabLayout.TOP_TAB_HOME;
         pager.setUserInputEnabled(enabled);
 
         TabPageListener listener = new TabPageListener(tabsProvider, userInputState);
         // Each call builds a new pager and adds exactly one listener to it.
-        pager.c.a.add(listener);
+        pager.registerOnPageChangeCallback(listener);
         return pager;
     }
 }

@@ -2,27 +2,32 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class TeenagerPagerAdapter extends PagerAdapterBase {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class TeenagerPagerAdapter extends FragmentStateAdapter {
     /**
      * Teenager mode shows 3 pages, otherwise 5. The flag must be resolved the same way in
      * createFragment, or the page count and the pages will disagree.
      */
-    @Override // unnamed.PagerAdapterBase
-    public final int getCount() {
-        Preferences value = Preferences.Companion.getInstance();
+    @Override
+    public final int getItemCount() {
+        AppContainer value = Preferences.getInstance();
         boolean hasKey = value.contains("TeenagerModel");
         boolean teenagerMode = false;
         if (hasKey) {
             teenagerMode = value.getBoolean("TeenagerModel", false);
         } else {
             // Migrate the flag from the legacy shared preferences
-            SharedPreferences legacy = LegacyPreferences.preferences;
+            SharedPreferences legacy = AppSettings.preferences;
             Boolean legacyValue;
             // Copies a legacy value into the new store once, so later reads find the key there. If
             // neither store has the key, the mode is off and nothing is written, so the legacy
             // store is checked again on the next call.
             if (legacy != null && legacy.contains("TeenagerModel")) {
-                legacyValue = LegacyPreferences.preferences.getBoolean("TeenagerModel", false);
+                legacyValue = AppSettings.preferences.getBoolean("TeenagerModel", false);
             } else {
                 legacyValue = null;
             }
@@ -40,19 +45,19 @@ public final class TeenagerPagerAdapter extends PagerAdapterBase {
     /**
      * Uses the same flag resolution as getCount.
      */
-    @Override // unnamed.PagerAdapterBase
-    public final androidx.fragment.app.f createFragment(int i) {
-        Preferences value = Preferences.Companion.getInstance();
+    @Override
+    public final Fragment createFragment(int i) {
+        AppContainer value = Preferences.getInstance();
         boolean hasKey = value.contains("TeenagerModel");
         boolean teenagerMode = false;
         if (hasKey) {
             teenagerMode = value.getBoolean("TeenagerModel", false);
         } else {
             // Migrate the flag from the legacy shared preferences
-            SharedPreferences legacy = LegacyPreferences.preferences;
+            SharedPreferences legacy = AppSettings.preferences;
             Boolean legacyValue;
             if (legacy != null && legacy.contains("TeenagerModel")) {
-                legacyValue = LegacyPreferences.preferences.getBoolean("TeenagerModel", false);
+                legacyValue = AppSettings.preferences.getBoolean("TeenagerModel", false);
             } else {
                 legacyValue = null;
             }
@@ -66,11 +71,11 @@ public final class TeenagerPagerAdapter extends PagerAdapterBase {
         if (teenagerMode) {
             if (i != 0) {
                 if (i != 1) {
-                    return new LastTabFragment();
+                    return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                 }
-                return new SecondTabFragment();
+                return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }
-            return new FirstTabFragment();
+            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
         }
         // In normal mode, positions 0 to 3 map to the first four tabs and any other position, such
         // as 4, gets the last tab.
@@ -78,18 +83,18 @@ public final class TeenagerPagerAdapter extends PagerAdapterBase {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        return new LastTabFragment();
+                        return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                     }
-                    return new FourthTabFragment();
+                    return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                 }
-                return new ThirdTabFragment();
+                return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }
-            return new SecondTabFragment();
+            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
         }
-        return new FirstTabFragment();
+        return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
     }
 
-    public TeenagerPagerAdapter(androidx.fragment.app.l lVar, Lifecycle lifecycle) {
+    public TeenagerPagerAdapter(FragmentManager lVar, Lifecycle lifecycle) {
         super(lVar, lifecycle);
     }
 }

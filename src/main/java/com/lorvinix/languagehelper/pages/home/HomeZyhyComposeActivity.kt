@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -23,6 +21,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
@@ -45,6 +46,7 @@ import unnamed.DictionaryUtil
 import unnamed.ExoPlayerManager
 import unnamed.HomeBottomTabBar
 import unnamed.HomeComposeViewModel
+import unnamed.HomePagerFactory
 import unnamed.HomeStartupTask
 import unnamed.HomeTabItem
 import unnamed.HomeTabLayout
@@ -213,15 +215,17 @@ class HomeZyhyComposeActivity : InjectableActivity() {
         playerState: State<*>,
         homeState: State<*>
     ) {
-        // One page per tab; a page whose part is not in the build yet shows its placeholder.
-        val pagerState = rememberPagerState { if (uiState.isTeenagerModel) 3 else 5 }
-        LaunchedEffect(uiState.selectedTabIndex) { animateToSelectedTab(pagerState, uiState.selectedTabIndex) }
-        LaunchedEffect(pagerState.settledPage, pagerState.isScrollInProgress) {
-            SettledTabSelector(pagerState, uiState.selectedTabIndex, { viewModel.handleAction(TabAction.TabSelected(it)) }, List(pagerState.pageCount) { it })(this)
-        }
-        // Swiping between tabs only in TOP_TAB_HOME, as the tab bar sits on top there.
-        HorizontalPager(pagerState, Modifier.fillMaxSize().padding(innerPadding), userScrollEnabled = homeTabLayout == HomeTabLayout.TOP_TAB_HOME) {
-            DeferredHomeTabPlaceholder()
+        // One ViewPager2 of tab fragments (TeenagerPagerAdapter); a tab whose page is not in the
+        // build yet shows its placeholder fragment.
+        val layoutState = rememberUpdatedState(homeTabLayout)
+        val tabState = rememberUpdatedState(uiState)
+        val pagerFactory = remember(viewModel) { HomePagerFactory(this, layoutState, viewModel, tabState) }
+        Box(Modifier.fillMaxSize().padding(innerPadding)) {
+            AndroidView(
+                factory = { context -> pagerFactory.invoke(context) as ViewPager2 },
+                modifier = Modifier.fillMaxSize(),
+                update = { pager -> if (pager.currentItem != uiState.selectedTabIndex) pager.setCurrentItem(uiState.selectedTabIndex, true) }
+            )
         }
     }
 
