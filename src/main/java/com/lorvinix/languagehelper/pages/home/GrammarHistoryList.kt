@@ -171,7 +171,7 @@ fun GrammarHistoryList(
 
             if (isLoadingMore) {
                 item {
-                    LoadingMoreFooter()
+                    HistoryPagingLoadingFooter()
                 }
             }
         }

@@ -39,7 +39,7 @@ fun JuhaiHistoryList(
     onBackToHistory: () -> Unit,
 ) {
     // 拟态主题下背景透明，否则使用主题 surface 色
-    val bgColor: Color = if (LocalExtendedTheme.current.isNeumorphic()) Color.Transparent else MaterialTheme.colorScheme.surface
+    val bgColor: Color = if (LocalExtendedTheme.current.isNeumorphic) Color.Transparent else MaterialTheme.colorScheme.surface
     val primaryTextColor: Color = MaterialTheme.colorScheme.onSurface
     // Chinese text uses onSurface at 80% alpha so it reads as secondary to the English line.
     val subTextColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.8f)

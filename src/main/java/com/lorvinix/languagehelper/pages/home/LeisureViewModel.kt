@@ -41,7 +41,7 @@ class LeisureViewModel : ViewModel() {
         _state.value = _state.value.copy(isLogin = isLogin, isTeenagerModel = isTeenagerModel)
     }
 
-    private fun navigateTo(route: String, bundle: Bundle) {
+    private fun navigateTo(route: String, bundle: Bundle?) {
         // Launched because send may suspend; pending sends are cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch {
@@ -53,7 +53,7 @@ class LeisureViewModel : ViewModel() {
      * Decides from the cached state, not from KSettings, so without a prior UpdateText the login
      * route is always chosen.
      */
-    private fun navigateWithLoginCheck(route: String, bundle: Bundle) {
+    private fun navigateWithLoginCheck(route: String, bundle: Bundle?) {
         viewModelScope.launch {
             // Users who are not logged in are sent to login first, keeping the bundle
             if (_state.value.isLogin) {

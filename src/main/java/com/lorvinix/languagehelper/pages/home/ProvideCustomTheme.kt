@@ -1,16 +1,34 @@
 package com.lorvinix.languagehelper.pages.home
 
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
+import unnamed.ThemeSettings
 
 /**
  * MaterialTheme in the colours of a theme style (ThemeTokens), light or dark.
  */
 @Composable
 fun ProvideCustomTheme(themeStyle: AppThemeStyle, isDark: Boolean, content: @Composable () -> Unit) {
+    val colorScheme = appColorScheme(themeStyle, isDark)
+    val extended = ExtendedThemeConfig(
+        isNeumorphic = themeStyle == AppThemeStyle.NEUMORPHISM,
+        isMinimalist = themeStyle == AppThemeStyle.MINIMALIST,
+        minimalistBorder = if (isDark) MinimalistBorderDark else MinimalistBorderLight
+    )
+    CompositionLocalProvider(LocalExtendedTheme provides extended) {
+        MaterialTheme(colorScheme = colorScheme, content = content)
+    }
+}
+
+/** The MaterialTheme colours of a theme style, light or dark. */
+fun appColorScheme(themeStyle: AppThemeStyle, isDark: Boolean): ColorScheme {
     // primary, background, surface, onSurface
     val c: List<Color> = when (themeStyle) {
         AppThemeStyle.MINIMALIST -> if (isDark) listOf(MinimalistPrimaryDark, MinimalistBackgroundDark, MinimalistSurfaceDark, MinimalistTextDark)
@@ -38,6 +56,22 @@ fun ProvideCustomTheme(themeStyle: AppThemeStyle, isDark: Boolean, content: @Com
     }
     val base = if (isDark) darkColorScheme() else lightColorScheme()
     val scheme = base.copy(primary = c[0], background = c[1], surface = c[2], onSurface = c[3], onBackground = c[3])
-    val colorScheme = if (themeStyle == AppThemeStyle.MATERIAL_YOU) scheme.copy(secondary = MaterialYouGreenSecondary) else scheme
-    MaterialTheme(colorScheme = colorScheme, content = content)
+    return if (themeStyle == AppThemeStyle.MATERIAL_YOU) scheme.copy(secondary = MaterialYouGreenSecondary) else scheme
 }
+
+/** The stored theme style and whether it shows dark, for views outside Compose (SYSTEM follows the device). */
+fun resolveAppThemeMode(context: Context): Pair<AppThemeStyle, Boolean> {
+    val systemInDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    val isDark = when (ThemeSettings.themeModeFlow.value) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        ThemeMode.SYSTEM -> systemInDark
+    }
+    return ThemeSettings.themeStyleFlow.value to isDark
+}
+
+/** A theme style's colours for views outside Compose. */
+class ResolvedAppTheme(val colorScheme: ColorScheme)
+
+fun resolveAppTheme(context: Context, themeStyle: AppThemeStyle, isDark: Boolean): ResolvedAppTheme =
+    ResolvedAppTheme(appColorScheme(themeStyle, isDark))

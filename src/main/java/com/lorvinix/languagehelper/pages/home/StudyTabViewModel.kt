@@ -41,7 +41,7 @@ class StudyTabViewModel : ViewModel() {
     }
     
     private fun changeTab(index: Int) {
-        _state.value = _state.value.copy(index = index)
+        _state.value = _state.value.copy(selectedTabIndex = index)
     }
     
     private fun navigateToSearch() {
