@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * 类别项信息
  */
-private data class CategoryItemInfo(
+internal data class CategoryItemInfo(
     val title: String,
     @DrawableRes val iconId: Int,
     val iconTint: Color,

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.pages.home
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Observer
 
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 
 /**
  * 取消注册翻译收藏通知的观察者

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 internal fun micPressHandler(
     callbacks: HomeScreenCallbacks,
     micIsCancelling: MutableState<Boolean>,
-): PointerInputEventHandler = {
+): PointerInputEventHandler = PointerInputEventHandler {
     val swipeThreshold = -100f
     awaitPointerEventScope {
         // Each pass handles one press from down to release, then waits for the next.
