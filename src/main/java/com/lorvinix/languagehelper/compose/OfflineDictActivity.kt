@@ -70,13 +70,13 @@ class OfflineDictActivity: AppCompatActivity() {
      */
     private var size by mutableStateOf("8Mb")
     private var secText by mutableStateOf("")
-    private var progress by mutableFloatStateOf(0f)
+    internal var progress by mutableFloatStateOf(0f)
     /**
      * Used by both cards, so the update card shows the same icon as the standard one.
      */
     private var icon by mutableIntStateOf(R.drawable.ic_download_green)
 
-    private var currentCount = 0L
+    internal var currentCount = 0L
     private var total = 0L
 
     private val tempFileName = "temp.zip"
@@ -287,7 +287,7 @@ class OfflineDictActivity: AppCompatActivity() {
             downloading.put(url, "yes")
             if (result) {
                 withContext(Dispatchers.Main) {
-                    downloadFileOnMain(activity)
+                    activity.startUnzip()
                 }
                 // Unzips into the same folder that KDownLoadUtil wrote to, so both paths must stay
                 // on "/zyhy/offlinenew/".
@@ -295,7 +295,7 @@ class OfflineDictActivity: AppCompatActivity() {
                 parseData()
 
                 withContext(Dispatchers.Main) {
-                    downloadFileAfterParse(activity)
+                    activity.finishDownload()
                 }
                 // Runs only after parsing, because parseData reads every file in this folder.
                 // Anything left here would be parsed again on the next download.
@@ -320,7 +320,7 @@ class OfflineDictActivity: AppCompatActivity() {
                 // Blocks this IO thread until every file is parsed, so downloadFileAfterParse and
                 // the folder cleanup never start early.
                 runBlocking {
-                    parseDataOnList(f, activity)
+                    activity.parseData(f)
                 }
             }
         }
@@ -343,7 +343,7 @@ class OfflineDictActivity: AppCompatActivity() {
         var activity = this
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                promptOnScope(content, activity)
+                activity.promptMessage(content.orEmpty())
             }
         }
     }

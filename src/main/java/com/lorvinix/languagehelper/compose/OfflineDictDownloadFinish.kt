@@ -8,5 +8,5 @@ internal fun OfflineDictActivity.finishDownload() {
     currentCount = BoxHelper.countOfflineDictBean()
     showUpdate()
     setBtnText()
-    setProgress(0f)
+    progress = 0f
 }

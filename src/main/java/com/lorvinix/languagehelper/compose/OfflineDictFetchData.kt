@@ -14,14 +14,11 @@ internal suspend fun fetchOfflineDictData(): OfflineDictData? {
         val version = System.currentTimeMillis().toString()
         val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, dateStr, version, BaseSetings.getAppPacket())
         val response = RetrofitBuilder.getXService().getOfflineDict(
-            null,
-            BaseSetings.getAppPacket(),
-            0,
-            null,
-            null,
-            version,
-            dateStr,
-            sign
+            app_code = BaseSetings.getAppPacket(),
+            app_version = 0,
+            timestamp = version,
+            params = dateStr,
+            sign = sign
         )
         // An unsuccessful body yields null, the same as a thrown exception.
         if (response.body()?.success == true) {

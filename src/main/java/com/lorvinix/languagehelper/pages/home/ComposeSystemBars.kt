@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  */
 @Composable
 fun UpdateSystemBars(
-    color: Color = MaterialTheme.colorScheme.surface,
+    statusBarColor: Color = MaterialTheme.colorScheme.surface,
     statusBarVisible: Boolean = true,
     navigationBarVisible: Boolean = true,
     statusBarColorOverride: Color? = null,
@@ -26,9 +26,9 @@ fun UpdateSystemBars(
 ) {
     val context = LocalContext.current
     val activity = context as? Activity
-    // Icon contrast follows color, not the overrides; white (luminance 1.0) gives dark icons,
+    // Icon contrast follows statusBarColor, not the overrides; white (luminance 1.0) gives dark icons,
     // black (0.0) gives light ones.
-    val isBackgroundLight = color.luminance() > 0.5f
+    val isBackgroundLight = statusBarColor.luminance() > 0.5f
 
     SideEffect {
         activity?.let { act ->
@@ -39,8 +39,8 @@ fun UpdateSystemBars(
                 act.window.isNavigationBarContrastEnforced = false
             }
 
-            act.window.statusBarColor = (statusBarColorOverride ?: color).toArgb()
-            act.window.navigationBarColor = (navigationBarColorOverride ?: color).toArgb()
+            act.window.statusBarColor = (statusBarColorOverride ?: statusBarColor).toArgb()
+            act.window.navigationBarColor = (navigationBarColorOverride ?: statusBarColor).toArgb()
             val controller = WindowInsetsControllerCompat(act.window, act.window.decorView)
             controller.isAppearanceLightStatusBars = isBackgroundLight
             controller.isAppearanceLightNavigationBars = isBackgroundLight
