@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * NavigateHome and NotifyModeChanged are shared instances that compare equal by type and have
  * fixed hashes. ShowMessage compares by its message.

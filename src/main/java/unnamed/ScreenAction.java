@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-off effects a screen emits. Each variant is compared by its single string field.
  */

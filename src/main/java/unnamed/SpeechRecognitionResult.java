@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SpeechRecognitionResult {
     /**
      * Stateless singleton. Any NoSpeech instance is equal, and the constant hashCode keeps all
