@@ -39,7 +39,7 @@ public abstract class AdEvent {
             return false;
          } else {
             ShowAd showAd = (ShowAd) other;
-            if (!ObjectChecks.areEqual(this.activity, showAd.activity)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity, showAd.activity)) {
                equal = false;
             }
 
