@@ -554,4 +554,6 @@ public class Reading implements Parcelable {
             return new Reading[size];
         }
     };
+    /** The album an entry of type "album" stands for; kept in memory only, not stored. */
+    public transient com.lorvinix.languagehelper.bean.SubjectList album;
 }

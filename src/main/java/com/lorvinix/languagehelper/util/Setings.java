@@ -84,4 +84,9 @@ public final class Setings {
         intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
         context.startActivity(android.content.Intent.createChooser(intent, null));
     }
+
+    /** The label shown for an album's category; the tree holds no table of names, so it is the category itself. */
+    public static String getCategoryName(String category) {
+        return category == null ? "" : category;
+    }
 }

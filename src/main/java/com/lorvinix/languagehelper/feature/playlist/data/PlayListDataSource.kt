@@ -49,7 +49,7 @@ interface PlayListDataSource {
      */
     suspend fun loadHistoryPage(skip: Int, pageSize: Int): PlayListHistoryPage
 
-    suspend fun loadNowPlaying(): PlayListNowPlaying
+    suspend fun loadNowPlaying(): PlayListNowPlaying?
 
     suspend fun markHistoryRead(reading: Reading)
 

@@ -41,6 +41,7 @@ class PlayListFavoriteParser(
                         sourceName = reading.source_name ?: "",
                         imageUrl = reading.img_url?.takeIf { it.isNotBlank() },
                         imageRes = reading.img_color.takeIf { reading.img_url.isNullOrBlank() && it > 0 },
+                        placeholderColorRes = null,
                         mediaType = reading.type,
                         rawData = rawData,
                         destination = PlayListFavoriteDestination.ReadingItem(reading)
@@ -56,6 +57,7 @@ class PlayListFavoriteParser(
                         sourceName = boutique.source_name,
                         imageUrl = boutique.img_url.takeIf { it.isNotBlank() },
                         imageRes = null,
+                        placeholderColorRes = null,
                         mediaType = "video",
                         rawData = rawData,
                         destination = PlayListFavoriteDestination.BoutiqueItem(boutique)
@@ -73,7 +75,8 @@ class PlayListFavoriteParser(
                         typeLabel = Setings.getCategoryName(subject.category),
                         sourceName = subject.source_name ?: "",
                         imageUrl = subject.img?.takeIf { it.isNotBlank() },
-                        imageRes = subject.imgId.takeIf { subject.img.isNullOrBlank() && it > 0 },
+                        imageRes = subject.imgId.toInt().takeIf { subject.img.isNullOrBlank() && it > 0 },
+                        placeholderColorRes = null,
                         mediaType = "album",
                         rawData = rawData,
                         destination = PlayListFavoriteDestination.SubjectItem(subject)
@@ -88,7 +91,7 @@ class PlayListFavoriteParser(
     private fun SubjectList.toReadingSubject(): ReadingSubject {
         // A missing or non-positive order becomes "asc", while an order of 3 becomes "3".
         return ReadingSubject(0, bid ?: code, name, img, bid, category, media_type, tag, source_name, source_url,
-            colorKey ?: 0, level, code, type, des, 0, total ?: 0, if ((order ?: 0) <= 0) "asc" else order.toString(), views ?: 0, 0L, 0, false)
+            (ColorKey ?: 0).toLong(), level, code, type, des, 0, total ?: 0, if ((order ?: 0) <= 0) "asc" else order.toString(), views ?: 0, 0L, 0L, 0L, false)
     }
 
 }

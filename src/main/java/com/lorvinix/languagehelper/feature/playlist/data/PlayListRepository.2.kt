@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.playlist.data
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.player.PlayerRepository
 import com.lorvinix.languagehelper.player.PlayerState
 import com.lorvinix.languagehelper.util.CloudAndDatabaseHelper
@@ -27,7 +27,7 @@ class PlayListRepository @Inject constructor(
     override val playerState: StateFlow<PlayerState> = playerRepository.playerState
 
     override suspend fun loadNowPlaying(): PlayListNowPlaying? = withContext(Dispatchers.IO) {
-        val reading = playerRepository.currentItem ?: return@withContext null
+        val reading = playerRepository.getCurrentItem() ?: return@withContext null
         var subtitle: String? = null
         val subject = if (!reading.album_id.isNullOrEmpty()) {
             CloudAndDatabaseHelper.getReadingSubjectByAlbumId(reading.album_id).also { album ->
@@ -86,9 +86,9 @@ class PlayListRepository @Inject constructor(
         playerRepository.setRepeatMode(mode)
     }
 
-    override fun currentPosition(): Int = playerRepository.currentPosition
+    override fun currentPosition(): Int = playerRepository.getCurrentPosition()
 
-    override fun duration(): Int = playerRepository.duration
+    override fun duration(): Int = playerRepository.getDuration()
 
     override suspend fun getPlayList(): List<Reading> = withContext(Dispatchers.IO) {
         // The callback may fire after the caller is cancelled; the isActive check keeps it from
@@ -121,7 +121,7 @@ class PlayListRepository @Inject constructor(
         val results = BoxHelper.getCollectedList(skip, pageSize)
         PlayListFavoritePage(
             items = results.mapNotNull(favoriteParser::mapFavoriteItem),
-            hasMore = results.size == pageSize
+            canLoadMore = results.size == pageSize
         )
     }
 
@@ -134,7 +134,7 @@ class PlayListRepository @Inject constructor(
         val items = results.map(::mapHistoryItem)
         PlayListHistoryPage(
             items = items,
-            hasMore = items.size == pageSize
+            canLoadMore = items.size == pageSize
         )
     }
 
@@ -167,15 +167,15 @@ class PlayListRepository @Inject constructor(
      */
     private fun mapHistoryItem(reading: Reading): PlayListHistoryItem {
         return PlayListHistoryItem(
-            id = reading.object_id.stableIdOr("history_${reading.id}"),
+            stableId = reading.object_id.stableIdOr("history_${reading.id}"),
             title = reading.title.orEmpty(),
             typeLabel = reading.type_name.orEmpty(),
-            sourceLabel = reading.source_name.orEmpty(),
+            sourceName = reading.source_name.orEmpty(),
             imageUrl = reading.img_url?.takeIf { it.isNotBlank() },
-            colorRes = if (reading.img_url.isNullOrBlank() && reading.img_color > 0) reading.img_color else null,
-            type = reading.type,
-            isListened = reading.status.isNullOrBlank().not(),
-            rawReading = reading
+            imageRes = if (reading.img_url.isNullOrBlank() && reading.img_color > 0) reading.img_color else null,
+            mediaType = reading.type,
+            isRead = reading.status.isNullOrBlank().not(),
+            reading = reading
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -18,7 +18,7 @@ class StudyFavoriteRepository : StudyFavoriteDataSource {
             PlayListFavoritePage(
                 items = dataList.mapNotNull(favoriteParser::mapFavoriteItem),
                 // a full page means more entries may follow
-                hasMore = dataList.size == pageSize,
+                canLoadMore = dataList.size == pageSize,
             )
         }
     }

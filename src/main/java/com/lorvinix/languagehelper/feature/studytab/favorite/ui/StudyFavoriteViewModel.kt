@@ -78,7 +78,7 @@ class StudyFavoriteViewModel(
     private fun loadPage(skip: Int, append: Boolean) {
         viewModelScope.launch {
             runCatching {
-                repository.loadFavoritePage(skip = skip, limit = PAGE_SIZE)
+                repository.loadFavoritePage(skip = skip, pageSize = PAGE_SIZE)
             }.onSuccess { page ->
                 val mergedItems = if (append) {
                     // Reads the list at the time the request completes, not when it was started.

@@ -35,7 +35,7 @@ class StudyRecommendRepository : StudyRecommendDataSource {
         val strList = DataUtil.fromDataToReading(contentPayload.items)
 
         StudyRecommendPageResult(
-            mergeSubjectItems(albumList, strList),
+            mergeSubjectItems(albumList, ArrayList(strList)),
             contentPayload.items.size >= 20,
             contentPayload.maxRandom
         )
@@ -56,8 +56,8 @@ class StudyRecommendRepository : StudyRecommendDataSource {
         val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.getAppPacket())
 
         val response = RetrofitBuilder.getXService().getReadingList(
-            "", "", "", null, skip, 20, null, BaseSetings.getAppPacket(),
-            0, null, null, timestamp, nonce, sign
+            "", "", "", skip = skip, limit = 20, app_code = BaseSetings.getAppPacket(),
+            app_version = 0, timestamp = timestamp, params = nonce, sign = sign
         )
 
         // A missing body or an unsuccessful response throws IllegalArgumentException. A blank
@@ -82,8 +82,8 @@ class StudyRecommendRepository : StudyRecommendDataSource {
             val timestamp = (System.currentTimeMillis()).toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.getAppPacket())
             val response = RetrofitBuilder.getXService().getAlbumList(
-                null, null, random, 10, null,
-                BaseSetings.getAppPacket(), 0, null, null, timestamp, nonce, sign
+                skip = random, limit = 10, app_code = BaseSetings.getAppPacket(),
+                app_version = 0, timestamp = timestamp, params = nonce, sign = sign
             )
             val body = response.body()
             if (body != null && body.success) {

@@ -99,7 +99,7 @@ class StudyRecommendViewModel(
                 }
                 emitEffect(
                     StudyRecommendEffect.ShowMessage(
-                        text = throwable.message ?: "加载失败，下拉可刷新",
+                        message = throwable.message ?: "加载失败，下拉可刷新",
                     ),
                 )
             }
@@ -156,7 +156,7 @@ class StudyRecommendViewModel(
                 emitEffect(StudyRecommendEffect.OpenVideo(reading))
             }
 
-            !isAudioMediaType(reading) -> {
+            !reading.isAudioMediaType() -> {
                 if (reading.type == "album" && subjectList != null) {
                     emitEffect(
                         StudyRecommendEffect.OpenAlbum(
@@ -166,21 +166,21 @@ class StudyRecommendViewModel(
                 } else {
                     emitEffect(
                         StudyRecommendEffect.OpenReadingDetail(
-                            readingList = currentItems.toList(),
+                            items = currentItems.toList(),
                             index = index,
                         ),
                     )
                 }
             }
 
-            !hasLyrics(reading) -> {
+            !reading.hasLyrics() -> {
                 emitEffect(StudyRecommendEffect.OpenPlaylist(reading))
             }
 
             else -> {
                 emitEffect(
                     StudyRecommendEffect.OpenLyricsDetail(
-                        readingList = currentItems.toList(),
+                        items = currentItems.toList(),
                         index = index,
                     ),
                 )
