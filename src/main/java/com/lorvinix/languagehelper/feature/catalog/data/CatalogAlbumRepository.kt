@@ -33,7 +33,7 @@ class CatalogAlbumRepository {
             keyword,
             page * 30 + randomOffset,
             timestamp = time,
-            uuid = uuid,
+            params = uuid,
             sign = sign,
         ).body() ?: throw IllegalArgumentException("empty response")
         if (!body.success) throw IllegalArgumentException(body.error.ifBlank { "load failed" })

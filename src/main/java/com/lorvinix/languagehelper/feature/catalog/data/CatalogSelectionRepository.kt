@@ -20,7 +20,7 @@ class CatalogSelectionRepository : CatalogSelectionDataSource {
             type = type,
             skip = skip,
             timestamp = time,
-            uuid = uuid,
+            params = uuid,
             sign = sign,
         ).body() ?: throw IllegalArgumentException("empty response")
         // A blank server error falls back to a generic message.

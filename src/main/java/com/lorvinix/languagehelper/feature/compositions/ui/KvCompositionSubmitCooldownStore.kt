@@ -6,7 +6,9 @@ class KvCompositionSubmitCooldownStore : CompositionSubmitCooldownStore {
     /**
      * Stored in KSettings.kv; reads 0 until a submit time is saved.
      */
-    override var lastSubmitAt: Long
-        get() = KSettings.kv.decodeLong("CompositionSubmitLastTime", 0L)
-        set(value) = KSettings.kv.encode("CompositionSubmitLastTime", value)
+    override fun getLastSubmitAt(): Long = KSettings.kv.decodeLong("CompositionSubmitLastTime", 0L)
+
+    override fun setLastSubmitAt(timestamp: Long) {
+        KSettings.kv.encode("CompositionSubmitLastTime", timestamp)
+    }
 }

@@ -24,8 +24,8 @@ class CourseCatalogRepository {
         return RetrofitBuilder.getXService()
             .getEnCourseList(
                 type = type,
-                time = time,
-                tsl = tsl,
+                timestamp = time,
+                params = tsl,
                 sign = sign,
             )
             .body()

@@ -8,7 +8,7 @@ object CourseProgressCalculator {
      */
     fun totalSteps(item: CourseList): Int {
         return (item.unit_num.coerceAtLeast(1) *
-                item.level_num.coerceAtLeast(1)).coerceAtLeast(1)
+                item.level_num.coerceAtLeast(1)).coerceAtLeast(1).toInt()
     }
 
     fun completedSteps(item: CourseList): Int {
@@ -21,7 +21,7 @@ object CourseProgressCalculator {
         val completedLevels = item.user_level_num.coerceAtLeast(0)
         val completedUnits = item.user_unit_num.coerceAtLeast(0)
         // With 4 units per level, 2 levels and 1 unit give 9, capped at the total.
-        return (completedLevels * unitNum + completedUnits).coerceIn(0, totalSteps)
+        return (completedLevels * unitNum + completedUnits).toInt().coerceIn(0, totalSteps)
     }
 
     fun fraction(item: CourseList): Float {

@@ -42,7 +42,7 @@ class CourseCatalogViewModel(
                 emitEffect(CourseCatalogEffect.OpenItem(event.item))
             }
             CourseCatalogEvent.DismissMessage -> {
-                _state.value = _state.value.copy(errorMessage = null)
+                _state.value = _state.value.copy(message = null)
             }
         }
     }
@@ -56,7 +56,7 @@ class CourseCatalogViewModel(
         if (_state.value.isLoading) return
         // initialized is set before the load finishes, so a failed first load is not retried by
         // Initialize. Only Refresh or ResumeRefresh loads again.
-        _state.value = _state.value.copy(initialized = true, isLoading = true, errorMessage = null)
+        _state.value = _state.value.copy(initialized = true, isLoading = true, message = null)
 
         viewModelScope.launch {
             runCatching {
@@ -69,7 +69,7 @@ class CourseCatalogViewModel(
             }.onFailure { error ->
                 _state.value = _state.value.copy(
                     isLoading = false,
-                    errorMessage = error.message ?: "load failed",
+                    message = error.message ?: "load failed",
                 )
             }
         }
@@ -80,7 +80,7 @@ class CourseCatalogViewModel(
         if (_state.value.isLoading || _state.value.isRefreshing) return
         _state.value = _state.value.copy(
             isRefreshing = showIndicator,
-            errorMessage = null,
+            message = null,
         )
 
         viewModelScope.launch {
@@ -94,7 +94,7 @@ class CourseCatalogViewModel(
             }.onFailure { error ->
                 _state.value = _state.value.copy(
                     isRefreshing = false,
-                    errorMessage = error.message ?: "refresh failed",
+                    message = error.message ?: "refresh failed",
                 )
             }
         }

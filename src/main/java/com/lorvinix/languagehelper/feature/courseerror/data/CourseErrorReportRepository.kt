@@ -31,7 +31,7 @@ class CourseErrorReportRepository : CourseErrorReportDataSource {
                 payload.checkInSum,
                 payload.courseScore,
                 payload.order,
-                nonce = nonce,
+                params = nonce,
                 timestamp = time,
                 sign = sign
             )

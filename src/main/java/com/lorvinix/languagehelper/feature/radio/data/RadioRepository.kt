@@ -20,18 +20,13 @@ class RadioRepository {
         )
         // The page size of 30 must match the full-page check below.
         val response = RetrofitBuilder.getXService().getRadioList(
-            null,
-            category,
-            skip,
-            30,
-            null,
-            null,
-            0,
-            null,
-            null,
-            timestamp,
-            nonce,
-            sign,
+            category = category,
+            skip = skip,
+            limit = 30,
+            app_version = 0,
+            timestamp = timestamp,
+            params = nonce,
+            sign = sign,
         ).body() ?: throw IllegalArgumentException("empty response")
 
         if (!response.success) {

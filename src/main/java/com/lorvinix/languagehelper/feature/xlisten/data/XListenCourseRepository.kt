@@ -22,7 +22,7 @@ class XListenCourseRepository(
         val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timestamp, BaseSetings.appPacket)
         
         val response = RetrofitBuilder.getXService().getCourseListenList(
-            cId, limit, timestamp = timestamp, uuid = uuid, sign = sign
+            cId, limit, timestamp = timestamp, params = uuid, sign = sign
         )
 
         // A null body or a failed flag yields an empty list instead of an error.

@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.feature.xlisten.data.XListenCourseItem
 import com.lorvinix.languagehelper.feature.xlisten.data.XListenCourseRepository
 import com.lorvinix.languagehelper.feature.xlisten.data.XListenWordToken
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +42,7 @@ class XListenCourseViewModel(
             XListenCourseEvent.DismissExitDialog -> _state.value = _state.value.copy(showExitDialog = false)
             XListenCourseEvent.ConfirmExit -> viewModelScope.launch { _effect.send(XListenCourseEffect.Exit) }
             is XListenCourseEvent.UpdatePlaybackState -> {
-                _state.value = _state.value.copy(isPlaying = event.isPlaying)
+                _state.value = _state.value.copy(isPlayingAudio = event.isPlaying)
             }
             XListenCourseEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
         }
@@ -126,7 +126,7 @@ class XListenCourseViewModel(
         val nextState = if (normalizedAnswer == expectedAnswer) {
             XListenAnswerState.Correct(course.translation)
         } else {
-            XListenAnswerState.Wrong(correctAnswer = course.answer, translation = course.translation)
+            XListenAnswerState.Wrong(answer = course.answer, translation = course.translation)
         }
         _state.value = current.copy(answerState = nextState)
         viewModelScope.launch { _effect.send(XListenCourseEffect.PlayFeedback(nextState is XListenAnswerState.Correct)) }
@@ -148,7 +148,7 @@ class XListenCourseViewModel(
                 isCompleted = true,
                 selectedTokens = emptyList(),
                 answerState = XListenAnswerState.Unchecked,
-                isPlaying = false
+                isPlayingAudio = false
             )
             viewModelScope.launch { _effect.send(XListenCourseEffect.PlayCompleteSound) }
             return
@@ -158,7 +158,7 @@ class XListenCourseViewModel(
             currentIndex = nextIndex,
             selectedTokens = emptyList(),
             answerState = XListenAnswerState.Unchecked,
-            isPlaying = false
+            isPlayingAudio = false
         )
         playCurrentAudio()
     }

@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.bean.XComposition
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 

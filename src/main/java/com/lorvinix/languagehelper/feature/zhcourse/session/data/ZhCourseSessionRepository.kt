@@ -24,8 +24,8 @@ class ZhCourseSessionRepository(context: Context) {
             RetrofitBuilder.getXService()
                 .getZhCourseDetail(
                     gcode = gcode,
-                    index = currentLessonIndex(gcode),
-                    nonce = nonce,
+                    skip = currentLessonIndex(gcode),
+                    params = nonce,
                     timestamp = timestamp,
                     sign = sign
                 )

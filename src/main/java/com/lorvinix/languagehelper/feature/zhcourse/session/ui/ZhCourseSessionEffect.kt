@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhcourse.session.ui
 
-internal sealed interface ZhCourseSessionEffect {
+sealed interface ZhCourseSessionEffect {
     /**
      * mediaUrl defaults to null, so a prompt can be requested from text alone.
      */

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.zhcourse.session.ui
 
-internal sealed interface ZhCourseSessionEvent {
+sealed interface ZhCourseSessionEvent {
     data class Initialize(val gcode: Int) : ZhCourseSessionEvent
     data class SelectOption(val option: String) : ZhCourseSessionEvent
     data object CheckOrNext : ZhCourseSessionEvent

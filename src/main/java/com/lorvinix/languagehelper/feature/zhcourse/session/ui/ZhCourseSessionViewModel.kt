@@ -45,8 +45,8 @@ class ZhCourseSessionViewModel(
                 viewModelScope.launch { effectChannel.send(ZhCourseSessionEffect.Exit) }
             }
             ZhCourseSessionEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
-            ZhCourseSessionEvent.AudioPlaybackStarted -> _state.value = _state.value.copy(isAudioPlaying = true)
-            ZhCourseSessionEvent.AudioPlaybackFinished -> _state.value = _state.value.copy(isAudioPlaying = false)
+            ZhCourseSessionEvent.AudioPlaybackStarted -> _state.value = _state.value.copy(isPlayingAudio = true)
+            ZhCourseSessionEvent.AudioPlaybackFinished -> _state.value = _state.value.copy(isPlayingAudio = false)
         }
     }
 
@@ -223,7 +223,7 @@ class ZhCourseSessionViewModel(
                 selectedOption = null,
                 answerState = ZhCourseSessionAnswerState.Unchecked,
                 isCompleted = true,
-                isAudioPlaying = false,
+                isPlayingAudio = false,
             )
             viewModelScope.launch {
                 effectChannel.send(ZhCourseSessionEffect.PlayComplete)
@@ -236,7 +236,7 @@ class ZhCourseSessionViewModel(
             currentIndex = nextUnfinishedIndex,
             selectedOption = null,
             answerState = ZhCourseSessionAnswerState.Unchecked,
-            isAudioPlaying = false,
+            isPlayingAudio = false,
         )
         // Only SHIZI prompts play on their own; others wait for PlayPromptAudio.
         autoPlayCurrentPrompt()

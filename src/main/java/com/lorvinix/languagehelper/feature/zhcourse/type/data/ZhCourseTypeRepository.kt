@@ -15,9 +15,9 @@ class ZhCourseTypeRepository {
         // call.
         val code = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, time, BaseSetings.appPacket)
         val response = RetrofitBuilder.getXService().getZhCourseType(
-            reqtime = time,
-            uuid = uuid,
-            code = code
+            timestamp = time,
+            params = uuid,
+            sign = code
         )
         // A missing body, or success false, throws instead of returning a list.
         val body = response.body() ?: throw IllegalArgumentException("empty response")

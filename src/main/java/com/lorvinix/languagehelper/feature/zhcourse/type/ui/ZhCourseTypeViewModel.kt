@@ -37,7 +37,7 @@ class ZhCourseTypeViewModel(
             }
             ZhCourseTypeEvent.Refresh -> refresh()
             ZhCourseTypeEvent.DismissMessage -> {
-                _state.value = _state.value.copy(errorMessage = null)
+                _state.value = _state.value.copy(message = null)
             }
             is ZhCourseTypeEvent.ItemClicked -> {
                 emitEffect(ZhCourseTypeEffect.OpenItem(event.item))
@@ -60,7 +60,7 @@ class ZhCourseTypeViewModel(
         _state.value = _state.value.copy(
             initialized = true,
             isLoading = true,
-            errorMessage = null
+            message = null
         )
         viewModelScope.launch {
             runCatching {
@@ -68,12 +68,12 @@ class ZhCourseTypeViewModel(
             }.onSuccess { items ->
                 _state.value = _state.value.copy(
                     isLoading = false,
-                    typeItems = items
+                    items = items
                 )
             }.onFailure { throwable ->
                 _state.value = _state.value.copy(
                     isLoading = false,
-                    errorMessage = throwable.message ?: "load failed"
+                    message = throwable.message ?: "load failed"
                 )
             }
         }
@@ -87,7 +87,7 @@ class ZhCourseTypeViewModel(
         }
         _state.value = _state.value.copy(
             isRefreshing = true,
-            errorMessage = null
+            message = null
         )
         viewModelScope.launch {
             runCatching {
@@ -95,12 +95,12 @@ class ZhCourseTypeViewModel(
             }.onSuccess { items ->
                 _state.value = _state.value.copy(
                     isRefreshing = false,
-                    typeItems = items
+                    items = items
                 )
             }.onFailure { throwable ->
                 _state.value = _state.value.copy(
                     isRefreshing = false,
-                    errorMessage = throwable.message ?: "refresh failed"
+                    message = throwable.message ?: "refresh failed"
                 )
             }
         }
