@@ -23,9 +23,9 @@ interface CompositionsDataSource {
         typeId: String,
         skip: Int,
         keyword: String = ""
-    ): XbkjWebResponse<List<EnComposition>>
+    ): XbkjWebResponse<List<EnComposition>>?
 
-    suspend fun getCompositions(skip: Int): XbkjWebResponse<List<XComposition>>
+    suspend fun getCompositions(skip: Int): XbkjWebResponse<List<XComposition>>?
 
     /**
      * Reports the outcome as a result value with a message.

@@ -52,7 +52,7 @@ class CompositionsRepository : CompositionsDataSource {
             val ts = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, ts, BaseSetings.appPacket)
             val response = RetrofitBuilder.getXService()
-                .getAccount(timestamp = ts, nonce = uuid, sign = sign).body()
+                .getAccount(timestamp = ts, params = uuid, sign = sign).body()
             // Network errors and unsuccessful replies both yield null, so callers cannot tell them
             // apart.
             if (response?.success == true) response.data else null
@@ -67,7 +67,7 @@ class CompositionsRepository : CompositionsDataSource {
             val ts = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, ts, BaseSetings.appPacket)
             val response = RetrofitBuilder.getXService()
-                .createComposition(question = question, timestamp = ts, nonce = uuid, sign = sign)
+                .createComposition(question = question, timestamp = ts, params = uuid, sign = sign)
                 .body()
             // A non-blank server error wins even when success is true. Otherwise a fixed success
             // or failure text is chosen from the flag.
@@ -98,7 +98,7 @@ class CompositionsRepository : CompositionsDataSource {
             val ts = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, ts, BaseSetings.appPacket)
             val response = RetrofitBuilder.getXService()
-                .getEnCompositionTypeList(timestamp = ts, nonce = uuid, sign = sign)
+                .getEnCompositionTypeList(timestamp = ts, params = uuid, sign = sign)
                 .body()
             if (response?.success == true) response.data.orEmpty() else emptyList()
         } catch (e: Exception) {
@@ -127,8 +127,8 @@ class CompositionsRepository : CompositionsDataSource {
             RetrofitBuilder.getXService().getCompositions(
                 KSettings.kv.getString("UID", "").toString(),
                 skip,
-                appPacket = com.galnero.baselibrary.util.BaseSetings.appPacket,
-                timestamp = ts, nonce = uuid, sign = signsStr
+                app_code = com.galnero.baselibrary.util.BaseSetings.appPacket,
+                timestamp = ts, params = uuid, sign = signsStr
             ).body()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -145,9 +145,9 @@ class CompositionsRepository : CompositionsDataSource {
                 typeId,
                 keyword,
                 skip = skip,
-                appPacket = com.galnero.baselibrary.util.BaseSetings.appPacket,
+                app_code = com.galnero.baselibrary.util.BaseSetings.appPacket,
                 timestamp = ts,
-                nonce = uuid,
+                params = uuid,
                 sign = signsStr
             ).body()
         } catch (e: Exception) {

@@ -24,10 +24,10 @@ class CompositionZhRepository {
             val response = RetrofitBuilder.getXService().getCompositionZhs(
                 BaseSetings.user_id,
                 skip,
-                appPacket = BaseSetings.appPacket,
-                t = t,
-                tm = tm,
-                k = k
+                app_code = BaseSetings.appPacket,
+                timestamp = t,
+                params = tm,
+                sign = k
             )
             
             val body = response.body()
@@ -56,9 +56,9 @@ class CompositionZhRepository {
             val response = RetrofitBuilder.getXService().createCompositionZh(
                 BaseSetings.user_id,
                 question,
-                t = t,
-                tm = tm,
-                k = k
+                timestamp = t,
+                params = tm,
+                sign = k
             )
             
             val body = response.body()

@@ -119,7 +119,7 @@ class CompositionZhViewModel(
         }
 
         // The dialog closes and isSubmitting is set before the coroutine starts.
-        _state.update { it.copy(showSubmitDialog = false, isSubmitting = true) }
+        _state.update { it.copy(showSubmitDialog = false, submitLoading = true) }
         viewModelScope.launch {
             // The timestamp is saved before the request runs, so the cooldown starts even when the
             // submission fails. Saved at t, a retry at t+30000 is refused, and one at t+60000 is
@@ -127,13 +127,13 @@ class CompositionZhViewModel(
             saveLastSubmitAt(nowProvider())
             submitComposition(query)
                 .onSuccess { message ->
-                    _state.update { it.copy(isSubmitting = false, searchQuery = "") }
+                    _state.update { it.copy(submitLoading = false, searchQuery = "") }
                     _effect.emit(CompositionZhEffect.ShowMessage(message))
                     // Reload from the first page so the list reflects the new submission.
                     onEvent(CompositionZhEvent.RefreshData)
                 }
                 .onFailure { error ->
-                    _state.update { it.copy(isSubmitting = false) }
+                    _state.update { it.copy(submitLoading = false) }
                     _effect.emit(CompositionZhEffect.ShowMessage(error.message ?: "Failed to submit"))
                 }
         }

@@ -3,10 +3,10 @@ package com.lorvinix.languagehelper.feature.coursecatalog.ui
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Observer
 
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 
 internal class CourseListUpdateDisposable(
-    private val observer: Observer<Any>,
+    private val observer: Observer<Any?>,
 ) : DisposableEffectResult {
 
     /**

@@ -6,7 +6,7 @@ import android.media.SoundPool
 
 import com.lorvinix.languagehelper.R
 
-private class ZhCourseFeedbackPlayer(
+internal class ZhCourseFeedbackPlayer(
     context: Context,
 ) {
     private val soundPool = SoundPool.Builder()

@@ -20,7 +20,7 @@ private class ZhCourseSessionEffectCollector(
                 AudioPlayer.speakWithUrl(
                     text = effect.text,
                     mediaUrl = effect.mediaUrl,
-                    cacheMode = SpeechPersistMode.CACHE_MP3
+                    persistMode = SpeechPersistMode.CACHE_MP3
                 )
             }
 
