@@ -48,7 +48,7 @@ class RadioViewModel(
                 _effect.emit(RadioEffect.OpenItem(event.item))
             }
             RadioEvent.DismissMessage -> {
-                _state.value = _state.value.copy(errorMessage = null)
+                _state.value = _state.value.copy(message = null)
             }
         }
     }
@@ -59,7 +59,7 @@ class RadioViewModel(
         _state.value = _state.value.copy(
             isLoading = true,
             initialized = true,
-            errorMessage = null,
+            message = null,
         )
         // On failure, canLoadMore becomes false, so LoadMore stays blocked until a Refresh
         // succeeds.
@@ -77,7 +77,7 @@ class RadioViewModel(
                     _state.value = _state.value.copy(
                         isLoading = false,
                         canLoadMore = false,
-                        errorMessage = error.message ?: "load failed",
+                        message = error.message ?: "load failed",
                     )
                 }
         }
@@ -87,7 +87,7 @@ class RadioViewModel(
         val current = _state.value
         if (current.isLoading || current.isRefreshing) return
         nextSkip = 0
-        _state.value = current.copy(isRefreshing = true, errorMessage = null)
+        _state.value = current.copy(isRefreshing = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, 0) }
                 .onSuccess { page ->
@@ -101,7 +101,7 @@ class RadioViewModel(
                 .onFailure { error ->
                     _state.value = _state.value.copy(
                         isRefreshing = false,
-                        errorMessage = error.message ?: "refresh failed",
+                        message = error.message ?: "refresh failed",
                     )
                 }
         }
@@ -126,7 +126,7 @@ class RadioViewModel(
                 .onFailure { error ->
                     _state.value = _state.value.copy(
                         isAppending = false,
-                        errorMessage = error.message ?: "load more failed",
+                        message = error.message ?: "load more failed",
                     )
                 }
         }
