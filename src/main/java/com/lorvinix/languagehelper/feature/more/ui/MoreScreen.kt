@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.DividerDefaults
@@ -50,7 +51,7 @@ import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 
 @Composable
-fun MoreRoute(
+internal fun MoreRoute(
     onBack: () -> Unit,
     onEffect: (MoreEffect) -> Unit,
     model: MoreViewModel = viewModel()
@@ -97,6 +98,7 @@ fun MoreRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MoreScreen(state: MoreUiState, onBack: () -> Unit, onEvent: (MoreEvent) -> Unit) {
     val semantic = MaterialTheme.appSemanticColors
@@ -348,3 +350,5 @@ private fun MoreSwitchRow(
         )
     }
 }
+
+private data class MoreRowItem(val labelRes: Int, val destination: MoreDestination, val showDot: Boolean = false, val highlight: Boolean = false)
