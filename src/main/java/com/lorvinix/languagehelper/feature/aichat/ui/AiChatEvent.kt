@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.box.AiEntity
 /**
  * Every user action on the chat screen is one of these events, passed to a single onEvent handler.
  */
-internal sealed class AiChatEvent {
+sealed class AiChatEvent {
     object LoadHistory : AiChatEvent()
 
     data class InputChanged(

@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.bean.EvaluationDetail
  * Only the speaker and user texts are required. Both details and both translations may be null,
  * and round attempts and feedback default to null.
  */
-internal data class DialogueFightPairUi(
+data class DialogueFightPairUi(
     val speakerDetail: EvaluationDetail?,
     val userDetail: EvaluationDetail?,
     val speakerText: String,

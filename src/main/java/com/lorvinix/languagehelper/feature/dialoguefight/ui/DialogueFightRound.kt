@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.dialoguefight.ui
 /**
  * Declaration order fixes the ordinals: ListenFirst is 0 and YouLead is 1.
  */
-internal enum class DialogueFightRound {
+enum class DialogueFightRound {
     ListenFirst,
     YouLead
 }

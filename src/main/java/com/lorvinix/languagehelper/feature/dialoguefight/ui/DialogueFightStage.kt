@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.dialoguefight.ui
 /**
  * Reordering these entries changes their ordinals and compareTo results.
  */
-internal enum class DialogueFightStage {
+enum class DialogueFightStage {
     Ready,
     PlayingPrompt,
     AwaitingPermission,

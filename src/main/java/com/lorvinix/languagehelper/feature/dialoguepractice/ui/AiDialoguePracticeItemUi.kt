@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.feature.dialoguepractice.ui
 
 import com.lorvinix.languagehelper.bean.EvaluationDetail
+import unnamed.PracticeMetric as AiDialoguePracticeMetricUi
 
 /**
  * Score fields default to null or empty, so a row needs only the detail, spoken text and

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Groups the colours of one feedback surface into a single value.
  */
-internal data class FollowReadFeedbackPalette(
+data class FollowReadFeedbackPalette(
     val container: Color,
     val content: Color,
     val accent: Color,

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.followread.ui
 
 /** 跟读会话当前可见阶段。 */
-internal enum class FollowReadSessionVisualState {
+enum class FollowReadSessionVisualState {
     /**
      * Entries follow declaration order; reordering them changes ordinal and compareTo results.
      */

@@ -17,7 +17,7 @@ object PracticeScorer {
         targetText: String,
         asrDetail: SenseVoiceAsrDetail? = null
     ): PracticeScoreResult {
-        val evidence: SpeechScoreEvidence = SenseVoiceSpeechScoreMapper.fromDetail(asrDetail)
+        val evidence: SpeechScoreEvidence? = SenseVoiceSpeechScoreMapper.fromDetail(asrDetail)
         val result = FollowReadScoringEngine.evaluate(
             FollowReadScoreRequest(
                 targetText = targetText,

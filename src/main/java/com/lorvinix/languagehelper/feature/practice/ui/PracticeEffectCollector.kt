@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Thin adapter that routes [PracticeEffect]s to the screen's callbacks.
  */
 internal class PracticeEffectCollector(
-    private val onPlayCardAudio: (PracticePlaybackTarget, String, String) -> Unit,
+    private val onPlayCardAudio: (PracticePlaybackTarget, String, String?) -> Unit,
     private val onPlayLatestRecording: () -> Unit,
     private val onStopAudioPlayback: () -> Unit,
     private val onRequestMicPermission: () -> Unit,

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.practice.ui
 
 /** Control phase of the current practice card. */
-internal enum class PracticeStage {
+enum class PracticeStage {
     Idle,
     PlayingPrompt,
     AwaitingRecordPermission,

@@ -64,12 +64,12 @@ object FollowReadScoringEngine {
         )
         return FollowReadScoreResult(
             language = request.language,
-            totalScore = totalScore,
-            tokenScores = tokenScores,
-            recognizedTokenCount = spokenTokens.size,
-            matchedTokenCount = matchedCount,
-            missingTokenCount = missingCount,
-            insertedTokenCount = insertedCount,
+            score = totalScore,
+            targetTokens = tokenScores,
+            spokenTokenCount = spokenTokens.size,
+            matchedCount = matchedCount,
+            missedCount = missingCount,
+            extraCount = insertedCount,
             coverage = coverage,
             precision = precision,
             sequenceFit = sequenceFit,
@@ -84,18 +84,18 @@ object FollowReadScoringEngine {
         targetTokens: List<ScoringToken>,
     ): FollowReadScoreResult = FollowReadScoreResult(
         language = language,
-        totalScore = 0,
-        tokenScores = targetTokens.map {
+        score = 0,
+        targetTokens = targetTokens.map {
             FollowReadTokenScore(
                 display = it.display,
                 normalized = it.normalized,
                 matched = false,
             )
         },
-        recognizedTokenCount = 0,
-        matchedTokenCount = 0,
-        missingTokenCount = targetTokens.size,
-        insertedTokenCount = 0,
+        spokenTokenCount = 0,
+        matchedCount = 0,
+        missedCount = targetTokens.size,
+        extraCount = 0,
         coverage = 0f,
         precision = 0f,
         sequenceFit = 0f,
