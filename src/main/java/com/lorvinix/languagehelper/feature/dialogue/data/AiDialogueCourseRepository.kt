@@ -27,8 +27,8 @@ class AiDialogueCourseRepository {
             val response = RetrofitBuilder.getXService().getEvaluationTypeList(
                 limit = limit,
                 skip = skip,
-                time = time,
-                nonce = nonce,
+                timestamp = time,
+                params = nonce,
                 sign = sign
             )
             val body = response.body()
@@ -50,8 +50,8 @@ class AiDialogueCourseRepository {
             val time = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, time, BaseSetings.appPacket)
             val response = RetrofitBuilder.getXService().getEvaluationCategoryList(
-                time = time,
-                nonce = nonce,
+                timestamp = time,
+                params = nonce,
                 sign = sign
             )
             response.body()?.takeIf { it.success }?.data

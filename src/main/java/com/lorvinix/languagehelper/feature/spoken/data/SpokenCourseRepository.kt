@@ -26,8 +26,8 @@ class SpokenCourseRepository {
             category = category,
             keyword = keyword,
             skip = page * 30 + randomOffset,
-            time = time,
-            nonce_str = uuid,
+            timestamp = time,
+            params = uuid,
             sign = sign
         )
         val body = response.body() ?: throw IllegalArgumentException("empty response")

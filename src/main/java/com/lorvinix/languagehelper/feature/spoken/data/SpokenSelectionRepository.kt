@@ -19,8 +19,8 @@ class SpokenSelectionRepository {
             category = category,
             type = type,
             skip = skip,
-            time = time,
-            nonce_str = uuid,
+            timestamp = time,
+            params = uuid,
             sign = sign
         )
         // A missing body or success false throws; a blank error becomes "load failed".

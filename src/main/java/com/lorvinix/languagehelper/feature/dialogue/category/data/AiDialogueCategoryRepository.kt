@@ -19,17 +19,11 @@ class AiDialogueCategoryRepository {
             BaseSetings.appPacket
         )
         val response = RetrofitBuilder.getXService().getEvaluationCategoryList(
-            skip,
-            0,
-            code,
-            null,
-            null,
-            0,
-            null,
-            null,
-            timestamp,
-            uuid,
-            signature
+            skip = skip,
+            code = code,
+            timestamp = timestamp,
+            params = uuid,
+            sign = signature
         ).body()
 
         // A failed call, missing body or null data all become an empty list, so canLoadMore turns
