@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface NavigationEvent2 {
 
     final class NavigateToPractice implements NavigationEvent2 {
@@ -34,7 +36,7 @@ public interface NavigationEvent2 {
 
         @Override
         public final String toString() {
-            return StringJoin.concat("NavigateToPractice(code=", this.code, ")");
+            return StringConcat.concat("NavigateToPractice(code=", this.code, ")");
         }
     }
 }

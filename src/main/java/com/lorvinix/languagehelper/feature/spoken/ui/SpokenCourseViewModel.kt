@@ -56,7 +56,7 @@ class SpokenCourseViewModel(
                 _effect.emit(SpokenCourseEffect.OpenItem(event.item))
             }
 
-            SpokenCourseEvent.DismissMessage -> _state.value = _state.value.copy(errorMessage = null)
+            SpokenCourseEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
         }
     }
 
@@ -67,7 +67,7 @@ class SpokenCourseViewModel(
         randomOffset = repository.randomOffset(SPOKEN_CATEGORY, KEYWORD)
         // A failed first load also clears canLoadMore, which blocks LoadMore until a refresh
         // succeeds.
-        _state.value = _state.value.copy(isLoading = true, initialized = true, errorMessage = null)
+        _state.value = _state.value.copy(isLoading = true, initialized = true, message = null)
 
         // On success page becomes 1 if more pages exist, else 0, since page 0 was just fetched.
         viewModelScope.launch {
@@ -88,7 +88,7 @@ class SpokenCourseViewModel(
             }.onFailure { throwable ->
                 _state.value = _state.value.copy(
                     isLoading = false,
-                    errorMessage = throwable.message ?: "load failed",
+                    message = throwable.message ?: "load failed",
                     canLoadMore = false
                 )
             }
@@ -101,7 +101,7 @@ class SpokenCourseViewModel(
         page = 0
         randomOffset = repository.randomOffset(SPOKEN_CATEGORY, KEYWORD)
         // Refresh replaces items rather than appending, and leaves isLoading untouched.
-        _state.value = _state.value.copy(isRefreshing = true, errorMessage = null)
+        _state.value = _state.value.copy(isRefreshing = true, message = null)
 
         viewModelScope.launch {
             runCatching {
@@ -121,7 +121,7 @@ class SpokenCourseViewModel(
             }.onFailure { throwable ->
                 _state.value = _state.value.copy(
                     isRefreshing = false,
-                    errorMessage = throwable.message ?: "refresh failed"
+                    message = throwable.message ?: "refresh failed"
                 )
             }
         }
@@ -158,7 +158,7 @@ class SpokenCourseViewModel(
             }.onFailure { throwable ->
                 _state.value = _state.value.copy(
                     isAppending = false,
-                    errorMessage = throwable.message ?: "load more failed"
+                    message = throwable.message ?: "load more failed"
                 )
             }
         }

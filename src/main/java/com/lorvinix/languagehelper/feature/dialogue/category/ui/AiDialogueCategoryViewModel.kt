@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.dialogue.category.ui
 
+import unnamed.NavigationEvent2 as AiDialogueCategoryEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -38,9 +39,9 @@ class AiDialogueCategoryViewModel(
 
             AiDialogueCategoryEvent.Refresh -> refresh()
             AiDialogueCategoryEvent.LoadMore -> loadMore()
-            AiDialogueCategoryEvent.DismissMessage -> _state.update { it.copy(errorMessage = null) }
+            AiDialogueCategoryEvent.DismissMessage -> _state.update { it.copy(message = null) }
             is AiDialogueCategoryEvent.ItemClicked -> emitEffect(
-                AiDialogueCategoryEffect.NavigateToPractice(event.item.eCCode),
+                AiDialogueCategoryEffect.NavigateToPractice(event.item.ECCode),
             )
         }
     }
@@ -50,7 +51,7 @@ class AiDialogueCategoryViewModel(
         nextSkip = 0
         // Set before the launch, so a repeated Initialize is ignored even while this load runs. It
         // stays true after a failure, so only Refresh retries.
-        _state.update { it.copy(initialized = true, isLoading = true, errorMessage = null) }
+        _state.update { it.copy(initialized = true, isLoading = true, message = null) }
         viewModelScope.launch {
             runCatching { repository.loadPage(code = code, skip = 0) }
                 .onSuccess { page ->
@@ -68,7 +69,7 @@ class AiDialogueCategoryViewModel(
                         it.copy(
                             isLoading = false,
                             canLoadMore = false,
-                            errorMessage = error.message ?: "load failed",
+                            message = error.message ?: "load failed",
                         )
                     }
                 }
@@ -78,7 +79,7 @@ class AiDialogueCategoryViewModel(
     private fun refresh() {
         if (_state.value.isLoading || _state.value.isRefreshing) return
         nextSkip = 0
-        _state.update { it.copy(isRefreshing = true, errorMessage = null) }
+        _state.update { it.copy(isRefreshing = true, message = null) }
         viewModelScope.launch {
             runCatching { repository.loadPage(code = code, skip = 0) }
                 .onSuccess { page ->
@@ -99,7 +100,7 @@ class AiDialogueCategoryViewModel(
                         // keeps the current list.
                         it.copy(
                             isRefreshing = false,
-                            errorMessage = error.message ?: "refresh failed",
+                            message = error.message ?: "refresh failed",
                         )
                     }
                 }
@@ -135,7 +136,7 @@ class AiDialogueCategoryViewModel(
                     _state.update {
                         it.copy(
                             isPaging = false,
-                            errorMessage = error.message ?: "load more failed",
+                            message = error.message ?: "load more failed",
                         )
                     }
                 }
