@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.box.Dictionary;
 import com.lorvinix.languagehelper.box.GrammarRecord;
 import com.lorvinix.languagehelper.box.JuhaiRecord;
@@ -392,7 +393,7 @@ public abstract class TranslatorAction {
 
         @Override
         public final String toString() {
-            return BooleanConcatHelper.concat("LoadTranHistory(isRefresh=", ")", isRefresh);
+            return "LoadTranHistory(isRefresh=" + isRefresh + ")";
         }
     }
 

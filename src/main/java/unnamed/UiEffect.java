@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvinix.languagehelper.box.Record;
 
 /**
@@ -32,7 +33,7 @@ public abstract class UiEffect {
             if (!(obj instanceof PublishTaskState)) {
                 return false;
             }
-            if (!uz6.areEqual(this.state, ((PublishTaskState) obj).state)) {
+            if (!Intrinsics.areEqual(this.state, ((PublishTaskState) obj).state)) {
                 return false;
             }
             return true;
@@ -67,7 +68,7 @@ public abstract class UiEffect {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!uz6.areEqual(this.message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToast) obj).message)) {
                 return false;
             }
             return true;
@@ -101,7 +102,7 @@ public abstract class UiEffect {
             if (!(obj instanceof TranslationFinishedAutoPlay)) {
                 return false;
             }
-            if (!uz6.areEqual(this.record, ((TranslationFinishedAutoPlay) obj).record)) {
+            if (!Intrinsics.areEqual(this.record, ((TranslationFinishedAutoPlay) obj).record)) {
                 return false;
             }
             return true;
@@ -136,7 +137,7 @@ public abstract class UiEffect {
             if (!(obj instanceof TriggerZhDictSearch)) {
                 return false;
             }
-            if (!uz6.areEqual(this.query, ((TriggerZhDictSearch) obj).query)) {
+            if (!Intrinsics.areEqual(this.query, ((TriggerZhDictSearch) obj).query)) {
                 return false;
             }
             return true;
