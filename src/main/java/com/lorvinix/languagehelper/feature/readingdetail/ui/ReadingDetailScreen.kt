@@ -207,7 +207,7 @@ fun ReadingDetailScreen(
                         .fillMaxWidth()
                         .padding(start = 10.dp, top = 10.dp, end = 10.dp)
                         .defaultMinSize(minHeight = 180.dp),
-                    renderBottomAd = renderBottomAd
+                    renderAd = renderBottomAd
                 )
             }
             // Leaves 60dp of empty space after the last item at the bottom of the scroll.
