@@ -45,6 +45,7 @@ const val CompositionDetailTopBarTitleTag = "composition_detail_top_bar_title"
  * Stateless detail page. Taps go out through onEvent, onBack and onShare, and only scroll position
  * is held here.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CompositionDetailScreen(
     state: CompositionDetailUiState,
