@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /**
  * Holding the footer as one lambda value lets every use share the same instance.
@@ -42,7 +42,7 @@ internal object ComposableSingletonsRadioScreen {
                 text = stringResource(R.string.loadmore),
                 modifier = Modifier.padding(start = 10.dp),
                 style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.getAppSemanticColors().mutedText
+                color = MaterialTheme.appSemanticColors.mutedText
             )
         }
     }
