@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 
 class RcPybsMenuItemViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
     private val context: Context

@@ -10,7 +10,7 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.box.ReadingSubject
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.repositories.AlbumListRepository
 import com.galnero.baselibrary.util.LogUtil
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class AlbumListViewModel : ViewModel() {
     var isLoading = MutableLiveData<Boolean>()
     private var lastRequestTime = 0L
     var repo: AlbumListRepository = AlbumListRepository()
-    var mRespoData = MutableLiveData<RespoData<MutableList<Reading>>>()
+    var mRespoData = MutableLiveData<RespoData<List<Reading>>>()
     var readingList = mutableListOf<Reading>()
     var total = 0
 
@@ -77,9 +77,9 @@ class AlbumListViewModel : ViewModel() {
 
     private fun noMoreData() {
         isHasMore = false
-        val mData = RespoData<MutableList<Reading>>()
+        val mData = RespoData<List<Reading>>()
         mData.code = 0
-        mData.setHideFooter(true)
+        mData.isHideFooter = true
         mRespoData.value = mData
     }
 
@@ -138,7 +138,7 @@ class AlbumListViewModel : ViewModel() {
         }
     }
 
-    private fun setData(mData: RespoData<MutableList<Reading>>) {
+    private fun setData(mData: RespoData<List<Reading>>) {
         // Replies without a positive total keep the previous total, which loadMore uses for end
         // detection.
         if (mData.total > 0) {
@@ -163,10 +163,10 @@ class AlbumListViewModel : ViewModel() {
                 // and hides the footer.
                 if (it.size == 30) {
                     isHasMore = true
-                    mData.setHideFooter(false)
+                    mData.isHideFooter = false
                 } else {
                     isHasMore = false
-                    mData.setHideFooter(true)
+                    mData.isHideFooter = true
                 }
             }
         }
@@ -176,7 +176,7 @@ class AlbumListViewModel : ViewModel() {
         LogUtil.Log("AlbumListRepository-postData-skip:$mSkip")
     }
 
-    private fun addToHeak(mData: RespoData<MutableList<Reading>>) {
+    private fun addToHeak(mData: RespoData<List<Reading>>) {
         mData.data?.let {
             if (it.isNotEmpty()) {
                 readingList.addAll(0, it)
@@ -199,7 +199,7 @@ class AlbumListViewModel : ViewModel() {
 
     fun isShowProgressBar(): LiveData<Boolean> = isLoading
 
-    fun getRespoData(): LiveData<RespoData<MutableList<Reading>>> = mRespoData
+    fun getRespoData(): LiveData<RespoData<List<Reading>>> = mRespoData
 
     fun collectData(tag: Boolean, mReadingSubject: ReadingSubject) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,17 +1,17 @@
 package com.lorvinix.languagehelper.feature.wordlookup.data
 
 import android.content.Context
-import com.lorvinix.languagehelper.BaseApplication
+import unnamed.AppContexts
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.RespoData
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Record
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.util.TranDictHelper
 import com.lorvinix.languagehelper.util.TranslateUtil
 
 class WordLookupRepository : WordLookupDataSource {
-    private val appContext: Context = BaseApplication.requireAppContext()
+    private val appContext: Context = AppContexts.requireAppContext(null)
 
     override suspend fun lookup(word: String): Result<Record> = runCatching {
         val data: RespoData<*> = TranDictHelper.doTranslateTask(appContext, word)
