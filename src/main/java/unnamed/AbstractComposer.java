@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Empty base class: subclasses provide the whole Composer contract.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * “添加单词到”文字内容
  */
@@ -15,7 +19,7 @@ public final class AddWordToastContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The label is rebuilt from item.title each time. The zero and null arguments leave
             // colour, size and weight to the renderer.
             ComposeRenderers.renderOutlinedTextField(

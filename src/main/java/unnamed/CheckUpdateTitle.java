@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class CheckUpdateTitle implements Function2 {
@@ -8,12 +12,12 @@ public final class CheckUpdateTitle implements Function2 {
         Composer composer = (Composer)obj;
         int intValue = (Integer)obj2;
         // When the low flag bits equal 2, D() is called and the title text is not rendered.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(ComposeStringResource.c(R.string.title_check_update, composer), null,
-                    ((ThemeColors)composer.I(LocalColors.a)).q, 0L, null, null, null, 0L, null,
+                    ((ThemeColors)composer.consume(LocalColors.a)).q, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

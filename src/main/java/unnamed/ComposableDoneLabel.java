@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableDoneLabel implements Function3 {
@@ -9,7 +12,7 @@ public final class ComposableDoneLabel implements Function3 {
         int changed = (Integer) obj3;
         // Skips and leaves the slots untouched unless bit 0 forces execution or the masked bits
         // differ from 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposeRenderers.text("\u5b8c\u6210", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {

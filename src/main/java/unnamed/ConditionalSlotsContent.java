@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 public final class ConditionalSlotsContent implements Function2 {
 
     public final ComposableLambda prefixSlot;
@@ -16,7 +21,7 @@ public final class ConditionalSlotsContent implements Function2 {
         Composer composerImpl = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
 
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ComposableLambda function2 = this.prefixSlot;
             // Null and present prefixes use different group keys, so switching between them
             // replaces the group instead of reusing mismatched slot state.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,8 +17,8 @@ public final class ConfirmButtonContent implements Function3 {
         int i = (Integer) obj3;
         textButton.getClass();
         // The body is skipped when the scope slot reports unchanged.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextKt.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            ComposeRenderers.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 public final class ConfirmButtonContent2 implements Function3 {
@@ -11,7 +15,7 @@ public final class ConfirmButtonContent2 implements Function3 {
         scope.getClass();
         // Draws one fixed label with default styling, and is skipped when Compose reports no
         // change and no forced recomposition.
-        if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeRenderers.renderOutlinedTextField("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
         else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class CourseErrorHintContent implements Function2 {
@@ -10,7 +14,7 @@ public final class CourseErrorHintContent implements Function2 {
         final int n = (Integer) o1;
         // The body runs only when the invocation bits forbid skipping. It shows the
         // course_error_hint string resource.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final String c = ComposeStringResource.stringResource(R.string.course_error_hint, composer);
             ComposeRenderers.renderOutlinedTextField(c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -19,11 +21,11 @@ public final class DeleteIconContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Two-argument content tests mask 3: (intValue & 3) != 2 is false for values like 2 or 6.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 16 dp clear icon drawn with tint; "Delete" is its content description.
-            IconButtonHelper.render(ComposePainterHelper.painter(R.drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 16.0f), this.tint, composer, 440, 0);
+            IconButtonHelper.render(ComposePainterHelper.painter(R.drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier.Companion, 16.0f), this.tint, composer, 440, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

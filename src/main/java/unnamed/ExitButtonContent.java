@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 /**
@@ -12,7 +16,7 @@ public final class ExitButtonContent implements Function2 {
         int changed = (Integer) o1;
         // Skips drawing when the changed flags and composer allow it, keeping composition groups
         // in step.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IconButtonHelper.drawIcon(ComposePainterHelper.loadPainter(R.drawable.ic_clear_black, 0, composer), ComposeStringResource.getString(R.string.exit, composer), null, 0L, composer, 8, 12);
         } else {
             composer.skipToGroupEnd();

@@ -1,14 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.lorvinix.languagehelper.R;
 
-public final class ExitCourseDialogContent implements TwoArgFunction {
+public final class ExitCourseDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (!composer.q(changed & 1, (changed & 3) != 2)) {
-            composer.D();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The text comes from a string resource and every other argument is left at its
             // default.

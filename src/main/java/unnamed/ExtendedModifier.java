@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
- * A Modifier2.Element that also exposes one value.
+ * A Modifier.Element that also exposes one value.
  */
-public interface ExtendedModifier extends Modifier2.Element {
+public interface ExtendedModifier extends Modifier.Element {
     Object getValueOrNull();
 }

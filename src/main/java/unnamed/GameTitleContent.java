@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class GameTitleContent implements Function2 {
@@ -9,11 +13,11 @@ public final class GameTitleContent implements Function2 {
         int intValue = (Integer) obj2;
         // Draws the title_game24 string as text; the low bits of the second argument decide
         // whether the body runs.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ComposeStringResource.getString(R.string.title_game24, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ComposeRenderers.b(ComposeStringResource.getString(R.string.title_game24, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
-        composer.D();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.lorvinix.languagehelper.R;
 
 /**
  * Composable lambda that draws the lightbulb hint icon. It is tinted with the theme primary colour
  * and labelled with the game24_hint string.
  */
-public final class HintIconButton implements TwoArgFunction {
+public final class HintIconButton implements Function2 {
     public final ThemeColors $colors;
 
     public HintIconButton(ThemeColors $colors) {
@@ -22,7 +27,7 @@ public final class HintIconButton implements TwoArgFunction {
     public final void invoke(Composer $composer, int $changed) {
         // With no parameters, only bits 1 and 2 count. A value of 2 means nothing changed, so the
         // icon is skipped.
-        if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int icRes = R.drawable.ic_lightbulb_black_24dp;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +24,7 @@ public final class ListContentDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ArrayList arrayList = this.items;
             // The list is passed as is, and 0 is passed as the changed flags, so no stability
             // information about the items reaches the content lambda.

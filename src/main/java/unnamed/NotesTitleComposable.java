@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 public final class NotesTitleComposable implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
@@ -8,7 +12,7 @@ public final class NotesTitleComposable implements Function2 {
 		int mask = 1;
 		// Skipped only when (changed & 3) is 2. For example, 2 may skip, while 3 or 0 draws the
 		// title.
-		if(composer2.shouldExecute(changed2 & mask, (changed2 & 3) != 2)) {
+		if(composer2.shouldExecute((changed2 & 3) != 2, changed2 & mask)) {
 			String title = "跟读台词 / 备注";
 			ComposeRenderers.renderOutlinedTextField(
 				title, 

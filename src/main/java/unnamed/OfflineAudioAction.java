@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Text content whose wording depends on remove.
  */
@@ -15,9 +19,9 @@ public final class OfflineAudioAction implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // (changed & 3) == 2 marks the inputs as unchanged, which allows the body to be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isRemove = remove;
-            TextKt.Text(
+            ComposeRenderers.Text(
                     isRemove ? "删除离线语音资源" : "下载离线语音资源",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142

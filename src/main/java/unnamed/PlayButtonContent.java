@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 public final class PlayButtonContent implements Function3 {
@@ -13,11 +17,11 @@ public final class PlayButtonContent implements Function3 {
         boxScope.getClass();
 
         // Draws the fixed label in white only when composer.q accepts the bits, with (intValue &
-        // 17) != 16. Otherwise composer.D() runs.
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            TextKt.renderOutlinedTextField(
+        // 17) != 16. Otherwise composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ComposeRenderers.renderOutlinedTextField(
                 "立即开玩 🚀", null,
-                ColorAlpha.White, 0L,
+                ColorValue2.White, 0L,
                 null, null,
                 null, 0L,
                 null, null,
@@ -26,7 +30,7 @@ public final class PlayButtonContent implements Function3 {
                 composer, 390, 0, 0x3fffa
             );
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,7 +15,7 @@ public final class PracticeButtonContent implements Function3 {
         int changed = (Integer) p2;
         // When the changed bits report nothing new, the group is skipped and the earlier label
         // stays.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long packInt = PackingUtils.packInt(12);
             FontWeight bold = FontWeight.Bold;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class PracticeLabelContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
@@ -7,10 +12,10 @@ public final class PracticeLabelContent implements Function2 {
         final int n = (Integer) o1;
         // The body runs only when the invocation bits forbid skipping. The label colour comes from
         // LocalColors, so it follows the current theme.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final long packInt = PackingUtils.packInt(10);
             final long s = ((ThemeColors)composer.consume(LocalColors.LocalColors)).labelColor;
-            final Modifier2 paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 7.0f, 3.0f);
+            final Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
             ComposeRenderers.renderOutlinedTextField("待修炼", paddingSymmetric, s, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
         }
         else {

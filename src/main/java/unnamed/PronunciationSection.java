@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 public final class PronunciationSection implements Function2 {
 
     @Override
@@ -8,8 +12,8 @@ public final class PronunciationSection implements Function2 {
         int $dirty = (Integer) p2;
         // The label is emitted only when the composer says this group must run. Otherwise the
         // group is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextKt.Text("英语发音人", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ComposeRenderers.Text("英语发音人", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

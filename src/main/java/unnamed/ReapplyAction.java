@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 public final class ReapplyAction implements Function2 {
 
     public final ComposableLambda target;
@@ -18,7 +23,7 @@ public final class ReapplyAction implements Function2 {
         ((Integer) arg2).intValue();
         // The stored flags are spread and then bit 0 is forced on before the target is invoked
         // again with the same key.
-        final int flags = ChangedBitsUtils.spreadBits(this.changedFlags);
+        final int flags = BitSpreader.spreadBits(this.changedFlags);
         this.target.invoke(this.key, activeComposer, flags | 1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 public final class ResultPanelRenderer implements Function3 {
@@ -11,7 +15,7 @@ public final class ResultPanelRenderer implements Function3 {
         boxScope.getClass();
         // Same skip rule as the answer panel, but no theme style is read and the text style
         // argument is null.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ComposeRenderers.renderOutlinedTextField("查看结果", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();

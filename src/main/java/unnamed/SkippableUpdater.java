@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 /**
  * Equality and hashing depend only on composer. T plays no part, so updaters of different T over
  * one composer are equal.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class SslErrorContent implements Function2 {
@@ -9,7 +13,7 @@ public final class SslErrorContent implements Function2 {
         int i = (Integer) obj2;
         // Renders the title from webview_ssl_error_title only when the composer asks for it.
         // Otherwise the group is skipped and the earlier output is kept.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposeRenderers.renderOutlinedTextField(ComposeStringResource.getString(R.string.webview_ssl_error_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

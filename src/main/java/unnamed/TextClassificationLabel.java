@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import android.view.textclassifier.TextClassification;
 
 public final class TextClassificationLabel implements Function2 {
@@ -16,10 +19,10 @@ public final class TextClassificationLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TextClassification textClassification = this.textClassification;
         Composer composer = (Composer) obj;
-        composer.M(950061013);
+        composer.startReplaceGroup(950061013);
         // A null label becomes the text "null" through String.valueOf.
         String promptCharSequence = String.valueOf(textClassification.getLabel());
-        composer.F();
+        composer.endReplaceGroup();
         return promptCharSequence;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class TextLabelLambda implements Function2 {
     public final String text;
 
@@ -14,10 +19,10 @@ public final class TextLabelLambda implements Function2 {
         int changed = (Integer) obj2;
         // Drawing runs unless the low two bits of changed equal 2. In that case the composer may
         // skip to the group end and keep the previous output.
-        if (it.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Symmetric padding is 16 horizontally and 8 vertically, and the label is drawn in the
             // Black font weight.
-            Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 16.0F, 8.0F);
+            Modifier modifier = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F);
             ComposeRenderers.text(text, modifier, 0L, PackingUtils.packInt(18), null, FontWeight.Black, null, PackingUtils.packInt(0), null, null, 0L, 0, false, 0, 0,
                     null, it, 102260784, 0, 261804);
         } else {

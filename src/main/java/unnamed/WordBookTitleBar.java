@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 // Label for the button that picks a word book.
@@ -10,7 +13,7 @@ public final class WordBookTitleBar implements Function3 {
         int $force = (Integer) o2;
         // Renders when shouldExecute agrees, passing whether ($force & 17) differs from 16.
         // Otherwise the group is skipped.
-        if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {
+        if ($composer.shouldExecute(($force & 17) != 16, $force & 1)) {
             String title = "+ 选择单词书";
             ComposeRenderers.renderOutlinedTextField(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
