@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class CancelButtonContent2 implements Function3 {
    @Override
    public final Object invoke(final Object first, final Object second, final Object third) {
-      BoxScopeState scope = (BoxScopeState)first;
+      Object scope = (Object)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
       // Skips when changed & 17 is exactly 16, i.e. nothing changed and no forced run.
-      if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          // Colour is read from LocalColors on every run, so the label follows the current theme.

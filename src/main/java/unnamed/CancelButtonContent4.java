@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
@@ -11,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 public final class CancelButtonContent4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        Object boxScopeState = (Object) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         boxScopeState.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ComposeRenderers.renderOutlinedTextField(ComposeStringResource.resolve(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class CategoryLabelContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState BoxScopeState = (BoxScopeState) obj;
+        Object Object = (Object) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             // The text size comes from the packed value of 15. The color is a literal, so theme
             // changes do not affect it.
             long jPack = PackingUtils.packInt(15);

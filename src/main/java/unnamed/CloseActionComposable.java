@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 public final class CloseActionComposable implements Function3 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj1;
+        Object boxScopeState = (Object) obj1;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScopeState.getClass();
         // The body runs unless the change flags allow skipping. When skipping, the group has to be
         // closed with skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(
                     "关闭", null, 0L,
                     0L, null, null,

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableLambdaNoScope implements TwoArgFunction {
+
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+public final class ComposableLambdaNoScope implements Function2 {
     public static final ComposableLambdaNoScope INSTANCE = new ComposableLambdaNoScope();
 
     public ComposableLambdaNoScope() {
@@ -8,13 +14,13 @@ public final class ComposableLambdaNoScope implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Draws nothing, and skips the group when shouldRun, fed from bits 0 and 1 of the flags,
         // returns false.
-        if (!composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

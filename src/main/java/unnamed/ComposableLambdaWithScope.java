@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaWithScope implements Function3 {
@@ -11,14 +15,14 @@ public final class ComposableLambdaWithScope implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The scope argument is not used.
-        BoxScopeState TopAppBar = (BoxScopeState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object TopAppBar = (Object) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The body draws nothing. It only skips the group when shouldRun, fed from bits 0 and 4 of
         // the flags, returns false.
-        if (!composer.shouldRun(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeIconLambda implements Function3 {
@@ -11,8 +15,8 @@ public final class ComposeIconLambda implements Function3 {
       scope.getClass();
       // Emits a layout node of size 32 only when the group must run. Otherwise it skips to the
       // group end.
-      if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-         Updater.emitLayoutNode(composer, SizeKt.size(Modifier.ModifierCompanion.INSTANCE, 32.0F));
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.size(Modifier.Companion, 32.0F));
       } else {
          composer.skipToGroupEnd();
       }

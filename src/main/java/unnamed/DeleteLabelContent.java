@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,17 +12,17 @@ import kotlin.jvm.functions.Function3;
 public final class DeleteLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScope = (BoxScopeState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object boxScope = (Object) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         boxScope.getClass();
         // The body is skippable only when changed & 17 equals exactly 16; any other bit pattern
         // forces a redraw.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeRenderers.renderOutlinedTextField("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

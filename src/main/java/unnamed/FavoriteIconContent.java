@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 /**
@@ -11,7 +17,7 @@ public final class FavoriteIconContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         Composer m = (Composer) composer;
-        if (m.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
+        if (m.shouldExecute((((Integer) i).intValue() & 3) != 2, ((Integer) i).intValue() & 1)) {
             Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_favorite_border_black, 0, m);
             IconButtonHelper.IconButton(painterResource, "Favorite", null, 0L, m, 56, 12);
         } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class IconLabelContent implements Function2 {
    public final int resId;
    public final float width;
@@ -21,10 +28,10 @@ public final class IconLabelContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body is skipped only when execution isn't forced and (changed & 3) equals 2.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Painter painter = ComposePainterHelper.painterResource(this.resId, 0, composer);
          // size with a single value makes the icon width by width.
-         Modifier2 modifier = SizeKt.size(Modifier2.ModifierCompanion.INSTANCE, this.width);
+         Modifier modifier = SizeKt.size(Modifier.Companion, this.width);
          IconButtonHelper.icon(painter, this.description, modifier, this.tintColor, composer, 8, 0);
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class NoOpComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxScopeState scopeState = (BoxScopeState) scope;
+        Object scopeState = (Object) scope;
         Composer c = (Composer) composer;
         int flags = ((Integer) changed).intValue();
         // scope must not be null, or NullPointerException is thrown.
@@ -15,7 +17,7 @@ public final class NoOpComposable implements Function3 {
 
         // Nothing is emitted. When execution is not required, the group is only skipped to its
         // end.
-        if (!c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!c.shouldExecute((flags & 17) != 16, flags & 1)) {
             c.skipToGroupEnd();
         }
 

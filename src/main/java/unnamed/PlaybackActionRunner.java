@@ -1,14 +1,21 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class PlaybackActionRunner implements Function2 {
    public final Painter painter;
    public final String label;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long tint;
    public final int changed;
    public final byte mode;
 
-   public PlaybackActionRunner(Painter painter, String label, Modifier2 modifier, long tint, int changed, int mode) {
+   public PlaybackActionRunner(Painter painter, String label, Modifier modifier, long tint, int changed, int mode) {
       this.painter = painter;
       this.label = label;
       this.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,19 +17,19 @@ public final class PracticeNavButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxScopeState box = (BoxScopeState) p1;
+        Object box = (Object) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         box.getClass();
         // Skips re-rendering when the composer reports that isReviewMode and the scope are
         // unchanged.
-        if (!composer.shouldExecute(changed & 0x1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 0x1)) {
             composer.skipToGroupEnd();
         } else {
             String label = this.isReviewMode ? "查看练习总结 🎉" : "下一题 ➔";
             // The label is drawn at size 15 in bold.
-            TextKt.renderOutlinedTextField(label, null, 0L, PackingUtils.packInt(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.renderOutlinedTextField(label, null, 0L, PackingUtils.packInt(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 public final class ResetSentenceButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        Object boxScopeState = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The box scope is only null-checked; nothing is laid out against it.
         boxScopeState.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeRenderers.renderOutlinedTextField("重置本句", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,22 +1,25 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class RetryBlockLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        BoxScopeState scope;
+        Object scope;
         Composer $composer;
         int $dirty;
-        scope = (BoxScopeState) p0;
+        scope = (Object) p0;
         $composer = (Composer) p1;
         $dirty = (Integer) p2;
         // Draws the label only when q accepts bit 0 and the (flags & 17) != 16 test. Otherwise D()
         // skips this group.
-        if ($composer.q(($dirty & 1), (($dirty & 17) != 16))) {
+        if ($composer.shouldExecute((($dirty & 17) != 16), ($dirty & 1))) {
             ComposeRenderers.renderOutlinedTextField("重试", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262138);
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,13 +14,13 @@ public final class RetryIndicatorContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxScopeState $this$ExposedDropdownMenuBox = (BoxScopeState) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Object $this$ExposedDropdownMenuBox = (Object) p1;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         $this$ExposedDropdownMenuBox.getClass();
         // When the body is skipped, skipToGroupEnd keeps the previously emitted text.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            TextComposables.text("重新参悟 ↺", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            ComposeRenderers.text("重新参悟 ↺", null, 0L, PackingUtils.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, $composer, 24582, 0, 262126);
         } else {
             $composer.skipToGroupEnd();

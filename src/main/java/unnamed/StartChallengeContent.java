@@ -1,17 +1,20 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class StartChallengeContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState composable = (BoxScopeState) obj;
+        Object composable = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         composable.getClass();
         // Draws the label only when the composer says this group must run; otherwise the previous
         // output is kept by skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeRenderers.renderOutlinedTextField("▶ 开始挑战本组题目", null, ColorValue2.White, PackingUtils.packInt(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         } else {
             composer.skipToGroupEnd();

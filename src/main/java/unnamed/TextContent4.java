@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 public final class TextContent4 implements Function2 {
     public final String text;
 
@@ -13,8 +17,8 @@ public final class TextContent4 implements Function2 {
     int i = (Integer) obj2;
     // Renders the held text. When the change mask shows nothing changed, the body is skipped
     // whole.
-    if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
-      TextKt.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
     } else {
       composer.skipToGroupEnd();
     }

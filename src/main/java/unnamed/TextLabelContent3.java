@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class TextLabelContent3 implements Function3 {
@@ -11,14 +14,14 @@ public final class TextLabelContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        Object boxScopeState = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // A null scope throws here.
         boxScopeState.getClass();
         // 17 is bits 0 and 4. The second argument is false only when changed & 17 equals 16.
-        if (!composer.q(changed & 1, (changed & 17) != 16)) {
-            composer.D();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The number is drawn as text at size 15, bold, using the default color.
             ComposeRenderers.renderOutlinedTextField(String.valueOf(this.$number), null, 0L, PackingUtils.packInt(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,13 +18,13 @@ public final class TextLambda3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj;
+        Object boxScopeState = (Object) obj;
         Composer fp = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException when the scope is null.
         boxScopeState.getClass();
         // When the composer declines, skipToGroupEnd keeps the previous output.
-        if (fp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (fp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 0, 0, 262142);
         } else {
             fp.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,19 +17,19 @@ public final class VolumeIconContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
-        BoxScopeState scope = (BoxScopeState) scopeValue;
+        Object scope = (Object) scopeValue;
         Composer composer = (Composer) composerValue;
         int flags = (Integer) flagsValue;
         scope.getClass();
         // The body runs unless the scope bits are unchanged and skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String icon;
             if (soundOn) {
                 icon = "\ud83d\udd0a";
             } else {
                 icon = "\ud83d\udd07";
             }
-            TextComposables.renderOutlinedTextField(icon, null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField(icon, null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
