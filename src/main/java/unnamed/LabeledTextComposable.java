@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class LabeledTextComposable implements Function3 {
@@ -11,17 +15,17 @@ public final class LabeledTextComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeState boxScopeState = (BoxScopeState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object boxScopeState = (Object) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         boxScopeState.getClass();
         int i = intValue & 17;
         // When flags & 17 equals 16, the composer may skip and reuse the previous output.
-        if (composer.shouldCompose(intValue & 1, i != 16)) {
+        if (composer.shouldExecute(i != 16, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

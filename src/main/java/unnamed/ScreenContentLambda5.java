@@ -1,20 +1,24 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ScreenContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips rendering when the changed bits show nothing to redo. Otherwise it draws an
         // outlined text field with only its text given.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextComposables.renderOutlinedTextField("圆满交卷 ✦", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ComposeRenderers.renderOutlinedTextField("圆满交卷 ✦", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.lorvinix.languagehelper.R;
 
-public final class VoiceLabelComposable implements TwoArgFunction {
+public final class VoiceLabelComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String text = ComposeStringResource.stringResource(R.string.voice, composer);
             // Only the voice label text and the composer are supplied. Every other argument is
             // left at null, zero or false.
@@ -15,6 +21,6 @@ public final class VoiceLabelComposable implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
