@@ -1,16 +1,16 @@
 package com.lorvinix.languagehelper.feature.zhdict.data
 
-import unnamed.GenerateJsonAdapter
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so an object missing any key still decodes.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class HanziStrokeDTO(val char: String = "",
-    @NameOverride(name = "has_strokes")
+    @Json(name = "has_strokes")
     val hasStrokes: Boolean = false,
-    @NameOverride(name = "data_json")
+    @Json(name = "data_json")
     val dataJson: String? = null,
     val format: String? = null,
     val source: String? = null,
