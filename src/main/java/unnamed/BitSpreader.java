@@ -22,4 +22,8 @@ public final class BitSpreader {
     public static final int a(int value) {
         return spreadBits(value);
     }
+
+    public static final int update(int value) {
+        return spreadBits(value);
+    }
 }

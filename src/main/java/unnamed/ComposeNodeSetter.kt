@@ -57,4 +57,10 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun <T> run(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> emit(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> applyCheck(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 }

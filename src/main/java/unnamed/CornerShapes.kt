@@ -26,5 +26,6 @@ object CornerShapes {
     @JvmStatic fun pillShape(): RoundedCornerShape = pill()
 
     @JvmField val circleShape: RoundedCornerShape = CircleShape
+    @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun getCircleShape(): RoundedCornerShape = CircleShape
 }

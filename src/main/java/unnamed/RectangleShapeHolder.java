@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class RectangleShapeHolder {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape shape = rectangleShape;
 }
