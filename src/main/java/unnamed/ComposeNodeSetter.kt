@@ -33,6 +33,9 @@ object ComposeNodeSetter {
     fun <T, V> setValue(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
 
     @JvmStatic
+    fun <T, V> update(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
+
+    @JvmStatic
     fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 
     @JvmStatic
