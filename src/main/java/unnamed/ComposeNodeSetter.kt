@@ -33,6 +33,9 @@ object ComposeNodeSetter {
     fun <T, V> setValue(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
 
     @JvmStatic
+    fun <T, V> update(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
+
+    @JvmStatic
     fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 
     @JvmStatic
@@ -57,4 +60,10 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun <T> run(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> emit(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
+
+    @JvmStatic
+    fun <T> applyCheck(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 }
