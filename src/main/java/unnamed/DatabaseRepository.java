@@ -84,7 +84,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    @Override
    public final Object getRecordsPage(int offset, int limit, Continuation<? super List<? extends Record>> continuation) {
       // offset and limit go to the loader unchanged; no range check happens here.
-      return io(db -> db.getCustomWordBookDao().getPage(offset, limit), continuation);
+      return io(new RecordsPageLoader(this, offset, limit, null), continuation);
    }
 
    @Override

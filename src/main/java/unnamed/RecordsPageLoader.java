@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$loadRecords$2",
@@ -19,7 +21,7 @@ import kotlin.coroutines.Continuation;
    s = {},
    v = 2
 )
-public final class RecordsPageLoader extends SuspendLambda2 implements Function2 {
+public final class RecordsPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DatabaseRepository repository;
    public final int offset;
    public final int limit;
@@ -45,9 +47,9 @@ public final class RecordsPageLoader extends SuspendLambda2 implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      RecordDao recordDao = this.repository.database.recordDao();
+      RecordDao recordDao = this.repository.database.getCustomWordBookDao();
       int limit = this.limit;
       // A limit of zero or less means no limit. The page size becomes Integer.MAX_VALUE, so limit
       // -1 loads every record after offset.
