@@ -2,7 +2,7 @@ package unnamed
 
 class TeenagerEffectCollector(
     private val teenagerState: TeenagerModeViewModel2,
-    private val onEffect: (TeenagerModeEffect) -> Unit
+    private val onEffect: (NavEvent) -> Unit
 ) {
     /**
      * Suspends while collecting, and hands each effect to onEffect in emission order.

@@ -34,14 +34,14 @@ class TeenagerModeViewModel2(
             TeenagerModeIntent.Init -> {
                 // Init runs once per instance, and later Init intents keep the current state.
                 if (_uiState.value.initialized) return
-                val prefs = Preferences.instance()
+                val prefs = Preferences.getInstance()
                 var modelEnabled = false
-                // Preferences wins. Otherwise an existing value in PreferencesHolder is copied
+                // Preferences wins. Otherwise an existing value in the legacy preferences is copied
                 // across, so later reads find it in Preferences.
-                if (prefs.has("TeenagerModel")) {
+                if (prefs.containsKey("TeenagerModel")) {
                     modelEnabled = prefs.getBoolean("TeenagerModel", false)
                 } else {
-                    PreferencesHolder.preferences
+                    AppSettings.preferences
                         ?.takeIf { it.contains("TeenagerModel") }
                         ?.getBoolean("TeenagerModel", false)
                         ?.also {
@@ -51,7 +51,7 @@ class TeenagerModeViewModel2(
                 }
 
                 var password = ""
-                if (prefs.has("TeenagerModelPWD")) {
+                if (prefs.containsKey("TeenagerModelPWD")) {
                     password = prefs.getString("TeenagerModelPWD", "") ?: ""
                 } else {
                     // A failing legacy read is reported and treated as no password. An empty
@@ -66,23 +66,23 @@ class TeenagerModeViewModel2(
                 }
 
                 _uiState.update {
-                    it.copy(initialized = true, isTeenagerModeEnabled = modelEnabled, savedPassword = password)
+                    TeenagerModeUiState.copyWith(it, modelEnabled, password, "", 8)
                 }
             }
 
             is TeenagerModeIntent.DigitInput -> {
                 _uiState.update {
                     // At most four digits are kept, and further input is ignored.
-                    if (it.digits.length < 4) it.copy(digits = it.digits + intent.digit) else it
+                    if (it.digits.length < 4) TeenagerModeUiState.copyWith(it, false, "", it.digits + intent.digit, 7) else it
                 }
             }
 
             TeenagerModeIntent.Delete -> {
-                _uiState.update { it.copy(digits = it.digits.dropLast(1)) }
+                _uiState.update { TeenagerModeUiState.copyWith(it, false, "", it.digits.dropLast(1), 7) }
             }
 
             TeenagerModeIntent.Clear -> {
-                _uiState.update { it.copy(digits = "") }
+                _uiState.update { TeenagerModeUiState.copyWith(it, false, "", "", 7) }
             }
 
             TeenagerModeIntent.Submit -> {
@@ -101,28 +101,24 @@ class TeenagerModeViewModel2(
                         return
                     }
                     repository.setEnabled(false)
-                    _uiState.update { it.copy(isTeenagerModeEnabled = false, digits = "") }
-                    emitEffect(NavEvent.NotifyModeChanged)
+                    _uiState.update { TeenagerModeUiState.copyWith(it, false, "", "", 5) }
+                    emitEffect(NavEvent.NotifyModeChanged.instance)
                     emitEffect(NavEvent.ShowMessage("青少年模式已关闭"))
                 } else {
                     // Enable mode
                     if (saved.isEmpty()) {
-                        Preferences.instance().putString("TeenagerModelPWD", input)
+                        Preferences.getInstance().putString("TeenagerModelPWD", input)
                     }
                     repository.setEnabled(true)
                     _uiState.update {
-                        it.copy(
-                            isTeenagerModeEnabled = true,
-                            savedPassword = it.savedPassword.ifEmpty { input },
-                            digits = "",
-                        )
+                        TeenagerModeUiState.copyWith(it, true, it.savedPassword.ifEmpty { input }, "", 1)
                     }
-                    emitEffect(NavEvent.NotifyModeChanged)
+                    emitEffect(NavEvent.NotifyModeChanged.instance)
                     emitEffect(NavEvent.ShowMessage("青少年模式已开启"))
                 }
             }
 
-            TeenagerModeIntent.Back -> emitEffect(NavEvent.NavigateHome)
+            TeenagerModeIntent.Back -> emitEffect(NavEvent.NavigateHome.instance)
         }
     }
 
