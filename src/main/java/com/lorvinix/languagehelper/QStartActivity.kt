@@ -6,16 +6,16 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.viewmodels.QStartViewModel
+import com.lorvinix.languagehelper.viewmodels.mvi.QStartIntent
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.QStartEvent
 import unnamed.QStartScreen
-import unnamed.QStartViewModel
 import unnamed.observeQStartEvents
 
 class QStartActivity : BaseActivity() {
 
-    private val viewModel: QStartViewModel by viewModels()
+    val viewModel: QStartViewModel by viewModels()
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -44,6 +44,6 @@ class QStartActivity : BaseActivity() {
 
         // Load is sent on every onCreate, including after a configuration change, so the retained
         // view model is asked to load again.
-        viewModel.onEvent(QStartEvent.Load)
+        viewModel.sendIntent(QStartIntent.LoadData)
     }
 }

@@ -58,15 +58,15 @@ class QStartViewModel(
         val grant = rewardAdRunner.show(
             activity = activity,
             scene = AdScene.REWARD_QSTART,
-            preferredProvider = takePreferredRewardProvider()
+            preferredStartProvider = takePreferredRewardProvider()
         ) ?: return
         if (grant.granted) {
             // Adds to the persisted count, not the state copy. For example, stored 3 plus reward 2
             // gives 5, which is saved and published.
-            val newTimes = loadQStartTimes() + grant.rewardAmount
+            val newTimes = loadQStartTimes() + grant.amount
             saveQStartTimes(newTimes)
             _state.value = _state.value.copy(qStartTimes = newTimes)
-            _effect.emit(QStartEffect.ShowToast("恭喜获得${grant.rewardAmount}次极速启动！"))
+            _effect.emit(QStartEffect.ShowToast("恭喜获得${grant.amount}次极速启动！"))
         }
     }
 
