@@ -21,4 +21,8 @@ object ChannelUtils {
         CrashReporter.report(null, e)
         ""
     }
+
+    /** Authority of the app's FileProvider (manifest), for camera photos handed to other apps. */
+    @JvmStatic
+    fun fileProviderAuthority(context: Context): String = context.packageName + ".fileprovider"
 }

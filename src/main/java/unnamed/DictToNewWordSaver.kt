@@ -14,7 +14,7 @@ class DictToNewWordSaver(private val dictionary: Dictionary) {
         val wordDetailListItem = WordDetailListItem()
         wordDetailListItem.name = dict.word_name
         wordDetailListItem.desc = desc
-        if(desc.hasText()){
+        if(desc.isNotBlank()){
             // 首行含“英”或“美”时作为音标，其余部分作为释义
             val symbol = desc.split("\n").filter { it.isNotEmpty() }.let { if (it.isEmpty()) "" else it[0] }
             if (symbol.contains("英") || symbol.contains("美")){

@@ -46,8 +46,8 @@ public final class ExampleTabState {
         if (this != o) {
             if (o instanceof ExampleTabState) {
                 ExampleTabState other = (ExampleTabState) o;
-                if (EqualityUtils.areEqual(type, other.type) && EqualityUtils.areEqual(label, other.label) && count == other.count
-                        && EqualityUtils.areEqual(items, other.items) && limit == other.limit
+                if (java.util.Objects.equals(type, other.type) && java.util.Objects.equals(label, other.label) && count == other.count
+                        && java.util.Objects.equals(items, other.items) && limit == other.limit
                         && isLoadingMore == other.isLoadingMore && isNoMoreData == other.isNoMoreData) {
                     return true;
                 }
@@ -61,26 +61,16 @@ public final class ExampleTabState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. This must cover exactly the
         // fields equals compares, or equal states could hash differently.
-        int combineHash = HashingNoOpListener.combineHash(type.hashCode() * 31, 31, label);
-        int countHash = HashUtil.combineInt(count, combineHash, 31);
-        int itemsHash = ComposeLogger.listHash(countHash, 31, items);
-        int limitHash = HashUtil.combineInt(limit, itemsHash, 31);
-        int hashCode = BooleanHash.combine(limitHash, 31, isLoadingMore);
-
+        int hashCode = ((type.hashCode() * 31 + label.hashCode()) * 31 + count) * 31 + items.hashCode();
+        hashCode = (hashCode * 31 + limit) * 31 + Boolean.hashCode(isLoadingMore);
+        hashCode *= 31;
         return Boolean.hashCode(isNoMoreData) + hashCode;
     }
 
     @Override
     public final String toString() {
-        StringBuilder concat = Objects.concat("JuhaiExampleTabState(type=", type, ", label=", this.label, ", count=");
-        concat.append(this.count);
-        concat.append(", items=");
-        concat.append(items);
-        concat.append(", limit=");
-        concat.append(this.limit);
-        concat.append(", isLoadingMore=");
-        concat.append(isLoadingMore);
-        concat.append(", isNoMoreData=");
-        return StringBuilders.close(")", concat, isNoMoreData);
+        return "JuhaiExampleTabState(type=" + type + ", label=" + label + ", count=" + count + ", items=" + items
+                + ", limit=" + limit + ", isLoadingMore=" + isLoadingMore + ", isNoMoreData=" + isNoMoreData + ")";
+
     }
 }

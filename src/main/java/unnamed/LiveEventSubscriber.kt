@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class LiveEventSubscriber(private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+class LiveEventSubscriber(private val fragment: MainFragmentCompose) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
 

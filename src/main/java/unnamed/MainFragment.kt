@@ -21,7 +21,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Record
-import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity
+import com.lorvinix.languagehelper.BaseFragment
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictViewModel
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictViewModelFactory
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.pages.home.MainScreen
+import com.lorvinix.languagehelper.util.AsrHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -32,41 +37,37 @@ import java.io.File
  */
 class MainFragment : BaseFragment() {
     val viewModel by activityViewModels<TranDictViewModel>()
-    private val recordViewModel: ZhDictViewModel by viewModels(factoryProducer = { ZhDictViewModel.Factory(this) })
+    val recordViewModel: ZhDictViewModel by viewModels(factoryProducer = { ZhDictViewModelFactory(requireActivity().application) })
 
     private var prefs: SharedPreferences? = null
-    private var cacheFile: File? = null
+    var cacheFile: File? = null
     private var pendingPlaybackToken: Any? = null
     private var lastPlayTime = 0L
     private var autoPlayPending = false
 
-    private val isPlayingState = MutableStateFlow(false)
-    private val selectedTab = MutableStateFlow(1)
-    private val languageLabel = MutableStateFlow("")
-    private val autoPlayEnabled = MutableStateFlow(false)
+    val isPlayingState = MutableStateFlow(false)
+    val selectedTab = MutableStateFlow(1)
+    val languageLabel = MutableStateFlow("")
+    val autoPlayEnabled = MutableStateFlow(false)
     private val playbackProgressMs = MutableStateFlow(0L)
-    private val currentRecord = MutableStateFlow<Record?>(null)
+    val currentRecord = MutableStateFlow<Record?>(null)
 
-    private val playbackQueue = OcrRecognizer()
 
     /**
      * Result launchers are registered while the fragment is constructed, because the Activity
      * Result API requires registration before the fragment is started.
      */
-    private val filePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
+    val filePickerLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         RationaleDialogCallback(this)
     )
-    private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        PermissionResultCallback(this)
-    )
-    private val imagePickerLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::openPhotoOcr) }
+    val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
         ActivityPermissionCallback(this)
     )
-    private val documentLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
+    val documentLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         OcrCaptureCallback(this)
     )
     private val ocrLauncher = registerForActivityResult(
@@ -136,7 +137,7 @@ class MainFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Language state is reset each time this fragment is destroyed.
-        TranslationLanguageManager.reset()
+        AsrHelper.release()
         val token = pendingPlaybackToken
         // Only release the player's handlers when no other owner has registered since
         if (token == null || PlaybackManager.handlerOwner === token) {
@@ -152,33 +153,31 @@ class MainFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so a status change made elsewhere is seen when the user returns.
         // The status refresh is queued before the prewarm.
-        viewModel.sendIntent(TranslatorAction.RefreshOfflineTranslationStatus)
-        viewModel.sendIntent(TranslatorAction.PrewarmOfflineTranslationIfNeeded)
+        viewModel.sendIntent(TranslatorAction.RefreshOfflineTranslationStatus.INSTANCE)
+        viewModel.sendIntent(TranslatorAction.PrewarmOfflineTranslationIfNeeded.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prefs = AppSettings.getPreferences(requireContext())
+        prefs = AppSettings.preferences
         refreshLanguageLabel()
         autoPlayEnabled.value = Preferences.getInstance().getBoolean("AutoPlayResult", false)
 
         // Both collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
-            MainLiveEventBusCollector(this@MainFragment)
+            MainLiveEventBusCollector(this@MainFragment).collect()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            LiveEventBusCollector(this@MainFragment)
-        }
-        TranslationLanguageManager.stringChannel.observe(viewLifecycleOwner, LanguageObserver(this))
-        TranslationLanguageManager.levelChannel.observe(viewLifecycleOwner, IntValueSetter(this))
-        viewModel.sendIntent(TranslatorAction.LoadStartupTranHistory)
+        AsrHelper.asrXbkjResult.observe(viewLifecycleOwner, LanguageObserver(this))
+        AsrHelper.asrXbkjVolume.observe(viewLifecycleOwner, IntValueSetter(this))
+        viewModel.sendIntent(TranslatorAction.LoadStartupTranHistory.INSTANCE)
     }
 
     fun openPhotoOcr(imageUri: Uri) {
         // A detached fragment has no context, and the call then does nothing.
         val activityContext = context ?: return
-        val intent = Intent(activityContext, PhotoOcrSelectionActivity::class.java)
+        // The photo OCR screen is opened by name: its activity is not in the build yet.
+        val intent = Intent().setClassName(activityContext, "com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity")
             .putExtra("photo_ocr_image_uri", imageUri.toString())
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         ocrLauncher.launch(intent)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictEvent
 
 class MainLiveEventBusCollector(private val fragment: MainFragment) {
     suspend fun collect() {
@@ -21,7 +22,7 @@ class MainLiveEventBusCollector(private val fragment: MainFragment) {
                             // 任务开始时清空当前记录并停止播放
                             fragment.currentRecord.value = null
                             // A stop that is not silent restores the highlight and fires the stop listeners.
-                            SpeechPlayer.stopPlayback(false)
+                            PlaybackManager.stopPlayback(false)
                         }
                     }
                     is UiEffect.TriggerZhDictSearch -> {

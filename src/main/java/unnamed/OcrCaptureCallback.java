@@ -9,20 +9,20 @@ import com.lorvinix.languagehelper.R;
 
 import java.io.File;
 
-public final class OcrCaptureCallback implements ResultCallback {
-    public final MainFragmentCompose fragment;
+public final class OcrCaptureCallback implements ResultCallback<Boolean> {
+    public final MainFragment fragment;
 
-    public OcrCaptureCallback(MainFragmentCompose mainFragmentCompose) {
+    public OcrCaptureCallback(MainFragment mainFragmentCompose) {
         this.fragment = mainFragmentCompose;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Object result;
+    public final void onResult(Boolean obj) {
+        Throwable error = null;
         Boolean bool = (Boolean) obj;
         bool.getClass();
         boolean booleanValue = bool.booleanValue();
-        MainFragmentCompose mainFragmentCompose = this.fragment;
+        MainFragment mainFragmentCompose = this.fragment;
         if (booleanValue) {
             Context context = mainFragmentCompose.getContext();
             if (context != null) {
@@ -34,26 +34,24 @@ public final class OcrCaptureCallback implements ResultCallback {
                     File tempFile = File.createTempFile("ocr_capture_", ".jpg", file);
                     // The file is stored before the URI lookup and launch, so the failure path
                     // below can delete it.
-                    mainFragmentCompose.cacheFile = tempFile;
+                    mainFragmentCompose.setCacheFile(tempFile);
                     tempFile.getClass();
                     Context requireContext = mainFragmentCompose.requireContext();
                     Uri imageUri = FileProvider.getUriForFile(requireContext, ChannelUtils.fileProviderAuthority(requireContext), tempFile);
                     imageUri.getClass();
-                    mainFragmentCompose.imagePickerLauncher.launch(imageUri);
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    mainFragmentCompose.getImagePickerLauncher().launch(imageUri);
                 } catch (Throwable th) {
                     // Any Throwable is kept as a failed Result instead of propagating.
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    error = th;
                 }
-                Throwable error = Result.exceptionOrNull_impl(result);
                 if (error != null) {
                     // On failure, the partial temp file is deleted, the field is cleared and a
                     // failure toast is shown.
-                    File cacheFile = mainFragmentCompose.cacheFile;
+                    File cacheFile = mainFragmentCompose.getCacheFile();
                     if (cacheFile != null) {
                         cacheFile.delete();
                     }
-                    mainFragmentCompose.cacheFile = null;
+                    mainFragmentCompose.setCacheFile(null);
                     error.getMessage();
                     String string = mainFragmentCompose.getString(R.string.ocr_read_image_failed);
                     string.getClass();

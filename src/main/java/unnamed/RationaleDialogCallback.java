@@ -7,15 +7,15 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 
-public final class RationaleDialogCallback implements ResultCallback {
-    public final MainFragmentCompose fragment;
+public final class RationaleDialogCallback implements ResultCallback<Boolean> {
+    public final MainFragment fragment;
 
-    public RationaleDialogCallback(MainFragmentCompose mainFragmentCompose) {
+    public RationaleDialogCallback(MainFragment mainFragmentCompose) {
         this.fragment = mainFragmentCompose;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Boolean obj) {
         Boolean granted = (Boolean) obj;
         // Only a denied result shows the dialog. A granted result does nothing.
         if (!granted.booleanValue()) {

@@ -75,7 +75,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                 }
                 return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }
-            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+            return new MainFragment();
         }
         // In normal mode, positions 0 to 3 map to the first four tabs and any other position, such
         // as 4, gets the last tab.
@@ -91,7 +91,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
             }
             return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
         }
-        return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+        return new MainFragment();
     }
 
     public TeenagerPagerAdapter(FragmentManager lVar, Lifecycle lifecycle) {

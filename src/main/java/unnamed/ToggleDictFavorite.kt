@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.repositories.TranDictRepository
 import com.lorvinix.languagehelper.box.Dictionary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ suspend fun TranDictRepository.toggleDictFavorite(dic: Dictionary) {
     if (dic.iscollected != "1") {
         dic.iscollected = "1"
         withContext(Dispatchers.IO) {
-            DictToNewWordSaver(dic)
+            DictToNewWordSaver(dic).save()
         }
     } else {
         dic.iscollected = "0"
@@ -18,7 +19,7 @@ suspend fun TranDictRepository.toggleDictFavorite(dic: Dictionary) {
     }
 
     // Sync and the reload event run for both toggle directions.
-    repository.syncDictionary(dic)
-    KeyedSubjectCache.getOrCreate<String>("TranAndDicCollectedEvent")
+    repository.updateDictionary(dic)
+    KeyedSubjectCache.getOrCreate("TranAndDicCollectedEvent")
         .post("reload")
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Dictionary
+import com.lorvinix.languagehelper.repositories.TranDictRepository
+import com.lorvinix.languagehelper.util.LlamaTranslatorEngine
+import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -108,24 +111,24 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
                 loadMoreTran(true)
             }
 
-            TranslatorAction.ClearAllTranHistory -> {
-                repository.clearTranHistory()
+            is TranslatorAction.ClearAllTranHistory -> {
+                repository.clearAllTranHistory()
                 loadMoreTran(true)
             }
 
-            TranslatorAction.LoadStartupTranHistory -> loadStartupTranHistory()
-            TranslatorAction.RefreshOfflineTranslationStatus -> refreshOfflineTranslationStatus()
+            is TranslatorAction.LoadStartupTranHistory -> loadStartupTranHistory()
+            is TranslatorAction.RefreshOfflineTranslationStatus -> refreshOfflineTranslationStatus()
 
-            TranslatorAction.PrewarmOfflineTranslationIfNeeded -> {
+            is TranslatorAction.PrewarmOfflineTranslationIfNeeded -> {
                 val settings = repository.offlineTranslationSettings()
                 // Prewarm only when the setting is enabled and either Wi‑Fi is connected or Wi‑Fi
                 // is not required.
-                val shouldPrewarm = settings.enabled && (settings.wifiConnected || !settings.wifiOnly)
+                val shouldPrewarm = settings.offlineEnabled && settings.modelReady
                 val status = LocalOfflineTranslationManager.status.value
                 if (shouldPrewarm) {
                     // only warm up when no model is loaded yet and no preparation is running
-                    if ((!OfflineTranslationEngine.isReady() || LocalOfflineTranslationManager.modelHandle == 0L) &&
-                        status !is OfflineTranslationStatus.Preparing
+                    if ((!LlamaTranslatorEngine.isReady() || LocalOfflineTranslationManager.modelHandle == 0L) &&
+                        status !is ModelLoadState.Loading
                     ) {
                         val job = prewarmJob
                         // A running prewarm job is reused. A finished or cancelled one allows a
@@ -159,7 +162,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
                 _uiState.update { ensureSelectedGroup(it.copy(juhaiSelectedType = intent.type)) }
                 val state = _uiState.value
                 val tab = state.juhaiExampleTabs.firstOrNull { it.type == intent.type }
-                if (tab != null && state.juhaiWord.isNotBlank()) {
+                if (tab != null && state.juhaiQueryWord.isNotBlank()) {
                     if (tab.count > 0 && !tab.isLoadingMore && !tab.isNoMoreData) {
                         // Loads more only if the tab holds fewer items than min(count, max(limit,
                         // 10)). With count 25 and limit 20 that is 20. With count 5 it is 5.
@@ -171,7 +174,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
                 }
             }
 
-            TranslatorAction.LoadMoreAction -> loadMoreExamples()
+            is TranslatorAction.LoadMoreAction -> loadMoreExamples()
             is TranslatorAction.SearchGrammar -> searchGrammar(intent.text)
             is TranslatorAction.SearchZhDict -> sendTranslateEvent(intent.text)
             is TranslatorAction.LoadMoreJuhaiHistory -> loadMoreJuhai(false)
@@ -184,7 +187,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             is TranslatorAction.ClearAction -> clearResults()
             is TranslatorAction.ClearAllJuhaiHistory -> clearAllJuhaiHistory()
 
-            is TranslatorAction.LoadJuhaiHistoryItem -> {
+            is TranslatorAction.SelectJuhaiHistoryItem -> {
                 _uiState.update { it.copy(inputText = intent.record.english) }
                 searchJuhai(intent.record.english)
             }
@@ -197,30 +200,30 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             }
 
             is TranslatorAction.ClearGrammarResult -> _uiState.update {
-                it.copy(grammarCheckResultHtml = "", grammarQuery = "")
+                it.copy(grammarCheckResultHtml = "", grammarQuestion = "")
             }
 
             is TranslatorAction.ClearAllGrammarHistory -> clearAllGrammarHistory()
 
-            is TranslatorAction.LoadGrammarHistoryItem -> {
+            is TranslatorAction.SelectGrammarHistoryItem -> {
                 _uiState.update { it.copy(inputText = intent.record.english) }
                 searchGrammar(intent.record.english)
             }
 
             is TranslatorAction.CloseDictionaryDetail -> _uiState.update { it.copy(dictResult = null) }
 
-            is TranslatorAction.LoadMoreByTab -> when (intent.tabIndex.toInt()) {
+            is TranslatorAction.CheckMoreHistory -> when (intent.tabIndex.toInt()) {
                 // Paging requires at least 3 loaded entries and a last page that was not short.
-                1 -> if (!_uiState.value.isTranNoMoreData && !_uiState.value.isTranPaging &&
+                1 -> if (!_uiState.value.isTranHistoryNoMoreData && !_uiState.value.isTranHistoryStartupTopUpInProgress &&
                     _uiState.value.tranHistory.size >= 3
                 ) loadMoreTran(false)
 
-                2 -> if (!_uiState.value.isDictNoMoreData && _uiState.value.dictHistory.size >= 3) loadHistory(false)
-                3 -> if (!_uiState.value.isJuhaiNoMoreData && _uiState.value.juhaiHistory.size >= 3) loadMoreJuhai(false)
-                4 -> if (!_uiState.value.isGrammarNoMoreData && _uiState.value.grammarHistory.size >= 3) loadMoreGrammar(false)
+                2 -> if (!_uiState.value.isDictHistoryNoMoreData && _uiState.value.dictHistory.size >= 3) loadHistory(false)
+                3 -> if (!_uiState.value.isJuhaiHistoryNoMoreData && _uiState.value.juhaiHistory.size >= 3) loadMoreJuhai(false)
+                4 -> if (!_uiState.value.isGrammarHistoryNoMoreData && _uiState.value.grammarHistory.size >= 3) loadMoreGrammar(false)
             }
 
-            is TranslatorAction.FinishTask -> emitEventTask(intent.task)
+            is TranslatorAction.FinishTask -> emitEventTask(intent.taskName)
         }
     }
 
@@ -249,7 +252,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
     private fun clearResults() {
         _uiState.update {
             it.copy(
-                juhaiWord = "",
+                juhaiQueryWord = "",
                 juhaiSelectedType = "",
                 juhaiExampleTabs = emptyList(),
                 juhaiResultList = emptyList()
@@ -315,7 +318,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         val tranHistory = listOfNotNull(result) + remaining
         _uiState.update { it.copy(tranHistory = tranHistory) }
         // The order matters: autoplay first, then show the result, then report the "tran" task.
-        _eventChannel.send(UiEffect.TranslationFinishedAutoPlay)
+        _eventChannel.send(UiEffect.TranslationFinishedAutoPlay(result!!))
         _eventChannel.send(UiEffect.ShowTranslationResult(response.data!!))
         emitEventTask("tran")
     }
@@ -381,25 +384,25 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             // Without a server count, the number of items received is used.
             val count = group?.count ?: items.size
             if (count <= 0 && items.isEmpty()) return@mapNotNull null
-            ExampleTab(
-                type = type,
-                label = groupLabel(type, group?.label),
-                count = count,
-                items = items,
-                limit = maxOf(group?.limit ?: 10, 10),
-                isLoadingMore = false,
-                isNoMoreData = (items.size >= count)
+            ExampleTabState(
+                type,
+                groupLabel(type, group?.label),
+                count,
+                items,
+                maxOf(group?.limit ?: 10, 10),
+                false,
+                (items.size >= count)
             )
         }
         if (tabs.isNotEmpty()) {
             val selectedType = tabs.firstOrNull()?.type ?: ""
             // The search is only saved to history when at least one tab has results.
-            repository.saveJuhaiRecord(question)
+            repository.insertJuhaiHistory(question)
             _uiState.update {
                 val word = exampleResponse.word
                 ensureSelectedGroup(
                     it.copy(
-                        juhaiWord = if (word.isBlank()) question else word,
+                        juhaiQueryWord = if (word.isBlank()) question else word,
                         juhaiSelectedType = selectedType,
                         juhaiExampleTabs = tabs
                     )
@@ -419,7 +422,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         _eventChannel.send(UiEffect.PublishTaskState("start"))
         // The record is saved and the history reloaded before the check runs, so a failed check
         // still leaves a history entry.
-        _uiState.update { it.copy(grammarCheckResultHtml = "", grammarQuery = inputText) }
+        _uiState.update { it.copy(grammarCheckResultHtml = "", grammarQuestion = inputText) }
         repository.saveGrammarRecord(inputText)
         loadMoreGrammar(true)
         try {
@@ -440,12 +443,12 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
     }
 
     private suspend fun clearAllGrammarHistory() {
-        repository.clearGrammarHistory()
+        repository.clearAllGrammarHistory()
         loadMoreGrammar(true)
     }
 
     private suspend fun clearAllJuhaiHistory() {
-        repository.clearJuhaiHistory()
+        repository.clearAllJuhaiHistory()
         loadMoreJuhai(true)
     }
 
@@ -457,25 +460,25 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         refreshOfflineTranslationStatus()
         _uiState.update {
             it.copy(
-                isTranHistoryReady = false,
-                isTranRefreshing = true,
-                isTranLoadingMore = false,
-                isTranPaging = false,
-                isTranNoMoreData = false
+                isTranHistoryAboveFoldReady = false,
+                isTranHistoryLoading = true,
+                isTranHistoryLoadingMore = false,
+                isTranHistoryStartupTopUpInProgress = false,
+                isTranHistoryNoMoreData = false
             )
         }
         try {
-            requestHelper.fetch(
+            requestHelper.collectBatches(
                 repository::loadTranHistory,
-                { records -> _uiState.update { it.copy(tranHistory = records) } },
-                { records ->
+                { records, _ -> _uiState.update { it.copy(tranHistory = records) } },
+                { records, _ ->
                     _uiState.update {
                         it.copy(
                             tranHistory = records,
-                            isTranHistoryReady = true,
+                            isTranHistoryAboveFoldReady = true,
                             isTranHistoryLoaded = true,
-                            isTranRefreshing = false,
-                            isTranNoMoreData = records.size < 10
+                            isTranHistoryLoading = false,
+                            isTranHistoryNoMoreData = records.size < 10
                         )
                     }
                 }
@@ -486,10 +489,10 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             // existing list is kept.
             _uiState.update {
                 it.copy(
-                    isTranHistoryReady = true,
-                    isTranRefreshing = false,
-                    isTranLoadingMore = false,
-                    isTranPaging = false
+                    isTranHistoryAboveFoldReady = true,
+                    isTranHistoryLoading = false,
+                    isTranHistoryLoadingMore = false,
+                    isTranHistoryStartupTopUpInProgress = false
                 )
             }
         }
@@ -501,22 +504,22 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         val offset = if (reset) 0 else _uiState.value.juhaiHistory.size
         // Appending to an empty list is shown as a refresh, not as loading more.
         val isLoadingMore = !reset && _uiState.value.juhaiHistory.isNotEmpty()
-        _uiState.update { it.copy(isJuhaiRefreshing = !isLoadingMore, isJuhaiLoadingMore = isLoadingMore) }
+        _uiState.update { it.copy(isJuhaiHistoryLoading = !isLoadingMore, isJuhaiHistoryLoadingMore = isLoadingMore) }
         try {
-            val newList = repository.loadJuhaiHistory(offset)
+            val newList = repository.loadJuhaiHistory(offset, 10)
             val merged = if (reset) newList else _uiState.value.juhaiHistory + newList
             _uiState.update {
                 it.copy(
                     juhaiHistory = merged,
                     isJuhaiHistoryLoaded = true,
-                    isJuhaiRefreshing = false,
-                    isJuhaiLoadingMore = false,
-                    isJuhaiNoMoreData = newList.size < 10
+                    isJuhaiHistoryLoading = false,
+                    isJuhaiHistoryLoadingMore = false,
+                    isJuhaiHistoryNoMoreData = newList.size < 10
                 )
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            _uiState.update { it.copy(isJuhaiRefreshing = false, isJuhaiLoadingMore = false) }
+            _uiState.update { it.copy(isJuhaiHistoryLoading = false, isJuhaiHistoryLoadingMore = false) }
             // Flags are reset first so the spinner stops, then the exception goes to the caller.
             throw e
         }
@@ -525,22 +528,22 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
     private suspend fun loadMoreGrammar(reset: Boolean) {
         val offset = if (reset) 0 else _uiState.value.grammarHistory.size
         val isLoadingMore = !reset && _uiState.value.grammarHistory.isNotEmpty()
-        _uiState.update { it.copy(isGrammarRefreshing = !isLoadingMore, isGrammarLoadingMore = isLoadingMore) }
+        _uiState.update { it.copy(isGrammarHistoryLoading = !isLoadingMore, isGrammarHistoryLoadingMore = isLoadingMore) }
         try {
-            val newList = repository.loadGrammarHistory(offset)
+            val newList = repository.loadGrammarHistory(offset, 10)
             val merged = if (reset) newList else _uiState.value.grammarHistory + newList
             _uiState.update {
                 it.copy(
                     grammarHistory = merged,
                     isGrammarHistoryLoaded = true,
-                    isGrammarRefreshing = false,
-                    isGrammarLoadingMore = false,
-                    isGrammarNoMoreData = newList.size < 10
+                    isGrammarHistoryLoading = false,
+                    isGrammarHistoryLoadingMore = false,
+                    isGrammarHistoryNoMoreData = newList.size < 10
                 )
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            _uiState.update { it.copy(isGrammarRefreshing = false, isGrammarLoadingMore = false) }
+            _uiState.update { it.copy(isGrammarHistoryLoading = false, isGrammarHistoryLoadingMore = false) }
             throw e
         }
     }
@@ -550,7 +553,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         val offset = if (reset) 0 else _uiState.value.tranHistory.size
         val isLoadingMore = !reset && _uiState.value.tranHistory.isNotEmpty()
         _uiState.update {
-            it.copy(isTranRefreshing = !isLoadingMore, isTranLoadingMore = isLoadingMore, isTranPaging = false)
+            it.copy(isTranHistoryLoading = !isLoadingMore, isTranHistoryLoadingMore = isLoadingMore, isTranHistoryStartupTopUpInProgress = false)
         }
         try {
             val newList = repository.loadTranHistory(offset, 10)
@@ -559,55 +562,55 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             _uiState.update {
                 it.copy(
                     tranHistory = merged,
-                    isTranHistoryReady = true,
+                    isTranHistoryAboveFoldReady = true,
                     isTranHistoryLoaded = true,
-                    isTranRefreshing = false,
-                    isTranLoadingMore = false,
-                    isTranPaging = false,
-                    isTranNoMoreData = newList.size < 10
+                    isTranHistoryLoading = false,
+                    isTranHistoryLoadingMore = false,
+                    isTranHistoryStartupTopUpInProgress = false,
+                    isTranHistoryNoMoreData = newList.size < 10
                 )
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            _uiState.update { it.copy(isTranRefreshing = false, isTranLoadingMore = false, isTranPaging = false) }
+            _uiState.update { it.copy(isTranHistoryLoading = false, isTranHistoryLoadingMore = false, isTranHistoryStartupTopUpInProgress = false) }
             throw e
         }
         // Autoplay is only signalled after a first-page reload, never after appending a page.
         if (reset) {
-            _eventChannel.send(UiEffect.TranslationFinishedAutoPlay)
+            _uiState.value.tranHistory.firstOrNull()?.let { _eventChannel.send(UiEffect.TranslationFinishedAutoPlay(it)) }
         }
     }
 
     private suspend fun loadHistory(reset: Boolean) {
         val offset = if (reset) 0 else _uiState.value.dictHistory.size
         val isLoadingMore = !reset && _uiState.value.dictHistory.isNotEmpty()
-        _uiState.update { it.copy(isDictRefreshing = !isLoadingMore, isDictLoadingMore = isLoadingMore) }
+        _uiState.update { it.copy(isDictHistoryLoading = !isLoadingMore, isDictHistoryLoadingMore = isLoadingMore) }
         try {
-            val newList = repository.loadDictHistory(offset)
+            val newList = repository.loadDictHistory(offset, 10)
             val merged = if (reset) newList else _uiState.value.dictHistory + newList
             _uiState.update {
                 it.copy(
                     dictHistory = merged,
                     isDictHistoryLoaded = true,
-                    isDictRefreshing = false,
-                    isDictLoadingMore = false,
-                    isDictNoMoreData = newList.size < 10
+                    isDictHistoryLoading = false,
+                    isDictHistoryLoadingMore = false,
+                    isDictHistoryNoMoreData = newList.size < 10
                 )
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            _uiState.update { it.copy(isDictRefreshing = false, isDictLoadingMore = false) }
+            _uiState.update { it.copy(isDictHistoryLoading = false, isDictHistoryLoadingMore = false) }
             throw e
         }
     }
 
     private suspend fun loadMoreExamples() {
         val currentState = _uiState.value
-        val word = currentState.juhaiWord.trim()
+        val word = currentState.juhaiQueryWord.trim()
         // Nothing happens if the selected type has no tab.
         val group = currentState.juhaiExampleTabs.firstOrNull { it.type == currentState.juhaiSelectedType } ?: return
         if (word.isEmpty() || group.isLoadingMore || group.isNoMoreData) return
-        updateGroup(group.type) { it.copy(isLoadingMore = true) }
+        updateGroup(group.type) { ExampleTabState(it.type, it.label, it.count, it.items, it.limit, true, it.isNoMoreData) }
         // Requests at least 10 examples, starting after the items already held.
         val response = repository.loadExamples(word, group.type, maxOf(group.limit, 10), group.items.size)
         // Success here is a non-zero code with data.
@@ -618,17 +621,12 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
                 val merged = tab.items + items
                 // The server count replaces the old one when present.
                 val total = fetchedGroup?.count ?: tab.count
-                tab.copy(
-                    items = merged,
-                    count = total,
-                    isLoadingMore = false,
-                    isNoMoreData = items.isEmpty() || merged.size >= total
-                )
+                ExampleTabState(tab.type, tab.label, total, merged, tab.limit, false, items.isEmpty() || merged.size >= total)
             }
             return
         }
         // The loading flag is cleared on failure so the user can retry.
-        updateGroup(group.type) { it.copy(isLoadingMore = false) }
+        updateGroup(group.type) { ExampleTabState(it.type, it.label, it.count, it.items, it.limit, false, it.isNoMoreData) }
         _eventChannel.send(UiEffect.ShowToast(response.errStr))
     }
 
@@ -654,7 +652,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    private fun updateGroup(type: String, update: (ExampleTab) -> ExampleTab) {
+    private fun updateGroup(type: String, update: (ExampleTabState) -> ExampleTabState) {
         _uiState.update { state ->
             val newGroups = state.juhaiExampleTabs.map { if (it.type == type) update(it) else it }
             ensureSelectedGroup(state.copy(juhaiExampleTabs = newGroups))
@@ -687,5 +685,8 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
          * This order sets the tab order and the default selection, which is the first tab.
          */
         val EXAMPLE_TYPES = listOf("bilingual", "exam")
+
+        /** Punctuation dropped from the end of a dictionary query. */
+        val IGNORED_TRAILING_CHARS = setOf('.', ',', '!', '?', ';', ':', '。', '，', '！', '？', '；', '：')
     }
 }

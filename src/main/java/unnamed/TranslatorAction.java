@@ -712,4 +712,60 @@ public abstract class TranslatorAction {
         }
     }
 
+    // Actions the translate page's view model handles that the compiled set above lacks.
+    public static final class LoadMoreDictHistory extends TranslatorAction {
+        public static final LoadMoreDictHistory INSTANCE = new LoadMoreDictHistory();
+    }
+
+    public static final class LoadMoreAction extends TranslatorAction {
+        public static final LoadMoreAction INSTANCE = new LoadMoreAction();
+    }
+
+    public static final class LoadMoreJuhaiHistory extends TranslatorAction {
+        public static final LoadMoreJuhaiHistory INSTANCE = new LoadMoreJuhaiHistory();
+    }
+
+    public static final class ClearAllJuhaiHistory extends TranslatorAction {
+        public static final ClearAllJuhaiHistory INSTANCE = new ClearAllJuhaiHistory();
+    }
+
+    public static final class LoadMoreGrammarHistory extends TranslatorAction {
+        public static final LoadMoreGrammarHistory INSTANCE = new LoadMoreGrammarHistory();
+    }
+
+    public static final class ClearGrammarResult extends TranslatorAction {
+        public static final ClearGrammarResult INSTANCE = new ClearGrammarResult();
+    }
+
+    public static final class ClearAllGrammarHistory extends TranslatorAction {
+        public static final ClearAllGrammarHistory INSTANCE = new ClearAllGrammarHistory();
+    }
+
+    public static final class CloseDictionaryDetail extends TranslatorAction {
+        public static final CloseDictionaryDetail INSTANCE = new CloseDictionaryDetail();
+    }
+
+    public static final class SearchJuhai extends TranslatorAction {
+        public final String text;
+
+        public SearchJuhai(String text) {
+            this.text = text;
+        }
+    }
+
+    public static final class SearchGrammar extends TranslatorAction {
+        public final String text;
+
+        public SearchGrammar(String text) {
+            this.text = text;
+        }
+    }
+
+    public static final class SearchZhDict extends TranslatorAction {
+        public final String text;
+
+        public SearchZhDict(String text) {
+            this.text = text;
+        }
+    }
 }

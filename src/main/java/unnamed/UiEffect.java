@@ -153,4 +153,12 @@ public abstract class UiEffect {
             return Strings.concat("TriggerZhDictSearch(query=", this.query, ")");
         }
     }
+
+    public static final class ShowTranslationResult extends UiEffect {
+        public final Record record;
+
+        public ShowTranslationResult(Record record) {
+            this.record = record;
+        }
+    }
 }

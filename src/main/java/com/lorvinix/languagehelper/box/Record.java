@@ -272,4 +272,12 @@ public class Record {
     public void setBackup3(String backup3) {
         this.backup3 = backup3;
     }
+
+    // Playback state the translate page shows on a history item; not stored.
+    public transient boolean isPlaying;
+    public transient String parentPlaybackKey;
+
+    public void setPlaying(boolean playing) {
+        this.isPlaying = playing;
+    }
 }

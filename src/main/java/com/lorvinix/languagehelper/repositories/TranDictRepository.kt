@@ -15,6 +15,12 @@ import unnamed.ClearAllTranHistoryAction
 import unnamed.DatabaseRepository
 import unnamed.RemoteHistorySource
 import unnamed.TranslationRepository2
+import unnamed.ApiClient
+import unnamed.AppConfig
+import unnamed.AppConfig2
+import com.galnero.baselibrary.util.SignUtil
+import com.lorvinix.languagehelper.bean.DictExamplesResponse
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 
 class TranDictRepository(val repository: RemoteHistorySource, val context: Context? = null) {
 
@@ -37,6 +43,7 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
             return RespoData(0, error ?: context?.getString(R.string.network_error).orEmpty())
         }
         repository.insertRecord(record)
+        historyChanges.tryEmit(Unit)
         return RespoData(record).apply { code = 1 }
     }
 
@@ -88,4 +95,60 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
     suspend fun saveGrammarRecord(text: String) = repository.saveGrammarRecord(GrammarRecord(english = text))
 
     suspend fun deleteGrammarRecord(record: GrammarRecord) = repository.delete(record)
+
+    // Members the translate page's view model (unnamed.TranDictViewModel) calls.
+    suspend fun toggleTranFavorite(record: Record) = unnamed.ToggleTranFavoriteContinuation(this, record)
+
+    /** Emits after a translation is added to the history, so an open translate page reloads it. */
+    val tranHistoryChanges get() = historyChanges
+
+    /** Offline translation: on when the model file is downloaded. */
+    fun offlineTranslationSettings(): unnamed.OfflineStatusInput {
+        val network = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+        return unnamed.OfflineStatusInput(
+            LlamaModelManager.hasModelFile(), LlamaTranslatorEngine.isReady(), network?.activeNetworkInfo?.isConnected == true
+        )
+    }
+
+    /** A word looked up through the server's unified translation, saved to the dictionary history. */
+    suspend fun searchDictionary(key: String): RespoData<Dictionary> {
+        val (fr, to) = TranslationRepository2.languagePairFor(key)
+        val unified = runCatchingCancellable { TranslationRepository2.translateWithTimeout(key, fr, to) }
+            ?: return RespoData(0, context?.getString(R.string.network_error).orEmpty())
+        val record = TranslationRepository2.toRecord(unified, key)
+        val dictionary = Dictionary().apply {
+            word_name = key; result = record.english; from_lan = fr; to_lan = to
+        }
+        dictionary.id = repository.addDictionary(dictionary)
+        return RespoData(dictionary).apply { code = 1 }
+    }
+
+    suspend fun searchJuhai(word: String) = loadExamples(word, "", 10, 0)
+
+    /** Example sentences of a word from the server, one group per type ("" asks for every type). */
+    suspend fun loadExamples(word: String, type: String, limit: Int, offset: Int): RespoData<DictExamplesResponse> {
+        val nonce = java.util.UUID.randomUUID().toString()
+        val timestamp = System.currentTimeMillis().toString()
+        val body = runCatchingCancellable {
+            ApiClient.service.fetchDictExamples(
+                word, type, limit, offset, AppConfig.appKey, AppConfig2.versionCode, AppConfig.channel, "android",
+                timestamp, nonce, SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
+            ).body()
+        }
+        val data = body?.data ?: return RespoData(0, context?.getString(R.string.network_error).orEmpty())
+        return RespoData(data).apply { code = 1 }
+    }
+
+    /** The server's grammar check of the text, as the html it streams back. */
+    suspend fun checkGrammar(text: String): String {
+        val nonce = java.util.UUID.randomUUID().toString()
+        val timestamp = System.currentTimeMillis().toString()
+        return RetrofitBuilder.getStreamingXService().checkGrammar(
+            question = text, timestamp = timestamp, params = nonce, sign = SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
+        ).body()?.string().orEmpty()
+    }
+
+    companion object {
+        private val historyChanges = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    }
 }

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.pages.home
 
 import androidx.compose.runtime.Composable
-import com.lorvinix.languagehelper.viewmodels.mvi.MainEffect
+import unnamed.UiEffect
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
  * callbacks into individual parameters.
  */
 @Composable
-fun BottomStyleHomeScreen(
-    state: MainViewState, effectFlow: Flow<MainEffect>,
+internal fun BottomStyleHomeScreen(
+    state: MainViewState, effectFlow: Flow<UiEffect>,
     tabs: List<Int>, selectedTabId: Int, selectedTabIndex: Int, callbacks: HomeScreenCallbacks, chrome: HomeScreenChrome, chineseDictContent: @Composable () -> Unit
 ) {
     // Names change at this boundary: onCopy, onShare, onPlayVoice, onDelete, onFavorite and

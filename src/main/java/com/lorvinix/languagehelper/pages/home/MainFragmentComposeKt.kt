@@ -23,13 +23,12 @@ fun MainFragmentComposePreview() {
     )
     MainScreen(
         MainViewState(
-            recognizeText = "preview text",
-            chineseDicListVisibility = 1,
-            dailyArticleList = listOf(
-                Record(
-                    english = "English 1",
-                    chinese = "Preview 1",
-                ),
+            inputText = "preview text",
+            tranHistory = listOf(
+                Record().apply {
+                    english = "English 1"
+                    chinese = "Preview 1"
+                },
             ),
         ),
         emptyFlow(),
@@ -86,7 +85,7 @@ fun MainFragmentComposePreview() {
  * Builds the playback spec for a translate result. Dictionary shortcut results can play the
  * question text together with its US pronunciation audio; otherwise backup1 or the english text is played.
  */
-fun resolveTranslateResultPlaybackSpec(
+internal fun resolveTranslateResultPlaybackSpec(
     record: Record,
     preferQuestionAudioForDictShortcut: Boolean,
 ): TranslateResultPlaybackSpec {

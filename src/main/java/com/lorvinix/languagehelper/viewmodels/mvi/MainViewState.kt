@@ -45,5 +45,12 @@ data class MainViewState(
     val isGrammarHistoryLoadingMore: Boolean = false,
     // 表示语法检查历史列表是否已无更多数据可加载；true 表示最后一页已到底，无需继续分页。
     val isGrammarHistoryNoMoreData: Boolean = false,
-    val examData: JscbJsData? = null
+    val examData: JscbJsData? = null,
+    val offlineTranslationStatus: unnamed.OfflineTranslationStatus = unnamed.OfflineTranslationStatus.HIDDEN,
+    val pendingQuestion: String = "",
+    val dictPendingQuery: String = "",
+    val isDictQuerying: Boolean = false,
+    val juhaiQueryWord: String = "",
+    val juhaiSelectedType: String = "",
+    val juhaiExampleTabs: List<unnamed.ExampleTabState> = emptyList()
 )

@@ -24,7 +24,7 @@ class ZhDictRepository {
         val response = LanguagehelperHttpClient.get(buildWebUrl(query))
         if (response != null && response.isSuccessful) {
             try {
-                HtmlParseUtil.parseCHDicBaiduHtml(response.body()?.string())
+                HtmlParseUtil.parseCHDicBaiduHtml(response.body?.string())!!
             } catch (e: Exception) {
                 e.printStackTrace()
                 parseFallback(query)

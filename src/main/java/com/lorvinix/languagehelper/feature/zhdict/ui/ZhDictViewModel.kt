@@ -56,12 +56,12 @@ class ZhDictViewModel(
                 refreshHistory()
             }
             ZhDictEvent.BackToHistory -> {
-                _state.value = _state.value.copy(showHistory = true)
+                _state.value = _state.value.copy(isShowingHistory = true)
             }
             ZhDictEvent.RefreshWeb -> {
                 _state.value = _state.value.copy(
                     isLoading = true,
-                    showHistory = false,
+                    isShowingHistory = false,
                     mode = ZhDictMode.Web,
                     webReloadCount = _state.value.webReloadCount + 1,
                 )
@@ -96,14 +96,14 @@ class ZhDictViewModel(
         if (config.type != "api") {
             _state.value = _state.value.copy(
                 isLoading = true,
-                showHistory = false,
+                isShowingHistory = false,
                 mode = ZhDictMode.Web,
                 query = searchWd,
                 result = "",
                 history = history,
-                chUrl = config.chUrl + StringUtils.removeAllSymbol(searchWd),
+                webUrl = config.chUrl + StringUtils.removeAllSymbol(searchWd),
                 adFilter = config.adFilter,
-                height = config.height,
+                webHeightOffsetDp = config.height,
             )
         } else {
             // Loading shows during the request. The web-only fields are then cleared so none are
@@ -112,14 +112,14 @@ class ZhDictViewModel(
             val result = repository.requestBaiduApi(searchWd)
             _state.value = _state.value.copy(
                 isLoading = false,
-                showHistory = false,
+                isShowingHistory = false,
                 mode = ZhDictMode.Api,
                 query = searchWd,
                 result = result,
                 history = history,
-                chUrl = "",
+                webUrl = "",
                 adFilter = "",
-                height = 0,
+                webHeightOffsetDp = 0,
             )
         }
         // Emitted in both modes. In web mode, WebPageFinished emits it again.

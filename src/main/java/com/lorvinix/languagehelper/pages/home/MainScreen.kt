@@ -1,0 +1,272 @@
+package com.lorvinix.languagehelper.pages.home
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.box.Dictionary
+import com.lorvinix.languagehelper.box.GrammarRecord
+import com.lorvinix.languagehelper.box.JuhaiRecord
+import com.lorvinix.languagehelper.box.Record
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
+import kotlinx.coroutines.flow.Flow
+import unnamed.AudioCacheMode
+import unnamed.MainFragment
+import unnamed.PlaybackManager
+import unnamed.PlaybackOptions
+import unnamed.PlaybackRequest
+import unnamed.Preferences
+import unnamed.TranslatorAction
+import unnamed.UiEffect
+
+/**
+ * The translate page of the home tab: wires the fragment's view model, players and launchers to
+ * the bottom-style home layout.
+ */
+@Composable
+fun MainScreen(
+    fragment: MainFragment,
+    tabTitles: List<Int>,
+    compactTabTitles: List<Int>,
+    composeView: ComposeView,
+    selectedTitle: Int,
+    onTitleSelected: (Int) -> Unit
+) {
+    val viewModel = fragment.viewModel
+    val state by viewModel.uiStateFlow.collectAsState()
+    val speakLanguage by fragment.languageLabel.collectAsState()
+    val isVolumeOn by fragment.autoPlayEnabled.collectAsState()
+    val playing by fragment.currentRecord.collectAsState()
+    val context = composeView.context
+    val send: (TranslatorAction) -> Unit = viewModel::sendIntent
+    // The pager follows the tab the view model holds (a tab changed by an intent moves it too).
+    LaunchedEffect(state.currentTabIndex) {
+        tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
+    }
+    val play: (String) -> Unit = { text ->
+        PlaybackManager.play(PlaybackRequest(text, PlaybackOptions(AudioCacheMode.CACHE_MP3, null, null, null)))
+    }
+    val callbacks = HomeScreenCallbacks(
+        onTabSelected = onTitleSelected,
+        onInputTextChanged = { send(TranslatorAction.UpdateInput(it)) },
+        onSearchSubmit = { send(TranslatorAction.SwitchAction.INSTANCE) },
+        onClearInput = { send(TranslatorAction.UpdateInput("")) },
+        onSettingsClick = {},
+        onTakePhotoClick = { fragment.documentLauncher.launch(Manifest.permission.CAMERA) },
+        onPickPhotoClick = { fragment.permissionLauncher.launch("image/*") },
+        onCopy = { copyText(context, it) },
+        onShare = { text ->
+            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(intent, null))
+        },
+        onPlayVoice = { record, _ -> fragment.playRecord(record) },
+        onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
+        onFavorite = { send(TranslatorAction.ToggleTranFavorite(it)) },
+        onTranLoadMore = { send(TranslatorAction.CheckMoreHistory(1)) },
+        onItemClick = { send(TranslatorAction.UpdateInput(it.chinese.orEmpty())) },
+        onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
+        onVolumeToggle = {
+            val on = !fragment.autoPlayEnabled.value
+            fragment.autoPlayEnabled.value = on
+            Preferences.getInstance().putBoolean("AutoPlayResult", on)
+        },
+        onLanguageToggle = { fragment.refreshLanguageLabel() },
+        onMicPress = {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                AsrHelper.startListening(context)
+            } else {
+                fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
+            }
+        },
+        onMicRelease = { AsrHelper.stopListening() },
+        onMicDrag = { AsrHelper.cancelListening() },
+        onDictPlayVoice = { play(it.word_name.orEmpty()) },
+        onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
+        onDictFavorite = { send(TranslatorAction.ToggleDictFavorite(it)) },
+        onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
+        onDictLoadMore = { send(TranslatorAction.LoadMoreDictHistory.INSTANCE) },
+        onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
+        onJuhaiPlayVoice = play,
+        onJuhaiHistoryClick = { send(TranslatorAction.SelectJuhaiHistoryItem(it)) },
+        onJuhaiClearResult = { send(TranslatorAction.ClearAction.INSTANCE) },
+        onJuhaiDeleteHistory = { send(TranslatorAction.DeleteJuhaiRecord(it)) },
+        onJuhaiClearAllHistory = { send(TranslatorAction.ClearAllJuhaiHistory.INSTANCE) },
+        onJuhaiLoadMore = { send(TranslatorAction.LoadMoreJuhaiHistory.INSTANCE) },
+        onGrammarHistoryClick = { send(TranslatorAction.SelectGrammarHistoryItem(it)) },
+        onGrammarClearResult = { send(TranslatorAction.ClearGrammarResult.INSTANCE) },
+        onGrammarDeleteHistory = { send(TranslatorAction.DeleteGrammarRecord(it)) },
+        onGrammarClearAllHistory = { send(TranslatorAction.ClearAllGrammarHistory.INSTANCE) },
+        onGrammarLoadMore = { send(TranslatorAction.LoadMoreGrammarHistory.INSTANCE) }
+    )
+    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, AsrHelper.isListening(), 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
+    BottomStyleHomeScreen(
+        state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
+    ) {}
+}
+
+private fun copyText(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+}
+
+/**
+ * The page's content: the tab row, the input (not on the favourites tab) and each tab's result and
+ * history. Effects are read by the fragment's collector, not here.
+ */
+@Composable
+fun MainScreen(
+    state: MainViewState, effectFlow: Flow<UiEffect>, tabs: List<Int>, selectedTabId: Int, selectedTabIndex: Int,
+    speakLanguage: String, isVolumeOn: Boolean, isRecording: Boolean, recordingVolume: Int, forceKeyboardModeVersion: Long,
+    activeTranslatePlaybackKey: String?,
+    onTabSelected: (Int) -> Unit, onInputTextChanged: (String) -> Unit, onSearchSubmit: () -> Unit, onClearInput: () -> Unit,
+    onSettingsClick: () -> Unit, onTakePhotoClick: () -> Unit, onPickPhotoClick: () -> Unit,
+    onTranCopy: (String) -> Unit, onTranShare: (String) -> Unit, onTranPlayVoice: (Record, Boolean) -> Unit,
+    onTranDelete: (Record) -> Unit, onTranFavorite: (Record) -> Unit, onTranLoadMore: () -> Unit,
+    onTranItemClick: (Record) -> Unit, onDeleteHistoryClick: () -> Unit, onVolumeToggle: () -> Unit,
+    onLanguageToggle: () -> Unit, onMicPress: (Boolean) -> Unit, onMicRelease: (Boolean) -> Unit, onMicDrag: (Boolean) -> Unit,
+    onDictPlayVoice: (Dictionary) -> Unit, onDictDelete: (Dictionary) -> Unit, onDictFavorite: (Dictionary) -> Unit,
+    onDictItemClick: (Dictionary) -> Unit, onDictLoadMore: () -> Unit, onDictClearResult: () -> Unit,
+    onJuhaiPlayVoice: (String) -> Unit, onJuhaiHistoryClick: (JuhaiRecord) -> Unit, onJuhaiClearResult: () -> Unit,
+    onJuhaiDeleteHistory: (JuhaiRecord) -> Unit, onJuhaiClearAllHistory: () -> Unit, onJuhaiLoadMore: () -> Unit,
+    onGrammarHistoryClick: (GrammarRecord) -> Unit, onGrammarClearResult: () -> Unit,
+    onGrammarDeleteHistory: (GrammarRecord) -> Unit, onGrammarClearAllHistory: () -> Unit, onGrammarLoadMore: () -> Unit,
+    chineseDictTabContent: @Composable () -> Unit
+) {
+    Column(Modifier.fillMaxSize()) {
+        ScrollableTabRow(selectedTabIndex = selectedTabIndex.coerceAtLeast(0), edgePadding = 0.dp) {
+            tabs.forEach { id ->
+                Tab(selected = id == selectedTabId, onClick = { onTabSelected(id) }, text = { Text(stringResource(id)) })
+            }
+        }
+        if (selectedTabId != R.string.title_favorite && selectedTabId != R.string.title_chinese_dic) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = state.inputText, onValueChange = onInputTextChanged, modifier = Modifier.weight(1f),
+                    placeholder = { Text(speakLanguage) }
+                )
+                Button(onClick = onSearchSubmit, enabled = !state.isLoading, modifier = Modifier.padding(start = 8.dp)) {
+                    Text(stringResource(selectedTabId))
+                }
+            }
+            if (state.pendingQuestion.isNotEmpty()) Text(state.pendingQuestion, Modifier.padding(horizontal = 12.dp))
+        }
+        Box(Modifier.weight(1f)) {
+            when (selectedTabId) {
+                R.string.title_favorite -> TranslateRecordList(
+                    state.tranHistory.filter { it.iscollected == "1" }, activeTranslatePlaybackKey,
+                    onTranCopy, onTranPlayVoice, onTranDelete, onTranFavorite, onTranItemClick, {}
+                )
+                R.string.title_translate -> TranslateRecordList(
+                    state.tranHistory, activeTranslatePlaybackKey, onTranCopy, onTranPlayVoice, onTranDelete,
+                    onTranFavorite, onTranItemClick, onTranLoadMore, onDeleteHistoryClick.takeIf { state.tranHistory.isNotEmpty() }
+                )
+                R.string.title_dictionary -> {
+                    val dict = state.dictResult
+                    if (dict != null) {
+                        Column(Modifier.padding(12.dp).clickable(onClick = onDictClearResult)) {
+                            Text(dict.word_name.orEmpty())
+                            Text(dict.result.orEmpty())
+                        }
+                    } else {
+                        DictionaryHistoryList(
+                            state.dictHistory, state.isDictHistoryLoading, state.isDictHistoryLoadingMore,
+                            !state.isDictHistoryNoMoreData, onTranCopy, onTranShare, onDictPlayVoice, onDictDelete,
+                            onDictFavorite, onDictItemClick, onDictLoadMore
+                        )
+                    }
+                }
+                R.string.title_sentence -> if (state.juhaiResultList.isNotEmpty()) {
+                    JuhaiHistoryList(state.juhaiResultList, onTranCopy, onJuhaiPlayVoice, onJuhaiClearResult)
+                } else {
+                    LazyColumn {
+                        items(state.juhaiHistory) { record ->
+                            Row(Modifier.fillMaxWidth().clickable { onJuhaiHistoryClick(record) }.padding(12.dp)) {
+                                Text(record.english.orEmpty(), Modifier.weight(1f))
+                                TextButton(onClick = { onJuhaiDeleteHistory(record) }) { Text(stringResource(R.string.delete)) }
+                            }
+                        }
+                    }
+                }
+                R.string.title_grammar_check -> if (state.grammarQuestion.isNotEmpty()) {
+                    GrammarCheckComposeView(state.grammarQuestion, state.grammarCheckResultHtml, onTranCopy, onGrammarClearResult)
+                } else {
+                    GrammarHistoryList(
+                        state.grammarHistory, state.isGrammarHistoryLoading, state.isGrammarHistoryLoadingMore,
+                        !state.isGrammarHistoryNoMoreData, onGrammarHistoryClick, onGrammarDeleteHistory,
+                        onGrammarClearAllHistory, onGrammarLoadMore
+                    )
+                }
+                else -> chineseDictTabContent()
+            }
+        }
+    }
+}
+
+/** Translations, newest first: the result over the question, with play, favourite and delete. */
+@Composable
+private fun TranslateRecordList(
+    records: List<Record>, activeKey: String?, onCopy: (String) -> Unit, onPlay: (Record, Boolean) -> Unit,
+    onDelete: (Record) -> Unit, onFavorite: (Record) -> Unit, onClick: (Record) -> Unit, onLoadMore: () -> Unit,
+    onClearAll: (() -> Unit)? = null
+) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(records) { record ->
+            if (record === records.lastOrNull()) LaunchedEffect(records.size) { onLoadMore() }
+            Card(Modifier.fillMaxWidth().padding(8.dp).clickable { onClick(record) }) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(record.english.orEmpty())
+                    Text(record.chinese.orEmpty())
+                    Row {
+                        val playing = activeKey != null && activeKey == translateHistoryPlaybackKey(record)
+                        TextButton(onClick = { onPlay(record, true) }) { Text(if (playing) "■" else "▶") }
+                        TextButton(onClick = { onCopy(record.english.orEmpty()) }) { Text(stringResource(R.string.copy)) }
+                        TextButton(onClick = { onFavorite(record) }) { Text(if (record.iscollected == "1") "★" else "☆") }
+                        TextButton(onClick = { onDelete(record) }) { Text(stringResource(R.string.delete)) }
+                    }
+                }
+            }
+        }
+        if (onClearAll != null) item { TextButton(onClick = onClearAll) { Text(stringResource(R.string.clear_all)) } }
+    }
+}
+
+/**
+ * Key of a translation record's playback: stored records "record:<id>", others
+ * "pending:<identity>:<chinese>|<english>"; a derived record nests under its parent's key.
+ */
+internal fun translateHistoryPlaybackKey(record: Record): String {
+    record.parentPlaybackKey?.let { return "$it:${record.english}" }
+    val id = record.id?.takeIf { it > 0L }
+    if (id != null) return "record:$id"
+    return "pending:${System.identityHashCode(record)}:${record.chinese}|${record.english}"
+}
