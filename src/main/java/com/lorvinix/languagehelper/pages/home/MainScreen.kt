@@ -37,6 +37,7 @@ import com.lorvinix.languagehelper.box.Dictionary
 import com.lorvinix.languagehelper.box.GrammarRecord
 import com.lorvinix.languagehelper.box.JuhaiRecord
 import com.lorvinix.languagehelper.box.Record
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
@@ -131,7 +132,11 @@ fun MainScreen(
     val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, AsrHelper.isListening(), 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
     BottomStyleHomeScreen(
         state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
-    ) {}
+    ) {
+        val zhDict = fragment.recordViewModel
+        val zhDictState by zhDict.state.collectAsState()
+        ZhDictScreen(zhDictState, onEvent = zhDict::onEvent)
+    }
 }
 
 private fun copyText(context: Context, text: String) {
@@ -168,7 +173,7 @@ fun MainScreen(
                 Tab(selected = id == selectedTabId, onClick = { onTabSelected(id) }, text = { Text(stringResource(id)) })
             }
         }
-        if (selectedTabId != R.string.title_favorite && selectedTabId != R.string.title_chinese_dic) {
+        if (selectedTabId != R.string.title_favorite) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = state.inputText, onValueChange = onInputTextChanged, modifier = Modifier.weight(1f),

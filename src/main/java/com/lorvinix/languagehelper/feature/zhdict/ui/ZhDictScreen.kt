@@ -40,9 +40,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.localExtendedTheme
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.AppTheme
-import com.lorvinix.languagehelper.util.ScreenUtil
+import com.lorvinix.languagehelper.util.UIUtils
 import org.json.JSONObject
 
 @Composable
@@ -51,11 +51,11 @@ fun ZhDictScreen(
     showPinyinBushouRow: Boolean = true,
     onEvent: (ZhDictEvent) -> Unit,
 ) {
-    val extendedTheme = localExtendedTheme.current
+    val extendedTheme = LocalExtendedTheme.current
     // Neumorphic themes get a transparent background so whatever is behind this screen shows
     // through.
     val backgroundColor =
-        if (extendedTheme.isNeumorphic()) Color.Transparent else MaterialTheme.colorScheme.background
+        if (extendedTheme.isNeumorphic) Color.Transparent else MaterialTheme.colorScheme.background
 
     UpdateSystemBars(
         statusBarColor = MaterialTheme.colorScheme.surface
@@ -283,7 +283,7 @@ private fun ZhDictWebContent(
                 modifier = Modifier.fillMaxSize(),
                 update =
                     remember(latestWebUrl, latestReloadCount, latestHeightOffsetDp, latestIsLoading, context) {
-                        { layout ->
+                        { layout: SwipeRefreshLayout ->
                             val wv = layout.tag as WebView
                             // Keeps the pull-to-refresh spinner in step with the loading state, so
                             // it stops once loading ends.
@@ -296,7 +296,7 @@ private fun ZhDictWebContent(
                             // applies when the parent supplies margin layout params.
                             if (layoutParams is android.view.ViewGroup.MarginLayoutParams) {
                                 layoutParams.topMargin =
-                                    -ScreenUtil.dip2px(context, latestHeightOffsetDp.value)
+                                    -UIUtils.dip2px(context, latestHeightOffsetDp.value.toFloat())
                                 layout.layoutParams = layoutParams
                             }
 
