@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Dictionary
+import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.repositories.TranDictRepository
 import com.lorvinix.languagehelper.util.LlamaTranslatorEngine
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
@@ -468,20 +469,22 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
             )
         }
         try {
+            val finish: suspend (List<Record>, Boolean) -> Unit = { records, _ ->
+                _uiState.update {
+                    it.copy(
+                        tranHistory = records,
+                        isTranHistoryAboveFoldReady = true,
+                        isTranHistoryLoaded = true,
+                        isTranHistoryLoading = false,
+                        isTranHistoryNoMoreData = records.size < 10
+                    )
+                }
+            }
+            // A first batch that is already the last one finishes the load at once.
             requestHelper.collectBatches(
                 repository::loadTranHistory,
-                { records, _ -> _uiState.update { it.copy(tranHistory = records) } },
-                { records, _ ->
-                    _uiState.update {
-                        it.copy(
-                            tranHistory = records,
-                            isTranHistoryAboveFoldReady = true,
-                            isTranHistoryLoaded = true,
-                            isTranHistoryLoading = false,
-                            isTranHistoryNoMoreData = records.size < 10
-                        )
-                    }
-                }
+                { records, isEnd -> if (isEnd) finish(records, true) else _uiState.update { it.copy(tranHistory = records) } },
+                finish
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e

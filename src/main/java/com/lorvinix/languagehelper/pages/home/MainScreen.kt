@@ -26,6 +26,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -70,6 +72,7 @@ fun MainScreen(
     val playing by fragment.currentRecord.collectAsState()
     val context = composeView.context
     val send: (TranslatorAction) -> Unit = viewModel::sendIntent
+    val listening = remember { mutableStateOf(false) }
     // The pager follows the tab the view model holds (a tab changed by an intent moves it too).
     LaunchedEffect(state.currentTabIndex) {
         tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
@@ -105,12 +108,19 @@ fun MainScreen(
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 AsrHelper.startListening(context)
+                listening.value = true
             } else {
                 fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
         },
-        onMicRelease = { AsrHelper.stopListening() },
-        onMicDrag = { AsrHelper.cancelListening() },
+        onMicRelease = {
+            AsrHelper.stopListening()
+            listening.value = false
+        },
+        onMicDrag = {
+            AsrHelper.cancelListening()
+            listening.value = false
+        },
         onDictPlayVoice = { play(it.word_name.orEmpty()) },
         onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
         onDictFavorite = { send(TranslatorAction.ToggleDictFavorite(it)) },
@@ -129,7 +139,7 @@ fun MainScreen(
         onGrammarClearAllHistory = { send(TranslatorAction.ClearAllGrammarHistory.INSTANCE) },
         onGrammarLoadMore = { send(TranslatorAction.LoadMoreGrammarHistory.INSTANCE) }
     )
-    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, AsrHelper.isListening(), 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
+    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, listening.value, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
     BottomStyleHomeScreen(
         state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
     ) {
@@ -182,6 +192,14 @@ fun MainScreen(
                 Button(onClick = onSearchSubmit, enabled = !state.isLoading, modifier = Modifier.padding(start = 8.dp)) {
                     Text(stringResource(selectedTabId))
                 }
+            }
+            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                // One tap starts listening in the chosen speech language, the next one stops it.
+                TextButton(onClick = { if (isRecording) onMicRelease(false) else onMicPress(true) }) {
+                    Text(if (isRecording) "■ $speakLanguage" else "🎤 $speakLanguage")
+                }
+                TextButton(onClick = onVolumeToggle) { Text(if (isVolumeOn) "🔊" else "🔇") }
+                if (state.inputText.isNotEmpty()) TextButton(onClick = onClearInput) { Text("✕") }
             }
             if (state.pendingQuestion.isNotEmpty()) Text(state.pendingQuestion, Modifier.padding(horizontal = 12.dp))
         }
