@@ -22,6 +22,6 @@ internal class ApplySrsResultTask(
         word.srs_state = result.state.value
         word.srs_learning_step = result.learningStep
         word.finish_times = System.currentTimeMillis()
-        return repository.myWordsBox.put(word)
+        return repository.myWordsDao.insertWord(word)
     }
 }

@@ -2,7 +2,6 @@ package com.lorvinix.languagehelper.feature.mywords.data
 
 import android.content.Context
 
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsParameterOptimizer
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 import com.lorvinix.languagehelper.util.KSettings
@@ -47,11 +46,7 @@ internal class AutoTuneReviewStrategyTask(
         val sinceMillis = System.currentTimeMillis() - 14L * 24 * 60 * 60 * 1000
         // Only the newest 200 logs in the window are used, so heavy reviewers are judged on their
         // latest sessions.
-        val logs = repository.reviewLogBox.query()
-            .greater(WordReviewLog_.reviewedAt, sinceMillis)
-            .orderDesc(WordReviewLog_.reviewedAt)
-            .build()
-            .find(0, 200)
+        val logs = repository.reviewLogDao.getLogsSince(sinceMillis).take(200)
         // Too little data still stamps today's date, so no retry happens until tomorrow and all
         // settings stay unchanged.
         if (logs.size < 40) {

@@ -7,6 +7,6 @@ internal class DeleteWordsTask(
     fun run() {
         // An empty id collection returns before the box is touched.
         if (wordIds.isEmpty()) return
-        repository.myWordsBox.removeByIds(wordIds)
+        wordIds.forEach { repository.myWordsDao.deleteWordById(it) }
     }
 }

@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
 import com.lorvinix.languagehelper.box.ReviewType
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 
 internal class GetRecentErrorBreakdownTask(
@@ -15,11 +14,8 @@ internal class GetRecentErrorBreakdownTask(
     fun run(): RecentErrorBreakdown {
         // For days = 7, the cutoff is 604,800,000 ms ago and excludes logs exactly at it.
         val sinceMillis = System.currentTimeMillis() - days.toLong() * 24 * 60 * 60 * 1000
-        val logs = repository.reviewLogBox.query()
-            .greater(WordReviewLog_.reviewedAt, sinceMillis)
-            .equal(WordReviewLog_.rating, FsrsScheduler.Rating.AGAIN.value)
-            .build()
-            .find()
+        val logs = repository.reviewLogDao.getLogsSince(sinceMillis)
+            .filter { it.rating == FsrsScheduler.Rating.AGAIN.value }
         return RecentErrorBreakdown(
             logs.count { it.reviewType == ReviewType.FLASHCARD.value },
             logs.count { it.reviewType == ReviewType.QUIZ.value },

@@ -1,6 +1,5 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 
 internal class GetRecentReviewStatsTask(
@@ -13,11 +12,7 @@ internal class GetRecentReviewStatsTask(
      */
     fun run(): RecentReviewStats {
         val sinceMillis = System.currentTimeMillis() - days.toLong() * 24 * 60 * 60 * 1000
-        val logs = repository.reviewLogBox.query()
-            .greater(WordReviewLog_.reviewedAt, sinceMillis)
-            .orderDesc(WordReviewLog_.reviewedAt)
-            .build()
-            .find()
+        val logs = repository.reviewLogDao.getLogsSince(sinceMillis)
         if (logs.isEmpty()) {
             // Rates keep their default values when there is no history
             return RecentReviewStats(
@@ -30,8 +25,8 @@ internal class GetRecentReviewStatsTask(
         val successRate = ((logs.size - againCount).toFloat() / logs.size).coerceIn(0f, 1f)
         val failureRate = (againCount.toFloat() / logs.size).coerceIn(0f, 1f)
         return RecentReviewStats(
-            successRate = successRate,
-            failureRate = failureRate,
+            accuracyRate = successRate,
+            againRate = failureRate,
             relearningCount = repository.getCurrentRelearningCount()
         )
     }

@@ -17,7 +17,7 @@ internal class ImportWordsBlock(
      */
     fun run() {
         if (words.isEmpty()) return
-        val existingWords = repository.myWordsBox.query().build().find()
+        val existingWords = repository.myWordsDao.getAllWords()
         // If the box already holds a word twice, associateBy keeps the last one, and only that one
         // gets updated.
         val existingMap = existingWords.associateBy { it.word }
@@ -51,6 +51,6 @@ internal class ImportWordsBlock(
                 toSave.add(importObj)
             }
         }
-        repository.myWordsBox.put(toSave)
+        repository.myWordsDao.insertWords(toSave)
     }
 }

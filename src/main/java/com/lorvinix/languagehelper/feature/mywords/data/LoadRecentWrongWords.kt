@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
 import com.lorvinix.languagehelper.box.ReviewType
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,12 +21,8 @@ suspend fun loadRecentWrongWords(
     // The 24L factor keeps the product in Long, so days = 7 puts the cutoff 604,800,000 ms before
     // now.
     val cutoff = System.currentTimeMillis() - days * 24L * 3600L * 1000L
-    val logs = repository.reviewLogBox.query()
-        .greater(WordReviewLog_.reviewedAt, cutoff)
-        .equal(WordReviewLog_.rating, FsrsScheduler.Rating.AGAIN.value)
-        .orderDesc(WordReviewLog_.reviewedAt)
-        .build()
-        .find()
+    val logs = repository.reviewLogDao.getLogsSince(cutoff)
+        .filter { it.rating == FsrsScheduler.Rating.AGAIN.value }
 
     val seen = LinkedHashSet<Long>()
     val items = mutableListOf<RecentWrongWord>()
@@ -35,8 +30,8 @@ suspend fun loadRecentWrongWords(
         // Logs come newest first, so the first log kept per wordId is its latest Again and
         // supplies the review type.
         if (!seen.add(log.wordId)) continue
-        // Words missing from myWordsBox are skipped and do not use up the limit.
-        val word = repository.myWordsBox.get(log.wordId) ?: continue
+        // Words missing from the table are skipped and do not use up the limit.
+        val word = repository.myWordsDao.findWordById(log.wordId) ?: continue
         // Counts over the whole window, unaffected by limit.
         val count = logs.count { it.wordId == log.wordId }
         items.add(RecentWrongWord(word, ReviewType.fromValue(log.reviewType), count))

@@ -2,7 +2,6 @@ package com.lorvinix.languagehelper.feature.mywords.data
 
 import com.lorvinix.languagehelper.box.MyWords
 import com.lorvinix.languagehelper.box.ReviewType
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,21 +18,16 @@ suspend fun loadRecentWrongWordsByType(
     val cutoff = System.currentTimeMillis() - days * 24L * 3600L * 1000L
     // The review type filter is in the query, so Again records of other types never reach the
     // loop.
-    val logs = repository.reviewLogBox.query()
-        .greater(WordReviewLog_.reviewedAt, cutoff)
-        .equal(WordReviewLog_.rating, FsrsScheduler.Rating.AGAIN.value)
-        .equal(WordReviewLog_.reviewType, reviewType.value)
-        .orderDesc(WordReviewLog_.reviewedAt)
-        .build()
-        .find()
+    val logs = repository.reviewLogDao.getLogsSince(cutoff)
+        .filter { it.rating == FsrsScheduler.Rating.AGAIN.value && it.reviewType == reviewType.value }
 
     val seen = LinkedHashSet<Long>()
     val items = mutableListOf<MyWords>()
     for (log in logs) {
         // Newest-first order keeps each word once, at its latest Again for this type.
         if (!seen.add(log.wordId)) continue
-        // Words missing from myWordsBox are skipped without counting toward limit.
-        val word = repository.myWordsBox.get(log.wordId) ?: continue
+        // Words missing from the table are skipped without counting toward limit.
+        val word = repository.myWordsDao.findWordById(log.wordId) ?: continue
         items.add(word)
         if (items.size >= limit) break
     }

@@ -1,6 +1,5 @@
 package com.lorvinix.languagehelper.feature.mywords.data
 
-import com.lorvinix.languagehelper.box.WordReviewLog_
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -28,11 +27,7 @@ suspend fun loadSevenDayStudyProgress(
     val windowStart = todayStart - (days - 1) * 24L * 3600L * 1000L
 
     // greater is strict, so subtracting 1 keeps logs stamped exactly at windowStart.
-    val logs = repository.reviewLogBox.query()
-        .greater(WordReviewLog_.reviewedAt, windowStart - 1L)
-        .orderDesc(WordReviewLog_.reviewedAt)
-        .build()
-        .find()
+    val logs = repository.reviewLogDao.getLogsSince(windowStart - 1L)
 
     val formatter = SimpleDateFormat("M/d", Locale.getDefault())
 

@@ -21,7 +21,7 @@ internal class SaveWordsIncrementallyBlock(
 
         // Replace all words but preserve SRS learning state for existing words
         val existingWordsMap = mutableMapOf<String, MyWords>()
-        val existingWords = repository.myWordsBox.query().build().find()
+        val existingWords = repository.myWordsDao.getAllWords()
         existingWords.forEach { existingWordsMap[it.word] = it }
 
         val wordsToSave = mutableListOf<MyWords>()
@@ -56,8 +56,8 @@ internal class SaveWordsIncrementallyBlock(
         }
         wordsToSave.addAll(existingWordsMap.values)
 
-        repository.myWordsBox.removeAll()
-        repository.myWordsBox.put(wordsToSave)
+        repository.myWordsDao.clearWords()
+        repository.myWordsDao.insertWords(wordsToSave)
         // Only words with srs_reps > 0, meaning reviewed at least once, count as preserved.
         LogUtil.Log("saveWordsIncrementally: saved ${wordsToSave.size} words, preserved ${wordsToSave.count { it.srs_reps > 0 }} with SRS progress")
     }

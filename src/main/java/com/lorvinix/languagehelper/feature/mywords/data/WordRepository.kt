@@ -4,32 +4,42 @@ import android.content.Context
 import com.lorvinix.languagehelper.bean.TranLijuResult
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.LearningRecord
-import com.lorvinix.languagehelper.box.LearningRecord_
 import com.lorvinix.languagehelper.box.MyWords
-import com.lorvinix.languagehelper.box.MyWords_
 import com.lorvinix.languagehelper.box.ReviewType
 import com.lorvinix.languagehelper.box.WordReviewLog
 import com.lorvinix.languagehelper.feature.mywords.domain.FsrsScheduler
 import com.galnero.baselibrary.util.LogUtil
-import io.objectbox.Box
-import io.objectbox.query.QueryBuilder
+import com.lorvinix.languagehelper.room.AppDatabase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AppContainer
+import unnamed.EverydaySentenceDao2
+import unnamed.LearningRecordDao
+import unnamed.WordReviewLogDao
 
 class WordRepository {
 
-    private fun getMyWordsBox(): Box<MyWords> =
-        BoxHelper.myBoxStore.boxFor(MyWords::class.java)
+    // The words, review logs and daily records live in the app's Room tables (tb_my_words,
+    // tb_word_review_log, tb_learning_record), reached through AppDatabase's DAOs.
+    private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
 
-    private fun getLearningRecordBox(): Box<LearningRecord> =
-        BoxHelper.myBoxStore.boxFor(LearningRecord::class.java)
+    internal val myWordsDao: EverydaySentenceDao2
+        get() = database().getEverydaySentenceDao()
 
-    private fun getReviewLogBox(): Box<WordReviewLog> =
-        BoxHelper.myBoxStore.boxFor(WordReviewLog::class.java)
+    internal val reviewLogDao: WordReviewLogDao
+        get() = database().getUserProfileDao()
+
+    private val learningRecordDao: LearningRecordDao
+        get() = database().getTranslationLogDao()
+
+    private val newState get() = FsrsScheduler.WordState.NEW.value
+    private val learningStates
+        get() = listOf(FsrsScheduler.WordState.LEARNING.value, FsrsScheduler.WordState.RELEARNING.value)
+    private val reviewStates get() = listOf(FsrsScheduler.WordState.REVIEW.value)
 
     suspend fun getSentenceExamples(word: String): List<TranLijuResult> = withContext(Dispatchers.IO) {
         getSentenceExamplesOnIo(word)
@@ -37,8 +47,7 @@ class WordRepository {
 
     suspend fun getAllWords(): List<MyWords> = withContext(Dispatchers.IO) {
         // Ordering by id gives insertion order for entities whose ids the store assigned.
-        val query = getMyWordsBox().query().apply { order(MyWords_.id) }.build()
-        query.find()
+        myWordsDao.getAllWords().sortedBy { it.id }
     }
 
     suspend fun getBookNames(): List<String> = withContext(Dispatchers.IO) {
@@ -51,16 +60,16 @@ class WordRepository {
     }
 
     suspend fun getWordById(id: Long): MyWords? = withContext(Dispatchers.IO) {
-        getMyWordsBox().get(id)
+        myWordsDao.findWordById(id)
     }
 
     suspend fun updateWord(word: MyWords): Long = withContext(Dispatchers.IO) {
         // Returns the id from put, which is the newly assigned id when word.id was 0.
-        getMyWordsBox().put(word)
+        myWordsDao.insertWord(word)
     }
 
     suspend fun updateWords(words: List<MyWords>): Unit = withContext(Dispatchers.IO) {
-        getMyWordsBox().put(words)
+        myWordsDao.insertWords(words)
     }
 
     suspend fun deleteWords(wordIds: Collection<Long>): Unit = withContext(Dispatchers.IO) {
@@ -68,24 +77,11 @@ class WordRepository {
     }
 
     suspend fun getDueReviewWords(now: Long = System.currentTimeMillis()): List<MyWords> = withContext(Dispatchers.IO) {
-        getMyWordsBox().query().apply {
-            // srs_state is stored as an Int, so equal() needs it widened to Long; the `in` filters
-            // below take the raw Int values.
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.REVIEW.value.toLong())
-            lessOrEqual(MyWords_.srs_due_date, now)
-            order(MyWords_.srs_due_date)
-        }.build().find()
+        getDueReviewWordsSync(now)
     }
 
     suspend fun getDueLearningWords(now: Long = System.currentTimeMillis()): List<MyWords> = withContext(Dispatchers.IO) {
-        getMyWordsBox().query().apply {
-            `in`(MyWords_.srs_state, intArrayOf(
-                FsrsScheduler.WordState.LEARNING.value,
-                FsrsScheduler.WordState.RELEARNING.value
-            ))
-            lessOrEqual(MyWords_.srs_due_date, now)
-            order(MyWords_.srs_due_date)
-        }.build().find()
+        getDueLearningWordsSync(now)
     }
 
     suspend fun getAllDueWords(now: Long = System.currentTimeMillis()): List<MyWords> = withContext(Dispatchers.IO) {
@@ -101,30 +97,17 @@ class WordRepository {
      * These helpers are not suspend functions, so getAllDueWords runs both queries inside one
      * withContext block.
      */
-    private fun getDueLearningWordsSync(now: Long): List<MyWords> {
-        return getMyWordsBox().query().apply {
-            `in`(MyWords_.srs_state, intArrayOf(
-                FsrsScheduler.WordState.LEARNING.value,
-                FsrsScheduler.WordState.RELEARNING.value
-            ))
-            lessOrEqual(MyWords_.srs_due_date, now)
-            order(MyWords_.srs_due_date)
-        }.build().find()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun getDueLearningWordsSync(now: Long): List<MyWords> =
+        myWordsDao.getDueWordsByStates(now, learningStates) as List<MyWords>
 
-    private fun getDueReviewWordsSync(now: Long): List<MyWords> {
-        return getMyWordsBox().query().apply {
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.REVIEW.value.toLong())
-            lessOrEqual(MyWords_.srs_due_date, now)
-            order(MyWords_.srs_due_date)
-        }.build().find()
-    }
+    @Suppress("UNCHECKED_CAST")
+    internal fun getDueReviewWordsSync(now: Long): List<MyWords> =
+        myWordsDao.getDueWordsByStates(now, reviewStates) as List<MyWords>
 
     suspend fun getNewWords(limit: Int = 20): List<MyWords> = withContext(Dispatchers.IO) {
-        getMyWordsBox().query().apply {
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.NEW.value.toLong())
-            order(MyWords_.order)
-        }.build().find(0, limit.toLong())
+        // NEW words in book order, at most limit of them.
+        myWordsDao.getWordsBetween(newState, limit)
     }
 
     suspend fun getWordsByStates(states: List<FsrsScheduler.WordState>): List<MyWords> = withContext(Dispatchers.IO) {
@@ -136,7 +119,7 @@ class WordRepository {
     }
 
     suspend fun getRandomWords(count: Int, excludeId: Long): List<MyWords> = withContext(Dispatchers.IO) {
-        val total = getMyWordsBox().count()
+        val total = myWordsDao.countWords()
         // With 0 or 1 words stored, there is nothing left to draw besides excludeId, so no random
         // draws are made.
         if (total <= 1) return@withContext emptyList()
@@ -149,7 +132,7 @@ class WordRepository {
             try {
                 // Draws can repeat, so the result may hold fewer than count words. Any exception
                 // ends sampling early and returns whatever has been collected so far.
-                val word = BoxHelper.getMyWordRandom()
+                val word = BoxHelper.getMyWordRandom() ?: break
                 if (word.id !in seen) {
                     seen.add(word.id)
                     result.add(word)
@@ -162,31 +145,18 @@ class WordRepository {
     }
 
     suspend fun getTotalWordCount(): Long = withContext(Dispatchers.IO) {
-        getMyWordsBox().count()
+        myWordsDao.countWords().toLong()
     }
 
     suspend fun getWordStats(): WordStats = withContext(Dispatchers.IO) {
-        val totalCount = getMyWordsBox().count().toInt()
-        val newCount = getMyWordsBox().query().apply {
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.NEW.value.toLong())
-        }.build().count().toInt()
-        val learningCount = getMyWordsBox().query().apply {
-            `in`(MyWords_.srs_state, intArrayOf(
-                FsrsScheduler.WordState.LEARNING.value,
-                FsrsScheduler.WordState.RELEARNING.value
-            ))
-        }.build().count().toInt()
+        val totalCount = myWordsDao.countWords()
+        val newCount = myWordsDao.countWordsByState(newState)
+        val learningCount = myWordsDao.countWordsByStates(learningStates)
         // A single timestamp feeds both queries, so dueCount + notDue covers every REVIEW word
         // exactly once.
         val now = System.currentTimeMillis()
-        val dueCount = getMyWordsBox().query().apply {
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.REVIEW.value.toLong())
-            lessOrEqual(MyWords_.srs_due_date, now)
-        }.build().count().toInt()
-        val notDue = getMyWordsBox().query().apply {
-            equal(MyWords_.srs_state, FsrsScheduler.WordState.REVIEW.value.toLong())
-            greater(MyWords_.srs_due_date, now)
-        }.build().count().toInt()
+        val dueCount = getDueReviewWordsSync(now).size
+        val notDue = myWordsDao.countWordsByStates(reviewStates) - dueCount
         WordStats(totalCount, newCount, learningCount, dueCount, notDue)
     }
 
@@ -199,19 +169,13 @@ class WordRepository {
     }
 
     suspend fun getWeakWords(lapseThreshold: Int = 2, limit: Int = 50): List<MyWords> = withContext(Dispatchers.IO) {
-        getMyWordsBox().query()
-            .apply {
-                `in`(
-                    MyWords_.srs_state,
-                    intArrayOf(
-                        FsrsScheduler.WordState.REVIEW.value,
-                        FsrsScheduler.WordState.RELEARNING.value,
-                        FsrsScheduler.WordState.LEARNING.value
-                    )
-                )
-            }
-            .build()
-            .find()
+        myWordsDao.getWordsByStates(
+            listOf(
+                FsrsScheduler.WordState.REVIEW.value,
+                FsrsScheduler.WordState.RELEARNING.value,
+                FsrsScheduler.WordState.LEARNING.value
+            )
+        )
             .map { word -> word to weakScore(word) }
             .filter { (_, score) -> score >= lapseThreshold }
             .sortedByDescending { (_, score) -> score }
@@ -251,11 +215,8 @@ class WordRepository {
         return lapsePenalty + stateBonus + overduePenalty
     }
 
-    private fun getCurrentRelearningCount(): Int = getMyWordsBox().query()
-        .apply { equal(MyWords_.srs_state, FsrsScheduler.WordState.RELEARNING.value.toLong()) }
-        .build()
-        .count()
-        .toInt()
+    internal fun getCurrentRelearningCount(): Int =
+        myWordsDao.countWordsByState(FsrsScheduler.WordState.RELEARNING.value)
 
     suspend fun saveWordsIncrementally(newWords: List<MyWords>, replaceAll: Boolean = true): Unit = withContext(Dispatchers.IO) {
         saveWordsIncrementallyOnIo(newWords, replaceAll)
@@ -270,7 +231,7 @@ class WordRepository {
     }
 
     suspend fun resetAllProgressToNew(): Unit = withContext(Dispatchers.IO) {
-        val words = getMyWordsBox().query().build().find()
+        val words = myWordsDao.getAllWords()
         words.forEach { w ->
             w.status = 0
             w.srs_state = FsrsScheduler.WordState.NEW.value
@@ -286,9 +247,14 @@ class WordRepository {
             w.error_times = 0
             w.error_sum = 0
         }
-        getMyWordsBox().put(words)
-        // Every daily learning record is cleared as well. Review logs are not touched here.
-        getLearningRecordBox().removeAll()
+        myWordsDao.insertWords(words)
+        // Every daily learning record is cleared as well (the table has no delete: each day's
+        // counts go back to zero). Review logs are not touched here.
+        learningRecordDao.replaceAll(learningRecordDao.getAll().onEach {
+            it.newWordsLearned = 0
+            it.reviewWordsLearned = 0
+            it.studyDurationMinutes = 0
+        })
         LogUtil.Log("SRS Reset: Reset ${words.size} words to NEW state.")
     }
 
@@ -297,16 +263,13 @@ class WordRepository {
     }
 
     suspend fun getLearningRecord(dateStr: String): LearningRecord? = withContext(Dispatchers.IO) {
-        getLearningRecordBox().query()
-            .equal(LearningRecord_.dateString, dateStr, QueryBuilder.StringOrder.CASE_SENSITIVE)
-            .build()
-            .findFirst()
+        learningRecordDao.findByWord(dateStr)
     }
 
     suspend fun getAllLearningRecords(): List<LearningRecord> = withContext(Dispatchers.IO) {
         // "yyyy-MM-dd" strings sort the same way lexically and chronologically, so this returns
         // the newest day first.
-        getLearningRecordBox().query().orderDesc(LearningRecord_.dateString).build().find()
+        learningRecordDao.getAll().sortedByDescending { it.dateString }
     }
 
     suspend fun recordWordLearned(isNew: Boolean, durationMinutes: Int = 0): Long = withContext(Dispatchers.IO) {
@@ -320,7 +283,7 @@ class WordRepository {
             record.reviewWordsLearned = record.reviewWordsLearned + 1
         }
         record.studyDurationMinutes = record.studyDurationMinutes + durationMinutes
-        getLearningRecordBox().put(record)
+        learningRecordDao.insertRecord(record)
     }
 
     suspend fun calculateStreakDays(): Int = withContext(Dispatchers.IO) {
@@ -361,10 +324,10 @@ class WordRepository {
         reviewedAt: Long,
         reviewType: ReviewType = ReviewType.FLASHCARD
     ): Long = withContext(Dispatchers.IO) {
-        // Id 0 makes ObjectBox insert a new log row. Stability and due date are copied from word
+        // Id 0 makes the DAO insert a new log row. Stability and due date are copied from word
         // as it stands at call time, so the caller decides whether they are the values from before
         // or after scheduling.
-        getReviewLogBox().put(
+        reviewLogDao.insertOne(
             WordReviewLog(
                 0L,
                 word.id,
@@ -382,6 +345,37 @@ class WordRepository {
     suspend fun autoTuneReviewStrategy(context: Context): AutoTuneConfig = withContext(Dispatchers.IO) {
         autoTuneReviewStrategyOnIo(context)
     }
+
+    private suspend fun getSentenceExamplesOnIo(word: String) = fetchSentenceExamples(word)
+
+    private fun deleteWordsOnIo(wordIds: Collection<Long>) = DeleteWordsTask(wordIds, this).run()
+
+    private suspend fun getWordsByStatesOnIo(states: List<FsrsScheduler.WordState>) = loadWordsByStates(this, states)
+
+    private fun getRandomWordOnIo() = GetRandomWordTask().run()
+
+    private fun getRecentReviewStatsOnIo(days: Int) = GetRecentReviewStatsTask(days, this).run()
+
+    private suspend fun getRecentWrongWordsOnIo(days: Int, limit: Int) = loadRecentWrongWords(this, days, limit)
+
+    private fun getRecentErrorBreakdownOnIo(days: Int) = GetRecentErrorBreakdownTask(days, this).run()
+
+    private suspend fun getRecentWrongWordsByTypeOnIo(reviewType: ReviewType, days: Int, limit: Int) =
+        loadRecentWrongWordsByType(this, days, reviewType, limit)
+
+    private fun saveWordsIncrementallyOnIo(newWords: List<MyWords>, replaceAll: Boolean) =
+        SaveWordsIncrementallyBlock(replaceAll, this, newWords).run()
+
+    private fun importWordsOnIo(words: List<MyWords>) = ImportWordsBlock(words, this).run()
+
+    private fun applySrsResultOnIo(word: MyWords, result: FsrsScheduler.ScheduleResult) =
+        ApplySrsResultTask(word, result, this).run()
+
+    private fun autoWipeLegacyDataIfNeededOnIo(context: Context) = AutoWipeLegacyDataTask(context).run()
+
+    private suspend fun getSevenDayStudyProgressOnIo(days: Int) = loadSevenDayStudyProgress(this, days)
+
+    private fun autoTuneReviewStrategyOnIo(context: Context) = AutoTuneReviewStrategyTask(context, this).run()
 
 data class AutoTuneConfig(
     val desiredRetention: Float,

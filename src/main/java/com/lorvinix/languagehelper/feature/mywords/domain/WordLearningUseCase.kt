@@ -50,13 +50,13 @@ class WordLearningUseCase(
         val result = FsrsScheduler.schedule(
             stability = word.srs_stability,
             difficulty = word.srs_difficulty,
-            wordState = originalState,
-            reviewCount = word.srs_reps,
+            state = originalState,
+            reps = word.srs_reps,
             lapses = word.srs_lapses,
             rating = rating,
             now = now,
             lastReview = word.srs_last_review,
-            currentLearningStep = word.srs_learning_step,
+            learningStep = word.srs_learning_step,
             desiredRetention = desiredRetention,
             profile = profile
         )
@@ -66,9 +66,9 @@ class WordLearningUseCase(
         repository.recordReviewLog(
             word = word,
             rating = rating,
-            previousState = originalState,
+            stateBefore = originalState,
             desiredRetention = desiredRetention,
-            reviewTime = now,
+            reviewedAt = now,
             reviewType = reviewType
         )
 
@@ -76,7 +76,7 @@ class WordLearningUseCase(
 
         // 只有经历过 NEW → 有实际学习 才算"今日新学"
         if (originalState == FsrsScheduler.WordState.NEW) {
-            repository.recordWordLearned(isNewWord = true)
+            repository.recordWordLearned(isNew = true)
         }
     }
 
@@ -109,10 +109,10 @@ class WordLearningUseCase(
 
         // Due learning words always come before new words in allWords.
         return LearningSession(
-            dueLearningWords = dueLearningWords,
+            learningWords = dueLearningWords,
             newWords = newWords,
             allWords = dueLearningWords + newWords,
-            todayLearnedCount = todayCount,
+            todayLearned = todayCount,
             dailyTarget = dailyTarget
         )
     }

@@ -23,8 +23,8 @@ class WordReviewUseCase(private val repository: WordRepository) {
         // moment.
         val now = System.currentTimeMillis()
         val result = FsrsScheduler.schedule(
-            currentStability = word.srs_stability,
-            currentDifficulty = word.srs_difficulty,
+            stability = word.srs_stability,
+            difficulty = word.srs_difficulty,
             state = FsrsScheduler.WordState.fromValue(word.srs_state),
             reps = word.srs_reps,
             lapses = word.srs_lapses,
@@ -32,8 +32,8 @@ class WordReviewUseCase(private val repository: WordRepository) {
             now = now,
             lastReview = word.srs_last_review,
             learningStep = word.srs_learning_step,
-            desiredRetentionRate = desiredRetention,
-            schedulerProfile = profile
+            desiredRetention = desiredRetention,
+            profile = profile
         )
 
         // Read before applySrsResult runs, so the log stores the state the word had when it was
@@ -42,9 +42,9 @@ class WordReviewUseCase(private val repository: WordRepository) {
         repository.recordReviewLog(
             word = word,
             rating = rating,
-            beforeState = beforeState,
-            desiredRetentionRate = desiredRetention,
-            now = now,
+            stateBefore = beforeState,
+            desiredRetention = desiredRetention,
+            reviewedAt = now,
             reviewType = reviewType
         )
         repository.applySrsResult(word, result)
@@ -62,8 +62,8 @@ class WordReviewUseCase(private val repository: WordRepository) {
         // to its formatted next interval.
         return FsrsScheduler.Rating.entries.associateWith { rating ->
             val result = FsrsScheduler.schedule(
-                currentStability = word.srs_stability,
-                currentDifficulty = word.srs_difficulty,
+                stability = word.srs_stability,
+                difficulty = word.srs_difficulty,
                 state = state,
                 reps = word.srs_reps,
                 lapses = word.srs_lapses,
@@ -71,8 +71,8 @@ class WordReviewUseCase(private val repository: WordRepository) {
                 now = now,
                 lastReview = word.srs_last_review,
                 learningStep = word.srs_learning_step,
-                desiredRetentionRate = desiredRetention,
-                schedulerProfile = profile
+                desiredRetention = desiredRetention,
+                profile = profile
             )
             FsrsScheduler.formatInterval(result.dueDate, now)
         }
@@ -106,9 +106,9 @@ class WordReviewUseCase(private val repository: WordRepository) {
         val dueWordsPart = prioritizedDueWords.map { it.word }.take(remainingSlots)
         val ordered = learningPart + dueWordsPart
         return ReviewSession(
-            dueWords = dueWordsPart,
-            learningWords = learningPart,
-            orderedWords = ordered
+            reviewWords = dueWordsPart,
+            relearningWords = learningPart,
+            allWords = ordered
         )
     }
 

@@ -7,9 +7,8 @@ internal suspend fun MyWordsNewViewModel.deleteSelectedLibraryWords(selectedIds:
     val all = repository.getAllWords()
     _state.value = _state.value.copy(
         libraryWords = all.sortedForLibrary(_state.value.libraryTitle),
-        bookNames = repository.getBookNames(),
-        selectedIds = emptySet(),
-        isSelectionMode = false,
-        message = "已删除 $n 个单词"
+        libraryAvailableBooks = repository.getBookNames(),
+        librarySelectedWordIds = emptySet(),
+        libraryMessage = "已删除 $n 个单词"
     )
 }

@@ -5,10 +5,10 @@ internal suspend fun MyWordsNewViewModel.nextQuizQuestion(current: MyWordsUiStat
     val options = quizUseCase.generateQuizOptions(wrongWord)
     // Resets the answer state: -1 means no option picked, null means unanswered.
     _state.value = current.copy(
-        sessionIndex = nextIndex,
-        currentOptions = options,
-        selectedOptionIndex = -1,
-        isAnswerCorrect = null,
-        currentUserAnswer = "",
+        currentIndex = nextIndex,
+        quizOptions = options,
+        quizSelectedIndex = -1,
+        quizIsCorrect = null,
+        spellingInput = "",
     )
 }

@@ -96,7 +96,7 @@ data class MyWordsUiState(
     val legacyQuizOptions: List<String> = emptyList(),
     val legacyQuizQuestion: String = "",
     val legacyQuizSelectedOptionIndex: Int = -1,
-    val legacyQuizOptionCorrectness: List<Boolean> = emptyList(),
+    val legacyQuizOptionCorrectness: List<Boolean?> = emptyList(),
     val legacyQuizLastAnswerCorrect: Boolean? = null,
     val legacyQuizShowResult: Boolean = false,
     val legacyQuizScore: Int = 0,

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.mywords.ui
 
 /** Short words: hide one middle letter; longer words: a few middle/end letters. */
-fun buildWordFillGapPuzzle(rawWord: String): WordFillGapPuzzle {
+internal fun buildWordFillGapPuzzle(rawWord: String): WordFillGapPuzzle {
     val word = rawWord.trim()
     val indices = computeHiddenIndices(word)
     val missing = indices.joinToString(separator = "") { word[it].toString() }
-    return WordFillGapPuzzle(displayWord = word, hiddenIndices = indices, missingLetters = missing)
+    return WordFillGapPuzzle(word = word, hiddenIndices = indices, expectedInput = missing)
 }
 
 private fun computeHiddenIndices(word: String): List<Int> {
