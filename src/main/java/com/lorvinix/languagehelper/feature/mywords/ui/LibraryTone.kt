@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Private at top level, so only code in this file can use it.
  */
-private data class LibraryTone(
+internal data class LibraryTone(
     val headerColor: Color,
     val badgeColor: Color,
     val badgeContentColor: Color,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -165,7 +166,7 @@ fun WordLibraryScreen(
                     items(state.libraryAvailableBooks) { book ->
                         FilterChip(
                             selected = book in state.librarySelectedBooks,
-                            onClick = { onEvent(MyWordsEvent.ClearLibraryBookFilter) },
+                            onClick = { onEvent(MyWordsEvent.ToggleLibraryBook(book)) },
                             label = { Text(book) },
                         )
                     }
@@ -251,17 +252,15 @@ fun WordLibraryScreen(
                             )
                         }
                     }
-                    // Selection is keyed by the word text, not by a row id. Entries with the same
-                    // text in different books check and uncheck together.
                     items(words) { word ->
                         WordLibraryItem(
                             word = word,
                             title = state.libraryTitle,
                             selectable = state.libraryAllowDelete,
-                            selected = word.word in state.librarySelectedWordIds,
+                            selected = word.id in state.librarySelectedWordIds,
                             tone = tone,
-                            onToggleSelected = { onEvent(MyWordsEvent.ToggleSelectAllLibraryVisible) },
-                            onOpenDetail = { onEvent(MyWordsEvent.BackToDashboard) },
+                            onToggleSelected = { onEvent(MyWordsEvent.ToggleLibraryWord(word.id)) },
+                            onOpenDetail = { onEvent(MyWordsEvent.OpenWordDetail(word)) },
                         )
                     }
                 }

@@ -101,13 +101,13 @@ fun WordSpellingScreen(state: MyWordsUiState, onEvent: (MyWordsEvent) -> Unit) {
         SpellingTopBar(
             progress = state.sessionProgress,
             progressText = state.sessionProgressText,
-            onBack = { onEvent(MyWordsEvent.BackToDashboard) }
+            onClose = { onEvent(MyWordsEvent.BackToDashboard) }
         )
 
         // Completion is checked before the word, so the finished card wins even if a current word
         // is still set.
         if (state.sessionComplete) {
-            SessionCompleteCard(title = "拼写测试完成！🏆", message = "棒极了，你的拼写超棒！", onClick = { onEvent(MyWordsEvent.BackToDashboard) })
+            SessionCompleteCard(title = "拼写测试完成！🏆", subtitle = "棒极了，你的拼写超棒！", onBack = { onEvent(MyWordsEvent.BackToDashboard) })
         } else if (word != null) {
             // Trimmed so surrounding spaces in the stored word add no boxes. This matters because
             // submit needs the input length to equal this length exactly.
@@ -307,16 +307,16 @@ fun WordSpellingScreen(state: MyWordsUiState, onEvent: (MyWordsEvent) -> Unit) {
                 // answer. Submit is enabled only when the input length matches exactly, e.g. five
                 // letters for "apple".
                 SpellingKeyboard(
-                    onKey = { char ->
+                    onKeyClick = { char ->
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                         onEvent(MyWordsEvent.SpellingInputChar(char))
                     },
                     onDelete = { onEvent(MyWordsEvent.SpellingDeleteChar) },
-                    onSubmit = {
+                    onConfirm = {
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         onEvent(MyWordsEvent.SubmitSpelling)
                     },
-                    enabled = input.length == wordString.length
+                    confirmEnabled = input.length == wordString.length
                 )
             }
         }
