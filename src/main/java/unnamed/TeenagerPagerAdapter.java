@@ -73,7 +73,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                 if (i != 1) {
                     return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                 }
-                return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+                return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
             }
             return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
         }
@@ -89,7 +89,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                 }
                 return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }
-            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+            return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
         }
         return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
     }

@@ -2,19 +2,21 @@ package com.lorvinix.languagehelper.myword
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.bean.MyWordBooksDetail
+import com.lorvinix.languagehelper.feature.wordbook.preview.ui.WordBookPreviewEvent
+import com.lorvinix.languagehelper.feature.wordbook.preview.ui.WordBookPreviewScreen
+import com.lorvinix.languagehelper.feature.wordbook.preview.ui.WordBookPreviewUiState
+import com.lorvinix.languagehelper.feature.wordbook.preview.ui.WordBookPreviewViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.KSettings
 import unnamed.BaseActivity
 import unnamed.KeyedSubjectCache
-import unnamed.MyWordsPrefs
-import unnamed.ReaderEvent
-import unnamed.WordBookPreviewContent
-import unnamed.WordBookPreviewUiState
-import unnamed.WordBookPreviewViewModel
-import unnamed.WritableState
-import unnamed.aff
-import unnamed.lx1
-import unnamed.nw1
 
 class MyWordBookPreviewActivity : BaseActivity() {
 
@@ -26,7 +28,7 @@ class MyWordBookPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Skips all setup when the activity is already finishing.
         if (isFinishing) return
-        aff.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // SaveBookNameBroadcast sends this same action after a save, so this screen closes too.
         registerActions("com.lorvinix.languagehelper.activity.close")
 
@@ -39,10 +41,15 @@ class MyWordBookPreviewActivity : BaseActivity() {
         }
         bookDetail = detail
 
-        nw1.a(
-            this,
-            lx1(-1541994112, true, WordBookPreviewContent(this)),
-        )
+        setContent {
+            AppTheme(false) {
+                val state = viewModel.state.collectAsState()
+                LaunchedEffect(Unit) { SendBookRequest(this@MyWordBookPreviewActivity).send() }
+                // Once the save completes the book name is stored and the screens close.
+                LaunchedEffect(state.value.saveCompleted) { SaveBookNameBroadcast(this@MyWordBookPreviewActivity, state).save() }
+                WordBookPreviewScreen(state.value, viewModel::onEvent) { finish() }
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -53,8 +60,8 @@ class MyWordBookPreviewActivity : BaseActivity() {
     /** Asks the view model to load the previewed book by its url and name. */
     class SendBookRequest(private val activity: MyWordBookPreviewActivity) {
         suspend fun send() {
-            activity.viewModel.handleEvent(
-                ReaderEvent.LoadBook(activity.bookDetail.url, activity.bookDetail.name),
+            activity.viewModel.onEvent(
+                WordBookPreviewEvent.LoadData(activity.bookDetail.url, activity.bookDetail.name),
             )
         }
     }
@@ -62,14 +69,13 @@ class MyWordBookPreviewActivity : BaseActivity() {
     /** Once saving is done, stores the book name, closes related screens and notifies listeners. */
     class SaveBookNameBroadcast(
         private val activity: MyWordBookPreviewActivity,
-        private val saveState: WritableState<WordBookPreviewUiState>,
+        private val saveState: State<WordBookPreviewUiState>,
     ) {
         suspend fun save(): Unit {
             // Does nothing until saving has completed, so calls made before that have no effect.
             if (saveState.value.saveCompleted) {
-                val myWordsPrefs =
-                    MyWordsPrefs.MyWordsPrefsFactory.create(activity)
-                myWordsPrefs.setString("MyWordBookName", activity.bookDetail.name)
+                // Stored where the word screens read it (KSettings' preferences).
+                KSettings.getSP(activity).edit().putString("MyWordBookName", activity.bookDetail.name).apply()
                 activity.sendBroadcast(
                     Intent().apply {
                         action = "com.lorvinix.languagehelper.activity.close"

@@ -1,35 +1,61 @@
 package com.lorvinix.languagehelper.myword
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.core.view.WindowCompat
+import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsEvent
+import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsNewViewModel
+import com.lorvinix.languagehelper.feature.mywords.ui.WordLibraryScreen
+import com.lorvinix.languagehelper.feature.wordbook.ui.WordBookSelectEvent
+import com.lorvinix.languagehelper.feature.wordbook.ui.WordBookSelectScreen
+import com.lorvinix.languagehelper.feature.wordbook.ui.WordBookSelectViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.MyWordsBooksScreenContent
-import unnamed.MyWordsViewModel
-import unnamed.ReviewAction
-import unnamed.WordBookIntent
-import unnamed.WordBookViewModel
-import unnamed.aff
-import unnamed.lx1
-import unnamed.nw1
 
 class MyWordsBooksActivity : BaseActivity() {
 
-    private val wordBookViewModel by viewModels<WordBookViewModel>()
+    private val wordBookViewModel by viewModels<WordBookSelectViewModel>()
 
-    private val booksViewModel by viewModels<MyWordsViewModel>()
+    private val booksViewModel by viewModels<MyWordsNewViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        aff.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // The preview screen broadcasts this action after saving a book, so this list closes along
         // with it.
         registerActions("com.lorvinix.languagehelper.activity.close")
 
-        nw1.a(
-            this,
-            lx1(-1260044356, true, MyWordsBooksScreenContent(this)),
-        )
+        setContent {
+            AppTheme(false) {
+                // The word library (the words already added) shows over the book list as a sheet.
+                var showLibrary by remember { mutableStateOf(false) }
+                if (showLibrary) {
+                    LaunchedEffect(Unit) { SendBooksEvent(this@MyWordsBooksActivity).send() }
+                    val state by booksViewModel.state.collectAsState()
+                    WordLibraryScreen(state, BooksEventForwarder(booksViewModel)) { showLibrary = false }
+                } else {
+                    val state by wordBookViewModel.state.collectAsState()
+                    WordBookSelectScreen(
+                        state = state,
+                        onEvent = BookListForwarder(wordBookViewModel),
+                        onOpenPreview = { book ->
+                            startActivity(Intent(this, MyWordBookPreviewActivity::class.java).putExtra("ParcelableData", book))
+                        },
+                        onOpenLibrary = { showLibrary = true },
+                        onBack = { finish() },
+                    )
+                }
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -40,7 +66,7 @@ class MyWordsBooksActivity : BaseActivity() {
     /** Sends the initial load event to the books view model. */
     class SendBooksEvent(private val activity: MyWordsBooksActivity) {
         suspend fun send() {
-            activity.booksViewModel.handleEvent(ReviewAction.Load)
+            activity.booksViewModel.onEvent(MyWordsEvent.GoToWordManager)
         }
     }
 
@@ -49,10 +75,10 @@ class MyWordsBooksActivity : BaseActivity() {
      * view model.
      */
     class BooksEventForwarder(
-        private val viewModel: MyWordsViewModel,
-    ) : (ReviewAction) -> Unit {
-        override fun invoke(event: ReviewAction) {
-            viewModel.handleEvent(event)
+        private val viewModel: MyWordsNewViewModel,
+    ) : (MyWordsEvent) -> Unit {
+        override fun invoke(event: MyWordsEvent) {
+            viewModel.onEvent(event)
         }
     }
 
@@ -60,10 +86,10 @@ class MyWordsBooksActivity : BaseActivity() {
      * Does the same for word book intents, passing each one to the word book view model.
      */
     class BookListForwarder(
-        private val viewModel: WordBookViewModel,
-    ) : (WordBookIntent) -> Unit {
-        override fun invoke(intent: WordBookIntent) {
-            viewModel.handleIntent(intent)
+        private val viewModel: WordBookSelectViewModel,
+    ) : (WordBookSelectEvent) -> Unit {
+        override fun invoke(intent: WordBookSelectEvent) {
+            viewModel.onEvent(intent)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.lorvinix.languagehelper.BaseFragment
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsEvent
 import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsNewViewModel
 import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsScreen

@@ -64,14 +64,14 @@ class WordBookPreviewViewModel : ViewModel() {
                 toggleRandomSelectionMode(event.enabled)
             }
             is WordBookPreviewEvent.ErrorDismissed -> {
-                _state.update { it.copy(errorMessage = null) }
+                _state.update { it.copy(error = null) }
             }
         }
     }
 
     private fun loadWordsList(url: String) {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
 
             try {
                 LogUtil.Log("loadWordList-url:$url")
@@ -92,7 +92,7 @@ class WordBookPreviewViewModel : ViewModel() {
                 _state.update {
                     it.copy(
                         isLoading = false,
-                        errorMessage = "Failed to load words: ${e.message}"
+                        error = "Failed to load words: ${e.message}"
                     )
                 }
             }
@@ -103,12 +103,13 @@ class WordBookPreviewViewModel : ViewModel() {
      * A missing body or a null parse result gives an empty list. Errors are rethrown so
      * loadWordsList can report them.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend fun loadJson(url: String): List<MyWords> {
         return withContext(Dispatchers.IO) {
             val words = mutableListOf<MyWords>()
             try {
                 val response = LanguagehelperHttpClient.get(url)
-                val json = response.body()?.string()
+                val json = response?.body?.string()
                 if (json != null) {
                     val moshi = Moshi.Builder().build()
                     val list = moshi.adapter<List<MyWords>>().fromJson(json)
@@ -163,7 +164,7 @@ class WordBookPreviewViewModel : ViewModel() {
                         _state.update {
                             it.copy(
                                 isSaving = false,
-                                errorMessage = "Failed to save words: ${e.message}"
+                                error = "Failed to save words: ${e.message}"
                             )
                         }
                     }
