@@ -63,7 +63,7 @@ class CatalogSelectionViewModel(
             CatalogSelectionEvent.LoadMore -> loadMore()
             CatalogSelectionEvent.OpenSearch -> emitEffect(CatalogSelectionEffect.OpenSearch)
             is CatalogSelectionEvent.ItemClicked -> emitEffect(CatalogSelectionEffect.OpenItem(event.item))
-            CatalogSelectionEvent.DismissMessage -> _state.value = _state.value.copy(errorMessage = null)
+            CatalogSelectionEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
         }
     }
 
@@ -78,7 +78,7 @@ class CatalogSelectionViewModel(
         nextSkip = 0
         // initialized is set when the request starts, not when it succeeds, so after a failed
         // first load Initialize does nothing; only Refresh loads again.
-        _state.value = _state.value.copy(isLoading = true, initialized = true, errorMessage = null)
+        _state.value = _state.value.copy(isLoading = true, initialized = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, config.type, skip = 0) }
                 .onSuccess { page ->
@@ -93,7 +93,7 @@ class CatalogSelectionViewModel(
                     _state.value = _state.value.copy(
                         isLoading = false,
                         canLoadMore = false,
-                        errorMessage = error.message ?: "load failed",
+                        message = error.message ?: "load failed",
                     )
                 }
         }
@@ -104,7 +104,7 @@ class CatalogSelectionViewModel(
         if (current.isLoading || current.isRefreshing) return
         // The offset restarts at 0 because a refresh replaces the list instead of extending it.
         nextSkip = 0
-        _state.value = current.copy(isRefreshing = true, errorMessage = null)
+        _state.value = current.copy(isRefreshing = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, config.type, skip = 0) }
                 .onSuccess { page ->
@@ -121,7 +121,7 @@ class CatalogSelectionViewModel(
                 .onFailure { error ->
                     _state.value = _state.value.copy(
                         isRefreshing = false,
-                        errorMessage = error.message ?: "refresh failed",
+                        message = error.message ?: "refresh failed",
                     )
                 }
         }
@@ -153,7 +153,7 @@ class CatalogSelectionViewModel(
                 .onFailure { error ->
                     _state.value = _state.value.copy(
                         isAppending = false,
-                        errorMessage = error.message ?: "load more failed",
+                        message = error.message ?: "load more failed",
                     )
                 }
         }

@@ -65,6 +65,7 @@ fun SubjectList.toSubjectAlbumCardUiModel(): SubjectAlbumCardUiModel =
 fun subjectAlbumListItemKey(item: SubjectList, index: Int): String =
     "${item.code ?: ""}_${item.bid ?: ""}_${item.name ?: ""}_$index"
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CatalogTopBar(
     title: String,
@@ -105,7 +106,7 @@ fun SubjectAlbumListItemCard(
     // null imageUrl all show the same picture at the same 92dp size.
     val placeholderPainter = rememberDrawableBitmapPainter(
         R.drawable.bg_cartoon_album_placeholder,
-        targetPx = 256
+        fallbackSizePx = 256
     )
     UnifiedMediaListItemCard(
         onClick = onClick,
