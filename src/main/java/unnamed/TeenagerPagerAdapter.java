@@ -85,7 +85,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                     if (i != 3) {
                         return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                     }
-                    return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+                    return new com.lorvinix.languagehelper.pages.home.StudyTabComposeFragment();
                 }
                 return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }

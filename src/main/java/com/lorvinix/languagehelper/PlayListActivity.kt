@@ -5,32 +5,47 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.material.Scaffold
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import com.lorvinix.languagehelper.feature.studytab.article.ui.ArticleDetailActivity
-import kotlinx.coroutines.launch
-import unnamed.AdClosedBinder
-import unnamed.AppActivity
-import unnamed.EventBus
-import unnamed.FeedAdViewModel
-import unnamed.PlayListViewModel
-import unnamed.PlayerEvent
-import unnamed.ReadingDataHolder
-import unnamed.RewardScene
-import unnamed.StatusBarHelper
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import com.lorvinix.languagehelper.feature.playlist.data.PlayListRepository
+import com.lorvinix.languagehelper.feature.playlist.ui.PlayListEvent
+import com.lorvinix.languagehelper.feature.playlist.ui.PlayListScreen
+import com.lorvinix.languagehelper.feature.playlist.ui.PlayListViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.NavigationDataHolder
+import com.lorvinix.languagehelper.util.Setings
+import unnamed.AppEventBus
+import unnamed.ComponentManager
+import unnamed.InjectableActivity
 
-class PlayListActivity : AppActivity() {
+class PlayListActivity : InjectableActivity() {
 
     private var category: String? = null
-    private val listViewModel: PlayListViewModel by viewModels()
-    private val feedViewModel: FeedAdViewModel by viewModels()
 
+    // The view model's player source is the app's single PlayerRepository, as the injector hands it out.
+    private val listViewModel: PlayListViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                PlayListViewModel(application, PlayListRepository(ComponentManager.playerRepository(this@PlayListActivity))) as T
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        StatusBarHelper.setLightStatusBar(window, false)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -40,34 +55,32 @@ class PlayListActivity : AppActivity() {
         })
 
         category = intent.getStringExtra("Category")
-        listViewModel.onEvent(PlayerEvent.Init(category))
+        listViewModel.onEvent(PlayListEvent.Init(category))
 
-        feedViewModel.loadAd(this, RewardScene.FEED_DETAIL)
-        feedViewModel.adData.observe(this, AdClosedBinder(this)::onAdClosed)
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                EventBus.getFlow("PlayHistory").asFlow().collect {
-                    listViewModel.onEvent(PlayerEvent.TabSelected(0))
-                }
-            }
+        AppEventBus.get("PlayHistory").observe(this) {
+            listViewModel.onEvent(PlayListEvent.TabSelected(0))
         }
 
         setContent {
-            FluentTheme {
+            AppTheme {
                 Scaffold(
-                    backgroundColor = com.lorvinix.languagehelper.ui.compose.theme.BackgroundPrimary,
+                    containerColor = MaterialTheme.colorScheme.background,
                     topBar = {
-                        AppToolBar(
-                            categoryTitle = listViewModel.getCategoryName(category ?: "songs"),
-                            onMenuClick = {
-                                finish()
-                                overridePendingTransition(R.anim.stay, R.anim.slide_out_to_bottom)
+                        TopAppBar(
+                            title = { Text(Setings.getCategoryName(category ?: "songs")) },
+                            navigationIcon = {
+                                IconButton(onClick = {
+                                    finish()
+                                    overridePendingTransition(R.anim.stay, R.anim.slide_out_to_bottom)
+                                }) {
+                                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                                }
                             },
                         )
                     },
                 ) { paddingValues ->
                     PlayListScreen(
+                        viewModel = listViewModel,
                         onSubjectClick = { subject ->
                             val intent = Intent(this@PlayListActivity, AlbumDetailListActivity::class.java)
                             intent.putExtra("ActionbarTitle", subject.name)
@@ -89,16 +102,9 @@ class PlayListActivity : AppActivity() {
                             overridePendingTransition(R.anim.zoom_in_from_bottom, R.anim.stay)
                         },
                         onReadingListClick = { list, position ->
-                            ReadingDataHolder.list = list
+                            NavigationDataHolder.setReadingList(list)
                             val intent = Intent(this@PlayListActivity, ReadingDetailActivity::class.java)
                             intent.putExtra("IndexKey", position)
-                            startActivity(intent)
-                            overridePendingTransition(R.anim.zoom_in_from_bottom, R.anim.stay)
-                        },
-                        onArticleClick = { articleId, data ->
-                            val intent = Intent(this@PlayListActivity, ArticleDetailActivity::class.java)
-                            intent.putExtra("ParcelableData", data)
-                            intent.putExtra("ArticleDetailId", articleId)
                             startActivity(intent)
                             overridePendingTransition(R.anim.zoom_in_from_bottom, R.anim.stay)
                         },
@@ -107,10 +113,5 @@ class PlayListActivity : AppActivity() {
                 }
             }
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        feedViewModel.adData.value?.destroy()
     }
 }

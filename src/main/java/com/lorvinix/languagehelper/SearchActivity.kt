@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.feature.search.data.SearchRepository
+import com.lorvinix.languagehelper.feature.search.ui.SearchScreen
+import com.lorvinix.languagehelper.feature.search.ui.SearchViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.SearchRepository
-import unnamed.SearchScreen
-import unnamed.SearchViewModel
-import unnamed.SearchViewModelFactory
 
 class SearchActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class SearchActivity : BaseActivity() {
      * Assigned in onCreate. Reading it before that, or after the early return for a finishing
      * activity, throws.
      */
-    lateinit var viewModel: SearchViewModel
+    internal lateinit var viewModel: SearchViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,20 +35,18 @@ class SearchActivity : BaseActivity() {
         // initialSelectedIndex takes effect only on first creation.
         viewModel = ViewModelProvider(
             viewModelStore,
-            SearchViewModelFactory(
-                dataService = SearchRepository(applicationContext),
-                initialSelectedIndex = type,
-            ),
+            SearchViewModel.factory(SearchRepository(applicationContext), type),
             defaultViewModelCreationExtras,
         ).get(SearchViewModel::class.java)
 
         setContent {
-            SearchScreen(
-                navController = this,
-                onBackPress = ::finish,
-                viewModel = viewModel,
-                onResultClick = SearchResultNavigator(this),
-            )
+            AppTheme {
+                SearchScreen(
+                    viewModel = viewModel,
+                    onBackPress = ::finish,
+                    onResultClick = SearchResultNavigator(this),
+                )
+            }
         }
     }
 

@@ -2,17 +2,14 @@ package com.lorvinix.languagehelper
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.feature.searchresult.ui.SearchResultEvent
+import com.lorvinix.languagehelper.feature.searchresult.ui.SearchResultScreen
+import com.lorvinix.languagehelper.feature.searchresult.ui.SearchResultViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.SearchEvent
-import unnamed.SearchResultContent
-import unnamed.SearchResultViewModel
-import unnamed.SearchResultViewModelFactory
-import unnamed.WindowHelper
 
-/**
- * Hosts the search results; a tapped position opens the search screen for that position.
- */
 class SearchResultActivity : BaseActivity() {
     lateinit var viewModel: SearchResultViewModel
 
@@ -21,25 +18,27 @@ class SearchResultActivity : BaseActivity() {
         // Skips all setup when the base class has already finished the activity during
         // super.onCreate.
         if (isFinishing) return
-        WindowHelper.setLightStatusBar(window, true)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         viewModel = ViewModelProvider(
             viewModelStore,
-            SearchResultViewModelFactory(),
+            SearchResultViewModel.factory(),
             defaultViewModelCreationExtras,
         )[SearchResultViewModel::class.java]
         // Runs on every creation; missing extras become an empty query and position 0.
         viewModel.onEvent(
-            SearchEvent.Initialize(
+            SearchResultEvent.Initialize(
                 intent.getStringExtra("SearchKey").orEmpty(),
                 intent.getIntExtra("PositionKey", 0),
             )
         )
         setContent {
-            SearchResultContent(
-                viewModel = viewModel,
-                onBack = ::finish,
-                onPositionClick = ::toSearchActivity,
-            )
+            AppTheme {
+                SearchResultScreen(
+                    viewModel = viewModel,
+                    onBack = ::finish,
+                    onPositionClick = ::toSearchActivity,
+                )
+            }
         }
     }
 
@@ -47,6 +46,6 @@ class SearchResultActivity : BaseActivity() {
         val bundle = Bundle()
         // Same "PositionKey" extra name this screen reads on start.
         bundle.putInt("PositionKey", position)
-        toActivity(SearchActivity::class.java, bundle)
+        startActivityWithBundle(SearchActivity::class.java, bundle)
     }
 }

@@ -38,13 +38,12 @@ class StudyTabViewPageAdapter : FragmentStateAdapter {
             2 -> CatalogSelectionComposeFragment.newInstance(
                 titleProvider(R.string.title_english_video),
                 category = "english",
-                usePager = false,
-                forPinterest = false
+                // The tab row above names the page, so the page shows no top bar of its own.
+                showTopBar = false
             )
             3 -> CatalogAlbumComposeFragment.newInstance(
                 titleProvider(R.string.xmly_album),
-                usePager = false,
-                forPinterest = false
+                showTopBar = false
             )
             else -> XVideoFragment.newInstance("英语")
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
  * Read and written as JSON by ReadingSubjectJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-public class ReadingSubject {
+public class ReadingSubject implements android.os.Parcelable {
     public long id;
     public String objectId;
     public String name;
@@ -246,4 +246,35 @@ public class ReadingSubject {
     public void setIsCollected(boolean isCollected) {
         this.isCollected = isCollected;
     }
+
+    // Parcelable: openers hand a subject to AlbumDetailListActivity under "ObjectKey".
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeLong(id); dest.writeString(objectId); dest.writeString(name); dest.writeString(img);
+        dest.writeString(bid); dest.writeString(category); dest.writeString(media_type); dest.writeString(tag);
+        dest.writeString(source_name); dest.writeString(source_url); dest.writeLong(imgId); dest.writeString(level);
+        dest.writeString(code); dest.writeString(type); dest.writeString(des); dest.writeInt(number);
+        dest.writeInt(total); dest.writeString(order); dest.writeInt(views); dest.writeLong(creat_time);
+        dest.writeLong(lastPlayOid); dest.writeLong(lastPlayTime); dest.writeInt(isCollected ? 1 : 0);
+    }
+
+    public static final android.os.Parcelable.Creator<ReadingSubject> CREATOR = new android.os.Parcelable.Creator<ReadingSubject>() {
+        @Override
+        public ReadingSubject createFromParcel(android.os.Parcel in) {
+            return new ReadingSubject(in.readLong(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(),
+                    in.readString(), in.readInt(), in.readLong(), in.readLong(), in.readLong(), in.readInt() != 0);
+        }
+
+        @Override
+        public ReadingSubject[] newArray(int size) {
+            return new ReadingSubject[size];
+        }
+    };
 }

@@ -39,6 +39,8 @@ import com.lorvinix.languagehelper.adapter.StudyTabViewPageAdapter
 import com.lorvinix.languagehelper.bean.ReadingCategory
 import com.lorvinix.languagehelper.compose.fragmentComposeView
 import com.lorvinix.languagehelper.util.AVAnalytics
+import unnamed.HomeTabLayout
+import unnamed.ThemeSettings
 
 class StudyTabComposeFragment : BaseFragment() {
 
@@ -73,8 +75,8 @@ class StudyTabComposeFragment : BaseFragment() {
                 // selected page.
                 val resolvedState = state.copy(
                     selectedTabIndex = resolveStudyTabInitialIndex(
-                        currentSelectedIndex = state.selectedTabIndex,
-                        categoryCount = state.categories.size
+                        selectedTabIndex = state.selectedTabIndex,
+                        pageCount = state.categories.size
                     )
                 )
                 StudyTabScreen(
@@ -115,10 +117,10 @@ fun StudyTabScreen(
     onSearchClick: () -> Unit,
     adapterFactory: () -> StudyTabViewPageAdapter
 ) {
-    val homeLayoutMode by ThemeController.homeLayoutModeFlow.collectAsState()
+    val homeLayoutMode by ThemeSettings.homeTabLayout.collectAsState()
     // Swiping between pages is turned off in TOP_TAB_HOME mode, leaving the tab row as the only
     // way to switch.
-    val isSwipeEnabled = homeLayoutMode != HomeLayoutMode.TOP_TAB_HOME
+    val isSwipeEnabled = homeLayoutMode != HomeTabLayout.TOP_TAB_HOME
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -185,8 +187,8 @@ fun StudyTabScreen(
                 factory = { context ->
                     ViewPager2(context).apply {
                         val targetIndex = resolveStudyTabInitialIndex(
-                            currentSelectedIndex = state.selectedTabIndex,
-                            categoryCount = state.categories.size
+                            selectedTabIndex = state.selectedTabIndex,
+                            pageCount = state.categories.size
                         )
                         // The adapter is assigned before setCurrentItem, so ViewPager2 has pages
                         // to move to.
@@ -215,8 +217,8 @@ fun StudyTabScreen(
                 modifier = Modifier.fillMaxSize(),
                 update = { viewPager ->
                     val targetIndex = resolveStudyTabInitialIndex(
-                        currentSelectedIndex = state.selectedTabIndex,
-                        categoryCount = state.categories.size
+                        selectedTabIndex = state.selectedTabIndex,
+                        pageCount = state.categories.size
                     )
                     viewPager.isUserInputEnabled = isSwipeEnabled
                     if (viewPager.currentItem != targetIndex) {

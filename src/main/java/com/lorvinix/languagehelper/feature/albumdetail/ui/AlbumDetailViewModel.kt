@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.box.ReadingSubject
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.repositories.AlbumListRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.squareup.moshi.Moshi
@@ -79,10 +79,10 @@ class AlbumDetailViewModel : ViewModel() {
         // gives skip 47; lastPlayOid 95 (under 10 from the end) gives skip 70, the last 30 items.
         // Desc counts from the other end: lastPlayOid 50 gives 100 - 50 - 3 = 47; lastPlayOid 5
         // gives skip 70.
-        if (mReadingSubject.lastPlayOid != 0 && mReadingSubject.lastPlayOid < mReadingSubject.total) {
+        if (mReadingSubject.lastPlayOid != 0L && mReadingSubject.lastPlayOid < mReadingSubject.total) {
             i = if (repo.orderBy == "asc") {
                 if (mReadingSubject.total > 30 && mReadingSubject.lastPlayOid > 15) {
-                    var temp = mReadingSubject.lastPlayOid - 3
+                    var temp = (mReadingSubject.lastPlayOid - 3).toInt()
                     if (mReadingSubject.total - mReadingSubject.lastPlayOid < 10) {
                         temp = mReadingSubject.total - 30
                     }
@@ -90,7 +90,7 @@ class AlbumDetailViewModel : ViewModel() {
                 } else 0
             } else {
                 if (mReadingSubject.total > 30 && mReadingSubject.total - mReadingSubject.lastPlayOid > 15) {
-                    var temp = mReadingSubject.total - mReadingSubject.lastPlayOid - 3
+                    var temp = (mReadingSubject.total - mReadingSubject.lastPlayOid - 3).toInt()
                     if (mReadingSubject.lastPlayOid < 10) {
                         temp = mReadingSubject.total - 30
                     }
@@ -184,7 +184,7 @@ class AlbumDetailViewModel : ViewModel() {
         repo.orderBy = newOrder
         // The subject is changed in place and saved, so the chosen order is stored with it.
         _uiState.value.readingSubject?.order = newOrder
-        BoxHelper.save(_uiState.value.readingSubject)
+        _uiState.value.readingSubject?.let { BoxHelper.save(it) }
         // isHasMore is reset before loadData because checkIsLoading refuses to start while it is
         // false.
         _uiState.update { it.copy(orderBy = newOrder, isHasMore = true) }
@@ -226,7 +226,7 @@ class AlbumDetailViewModel : ViewModel() {
         // The item and subject are changed in memory at once; only the saves run on the IO
         // dispatcher.
         item.status = "1"
-        bookRead.lastPlayOid = item.order
+        bookRead.lastPlayOid = item.order.toLong()
         viewModelScope.launch(Dispatchers.IO) {
             BoxHelper.updateState(item)
             BoxHelper.save(bookRead)
@@ -239,11 +239,11 @@ class AlbumDetailViewModel : ViewModel() {
 
     private fun refreshOid() {
         val bookRead = _uiState.value.readingSubject ?: return
-        val isPlaying = PlayerUtil.getPlayerRepo()?.playerState?.value?.isPlaying == true
-        val albumId = PlayerUtil.getPlayerRepo()?.playerState?.value?.albumId ?: ""
+        val isPlaying = PlayerUtil.playerRepo?.playerState?.value?.isPlaying == true
+        val albumId = PlayerUtil.playerRepo?.playerState?.value?.albumId ?: ""
         // lastPlayOid follows the player only while this album is the one playing.
         if (isPlaying && bookRead.bid == albumId) {
-            bookRead.lastPlayOid = _uiState.value.playingMediaOid
+            bookRead.lastPlayOid = _uiState.value.playingMediaOid.toLong()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -252,30 +252,30 @@ class AlbumDetailViewModel : ViewModel() {
             }
         }
         checkPlayState()
-        _uiState.update { it.copy(readingListData = readingList.toList()) }
+        _uiState.update { it.copy(readingList = readingList.toList()) }
     }
 
     private fun observePlayerState() {
         viewModelScope.launch {
-            PlayerUtil.getPlayerRepo()?.playerState?.collect { playerState ->
+            PlayerUtil.playerRepo?.playerState?.collect { playerState ->
                 val bookRead = _uiState.value.readingSubject ?: return@collect
                 // Every player emission updates the button text and playing state, and moves
                 // lastPlayOid while this album plays.
                 if (playerState.isPlaying && bookRead.bid == playerState.albumId) {
-                    bookRead.lastPlayOid = playerState.order
+                    bookRead.lastPlayOid = playerState.order.toLong()
                 }
                 
                 val actionStr = if (playerState.isPlaying && bookRead.bid == playerState.albumId) {
                     "暂停"
-                } else if (bookRead.lastPlayOid != 0 && bookRead.lastPlayOid < bookRead.total) {
+                } else if (bookRead.lastPlayOid != 0L && bookRead.lastPlayOid < bookRead.total) {
                     "继续播放"
                 } else {
                     "播放全部"
                 }
                 _uiState.update { it.copy(
-                    playButtonText = actionStr,
+                    playAllText = actionStr,
                     playingMediaOid = playerState.order,
-                    isPlayerPlaying = playerState.isPlaying && bookRead.bid == playerState.albumId
+                    isPlaying = playerState.isPlaying && bookRead.bid == playerState.albumId
                 ) }
             }
         }
@@ -286,20 +286,20 @@ class AlbumDetailViewModel : ViewModel() {
         // True when no item is mp3 or video, which includes an empty list.
         val noPlayTypes = !readingList.any { it.type == "mp3" || it.type == "video" }
         
-        val isPlaying = PlayerUtil.getPlayerRepo()?.playerState?.value?.isPlaying == true
-        val albumId = PlayerUtil.getPlayerRepo()?.playerState?.value?.albumId ?: ""
+        val isPlaying = PlayerUtil.playerRepo?.playerState?.value?.isPlaying == true
+        val albumId = PlayerUtil.playerRepo?.playerState?.value?.albumId ?: ""
         
         val actionStr = if (isPlaying && bookRead.bid == albumId) {
             "暂停"
-        } else if (bookRead.lastPlayOid != 0 && bookRead.lastPlayOid < bookRead.total) {
+        } else if (bookRead.lastPlayOid != 0L && bookRead.lastPlayOid < bookRead.total) {
             "继续播放"
         } else {
             "播放全部"
         }
         
         _uiState.update { it.copy(
-            playButtonText = actionStr,
-            isNoPlayTypes = noPlayTypes
+            playAllText = actionStr,
+            hidePlayAllBtn = noPlayTypes
         ) }
     }
 
@@ -334,7 +334,7 @@ class AlbumDetailViewModel : ViewModel() {
         if (isFirstLoad && (_uiState.value.readingSubject?.lastPlayOid ?: 0) > 0) {
             isFirstLoad = false
             for (i in readingList.indices) {
-                if (readingList[i].order == _uiState.value.readingSubject?.lastPlayOid) {
+                if (readingList[i].order.toLong() == _uiState.value.readingSubject?.lastPlayOid) {
                     jumpTo = i
                 }
             }
@@ -343,7 +343,7 @@ class AlbumDetailViewModel : ViewModel() {
         refreshOid()
         _uiState.update {
             it.copy(
-                readingListData = readingList.toList(),
+                readingList = readingList.toList(),
                 isLoading = false,
                 isLoadingMore = false,
                 isRefreshing = false,
@@ -364,7 +364,7 @@ class AlbumDetailViewModel : ViewModel() {
         }
         refreshOid()
         _uiState.update { it.copy(
-            readingListData = readingList.toList(),
+            readingList = readingList.toList(),
             isLoading = false,
             isLoadingMore = false,
             isRefreshing = false

@@ -82,6 +82,7 @@ fun CatalogAlbumRoute(
     CatalogAlbumScreen(config = config, state = state, snackbarHostState = snackbarHostState, onEvent = viewModel::onEvent)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun CatalogAlbumScreen(
     config: CatalogAlbumConfig,
@@ -124,8 +125,8 @@ private fun CatalogAlbumScreen(
             if (config.showTopBar) {
                 CatalogTopBar(
                     title = config.title,
-                    showSearch = config.showSearchAction,
-                    onSearch = { onEvent(CatalogAlbumEvent.OpenSearch) },
+                    showSearchAction = config.showSearchAction,
+                    onSearchClick = { onEvent(CatalogAlbumEvent.OpenSearch) },
                 )
             }
         },
@@ -167,7 +168,7 @@ private fun CatalogAlbumScreen(
                         ) {
                             CatalogEmptyCard(
                                 text = stringResource(R.string.catalog_album_empty),
-                                onRetry = { onEvent(CatalogAlbumEvent.Refresh) },
+                                onRefresh = { onEvent(CatalogAlbumEvent.Refresh) },
                             )
                         }
                     } else {
@@ -182,7 +183,7 @@ private fun CatalogAlbumScreen(
                             // Keys must be unique across the list, or LazyColumn throws at layout.
                             itemsIndexed(
                                 items = state.items,
-                                key = { index, item -> item.subjectAlbumListItemKey(index) },
+                                key = { index, item -> subjectAlbumListItemKey(item, index) },
                             ) { _, item ->
                                 CatalogAlbumItemCard(
                                     item = item,
@@ -194,7 +195,7 @@ private fun CatalogAlbumScreen(
                             // view never adds a request of its own.
                             if (state.isAppending) {
                                 item {
-                                    CatalogLoadMoreRow()
+                                    CatalogLoadingMore()
                                 }
                             }
                         }
@@ -210,5 +211,5 @@ private fun CatalogAlbumItemCard(
     item: SubjectList,
     onClick: () -> Unit,
 ) {
-    SubjectAlbumListItemCard(list = item, onClick = onClick, imageUrl = item.img)
+    SubjectAlbumListItemCard(item = item, onClick = onClick, imageUrl = item.img)
 }

@@ -18,7 +18,7 @@ class CatalogSelectionComposeFragment : Fragment() {
             title = requireArguments().getString(ARG_TITLE).orEmpty(),
             category = requireArguments().getString(ARG_CATEGORY).orEmpty(),
             type = requireArguments().getString(ARG_TYPE).orEmpty(),
-            showSearch = requireArguments().getBoolean(ARG_SHOW_SEARCH),
+            showSearchAction = requireArguments().getBoolean(ARG_SHOW_SEARCH),
             showTopBar = requireArguments().getBoolean(ARG_SHOW_TOP_BAR, true)
         )
         return fragmentComposeView {

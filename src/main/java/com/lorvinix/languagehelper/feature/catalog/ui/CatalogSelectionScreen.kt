@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.catalog.ui
 
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.ReadVideoActivity
+import com.lorvinix.languagehelper.SearchActivity
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -63,18 +66,19 @@ fun CatalogSelectionRoute(
     LaunchedEffect(Unit) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is CatalogSelectionEffect.OpenVideo -> {
-                    context.startActivity(VideoActivity.buildIntent(context, effect.navigation.bean))
+                is CatalogSelectionEffect.OpenItem -> {
+                    // The boutique travels under "ObjectKey" and its code under "BoutiqueCode", as
+                    // the other boutique openers send it.
+                    context.startActivity(
+                        Intent(context, ReadVideoActivity::class.java).apply {
+                            putExtra("BoutiqueCode", effect.item.code)
+                            putExtra("ObjectKey", effect.item)
+                        }
+                    )
                 }
 
-                is CatalogSelectionEffect.OpenSearch -> {
-                    context.startActivity(
-                        VideoListActivity.buildIntent(
-                            context = context,
-                            info = effect.navigation.info,
-                            isSearch = true,
-                        )
-                    )
+                CatalogSelectionEffect.OpenSearch -> {
+                    context.startActivity(Intent(context, SearchActivity::class.java))
                 }
             }
         }
@@ -98,6 +102,7 @@ fun CatalogSelectionRoute(
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun CatalogSelectionScreen(
     config: CatalogSelectionConfig,
@@ -133,7 +138,7 @@ private fun CatalogSelectionScreen(
                     state.canLoadMore &&
                     !state.isAppending
                 ) {
-                    onEvent(CatalogSelectionEvent.LoadMore(state.code))
+                    onEvent(CatalogSelectionEvent.LoadMore)
                 }
             }
     }
@@ -192,8 +197,8 @@ private fun CatalogSelectionScreen(
                             contentAlignment = Alignment.TopStart,
                         ) {
                             CatalogEmptyCard(
-                                message = stringResource(R.string.catalog_selection_empty),
-                                onAction = { onEvent(CatalogSelectionEvent.Refresh) },
+                                text = stringResource(R.string.catalog_selection_empty),
+                                onRefresh = { onEvent(CatalogSelectionEvent.Refresh) },
                             )
                         }
                     } else {
@@ -212,7 +217,7 @@ private fun CatalogSelectionScreen(
                                 key = { "${it.code}_${it.title}" },
                             ) { item ->
                                 FlatVideoGridItemCard(
-                                    bean = item,
+                                    item = item,
                                     onClick = {
                                         onEvent(CatalogSelectionEvent.ItemClicked(item))
                                     },
@@ -223,9 +228,7 @@ private fun CatalogSelectionScreen(
                                 // Spans both columns so the loading stub sits on its own row below
                                 // the last items.
                                 item(span = { GridItemSpan(maxLineSpan) }) {
-                                    PrimaryPillLoadingStub(
-                                        modifier = Modifier.padding(horizontal = 4.dp),
-                                    )
+                                    CatalogLoadingMore()
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.box.ReadingSubject
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PlayListRouteCollector(
+internal class PlayListRouteCollector(
     private val onAlbumClick: (ReadingSubject) -> Unit,
     private val onBoutiqueClick: (BoutiquesBean, Long) -> Unit,
     private val onOpenReadingVideo: (Reading) -> Unit,

@@ -52,8 +52,8 @@ class PlayListViewModel @Inject constructor(
         // are correct before the first collected emission arrives.
         _uiState.update { state ->
             state.copy(
-                playingSpeed = repository.playerState.value.playSpeed,
-                lastAlarmType = CountDownUtil.lastSelected,
+                playSpeed = repository.playerState.value.playSpeed,
+                alarmType = CountDownUtil.lastSelected,
                 repeatMode = repository.playerState.value.repeatMode,
             )
         }
@@ -117,9 +117,9 @@ class PlayListViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isPlaying = state.isPlaying,
-                        playingSpeed = state.playSpeed,
+                        playSpeed = state.playSpeed,
                         repeatMode = state.repeatMode,
-                        isPlayerConnected = state.isConnected,
+                        isConnected = state.isConnected,
                     )
                 }
                 // Falls back to the current item's object_id when lastSongId is empty.
@@ -152,10 +152,10 @@ class PlayListViewModel @Inject constructor(
                     state.copy(
                         currentReading = null,
                         title = "",
-                        summary = "",
-                        uploaderImageUrl = null,
-                        trackDuration = 0,
-                        playingPosition = 0,
+                        content = "",
+                        imageUrl = null,
+                        duration = 0,
+                        currentProgress = 0,
                         isLoading = false,
                         isBroadcast = false,
                         seriesLabel = null,
@@ -166,8 +166,8 @@ class PlayListViewModel @Inject constructor(
                     state.copy(
                         currentReading = nowPlaying.reading,
                         title = nowPlaying.reading.title.orEmpty(),
-                        summary = nowPlaying.reading.content.orEmpty(),
-                        uploaderImageUrl = nowPlaying.reading.img_url?.takeIf { it.isNotEmpty() },
+                        content = nowPlaying.reading.content.orEmpty(),
+                        imageUrl = nowPlaying.reading.img_url?.takeIf { it.isNotEmpty() },
                         seriesLabel = nowPlaying.seriesLabel,
                         readingSubject = nowPlaying.readingSubject,
                         boutique = nowPlaying.boutique,
@@ -175,8 +175,8 @@ class PlayListViewModel @Inject constructor(
                         isBroadcast = nowPlaying.reading.is_broadcast ||
                             nowPlaying.reading.type == "radio" ||
                             nowPlaying.reading.category in listOf("zyhy", "yys", "radio", "broadcast"),
-                        trackDuration = repository.duration()?.takeIf { it > 0 } ?: (nowPlaying.reading.duration.coerceAtLeast(0) * 1000),
-                        playingPosition = repository.currentPosition()?.takeIf { it > 0 } ?: nowPlaying.reading.last_play_pos.coerceAtLeast(0),
+                        duration = repository.duration()?.takeIf { it > 0 } ?: (nowPlaying.reading.duration.coerceAtLeast(0) * 1000),
+                        currentProgress = repository.currentPosition()?.takeIf { it > 0 } ?: nowPlaying.reading.last_play_pos.coerceAtLeast(0),
                     )
                 }
             }
@@ -445,8 +445,8 @@ class PlayListViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 isPlaying = repository.isPlaying(),
-                trackDuration = repository.duration()?.takeIf { duration -> duration > 0 } ?: interval,
-                playingPosition = repository.currentPosition()?.takeIf { position -> position > 0 } ?: lastPlayPos,
+                duration = repository.duration()?.takeIf { duration -> duration > 0 } ?: interval,
+                currentProgress = repository.currentPosition()?.takeIf { position -> position > 0 } ?: lastPlayPos,
             )
         }
     }
@@ -460,20 +460,20 @@ class PlayListViewModel @Inject constructor(
                 val time = TimeUtil.getDuration(count)
                 _uiState.update {
                     it.copy(
-                        countDowning = time,
+                        alarmTimeText = time,
                     )
                 }
-            } else if (CountDownUtil.countdownNumber == 0) {
+            } else if (CountDownUtil.getCountdownNumber() == 0) {
                 _uiState.update {
                     it.copy(
-                        countDowning = "",
+                        alarmTimeText = "",
                     )
                 }
                 // The selection resets to off only once both the timer and the count have run out.
-                if (CountDownUtil.millisUntilFinished < 100 && CountDownUtil.countdownNumber <= 0) {
+                if (CountDownUtil.millisUntilFinished < 100 && CountDownUtil.getCountdownNumber() <= 0) {
                     _uiState.update {
                         it.copy(
-                            lastAlarmType = CountDownType.alarmOff,
+                            alarmType = CountDownType.alarmOff,
                         )
                     }
                 }
@@ -493,7 +493,7 @@ class PlayListViewModel @Inject constructor(
             CountDownType.alarmOff -> {
                 _uiState.update {
                     it.copy(
-                        countDowning = "",
+                        alarmTimeText = "",
                     )
                 }
             }
@@ -509,26 +509,26 @@ class PlayListViewModel @Inject constructor(
                 val fZCustomDefault = KSettings.getSP(app).getInt("FZCustomDefault", defaultValue)
                 CountDownUtil.startCountdown(fZCustomDefault * 60 * 1000L)
             }
-            CountDownType.alarmOne -> CountDownUtil.countdownNumber = 1
-            CountDownType.alarmTwo -> CountDownUtil.countdownNumber = 2
+            CountDownType.alarmOne -> CountDownUtil.setCountdownNumber(1)
+            CountDownType.alarmTwo -> CountDownUtil.setCountdownNumber(2)
             CountDownType.alarmThree -> {
                 val defaultValue = 3
                 // A custom track count comes from settings, defaulting to 3.
-                CountDownUtil.countdownNumber = KSettings.getSP(app).getInt("JiCustomDefault", defaultValue)
+                CountDownUtil.setCountdownNumber(KSettings.getSP(app).getInt("JiCustomDefault", defaultValue))
             }
         }
-        val countdownNumber = CountDownUtil.countdownNumber
+        val countdownNumber = CountDownUtil.getCountdownNumber()
         // A positive count means a count-based stop, so the remaining number is shown.
         if (countdownNumber > 0) {
             _uiState.update {
                 it.copy(
-                    countDowning = countdownNumber.toString(),
+                    alarmTimeText = countdownNumber.toString(),
                 )
             }
         }
         _uiState.update {
             it.copy(
-                lastAlarmType = type,
+                alarmType = type,
             )
         }
     }

@@ -11,7 +11,6 @@ import com.lorvinix.languagehelper.PlayListActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.ReadVideoActivity
 import com.lorvinix.languagehelper.ReadingDetailActivity
-import com.lorvinix.languagehelper.ReadingDetailLrcActivity
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 import com.lorvinix.languagehelper.util.PlayerUtil
 
@@ -53,7 +52,8 @@ internal class SearchReadingResultRouteCollector(
             is SearchReadingResultEffect.OpenLyricsDetail -> {
                 NavigationDataHolder.setReadingList(effect.items)
                 context.startActivity(
-                    Intent(context, ReadingDetailLrcActivity::class.java).apply {
+                    // The lyric page is absent from the tree; the reading detail page shows the same entry.
+                    Intent(context, ReadingDetailActivity::class.java).apply {
                         putExtra("IndexKey", effect.index)
                     },
                 )

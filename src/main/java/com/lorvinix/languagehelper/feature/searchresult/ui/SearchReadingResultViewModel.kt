@@ -37,7 +37,7 @@ class SearchReadingResultViewModel(
             SearchReadingResultEvent.Refresh -> refresh()
             SearchReadingResultEvent.LoadMore -> loadMore()
             is SearchReadingResultEvent.ItemClicked -> handleItemClick(event.index)
-            SearchReadingResultEvent.DismissMessage -> _state.update { it.copy(errorMessage = null) }
+            SearchReadingResultEvent.DismissMessage -> _state.update { it.copy(message = null) }
         }
     }
 
@@ -90,7 +90,7 @@ class SearchReadingResultViewModel(
                             isLoading = false,
                             isRefreshing = false,
                             isAppending = false,
-                            errorMessage = throwable.message ?: "加载失败，下拉可刷新",
+                            message = throwable.message ?: "加载失败，下拉可刷新",
                         )
                     }
                 }
@@ -120,7 +120,7 @@ class SearchReadingResultViewModel(
                 isRefreshing = false,
                 isAppending = false,
                 canLoadMore = result.canLoadMore,
-                errorMessage = null,
+                message = null,
             )
         }
     }
@@ -141,11 +141,11 @@ class SearchReadingResultViewModel(
                 item.type == "video" -> effectChannel.send(SearchReadingResultEffect.OpenVideo(item))
                 // Audio without lyrics must be tested before plain audio, or it would open the
                 // lyrics detail instead of the playlist.
-                isAudioMediaType(item) && !item.hasLyrics() -> {
+                item.isAudioMediaType() && !item.hasLyrics() -> {
                     effectChannel.send(SearchReadingResultEffect.OpenPlaylist(items.toList(), index))
                 }
 
-                isAudioMediaType(item) -> {
+                item.isAudioMediaType() -> {
                     effectChannel.send(SearchReadingResultEffect.OpenLyricsDetail(items.toList(), index))
                 }
 
@@ -153,7 +153,7 @@ class SearchReadingResultViewModel(
                     val album = item.album!!
                     effectChannel.send(
                         SearchReadingResultEffect.OpenAlbum(
-                            name = album.name ?: "",
+                            title = album.name ?: "",
                             subject = DataUtil.fromSubjectListToReadingSubject(album),
                         ),
                     )

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.lorvinix.languagehelper.compose.fragmentComposeView
-import com.lorvinix.languagehelper.event.AppEventBus
+import unnamed.AppEventBus
 import com.lorvinix.languagehelper.pages.home.AppTheme
 
 class StudyFavoriteComposeFragment : Fragment() {
     private val viewModel: StudyFavoriteViewModel by viewModels { StudyFavoriteViewModel.factory() }
-    private var collectedObserver: Observer<Any>? = null
+    private var collectedObserver: Observer<Any?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

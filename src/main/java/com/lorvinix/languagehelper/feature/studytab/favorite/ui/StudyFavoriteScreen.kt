@@ -90,7 +90,7 @@ fun StudyFavoriteRoute(viewModel: StudyFavoriteViewModel) {
                 is StudyFavoriteEffect.OpenReadingDetail -> {
                     // The list is handed over through a static holder, not the Intent, so it must
                     // be set before startActivity.
-                    NavigationDataHolder.readingList = effect.items
+                    NavigationDataHolder.setReadingList(effect.items)
                     activity.startActivity(
                         Intent(activity, ReadingDetailActivity::class.java).apply {
                             putExtra("IndexKey", effect.index)
@@ -130,7 +130,7 @@ fun StudyFavoriteRoute(viewModel: StudyFavoriteViewModel) {
                 is StudyFavoriteEffect.OpenPlaylist -> {
                     // The holder and the player queue are both filled from the same list before
                     // the activity opens, so the index refers to the same entry in each.
-                    NavigationDataHolder.readingList = effect.items
+                    NavigationDataHolder.setReadingList(effect.items)
                     PlayerUtil.initList(effect.items, effect.index)
                     activity.startActivity(
                         Intent(activity, PlayListActivity::class.java).apply {
@@ -206,7 +206,7 @@ private fun StudyFavoriteScreen(
                 if (state.items.isEmpty()) {
                     StudyTabEmptyState(
                         title = stringResource(R.string.collect),
-                        message = "还没有收藏内容",
+                        body = "还没有收藏内容",
                     )
                 } else {
                     LazyColumn(
@@ -290,8 +290,8 @@ private fun StudyFavoriteItemCard(
                 title = item.title,
                 imageUrl = item.imageUrl,
                 imageRes = item.imageRes,
-                fallbackColorRes = item.placeholderColorRes,
-                showPlayIcon = showPlayIcon,
+                placeholderColorRes = item.placeholderColorRes,
+                showPlayState = showPlayIcon,
                 isPlaying = isPlaying,
             )
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {

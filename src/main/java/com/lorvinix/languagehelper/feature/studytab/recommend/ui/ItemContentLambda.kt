@@ -17,7 +17,7 @@ class ItemContentLambda(
         val item = items[index]
         // Only the item loaded in the player, while it plays, is marked. A null playerState counts
         // as not playing.
-        val isCurrentlyPlaying = PlayerUtil.isSameMedia(item) && playerState?.isPlaying() == true
+        val isCurrentlyPlaying = PlayerUtil.isSameMedia(item) && playerState?.isPlaying == true
         // Remembered per handler and index so recomposition reuses the callback. The click reports
         // the index, not the item.
         val onClick = remember(onEvent, index) {

@@ -10,7 +10,6 @@ import com.lorvinix.languagehelper.PlayListActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.ReadVideoActivity
 import com.lorvinix.languagehelper.ReadingDetailActivity
-import com.lorvinix.languagehelper.ReadingDetailLrcActivity
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.isAudioMediaType
@@ -45,7 +44,7 @@ class StudyRecommendRouteCollector(
                 // An index out of range yields null. The player is then left alone, but the detail
                 // screen still opens with that index.
                 val item = value.items.getOrNull(value.index)
-                if (item != null && isAudioMediaType(item)) {
+                if (item != null && item.isAudioMediaType()) {
                     PlayerUtil.initList(value.items, value.index)
                 }
                 // The whole list goes through the holder instead of the intent, and the screen
@@ -59,15 +58,16 @@ class StudyRecommendRouteCollector(
             is StudyRecommendEffect.OpenLyricsDetail -> {
                 PlayerUtil.initList(value.items, value.index)
                 NavigationDataHolder.setReadingList(value.items)
+                // The lyric page is absent from the tree; the reading detail page shows the same entry.
                 context.startActivity(
-                    Intent(context, ReadingDetailLrcActivity::class.java).putExtra("IndexKey", value.index)
+                    Intent(context, ReadingDetailActivity::class.java).putExtra("IndexKey", value.index)
                 )
             }
 
             is StudyRecommendEffect.OpenPlaylist -> {
                 // Playback restarts only for a different item or a stopped player, so reopening
                 // the item already playing keeps its position.
-                if (!PlayerUtil.isSameMedia(value.item) || !PlayerUtil.isPlaying()) {
+                if (!PlayerUtil.isSameMedia(value.item) || !PlayerUtil.isPlaying) {
                     PlayerUtil.initAndPlay(value.item)
                 }
                 context.startActivity(Intent(context, PlayListActivity::class.java))

@@ -71,11 +71,7 @@ fun StudyRecommendRoute(
     // not handled here.
     LaunchedEffect(Unit) {
         viewModel.effect.collect { effect ->
-            handleStudyRecommendEffect(
-                effect = effect,
-                context = context,
-                snackbarHostState = snackbarHostState,
-            )
+            StudyRecommendRouteCollector(context, snackbarHostState).emit(effect)
         }
     }
 
@@ -87,10 +83,11 @@ fun StudyRecommendRoute(
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun StudyRecommendScreen(
     state: StudyRecommendUiState,
-    playerState: PlayerState,
+    playerState: PlayerState?,
     snackbarHostState: SnackbarHostState,
     onEvent: (StudyRecommendEvent) -> Unit,
 ) {
@@ -107,7 +104,7 @@ private fun StudyRecommendScreen(
             .filterNotNull()
             .distinctUntilChanged()
             .collect { index ->
-                handleStudyRecommendLoadMore(index = index, state = state, onEvent = onEvent)
+                StudyRecommendLoadMoreCollector(state, onEvent).emit(index)
             }
     }
 
@@ -159,12 +156,8 @@ private fun StudyRecommendScreen(
                         // object_id and type alone may repeat in the feed, and duplicate keys make
                         // LazyColumn throw. Adding the index keeps keys unique. Appending leaves
                         // earlier indices, and so their keys, unchanged.
-                        itemsIndexed(state.items, key = { index, item -> "${item.object_id}_${item.type}_$index" }) { index, item ->
-                            StudyRecommendItemCard(
-                                reading = item,
-                                isPlaying = playerState.isPlayingCurrent(item, item.audio_url),
-                                onClick = { onEvent(StudyRecommendEvent.OpenItem(index)) },
-                            )
+                        itemsIndexed(state.items, key = { index, item -> "${item.object_id}_${item.type}_$index" }) { index, _ ->
+                            ItemContentLambda(state.items, playerState, onEvent)(this, index)
                         }
 
                         // The loader is the last item and has a fixed key, so it never collides
@@ -182,7 +175,7 @@ private fun StudyRecommendScreen(
 }
 
 @Composable
-private fun StudyRecommendItemCard(
+internal fun StudyRecommendItemCard(
     reading: Reading,
     isPlaying: Boolean,
     onClick: () -> Unit,
@@ -211,7 +204,7 @@ private fun StudyRecommendItemCard(
                 title = model.title,
                 imageUrl = model.imageUrl,
                 placeholderColorRes = model.placeholderColorRes,
-                showPlayState = reading.type == "video" || isAudioMediaType(reading),
+                showPlayState = reading.type == "video" || reading.isAudioMediaType(),
                 isPlaying = isPlaying,
             )
             Column(
