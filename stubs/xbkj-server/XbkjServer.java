@@ -1,0 +1,354 @@
+/*
+ * Stand-in (stubs/xbkj-server, see README): a small local replacement for the app's own backend
+ * ("XBKJ"), which can't be had. It answers the requests the built code sends through
+ * unnamed/TranslateApi, unnamed/LanguageApiService, unnamed/XbkjUserApi and httpservice/XbkjWebService,
+ * computing each answer from the request and from what it stores: the word and example table in
+ * words.tsv (beside this file; -Dxbkj.server.words=<file> reads another) and the accounts and feedback
+ * sent to it while it runs. Translation is word by word from that table (WordTable), saying which
+ * words it doesn't know. The request signature fields (t, p, s, sign) are taken as sent.
+ * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
+ *   java -cp target/classes xbkjserver.XbkjServer [port]
+ * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
+ */
+package xbkjserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class XbkjServer {
+    private static final Pattern MESSAGES = Pattern.compile("api/v1/feedback/conversations/(\\d+)/messages");
+
+    private final HttpServer http;
+    private final WordTable words;
+    private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    private final Map<String, String> thirdPartyUids = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> accounts = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    private final List<Map<String, Object>> conversations = new ArrayList<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final AtomicInteger ids = new AtomicInteger();
+
+    private XbkjServer(int port, WordTable words) throws IOException {
+        this.words = words;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server on this port (0: a free one), with the table of -Dxbkj.server.words or stubs/xbkj-server/words.tsv. */
+    public static XbkjServer start(int port) throws IOException {
+        Path table = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv"));
+        return new XbkjServer(port, WordTable.read(table));
+    }
+
+    public static void main(String[] args) throws IOException {
+        XbkjServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("XBKJ replacement server at " + server.baseUrl());
+    }
+
+    /** The base URL to give the app as -Dxbkj.base.url. */
+    public String baseUrl() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Object body = text.isBlank() || !text.trim().matches("(?s)[\\[{].*") ? null : Json.parse(text);
+        int status = 200;
+        Object reply;
+        try {
+            reply = route(exchange.getRequestMethod(), path, query, body);
+            if (reply == null) {
+                status = 404;
+                reply = failure(404, "no such call: " + exchange.getRequestMethod() + " /" + path);
+            }
+        } catch (RuntimeException e) {
+            status = e instanceof IllegalArgumentException || e instanceof ClassCastException ? 400 : 500;
+            reply = failure(status, String.valueOf(e));
+        }
+        byte[] bytes = Json.write(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object route(String method, String path, Map<String, String> q, Object body) {
+        boolean get = method.equals("GET"), post = method.equals("POST");
+        Matcher conversation = MESSAGES.matcher(path);
+        if (conversation.matches()) {
+            int id = Integer.parseInt(conversation.group(1));
+            return get ? conversationMessages(id) : post ? addMessage(id, "user", q.get("uid"), object(body)) : null;
+        }
+        switch (path) {
+            case "api/v1/translate": return get ? translate(required(q, "q"), q.get("fr"), q.get("to")) : null;
+            case "api/v1/dict/examples": return get ? examples(required(q, "word"), q.getOrDefault("type", ""), number(q, "limit", 10), number(q, "offset", 0)) : null;
+            case "api/v1/createuser": return post ? createUser(object(body)) : null;
+            case "api/v1/thirdlogin": return post ? thirdLogin(object(body)) : null;
+            case "api/v1/getAccount": return get ? success(account(required(q, "uid"))) : null;
+            case "api/v1/auth/bind-guest": return post ? bindGuest(object(body)) : null;
+            case "api/v1/auth/delete-account": return post ? deleteUser(String.valueOf(object(body).get("uid"))) : null;
+            case "api/v1/data/destroyuser": return post ? deleteUser(required(q, "user_id")) : null;
+            case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
+            case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
+            case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
+            case "api/v1/feedback/conversations":
+                return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            default: return null;
+        }
+    }
+
+    // ---- translation and dictionary ----
+
+    /** The unified translation: a word card when the whole query is a word or phrase of the table, else word by word. */
+    private Object translate(String query, String from, String to) {
+        String text = query.trim();
+        boolean toChinese = "zh".equals(to) || !"en".equals(to) && !"zh".equals(from);
+        WordTable.Result result = toChinese ? words.toChinese(text) : words.toEnglish(text);
+        if (result.known == 0) {
+            return failure(404, "The local word table knows none of: " + String.join(", ", result.unknown));
+        }
+        Map<String, Object> data = map("schema_version", 1, "query", text, "from", toChinese ? "en" : "zh",
+            "to", toChinese ? "zh" : "en", "source", "local");
+        List<WordTable.Entry> entries = toChinese ? words.byWord.get(text.toLowerCase(java.util.Locale.ROOT)) : null;
+        List<String> alternatives = new ArrayList<>();
+        if (!toChinese && words.byMeaning.containsKey(text)) alternatives.addAll(words.byMeaning.get(text).subList(1, words.byMeaning.get(text).size()));
+        if (!result.unknown.isEmpty()) alternatives.add("Not in the local word table: " + String.join(", ", result.unknown));
+        data.put("translation", map("text", result.text, "alternatives", alternatives));
+        if (entries == null) {
+            data.put("kind", "translation");
+        } else {
+            List<Object> senses = new ArrayList<>();
+            for (WordTable.Entry e : entries) senses.add(map("pos", e.pos, "definitions", e.meanings));
+            List<Object> examples = new ArrayList<>();
+            for (WordTable.Example e : words.examplesOf(entries.get(0).head, "")) examples.add(map("en", e.en, "zh", e.zh));
+            data.put("kind", "word");
+            data.put("word", map("headword", entries.get(0).head,
+                "phonetics", List.of(map("region", "us", "ipa", entries.get(0).ipa)),
+                "senses", senses, "examples", examples.subList(0, Math.min(2, examples.size()))));
+        }
+        return success(data);
+    }
+
+    /** Example sentences of a word, one group per type ("" asks for every type), each paged by limit and offset. */
+    private Object examples(String word, String type, int limit, int offset) {
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        List<WordTable.Example> found = words.examplesOf(word.trim(), type);
+        for (WordTable.Example e : found) {
+            groups.computeIfAbsent(e.type, k -> new ArrayList<>()).add(map("id", words.examples.indexOf(e) + 1,
+                "sentence_en", e.en, "sentence_cn", e.zh, "example_type", e.type, "source", "local",
+                "display_order", groups.getOrDefault(e.type, List.of()).size()));
+        }
+        List<Object> out = new ArrayList<>();
+        groups.forEach((t, items) -> out.add(map("type", t, "label", t, "count", items.size(), "limit", limit,
+            "offset", offset, "items", items.subList(Math.min(offset, items.size()), Math.min(offset + limit, items.size())))));
+        Map<String, Object> reply = success(map("word", word.trim(), "requested_type", type, "limit", limit, "offset", offset, "groups", out));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    // ---- accounts ----
+
+    private Object createUser(Map<String, Object> user) {
+        String uid = String.valueOf(user.getOrDefault("uid", ""));
+        if (uid.isBlank() || uid.equals("null")) return failure(400, "createuser needs a uid");
+        long now = System.currentTimeMillis();
+        Map<String, Object> stored = users.computeIfAbsent(uid, k -> map("registrationDate", now));
+        user.forEach((k, v) -> { if (v != null && !k.equals("registrationDate")) stored.put(k, v); });
+        stored.put("lastLoginDate", now);
+        return success(uid);
+    }
+
+    /** Signs in through WeChat or QQ: the same openid (or code) always comes back to the same user. */
+    private Object thirdLogin(Map<String, Object> request) {
+        String from = String.valueOf(request.getOrDefault("from", ""));
+        String id = String.valueOf(request.getOrDefault("openid", "")).isBlank()
+            ? String.valueOf(request.getOrDefault("code", "")) : String.valueOf(request.get("openid"));
+        if (from.isBlank() || id.isBlank()) return failure(400, "thirdlogin needs from and openid or code");
+        String uid = thirdPartyUids.computeIfAbsent(from + ":" + id, k -> UUID.randomUUID().toString().replace("-", ""));
+        long now = System.currentTimeMillis();
+        Map<String, Object> user = users.computeIfAbsent(uid, k -> map("uid", uid, "from", from, "registrationDate", now,
+            from.toLowerCase().contains("qq") ? "uidqq" : "uidwx", id, "status", "active"));
+        user.put("platform", request.get("platform"));
+        user.put("lastLoginDate", now);
+        user.put("accessToken", UUID.randomUUID().toString());
+        user.put("tokenExpiration", now + 30L * 24 * 3600 * 1000);
+        return success(user);
+    }
+
+    /** The user's account (token and chat counts), made empty on the first ask. */
+    private Map<String, Object> account(String uid) {
+        return accounts.computeIfAbsent(uid, k -> map("uid", uid, "total_cost_token", 0, "total_token", 0, "gpt_cost_count", 0,
+            "gpt_count", 0, "creat_img_count", 0, "status", "free", "platform", "android"));
+    }
+
+    /** A guest's account goes over to the user who signed in on that device. */
+    private Object bindGuest(Map<String, Object> request) {
+        String newUid = String.valueOf(request.getOrDefault("new_uid", "")), guest = String.valueOf(request.getOrDefault("old_guest_uid", ""));
+        if (newUid.isBlank() || guest.isBlank()) return failure(400, "bind-guest needs new_uid and old_guest_uid");
+        Map<String, Object> old = accounts.remove(guest);
+        if (old != null && !accounts.containsKey(newUid)) {
+            old.put("uid", newUid);
+            accounts.put(newUid, old);
+        }
+        return success(map("uid", newUid, "bound", old != null));
+    }
+
+    private Object deleteUser(String uid) {
+        boolean known = users.remove(uid) != null | accounts.remove(uid) != null;
+        thirdPartyUids.values().removeIf(uid::equals);
+        return known ? success("deleted") : failure(404, "no user " + uid);
+    }
+
+    // ---- feedback ----
+
+    private Object addFeedback(Map<String, Object> feedback) {
+        if (String.valueOf(feedback.getOrDefault("content", "")).isBlank()) return failure(400, "feedback needs content");
+        String now = Instant.now().toString();
+        Map<String, Object> stored = new LinkedHashMap<>(feedback);
+        stored.putAll(map("ID", ids.incrementAndGet(), "CreatedAt", now, "UpdatedAt", now));
+        synchronized (feedbacks) {
+            feedbacks.add(0, stored);
+        }
+        return success(String.valueOf(stored.get("ID")));
+    }
+
+    /** Feedback newest first; with a uid, only what that user (publisher or fid) sent. */
+    private Object feedbackPage(String uid, int skip, int limit) {
+        synchronized (feedbacks) {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> f : feedbacks) {
+                if (uid == null || uid.isBlank() || uid.equals(f.get("publisher")) || uid.equals(f.get("fid"))) mine.add(f);
+            }
+            Map<String, Object> reply = success(page(mine, skip, limit));
+            reply.put("total", mine.size());
+            return reply;
+        }
+    }
+
+    private Object createConversation(Map<String, Object> request) {
+        String content = String.valueOf(request.getOrDefault("content", ""));
+        if (content.isBlank()) return failure(400, "a conversation needs content");
+        String now = Instant.now().toString();
+        Map<String, Object> conversation = map("ID", ids.incrementAndGet(), "uid", request.get("uid"),
+            "entry_type", request.get("entry_type"), "title", request.get("title"), "status", "open",
+            "content", content, "CreatedAt", now, "UpdatedAt", now);
+        synchronized (conversations) {
+            conversations.add(0, conversation);
+        }
+        Map<String, Object> message = message((Integer) conversation.get("ID"), "user",
+            String.valueOf(request.getOrDefault("publisher", "")), content, request.get("attachments"));
+        return success(map("conversation", conversation, "message", message));
+    }
+
+    private Object conversationPage(Map<String, String> q) {
+        synchronized (conversations) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> c : conversations) {
+                if (String.valueOf(c.get("uid")).equals(q.get("uid"))
+                    && (q.get("entry_type") == null || q.get("entry_type").equals(c.get("entry_type")))
+                    && (q.get("status") == null || q.get("status").equals(c.get("status")))) found.add(c);
+            }
+            return success(map("items", page(found, number(q, "skip", 0), number(q, "limit", 20)), "total", found.size()));
+        }
+    }
+
+    private Object conversationMessages(int id) {
+        synchronized (messages) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> m : messages) if (m.get("conversation_id").equals(id)) found.add(m);
+            return found.isEmpty() ? failure(404, "no conversation " + id) : success(map("items", found, "total", found.size()));
+        }
+    }
+
+    private Object addMessage(int id, String sender, String uid, Map<String, Object> request) {
+        synchronized (conversations) {
+            if (conversations.stream().noneMatch(c -> c.get("ID").equals(id))) return failure(404, "no conversation " + id);
+        }
+        String content = String.valueOf(request.getOrDefault("content", ""));
+        if (content.isBlank()) return failure(400, "a message needs content");
+        return success(message(id, sender, uid, content, request.get("attachments")));
+    }
+
+    private Map<String, Object> message(int conversationId, String sender, String name, String content, Object attachments) {
+        Map<String, Object> m = map("ID", ids.incrementAndGet(), "conversation_id", conversationId, "sender_type", sender,
+            "sender_name", name, "content", content, "content_type", "text", "CreatedAt", Instant.now().toString(),
+            "attachments", attachments == null ? List.of() : attachments);
+        synchronized (messages) {
+            messages.add(m);
+        }
+        return m;
+    }
+
+    // ---- helpers ----
+
+    private static Map<String, Object> success(Object data) {
+        return map("code", 200, "success", true, "error", "", "total", data instanceof List ? ((List<?>) data).size() : 1, "data", data);
+    }
+
+    private static Map<String, Object> failure(int code, String error) {
+        return map("code", code, "success", false, "error", error, "total", 0, "data", null);
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
+    private static List<Object> page(List<Object> all, int skip, int limit) {
+        return new ArrayList<>(all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size())));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> object(Object body) {
+        if (!(body instanceof Map)) throw new IllegalArgumentException("a JSON object body is needed");
+        return (Map<String, Object>) body;
+    }
+
+    private static String required(Map<String, String> q, String name) {
+        String value = q.get(name);
+        if (value == null || value.isBlank()) throw new IllegalArgumentException("missing " + name);
+        return value;
+    }
+
+    private static int number(Map<String, String> q, String name, int otherwise) {
+        String value = q.get(name);
+        return value == null || value.isBlank() ? otherwise : Integer.parseInt(value);
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+}
