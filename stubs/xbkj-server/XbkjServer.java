@@ -6,6 +6,9 @@
  * words.tsv (beside this file; -Dxbkj.server.words=<file> reads another) and the accounts and feedback
  * sent to it while it runs. Translation is word by word from that table (WordTable), saying which
  * words it doesn't know. The request signature fields (t, p, s, sign) are taken as sent.
+ * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
+ * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
+ * allfd, conversations (create, list) and conversations/{id}/messages (list, send). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -107,6 +110,7 @@ public final class XbkjServer {
         switch (path) {
             case "api/v1/translate": return get ? translate(required(q, "q"), q.get("fr"), q.get("to")) : null;
             case "api/v1/dict/examples": return get ? examples(required(q, "word"), q.getOrDefault("type", ""), number(q, "limit", 10), number(q, "offset", 0)) : null;
+            case "v2/liju": return get ? liju(required(q, "word")) : null;
             case "api/v1/createuser": return post ? createUser(object(body)) : null;
             case "api/v1/thirdlogin": return post ? thirdLogin(object(body)) : null;
             case "api/v1/getAccount": return get ? success(account(required(q, "uid"))) : null;
@@ -169,6 +173,14 @@ public final class XbkjServer {
         Map<String, Object> reply = success(map("word", word.trim(), "requested_type", type, "limit", limit, "offset", offset, "groups", out));
         reply.put("total", found.size());
         return reply;
+    }
+
+    /** The older example call: every example of the word, in the v2 envelope (code 0 is success). */
+    private Object liju(String word) {
+        List<Object> found = new ArrayList<>();
+        for (WordTable.Example e : words.examplesOf(word.trim(), "")) found.add(map("english", e.en, "chinese", e.zh, "source_tag", e.type));
+        return found.isEmpty() ? map("code", 404, "error", "no examples of " + word.trim() + " in the local table", "result", null)
+            : map("code", 0, "error", "", "result", found);
     }
 
     // ---- accounts ----
