@@ -8,7 +8,8 @@
  * words it doesn't know. The request signature fields (t, p, s, sign) are taken as sent.
  * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
- * allfd, conversations (create, list) and conversations/{id}/messages (list, send). Others get 404.
+ * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
+ * collected translations and courses (api/v1/data/...trancollected..., ...courses). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -46,6 +47,8 @@ public final class XbkjServer {
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
     private final List<Map<String, Object>> conversations = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final Map<String, Map<String, Object>> collected = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> courses = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
     private XbkjServer(int port, WordTable words) throws IOException {
@@ -117,6 +120,12 @@ public final class XbkjServer {
             case "api/v1/auth/bind-guest": return post ? bindGuest(object(body)) : null;
             case "api/v1/auth/delete-account": return post ? deleteUser(String.valueOf(object(body).get("uid"))) : null;
             case "api/v1/data/destroyuser": return post ? deleteUser(required(q, "user_id")) : null;
+            case "api/v1/data/counttrancollecteds": return post ? compareCount(collected, required(q, "user_id"), number(q, "count", 0)) : null;
+            case "api/v1/data/uploadtrancollecteds": case "api/v1/data/uploadtrancollected/one": return post ? upload(collected, "id", body) : null;
+            case "api/v1/data/gettrancollecteds": return post ? synced(collected, required(q, "user_id")) : null;
+            case "api/v1/data/deletetrancollecteds": return post ? unsync(collected, required(q, "user_id"), required(q, "id")) : null;
+            case "api/v1/data/uploadcourses": case "api/v1/data/synccourse/one": return post ? upload(courses, "course_id", body) : null;
+            case "api/v1/data/getsynccourses": return post ? synced(courses, required(q, "user_id")) : null;
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
@@ -234,6 +243,40 @@ public final class XbkjServer {
         boolean known = users.remove(uid) != null | accounts.remove(uid) != null;
         thirdPartyUids.values().removeIf(uid::equals);
         return known ? success("deleted") : failure(404, "no user " + uid);
+    }
+
+    // ---- a user's synced collected translations and courses ----
+
+    /** Tells the app which way to sync: "upload" when it holds more than the server, "download" when fewer. */
+    private Object compareCount(Map<String, Map<String, Object>> store, String user, int count) {
+        int stored = store.getOrDefault(user, Map.of()).size();
+        return success(count > stored ? "upload" : count < stored ? "download" : "same");
+    }
+
+    /** Keeps each item under its user_id, one per key (a later upload of the same key replaces it). */
+    private Object upload(Map<String, Map<String, Object>> store, String key, Object body) {
+        List<?> items = body instanceof List ? (List<?>) body : List.of(object(body));
+        for (Object item : items) {
+            Map<String, Object> m = object(item);
+            String user = text(m.get("user_id"));
+            if (user.isBlank()) return failure(400, "an item without user_id");
+            store.computeIfAbsent(user, k -> new ConcurrentHashMap<>()).put(text(m.get(key)), m);
+        }
+        return success(String.valueOf(items.size()));
+    }
+
+    private Object synced(Map<String, Map<String, Object>> store, String user) {
+        return success(new ArrayList<>(store.getOrDefault(user, Map.of()).values()));
+    }
+
+    private Object unsync(Map<String, Map<String, Object>> store, String user, String key) {
+        return store.getOrDefault(user, new ConcurrentHashMap<>()).remove(key) != null ? success("deleted") : failure(404, "no item " + key + " of " + user);
+    }
+
+    /** A JSON value as text, whole numbers without ".0" (so 12 from a query and 12.0 from a body are one key). */
+    private static String text(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) return String.valueOf(((Double) value).longValue());
+        return value == null ? "" : String.valueOf(value);
     }
 
     // ---- feedback ----
