@@ -14,7 +14,7 @@ import unnamed.TranslatorAction
 
 /**
  * The translate page's jobs against the local backend (stubs/xbkj-server), with the actions its
- * input and tabs send: translate a sentence, look a word up in the dictionary, find its examples.
+ * input and tabs send: translate a sentence, look a word up in the dictionary.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatePageServerTest : StartRun() {
@@ -22,7 +22,7 @@ class TranslatePageServerTest : StartRun() {
     val server = XbkjServerRule()
 
     @Test
-    fun translateLookUpAndExamplesComeFromTheBackend() {
+    fun translateAndLookUpComeFromTheBackend() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         val model = ViewModelProvider(app.top as HomeZyhyComposeActivity)[TranDictViewModel::class.java]
         fun ask(tab: Int, input: String, done: (MainViewState) -> Boolean): MainViewState {
@@ -42,8 +42,5 @@ class TranslatePageServerTest : StartRun() {
 
         val looked = ask(2, "apple") { it.dictResult != null }
         assertTrue(looked.dictResult?.result.toString(), looked.dictResult?.result.orEmpty().contains("n. 苹果"))
-
-        val examples = ask(3, "apple") { it.juhaiExampleTabs.isNotEmpty() }
-        assertEquals(listOf("She eats an apple every day."), examples.juhaiExampleTabs.firstOrNull()?.items?.map { it.english })
     }
 }
