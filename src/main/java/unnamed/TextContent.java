@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,24 +23,24 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        fp2 composer_copy = (fp2) composer;
+        Composer composer_copy = (Composer) composer;
         int i_copy = ((Number) i).intValue();
         // Content is emitted only when composer.q accepts the low flag bits. Otherwise
-        // composer.D() runs.
-        if (composer_copy.q(i_copy & 1, (i_copy & 3) != 2)) {
+        // composer.skipToGroupEnd() runs.
+        if (composer_copy.shouldExecute((i_copy & 3) != 2, i_copy & 1)) {
             // label is read on each invocation rather than at construction, so a changed label
             // shows on the next pass.
             final String text_copy = text.label;
             final long textColor = PackingUtils.packInt(12);
-            final be5 fontWeight;
-            // be5.g is used for bold and be5.d otherwise.
+            final FontWeight fontWeight;
+            // FontWeight.Bold is used for bold and FontWeight.Normal otherwise.
             if (isBold) {
-                fontWeight = be5.g;
+                fontWeight = FontWeight.Bold;
             } else {
-                fontWeight = be5.d;
+                fontWeight = FontWeight.Normal;
             }
-            final Modifier2 modifier = PaddingModifiers.paddingSymmetric(
-                    Modifier2.ModifierCompanion.a,
+            final Modifier modifier = ColorPaddingUtils.paddingSymmetric(
+                    Modifier.Companion,
                     12.0F,
                     6.0F);
             final long fontSize = this.fontSize;
@@ -65,7 +68,7 @@ public final class TextContent implements Function2 {
                     0,
                     262056);
         } else {
-            composer_copy.D();
+            composer_copy.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
