@@ -1,18 +1,24 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhEffect
+import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhScreen
+import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhViewModel
 import unnamed.BaseActivity
-import unnamed.ComposeHost
-import unnamed.CompositionZhContent
-import unnamed.CompositionZhViewModel
+import unnamed.CrashReporter
 import unnamed.WindowUtils
 
 class CompositionZhActivity : BaseActivity() {
 
     /**
-     * Scoped to this activity. It is internal because the collector and LoadCompositionAction read
-     * its events.
+     * Scoped to this activity; the screen sends its events to it and its effects come back here.
      */
     internal val compositionViewModel: CompositionZhViewModel by viewModels()
 
@@ -20,7 +26,29 @@ class CompositionZhActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WindowUtils.configure(window, false)
-        ComposeHost.setContent(this, view = { CompositionZhContent(this) })
+        setContent {
+            val state by compositionViewModel.state.collectAsStateWithLifecycle()
+            LaunchedEffect(Unit) {
+                compositionViewModel.effect.collect { effect ->
+                    when (effect) {
+                        is CompositionZhEffect.ShowMessage -> try {
+                            // Null or empty messages show nothing. A failing toast is reported, not
+                            // thrown, so collection keeps running.
+                            if (!TextUtils.isEmpty(effect.message)) {
+                                Toast.makeText(applicationContext, effect.message, Toast.LENGTH_LONG).show()
+                            }
+                        } catch (e: Exception) {
+                            CrashReporter.report(null, e)
+                        }
+                        // The detail page (CompositionsActivity, opened with the composition under
+                        // "ParcelableData" and "compositions_start_destination" = "my_detail") is not
+                        // in the build yet (README), so a click opens nothing.
+                        is CompositionZhEffect.NavigateToDetail -> Unit
+                    }
+                }
+            }
+            CompositionZhScreen(state = state, onEvent = compositionViewModel::onEvent, onBack = ::finish)
+        }
     }
 
 }
