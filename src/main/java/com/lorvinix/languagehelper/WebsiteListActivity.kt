@@ -1,24 +1,20 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListEffect
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListRoute
+import unnamed.AdAnalytics
 import unnamed.BaseActivity
-import unnamed.FeedAdViewModel
-import unnamed.RewardScene
-import unnamed.WebsiteListContent
-import unnamed.WebsitePageViewModel
+import unnamed.ToastUtils
 
 class WebsiteListActivity : BaseActivity() {
 
-    private val adViewModel: WebsitePageViewModel by viewModels()
-    private val feedAdViewModel: FeedAdViewModel by viewModels()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Stop if the base class has already finished the activity, so no content is set and no ad
-        // is loaded.
+        // Stop if the base class has already finished the activity, so no content is set.
         if (isFinishing) {
             return
         }
@@ -35,29 +31,28 @@ class WebsiteListActivity : BaseActivity() {
         }
 
         setContent {
-            WebsiteListContent(
+            WebsiteListRoute(
                 title = title,
                 category = if (category.isBlank()) "english" else category,
-                activity = this@WebsiteListActivity,
+                onBack = ::finish,
+                onEffect = ::onEffect,
             )
-        }
-
-        // 加载广告
-        feedAdViewModel.loadAd(this@WebsiteListActivity, RewardScene.FEED_DETAIL)
-
-        // 监听广告
-        feedAdViewModel.adData.observe(this@WebsiteListActivity) {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // 销毁广告资源
-        val state = adViewModel.state.value
-        // Ads held by both view models are released with the activity; a null ad is skipped.
-        state.adData?.destroy()
-
-        feedAdViewModel.adData.value?.destroy()
+    private fun onEffect(effect: WebsiteListEffect) {
+        when (effect) {
+            is WebsiteListEffect.OpenWebsite -> {
+                // Opens the URL with its toolbar hidden and the item's ad filter passed along.
+                val intent = Intent(this, WebViewActivity::class.java)
+                intent.putExtra("urlkey", effect.url)
+                intent.putExtra("AdFilter", effect.adFilter)
+                intent.putExtra("IsHideToolbar", true)
+                startActivity(intent)
+                AdAnalytics.trackEvent("to_webview", null)
+            }
+            is WebsiteListEffect.ShowToast -> ToastUtils.show(this, effect.message)
+        }
     }
 
     companion object {
