@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
-import unnamed.RadioListScreen
+import com.lorvinix.languagehelper.feature.radio.ui.RadioConfig
+import com.lorvinix.languagehelper.feature.radio.ui.RadioRoute
 
 class RadioListActivity : BaseActivity() {
 
@@ -19,9 +20,7 @@ class RadioListActivity : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            RadioListScreen(
-                context = this,
-            )
+            RadioRoute(config = RadioConfig(title = getString(R.string.title_radio_en)))
         }
     }
 }
