@@ -5,6 +5,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -13,9 +17,9 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class LanguageToggleAction implements Function0 {
     public final ComposeView composeView;
-    public final MainFragmentCompose fragment;
+    public final MainFragment fragment;
 
-    public LanguageToggleAction(MainFragmentCompose mainFragmentCompose, ComposeView composeView) {
+    public LanguageToggleAction(MainFragment mainFragmentCompose, ComposeView composeView) {
         this.composeView = composeView;
         this.fragment = mainFragmentCompose;
     }
@@ -27,12 +31,12 @@ public final class LanguageToggleAction implements Function0 {
         View view = this.composeView;
         view.getContext();
         // The event is reported only when the feature key is not blank.
-        if (!Features.isBlank("tab1_voice_engine_toggle")) {
-            AdAnalyticsReporter.trackEvent("tab1_voice_engine_toggle", null);
+        if (!StringsKt.isBlank("tab1_voice_engine_toggle")) {
+            AdAnalytics.INSTANCE.trackEvent("tab1_voice_engine_toggle", null);
         }
         // A missing preference reads as "auto", so the first tap sets "mandarin". Any value other
         // than "mandarin" or "en_us" also moves to "mandarin".
-        String current = AppContainer.l.a().h("TranUserSelectLanguage", "auto");
+        String current = Preferences.getInstance().getString("TranUserSelectLanguage", "auto");
         // Cycle mandarin -> en_us -> auto -> mandarin.
         if (Intrinsics.areEqual(current, "mandarin")) {
             newLang = "en_us";
@@ -41,13 +45,13 @@ public final class LanguageToggleAction implements Function0 {
         } else {
             newLang = "mandarin";
         }
-        AppContainer.l.a().m("TranUserSelectLanguage", newLang);
+        Preferences.getInstance().putString("TranUserSelectLanguage", newLang);
         Context context = view.getContext();
         int i2 = Intrinsics.areEqual(newLang, "mandarin") ? R.string.speak_chinese
                 : Intrinsics.areEqual(newLang, "en_us") ? R.string.speak_english : R.string.speak_auto;
-        MainFragmentCompose fragment = this.fragment;
-        ToastUtils.h(context, fragment.getString(i2));
-        MutableStateFlow label2 = fragment.label;
+        MainFragment fragment = this.fragment;
+        ToastUtils.INSTANCE.show(context, fragment.getString(i2));
+        kotlinx.coroutines.flow.MutableStateFlow<String> label2 = fragment.getLanguageLabel();
         // The switch on hashCode is followed by equals, so a colliding string gets the auto label.
         // Any value not listed gets the auto label too.
         switch (newLang.hashCode()) {
@@ -69,7 +73,7 @@ public final class LanguageToggleAction implements Function0 {
                 break;
         }
         label2.getClass();
-        label2.k(null, label);
+        label2.setValue(label);
         return Unit.INSTANCE;
     }
 }

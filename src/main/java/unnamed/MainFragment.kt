@@ -42,8 +42,8 @@ class MainFragment : BaseFragment() {
     private var prefs: SharedPreferences? = null
     var cacheFile: File? = null
     private var pendingPlaybackToken: Any? = null
-    private var lastPlayTime = 0L
-    private var autoPlayPending = false
+    var lastPlayTime = 0L
+    var autoPlayPending = false
 
     val isPlayingState = MutableStateFlow(false)
     val selectedTab = MutableStateFlow(1)

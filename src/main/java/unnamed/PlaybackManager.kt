@@ -46,20 +46,19 @@ fun toPlaybackInfo(record: Record): PlaybackInfo {
     return PlaybackInfo(spec.spokenText, spec.preferredMediaUrl, record.resultAudioPath)
 }
 
-/** Marks the record playing or not on the translate page while its audio plays. */
+/** Marks the record playing, and the page's current record, while its audio plays. */
 class PlaybackStateHandler(private val item: Record, private val fragment: MainFragment, private val info: PlaybackInfo) {
     fun onPlaying(playing: Boolean) {
         item.isPlaying = playing
         fragment.currentRecord.value = if (playing) item else null
-        fragment.isPlayingState.value = playing
     }
 }
 
-/** Clears the record's playing mark when its audio ends. */
+/** Clears the record's playing mark and the page's current record when its audio ends. */
 class PlaybackEndHandler(private val item: Record, private val fragment: MainFragment) {
     fun onEnd() {
         item.isPlaying = false
-        fragment.isPlayingState.value = false
+        fragment.currentRecord.value = null
     }
 }
 

@@ -44,6 +44,9 @@ import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 import unnamed.AudioCacheMode
+import unnamed.FavoriteToggleHandler
+import unnamed.LanguageToggleAction
+import unnamed.VoiceClickHandler
 import unnamed.MainFragment
 import unnamed.PlaybackManager
 import unnamed.PlaybackOptions
@@ -70,9 +73,9 @@ fun MainScreen(
     val speakLanguage by fragment.languageLabel.collectAsState()
     val isVolumeOn by fragment.autoPlayEnabled.collectAsState()
     val playing by fragment.currentRecord.collectAsState()
+    val recording by fragment.isPlayingState.collectAsState()
     val context = composeView.context
     val send: (TranslatorAction) -> Unit = viewModel::sendIntent
-    val listening = remember { mutableStateOf(false) }
     // The pager follows the tab the view model holds (a tab changed by an intent moves it too).
     LaunchedEffect(state.currentTabIndex) {
         tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
@@ -104,26 +107,24 @@ fun MainScreen(
             fragment.autoPlayEnabled.value = on
             Preferences.getInstance().putBoolean("AutoPlayResult", on)
         },
-        onLanguageToggle = { fragment.refreshLanguageLabel() },
+        onLanguageToggle = { LanguageToggleAction(fragment, composeView).invoke() },
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                fragment.lastPlayTime = System.currentTimeMillis()
+                fragment.isPlayingState.value = true
                 AsrHelper.startListening(context)
-                listening.value = true
             } else {
                 fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
         },
-        onMicRelease = {
-            AsrHelper.stopListening()
-            listening.value = false
-        },
+        onMicRelease = { VoiceClickHandler(fragment, composeView).invoke(it) },
         onMicDrag = {
             AsrHelper.cancelListening()
-            listening.value = false
+            fragment.isPlayingState.value = false
         },
         onDictPlayVoice = { play(it.word_name.orEmpty()) },
         onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
-        onDictFavorite = { send(TranslatorAction.ToggleDictFavorite(it)) },
+        onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
         onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
         onDictLoadMore = { send(TranslatorAction.LoadMoreDictHistory.INSTANCE) },
         onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
@@ -139,7 +140,7 @@ fun MainScreen(
         onGrammarClearAllHistory = { send(TranslatorAction.ClearAllGrammarHistory.INSTANCE) },
         onGrammarLoadMore = { send(TranslatorAction.LoadMoreGrammarHistory.INSTANCE) }
     )
-    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, listening.value, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
+    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, recording, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
     BottomStyleHomeScreen(
         state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
     ) {
@@ -196,8 +197,9 @@ fun MainScreen(
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 // One tap starts listening in the chosen speech language, the next one stops it.
                 TextButton(onClick = { if (isRecording) onMicRelease(false) else onMicPress(true) }) {
-                    Text(if (isRecording) "■ $speakLanguage" else "🎤 $speakLanguage")
+                    Text(if (isRecording) "■" else "🎤")
                 }
+                TextButton(onClick = onLanguageToggle) { Text(speakLanguage) }
                 TextButton(onClick = onVolumeToggle) { Text(if (isVolumeOn) "🔊" else "🔇") }
                 if (state.inputText.isNotEmpty()) TextButton(onClick = onClearInput) { Text("✕") }
             }
