@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the list size, kind 1 asks the view model for more history, and any other kind
  * runs the wrapped callback.
@@ -21,7 +24,7 @@ public final class DeferredAction7 implements Function0 {
             case 0:
                 return Integer.valueOf(((List) this.target).size());
             case 1:
-                ((MainFragmentCompose) this.target).getViewModel().onAction(new TranslatorAction.CheckMoreHistory(1));
+                ((MainFragment) this.target).getViewModel().sendIntent(new TranslatorAction.CheckMoreHistory(1));
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

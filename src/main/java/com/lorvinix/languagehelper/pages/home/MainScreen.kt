@@ -44,6 +44,7 @@ import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 import unnamed.AudioCacheMode
+import unnamed.DeferredAction7
 import unnamed.FavoriteToggleHandler
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
@@ -99,7 +100,7 @@ fun MainScreen(
         onPlayVoice = { record, _ -> fragment.playRecord(record) },
         onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
         onFavorite = { send(TranslatorAction.ToggleTranFavorite(it)) },
-        onTranLoadMore = { send(TranslatorAction.CheckMoreHistory(1)) },
+        onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
         onItemClick = { send(TranslatorAction.UpdateInput(it.chinese.orEmpty())) },
         onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
         onVolumeToggle = {
@@ -126,19 +127,19 @@ fun MainScreen(
         onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
         onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
         onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
-        onDictLoadMore = { send(TranslatorAction.LoadMoreDictHistory.INSTANCE) },
+        onDictLoadMore = { send(TranslatorAction.CheckMoreHistory(2)) },
         onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
         onJuhaiPlayVoice = play,
         onJuhaiHistoryClick = { send(TranslatorAction.SelectJuhaiHistoryItem(it)) },
         onJuhaiClearResult = { send(TranslatorAction.ClearAction.INSTANCE) },
         onJuhaiDeleteHistory = { send(TranslatorAction.DeleteJuhaiRecord(it)) },
         onJuhaiClearAllHistory = { send(TranslatorAction.ClearAllJuhaiHistory.INSTANCE) },
-        onJuhaiLoadMore = { send(TranslatorAction.LoadMoreJuhaiHistory.INSTANCE) },
+        onJuhaiLoadMore = { send(TranslatorAction.CheckMoreHistory(3)) },
         onGrammarHistoryClick = { send(TranslatorAction.SelectGrammarHistoryItem(it)) },
         onGrammarClearResult = { send(TranslatorAction.ClearGrammarResult.INSTANCE) },
         onGrammarDeleteHistory = { send(TranslatorAction.DeleteGrammarRecord(it)) },
         onGrammarClearAllHistory = { send(TranslatorAction.ClearAllGrammarHistory.INSTANCE) },
-        onGrammarLoadMore = { send(TranslatorAction.LoadMoreGrammarHistory.INSTANCE) }
+        onGrammarLoadMore = { send(TranslatorAction.CheckMoreHistory(4)) }
     )
     val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, recording, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
     BottomStyleHomeScreen(
