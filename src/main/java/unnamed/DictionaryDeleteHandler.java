@@ -4,6 +4,7 @@ import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends the delete action and shows the success toast right away, without waiting for any result
@@ -22,7 +23,7 @@ public final class DictionaryDeleteHandler implements Function1 {
         // A null record throws before any action is sent.
         dictionary.getClass();
         MainFragment mainFragment = this.host;
-        mainFragment.getViewModel().handleAction(new TranslatorAction.DeleteDictRecord(dictionary));
+        mainFragment.getViewModel().sendIntent(new TranslatorAction.DeleteDictRecord(dictionary));
         String string2 = mainFragment.getString(R.string.dele_success);
         string2.getClass();
         mainFragment.showToast(string2);

@@ -6,12 +6,15 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FavoriteToggleCallback implements Function1 {
     public final ComposeView $composeView;
-    public final TranslateFragment this$0;
+    public final MainFragment this$0;
 
-    public FavoriteToggleCallback(TranslateFragment translateFragment, ComposeView composeView) {
+    public FavoriteToggleCallback(MainFragment translateFragment, ComposeView composeView) {
         this.this$0 = translateFragment;
         this.$composeView = composeView;
     }
@@ -31,11 +34,11 @@ public final class FavoriteToggleCallback implements Function1 {
         str.getClass();
         this.this$0.showToast(str);
         // The toggle is sent only after the message was picked from the old value.
-        this.this$0.getViewModel().onAction(new TranslatorAction.ToggleTranFavorite(speech));
+        this.this$0.getViewModel().sendIntent(new TranslatorAction.ToggleTranFavorite(speech));
         this.$composeView.getContext();
         // The event name is checked before tracking, so a blank name sends nothing.
-        if (!StringUtils2.isBlank("tab1_tran_collected")) {
-            AdAnalytics.trackEvent("tab1_tran_collected", null);
+        if (!StringsKt.isBlank("tab1_tran_collected")) {
+            AdAnalytics.INSTANCE.trackEvent("tab1_tran_collected", null);
         }
         return Unit.INSTANCE;
     }

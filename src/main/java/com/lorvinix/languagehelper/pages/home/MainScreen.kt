@@ -45,6 +45,8 @@ import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 import unnamed.AudioCacheMode
 import unnamed.DeferredAction7
+import unnamed.DictionaryDeleteHandler
+import unnamed.FavoriteToggleCallback
 import unnamed.FavoriteToggleHandler
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
@@ -99,7 +101,7 @@ fun MainScreen(
         },
         onPlayVoice = { record, _ -> fragment.playRecord(record) },
         onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
-        onFavorite = { send(TranslatorAction.ToggleTranFavorite(it)) },
+        onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
         onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
         onItemClick = { send(TranslatorAction.UpdateInput(it.chinese.orEmpty())) },
         onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
@@ -124,7 +126,7 @@ fun MainScreen(
             fragment.isPlayingState.value = false
         },
         onDictPlayVoice = { play(it.word_name.orEmpty()) },
-        onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
+        onDictDelete = { DictionaryDeleteHandler(fragment).invoke(it) },
         onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
         onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
         onDictLoadMore = { send(TranslatorAction.CheckMoreHistory(2)) },
