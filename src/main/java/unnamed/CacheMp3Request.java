@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CacheMp3Request implements Function1 {
     @Override // kotlin.jvm.functions.Function1
@@ -8,12 +9,7 @@ public final class CacheMp3Request implements Function1 {
         String text = (String) obj;
         // Null text fails here, before any request is built.
         text.getClass();
-        AudioCacheType cacheType = AudioCacheType.CACHE_MP3;
-        cacheType.getClass();
-        // Request code 13 with the CACHE_MP3 cache type; the remaining request fields stay null.
-        SpeechCommand speechCommand = new SpeechCommand(text, new AudioRequest(13, cacheType, null, null, null));
-        SpeechPlayer speechPlayer = SpeechPlayer.instance;
-        speechPlayer.playRequest(speechCommand);
+        PlaybackManager.INSTANCE.play(new PlaybackRequest(text, new PlaybackOptions(AudioCacheMode.CACHE_MP3, null, null, null)));
         return Unit.INSTANCE;
     }
 }

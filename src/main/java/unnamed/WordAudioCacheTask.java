@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WordAudioCacheTask implements Function1 {
 
@@ -15,8 +16,7 @@ public final class WordAudioCacheTask implements Function1 {
         if (word_name == null) {
             word_name = "";
         }
-        SpeechCommand command = new SpeechCommand(word_name, new AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null));
-        AudioLevelMeterState.speaker.playRequest(command);
-        return UnitValue.INSTANCE;
+        PlaybackManager.INSTANCE.play(new PlaybackRequest(word_name, new PlaybackOptions(AudioCacheMode.CACHE_MP3, null, null, null)));
+        return Unit.INSTANCE;
     }
 }

@@ -43,17 +43,15 @@ import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
-import unnamed.AudioCacheMode
+import unnamed.CacheMp3Request
 import unnamed.DeferredAction7
+import unnamed.WordAudioCacheTask
 import unnamed.DictionaryDeleteHandler
 import unnamed.FavoriteToggleCallback
 import unnamed.FavoriteToggleHandler
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
 import unnamed.MainFragment
-import unnamed.PlaybackManager
-import unnamed.PlaybackOptions
-import unnamed.PlaybackRequest
 import unnamed.Preferences
 import unnamed.TranslatorAction
 import unnamed.UiEffect
@@ -82,9 +80,6 @@ fun MainScreen(
     // The pager follows the tab the view model holds (a tab changed by an intent moves it too).
     LaunchedEffect(state.currentTabIndex) {
         tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
-    }
-    val play: (String) -> Unit = { text ->
-        PlaybackManager.play(PlaybackRequest(text, PlaybackOptions(AudioCacheMode.CACHE_MP3, null, null, null)))
     }
     val callbacks = HomeScreenCallbacks(
         onTabSelected = onTitleSelected,
@@ -125,13 +120,13 @@ fun MainScreen(
             AsrHelper.cancelListening()
             fragment.isPlayingState.value = false
         },
-        onDictPlayVoice = { play(it.word_name.orEmpty()) },
+        onDictPlayVoice = { WordAudioCacheTask().invoke(it) },
         onDictDelete = { DictionaryDeleteHandler(fragment).invoke(it) },
         onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
         onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
         onDictLoadMore = { send(TranslatorAction.CheckMoreHistory(2)) },
         onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
-        onJuhaiPlayVoice = play,
+        onJuhaiPlayVoice = { CacheMp3Request().invoke(it) },
         onJuhaiHistoryClick = { send(TranslatorAction.SelectJuhaiHistoryItem(it)) },
         onJuhaiClearResult = { send(TranslatorAction.ClearAction.INSTANCE) },
         onJuhaiDeleteHistory = { send(TranslatorAction.DeleteJuhaiRecord(it)) },
