@@ -43,6 +43,7 @@ import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
+import unnamed.BooleanIgnoringAction
 import unnamed.CacheMp3Request
 import unnamed.DeferredAction7
 import unnamed.WordAudioCacheTask
@@ -98,7 +99,8 @@ fun MainScreen(
         onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
         onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
         onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
-        onItemClick = { send(TranslatorAction.UpdateInput(it.chinese.orEmpty())) },
+        // The page gives a tap on a translation no action of its own (a no-op in its compiled form).
+        onItemClick = {},
         onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
         onVolumeToggle = {
             val on = !fragment.autoPlayEnabled.value
@@ -116,10 +118,7 @@ fun MainScreen(
             }
         },
         onMicRelease = { VoiceClickHandler(fragment, composeView).invoke(it) },
-        onMicDrag = {
-            AsrHelper.cancelListening()
-            fragment.isPlayingState.value = false
-        },
+        onMicDrag = { BooleanIgnoringAction().invoke(it) },
         onDictPlayVoice = { WordAudioCacheTask().invoke(it) },
         onDictDelete = { DictionaryDeleteHandler(fragment).invoke(it) },
         onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
