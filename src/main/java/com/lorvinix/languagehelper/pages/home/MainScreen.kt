@@ -53,6 +53,7 @@ import unnamed.FavoriteToggleHandler
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
 import unnamed.MainFragment
+import unnamed.PlaybackManager
 import unnamed.Preferences
 import unnamed.TranslatorAction
 import unnamed.UiEffect
@@ -106,13 +107,18 @@ fun MainScreen(
             val on = !fragment.autoPlayEnabled.value
             fragment.autoPlayEnabled.value = on
             Preferences.getInstance().putBoolean("AutoPlayResult", on)
+            if (!on) PlaybackManager.stopPlayback(false)
         },
         onLanguageToggle = { LanguageToggleAction(fragment, composeView).invoke() },
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                fragment.lastPlayTime = System.currentTimeMillis()
-                fragment.isPlayingState.value = true
-                AsrHelper.startListening(context)
+                if (!AsrHelper.isListening()) {
+                    fragment.lastPlayTime = System.currentTimeMillis()
+                    fragment.autoPlayPending = false
+                    fragment.isPlayingState.value = true
+                    send(TranslatorAction.UpdateInput(""))
+                    AsrHelper.startListening(context)
+                }
             } else {
                 fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
