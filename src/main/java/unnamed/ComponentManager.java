@@ -38,6 +38,9 @@ public final class ComponentManager {
     public static synchronized PlayerRepository playerRepository(InjectableActivity activity) {
         if (playerRepository == null) {
             playerRepository = PlayerRepository_Factory.newInstance(activity.getApplicationContext());
+            // The app-wide entry points that play and time audio reach the player through these.
+            com.lorvinix.languagehelper.util.PlayerUtil.INSTANCE.setPlayerRepo(playerRepository);
+            com.lorvinix.languagehelper.util.CountDownUtil.INSTANCE.setPlayerRepo(playerRepository);
         }
         return playerRepository;
     }
