@@ -1,24 +1,24 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListEffect
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListScreen
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.FeedAdViewModel
-import unnamed.RewardScene
-import unnamed.WebsiteListContent
-import unnamed.WebsitePageViewModel
 
 class WebsiteListActivity : BaseActivity() {
 
-    private val adViewModel: WebsitePageViewModel by viewModels()
-    private val feedAdViewModel: FeedAdViewModel by viewModels()
+    private val viewModel: WebsiteListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Stop if the base class has already finished the activity, so no content is set and no ad
-        // is loaded.
+        // Stop if the base class has already finished the activity, so no content is set.
         if (isFinishing) {
             return
         }
@@ -35,29 +35,30 @@ class WebsiteListActivity : BaseActivity() {
         }
 
         setContent {
-            WebsiteListContent(
-                title = title,
-                category = if (category.isBlank()) "english" else category,
-                activity = this@WebsiteListActivity,
-            )
-        }
-
-        // 加载广告
-        feedAdViewModel.loadAd(this@WebsiteListActivity, RewardScene.FEED_DETAIL)
-
-        // 监听广告
-        feedAdViewModel.adData.observe(this@WebsiteListActivity) {
+            AppTheme {
+                WebsiteListScreen(
+                    viewModel = viewModel,
+                    category = if (category.isBlank()) "english" else category,
+                    title = title,
+                    onEffect = ::handleEffect,
+                    onBack = ::finish,
+                )
+            }
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // 销毁广告资源
-        val state = adViewModel.state.value
-        // Ads held by both view models are released with the activity; a null ad is skipped.
-        state.adData?.destroy()
-
-        feedAdViewModel.adData.value?.destroy()
+    private fun handleEffect(effect: WebsiteListEffect) {
+        when (effect) {
+            // The site opens in the web page with its toolbar hidden and the site's ad filter.
+            is WebsiteListEffect.OpenWebsite -> {
+                val intent = Intent(this, WebViewActivity::class.java)
+                intent.putExtra("urlkey", effect.url)
+                intent.putExtra("AdFilter", effect.adFilter)
+                intent.putExtra("IsHideToolbar", true)
+                startActivity(intent)
+            }
+            is WebsiteListEffect.ShowToast -> Toast.makeText(this, effect.message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     companion object {
