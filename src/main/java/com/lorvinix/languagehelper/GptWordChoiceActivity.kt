@@ -3,16 +3,18 @@ package com.lorvinix.languagehelper
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.LaunchedEffect
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceEffect
+import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceEvent
+import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceScreen
+import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.GptChoiceContent
-import unnamed.PrepareViewModel
-import unnamed.WordChoiceAction
-import unnamed.WordChoiceEvent
-import unnamed.aff
 
 class GptWordChoiceActivity : BaseActivity() {
-    private val viewModel by viewModels<PrepareViewModel>()
+    private val viewModel by viewModels<GptWordChoiceViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,33 +22,28 @@ class GptWordChoiceActivity : BaseActivity() {
         if (isFinishing) {
             return
         }
-        aff.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val bundle = intent.getBundleExtra("BundleKey")
         // Missing bundle keys become empty strings.
         val actionbarTitle = bundle?.getString("ActionbarTitle", "").orEmpty()
         // Init is sent on every onCreate, so a ViewModel kept across recreation receives it again.
-        viewModel.onAction(
-            WordChoiceAction.Init(
+        viewModel.onEvent(
+            GptWordChoiceEvent.Init(
                 promptContext = bundle?.getString("GptPromptContext", "").orEmpty(),
                 hintText = bundle?.getString("HintText", "").orEmpty(),
             ),
         )
-        setContent {
-            // Events are collected for as long as the composition lives. Selected is consumed and
-            // ignored.
-            LaunchedEffect(Unit) {
-                viewModel.events.collect { event ->
-                    when (event) {
-                        is WordChoiceEvent.Selected -> Unit
-                    }
+        lifecycleScope.launch {
+            viewModel.effect.collect { effect ->
+                when (effect) {
+                    GptWordChoiceEffect.HideKeyboard -> hideKeyboard()
                 }
             }
-            GptChoiceContent(
-                title = actionbarTitle,
-                viewModel = viewModel,
-                onAction = viewModel::onAction,
-                onBack = { finish() },
-            )
+        }
+        setContent {
+            AppTheme {
+                GptWordChoiceScreen(title = actionbarTitle, viewModel = viewModel, onBack = { finish() })
+            }
         }
     }
 }
