@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.lorvinix.languagehelper.BuildConfig
 import com.lorvinix.languagehelper.player.PlayerRepository
+import com.lorvinix.languagehelper.util.CountDownUtil
+import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AdAnalytics
 import unnamed.AudioTrackPlayer
@@ -86,6 +88,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
         // Stop here if the base class already began finishing the activity, so no window or
         // content setup runs for a closing screen.
         if (isFinishing) return  // Activity 正在结束时直接返回
+        PlayerUtil.playerRepo = playerRepo; CountDownUtil.playerRepo = playerRepo; playerRepo.connect()
         // Any setup failure is only logged, so the activity stays open with whatever steps
         // completed before the exception.
         try {
@@ -274,6 +277,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
         // item afterwards.
         repo.playJob?.let { it.cancel() }; repo.playJob = null; repo.playingItem = null
         repo.mutablePlayerState.update { it.copy(currentItem = null) }
+        repo.disconnect()
 
         // 释放 ExoPlayer 和 AudioTrack
         ExoPlayerManager.stopPlay()
