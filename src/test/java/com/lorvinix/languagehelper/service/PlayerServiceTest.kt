@@ -1,0 +1,54 @@
+package com.lorvinix.languagehelper.service
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import com.lorvinix.languagehelper.AppDriver
+import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.box.Reading
+import com.lorvinix.languagehelper.util.PlayerUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Background playback from the start: the home screen connects PlayerRepository to PlayerService,
+ * and a list handed to PlayerUtil is held and played by the service (current item, queue).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerServiceTest {
+    @Test
+    fun homeConnectsAndServicePlaysTheList() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Robolectric binds no service by itself: hand it the service's binder, as the system would.
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), binder)
+
+        val driver = AppDriver().launch().click(app.getString(R.string.title_agree))
+        assertTrue(PlayerUtil.playerState!!.value.isConnected)
+
+        val list = listOf("first", "second", "video").map { name ->
+            Reading().apply {
+                object_id = "id-$name"; title = name; type = if (name == "video") "video" else "mp3"
+                media_url = "file:///nonexistent/$name.mp3"
+            }
+        }
+        PlayerUtil.initList(list, 1)
+        driver.settle()
+        assertEquals("second", PlayerUtil.currentItem?.title)
+
+        var queue: List<Reading>? = null
+        PlayerUtil.getPlayList { queue = it }
+        driver.settle()
+        // Only the audio items are queued, in order.
+        assertEquals(listOf("first", "second"), queue?.map { it.title })
+        assertEquals(1, service.sessions.single().player.currentMediaItemIndex)
+    }
+}
