@@ -13,6 +13,9 @@ import java.net.URLDecoder
  * - collected words: api/v1/data/uploadtrancollected/one, uploadtrancollecteds, gettrancollecteds,
  *   deletetrancollecteds (per user_id), counttrancollecteds ("upload" when the app holds more
  *   words than stored, "download" when fewer, "same" otherwise);
+ * - course progress: api/v1/data/synccourse/one, uploadcourses, getsynccourses (per user_id and
+ *   course_id);
+ * - api/v1/data/destroyuser (closing the account) drops the user's words and courses;
  * - translation: api/v1/translate answers a text from the stored words (word -> meaning, or
  *   meaning -> word), a translation memory; a text no one stored gets success=false.
  * The signature parameters (t, p, s) are not checked: the signing key is not in the tree.
@@ -20,6 +23,7 @@ import java.net.URLDecoder
 class XbkjStubServer {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val words = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
+    private val courses = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
     private var server: HttpServer? = null
 
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -44,8 +48,16 @@ class XbkjStubServer {
         val answer: Map<String, Any?> = synchronized(words) {
             when (exchange.requestURI.path.removePrefix("/")) {
                 "api/v1/translate" -> translate(query["q"].orEmpty().trim(), query["fr"], query["to"])
-                "api/v1/data/uploadtrancollected/one" -> ok(store(listOf(json.fromJson(body))))
-                "api/v1/data/uploadtrancollecteds" -> ok(store(json.fromJson(body) as List<*>))
+                "api/v1/data/uploadtrancollected/one" -> ok(store(words, "name", listOf(json.fromJson(body))))
+                "api/v1/data/uploadtrancollecteds" -> ok(store(words, "name", json.fromJson(body) as List<*>))
+                "api/v1/data/synccourse/one" -> ok(store(courses, "course_id", listOf(json.fromJson(body))))
+                "api/v1/data/uploadcourses" -> ok(store(courses, "course_id", json.fromJson(body) as List<*>))
+                "api/v1/data/getsynccourses" -> ok(courses[user].orEmpty())
+                "api/v1/data/destroyuser" -> if (user.isEmpty()) fail("no user") else {
+                    words.remove(user)
+                    courses.remove(user)
+                    ok("1")
+                }
                 "api/v1/data/gettrancollecteds" -> ok(words[user].orEmpty())
                 "api/v1/data/deletetrancollecteds" ->
                     if (words[user]?.removeAll { id(it["id"]) == query["id"]?.toLongOrNull() } == true) ok("1")
@@ -71,17 +83,17 @@ class XbkjStubServer {
 
     private fun fail(error: String) = mapOf("success" to false, "code" to 404, "error" to error)
 
-    /** Stores each word under its user_id, replacing the one of the same name. */
-    private fun store(items: List<*>): String {
+    /** Stores each item under its user_id, replacing the one with the same [key] value. */
+    private fun store(table: MutableMap<String, MutableList<MutableMap<String, Any?>>>, key: String, items: List<*>): String {
         for (item in items.filterIsInstance<Map<*, *>>()) {
             val word = item.entries.associateTo(LinkedHashMap<String, Any?>()) { (k, v) ->
                 k.toString() to (if (v is Double && v % 1.0 == 0.0) v.toLong() else v)
             }
-            val list = words.getOrPut(word["user_id"]?.toString().orEmpty()) { ArrayList() }
-            list.removeAll { it["name"] == word["name"] }
+            val list = table.getOrPut(word["user_id"]?.toString().orEmpty()) { ArrayList() }
+            list.removeAll { it[key] == word[key] }
             list.add(word)
         }
-        return words.values.sumOf { it.size }.toString()
+        return table.values.sumOf { it.size }.toString()
     }
 
     private fun translate(q: String, from: String?, to: String?): Map<String, Any?> {

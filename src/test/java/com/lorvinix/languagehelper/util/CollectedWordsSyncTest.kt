@@ -16,7 +16,7 @@ import xbkjstub.XbkjStubServer
 
 /**
  * Collected words go to the backend (the local replacement in stubs/) and come back as
- * translations there; a deleted word is gone from both.
+ * translations there; a deleted word, or a closed account's words, are gone from both.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectedWordsSyncTest {
@@ -43,5 +43,11 @@ class CollectedWordsSyncTest {
 
         assertTrue(SyncDataUtil.deteleTranCollectedsData(7L))
         assertEquals(0, repository.translate("apple").code)
+
+        // Closing the account drops what the user stored.
+        assertTrue(SyncDataUtil.updateTranCollectedData(WordDetailListItem().apply { id = 8L; name = "pear"; desc = "梨"; select_time = 0 }))
+        assertEquals(1, repository.translate("梨").code)
+        assertTrue(SyncDataUtil.destroyUser())
+        assertEquals(0, repository.translate("梨").code)
     }
 }
