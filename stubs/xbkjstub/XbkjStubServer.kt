@@ -15,6 +15,7 @@ import java.net.URLDecoder
  *   words than stored, "download" when fewer, "same" otherwise);
  * - course progress: api/v1/data/synccourse/one, uploadcourses, getsynccourses (per user_id and
  *   course_id);
+ * - api/v1/createuser keeps the uploaded user by uid (UserCreationUploader's pending upload);
  * - api/v1/data/destroyuser (closing the account) drops the user's words and courses;
  * - translation: api/v1/translate answers a text from the stored words (word -> meaning, or
  *   meaning -> word), a translation memory; a text no one stored gets success=false.
@@ -24,6 +25,7 @@ class XbkjStubServer {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val words = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
     private val courses = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
+    private val users = LinkedHashMap<String, Any?>()
     private var server: HttpServer? = null
 
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -46,29 +48,8 @@ class XbkjStubServer {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val user = query["user_id"].orEmpty()
         val answer: Map<String, Any?> = synchronized(words) {
-            when (exchange.requestURI.path.removePrefix("/")) {
-                "api/v1/translate" -> translate(query["q"].orEmpty().trim(), query["fr"], query["to"])
-                "api/v1/data/uploadtrancollected/one" -> ok(store(words, "name", listOf(json.fromJson(body))))
-                "api/v1/data/uploadtrancollecteds" -> ok(store(words, "name", json.fromJson(body) as List<*>))
-                "api/v1/data/synccourse/one" -> ok(store(courses, "course_id", listOf(json.fromJson(body))))
-                "api/v1/data/uploadcourses" -> ok(store(courses, "course_id", json.fromJson(body) as List<*>))
-                "api/v1/data/getsynccourses" -> ok(courses[user].orEmpty())
-                "api/v1/data/destroyuser" -> if (user.isEmpty()) fail("no user") else {
-                    words.remove(user)
-                    courses.remove(user)
-                    ok("1")
-                }
-                "api/v1/data/gettrancollecteds" -> ok(words[user].orEmpty())
-                "api/v1/data/deletetrancollecteds" ->
-                    if (words[user]?.removeAll { id(it["id"]) == query["id"]?.toLongOrNull() } == true) ok("1")
-                    else fail("no such word")
-                "api/v1/data/counttrancollecteds" -> {
-                    val stored = words[user].orEmpty().size
-                    val count = query["count"]?.toIntOrNull() ?: 0
-                    ok(if (count > stored) "upload" else if (count < stored) "download" else "same")
-                }
-                else -> null
-            }
+            try { answer(exchange.requestURI.path.removePrefix("/"), query, body, user) }
+            catch (e: java.io.IOException) { fail("bad request: ${e.message}") }
         } ?: run {
             exchange.sendResponseHeaders(404, -1)
             return
@@ -78,6 +59,34 @@ class XbkjStubServer {
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    private fun answer(path: String, query: Map<String, String>, body: String, user: String): Map<String, Any?>? =
+        when (path) {
+            "api/v1/translate" -> translate(query["q"].orEmpty().trim(), query["fr"], query["to"])
+            "api/v1/data/uploadtrancollected/one" -> ok(store(words, "name", listOf(json.fromJson(body))))
+            "api/v1/data/uploadtrancollecteds" -> ok(store(words, "name", json.fromJson(body) as List<*>))
+            "api/v1/data/synccourse/one" -> ok(store(courses, "course_id", listOf(json.fromJson(body))))
+            "api/v1/data/uploadcourses" -> ok(store(courses, "course_id", json.fromJson(body) as List<*>))
+            "api/v1/data/getsynccourses" -> ok(courses[user].orEmpty())
+            "api/v1/data/destroyuser" -> if (user.isEmpty()) fail("no user") else {
+                words.remove(user)
+                courses.remove(user)
+                ok("1")
+            }
+            "api/v1/createuser" -> (json.fromJson(body) as? Map<*, *>)?.let { user ->
+                user["uid"]?.toString()?.takeIf { it.isNotEmpty() }?.also { users[it] = user }
+            }?.let { ok(it) } ?: fail("no uid")
+            "api/v1/data/gettrancollecteds" -> ok(words[user].orEmpty())
+            "api/v1/data/deletetrancollecteds" ->
+                if (words[user]?.removeAll { id(it["id"]) == query["id"]?.toLongOrNull() } == true) ok("1")
+                else fail("no such word")
+            "api/v1/data/counttrancollecteds" -> {
+                val stored = words[user].orEmpty().size
+                val count = query["count"]?.toIntOrNull() ?: 0
+                ok(if (count > stored) "upload" else if (count < stored) "download" else "same")
+            }
+            else -> null
+        }
 
     private fun ok(data: Any?) = mapOf("success" to true, "code" to 200, "data" to data)
 
