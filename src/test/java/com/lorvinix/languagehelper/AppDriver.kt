@@ -3,7 +3,10 @@ package com.lorvinix.languagehelper
 import android.app.Activity
 import android.app.AlertDialog as PlatformAlertDialog
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,6 +39,29 @@ class AppDriver {
     private val forResult = HashMap<Activity, Int>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /**
+     * The app's services, created once and bound as the system binds them: Robolectric alone
+     * answers a bindService with no component and no binder.
+     */
+    val services = HashMap<Class<*>, Service>()
+
+    init {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach { info ->
+            val component = ComponentName(app.packageName, info.name)
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(info.name) as Class<Service>
+            for (filter in shadowOf(app.packageManager).getIntentFiltersForService(component)) {
+                for (i in 0 until filter.countActions()) {
+                    val intent = Intent(filter.getAction(i)).setClassName(app.packageName, info.name)
+                    val service = services[cls] ?: runCatching { Robolectric.buildService(cls).create().get() }
+                        .getOrNull()?.also { services[cls] = it } ?: continue
+                    service.onBind(intent)?.let { shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, it) }
+                }
+            }
+        }
+    }
 
     /** Starts the launcher activity of the manifest, as the home screen of a phone does. */
     fun launch(): AppDriver {

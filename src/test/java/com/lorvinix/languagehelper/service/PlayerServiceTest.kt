@@ -1,9 +1,6 @@
 package com.lorvinix.languagehelper.service
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
 import com.lorvinix.languagehelper.AppDriver
 import com.lorvinix.languagehelper.R
@@ -13,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Background playback from the start: the home screen connects PlayerRepository to PlayerService,
@@ -26,12 +21,8 @@ class PlayerServiceTest {
     @Test
     fun homeConnectsAndServicePlaysTheList() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // Robolectric binds no service by itself: hand it the service's binder, as the system would.
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
-        val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), binder)
-
         val driver = AppDriver().launch().click(app.getString(R.string.title_agree))
+        val service = driver.services[PlayerService::class.java] as PlayerService
         assertTrue(PlayerUtil.playerState!!.value.isConnected)
 
         val list = listOf("first", "second", "video").map { name ->
