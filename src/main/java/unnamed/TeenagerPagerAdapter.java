@@ -73,9 +73,9 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                 if (i != 1) {
                     return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                 }
-                return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+                return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
             }
-            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+            return new MainFragment();
         }
         // In normal mode, positions 0 to 3 map to the first four tabs and any other position, such
         // as 4, gets the last tab.
@@ -85,13 +85,13 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                     if (i != 3) {
                         return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
                     }
-                    return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+                    return new com.lorvinix.languagehelper.pages.home.StudyTabComposeFragment();
                 }
                 return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
             }
-            return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+            return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
         }
-        return new com.lorvinix.languagehelper.pages.home.DeferredHomeTabFragment();
+        return new MainFragment();
     }
 
     public TeenagerPagerAdapter(FragmentManager lVar, Lifecycle lifecycle) {
