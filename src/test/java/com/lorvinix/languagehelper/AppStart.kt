@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import xbkjstub.XbkjStubServer
 
 /**
  * Starts the app in Robolectric and shows what it shows (not a test; run by name, see README):
@@ -15,7 +14,7 @@ import xbkjstub.XbkjStubServer
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
  *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other
  * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
- * local replacement stubs/xbkjstub/XbkjStubServer, started here unless -Dxbkj.base.url is given.
+ * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +22,7 @@ class AppStart {
     @Test
     fun start() {
         // The app's backend is the local replacement in stubs/, unless -Dxbkj.base.url names one.
-        if (System.getProperty("xbkj.base.url") == null) System.setProperty("xbkj.base.url", XbkjStubServer().start().baseUrl)
+        if (System.getProperty("xbkj.base.url") == null) System.setProperty("xbkj.base.url", XbkjServerRule.server.baseUrl())
         val driver = AppDriver()
         val activity = System.getProperty("app.start.activity").orEmpty().trim()
         if (activity.isEmpty()) {

@@ -1,7 +1,10 @@
 package com.lorvinix.languagehelper.service
 
+import android.app.Notification
+import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.app.ServiceCompat
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -12,6 +15,7 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
+import androidx.media3.ui.PlayerNotificationManager
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
@@ -19,6 +23,7 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.player.PlayerRepository
 import com.lorvinix.languagehelper.repositories.PlayerServiceRepository
+import com.lorvinix.languagehelper.util.ZyhyNotificationManager
 import com.galnero.baselibrary.util.LogUtil
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -33,10 +38,12 @@ import unnamed.VideoParser
  * Background audio playback: a media3 session around one ExoPlayer, which PlayerRepository's
  * MediaController connects to. The session's custom commands (initAndPlay, initPlayList, loadMore,
  * getPlayList, getPlayList_loadMore, getPlayList_loadPre, setCurrentItemState, getCurrentItemInfo)
- * keep the play list here; media3 shows the now-playing notification while it plays.
+ * keep the play list here. ZyhyNotificationManager shows the now-playing notification, which keeps
+ * the service in the foreground while it plays.
  */
 class PlayerService : MediaSessionService() {
     private var mediaSession: MediaSession? = null
+    private var notificationManager: ZyhyNotificationManager? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val repository = PlayerServiceRepository()
     private val readingAdapter = Moshi.Builder().build().adapter(Reading::class.java)
@@ -64,13 +71,37 @@ class PlayerService : MediaSessionService() {
                 currentItem?.let { updateStatus(it) }
             }
         })
-        mediaSession = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
+        val session = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
+        mediaSession = session
+        notificationManager = ZyhyNotificationManager(this, session, NotificationListener()).also {
+            it.showNotificationForPlayer(player)
+        }
+    }
+
+    /** The now-playing notification is ZyhyNotificationManager's, not media3's default one. */
+    override fun onUpdateNotification(session: MediaSession, startInForegroundRequired: Boolean) {}
+
+    private inner class NotificationListener : PlayerNotificationManager.NotificationListener {
+        override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+            if (ongoing) {
+                ServiceCompat.startForeground(this@PlayerService, notificationId, notification,
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+            } else {
+                ServiceCompat.stopForeground(this@PlayerService, ServiceCompat.STOP_FOREGROUND_DETACH)
+            }
+        }
+
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+            ServiceCompat.stopForeground(this@PlayerService, ServiceCompat.STOP_FOREGROUND_REMOVE)
+        }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
 
     override fun onDestroy() {
         scope.cancel()
+        notificationManager?.hideNotification()
+        notificationManager = null
         mediaSession?.run {
             player.release()
             release()
