@@ -4,9 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceEffect
 import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceEvent
 import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceScreen
 import com.lorvinix.languagehelper.feature.gptwordchoice.ui.GptWordChoiceViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 
 class GptWordChoiceActivity : BaseActivity() {
@@ -29,12 +33,17 @@ class GptWordChoiceActivity : BaseActivity() {
                 hintText = bundle?.getString("HintText", "").orEmpty(),
             ),
         )
+        lifecycleScope.launch {
+            viewModel.effect.collect { effect ->
+                when (effect) {
+                    GptWordChoiceEffect.HideKeyboard -> hideKeyboard()
+                }
+            }
+        }
         setContent {
-            GptWordChoiceScreen(
-                title = actionbarTitle,
-                viewModel = viewModel,
-                onBack = { finish() },
-            )
+            AppTheme {
+                GptWordChoiceScreen(title = actionbarTitle, viewModel = viewModel, onBack = { finish() })
+            }
         }
     }
 }

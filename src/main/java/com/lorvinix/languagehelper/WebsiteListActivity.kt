@@ -2,15 +2,19 @@ package com.lorvinix.languagehelper
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.website.ui.WebsiteListEffect
-import com.lorvinix.languagehelper.feature.website.ui.WebsiteListRoute
-import unnamed.AdAnalytics
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListScreen
+import com.lorvinix.languagehelper.feature.website.ui.WebsiteListViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.ToastUtils
 
 class WebsiteListActivity : BaseActivity() {
+
+    private val viewModel: WebsiteListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,27 +35,29 @@ class WebsiteListActivity : BaseActivity() {
         }
 
         setContent {
-            WebsiteListRoute(
-                title = title,
-                category = if (category.isBlank()) "english" else category,
-                onBack = ::finish,
-                onEffect = ::onEffect,
-            )
+            AppTheme {
+                WebsiteListScreen(
+                    viewModel = viewModel,
+                    category = if (category.isBlank()) "english" else category,
+                    title = title,
+                    onEffect = ::handleEffect,
+                    onBack = ::finish,
+                )
+            }
         }
     }
 
-    private fun onEffect(effect: WebsiteListEffect) {
+    private fun handleEffect(effect: WebsiteListEffect) {
         when (effect) {
+            // The site opens in the web page with its toolbar hidden and the site's ad filter.
             is WebsiteListEffect.OpenWebsite -> {
-                // Opens the URL with its toolbar hidden and the item's ad filter passed along.
                 val intent = Intent(this, WebViewActivity::class.java)
                 intent.putExtra("urlkey", effect.url)
                 intent.putExtra("AdFilter", effect.adFilter)
                 intent.putExtra("IsHideToolbar", true)
                 startActivity(intent)
-                AdAnalytics.trackEvent("to_webview", null)
             }
-            is WebsiteListEffect.ShowToast -> ToastUtils.show(this, effect.message)
+            is WebsiteListEffect.ShowToast -> Toast.makeText(this, effect.message, Toast.LENGTH_SHORT).show()
         }
     }
 

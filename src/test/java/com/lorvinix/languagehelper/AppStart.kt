@@ -13,13 +13,16 @@ import org.robolectric.annotation.GraphicsMode
  *   -Dapp.start.activity=<class>  open this activity instead of the launcher
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
  *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other
- * Prints each screen's texts and saves target/screens/NN-<Activity>.png.
+ * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
+ * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
     fun start() {
+        // The app's backend is the local replacement in stubs/, unless -Dxbkj.base.url names one.
+        if (System.getProperty("xbkj.base.url") == null) System.setProperty("xbkj.base.url", XbkjServerRule.server.baseUrl())
         val driver = AppDriver()
         val activity = System.getProperty("app.start.activity").orEmpty().trim()
         if (activity.isEmpty()) {
