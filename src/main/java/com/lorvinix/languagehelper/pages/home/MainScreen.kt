@@ -43,11 +43,17 @@ import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
-import unnamed.AudioCacheMode
+import unnamed.BooleanIgnoringAction
+import unnamed.CacheMp3Request
+import unnamed.DeferredAction7
+import unnamed.WordAudioCacheTask
+import unnamed.DictionaryDeleteHandler
+import unnamed.FavoriteToggleCallback
+import unnamed.FavoriteToggleHandler
+import unnamed.LanguageToggleAction
+import unnamed.VoiceClickHandler
 import unnamed.MainFragment
 import unnamed.PlaybackManager
-import unnamed.PlaybackOptions
-import unnamed.PlaybackRequest
 import unnamed.Preferences
 import unnamed.TranslatorAction
 import unnamed.UiEffect
@@ -70,15 +76,12 @@ fun MainScreen(
     val speakLanguage by fragment.languageLabel.collectAsState()
     val isVolumeOn by fragment.autoPlayEnabled.collectAsState()
     val playing by fragment.currentRecord.collectAsState()
+    val recording by fragment.isPlayingState.collectAsState()
     val context = composeView.context
     val send: (TranslatorAction) -> Unit = viewModel::sendIntent
-    val listening = remember { mutableStateOf(false) }
     // The pager follows the tab the view model holds (a tab changed by an intent moves it too).
     LaunchedEffect(state.currentTabIndex) {
         tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
-    }
-    val play: (String) -> Unit = { text ->
-        PlaybackManager.play(PlaybackRequest(text, PlaybackOptions(AudioCacheMode.CACHE_MP3, null, null, null)))
     }
     val callbacks = HomeScreenCallbacks(
         onTabSelected = onTitleSelected,
@@ -95,51 +98,52 @@ fun MainScreen(
         },
         onPlayVoice = { record, _ -> fragment.playRecord(record) },
         onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
-        onFavorite = { send(TranslatorAction.ToggleTranFavorite(it)) },
-        onTranLoadMore = { send(TranslatorAction.CheckMoreHistory(1)) },
-        onItemClick = { send(TranslatorAction.UpdateInput(it.chinese.orEmpty())) },
+        onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
+        onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
+        // The page gives a tap on a translation no action of its own (a no-op in its compiled form).
+        onItemClick = {},
         onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
         onVolumeToggle = {
             val on = !fragment.autoPlayEnabled.value
             fragment.autoPlayEnabled.value = on
             Preferences.getInstance().putBoolean("AutoPlayResult", on)
+            if (!on) PlaybackManager.stopPlayback(false)
         },
-        onLanguageToggle = { fragment.refreshLanguageLabel() },
+        onLanguageToggle = { LanguageToggleAction(fragment, composeView).invoke() },
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                AsrHelper.startListening(context)
-                listening.value = true
+                if (!AsrHelper.isListening()) {
+                    fragment.lastPlayTime = System.currentTimeMillis()
+                    fragment.autoPlayPending = false
+                    fragment.isPlayingState.value = true
+                    send(TranslatorAction.UpdateInput(""))
+                    AsrHelper.startListening(context)
+                }
             } else {
                 fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
         },
-        onMicRelease = {
-            AsrHelper.stopListening()
-            listening.value = false
-        },
-        onMicDrag = {
-            AsrHelper.cancelListening()
-            listening.value = false
-        },
-        onDictPlayVoice = { play(it.word_name.orEmpty()) },
-        onDictDelete = { send(TranslatorAction.DeleteDictRecord(it)) },
-        onDictFavorite = { send(TranslatorAction.ToggleDictFavorite(it)) },
+        onMicRelease = { VoiceClickHandler(fragment, composeView).invoke(it) },
+        onMicDrag = { BooleanIgnoringAction().invoke(it) },
+        onDictPlayVoice = { WordAudioCacheTask().invoke(it) },
+        onDictDelete = { DictionaryDeleteHandler(fragment).invoke(it) },
+        onDictFavorite = { FavoriteToggleHandler(fragment, composeView).invoke(it) },
         onDictItemClick = { send(TranslatorAction.OpenDictionaryDetail(it)) },
-        onDictLoadMore = { send(TranslatorAction.LoadMoreDictHistory.INSTANCE) },
+        onDictLoadMore = { send(TranslatorAction.CheckMoreHistory(2)) },
         onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
-        onJuhaiPlayVoice = play,
+        onJuhaiPlayVoice = { CacheMp3Request().invoke(it) },
         onJuhaiHistoryClick = { send(TranslatorAction.SelectJuhaiHistoryItem(it)) },
         onJuhaiClearResult = { send(TranslatorAction.ClearAction.INSTANCE) },
         onJuhaiDeleteHistory = { send(TranslatorAction.DeleteJuhaiRecord(it)) },
         onJuhaiClearAllHistory = { send(TranslatorAction.ClearAllJuhaiHistory.INSTANCE) },
-        onJuhaiLoadMore = { send(TranslatorAction.LoadMoreJuhaiHistory.INSTANCE) },
+        onJuhaiLoadMore = { send(TranslatorAction.CheckMoreHistory(3)) },
         onGrammarHistoryClick = { send(TranslatorAction.SelectGrammarHistoryItem(it)) },
         onGrammarClearResult = { send(TranslatorAction.ClearGrammarResult.INSTANCE) },
         onGrammarDeleteHistory = { send(TranslatorAction.DeleteGrammarRecord(it)) },
         onGrammarClearAllHistory = { send(TranslatorAction.ClearAllGrammarHistory.INSTANCE) },
-        onGrammarLoadMore = { send(TranslatorAction.LoadMoreGrammarHistory.INSTANCE) }
+        onGrammarLoadMore = { send(TranslatorAction.CheckMoreHistory(4)) }
     )
-    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, listening.value, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
+    val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, recording, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
     BottomStyleHomeScreen(
         state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
     ) {
@@ -196,8 +200,9 @@ fun MainScreen(
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 // One tap starts listening in the chosen speech language, the next one stops it.
                 TextButton(onClick = { if (isRecording) onMicRelease(false) else onMicPress(true) }) {
-                    Text(if (isRecording) "■ $speakLanguage" else "🎤 $speakLanguage")
+                    Text(if (isRecording) "■" else "🎤")
                 }
+                TextButton(onClick = onLanguageToggle) { Text(speakLanguage) }
                 TextButton(onClick = onVolumeToggle) { Text(if (isVolumeOn) "🔊" else "🔇") }
                 if (state.inputText.isNotEmpty()) TextButton(onClick = onClearInput) { Text("✕") }
             }
