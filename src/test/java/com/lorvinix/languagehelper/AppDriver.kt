@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import androidx.test.core.app.ApplicationProvider
@@ -91,8 +92,23 @@ class AppDriver {
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        layOutCompose()
         Thread.sleep(10)
         follow()
+    }
+
+    /**
+     * Compose applies a change of size inside a window (a lazy list's new items, a hosted view's
+     * new layout) when the window draws its next frame; Robolectric draws none, so each Compose root
+     * is measured and laid out here, as a frame would.
+     */
+    private fun layOutCompose() {
+        fun walk(view: View) {
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        dialog()?.window?.decorView?.let(::walk)
+        top?.window?.decorView?.let(::walk)
     }
 
     private fun follow() {
@@ -170,8 +186,32 @@ class AppDriver {
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** Clicks the first thing on screen whose text contains [text]: a dialog button, a view or a Compose node. */
-    fun click(text: String): AppDriver {
+    /** Types [text] into the first editable Compose field on screen, as the keyboard does. */
+    fun type(text: String): AppDriver {
+        fun find(view: View): SemanticsNode? {
+            if (!view.isShown) return null
+            if (view is ViewRootForTest) {
+                fun walk(node: SemanticsNode): SemanticsNode? =
+                    node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { walk(it) }
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val field = find(top?.window?.decorView ?: error("no activity")) ?: error("no text field; on screen: ${texts()}")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return settle()
+    }
+
+    /** Texts to pass over before a click (click's [nth]). */
+    private var passOver = 0
+
+    /**
+     * Clicks the first thing on screen whose text contains [text] (the [nth] one, counting from 0):
+     * a dialog button, a view or a Compose node.
+     */
+    fun click(text: String, nth: Int = 0): AppDriver {
+        passOver = nth
         val d = dialog()
         if (d != null) {
             for (which in listOf(Dialog.BUTTON_POSITIVE, Dialog.BUTTON_NEGATIVE, Dialog.BUTTON_NEUTRAL)) {
@@ -211,7 +251,7 @@ class AppDriver {
         }
         val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-        if (own && here != null) {
+        if (own && here != null && passOver-- == 0) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true
         }

@@ -7,30 +7,55 @@ import com.lorvinix.languagehelper.repositories.TranDictRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.TranDictViewModel
 
 /**
- * Home tab 0 is the translate page: its tabs and input show, and its view model has loaded the
- * stored translation history at start.
+ * Home tab 0 is the translate page: it shows the stored history, translates what is typed through
+ * the app's backend (the local replacement, stubs/xbkj-server) and looks a word up in its dictionary tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatePageTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
     @Test
-    fun homeShowsTranslatePageWithItsHistory() {
+    fun translateAndLookUpFromHome() {
         runBlocking {
-            TranDictRepository(context).repository.insertRecord(Record().apply { english = "hello"; chinese = "你好" })
+            TranDictRepository(context).repository.insertRecord(Record().apply { english = "你好"; chinese = "hello" })
         }
         val app = AppDriver().launch().click(text(R.string.title_agree))
-        val home = app.top as HomeZyhyComposeActivity
-        val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(
-            text(R.string.title_favorite), text(R.string.title_translate), text(R.string.title_dictionary), text(R.string.title_chinese_dic)
-        )))
-        val state = ViewModelProvider(home)[TranDictViewModel::class.java].uiStateFlow.value
-        assertEquals(listOf("你好"), state.tranHistory.map { it.chinese })
-        assertEquals(1, state.currentTabIndex)
+        waitFor(app) { it.containsAll(listOf(text(R.string.title_translate), text(R.string.title_dictionary), "你好", "hello")) }
+
+        // The page's own button, after the tab of the same name.
+        app.type("good morning world").click(text(R.string.title_translate), nth = 1)
+        waitFor(app) { it.contains("早上好世界") }
+        val history = ViewModelProvider(app.top as HomeZyhyComposeActivity)[TranDictViewModel::class.java].uiStateFlow.value.tranHistory
+        assertEquals(listOf("good morning world", "hello"), history.map { it.chinese })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("good morning world", "hello")))
+
+        app.click(text(R.string.title_dictionary)).type("world").click(text(R.string.title_dictionary), nth = 1)
+        waitFor(app) { texts -> texts.any { it.contains("世界；地球") } }
+        assertTrue(app.texts().toString(), app.texts().contains("world"))
+    }
+
+    /** Lets the app run until the screen shows what [shown] asks for (the backend answers on its own threads). */
+    private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
+        assertTrue(app.texts().toString() + diag(app), shown(app.texts()))
+    }
+
+    private fun diag(app: AppDriver): String {
+        val out = StringBuilder()
+        fun walk(v: android.view.View, d: Int) {
+            out.append("\n" + " ".repeat(d) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " lr=" + v.isLayoutRequested)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
+        }
+        walk(app.top!!.window.decorView, 0)
+        return out.toString()
     }
 }
