@@ -46,16 +46,6 @@ class TranslatePageTest : StartRun() {
     private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-        assertTrue(app.texts().toString() + diag(app), shown(app.texts()))
-    }
-
-    private fun diag(app: AppDriver): String {
-        val out = StringBuilder()
-        fun walk(v: android.view.View, d: Int) {
-            out.append("\n" + " ".repeat(d) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " lr=" + v.isLayoutRequested)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
-        }
-        walk(app.top!!.window.decorView, 0)
-        return out.toString()
+        assertTrue(app.texts().toString(), shown(app.texts()))
     }
 }
