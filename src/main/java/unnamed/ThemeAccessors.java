@@ -19,4 +19,9 @@ public final class ThemeAccessors {
     public static Typography getAppTypography(Composer composer) {
         return (Typography) composer.consume(TypographyKt.getLocalTypography());
     }
+
+    /** The current MaterialTheme text styles as the compiled composables read them (ThemeTypography's fields). */
+    public static ThemeTypography typography(Composer composer) {
+        return composer.consume(ThemeTypography.key);
+    }
 }
