@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -83,5 +88,10 @@ public final class ComposeRememberUtils {
      */
     public static CoroutineScope rememberCoroutineScope(final CoroutineContext context, final Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    /** collectAsStateWithLifecycle of a StateFlow with its defaults (the composition's lifecycle owner, STARTED). */
+    public static <T> State<T> collectWithLifecycle(StateFlow<? extends T> flow, Composer composer) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 14);
     }
 }
