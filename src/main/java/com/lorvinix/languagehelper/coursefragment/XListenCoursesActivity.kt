@@ -5,12 +5,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
-import unnamed.ActivityContent
-import unnamed.AudioPlayer
+import com.lorvinix.languagehelper.feature.xlisten.ui.XListenCourseEvent
+import com.lorvinix.languagehelper.feature.xlisten.ui.XListenCourseRoute
+import com.lorvinix.languagehelper.feature.xlisten.ui.XListenCourseViewModel
+import com.lorvinix.languagehelper.util.AudioPlayer
 import unnamed.BaseActivity
-import unnamed.QuizEvent2
-import unnamed.ReadingStateHelper
-import unnamed.XListenCourseViewModel
 
 class XListenCoursesActivity : BaseActivity() {
 
@@ -24,27 +23,18 @@ class XListenCoursesActivity : BaseActivity() {
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        // Pauses any player still active from another screen before this course starts.
-        ReadingStateHelper.activePlayer?.pause()
+        // Stops any audio still playing from another screen before this course starts.
+        AudioPlayer.stop()
 
-        // Back, close and onBackPressed all send RequestExit, so exit handling stays in
-        // listenViewModel.
+        // Back sends RequestExit like the close button, so exit handling stays in listenViewModel.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                listenViewModel.onEvent(QuizEvent2.RequestExit)
+                listenViewModel.onEvent(XListenCourseEvent.RequestExit)
             }
         })
 
         setContent {
-            ActivityContent(
-                listenViewModel = listenViewModel,
-                onCloseClick = {
-                    listenViewModel.onEvent(QuizEvent2.RequestExit)
-                },
-                onBackPressed = {
-                    listenViewModel.onEvent(QuizEvent2.RequestExit)
-                }
-            )
+            XListenCourseRoute(viewModel = listenViewModel)
         }
     }
 
@@ -54,6 +44,6 @@ class XListenCoursesActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         hideKeyboard()
-        AudioPlayer.stopPlayback(false)
+        AudioPlayer.stop()
     }
 }

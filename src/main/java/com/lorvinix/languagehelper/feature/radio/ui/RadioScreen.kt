@@ -74,7 +74,7 @@ fun RadioRoute(
                     val readingItem = KDataUtil.fromRadioItemToReading(effect.item)
                     // The queue is rebuilt only when nothing is playing or a different station was
                     // tapped, so tapping the current station keeps its queue and position.
-                    if (!PlayerUtil.isPlaying() || !PlayerUtil.isSameMedia(readingItem)) {
+                    if (!PlayerUtil.isPlaying || !PlayerUtil.isSameMedia(readingItem)) {
                         val readingList = arrayListOf<Reading>()
                         // Reading the delegated uiState here gets the current list when the effect
                         // arrives, not the list from when this effect started.
@@ -107,6 +107,7 @@ fun RadioRoute(
     RadioScreen(config, uiState, playerState, snackbarHostState, viewModel::onEvent)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun RadioScreen(
     config: RadioConfig,
@@ -199,7 +200,7 @@ private fun RadioScreen(
                             item = item,
                             isPlaying = playerState?.isPlaying == true && PlayerUtil.isSameMedia(KDataUtil.fromRadioItemToReading(item)),
                             onClick = remember(onEvent, item) {
-                                { onEvent(RadioEvent.OpenItem(item)) }
+                                { onEvent(RadioEvent.ItemClicked(item)) }
                             }
                         )
                     }
@@ -224,7 +225,7 @@ private fun RadioItemCard(item: RadioList, isPlaying: Boolean, onClick: () -> Un
     UnifiedMediaListItemCard(
         onClick = onClick,
         modifier = Modifier,
-        imageContent = {
+        leading = {
             Box(contentAlignment = Alignment.Center) {
                 AsyncImage(
                     model = item.img,

@@ -3,7 +3,6 @@ package com.lorvinix.languagehelper.feature.studylanding.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.core.view.WindowCompat
@@ -35,18 +34,11 @@ abstract class ComposeStudyLandingActivity : BaseActivity(), FragmentProgressbar
                 val sections = remember { buildSections() }
                 val state = hostViewModel.state.collectAsState()
 
-                // Keyed on Unit, so effects are collected once while this content stays composed
-                // and the collector is cancelled when it leaves.
-                LaunchedEffect(Unit) {
-                    hostViewModel.effects.collect { effect ->
-                        runHostEffects(effect)
-                    }
-                }
-
                 StudyLandingHostScreen(
                     state = state.value,
                     sections = sections,
                     showHostTopBar = showHostTopBar(),
+                    defaultSectionId = defaultSectionId(),
                     onSectionSelected = { sectionId ->
                         hostViewModel.onEvent(StudyLandingHostEvent.SelectSection(sectionId))
                         sections.firstOrNull { it.id == sectionId }

@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -61,7 +62,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.xlisten.data.XListenCourseItem
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.localExtendedTheme
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.util.AudioPlayer
 
 @Composable
@@ -81,7 +82,7 @@ fun XListenCourseRoute(
         AudioPlayer.init(context.applicationContext)
         AudioPlayer.setPlaybackCallbacks(
             onStart = { viewModel.onEvent(XListenCourseEvent.UpdatePlaybackState(true)) },
-            onEnd = { viewModel.onEvent(XListenCourseEvent.UpdatePlaybackState(false)) }
+            onFinish = { viewModel.onEvent(XListenCourseEvent.UpdatePlaybackState(false)) }
         )
         onDispose { feedbackPlayer.release() }
     }
@@ -94,16 +95,7 @@ fun XListenCourseRoute(
 
     // Effects are collected only while this route is composed.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is XListenCourseEffect.PlayFeedback -> feedbackPlayer.play(effect.correct)
-                // This stops only the lesson audio. Correct and wrong feedback sounds go through
-                // feedbackPlayer.
-                XListenCourseEffect.StopAudio -> AudioPlayer.stopPlay()
-                // This screen takes no action for ScrollToTop.
-                XListenCourseEffect.ScrollToTop -> Unit
-            }
-        }
+        viewModel.effect.collect(EffectCollector(feedbackPlayer, context))
     }
 
     // Keyed on the message text, so showing the same text twice in a row works only if it is
@@ -237,6 +229,7 @@ fun XListenCourseScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun XListenTopBar(
     state: XListenCourseUiState,
@@ -259,7 +252,7 @@ private fun XListenPracticeContent(
     state: XListenCourseUiState,
     onEvent: (XListenCourseEvent) -> Unit
 ) {
-    val themeConfig = localExtendedTheme.current
+    val themeConfig = LocalExtendedTheme.current
     val appColors = MaterialTheme.appSemanticColors
 
     Column(
