@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.feature.compositions.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.bean.EnComposition
+import com.lorvinix.languagehelper.bean.XComposition
 import com.lorvinix.languagehelper.feature.compositions.data.CompositionsDataSource
 import com.lorvinix.languagehelper.feature.compositions.data.CompositionsRepository
 import kotlinx.coroutines.channels.Channel
@@ -39,7 +40,7 @@ class CompositionsViewModel(
             CompositionsEvent.SearchClicked -> search()
             CompositionsEvent.SubmitClicked -> requestSubmit()
             CompositionsEvent.ConfirmSubmit -> confirmSubmit()
-            CompositionsEvent.DismissSubmit -> _state.value = _state.value.copy(showSubmitConfirm = false)
+            CompositionsEvent.DismissSubmit -> _state.value = _state.value.copy(showSubmitDialog = false)
             is CompositionsEvent.LoadMyCompositions -> loadMyCompositions(event.isRefresh)
             is CompositionsEvent.LoadCategoryCompositions -> loadCategoryCompositions(event.typeId, event.isRefresh)
         }
@@ -56,7 +57,7 @@ class CompositionsViewModel(
             val account = repository.loadAccount()
             _state.value = _state.value.copy(
                 isLoading = false,
-                compositionTypes = types,
+                types = types,
                 userAccount = account,
                 selectedTabIndex = when {
                     types.isEmpty() -> 0
@@ -94,7 +95,7 @@ class CompositionsViewModel(
                     _effect.send(CompositionsEffect.NavigateToLogin)
                 }
                 else -> {
-                    _state.value = _state.value.copy(showSubmitConfirm = true)
+                    _state.value = _state.value.copy(showSubmitDialog = true)
                 }
             }
         }
@@ -119,12 +120,12 @@ class CompositionsViewModel(
 
         viewModelScope.launch {
             _state.value = _state.value.copy(
-                showSubmitConfirm = false,
+                showSubmitDialog = false,
                 isSubmitting = true
             )
             // The cooldown starts before the request and is never reset, so a failed or slow
             // submit still blocks another one for a minute.
-            cooldownStore.lastSubmitAt = nowProvider()
+            cooldownStore.setLastSubmitAt(nowProvider())
             val result = repository.submitEssay(query)
             val updatedAccount = _state.value.userAccount?.let { account ->
                 if (result.isSuccess) {
@@ -147,7 +148,7 @@ class CompositionsViewModel(
     }
 
     internal fun isSubmitCoolingDown(): Boolean {
-        val lastSubmitAt = cooldownStore.lastSubmitAt
+        val lastSubmitAt = cooldownStore.getLastSubmitAt()
         // A stored 0 means no submit was recorded. For example, last at 100_000 and now 130_000
         // gives 30_000 < 60_000, so it is still cooling down.
         return lastSubmitAt > 0L && nowProvider() - lastSubmitAt < SubmitCooldownMillis
@@ -169,7 +170,7 @@ class CompositionsViewModel(
             }
 
             val result = repository.getCompositions(skip)
-            val data: List<EnComposition> = result?.data ?: emptyList()
+            val data: List<XComposition> = result?.data ?: emptyList()
 
             _state.update {
                 val newList = if (isRefresh) data else it.myCompositions + data
