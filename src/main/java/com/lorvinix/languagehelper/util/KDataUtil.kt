@@ -3,23 +3,22 @@ package com.lorvinix.languagehelper.util
 import com.lorvinix.languagehelper.bean.RadioList
 import com.lorvinix.languagehelper.box.Reading
 
-/** Turns radio stations into the player's Reading items; a station is told apart by its stream address. */
+/** Radio stations of the backend as the Readings the player and the radio pages keep. */
 object KDataUtil {
-    @JvmStatic
-    fun fromRadioItemToReading(item: RadioList): Reading = Reading().apply {
-        object_id = item.media_url
-        title = item.name
-        content = item.des
-        media_url = item.media_url
-        img_url = item.img
-        source_name = item.source_name
-        source_url = item.source_url
-        type = item.type
-        category = item.category
+    fun fromRadioItemToReading(data: RadioList): Reading = Reading().apply {
+        title = data.name
+        img_url = data.img
+        content = data.des
+        source_url = data.source_url
+        source_name = data.source_name
+        media_url = data.media_url
+        type = data.type
+        category = data.category
+        order = data.order
     }
 
-    @JvmStatic
-    fun fromRadioListToReading(items: List<RadioList>, out: MutableList<Reading>) {
-        items.mapTo(out) { fromRadioItemToReading(it) }
+    /** Appends the stations to [readings] in order. */
+    fun fromRadioListToReading(list: List<RadioList>, readings: MutableList<Reading>) {
+        list.mapTo(readings) { fromRadioItemToReading(it) }
     }
 }
