@@ -6,6 +6,8 @@ import com.lorvinix.languagehelper.box.Reading
 /** Radio stations of the backend as the Readings the player and the radio pages keep. */
 object KDataUtil {
     fun fromRadioItemToReading(data: RadioList): Reading = Reading().apply {
+        // A station has no id of its own: its stream address names it, so the player can tell it is playing.
+        object_id = data.media_url
         title = data.name
         img_url = data.img
         content = data.des
