@@ -1,22 +1,32 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws a fixed text glyph at size 18 inside a full-width box.
  */
-public final class SpeakerIconContent4 implements TwoArgLambda {
+public final class SpeakerIconContent4 implements Function2 {
     @Override
     public Object invoke(Object param, Object param2) {
         Composer composer = (Composer) param;
         int param2Int = ((Integer) param2).intValue();
-        if (composer.shouldExecute(param2Int & 1, (param2Int & 3) != 2)) {
-            Modifier2 modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicyBox = BoxPolicies.measurePolicy(Alignment2.AlignmentCompanion.boxAlignment, false);
+        if (composer.shouldExecute((param2Int & 3) != 2, param2Int & 1)) {
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicyBox = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is set on the node, tying it to its position in the
             // composition.
-            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierChainKt.materialize(composer, modifierFillMaxWidth);
-            ZeroArgLambda factoryProducer = ComposeNodeSet.Companion.nodeConstructor;
+            Modifier materialized = ModifierChainKt.materialize(composer, modifierFillMaxWidth);
+            Function0<ComposeUiNode> factoryProducer = ComposeNodeSet.Companion.nodeConstructor;
             // Without an applier there is nowhere to attach nodes, so composition stops here.
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -35,7 +45,7 @@ public final class SpeakerIconContent4 implements TwoArgLambda {
             Integer valueHash = hashCodeLong;
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, valueHash);
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
-            Modifier2 value = materialized;
+            Modifier value = materialized;
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, value);
             // The text is emitted between startReusableNode and endNode, so it becomes the box's
             // child.
