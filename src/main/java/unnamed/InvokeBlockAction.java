@@ -1,14 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Adapts the wrapped block to Function0 and passes its return value through.
  */
 public final class InvokeBlockAction extends Lambda implements Function0 {
-    public final e$a $block;
+    public final Function0<ComposeUiNode> $block;
 
-    public InvokeBlockAction(e$a block) {
+    public InvokeBlockAction(Function0<ComposeUiNode> block) {
         super(0);
         this.$block = block;
     }
