@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class ClearCacheDialogContent implements Function2 {
@@ -10,11 +14,11 @@ public final class ClearCacheDialogContent implements Function2 {
         Integer num2 = intValue;
         // The changed bits decide whether this body must run; when q returns false, D skips the
         // group and nothing is drawn.
-        if (!composer.q(num2.intValue() & 1, (intValue & 3) != 2)) {
-            composer.D();
+        if (!composer.shouldExecute((intValue & 3) != 2, num2.intValue() & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        u5e.b(cj2.c(R.string.title_clear_cache, composer), null, ((dr1) composer.I(gr1.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ComposeRenderers.b(ComposeStringResource.c(R.string.title_clear_cache, composer), null, ((ThemeColors) composer.consume(LocalColors.key)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         return Unit.INSTANCE;
     }
 }
