@@ -1,18 +1,22 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class BackButtonLambda2 implements TwoArgFunction {
+public final class BackButtonLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Draws the back-arrow icon only when the low two bits of changed differ from 2; otherwise
         // the group is skipped unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconComposables.icon(
-                    PainterResources.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconButtonHelper.icon(
+                    ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
                     "Back",
                     null,
                     0L,
@@ -23,6 +27,6 @@ public final class BackButtonLambda2 implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
