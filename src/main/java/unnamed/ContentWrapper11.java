@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ContentWrapper11 implements Action2 {
-    public final Action2 content;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+public final class ContentWrapper11 implements Function2 {
+    public final Function2 content;
     public final byte flags;
-    public final TextStyle2 state;
+    public final TextStyle state;
 
     /**
      * The int is cast to a byte, so values above 127 wrap around.
      */
-    public ContentWrapper11(TextStyle2 textStyle2, Action2 action2, int i) {
+    public ContentWrapper11(TextStyle textStyle2, Function2 action2, int i) {
         this.state = textStyle2;
         this.content = action2;
         this.flags = (byte) i;
@@ -16,8 +21,8 @@ public final class ContentWrapper11 implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Action2 composable = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Function2 composable = this.content;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Ignores the incoming flags and sets the low bit on the stored ones. For example, flags 6
         // become 7 before spreading.

@@ -1,11 +1,16 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Small label text.
  * When highlighted is true: bold text in a fixed color.
  * When highlighted is false: normal weight text in the theme's dim color.
  */
-public final class HighlightedTextContent implements Lambda2 {
+public final class HighlightedTextContent implements Function2 {
 	public final boolean highlighted;
 	public final String text;
 
@@ -19,7 +24,7 @@ public final class HighlightedTextContent implements Lambda2 {
 		Composer composer = (Composer) p0;
 		int flags = ((Number) p1).intValue();
 		// Skipping keeps the previous text.
-		boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+		boolean shouldRender = composer.shouldExecute((flags & 3) != 2, flags & 1);
 		if (shouldRender) {
 			long fontSize = PackingUtils.sp(11);
 			FontWeight fontWeight;
@@ -27,20 +32,20 @@ public final class HighlightedTextContent implements Lambda2 {
 			// Both branches open and close a group; only the non-highlighted one reads the color
 			// scheme, and it does so inside its group.
 			if (this.highlighted) {
-				fontWeight = FontWeight.bold;
+				fontWeight = FontWeight.Bold;
 				composer.startReplaceGroup(59824271);
 				composer.endReplaceGroup();
-				textColor = ColorAlpha.White;
+				textColor = ColorValue2.White;
 			} else {
-				fontWeight = FontWeight.normal;
+				fontWeight = FontWeight.Normal;
 				composer.startReplaceGroup(59825459);
-				long dimColor = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).onSurfaceVariant;
+				long dimColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurfaceVariant;
 				composer.endReplaceGroup();
 				textColor = dimColor;
 			}
 			// 11 sp text padded 10 horizontally and 4 vertically.
-			Modifier rowMod = PaddingModifiers.symmetric(Modifier.Companion.INSTANCE, 10.0f, 4.0f);
-			TextKt.text(
+			Modifier rowMod = ColorPaddingUtils.symmetric(Modifier.Companion, 10.0f, 4.0f);
+			ComposeRenderers.text(
 					this.text,
 					rowMod,
 					textColor,
