@@ -1,11 +1,15 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 /**
  * Shared function class; kind selects which body runs, and both bodies return Unit.
  */
-public final class ItemKeyFunction implements Func2 {
+public final class ItemKeyFunction implements Function2 {
     public final byte kind;
 
     public ItemKeyFunction(byte kind) {
@@ -25,7 +29,7 @@ public final class ItemKeyFunction implements Func2 {
                 int flags = (Integer) p2;
                 // When the composer allows skipping, the whole group is skipped and nothing is
                 // rendered.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TitleComposable2 implements TwoArgFunction {
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+public final class TitleComposable2 implements Function2 {
     public final boolean isDark;
     public final String label;
     public final LazyValue titleSource;
@@ -13,24 +19,24 @@ public final class TitleComposable2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // A true result from shouldSkip renders the field. Otherwise the whole group is skipped
         // and nothing below is evaluated.
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The colour is read from titleSource on every invocation, so a change to it shows on
             // the next recomposition.
             long color = ((ColorValue2) titleSource.getValue()).packedValue;
-            TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
+            TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
             long unbound1 = PackingUtils.packInt(15);
             long unbound2 = PackingUtils.packInt(23);
             // The dark variant uses medium weight and the other uses normal.
-            TextWeight fontWeight = isDark ? TextWeight.Medium : TextWeight.Normal;
-            Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 8.0f, 6.0f);
+            FontWeight fontWeight = isDark ? FontWeight.Medium : FontWeight.Normal;
+            Modifier modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             ComposeRenderers.renderOutlinedTextField(label, modifier, color, unbound1, null, fontWeight, null, 0L, null, null, unbound2, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
