@@ -1,7 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -25,14 +34,13 @@ public final class ComposeContentRenderer implements Function3 {
                 ModifierProvider ck = (ModifierProvider) obj;
                 Composer fp = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (fp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 modifierB = ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, fp, 48);
+                if (fp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifierB = ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), fp, 48);
                     int iHashCode = Long.hashCode(fp.getCompoundKeyHash());
-                    ComposeContext composeContextO = fp.getCurrentCompositionLocalMap();
-                    Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(fp, modifierB);
-                    ComposeNodeSet.DEFAULT_SET.getClass();
-                    e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+                    CompositionLocalMap composeContextO = fp.getCurrentCompositionLocalMap();
+                    Modifier modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(fp, modifierB);
+                    Function0<ComposeUiNode> composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     // Emitting a node requires an applier; without one, composition fails here.
                     if (fp.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -56,11 +64,11 @@ public final class ComposeContentRenderer implements Function3 {
                     // The count appears only above 50 segments. For example, 51 segments shows 51,
                     // while 50 shows the plain caption.
                     String strA = segments.size() > 50 ? StringConcatHelper.concat(segments.size(), "\u2014 已加载全部跟读片段 (共 ", " 条) \u2014") : "\u2014 已加载全部跟读片段 \u2014";
-                    TextStyle captionStyle = ((ThemeHolder) fp.consume(LocalThemeKey.LOCAL)).captionStyle;
+                    TextStyle captionStyle = ((ThemeTypography) fp.consume(ThemeTypography.key)).captionStyle;
                     // The text colour is set to half alpha and drawn in the theme's caption style.
                     ComposeRenderers.renderOutlinedTextField(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) fp.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, fp, 0, 0, 131066);
                     // Leaves 70 of space below the caption.
-                    ComposeLayoutUtils.spacer(fp, SizeKt.height(Modifier2.ModifierCompanion.INSTANCE, 70.0f));
+                    ComposeLayoutUtils.spacer(fp, SizeKt.height(Modifier.Companion, 70.0f));
                     // Closes the node opened by startReusableNode above.
                     fp.endNode();
                 } else {
@@ -68,14 +76,14 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScopeState boxScopeState = (BoxScopeState) obj;
-                Composer fp2 = (Composer) obj2;
+                BoxScope boxScopeState = (BoxScope) obj;
+                Composer Composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (fp2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (Composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Uses semibold weight in the theme's title style.
-                    ComposeRenderers.renderOutlinedTextField((String) this.captured, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) fp2.consume(LocalThemeKey.LOCAL)).titleStyle, fp2, 1572864, 0, 131006);
+                    ComposeRenderers.renderOutlinedTextField((String) this.captured, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) Composer.consume(ThemeTypography.key)).titleStyle, Composer, 1572864, 0, 131006);
                 } else {
-                    fp2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * A box that centers one fixed glyph.
  */
@@ -12,21 +19,20 @@ public final class SpeakerIconContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // When the composer reports nothing to redo, the group is skipped and the previous glyph
         // stays.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Children are centered; false means the box's minimum constraints are not passed on to
         // the child.
-        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.Center, false);
-        int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
+        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier keyedModifier = ComposeNodeUtils.composeModifiersKeyed(composer, Modifier.Companion.INSTANCE);
-        ComposeNode.Companion.getClass();
-        e$a constructor = ComposeNode.Companion.Constructor;
+        Modifier keyedModifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion);
+        Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
         // Without an applier the node cannot be attached, so this fails here.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -37,15 +43,15 @@ public final class SpeakerIconContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, ComposeNode.Companion.SetMeasurePolicy, measurePolicy);
-        ComposeNodeSetter.set(composer, ComposeNode.Companion.SetResolvedCompositionLocals, compositionLocalMap);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
         Integer integer = iHashCode;
-        ComposeNodeSetter.set(composer, ComposeNode.Companion.SetCompositeKeyHash, integer);
-        ComposeNodeSetter.update(composer, ComposeNode.Companion.ApplyOnReuse);
-        ComposeNodeSetter.set(composer, ComposeNode.Companion.SetModifier, keyedModifier);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, integer);
+        ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, keyedModifier);
         String str = "\ud83d\udd0a";
         // The glyph is drawn at 22 sp; every other text parameter stays at its default.
-        TextKt.Text(str, null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        ComposeRenderers.Text(str, null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
 public final class StartPointLabel implements Function3 {
@@ -10,9 +14,9 @@ public final class StartPointLabel implements Function3 {
         int changedX = (Integer) $changed;
         // Rendering is skipped only when bit 4 of changedX is set and bit 0 is clear, i.e. the
         // masked value is 16.
-        if (composer.shouldRender(changedX & 1, (changedX & 17) != 16)) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalThemeKey.KEY);
-            TextStyle2 textStyle2 = themeHolder.textStyle;
+        if (composer.shouldExecute((changedX & 17) != 16, changedX & 1)) {
+            ThemeTypography themeHolder = (ThemeTypography) composer.consume(ThemeTypography.key);
+            TextStyle textStyle2 = themeHolder.textStyle;
             String str = "设起点 A";
             // The label uses the theme's text style at semi-bold weight.
             ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TextLabel2 implements TwoArgFunction {
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+public final class TextLabel2 implements Function2 {
     public final String label;
     public final LazyValue colorHolder;
     public final float paddingStart;
@@ -19,22 +24,22 @@ public final class TextLabel2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-            TextWeight fontWeight = TextWeight.Bold;
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+            FontWeight fontWeight = FontWeight.Bold;
             // The color is read from the lazy holder at composition time, so it reflects its
             // current value.
             long j = ((ColorValue2) this.colorHolder.getValue()).packedValue;
             // paddingStart and paddingTop go to paddingSymmetric as its horizontal and vertical
             // amounts.
-            Modifier2 paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, this.paddingStart, this.paddingTop);
+            Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, this.paddingStart, this.paddingTop);
             // The trailing integers are masks tied to this argument list; changing which arguments
             // are passed means updating them too.
             ComposeRenderers.renderOutlinedTextField(this.label, paddingSymmetric, j, this.startTime, null, fontWeight, null, 0L, null, null, this.endTime, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
