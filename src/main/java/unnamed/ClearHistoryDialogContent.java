@@ -1,21 +1,26 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class ClearHistoryDialogContent implements si5 {
+public final class ClearHistoryDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String title = ComposeStringResource.c(R.string.clear_history_confirm_title, composer);
-            // A color of 0 is passed through as given; the text style and FontWeight.f set the
+            // A color of 0 is passed through as given; the text style and FontWeight.SemiBold set the
             // look.
             long color = 0L;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).h;
-            ComposeRenderers.renderOutlinedTextField(title, null, color, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).h;
+            ComposeRenderers.renderOutlinedTextField(title, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

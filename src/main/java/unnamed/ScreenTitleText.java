@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders text in the theme's title style at semi-bold weight.
  */
@@ -23,9 +28,9 @@ public final class ScreenTitleText implements Function2 {
                 shouldRun = false;
             }
         }
-        if (composer.shouldExecute(flags & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags & 1)) {
             String str = this.text;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).titleStyle;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).titleStyle;
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
             ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
         } else {

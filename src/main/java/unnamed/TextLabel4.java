@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,8 +24,8 @@ public final class TextLabel4 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).labelStyle;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            TextStyle textStyle2 = ((ThemeTypography) composer.consume(ThemeTypography.key)).labelStyle;
             // The size is the packed form of 13 produced by PackingUtils. It is rebuilt on every
             // run.
             long jPackInt = PackingUtils.packInt(13);
