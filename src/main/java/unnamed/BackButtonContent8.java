@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 public final class BackButtonContent8 implements Function2 {
@@ -9,8 +13,8 @@ public final class BackButtonContent8 implements Function2 {
       int changed = (Integer)changedArg;
       // Draws the back-arrow icon button labelled "Back" unless the changed bits allow this group
       // to be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         IconButtonComposable.iconButton(IconResources.painterFor(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         IconButtonHelper.iconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 /**
@@ -18,7 +22,7 @@ public final class BackIconButton implements Function2 {
                 shouldRun = false;
             }
         }
-        if (!composer.shouldExecute(flags & 1, shouldRun)) {
+        if (!composer.shouldExecute(shouldRun, flags & 1)) {
             composer.skipToGroupEnd();
             return obj3;
         }

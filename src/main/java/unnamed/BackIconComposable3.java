@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class BackIconComposable3 implements Invokable2 {
+public final class BackIconComposable3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -11,10 +15,10 @@ public final class BackIconComposable3 implements Invokable2 {
 
         // The low two bits of the changed flags are tested: bit 1 set with bit 0 clear (value 2)
         // means unchanged, and the icon is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The icon colour comes from the current LocalColors theme, so it follows theme
             // changes.
-            IconButtonComposable.drawIcon(
+            IconButtonHelper.drawIcon(
                     ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black,
                             0, composer),
                     "返回", null, ((ThemeColors) composer.consume(LocalColors.current)).iconColor, composer,

@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Adapts the delegate to Function0; each invoke returns the delegate's result.
  */
 public final class DelegatingLambda2 extends Lambda implements Function0 {
 
-    public final e$a delegate;
+    public final Function0<ComposeUiNode> delegate;
 
-    public DelegatingLambda2(e$a composable) {
+    public DelegatingLambda2(Function0<ComposeUiNode> composable) {
         super(0);
         this.delegate = composable;
     }

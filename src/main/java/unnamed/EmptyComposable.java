@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public final class EmptyComposable implements kotlin.jvm.functions.Function2 {
     
     @java.lang.Override()
     public final Object invoke(Object o, Object o1) {
-        fp2 composer = (fp2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Nothing is emitted. D() runs only when the q check is false.
-        if (!composer.q(changed & 1, (changed & 3) != 2)) {
-            composer.D();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

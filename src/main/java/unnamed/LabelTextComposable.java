@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws the single character label in a box-aligned layout node using the given color.
  */
@@ -18,26 +25,25 @@ public final class LabelTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.boxAlignment, false);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit value into an int. For example, 5L gives 5 because the high half is
             // zero.
-            int hashCodeLong = Long.hashCode(composer.m());
-            ComposeContext compositionLocals = composer.o();
-            Modifier2 modifierHandleOrModifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.INSTANCE);
-            ComposeNodeSet.DEFAULT_SET.getClass();
-            e$a externalSource = ComposeNodeSet.Companion.nodeConstructor;
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierHandleOrModifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion);
+            Function0<ComposeUiNode> externalSource = ComposeNodeSet.Companion.nodeConstructor;
             // If the applier check fails, nothing below runs. The throw null raises
             // NullPointerException if invalidApplier returns.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.B();
-            if (composer.g()) {
-                composer.y(externalSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(externalSource);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, the apply
             // check, then the modifier.
@@ -48,10 +54,10 @@ public final class LabelTextComposable implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierHandleOrModifier);
             // The char becomes a one-character string. The text is emitted after node setup, so it
             // is placed inside that node.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, PackingUtils.packInt(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.s();
+            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, PackingUtils.packInt(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class PlayPauseIconContent implements BinaryFunction {
+public final class PlayPauseIconContent implements Function2 {
     public final boolean playing;
 
     public PlayPauseIconContent(boolean playing) {
@@ -15,7 +20,7 @@ public final class PlayPauseIconContent implements BinaryFunction {
         int changed = (Integer) obj2;
         // The body is skipped only when skipping is allowed and the low two bits equal 2, which
         // means nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The pause icon is shown while playing and the play icon otherwise, so the button
             // shows the action a tap will take.
             IconButtonHelper.iconButton(ComposePainterHelper.painterResource(this.playing ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white, 0, composer), "播放/暂停", SizeKt.size(Modifier.Companion, 15.0f), ((ThemeColors) composer.consume(LocalColors.Current)).primary, composer, 440, 0);
