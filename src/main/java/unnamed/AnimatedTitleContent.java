@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AnimatedTitleContent implements si5 {
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+public final class AnimatedTitleContent implements Function2 {
     public final long durationMs;
     public final String text;
 
@@ -11,15 +16,15 @@ public final class AnimatedTitleContent implements si5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fp2 composer = (fp2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Draws the text only when q accepts the changed flags. Otherwise D() is called and
         // nothing is drawn.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            u5e.b(this.text, x3a.j(y29.a_2.a, 5.0f, 1.5f), this.durationMs, jja.a(9.5d), null, be5.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposeRenderers.b(this.text, ColorPaddingUtils.j(Modifier.Companion, 5.0f, 1.5f), this.durationMs, jja.a(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CaptionLambda implements TwoArgFunction {
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+public final class CaptionLambda implements Function2 {
     public final ThemeColors state;
     public final String caption;
 
@@ -15,11 +21,11 @@ public final class CaptionLambda implements TwoArgFunction {
         int intValue = ((Integer) obj2).intValue();
         // Draws the caption unless the flags show nothing changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padding is 12 horizontal and 6 vertical. The text style comes from the local theme
             // and the color from state.
-            Modifier2 modifierPaddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0f, 6.0f);
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
+            Modifier modifierPaddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 12.0f, 6.0f);
+            TextStyle textStyle2 = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
             long j = state.textColor;
             String str = caption;
             ComposeRenderers.renderOutlinedTextField(str, modifierPaddingSymmetric, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);

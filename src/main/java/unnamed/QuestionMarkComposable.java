@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class QuestionMarkComposable implements TwoArgCallback {
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class QuestionMarkComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Draws only when the composer asks for recomposition; otherwise the group is skipped and
         // earlier output stays.
-        if (composer.shouldRecompose(1 & ((Number) obj2).intValue(), (3 & ((Number) obj2).intValue()) != 2)) {
+        if (composer.shouldExecute((3 & ((Number) obj2).intValue()) != 2, 1 & ((Number) obj2).intValue())) {
             ComposeRenderers.renderOutlinedTextField("\u2753", null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReplayButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxScopeState boxScopeState = (BoxScopeState) scope;
-        fp2 composer = (fp2) composerArg;
+        BoxScope boxScopeState = (BoxScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(boxScopeState, "$this$null");
         // The label is emitted only when q passes; otherwise D runs and nothing is drawn on this
         // pass.
-        if (composer.q(changed & 1, (changed & 17) != 16)) {
-            u5e.b("🔄 再读一遍", null, 0L, jja.b(14), null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ComposeRenderers.b("🔄 再读一遍", null, 0L, jja.b(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class ResetProgressContent implements si5 {
+public final class ResetProgressContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        fp2 composer = (fp2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o2;
         // Second argument is false only when changed & 3 == 2, for example changed 2 or 6.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            String reset_progress_message = cj2.c(R.string.et_reset_progress, composer);
-            u5e.b(reset_progress_message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String reset_progress_message = ComposeStringResource.c(R.string.et_reset_progress, composer);
+            ComposeRenderers.b(reset_progress_message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

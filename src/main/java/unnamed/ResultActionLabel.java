@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,19 +19,19 @@ public final class ResultActionLabel implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object parcelableSnapshotBuilder, Object n) {
-        x0c boxScope2 = (x0c) boxScope;
-        fp2 $composer = (fp2) parcelableSnapshotBuilder;
+        RowScope boxScope2 = (RowScope) boxScope;
+        Composer $composer = (Composer) parcelableSnapshotBuilder;
         int $changed = (Integer) n;
         boxScope2.getClass();
         // When the change flags show nothing changed and skipping is allowed, the label is not
         // emitted again and the group is skipped.
-        if ($composer.q($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String label = this.showResult ? "查看小结" : "下一题";
-            q7e textStyle = ((bse) $composer.I(ese.a)).h;
-            u5e.b(label, null, 0L, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572864, 0, 0x1FFBE);
+            TextStyle textStyle = ((ThemeTypography) $composer.consume(ThemeTypography.key)).h;
+            ComposeRenderers.b(label, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572864, 0, 0x1FFBE);
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,44 +20,43 @@ import kotlin.jvm.functions.Function3;
 public final class ReviewScheduleContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x0c scope = (x0c) obj;
-        fp2 composer = (fp2) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         scope.getClass();
         // Bits 0 and 4 of i decide skipping here, unlike the two-argument content lambdas.
-        if (composer.q(i & 1, (i & 0x11) != 16)) {
-            gs1 measurePolicy = es1.a(u70.c, xj.a_2.n, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.m());
-            o9a localMap = composer.o();
-            y29 modifierMaterialize = ep2.c(composer, y29.a_2.a);
-            uo2.E.getClass();
-            e$a constructorBlock = uo2.a_2.b_3;
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierChainKt.c(composer, Modifier.Companion);
+            Function0<ComposeUiNode> constructorBlock = ComposeNodeSet.Companion.nodeConstructor;
             // The node cannot be built without k(); the throw ends composition here.
-            if (composer.k() == null) {
-                in2.b();
+            if (composer.getApplier() == null) {
+                ComposeErrors.b();
                 throw null;
             }
             // The node is started, then created or reused, and its measure policy, locals, key
             // hash and modifier are set in that order before the two texts. s() closes it.
-            composer.B();
-            if (composer.g()) {
-                composer.y(constructorBlock);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorBlock);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            zve.b(composer, uo2.a_2.f_2, measurePolicy);
-            zve.b(composer, uo2.a_2.e_3, localMap);
-            zve.b(
-                    composer, uo2.a_2.g,
+            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
+            ComposeNodeSetter.b(
+                    composer, ComposeNodeSet.Companion.setNodeKeyHash,
                     Integer.valueOf(currentCompositeKeyHash)
             );
-            zve.a(composer, uo2.a_2.h);
-            zve.b(composer, uo2.a_2.d_3, modifierMaterialize);
+            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifierMaterialize);
             String text = "良好";
 
-            be5 bold = be5.g;
+            FontWeight bold = FontWeight.Bold;
             long titleSize = jja.b(13);
-            u5e.b(text, null,
+            ComposeRenderers.b(text, null,
                     0L,
                     titleSize, null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -56,15 +64,15 @@ public final class ReviewScheduleContent implements Function3 {
 
             String textLater = "3天后";
             long subtitleSize = jja.b(10);
-            u5e.b(textLater, null,
+            ComposeRenderers.b(textLater, null,
                     0L, subtitleSize,
                     null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262126);
-            composer.s();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

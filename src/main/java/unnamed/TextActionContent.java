@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,20 +12,20 @@ import kotlin.jvm.functions.Function3;
 public final class TextActionContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        fp2 composer;
-        x0c rowScope;
+        Composer composer;
+        RowScope rowScope;
         int bits;
 
-        rowScope = (x0c) p0;
-        composer = (fp2) p1;
+        rowScope = (RowScope) p0;
+        composer = (Composer) p1;
         bits = (Integer) p2;
         rowScope.getClass();
 
-        if (composer.q(bits & 1, (bits & 0x11) != 16)) {
-            u5e.b("\u6e05\u7a7a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+            ComposeRenderers.b("\u6e05\u7a7a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 public final class TextContent3 implements Function3 {
@@ -11,18 +15,18 @@ public final class TextContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object boxScopeState, Object composer, Object flags) {
-        x0c scope = (x0c) boxScopeState;
-        fp2 currentComposer = (fp2) composer;
+        RowScope scope = (RowScope) boxScopeState;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Number) flags).intValue();
         // Mask 0x11 checks bits 0 and 4. The text is drawn unless they equal 16, which allows
         // skipping.
-        if (currentComposer.q(changed & 1, (changed & 0x11) != 16)) {
-            u5e.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        if (currentComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposeRenderers.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     currentComposer, 0, 0, 262142);
         } else {
-            currentComposer.D();
+            currentComposer.skipToGroupEnd();
         }
 
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 /**
- * Draws the text in the given color, semi-bold, padded by x3a.j with 10 and 5.
+ * Draws the text in the given color, semi-bold, padded by ColorPaddingUtils.j with 10 and 5.
  */
-public final class TextLabel3 implements si5 {
+public final class TextLabel3 implements Function2 {
     public final String text;
     public final long color;
 
@@ -15,13 +21,13 @@ public final class TextLabel3 implements si5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        fp2 composer = (fp2) obj;
+        Composer composer = (Composer) obj;
         changed = (Integer) obj2;
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            y29 modifier = x3a.j(y29.a_2.a, 10.0F, 5.0F);
-            q7e textStyle = ((bse) composer.I(ese.a)).n;
-            be5 semiBold = be5.f;
-            u5e.b(
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = ColorPaddingUtils.j(Modifier.Companion, 10.0F, 5.0F);
+            TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).n;
+            FontWeight semiBold = FontWeight.SemiBold;
+            ComposeRenderers.b(
                     text, modifier, color,
                     0L, null,
                     semiBold, null, 0L,
@@ -30,8 +36,8 @@ public final class TextLabel3 implements si5 {
                     composer, 1572912, 0, 131000
             );
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

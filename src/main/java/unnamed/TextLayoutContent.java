@@ -1,20 +1,28 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposes FlowRowContent with every captured argument.
  */
 public final class TextLayoutContent implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Arrangement.Horizontal $horizontalArrangement;
     public final Arrangement.Vertical $verticalArrangement;
-    public final BiasAlignment.Vertical $alignment;
+    public final Alignment.Vertical $alignment;
     public final int $maxLines;
     public final int $overflow;
     public final ComposableLambda $content;
     public final int $$changed;
     public final byte $$default;
 
-    public TextLayoutContent(Modifier2 modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, BiasAlignment.Vertical alignment, int maxLines, int overflow, ComposableLambda content, int changed, int defaults) {
+    public TextLayoutContent(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, Alignment.Vertical alignment, int maxLines, int overflow, ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$horizontalArrangement = horizontalArrangement;
         this.$verticalArrangement = verticalArrangement;
