@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.compose.LoginActivity
 /**
  * Success passes the value to completeLogin; failure shows the error instead.
  */
-private suspend fun exchangeQQ(authCode: Any?, activity: LoginActivity) {
+internal suspend fun exchangeQQ(authCode: Any?, activity: LoginActivity) {
     ThirdPartyLoginManager.handleQqAuthResult(authCode)
         .onSuccess { activity.completeLogin(it) }
         .onFailure { activity.showLoginError(it) }

@@ -4,14 +4,14 @@ import android.widget.Toast
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.compose.LoginActivity
 
-private suspend fun LoginActivity.loginWechatCoroutine() {
+internal suspend fun LoginActivity.loginWechatCoroutine() {
     when (ThirdPartyLoginManager.authorizeWechat(this)) {
-        ThirdPartyLoginManager.QqSendResult.Sent -> {
+        ThirdPartyLoginManager.WechatSendResult.Sent -> {
             // The timer is tied to this activity's lifecycle scope.
-            authTimer.start(LifecycleScopes.forOwner(this@loginWechatCoroutine))
+            authTimer.start(LifecycleScopes.of(this@loginWechatCoroutine))
         }
 
-        ThirdPartyLoginManager.QqSendResult.NotInstalled -> {
+        ThirdPartyLoginManager.WechatSendResult.NotInstalled -> {
             // Every non-Sent result resets login state before showing its message.
             resetLoginState()
             try {
@@ -22,7 +22,7 @@ private suspend fun LoginActivity.loginWechatCoroutine() {
             }
         }
 
-        ThirdPartyLoginManager.QqSendResult.SendFailed -> {
+        ThirdPartyLoginManager.WechatSendResult.SendFailed -> {
             resetLoginState()
             try {
                 Toast.makeText(applicationContext, R.string.login_failed, Toast.LENGTH_SHORT).show()
@@ -31,7 +31,7 @@ private suspend fun LoginActivity.loginWechatCoroutine() {
             }
         }
 
-        ThirdPartyLoginManager.QqSendResult.Timeout -> {
+        ThirdPartyLoginManager.WechatSendResult.Timeout -> {
             resetLoginState()
             try {
                 Toast.makeText(applicationContext, R.string.login_timeout, Toast.LENGTH_SHORT).show()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import com.galnero.baselibrary.bean.XbkjUser
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -58,6 +59,12 @@ object ThirdPartyLoginManager {
      * Init failures resolve to null instead of throwing, so this succeeds even if neither SDK
      * comes up. QQ and WeChat initialise one after the other.
      */
+    /** Keeps the application context and the sign-in settings that the SDK inits read. */
+    fun init(context: Context, cfg: Config) {
+        appContext = context.applicationContext
+        config = cfg
+    }
+
     suspend fun warmUp(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             getOrInitQq().await()
@@ -87,7 +94,7 @@ object ThirdPartyLoginManager {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    ErrorReporter.report(null, e)
+                    CrashReporter.report(null, e)
                     null
                 }
             }
@@ -116,7 +123,7 @@ object ThirdPartyLoginManager {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    ErrorReporter.report(null, e)
+                    CrashReporter.report(null, e)
                     null
                 }
             }
@@ -155,7 +162,7 @@ object ThirdPartyLoginManager {
         } ?: WechatSendResult.Timeout
     }
 
-    suspend fun handleQqAuthResult(values: Any): Result<Any> {
+    suspend fun handleQqAuthResult(values: Any?): Result<XbkjUser> {
         // optString returns "" for absent keys, so missing fields fail the emptiness check.
         val data = values as? JSONObject ?: return Result.failure(LoginException("QQ 授权返回为空，请重试"))
         val openid = data.optString("openid")
@@ -171,11 +178,11 @@ object ThirdPartyLoginManager {
         )
     }
 
-    suspend fun handleWechatAuthCode(code: String?, state: String?): Result<Any> {
+    suspend fun handleWechatAuthCode(code: String?, state: String?): Result<XbkjUser> {
         config ?: return Result.failure(LoginException("登录未初始化"))
         // The state must match the one generated when the auth request was sent.
         val expectedState = pendingWechatState
-            ?: SharedPrefs.instance?.getString("third_login_pending_wechat_state", null)
+            ?: AppConfig.container?.getString("third_login_pending_wechat_state", null)
         // A mismatch leaves the pending state intact, so a later matching callback can still
         // succeed.
         if (state.isNullOrEmpty() || expectedState.isNullOrEmpty() || state != expectedState) {
@@ -184,7 +191,7 @@ object ThirdPartyLoginManager {
         // Cleared before the code check, so each state is accepted once, even when the code is
         // empty.
         pendingWechatState = null
-        SharedPrefs.instance?.remove("third_login_pending_wechat_state")
+        AppConfig.container?.remove("third_login_pending_wechat_state")
 
         val authCode = code
         if (authCode.isNullOrEmpty()) {
@@ -203,7 +210,7 @@ object ThirdPartyLoginManager {
         authCode: String?,
         openId: String,
         accessToken: String,
-    ): Result<Any> = withContext(Dispatchers.IO) {
+    ): Result<XbkjUser> = withContext(Dispatchers.IO) {
         Result.failure(LoginException("登录失败"))
     }
 
@@ -212,7 +219,7 @@ object ThirdPartyLoginManager {
         // only the newest state validates.
         val st = "${cfg.wechatAuthState}_${java.util.UUID.randomUUID()}"
         pendingWechatState = st
-        SharedPrefs.instance?.putString("third_login_pending_wechat_state", st)
+        AppConfig.container?.putString("third_login_pending_wechat_state", st)
         return st
     }
 

@@ -128,4 +128,14 @@ object UserSession {
         AppConfig.cachedUserId = id
         AppConfig.currentUser = currentUser
     }
+
+    /** Keeps a signed-in user: stored under the keys restoreSession reads, then copied to the globals. */
+    fun onLoginSuccess(user: XbkjUser) {
+        AppConfig.container?.let {
+            it.putString("KEY_USER", gsonLazy.toJson(user))
+            it.putBoolean("ISLOGIN", true)
+        }
+        currentUser = user
+        syncSessionToGlobals()
+    }
 }

@@ -26,15 +26,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.LoginAuthWatchdog
+import unnamed.AppConfig
+import unnamed.exchangeQQ
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import unnamed.ThirdPartyLoginManager
 import unnamed.UserSessionHolder
 import unnamed.ErrorLogger2
-import unnamed.AppConfig2
 import unnamed.InitUtil
 import unnamed.ToastUtils
-import unnamed.ExchangeQqCoroutine
-import unnamed.SystemBarsColor
-import unnamed.LocalAppColors
 
 /**
  * QQ results arrive through onActivityResult and WeChat results through the launch or new intent.
@@ -43,7 +43,7 @@ import unnamed.LocalAppColors
 class LoginActivity : ComponentActivity() {
 
     // 登录 loading 弹窗是否显示
-    private val loadingState = mutableStateOf(false)
+    internal val loadingState = mutableStateOf(false)
 
     // 是否在等待 QQ 登录回传
     private var qqLoginPending = false
@@ -57,7 +57,7 @@ class LoginActivity : ComponentActivity() {
     private val viewModel: UserSessionHolder by viewModels()
 
     companion object {
-        private val sessionKey = ThirdPartyLoginManager.Config(0)
+        val sessionKey = ThirdPartyLoginManager.Config()
     }
 
     private var loginAction: String = ""
@@ -65,23 +65,23 @@ class LoginActivity : ComponentActivity() {
     /**
      * 登录超时守门：超过上限仍无结果时复位登录状态。
      */
-    private val authTimer = LoginAuthWatchdog(
+    internal val authTimer = LoginAuthWatchdog(
         { SystemClock.elapsedRealtime() },
         { resetLoginState() },
     )
 
-    private val qqLoginListener = QqLoginListener()
+    internal val qqLoginListener = QqLoginListener()
 
     /**
      * QQ 登录结果监听。
      */
-    private inner class QqLoginListener : IUiListener {
+    internal inner class QqLoginListener : IUiListener {
 
         override fun onComplete(response: Any?) {
             // This clears qqLoginPending before the exchange starts, so the check after the SDK
             // call in onActivityResult won't reset the loading state.
             beginLogin()
-            lifecycleScope.launch { ExchangeQqCoroutine(response, this@LoginActivity).run() }
+            lifecycleScope.launch { exchangeQQ(response, this@LoginActivity) }
         }
 
         override fun onError(uiError: UiError?) { resetLoginState() }
@@ -97,13 +97,14 @@ class LoginActivity : ComponentActivity() {
      * 是否已同意隐私协议。旧状态 "1" 迁移为 "2"，未读到状态时按未同意处理。
      */
     private fun hasAgreedPrivacy(): Boolean {
-        var status = AppConfig2.preferences.getString("AgreePrivacyStatus", null)
+        val prefs = AppConfig.container ?: return false
+        var status = prefs.getString("AgreePrivacyStatus", null)
         if (status == "1") {
             // This only fills a missing value, so an earlier choice is kept.
-            if (!AppConfig2.preferences.contains("PersonalizedAdsEnabled")) {
-                AppConfig2.preferences.putBoolean("PersonalizedAdsEnabled", false)
+            if (!prefs.contains("PersonalizedAdsEnabled")) {
+                prefs.putBoolean("PersonalizedAdsEnabled", false)
             }
-            AppConfig2.preferences.putString("AgreePrivacyStatus", "2")
+            prefs.putString("AgreePrivacyStatus", "2")
             status = "2"
         } else if (status == null) {
             status = "d"
@@ -118,9 +119,9 @@ class LoginActivity : ComponentActivity() {
         val scope = rememberCoroutineScope()
         val shakeOffset = remember { Animatable(0f) }
         val colorScheme = MaterialTheme.colorScheme
-        val appColors = LocalAppColors.current
+        val appColors = MaterialTheme.appSemanticColors
         val accentColor = appColors.accent
-        SystemBarsColor(colorScheme.surface)
+        UpdateSystemBars(colorScheme.surface)
         Scaffold(
             topBar = { LoginTopBar(this@LoginActivity) },
             containerColor = colorScheme.background,
@@ -141,7 +142,7 @@ class LoginActivity : ComponentActivity() {
     /**
      * 进入登录中间态：停掉守门计时并显示 loading。
      */
-    private fun beginLogin() {
+    internal fun beginLogin() {
         authTimer.cancel()
         // Zero is written as the cleared start time everywhere, and that value is also what gets
         // saved.
@@ -155,7 +156,7 @@ class LoginActivity : ComponentActivity() {
     /**
      * 退出登录中间态：停掉守门计时并收起 loading。
      */
-    private fun resetLoginState() {
+    internal fun resetLoginState() {
         authTimer.cancel()
         authTimer.startedAt = 0L
         qqLoginPending = false
@@ -164,7 +165,7 @@ class LoginActivity : ComponentActivity() {
         loadingState.value = false
     }
 
-    private fun isLoginInProgress(): Boolean = loginInProgressState.value
+    internal fun isLoginInProgress(): Boolean = loginInProgressState.value
 
     /**
      * 登录成功收尾：写入用户态 → 进入用户中心；无论结果如何最后都复位登录状态。
@@ -261,7 +262,7 @@ class LoginActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 本进程尚未完成初始化时不恢复状态，转到启动页
-        val warm = InitUtil.started
+        val warm = InitUtil.criticalStartupDone
         // Passing null stops saved state from being restored before initialisation.
         super.onCreate(if (warm) savedInstanceState else null)
         if (!warm) {
@@ -290,7 +291,7 @@ class LoginActivity : ComponentActivity() {
         // warmUp only runs after privacy consent.
         if (hasAgreedPrivacy()) {
             lifecycleScope.launch {
-                OnCreateAuthJob().run()
+                ThirdPartyLoginManager.warmUp()
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import unnamed.ErrorLogger2
 import unnamed.ThirdPartyLoginManager
-import unnamed.ThirdPartyLoginManager.WechatSendResult
+import unnamed.ThirdPartyLoginManager.QqSendResult
 
 class LoginWithQqCoroutine(
     private val activity: LoginActivity
@@ -18,18 +18,18 @@ class LoginWithQqCoroutine(
     suspend fun run() {
         val result = ThirdPartyLoginManager.authorizeQq(activity, activity.qqLoginListener)
         when (result) {
-            WechatSendResult.Sent -> {
+            QqSendResult.Sent -> {
                 activity.authTimer.start(activity.lifecycleScope)
             }
-            WechatSendResult.NotInstalled -> {
+            QqSendResult.NotInstalled -> {
                 activity.resetLoginState()
                 showQqToast(R.string.login_qq_unavailable)
             }
-            WechatSendResult.SendFailed -> {
+            QqSendResult.SendFailed -> {
                 activity.resetLoginState()
                 showQqToast(R.string.login_failed)
             }
-            WechatSendResult.Timeout -> {
+            QqSendResult.Timeout -> {
                 activity.resetLoginState()
                 showQqToast(R.string.login_timeout)
             }

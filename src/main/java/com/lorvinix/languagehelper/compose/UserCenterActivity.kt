@@ -13,16 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import kotlinx.coroutines.launch
-import unnamed.ComposeBaseActivity
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import unnamed.InitUtil
-import unnamed.LocalAppHost
-import unnamed.LocalColors
-import unnamed.StatusBarColor
-import unnamed.UserCenterComposable
-import unnamed.UserCenterTopBar
 import unnamed.UserSessionHolder
 
-class UserCenterActivity : ComposeBaseActivity() {
+class UserCenterActivity : ComponentActivity() {
 
     private val userSessionHolder: UserSessionHolder by viewModels()
     /**
@@ -35,16 +32,14 @@ class UserCenterActivity : ComposeBaseActivity() {
 
     @Composable
     fun Content() {
-        val colors = LocalColors.current
-        val appHost = LocalAppHost.current
-        StatusBarColor(colors.statusBar)
+        val colors = MaterialTheme.colorScheme
+        UpdateSystemBars(colors.surface)
         Scaffold(
             topBar = { UserCenterTopBar(this) },
-            containerColor = colors.windowBackground,
+            containerColor = colors.background,
         ) { innerPadding ->
             UserCenterComposable(
                 activity = this,
-                appHost = appHost,
                 colors = colors,
                 isLoggingIn = isLoggingIn.value,
                 modifier = Modifier.padding(innerPadding),
