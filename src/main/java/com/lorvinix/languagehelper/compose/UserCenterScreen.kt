@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import android.content.Intent
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.lorvinix.languagehelper.R
+import unnamed.UserSession
 
 /** Title bar of the user centre: back, title, and a spinner while the user is loaded. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -37,7 +40,7 @@ fun UserCenterTopBar(activity: UserCenterActivity) {
     )
 }
 
-/** The signed-in user's avatar and name. */
+/** The signed-in user's avatar and name; logging out clears the session and goes back to login. */
 @Composable
 fun UserCenterComposable(
     activity: UserCenterActivity,
@@ -50,5 +53,10 @@ fun UserCenterComposable(
     Column(modifier.fillMaxWidth().padding(top = 40.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (userAvatar.isNotEmpty()) AsyncImage(userAvatar, null, Modifier.size(72.dp))
         if (!isLoggingIn) Text(userName, Modifier.padding(top = 12.dp), color = colors.onBackground, style = MaterialTheme.typography.titleMedium)
+        Button(onClick = {
+            UserSession.clearSession()
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+            activity.finish()
+        }, Modifier.padding(top = 40.dp)) { Text("退出登录") }
     }
 }
