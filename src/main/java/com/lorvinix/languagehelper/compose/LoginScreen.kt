@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.compose
 
 import android.content.Intent
-import android.widget.Toast
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
@@ -83,7 +82,6 @@ fun LoginContent(
 ) {
     fun login(job: suspend () -> Unit) {
         if (!checkedState.value) {
-            Toast.makeText(activity, "请先阅读并同意用户协议和隐私政策", Toast.LENGTH_SHORT).show()
             scope.launch {
                 for (x in listOf(20f, -20f, 10f, -10f, 0f)) shakeOffset.animateTo(x)
             }
