@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Synthesizes text to a WAV file with the offline engine and returns its path, or null.
@@ -54,15 +53,15 @@ public final class KittenSynthesisJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         SystemClock.elapsedRealtime();
         OfflineTtsEngine offlineTtsEngineINSTANCE = OfflineTtsEngine.INSTANCE;
-        String str2 = OfflineTtsEngine.mapVoiceName(this.voice);
+        String str2 = offlineTtsEngineINSTANCE.mapVoiceName(this.voice);
         KittenOfflineVoiceManager kittenOfflineVoiceManager = KittenOfflineVoiceManager.INSTANCE;
-        boolean knownVoice = KittenOfflineVoiceManager.isKnownVoice(str2);
+        boolean knownVoice = kittenOfflineVoiceManager.isKnownVoice(str2);
         Object fallback = null;
         // Known voices need the prepared package to be complete; other voices need the general
         // offline check. Otherwise the result is null.
         if (knownVoice) {
-            KittenOfflineVoiceManager.prepare(kittenOfflineVoiceManager);
-            if (!KittenOfflineVoiceManager.isPackageComplete()) {
+            kittenOfflineVoiceManager.installPackage();
+            if (!kittenOfflineVoiceManager.isPackageComplete()) {
                 return null;
             }
         } else if (!kittenOfflineVoiceManager.checkOfflineReady(false)) {
@@ -70,34 +69,33 @@ public final class KittenSynthesisJob extends SuspendLambda implements Function2
         }
         // The trimmed text is used for both the cache lookup and synthesis; blank text yields
         // null.
-        String string2 = StringUtils2.trim(this.text).toString();
-        if (StringUtils2.isBlank(string2)) {
+        String string2 = this.text.trim();
+        if (string2.isBlank()) {
             return null;
         }
         Object outcome;
         try {
-            Result.Companion companion = Result.Companion;
-            Pair pairCachedAudioFile = OfflineTtsEngine.cachedAudioFile(str2, string2);
+            PairValue<File, String> pairCachedAudioFile = offlineTtsEngineINSTANCE.cachedAudioFile(str2, string2);
             String str;
             if (pairCachedAudioFile != null) {
-                File fileComponent1 = (File) pairCachedAudioFile.component1();
+                File fileComponent1 = pairCachedAudioFile.getFirst();
                 // An existing cached file is returned without running inference.
                 if (fileComponent1.exists()) {
                     SystemClock.elapsedRealtime();
                     str = fileComponent1.getAbsolutePath();
                 } else {
-                    OfflineModelRequest offlineModelRequestSynthesize = OfflineTtsEngine.synthesize(str2, string2);
+                    OfflineModelRequest offlineModelRequestSynthesize = offlineTtsEngineINSTANCE.synthesize(str2, string2);
                     if (offlineModelRequestSynthesize != null) {
-                        float[] fArrTrimSilence$default = AudioPcmUtilsKt.trimSilence$default(offlineTtsEngineINSTANCE.runInference(OfflineTtsEngine.modelPath(str2), offlineModelRequestSynthesize.inputIds,
+                        float[] fArrTrimSilence$default = AudioPcmUtilsKt.trimSilence(offlineTtsEngineINSTANCE.runInference(offlineTtsEngineINSTANCE.modelPath(str2), offlineModelRequestSynthesize.inputIds,
                                 offlineModelRequestSynthesize.styleVector, offlineModelRequestSynthesize.modelSpeed, offlineModelRequestSynthesize.modelVoiceIndex), false, false, 62);
                         // Empty audio after silence trimming writes no file and returns null.
                         if (fArrTrimSilence$default.length != 0) {
-                            OfflineTtsEngine.writeWav(fileComponent1, fArrTrimSilence$default);
+                            offlineTtsEngineINSTANCE.writeWav(fileComponent1, fArrTrimSilence$default);
                             String name = FilesKt.getNameWithoutExtension(fileComponent1);
                             String absolutePath = fileComponent1.getAbsolutePath();
                             absolutePath.getClass();
                             // Registers the written file's path under its base name.
-                            OfflineTtsEngine.cachePath(name, absolutePath);
+                            offlineTtsEngineINSTANCE.cachePath(name, absolutePath);
                             SystemClock.elapsedRealtime();
                             str = fileComponent1.getAbsolutePath();
                         } else {
@@ -110,12 +108,11 @@ public final class KittenSynthesisJob extends SuspendLambda implements Function2
             } else {
                 str = null;
             }
-            outcome = Result.constructor_impl(str);
+            outcome = str;
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
+            // A failure is mapped to the null fallback, so callers see null and never an exception.
+            outcome = fallback;
         }
-        // A failure is mapped to the null fallback, so callers see null and never an exception.
-        return !Result.isFailure_impl(outcome) ? outcome : fallback;
+        return outcome;
     }
 }

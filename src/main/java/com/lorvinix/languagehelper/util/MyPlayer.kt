@@ -23,10 +23,18 @@ import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.AppContexts
+import unnamed.AppSettings
+import unnamed.KittenOfflineVoiceManager
+import unnamed.KittenSynthesisJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The app's audio player: speaks texts through the backend's TTS address (cached as mp3 under
- * /zyhy/audio/ when asked) and plays media addresses with one shared ExoPlayer.
+ * The app's audio player: speaks texts by the route [SpeechPlaybackSourceResolver] picks (a given
+ * address, the offline voice, Edge or the backend's TTS address; cached as mp3 under /zyhy/audio/
+ * when asked) and plays media addresses with one shared ExoPlayer.
  */
 object MyPlayer {
     private const val USER_AGENT =
@@ -64,7 +72,8 @@ object MyPlayer {
 
     /**
      * Calling again with the same text while playing only stops it. A cached mp3 plays first;
-     * else the given address or the TTS address plays, and CACHE_MP3 saves it.
+     * else the resolver's route plays, and CACHE_MP3 saves it. The offline voice falls back to
+     * the TTS address when it synthesizes nothing, Edge when it has no address.
      */
     fun playSpeech(command: SpeechCommand) {
         val content = command.text
@@ -80,9 +89,29 @@ object MyPlayer {
             playMediaUrl(localPath)
             return
         }
-        val url = options.preferredMediaUrl ?: getEnZhPlayUrl(content, lanOf(content), options.speakerOverride)
         val persistPath = if (options.persistMode == SpeechPersistMode.CACHE_MP3) localPath else null
-        playMediaUrl(url, buildAudioCacheKey(content, url, options.speakerOverride), persistPath)
+        val speaker = options.speakerOverride ?: AppSettings.getSpeakerEn()
+        val forceOffline = KSettings.forceOfflineSpeaker
+        val offlineReady = (forceOffline || SpeakerData.isOfflineSpeaker(speaker)) && KittenOfflineVoiceManager.isAvailableFor(speaker)
+        val source = SpeechPlaybackSourceResolver.resolve(content, options.preferredMediaUrl, speaker, offlineReady, forceOffline)
+        val serverUrl = getEnZhPlayUrl(content, lanOf(content), options.speakerOverride)
+        when {
+            source is SpeechPlaybackSource.PreferredUrl ->
+                playMediaUrl(source.url, buildAudioCacheKey(content, source.url, options.speakerOverride), persistPath)
+            source == SpeechPlaybackSource.Tts(TtsPlaybackRoute.OFFLINE) -> CoroutineScope(Dispatchers.Main).launch {
+                val wavPath = withContext(Dispatchers.IO) {
+                    KittenSynthesisJob(speaker, content, KSettings.playSpeed, null).invoke(this, null) as String?
+                }
+                if (wavPath.isNullOrBlank()) {
+                    playMediaUrl(serverUrl, buildAudioCacheKey(content, serverUrl, speaker), persistPath)
+                } else {
+                    playMediaUrl(wavPath)
+                }
+            }
+            source == SpeechPlaybackSource.Tts(TtsPlaybackRoute.DIRECT_EDGE) && EdgeDirectTtsClient.address != null ->
+                playMediaUrl(EdgeDirectTtsStreamer.startStreaming(content, speaker, persistPath))
+            else -> playMediaUrl(serverUrl, buildAudioCacheKey(content, serverUrl, options.speakerOverride), persistPath)
+        }
     }
 
     fun testSpeaker(text: String, lan: String, speakerOverride: String?) {
@@ -160,7 +189,11 @@ object MyPlayer {
     ): MediaSource {
         val httpFactory = DefaultHttpDataSource.Factory().setUserAgent(USER_AGENT).setAllowCrossProtocolRedirects(true)
         if (!surl.isNullOrBlank()) httpFactory.setDefaultRequestProperties(mapOf("referer" to surl))
-        val factory = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context ?: requireContext(), httpFactory))
+        val factory = if (url.startsWith("edge-stream:")) {
+            ProgressiveMediaSource.Factory { EdgeStreamingDataSource() }
+        } else {
+            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context ?: requireContext(), httpFactory))
+        }
         val source = factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)))
         return if (!isOnlyMp3 && !bkurl.isNullOrBlank()) {
             MergingMediaSource(source, factory.createMediaSource(MediaItem.fromUri(Uri.parse(bkurl))))
