@@ -83,7 +83,11 @@ class MoreActivity : BaseActivity() {
                     track("more_pg_beian")
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/")))
                 }
-                // Settings, share preview, theme, QR code, report, about, update, feedback, privacy and
+                MoreDestination.Privacy -> {
+                    startActivityWithBundle(MorePrivacyActivity::class.java, null)
+                    track("more_pg_privacy")
+                }
+                // Settings, share preview, theme, QR code, report, about, update, feedback and
                 // close-account pages are not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }

@@ -2,18 +2,12 @@ package com.lorvinix.languagehelper
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityContent
-import unnamed.AppUtils
+import androidx.activity.compose.setContent
+import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyDestination
+import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyEffect
+import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyRoute
+import unnamed.AppSettings
 import unnamed.BaseActivity
-import unnamed.ComposableLambda
-import unnamed.ConsentEvent
-import unnamed.CoroutineBuilders
-import unnamed.LifecycleScopes
-import unnamed.MorePrivacyContent
-import unnamed.MorePrivacyViewModel
-import unnamed.PrivacyPage
-import unnamed.PrivacyRepository
-import unnamed.RevokeConsentExitCoroutine
 import unnamed.SystemWindows
 
 class MorePrivacyActivity : BaseActivity() {
@@ -24,26 +18,15 @@ class MorePrivacyActivity : BaseActivity() {
         if (isFinishing) return
         SystemWindows.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
-        // The repository is built from this activity itself.
-        val viewModelFactory = MorePrivacyViewModel.Factory(
-            PrivacyRepository(this)
-        )
-        ActivityContent.setContent(
-            this,
-            ComposableLambda(
-                1341284914,
-                true,
-                MorePrivacyContent(viewModelFactory, this)
-            )
-        )
+        setContent { MorePrivacyRoute(onBack = ::finish, onEffect = ::onEffect) }
     }
 
-    private fun onEvent(event: ConsentEvent) {
-        when (event) {
-            is ConsentEvent.Navigate -> when (event.destination) {
+    private fun onEffect(effect: MorePrivacyEffect) {
+        when (effect) {
+            is MorePrivacyEffect.Navigate -> when (effect.destination) {
                 // Every policy page opens WebViewForPrivacyActivity with the page link under
                 // "urlkey" and a localized title under "ActionbarTitle".
-                PrivacyPage.PrivacyPolicy -> {
+                MorePrivacyDestination.PrivacyPolicy -> {
                     startActivity(
                         Intent(this, WebViewForPrivacyActivity::class.java).apply {
                             putExtra(
@@ -55,7 +38,7 @@ class MorePrivacyActivity : BaseActivity() {
                     )
                 }
 
-                PrivacyPage.Terms -> {
+                MorePrivacyDestination.Terms -> {
                     startActivity(
                         Intent(this, WebViewForPrivacyActivity::class.java).apply {
                             putExtra(
@@ -67,7 +50,7 @@ class MorePrivacyActivity : BaseActivity() {
                     )
                 }
 
-                PrivacyPage.ChildrenPrivacy -> {
+                MorePrivacyDestination.ChildrenPrivacy -> {
                     startActivity(
                         Intent(this, WebViewForPrivacyActivity::class.java).apply {
                             putExtra(
@@ -79,7 +62,7 @@ class MorePrivacyActivity : BaseActivity() {
                     )
                 }
 
-                PrivacyPage.ThirdSdk -> {
+                MorePrivacyDestination.ThirdSdk -> {
                     startActivity(
                         Intent(this, WebViewForPrivacyActivity::class.java).apply {
                             putExtra(
@@ -91,25 +74,14 @@ class MorePrivacyActivity : BaseActivity() {
                     )
                 }
 
-                // App settings are opened through AppUtils rather than a web page.
-                PrivacyPage.AppSettings -> AppUtils.openAppSettings(this)
+                // App settings are opened through AppSettings rather than a web page.
+                MorePrivacyDestination.AppSettings -> AppSettings.openAppSettings(this)
+                // The permission guide row has no page in this version (the first commit names none).
+                MorePrivacyDestination.PermissionGuide -> Unit
             }
 
-            // Neither dialog request needs any action from this activity.
-            ConsentEvent.ShowDisablePersonalizedAdsDialog,
-            ConsentEvent.ShowRevokeConsentDialog -> Unit
-
-            ConsentEvent.RevokeConsentConfirmed -> {
-                // A confirmed revocation runs as a coroutine launched in this activity's lifecycle
-                // scope, outside the event call.
-                CoroutineBuilders.launch(
-                    LifecycleScopes.of(this),
-                    null,
-                    null,
-                    RevokeConsentExitCoroutine(this, null),
-                    3
-                )
-            }
+            // The disable dialog is shown by MorePrivacyRoute itself.
+            MorePrivacyEffect.ShowDisableConsentDialog -> Unit
         }
     }
 }

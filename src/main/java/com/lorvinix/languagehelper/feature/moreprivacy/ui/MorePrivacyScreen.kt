@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -40,8 +41,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.feature.moreprivacy.data.PermissionStatusItem
-import com.lorvinix.languagehelper.feature.moreprivacy.data.PermissionType
+import unnamed.PermissionStatusItem
+import unnamed.PermissionType
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
@@ -110,6 +111,7 @@ fun MorePrivacyRoute(
  * Stateless: all data comes in through state, and every user action goes out through onEvent or
  * onBack.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MorePrivacyScreen(
     state: MorePrivacyUiState,
