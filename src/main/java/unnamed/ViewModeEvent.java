@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.pages.home.AppThemeStyle;
+import com.lorvinix.languagehelper.pages.home.ThemeMode;
+
 /**
  * Base type for view-mode change events. Each subclass carries one value and compares and hashes
  * by that value alone.
@@ -36,9 +39,9 @@ public abstract class ViewModeEvent {
     }
 
     public final static class ChangeStyleEvent extends ViewModeEvent {
-        public final ThemeStyle style;
+        public final AppThemeStyle style;
 
-        public ChangeStyleEvent(ThemeStyle style) {
+        public ChangeStyleEvent(AppThemeStyle style) {
             this.style = style;
         }
 
@@ -64,9 +67,9 @@ public abstract class ViewModeEvent {
     }
 
     public final static class ChangeLayoutModeEvent extends ViewModeEvent {
-        public final HomeLayoutMode mode;
+        public final HomeTabLayout mode;
 
-        public ChangeLayoutModeEvent(HomeLayoutMode mode) {
+        public ChangeLayoutModeEvent(HomeTabLayout mode) {
             this.mode = mode;
         }
 

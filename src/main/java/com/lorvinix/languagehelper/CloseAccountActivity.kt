@@ -1,11 +1,12 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
+import com.lorvinix.languagehelper.feature.closeaccount.ui.CloseAccountRoute
+import com.lorvinix.languagehelper.feature.closeaccount.ui.CloseAccountViewModel
 import unnamed.BaseActivity
-import unnamed.CloseAccountCacheCleaner
-import unnamed.CloseAccountContent
-import unnamed.CloseAccountViewModel
-import unnamed.ComposeHost
 import unnamed.WindowUtils
 
 class CloseAccountActivity : BaseActivity() {
@@ -15,9 +16,9 @@ class CloseAccountActivity : BaseActivity() {
         // Returns before any window or content setup when the activity is already finishing.
         if (isFinishing) return
         WindowUtils.configure(window, false)
-        supportActionBar?.invalidateMenu()
-        val state = CloseAccountViewModel.CloseAccountCleanupState(CloseAccountCacheCleaner(this))
-        ComposeHost.setContent(this, view = { CloseAccountContent(state, this) })
+        supportActionBar?.hide()
+        val factory = CloseAccountViewModel.Factory(CloseAccountRepository(this))
+        setContent { CloseAccountRoute(viewModel(factory = factory), onBack = ::finish) }
     }
 
 }

@@ -58,6 +58,10 @@ class MoreActivity : BaseActivity() {
     private fun onEffect(effect: MoreEffect) {
         when (effect) {
             is MoreEffect.Navigate -> when (effect.destination) {
+                MoreDestination.ThemeStyle -> {
+                    startActivityWithBundle(ThemeSettingActivity::class.java, null)
+                    track("more_pg_theme_style")
+                }
                 MoreDestination.TeenagerMode -> {
                     startActivityWithBundle(TeenagerModelActivity::class.java, null)
                     track("more_pg_teenager_mode")
@@ -87,8 +91,12 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(MorePrivacyActivity::class.java, null)
                     track("more_pg_privacy")
                 }
-                // Settings, share preview, theme, QR code, report, about, update, feedback and
-                // close-account pages are not in the build yet (README), so those rows open nothing.
+                MoreDestination.CloseAccount -> {
+                    startActivityWithBundle(CloseAccountActivity::class.java, null)
+                    track("more_pg_close_account")
+                }
+                // Settings, share preview, QR code, report, about, update and feedback
+                // pages are not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }
         }
