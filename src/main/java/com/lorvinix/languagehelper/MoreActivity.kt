@@ -66,6 +66,10 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(TeenagerModelActivity::class.java, null)
                     track("more_pg_teenager_mode")
                 }
+                MoreDestination.About -> {
+                    startActivityWithBundle(QRCodeFollowusActivity::class.java, null)
+                    track("more_pg_toaboutpg_btn")
+                }
                 MoreDestination.InviteFriends -> {
                     // Google Play builds share the link of the base package
                     var packageName = this.packageName
@@ -95,7 +99,7 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // Settings, share preview, QR code, report, about, update and feedback
+                // Settings, share preview, QR code, report, update and feedback
                 // pages are not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }
