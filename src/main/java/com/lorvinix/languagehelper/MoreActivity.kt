@@ -58,6 +58,10 @@ class MoreActivity : BaseActivity() {
     private fun onEffect(effect: MoreEffect) {
         when (effect) {
             is MoreEffect.Navigate -> when (effect.destination) {
+                MoreDestination.Settings -> {
+                    startActivityWithBundle(SettingActivity::class.java, null)
+                    track("more_pg_tosettingpg_btn")
+                }
                 MoreDestination.ThemeStyle -> {
                     startActivityWithBundle(ThemeSettingActivity::class.java, null)
                     track("more_pg_theme_style")
@@ -99,7 +103,7 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // Settings, share preview, QR code, report, update and feedback
+                // Share preview, QR code, report, update and feedback
                 // pages are not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }

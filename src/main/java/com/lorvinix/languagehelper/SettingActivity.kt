@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.feature.setting.data.SettingRepository
+import com.lorvinix.languagehelper.feature.setting.ui.SettingEvent
+import com.lorvinix.languagehelper.feature.setting.ui.SettingScreen
+import com.lorvinix.languagehelper.feature.setting.ui.SettingViewModel
+import com.lorvinix.languagehelper.util.KSettings
 import unnamed.BaseActivity
-import unnamed.ChannelUtils
-import unnamed.SettingContent
-import unnamed.SettingViewModel
-import unnamed.TtsVoiceRepository
-import unnamed.UiIntent
 import unnamed.WindowHelper
 
 class SettingActivity : BaseActivity() {
@@ -18,8 +18,8 @@ class SettingActivity : BaseActivity() {
         // Skips setup when super.onCreate already finished the activity.
         if (isFinishing) return
         WindowHelper.setLightStatusBar(window, false)
-        val repository = TtsVoiceRepository(
-            ChannelUtils.getPreferences(this)
+        val repository = SettingRepository(
+            KSettings.getSharedPreferences(this)
         )
         val factory = SettingViewModel.Factory(repository)
         // The factory is only used when no SettingViewModel exists yet, so the ViewModel outlives
@@ -28,11 +28,11 @@ class SettingActivity : BaseActivity() {
             val viewModel = viewModel<SettingViewModel>(factory = factory)
             // Load runs once each time this content enters composition.
             LaunchedEffect(Unit) {
-                viewModel.onIntent(UiIntent.Load)
+                viewModel.onEvent(SettingEvent.LoadData)
             }
-            SettingContent(
+            SettingScreen(
                 viewModel = viewModel,
-                activity = this
+                onBack = ::finish
             )
         }
     }

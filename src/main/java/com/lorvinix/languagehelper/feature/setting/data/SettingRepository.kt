@@ -5,8 +5,6 @@ import android.content.SharedPreferences
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.KSettings
-import com.lorvinix.languagehelper.util.KittenOfflineTtsEngine
-import com.lorvinix.languagehelper.util.KittenOfflineVoiceManager
 import com.lorvinix.languagehelper.util.LlamaModelManager
 import com.lorvinix.languagehelper.util.LlamaModelState
 import com.lorvinix.languagehelper.util.LlamaTranslatorEngine
@@ -18,6 +16,10 @@ import com.lorvinix.languagehelper.util.SpeakerData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DownloadState
+import unnamed.KittenOfflineVoiceManager
+import unnamed.OfflineTtsEngine
+import java.io.File
 
 class SettingRepository(
     private val sp: SharedPreferences,
@@ -65,11 +67,11 @@ class SettingRepository(
     }
 
     override fun getOnlineSpeakers(): List<Speaker> {
-        return SpeakerData.onlineSpeakers
+        return SpeakerData.getOnlineSpeakers()
     }
 
     override fun getOfflineSpeakers(): List<Speaker> {
-        return SpeakerData.offlineSpeakers
+        return SpeakerData.getOfflineSpeakers()
     }
 
     override fun getCurrentOnlineSpeakerId(): String {
@@ -93,7 +95,7 @@ class SettingRepository(
         // saved id stays in storage.
         if (saved in getOfflineSpeakers().map { it.id } && getOfflineVoicePackageState() is OfflineVoicePackageState.Ready) {
             KSettings.offlineSpeaker = saved
-            KittenOfflineTtsEngine.prewarmAsync(saved)
+            OfflineTtsEngine.prewarmAsync(saved)
             return saved
         }
         KSettings.offlineSpeaker = ""
@@ -121,7 +123,7 @@ class SettingRepository(
     override fun saveOfflineSpeaker(speakerId: String) {
         KSettings.offlineSpeaker = speakerId
         KSettings.kv.encode("OfflineSpeakerEn", speakerId)
-        KittenOfflineTtsEngine.prewarmAsync(speakerId)
+        OfflineTtsEngine.prewarmAsync(speakerId)
     }
 
     override fun saveForceOfflineSpeaker(enabled: Boolean) {
@@ -162,16 +164,21 @@ class SettingRepository(
     }
 
     override fun getOfflineVoicePackageState(): OfflineVoicePackageState {
-        return KittenOfflineVoiceManager.getOfflineVoicePackageState()
+        // unnamed/KittenOfflineVoiceManager (the voice manager OfflineTtsEngine uses) reports the package by its files.
+        return if (KittenOfflineVoiceManager.isPackageComplete()) OfflineVoicePackageState.Ready else OfflineVoicePackageState.NotDownloaded
     }
 
     override suspend fun downloadOfflineVoicePackage(onProgress: (Float) -> Unit): OfflineVoicePackageState {
-        return KittenOfflineVoiceManager.downloadAndPrepare(onProgress)
+        return when (val state = KittenOfflineVoiceManager.prepareVoice { if (it is DownloadState.Downloading) onProgress(it.progress) }) {
+            is DownloadState.Ready -> OfflineVoicePackageState.Ready
+            is DownloadState.Failed -> OfflineVoicePackageState.Failed(state.message)
+            else -> OfflineVoicePackageState.NotDownloaded
+        }
     }
 
     override suspend fun removeOfflineVoicePackage() {
         withContext(Dispatchers.IO) {
-            KittenOfflineVoiceManager.removeDownloadedVoicePackage()
+            File(KittenOfflineVoiceManager.getModelDir()).listFiles()?.forEach { it.delete() }
             // OfflineSpeakerEn is kept; getCurrentOfflineSpeakerId rejects it anyway once the
             // package is not Ready.
             KSettings.offlineSpeaker = ""
@@ -196,7 +203,7 @@ class SettingRepository(
     }
 
     override fun getLlamaModelState(): LlamaModelState {
-        return LlamaModelManager.getModelState()
+        return LlamaModelManager.modelState
     }
 
     override suspend fun downloadLlamaModel(onProgress: (Float) -> Unit): LlamaModelState {
