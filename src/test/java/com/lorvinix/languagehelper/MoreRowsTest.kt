@@ -1,0 +1,70 @@
+package com.lorvinix.languagehelper
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import com.lorvinix.languagehelper.pages.home.AppThemeStyle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppContainer
+import unnamed.ThemeSettings
+
+abstract class MoreRowRun : StartRun() {
+    /** Opens the More page (as the leisure tab does) and clicks the row named [row]. */
+    protected fun openMoreRow(row: Int): AppDriver {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, MoreActivity::class.java))
+        return app.click(text(row))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoreSettingsTest : MoreRowRun() {
+    @Test
+    fun settingsRowOpensSettings() {
+        val app = openMoreRow(R.string.title_settings)
+        assertEquals(SettingActivity::class.java, app.top?.javaClass)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoreThemeTest : MoreRowRun() {
+    /** Choosing a style on the theme page applies it and stores it for the next start. */
+    @Test
+    fun themeRowOpensThemePageThatSetsTheStyle() {
+        val app = openMoreRow(R.string.title_style)
+        assertEquals(ThemeSettingActivity::class.java, app.top?.javaClass)
+        app.click(AppThemeStyle.CHERRY_BLOSSOM.displayName)
+        assertEquals(AppThemeStyle.CHERRY_BLOSSOM, ThemeSettings.themeStyleFlow.value)
+        assertEquals("CHERRY_BLOSSOM", AppContainer.getInstance().getString("app_theme_style", ""))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoreAboutTest : MoreRowRun() {
+    /** The about page's first copy button puts its account on the clipboard. */
+    @Test
+    fun aboutRowOpensAboutPageThatCopies() {
+        val app = openMoreRow(R.string.title_about)
+        assertEquals(QRCodeFollowusActivity::class.java, app.top?.javaClass)
+        app.click(text(R.string.copy))
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("123456789", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoreCloseAccountTest : MoreRowRun() {
+    @Test
+    fun closeAccountRowOpensCloseAccount() {
+        val app = openMoreRow(R.string.title_close_account)
+        assertEquals(CloseAccountActivity::class.java, app.top?.javaClass)
+    }
+}
