@@ -13,7 +13,7 @@ public final class BitmapWatermark {
     public static Bitmap drawWatermark(Bitmap bitmap, Bitmap bitmap2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        float f = AppConfig.screenWidth;
+        float f = AppConfig.screenWidthPx;
         float f2 = (float) height;
         float f3 = f / ((float) width);
         Matrix matrix = new Matrix();

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
+import java.io.File
 
 /** The app's distribution channel (the UMENG_CHANNEL manifest value) and version name. */
 object ChannelUtils {
@@ -25,4 +28,13 @@ object ChannelUtils {
     /** Authority of the app's FileProvider (manifest), for camera photos handed to other apps. */
     @JvmStatic
     fun fileProviderAuthority(context: Context): String = context.packageName + ".fileprovider"
+
+    /** Offers the image file at [path] to other apps through the share sheet, by the FileProvider. */
+    @JvmStatic
+    fun shareImage(context: Context, path: String) {
+        val uri = FileProvider.getUriForFile(context, fileProviderAuthority(context), File(path))
+        val intent = Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, null))
+    }
 }

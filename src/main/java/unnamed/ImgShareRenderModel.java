@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable render description. The constructor rejects null content, alignment or fontStyle.
  */
@@ -7,11 +9,11 @@ public final class ImgShareRenderModel {
     public final String content;
     public final int backgroundArgb;
     public final int textArgb;
-    public final ImgShareAlignment alignment;
-    public final ImgShareFontStyle fontStyle;
+    public final ShareTextAlignment alignment;
+    public final ShareFontStyle fontStyle;
     public final float fontSizeSp;
 
-    public ImgShareRenderModel(String str, int i, int i2, ImgShareAlignment imgShareAlignment, ImgShareFontStyle imgShareFontStyle, float f) {
+    public ImgShareRenderModel(String str, int i, int i2, ShareTextAlignment imgShareAlignment, ShareFontStyle imgShareFontStyle, float f) {
         str.getClass();
         imgShareAlignment.getClass();
         imgShareFontStyle.getClass();
@@ -41,13 +43,13 @@ public final class ImgShareRenderModel {
     public final int hashCode() {
         // The hash covers exactly the six fields equals compares, combined with multiplier 31.
         // Both methods must change together.
-        int m = HashCombinerInt.combine(this.textArgb, HashCombinerInt.combine(this.backgroundArgb, this.content.hashCode() * 31, 31), 31);
+        int m = ((this.content.hashCode() * 31 + this.backgroundArgb) * 31 + this.textArgb) * 31;
         return Float.hashCode(this.fontSizeSp) + ((this.fontStyle.hashCode() + ((this.alignment.hashCode() + m) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageBuilder2.begin(this.backgroundArgb, "ImgShareRenderModel(content=", this.content, ", backgroundArgb=", ", textArgb=");
+        StringBuilder builder = MessageBuilder2.buildMessage(this.backgroundArgb, "ImgShareRenderModel(content=", this.content, ", backgroundArgb=", ", textArgb=");
         builder.append(this.textArgb);
         builder.append(", alignment=");
         builder.append(this.alignment);

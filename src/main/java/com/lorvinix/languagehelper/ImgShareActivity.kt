@@ -10,7 +10,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
@@ -23,8 +25,6 @@ import unnamed.ImgShareRenderModel
 import unnamed.ShareFontStyle
 import unnamed.ShareImageEditor
 import unnamed.ShareTextAlignment
-import unnamed.a30
-import unnamed.aff
 
 class ImgShareActivity : BaseActivity() {
     private var soundPool: SoundPool? = null
@@ -35,8 +35,8 @@ class ImgShareActivity : BaseActivity() {
         if (isFinishing) {
             return
         }
-        aff.a(window, false)
-        supportActionBar?.f()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        supportActionBar?.hide()
         soundPool = SoundPool(1, AudioManager.STREAM_MUSIC, 0)
         soundId = soundPool?.load(this, R.raw.camera, 1) ?: 0
 
@@ -63,7 +63,7 @@ class ImgShareActivity : BaseActivity() {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             orientation = LinearLayoutCompat.VERTICAL
             setBackgroundColor(model.backgroundArgb)
-            val textView = a30(this@ImgShareActivity, null).apply {
+            val textView = AppCompatTextView(this@ImgShareActivity, null).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 text = model.content
                 setTextColor(model.textArgb)
@@ -87,7 +87,7 @@ class ImgShareActivity : BaseActivity() {
         // The width is fixed to the screen width. The height is unspecified, so the view grows to
         // fit all wrapped text, with 36dp of padding as the minimum.
         container.measure(
-            android.view.View.MeasureSpec.makeMeasureSpec(AppConfig.screenWidth, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(AppConfig.screenWidthPx, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.UNSPECIFIED,
         )
         // Layout must run before draw, or nothing is positioned and the bitmap stays blank.

@@ -62,6 +62,10 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(SettingActivity::class.java, null)
                     track("more_pg_tosettingpg_btn")
                 }
+                MoreDestination.SharePreview -> {
+                    startActivityWithBundle(ImgShareActivity::class.java, null)
+                    track("more_pg_share_preview")
+                }
                 MoreDestination.ThemeStyle -> {
                     startActivityWithBundle(ThemeSettingActivity::class.java, null)
                     track("more_pg_theme_style")
@@ -103,8 +107,8 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // Share preview, QR code, report, update and feedback
-                // pages are not in the build yet (README), so those rows open nothing.
+                // QR code, report, update and feedback pages are
+                // not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }
         }
