@@ -31,8 +31,10 @@ class OcrResultCallback(private val fragment: MainFragment) : ActivityResultCall
 }
 
 /** Speech recognised from the mic goes into the translate input. */
-class LanguageObserver(private val fragment: MainFragment) : Observer<String> {
-    override fun onChanged(value: String) {
+class LanguageObserver(private val fragment: MainFragment) : Observer<String?> {
+    override fun onChanged(value: String?) {
+        // AsrHelper posts null when nothing was recognised: the input stays as it is.
+        if (value == null) return
         fragment.viewModel.sendIntent(TranslatorAction.UpdateInput(value))
     }
 }
