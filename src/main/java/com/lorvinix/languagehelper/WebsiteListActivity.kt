@@ -63,5 +63,8 @@ class WebsiteListActivity : BaseActivity() {
 
     companion object {
         const val NO_FLAGS: Int = 0
+
+        fun createIntent(context: android.content.Context, category: String, actionbarTitle: String?): Intent =
+            Intent(context, WebsiteListActivity::class.java).putExtra("Category", category).putExtra("ActionbarTitle", actionbarTitle)
     }
 }
