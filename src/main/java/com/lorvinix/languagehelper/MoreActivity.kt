@@ -58,9 +58,25 @@ class MoreActivity : BaseActivity() {
     private fun onEffect(effect: MoreEffect) {
         when (effect) {
             is MoreEffect.Navigate -> when (effect.destination) {
+                MoreDestination.Settings -> {
+                    startActivityWithBundle(SettingActivity::class.java, null)
+                    track("more_pg_tosettingpg_btn")
+                }
+                MoreDestination.SharePreview -> {
+                    startActivityWithBundle(ImgShareActivity::class.java, null)
+                    track("more_pg_share_preview")
+                }
+                MoreDestination.ThemeStyle -> {
+                    startActivityWithBundle(ThemeSettingActivity::class.java, null)
+                    track("more_pg_theme_style")
+                }
                 MoreDestination.TeenagerMode -> {
                     startActivityWithBundle(TeenagerModelActivity::class.java, null)
                     track("more_pg_teenager_mode")
+                }
+                MoreDestination.About -> {
+                    startActivityWithBundle(QRCodeFollowusActivity::class.java, null)
+                    track("more_pg_toaboutpg_btn")
                 }
                 MoreDestination.InviteFriends -> {
                     // Google Play builds share the link of the base package
@@ -83,8 +99,16 @@ class MoreActivity : BaseActivity() {
                     track("more_pg_beian")
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/")))
                 }
-                // Settings, share preview, theme, QR code, report, about, update, feedback, privacy and
-                // close-account pages are not in the build yet (README), so those rows open nothing.
+                MoreDestination.Privacy -> {
+                    startActivityWithBundle(MorePrivacyActivity::class.java, null)
+                    track("more_pg_privacy")
+                }
+                MoreDestination.CloseAccount -> {
+                    startActivityWithBundle(CloseAccountActivity::class.java, null)
+                    track("more_pg_close_account")
+                }
+                // QR code, report, update and feedback pages are
+                // not in the build yet (README), so those rows open nothing.
                 else -> Unit
             }
         }
