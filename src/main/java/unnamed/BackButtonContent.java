@@ -1,15 +1,19 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
 /**
  * Two-argument content lambda that draws the back icon with the description "Back", tinted with
  * theme.q.
  */
-public final class BackButtonContent implements si5 {
-    public final ColorScheme2 theme;
+public final class BackButtonContent implements Function2 {
+    public final ThemeColors theme;
 
-    public BackButtonContent(ColorScheme2 colorScheme) {
+    public BackButtonContent(ThemeColors colorScheme) {
         this.theme = colorScheme;
     }
 
@@ -18,10 +22,10 @@ public final class BackButtonContent implements si5 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Worked example: intValue 2 gives (2 & 3) == 2, so the second argument is false.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            IconButtonComposable.b(IconResources.a(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, this.theme.q, composer, 56, 4);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            IconButtonHelper.b(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, this.theme.q, composer, 56, 4);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
