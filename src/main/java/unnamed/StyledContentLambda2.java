@@ -1,10 +1,15 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 public final class StyledContentLambda2 implements Function2 {
-    public final ThemeHolder state;
+    public final ThemeTypography state;
     public final ComposableLambda content;
 
-    public StyledContentLambda2(ThemeHolder themeHolder, ComposableLambda composableLambda) {
+    public StyledContentLambda2(ThemeTypography themeHolder, ComposableLambda composableLambda) {
         this.state = themeHolder;
         this.content = composableLambda;
     }
@@ -15,8 +20,8 @@ public final class StyledContentLambda2 implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Renders the content with the body style of the theme when the composer asks for
         // execution, and skips the group otherwise.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposeRenderers.renderItem(this.state.bodyStyle, this.content, composer, 0);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ComposeRenderers.renderItem(this.state.bodyStyle, (Function2) this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
