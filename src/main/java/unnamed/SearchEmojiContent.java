@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNodeConstructor;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Emits one layout node: a box centered on its content, holding a single glyph label at font size
  * 13.
@@ -14,34 +21,33 @@ public final class SearchEmojiContent implements Function2 {
         int changed = (Integer) o1;
         // The body runs unless the low two bits of changed equal 2. In that case the whole group
         // is skipped and the previous output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IntrinsicMeasurePolicy rememberBoxMeasurePolicy = StyleDefaults.resolveStyle(Alignment.Companion.Center, false);
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash());
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, Modifier.ModifierCompanion.instance);
-            ComposeNode.DEFAULT_SET.getClass();
-            ComposeUiNodeConstructor factory = ComposeNode.Companion.nodeConstructor;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion);
+            Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
             // Nodes can only be emitted with an applier. If throwNullApplier ever returned, the
             // throw null would still stop execution here.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
             }
             composer.startNode();
             // On first composition a new node is created at this slot. On later passes the
             // existing node is reused and only the setters below reapply.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // The setters run in this order: measure policy, locals, key hash, applyCheck, then
             // the modifier last.
-            NodeUpdater.set(composer, ComposeNode.Companion.setMeasurePolicyBlock, rememberBoxMeasurePolicy);
-            NodeUpdater.set(composer, ComposeNode.Companion.setDensityBlock, localMap);
-            NodeUpdater.set(composer, ComposeNode.Companion.setNodeKeyHash, Integer.valueOf(keyHash));
-            NodeUpdater.apply(composer, ComposeNode.Companion.applyCheck);
-            NodeUpdater.set(composer, ComposeNode.Companion.setModifierBlock, materialized);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberBoxMeasurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(keyHash));
+            ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
             String labelText = "🔍";
             Modifier modifier = null;
             long color = 0;

@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNodeConstructor;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Emits a full-width box that centres a speaker glyph at size 18.
  */
@@ -12,14 +19,13 @@ public final class SpeakerIconLambda implements Function2 {
       int changed = (Integer)changedArg;
       // Skips unless the flags show a change or a forced run. Low two bits equal to 2 mean nothing
       // changed.
-      if(it.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier2 fillModifier = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.instance, 1.0F);
-         IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.center, false);
-         int keyHash = Long.hashCode(it.getCompositeKeyHash());
-         ComposeContext locals = it.getCompositionLocals();
-         Modifier2 composed = ModifierChainKt.composeModifiersKeyed(it, fillModifier);
-         ComposeNodeSet.DEFAULT_SET.getClass();
-         ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.nodeConstructor;
+      if(it.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(it.getCompoundKeyHash());
+         CompositionLocalMap locals = it.getCurrentCompositionLocalMap();
+         Modifier composed = ModifierChainKt.composeModifiersKeyed(it, fillModifier);
+         Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
          // Emitting a node needs an applier. throwApplierMissing throws, so the throw null after
          // it is never reached.
          if(it.getApplier() == null) {
