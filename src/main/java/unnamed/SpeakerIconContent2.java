@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Box showing a speaker icon text.
  */
@@ -14,13 +21,13 @@ public final class SpeakerIconContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The icon is skipped only when the low two flag bits equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicy measurePolicy = StyleDefaults.defaultMeasurePolicy(Alignment2.AlignmentCompanion.Center, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposeContext composeContext = composer.getCurrentLocals();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy measurePolicy = BoxLayouts.defaultMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composeContext = composer.getCurrentCompositionLocalMap();
             // Only the empty modifier is given, keyed to the current composition.
-            Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.INSTANCE);
-            e$a nodeConstructor = ComposeNode.Companion.nodeConstructor;
+            Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion);
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A missing applier fails before any node is started.
             if (composer.getApplier() == null) {
                 ComposeErrors.fail();
@@ -36,11 +43,11 @@ public final class SpeakerIconContent2 implements Function2 {
             }
             // Measure policy, locals and key hash are set, then the check runs, and the modifier
             // is set last, in this order.
-            ComposeNodeSetter.set(composer, ComposeNode.Companion.setMeasurePolicyBlock, measurePolicy);
-            ComposeNodeSetter.set(composer, ComposeNode.Companion.setDensityBlock, composeContext);
-            ComposeNodeSetter.set(composer, ComposeNode.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeSetter.check(composer, ComposeNode.Companion.applyCheck);
-            ComposeNodeSetter.set(composer, ComposeNode.Companion.setModifierBlock, modifier);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeContext);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.check(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // The text is emitted inside the box node, so it becomes that node's child.
             ComposeRenderers.renderOutlinedTextField(
                     "🔊",

@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class SpeakerIconContent6 implements Function2 {
 
     @Override
@@ -10,15 +17,14 @@ public final class SpeakerIconContent6 implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // Renders only when the changed flags and skip rules require it. Otherwise the whole group
         // is skipped unchanged.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Modifier2 modifierFillMaxSize = SizeKt.size(Modifier2.ModifierCompanion.instance, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.Companion.defaultAlignment, false);
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier modifierFillMaxSize = SizeKt.size(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
 
-            int iHashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            ComposeContext compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierFillMaxSize);
-            ComposeNodeSet.DEFAULT_SET.getClass();
-            e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierFillMaxSize);
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
