@@ -1,9 +1,16 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
-import androidx.compose.ui.node.ComposeUiNodeConstructor;
-
-
 /**
  * Emits a layout node aligned TopStart that holds a 20dp back-arrow icon button tinted with the
  * theme's textColor. It skips everything when the changed flags and composer allow.
@@ -13,13 +20,13 @@ public final class BackButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyResolveStyle = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposeContext currentContext = composer.getCurrentContext();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
-            Modifier2 modifier2ComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
-            ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.Constructor;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy intrinsicMeasurePolicyResolveStyle = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2ComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
+            Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             // A node can only be emitted with an applier present. Without one, the helper throws,
             // and the following throw is never reached.
             if (composer.getApplier() == null) {
@@ -29,7 +36,7 @@ public final class BackButtonComposable implements Function2 {
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -1,7 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable content that emits one row: a tomato emoji followed by text.
  */
@@ -19,21 +27,20 @@ public final class ComposeTextContent implements Function2 {
 
         // A value of 2 in the low two bits of changed means the inputs are unchanged. In that case
         // the group may be skipped and its earlier output reused.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The row fills the full width, with symmetric padding of 14 and 12.
-            Modifier2 modifier = PaddingModifiers.paddingSymmetric(
-                    SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 14.0f, 12.0f);
+            Modifier modifier = ColorPaddingUtils.paddingSymmetric(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f);
 
-            CellLayoutState rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.start,
-                    Alignment2.AlignmentCompanion.centerVertically, composer, 48);
+            MeasurePolicy rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), composer, 48);
 
-            int hash = Long.hashCode(composer.compoundKeyHash());
-            ComposeContext composeContext = composer.currentComposeContext();
-            Modifier2 resolvedModifier =
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composeContext = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier =
                     ModifierChainKt.composeModifiers(composer, modifier);
 
-            ComposeNodeSet.Companion.getClass();
-            e$a lambda = ComposeNodeSet.Companion.nodeConstructor;
+            Function0<ComposeUiNode> lambda = ComposeNodeSet.Companion.nodeConstructor;
 
             // A node can be emitted only when an applier is present. throw null keeps this branch
             // from falling through.
@@ -44,7 +51,7 @@ public final class ComposeTextContent implements Function2 {
                 composer.startNode();
                 // On first composition a new node is created. On recomposition the existing node
                 // is reused, and the setters below update it.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(lambda);
                 } else {
                     composer.useNode();
@@ -58,7 +65,7 @@ public final class ComposeTextContent implements Function2 {
                 long label = PackingUtils.packInt(22);
                 ComposeRenderers.renderOutlinedTextField(
                         "🍅",
-                        PaddingModifiers.paddingFromEdgesOrDefault(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                        ColorPaddingUtils.paddingFromEdgesOrDefault(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F, 11),
                         0L, label, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24630, 0, 262124

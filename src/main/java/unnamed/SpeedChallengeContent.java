@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,12 +19,12 @@ public final class SpeedChallengeContent implements Function3 {
         boxScope.getClass();
         // The same skip rule applies: rendering is skipped only when the masked flags equal
         // exactly 16.
-        if (composer.shouldRender(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+        if (composer.shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
             // Font size 15, packed into the long form that the text renderer takes.
             fontSize = PackingUtils.packInt(15);
             ComposeRenderers.renderOutlinedTextField("\u8fdb\u5165 30 \u79d2\u6781\u901f\u6311\u6218 \u26a1", null, ColorValue2.White, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

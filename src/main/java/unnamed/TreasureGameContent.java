@@ -1,24 +1,34 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws a vertically centered row: a dice emoji, an 8-unit spacer, then a bold title.
  */
-public final class TreasureGameContent implements TwoArgFunction {
+public final class TreasureGameContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $changed = (Composer) obj;
         int $changed2 = ((Integer) obj2).intValue();
-        if ($changed.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
-            CellLayoutState rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically, $changed, 48);
+        if ($changed.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+            MeasurePolicy rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $changed, 48);
             // Long.hashCode folds the 64-bit key by XORing its high and low halves; 0x1_00000002
             // gives 3.
-            int compoundKey$iv = Long.hashCode($changed.getCurrentCompositeKeyHashCode());
-            ComposeContext localMap$iv = $changed.getCompositionLocalMap();
-            Modifier2 materializedModifier$iv = ModifierChainKt.composeModifiersKeyed($changed, Modifier2.ModifierCompanion.INSTANCE);
-            ComposeNodeSet.DEFAULT_SET.getClass();
-            ZeroArgFunction factory$iv = ComposeNodeSet.Companion.nodeConstructor;
+            int compoundKey$iv = Long.hashCode($changed.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $changed.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv = ModifierChainKt.composeModifiersKeyed($changed, Modifier.Companion);
+            Function0<ComposeUiNode> factory$iv = ComposeNodeSet.Companion.nodeConstructor;
             if ($changed.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             $changed.startNode();
@@ -35,10 +45,10 @@ public final class TreasureGameContent implements TwoArgFunction {
             // The key hash is set on every pass here, with no comparison against a remembered
             // value.
             ComposeNodeSetter.set($changed, ComposeNodeSet.Companion.setNodeKeyHash, valueOf);
-            ComposeNodeSetter.init($changed, ComposeNodeSet.Companion.nodeInitBlock);
+            ComposeNodeSetter.init($changed, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set($changed, ComposeNodeSet.Companion.setModifierBlock, materializedModifier$iv);
             ComposeRenderers.renderOutlinedTextField("🎲", null, 0L, PackingUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 24582, 0, 262126);
-            ComposeLayoutUtils.emitLayoutNode($changed, SizeModifiers.sized(Modifier2.ModifierCompanion.INSTANCE, 8.0f));
+            ComposeLayoutUtils.emitLayoutNode($changed, SizeModifiers.sized(Modifier.Companion, 8.0f));
             ComposeRenderers.renderOutlinedTextField("宝藏游戏盲盒", null, 0L, PackingUtils.packInt(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 1597446, 0, 262062);
             // endNode closes the node opened by startNode; everything emitted between the two
             // becomes a child of the row.
