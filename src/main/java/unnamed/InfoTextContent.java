@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Shows the preview title with default styling and skips it when the flags allow.
  */
@@ -14,8 +18,8 @@ public final class InfoTextContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer)obj;
     int changed = (Integer)obj2;
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      TextComposable.render(uiState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      ComposeRenderers.Text(uiState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -1,24 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import android.text.TextUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable content that fills the available space and centres a speaker emoji.
  */
-public final class SpeakerIconContent3 implements TwoArgFunction {
+public final class SpeakerIconContent3 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Same skip rule as other composable bodies: when the changed flags allow skipping,
       // skipToGroupEnd keeps the earlier output.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier2 modifier = SizeKt.fillMaxSize(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
-         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.AlignmentCompanion.Center, false);
-         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierChainKt.composeModifiers(composer, modifier);
-         e$a constructor = ComposeUiNodeConstructor.Companion.Constructor;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierChainKt.composeModifiers(composer, modifier);
+         Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -31,15 +39,15 @@ public final class SpeakerIconContent3 implements TwoArgFunction {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, ComposeUiNodeConstructor.Companion.SetMeasurePolicy, measurePolicy);
-         ComposeNodeSetter.set(composer, ComposeUiNodeConstructor.Companion.SetLocalMap, localMap);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, ComposeUiNodeConstructor.Companion.SetNodeKeyHash, keyHashValue);
-         ComposeNodeSetter.apply(composer, ComposeUiNodeConstructor.Companion.ApplyCheck);
-         ComposeNodeSetter.set(composer, ComposeUiNodeConstructor.Companion.SetModifier, materialized);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+         ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
          // The font size is the packed value from PackingUtils.packInt(20). Colour and style use
          // the defaults.
-         TextUtils.ShowText("🔊", null, 0L, PackingUtils.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         ComposeRenderers.Text("🔊", null, 0L, PackingUtils.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
