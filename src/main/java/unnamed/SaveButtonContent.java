@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class SaveButtonContent implements Function3 {
@@ -9,8 +12,8 @@ public final class SaveButtonContent implements Function3 {
         int intValue = (Integer) num;
         // Unless the force bit is set, masked flags equal to 16 mean nothing changed, so the label
         // is skipped.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextComposable.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ComposeRenderers.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
