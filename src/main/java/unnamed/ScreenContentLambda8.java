@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda8 implements Function2 {
     public final Function0 content;
 
@@ -13,10 +19,10 @@ public final class ScreenContentLambda8 implements Function2 {
         int i = (Integer) obj2;
         // The group runs only when shouldExecute accepts the low bit and the bits-0–1 check.
         // Otherwise the earlier output is kept.
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            IconButtonKt.IconButtonWithContent(this.content, null, false, null, null, ComposableSingletons.lambda, composer, 1572864, 62);
+            IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) ComposableSingletons.lambda, composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }
