@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 /**
  * 状态创建辅助
  */
@@ -8,10 +13,10 @@ public final class StateFlowFactory {
     /**
      * 创建以空列表为初值的状态，并交给 composer 记录
      */
-    public static MutableState createEmptyStateFlow(ComposerImpl composer) {
-        MutableState stateFlow = SnapshotStateKt.c(CollectionsKt.emptyList());
+    public static MutableState createEmptyStateFlow(Composer composer) {
+        MutableState stateFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         // Stored via r() so later compositions read back the same state.
-        composer.r(stateFlow);
+        composer.updateRememberedValue(stateFlow);
         return stateFlow;
     }
 }

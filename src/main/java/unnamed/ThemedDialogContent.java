@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class ThemedDialogContent implements Callback2 {
-    public final Callback0 onClick;
-    public final ColorScheme2 colorScheme;
+import androidx.compose.material3.IconButtonKt;
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ThemedDialogContent implements Function2 {
+    public final Function0 onClick;
+    public final ThemeColors colorScheme;
 
     /**
      * The constructor takes the color scheme first, while the field order is the reverse.
      */
-    public ThemedDialogContent(ColorScheme2 colorScheme2, Callback0 callback0) {
+    public ThemedDialogContent(ThemeColors colorScheme2, Function0 callback0) {
         this.onClick = callback0;
         this.colorScheme = colorScheme2;
     }
@@ -17,11 +25,11 @@ public final class ThemedDialogContent implements Callback2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the flags say nothing changed and the composer allows a skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The lambda key must stay stable across compositions so the card body keeps its
             // remembered state.
-            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-65003690, new BackButtonContent7(this.colorScheme), composer);
-            CardComposable.Card(this.onClick, null, false, null, null, composableLambda, composer, 1572864, 62);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-65003690, new BackButtonContent7(this.colorScheme), composer);
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) composableLambda, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }
