@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -17,14 +22,14 @@ public final class ItemCountText implements Function2 {
         Composer composer2 = (Composer) composer;
         int changed = (Integer) i;
         // The body runs unless the low two bits equal exactly 2.
-        if (composer2.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             // For 3 items the text is the first string, then 3, then the second string.
-            String text = StringConcatHelper.join(this.items.size(), "共 ", " 节");
+            String text = "共 " + this.items.size() + " 节";
             // Font size value 11, passed as the packed size argument.
             long sp = PackingUtils.packInt(11);
-            FontWeight semiBold = FontWeight.W600;
+            FontWeight semiBold = FontWeight.SemiBold;
             long color = ((ThemeColors) composer2.consume(LocalColors.colorScheme)).primary;
-            ComposeRenderers.text(text, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 7, 2), color, sp, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597488, 0, 262056);
+            ComposeRenderers.text(text, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 7, 2), color, sp, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597488, 0, 262056);
         }
         else {
             composer2.skipToGroupEnd();

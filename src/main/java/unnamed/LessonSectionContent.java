@@ -1,7 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
-
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -21,26 +30,25 @@ public final class LessonSectionContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The body runs only if q accepts bit 0 together with whether the low two bits differ from
         // 2. Otherwise only D is called.
-        if (BoxWithConstraintsScopeInstance.q(intValue & 1, (intValue & 3) != 2)) {
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.a, Alignment2.AlignmentCompanion.rowAlignment, BoxWithConstraintsScopeInstance, 48);
-            int hashCode = Long.hashCode(BoxWithConstraintsScopeInstance.m());
-            ComposeContext Companion = BoxWithConstraintsScopeInstance.o();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(BoxWithConstraintsScopeInstance, modifierCompanion);
+        if (BoxWithConstraintsScopeInstance.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), BoxWithConstraintsScopeInstance, 48);
+            int hashCode = Long.hashCode(BoxWithConstraintsScopeInstance.getCompoundKeyHash());
+            CompositionLocalMap Companion = BoxWithConstraintsScopeInstance.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ModifierChainKt.composeModifiersKeyed(BoxWithConstraintsScopeInstance, modifierCompanion);
 
-            ComposeNodeSet.DEFAULT_SET.getClass();
-            e$a factory = ComposeNodeSet.Companion.nodeConstructor;
+            Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
             // A null k() aborts through ComposeErrors.invalidApplier before any node work.
-            if (BoxWithConstraintsScopeInstance.k() == null) {
+            if (BoxWithConstraintsScopeInstance.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            BoxWithConstraintsScopeInstance.B();
+            BoxWithConstraintsScopeInstance.startReusableNode();
             // g() decides between building the node with factory and calling p.
-            if (BoxWithConstraintsScopeInstance.g()) {
-                BoxWithConstraintsScopeInstance.y(factory);
+            if (BoxWithConstraintsScopeInstance.getInserting()) {
+                BoxWithConstraintsScopeInstance.createNode(factory);
             } else {
-                BoxWithConstraintsScopeInstance.p();
+                BoxWithConstraintsScopeInstance.useNode();
             }
 
             // Set compose node properties
@@ -56,24 +64,24 @@ public final class LessonSectionContent implements Function2 {
             ComposeNodeSetter.set(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // The heading text size is 18, packed by PackingUtils.packInt.
             long textSize = PackingUtils.packInt(18);
-            FontWeight packedValue = FontWeight.g;
-            NullableStateFactory localColors = LocalColors.provider;
-            ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) BoxWithConstraintsScopeInstance.I(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, BoxWithConstraintsScopeInstance, 1597446, 0, 262058);
+            FontWeight packedValue = FontWeight.Bold;
+            ProvidableCompositionLocal localColors = LocalColors.provider;
+            ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) BoxWithConstraintsScopeInstance.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, BoxWithConstraintsScopeInstance, 1597446, 0, 262058);
             // Each branch brackets its content with M and F using its own constant key.
             if (!this.items.isEmpty()) {
-                BoxWithConstraintsScopeInstance.M(237979468);
+                BoxWithConstraintsScopeInstance.startReplaceGroup(237979468);
                 ComposeLayoutUtils.emitLayoutNode(BoxWithConstraintsScopeInstance, SizeKt.q(modifierCompanion, 8.0F));
                 // The badge shape is 10 dp, and its background is the accent color at 12% alpha.
-                ComposeWidgets.Surface(null, DpKt.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) BoxWithConstraintsScopeInstance.I(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1005914791, new ItemCountText(this.items), BoxWithConstraintsScopeInstance), BoxWithConstraintsScopeInstance, 12582912, 121);
+                ComposeWidgets.Surface(null, CornerShapes.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) BoxWithConstraintsScopeInstance.consume(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdas.create(1005914791, new ItemCountText(this.items), BoxWithConstraintsScopeInstance), BoxWithConstraintsScopeInstance, 12582912, 121);
 
-                BoxWithConstraintsScopeInstance.F();
+                BoxWithConstraintsScopeInstance.endReplaceGroup();
             } else {
-                BoxWithConstraintsScopeInstance.M(238753073);
-                BoxWithConstraintsScopeInstance.F();
+                BoxWithConstraintsScopeInstance.startReplaceGroup(238753073);
+                BoxWithConstraintsScopeInstance.endReplaceGroup();
             }
-            BoxWithConstraintsScopeInstance.s();
+            BoxWithConstraintsScopeInstance.endNode();
         } else {
-            BoxWithConstraintsScopeInstance.D();
+            BoxWithConstraintsScopeInstance.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
