@@ -31,7 +31,7 @@ import com.lorvinix.languagehelper.feature.compositions.ui.detail.CompositionDet
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 import com.lorvinix.languagehelper.util.Setings
-import com.lorvinix.languagehelper.util.ShareUtil
+import unnamed.ShareHelper
 
 class CompositionsDetailActivity : BaseActivity() {
     private val viewModel: CompositionDetailViewModel by viewModels()
@@ -103,12 +103,12 @@ class CompositionsDetailActivity : BaseActivity() {
                 }
 
                 CompositionDetailScreen(
-                    uiState = uiState,
+                    state = uiState,
                     showXxlAdSlot = showXxlAdSlot,
                     adContainer = adContainer,
-                    onIntent = viewModel::onEvent,
-                    onBackClick = { finish() },
-                    onShareClick = { ShareUtil.shareText(this@CompositionsDetailActivity, uiState.title + "\n" + uiState.content) }
+                    onEvent = viewModel::onEvent,
+                    onBack = { finish() },
+                    onShare = { ShareHelper.share(this@CompositionsDetailActivity, uiState.title + "\n" + uiState.content) }
                 )
             }
         }
@@ -120,7 +120,7 @@ class CompositionsDetailActivity : BaseActivity() {
             if (mlData != null) {
                 mAdData = mlData
                 showXxlAdSlot = shouldShowInlineAdSlot(true)
-                mXXLAdModel.showAd(this, mAdData, adContainer)
+                mXXLAdModel.showAd(this, mlData, adContainer)
             } else {
                 mAdData = null
                 showXxlAdSlot = false

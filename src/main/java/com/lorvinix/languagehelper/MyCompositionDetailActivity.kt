@@ -27,7 +27,7 @@ import com.lorvinix.languagehelper.feature.compositions.ui.detail.CompositionDet
 import com.lorvinix.languagehelper.feature.compositions.ui.detail.CompositionDetailViewModel
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.Setings
-import com.lorvinix.languagehelper.util.ShareUtil
+import unnamed.ShareHelper
 import com.galnero.baselibrary.util.LogUtil
 
 class MyCompositionDetailActivity : BaseActivity() {
@@ -87,9 +87,9 @@ class MyCompositionDetailActivity : BaseActivity() {
                         showXxlAdSlot = showXxlAdSlot,
                         adContainer = adContainer,
                         onEvent = viewModel::onEvent,
-                        onNavigate = { finish() },
+                        onBack = { finish() },
                         onShare = {
-                            ShareUtil.shareText(this, "${uiState.title}\n${uiState.content}")
+                            ShareHelper.share(this, "${uiState.title}\n${uiState.content}")
                         }
                     )
                 }

@@ -71,10 +71,10 @@ class CompositionSearchActivity : BaseActivity() {
                                     .firstOrNull() ?: return@collect
                                 // The list is stored before startActivity so the detail screen can
                                 // read it.
-                                NavigationDataHolder.readingList = state.items
+                                NavigationDataHolder.setReadingList(state.items
                                     .mapNotNull { composition ->
                                         DataUtil.fromEnCompositionToReading(listOf(composition)).firstOrNull()
-                                    }
+                                    })
                                 startActivity(
                                     Intent(this@CompositionSearchActivity, CompositionsDetailActivity::class.java).apply {
                                         putExtra("IndexKey", effect.index)
