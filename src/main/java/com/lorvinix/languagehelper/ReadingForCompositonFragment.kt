@@ -161,9 +161,9 @@ class ReadingForCompositonFragment : BaseFragment() {
             val response = RetrofitBuilder.getXService().getEnCompositionList(
                 code, keyword,
                 skip = skip,
-                appPacket = BaseSetings.getAppPacket(),
+                app_code = BaseSetings.getAppPacket(),
                 timestamp = timeStamp,
-                nonceStr = nonceStr,
+                params = nonceStr,
                 sign = sign
             ).body()
 

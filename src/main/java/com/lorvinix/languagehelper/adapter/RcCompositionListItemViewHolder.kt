@@ -21,7 +21,7 @@ import com.lorvinix.languagehelper.CompositionsDetailActivity
 import com.lorvinix.languagehelper.PlayListActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.ReadVideoActivity
-import com.lorvinix.languagehelper.ReadingDetailLrcActivity
+import com.lorvinix.languagehelper.ReadingDetailActivity
 import com.lorvinix.languagehelper.XVideoDetailActivity
 import com.lorvinix.languagehelper.XVideoHomeActivity
 import com.lorvinix.languagehelper.bean.XVideo
@@ -31,7 +31,7 @@ import com.lorvinix.languagehelper.util.ColorUtil
 import com.lorvinix.languagehelper.util.DataUtil
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 import com.lorvinix.languagehelper.util.PlayerUtil
-import com.lorvinix.languagehelper.util.ScreenUtil
+import com.lorvinix.languagehelper.util.UIUtils as ScreenUtil
 
 /**
  * Binds one Reading row. The row is an ad slot, an xvideo strip, an album, a video, an mp3 or a
@@ -43,25 +43,25 @@ class RcCompositionListItemViewHolder(
         private val avObjects: ArrayList<Reading>,
         private val adapter: HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, Any, Reading, Any>
 ) : RecyclerView.ViewHolder(itemView) {
-    private val layout_cover: FrameLayout = itemView.findViewById(R.id.layout_cover)
-    private val title: TextView = itemView.findViewById(R.id.title)
-    private val type_name: TextView = itemView.findViewById(R.id.type_name)
-    private val source_name: TextView = itemView.findViewById(R.id.source_name)
-    private val xvideo_more_tv: TextView = itemView.findViewById(R.id.xvideo_more_tv)
-    private val music_play_img: ImageView = itemView.findViewById(R.id.music_play_img)
-    private val imgs_layout: LinearLayout = itemView.findViewById(R.id.imgs_layout)
-    private val normal_layout: LinearLayout = itemView.findViewById(R.id.normal_layout)
-    private val xvideo_layout: LinearLayout = itemView.findViewById(R.id.xvideo_layout)
-    private val xvideo_content: LinearLayout = itemView.findViewById(R.id.xvideo_content)
-    private val list_item_img_parent: FrameLayout = itemView.findViewById(R.id.list_item_img_parent)
-    private val ad_layout: FrameLayout = itemView.findViewById(R.id.ad_layout)
-    private val item_layout: LinearLayout = itemView.findViewById(R.id.item_layout)
-    private val list_item_img: SimpleDraweeView = itemView.findViewById(R.id.list_item_img)
-    private val imgs_1: SimpleDraweeView = itemView.findViewById(R.id.imgs_1)
-    private val imgs_2: SimpleDraweeView = itemView.findViewById(R.id.imgs_2)
-    private val imgs_3: SimpleDraweeView = itemView.findViewById(R.id.imgs_3)
-    private val videoplayer_cover: FrameLayout = itemView.findViewById(R.id.videoplayer_cover)
-    private val videoplayer_img: SimpleDraweeView = itemView.findViewById(R.id.videoplayer_img)
+    private val layout_cover: FrameLayout = itemView.requireViewById(R.id.layout_cover)
+    private val title: TextView = itemView.requireViewById(R.id.title)
+    private val type_name: TextView = itemView.requireViewById(R.id.type_name)
+    private val source_name: TextView = itemView.requireViewById(R.id.source_name)
+    private val xvideo_more_tv: TextView = itemView.requireViewById(R.id.xvideo_more_tv)
+    private val music_play_img: ImageView = itemView.requireViewById(R.id.music_play_img)
+    private val imgs_layout: LinearLayout = itemView.requireViewById(R.id.imgs_layout)
+    private val normal_layout: LinearLayout = itemView.requireViewById(R.id.normal_layout)
+    private val xvideo_layout: LinearLayout = itemView.requireViewById(R.id.xvideo_layout)
+    private val xvideo_content: LinearLayout = itemView.requireViewById(R.id.xvideo_content)
+    private val list_item_img_parent: FrameLayout = itemView.requireViewById(R.id.list_item_img_parent)
+    private val ad_layout: FrameLayout = itemView.requireViewById(R.id.ad_layout)
+    private val item_layout: LinearLayout = itemView.requireViewById(R.id.item_layout)
+    private val list_item_img: SimpleDraweeView = itemView.requireViewById(R.id.list_item_img)
+    private val imgs_1: SimpleDraweeView = itemView.requireViewById(R.id.imgs_1)
+    private val imgs_2: SimpleDraweeView = itemView.requireViewById(R.id.imgs_2)
+    private val imgs_3: SimpleDraweeView = itemView.requireViewById(R.id.imgs_3)
+    private val videoplayer_cover: FrameLayout = itemView.requireViewById(R.id.videoplayer_cover)
+    private val videoplayer_img: SimpleDraweeView = itemView.requireViewById(R.id.videoplayer_img)
 
     @SuppressLint("SetTextI18n")
     fun render(mAVObject: Reading) {
@@ -138,7 +138,7 @@ class RcCompositionListItemViewHolder(
             // Only the item that matches the player's current media can show pause, and only while
             // it is playing. Every other row shows play.
             if (PlayerUtil.isSameMedia(mAVObject)) {
-                if (PlayerUtil.isPlaying()) {
+                if (PlayerUtil.isPlaying) {
                     music_play_img.setImageResource(R.drawable.jz_click_pause_selector)
                 } else {
                     music_play_img.setImageResource(R.drawable.jz_click_play_selector)
@@ -163,7 +163,7 @@ class RcCompositionListItemViewHolder(
             if (!TextUtils.isEmpty(mAVObject.media_url)) {
                 music_play_img.visibility = View.VISIBLE
                 if (PlayerUtil.isSameMedia(mAVObject)) {
-                    if (PlayerUtil.isPlaying()) {
+                    if (PlayerUtil.isPlaying) {
                         music_play_img.setImageResource(R.drawable.jz_click_pause_selector)
                     } else {
                         music_play_img.setImageResource(R.drawable.jz_click_play_selector)
@@ -205,7 +205,8 @@ class RcCompositionListItemViewHolder(
             NavigationDataHolder.setReadingList(avObjects)
             intent.putExtra("IndexKey", position)
             if (!TextUtils.isEmpty(item.lrc_url)) {
-                c = ReadingDetailLrcActivity::class.java
+                // The lyric page is absent from the tree; the reading detail page shows the same entry.
+                c = ReadingDetailActivity::class.java
             } else {
                 PlayerUtil.initList(avObjects, position)
                 c = PlayListActivity::class.java
@@ -266,12 +267,12 @@ class RcCompositionListItemViewHolder(
         // The view is inflated without a parent, so its root params are not applied. The 180 x 240
         // dp card size and 10 dp right margin are set by hand instead.
         val view = LayoutInflater.from(context).inflate(R.layout.xvideo_item, null)
-        val layout_cover = view.findViewById<View>(R.id.layout_cover)
+        val layout_cover = view.requireViewById<View>(R.id.layout_cover)
         val params = LinearLayout.LayoutParams(ScreenUtil.dip2px(context, 180f), ScreenUtil.dip2px(context, 240f))
         params.rightMargin = ScreenUtil.dip2px(context, 10f)
         layout_cover.layoutParams = params
-        val name = view.findViewById<TextView>(R.id.name)
-        val img = view.findViewById<SimpleDraweeView>(R.id.img)
+        val name = view.requireViewById<TextView>(R.id.name)
+        val img = view.requireViewById<SimpleDraweeView>(R.id.img)
         img.setImageURI(item.img_url)
         name.text = item.title
         layout_cover.setOnClickListener { onItemClick(item) }
@@ -284,7 +285,7 @@ class RcCompositionListItemViewHolder(
     private val itemMoreView: View
         get() {
             val view = LayoutInflater.from(context).inflate(R.layout.xvideo_item_more, null)
-            val layout_cover = view.findViewById<View>(R.id.layout_cover)
+            val layout_cover = view.requireViewById<View>(R.id.layout_cover)
             val params = LinearLayout.LayoutParams(ScreenUtil.dip2px(context, 180f), ScreenUtil.dip2px(context, 240f))
             params.rightMargin = ScreenUtil.dip2px(context, 10f)
             layout_cover.layoutParams = params

@@ -556,4 +556,14 @@ public class Reading implements Parcelable {
     };
     /** The album an entry of type "album" stands for; kept in memory only, not stored. */
     public transient com.lorvinix.languagehelper.bean.SubjectList album;
+    /** A list's ad row (kept in memory only): isAD marks it, isAdShow and mAdData once its ad has come. */
+    public transient boolean isAD;
+    public transient boolean isAdShow;
+    public transient Object mAdData;
+    /** The videos of an entry of type "xvideo"; kept in memory only, not stored. */
+    public transient java.util.List<com.lorvinix.languagehelper.bean.XVideo> xvideoList;
+
+    public java.util.List<com.lorvinix.languagehelper.bean.XVideo> getXvideoList() {
+        return xvideoList;
+    }
 }
