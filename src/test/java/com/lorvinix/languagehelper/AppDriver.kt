@@ -90,7 +90,13 @@ class AppDriver {
         return this
     }
 
+    private val drawnWindows = HashSet<View>()
+
     private fun step() {
+        // A device draws a changed window before it runs what was posted after the change (ViewPager2's
+        // far jump posts its scroll after asking for a layout); the draw is where Compose lays out its
+        // hosted views. Robolectric draws none, so that layout runs when the window would draw.
+        top?.window?.decorView?.let { if (drawnWindows.add(it)) it.viewTreeObserver.addOnPreDrawListener { layOutCompose(); true } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         layOutCompose()
         Thread.sleep(10)
