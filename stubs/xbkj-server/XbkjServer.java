@@ -56,6 +56,7 @@ public final class XbkjServer {
         this.words = words;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/dl/", this::download);
         // Each request on its own thread, so a slow upload doesn't hold up the app's other calls.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "xbkj-server");
@@ -133,6 +134,7 @@ public final class XbkjServer {
             case "api/v1/data/deletetrancollecteds": return post ? unsync(collected, required(q, "user_id"), required(q, "id")) : null;
             case "api/v1/data/uploadcourses": case "api/v1/data/synccourse/one": return post ? upload(courses, "course_id", body) : null;
             case "api/v1/data/getsynccourses": return post ? synced(courses, required(q, "user_id")) : null;
+            case "api/v1/data/offlinedict/detail": return get ? offlineDict(q.getOrDefault("app_code", "")) : null;
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
@@ -412,5 +414,52 @@ public final class XbkjServer {
             out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    // ---- downloads: the offline dictionary package, and the files of the model hosts ----
+
+    /** The offline dictionary's download: its package (dl/offlinedict.zip) is made from the word table. */
+    private Object offlineDict(String app) {
+        int bytes = offlineDictPackage().length;
+        return success(map("app", app, "url", baseUrl() + "dl/offlinedict.zip", "total", words.byWord.size(),
+            "size", (bytes + 1023) / 1024 + "KB"));
+    }
+
+    /** A zip of one file with a JSON line per headword (word, order, result: US IPA, then each part of speech with its meanings). */
+    private byte[] offlineDictPackage() {
+        StringBuilder lines = new StringBuilder();
+        int order = 0;
+        for (List<WordTable.Entry> entries : words.byWord.values()) {
+            List<String> result = new ArrayList<>();
+            if (!entries.get(0).ipa.isBlank()) result.add("美[" + entries.get(0).ipa + "]");
+            for (WordTable.Entry e : entries) result.add(e.pos + String.join("；", e.meanings));
+            lines.append(Json.write(map("word", entries.get(0).head, "order", ++order, "result", String.join("\n", result)))).append('\n');
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("offlinedict.txt"));
+            zip.write(lines.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Files under dl/: the dictionary package, else the file of that name in the folder -Dxbkj.server.files
+     * (default stubs/xbkj-server/files), where the voice and model files that the app downloads from outside
+     * hosts are put (-Dkitten.voice.url, -Dllama.model.url point the app here).
+     */
+    private void download(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().replaceFirst("^/+dl/", "");
+        Path dir = Path.of(System.getProperty("xbkj.server.files", "stubs/xbkj-server/files")).toAbsolutePath().normalize();
+        Path file = dir.resolve(name).normalize();
+        byte[] bytes = name.equals("offlinedict.zip") ? offlineDictPackage()
+            : file.startsWith(dir) && java.nio.file.Files.isRegularFile(file) ? java.nio.file.Files.readAllBytes(file) : null;
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.lorvinix.languagehelper.util.ZipUtil
 import java.io.File
 import java.io.FileFilter
 import java.io.FileOutputStream
@@ -105,15 +106,41 @@ object KittenOfflineVoiceManager {
         }
     }
 
-    /** The voice package ships in the app's assets: installing it stands for the download. */
+    /**
+     * Downloads the voice bundle into the model folder (anything there is removed first) and unpacks
+     * it; Ready once the unpacked files pass the readiness check. An already ready package returns at once.
+     */
     private fun downloadAndPrepare(onProgress: ((Float) -> Unit)?, onStateChanged: (DownloadState) -> Unit): DownloadState {
+        initModelDir()
+        cachedReadyState = null
+        if (checkOfflineReady(true)) return reportReady().also(onStateChanged)
+        val dir = File(getModelDir())
+        if (dir.exists()) dir.deleteRecursively()
+        dir.mkdirs()
         reportProgress(0f)
-        onProgress?.invoke(0f)
-        onStateChanged(DownloadState.Downloading(0f))
-        val state = if (installPackage()) reportReady() else reportFailure("离线包不完整，请重新下载")
+        val zip = File(getModelDir() + BundleFileName)
+        val downloaded = ResumableDownloader.downloadWithResume(DownloadUrl, zip) { count, size ->
+            // Byte counts alone never report full: capped at 0.98, and 0 while the size is unknown.
+            val progress = if (size > 0L) (count.toFloat() / size).coerceIn(0f, 0.98f) else 0f
+            reportProgress(progress)
+            onProgress?.invoke(progress)
+            onStateChanged(DownloadState.Downloading(progress))
+        }
+        val state = if (!downloaded) {
+            reportFailure("下载离线语音包失败，请稍后再试")
+        } else {
+            reportProgress(0.99f)
+            ZipUtil().unzip(zip.path, getModelDir(), true)
+            if (checkOfflineReady(true)) reportReady() else reportFailure("离线语音包不完整，请重新下载")
+        }
         onStateChanged(state)
         return state
     }
+
+    /** The voice bundle's address (-Dkitten.voice.url points it at another host). */
+    private val DownloadUrl: String
+        get() = System.getProperty("kitten.voice.url") ?: "https://voice-packs.example/dl/kitten"
+    private const val BundleFileName = "kitten_tts_micro_v0_8_app_bundle.zip"
 
     /**
      * Synchronized so two callers never write the same .tmp files at once. Any exception turns

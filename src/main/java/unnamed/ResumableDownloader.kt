@@ -3,6 +3,8 @@ package unnamed
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Downloads into a partial file under the cache, resuming with HTTP Range requests and
@@ -10,14 +12,14 @@ import java.io.IOException
  */
 object ResumableDownloader {
 
-    private val httpClient by lazy { createHttpClient() }
+    private val httpClient by lazy { OkHttpClient() }
 
     fun downloadWithResume(
         url: String,
         dest: File,
         onProgress: (downloaded: Long, total: Long) -> Unit
     ): Boolean {
-        val ctx = AppContexts.getAppContextSafe()
+        val ctx = AppContexts.getAppContextSafe(null)
         val workDir = File(ctx?.cacheDir ?: dest.parentFile, "resumable").apply { mkdirs() }
         val part = File(workDir, dest.name + ".part")
         val meta = File(workDir, dest.name + ".meta")
@@ -40,13 +42,12 @@ object ResumableDownloader {
         while (true) {
             var done = part.length()
             try {
-                val builder = RequestBuilder().url(url).apply {
+                val builder = Request.Builder().url(url).apply {
                     // Only the bytes after what is already on disk are requested. A done of 0
                     // sends a plain full request.
                     if (done > 0) header("Range", "bytes=$done-")
                 }
-                val call = RealHttpCall(httpClient, HttpRequest(builder), forWebSocket = false)
-                call.execute().use { resp ->
+                httpClient.newCall(builder.build()).execute().use { resp ->
                     val code = resp.code
                     // The part is deleted before throwing, so the retry after 416 starts again
                     // from zero.
@@ -57,7 +58,7 @@ object ResumableDownloader {
                     // Other client errors return false at once without retrying. 408 and 429 fall
                     // through and are retried.
                     if (code in 400 until 500 && code != 408 && code != 429) return false
-                    if (!resp.successful) throw IOException("HTTP $code")
+                    if (!resp.isSuccessful) throw IOException("HTTP $code")
                     val body = resp.body ?: throw IOException("empty body")
                     val newTotal: Long
                     if (code == 206) {
@@ -127,7 +128,7 @@ object ResumableDownloader {
      * destination's parent.
      */
     fun clearPartial(name: String) {
-        val ctx = AppContexts.getAppContextSafe() ?: return
+        val ctx = AppContexts.getAppContextSafe(null) ?: return
         val cacheDir = ctx.cacheDir ?: return
         val workDir = File(cacheDir, "resumable")
         File(workDir, name + ".part").delete()

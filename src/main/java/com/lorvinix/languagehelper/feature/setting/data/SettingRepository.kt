@@ -164,8 +164,8 @@ class SettingRepository(
     }
 
     override fun getOfflineVoicePackageState(): OfflineVoicePackageState {
-        // unnamed/KittenOfflineVoiceManager (the voice manager OfflineTtsEngine uses) reports the package by its files.
-        return if (KittenOfflineVoiceManager.isPackageComplete()) OfflineVoicePackageState.Ready else OfflineVoicePackageState.NotDownloaded
+        // unnamed/KittenOfflineVoiceManager (the voice manager OfflineTtsEngine uses) reports the Kitten package by its files.
+        return if (KittenOfflineVoiceManager.checkOfflineReady(true)) OfflineVoicePackageState.Ready else OfflineVoicePackageState.NotDownloaded
     }
 
     override suspend fun downloadOfflineVoicePackage(onProgress: (Float) -> Unit): OfflineVoicePackageState {
