@@ -221,6 +221,8 @@ class AppDriver {
                     return settle()
                 }
             }
+            // A Compose dialog (AlertDialog of material3) holds its buttons in its own window.
+            if (d.window?.decorView?.let { clickIn(it, text) } == true) return settle()
         }
         val root = top?.window?.decorView ?: error("no activity")
         check(clickIn(root, text)) { "nothing to click with text '$text'; on screen: ${texts()}" }

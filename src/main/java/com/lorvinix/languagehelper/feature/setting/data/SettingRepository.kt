@@ -15,6 +15,7 @@ import com.lorvinix.languagehelper.util.Speaker
 import com.lorvinix.languagehelper.util.SpeakerData
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.DownloadState
 import unnamed.KittenOfflineVoiceManager
@@ -189,7 +190,8 @@ class SettingRepository(
     }
 
     override fun getOfflineDictPackageState(): OfflineDictPackageState {
-        return OfflineDictManager.getPackageState()
+        // The state counts the stored entries, a database read that Room refuses on the main thread.
+        return runBlocking(Dispatchers.IO) { OfflineDictManager.getPackageState() }
     }
 
     override suspend fun downloadOfflineDictPackage(onProgress: (Float) -> Unit): OfflineDictPackageState {
