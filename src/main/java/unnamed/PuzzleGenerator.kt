@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.random.Random
+import unnamed.SudokuSolver.countSolutions
+import unnamed.SudokuSolver.solveSudoku
 
 class PuzzleGenerator {
     private val random: Random = Random.Default
@@ -11,7 +13,7 @@ class PuzzleGenerator {
      */
     fun removeClues(gridSize: GridSize, difficulty: Difficulty2, solution: IntArray): IntArray {
         val puzzle = solution.copyOf()
-        val size = gridSize.size
+        val size = gridSize.cellCount
 
         // Determine target number of clues based on grid size and difficulty
         val targetClues = when (gridSize) {
@@ -52,7 +54,7 @@ class PuzzleGenerator {
             // The count runs on a copy so the counter cannot write into puzzle.
             val board = puzzle.copyOf()
             var solutionCount = 0
-            countSolutions(gridSize, board, 2) { solutionCount = it }
+            countSolutions(gridSize, board, 2) { solutionCount++ }
             // Both zero and several solutions restore the cell.
             if (solutionCount != 1) {
                 // unique solution broken, put it back
@@ -65,7 +67,7 @@ class PuzzleGenerator {
     }
 
     fun generatePuzzle(gridSize: GridSize, difficulty: Difficulty2, index: Int): PuzzleCard {
-        val size = gridSize.size
+        val size = gridSize.cellCount
         var solution = IntArray(size)
         var puzzle = IntArray(size)
         var hasBlanks = false
@@ -95,7 +97,7 @@ class PuzzleGenerator {
             id = id,
             gridSize = gridSize,
             difficulty = difficulty,
-            entriesCode = puzzle.joinToString("") { it.toString() },
+            clues = puzzle.joinToString("") { it.toString() },
             solution = solution.joinToString("") { it.toString() }
         )
     }

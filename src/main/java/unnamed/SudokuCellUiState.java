@@ -24,7 +24,7 @@ public final class SudokuCellUiState {
             if (obj instanceof SudokuCellUiState) {
                 SudokuCellUiState sudokuCellUiState = (SudokuCellUiState) obj;
                 // All five fields must match, so a new field must be added here and in hashCode.
-                if (this.index == sudokuCellUiState.index && uz6.areEqual(this.value, sudokuCellUiState.value) && this.isGiven == sudokuCellUiState.isGiven && this.isSelected == sudokuCellUiState.isSelected && this.isConflict == sudokuCellUiState.isConflict) {
+                if (this.index == sudokuCellUiState.index && kotlin.jvm.internal.Intrinsics.areEqual(this.value, sudokuCellUiState.value) && this.isGiven == sudokuCellUiState.isGiven && this.isSelected == sudokuCellUiState.isSelected && this.isConflict == sudokuCellUiState.isConflict) {
                     return true;
                 }
             }
@@ -39,7 +39,7 @@ public final class SudokuCellUiState {
         // value contributes 0.
         int hash = Integer.hashCode(this.index) * 31;
         Integer num = this.value;
-        return Boolean.hashCode(this.isConflict) + HashingNoOpListener.combineHash(HashingNoOpListener.combineHash((hash + (num == null ? 0 : num.hashCode())) * 31, 31, this.isGiven), 31, this.isSelected);
+        return Boolean.hashCode(this.isConflict) + (Boolean.hashCode(this.isSelected) + (Boolean.hashCode(this.isGiven) + (hash + (num == null ? 0 : num.hashCode())) * 31) * 31) * 31;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class SudokuCellUiState {
         sb.append(this.value);
         sb.append(", isGiven=");
         StringAppendUtils.appendFields(sb, this.isGiven, ", isSelected=", this.isSelected, ", isConflict=");
-        return StringTail.appendLast(")", sb, this.isConflict);
+        return sb.append(this.isConflict).append(")").toString();
     }
 }

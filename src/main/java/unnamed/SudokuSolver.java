@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * Backtracking solver over a flat grid of size*size cells, where 0 marks an empty cell.
  */
@@ -13,13 +21,13 @@ public final class SudokuSolver {
     * Fills the grid in place and returns true once it is full. On failure, each cell it tried is
     * reset to 0. Candidates are shuffled, so another random can give a different solution.
     */
-   public static boolean solveSudoku(GridSize config, int[] grid, Random2 random) {
+   public static boolean solveSudoku(GridSize config, int[] grid, Random random) {
       EmptyCell cell = findEmptyCell(config, grid);
       if (cell != null) {
          int index = cell.index;
          List<Integer> candidates = cell.candidates;
          if (!candidates.isEmpty()) {
-            Iterator iterator = CollectionsHelper.shuffled(candidates, random).iterator();
+            Iterator iterator = CollectionsKt.shuffled(candidates, random).iterator();
             while (iterator.hasNext()) {
                grid[index] = ((Number)iterator.next()).intValue();
                if (solveSudoku(config, grid, random)) {
@@ -38,13 +46,13 @@ public final class SudokuSolver {
 
    // Returns the empty cell with the fewest candidates, or null when the grid is full.
    public static EmptyCell findEmptyCell(GridSize config, int[] grid) {
-      Iterator iterator = TertiaryText.getIndices(grid).iterator();
+      Iterator iterator = ArraysKt.getIndices(grid).iterator();
       EmptyCell best = null;
       while (iterator.hasNext()) {
          int index = ((IntIterator)iterator).nextInt();
          if (grid[index] == 0) {
-            byte size = config.size;
-            byte boxWidth = config.boxWidth;
+            int size = config.size;
+            int boxWidth = config.boxWidth;
             int row = index / size;
             int column = index % size;
             // Sized size+1 so values 0 to size can be marked. The 0 from empty cells is marked
@@ -57,7 +65,7 @@ public final class SudokuSolver {
             for (; rowIndex < size; rowIndex++) {
                used[grid[rowIndex * size + column]] = true;
             }
-            byte boxHeight = config.boxHeight;
+            int boxHeight = config.boxHeight;
             // Rounds down to the box origin. For example, row 5 with boxHeight 3 gives 3.
             int boxRow = row / boxHeight * boxHeight;
             int boxColumn = column / boxWidth * boxWidth;
@@ -78,7 +86,7 @@ public final class SudokuSolver {
             // A cell with no candidates is a dead end, so it is returned at once and callers back
             // off.
             if (list.isEmpty()) {
-               return new EmptyCell(index, CollectionsHelper.emptyList());
+               return new EmptyCell(index, CollectionsKt.emptyList());
             }
             // Ties keep the earlier cell. Only strictly fewer candidates replace best.
             if (best != null && list.size() >= best.candidates.size()) {
@@ -94,7 +102,7 @@ public final class SudokuSolver {
     * Counts solutions and calls onSolutionFound for each one. The grid is restored to its input
     * state before returning.
     */
-   public static int countSolutions(GridSize config, int[] grid, int limit, SolutionCallback onSolutionFound) {
+   public static int countSolutions(GridSize config, int[] grid, int limit, Function0<Unit> onSolutionFound) {
       EmptyCell cell = findEmptyCell(config, grid);
       if (cell == null) {
          onSolutionFound.invoke();

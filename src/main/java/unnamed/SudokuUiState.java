@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sudoku screen state. equals compares the enums by identity and everything else by value.
  */
@@ -53,7 +55,7 @@ public final class SudokuUiState {
     @Override
     public final int hashCode() {
         // Each field is mixed in with multiplier 31. A null selectedCellIndex contributes 0.
-        int iA = ComposeLogger.combine(StringHashing.combine((this.selectedDifficulty.hashCode() + ComposeLogger.combine((this.selectedMode.hashCode() + (this.availableModes.hashCode() * 31)) * 31, 31, this.availableDifficulties)) * 31, 31, this.puzzleId), 31, this.cells);
+        int iA = ComposeLogger.combine(ComposeLogger.combine((this.selectedDifficulty.hashCode() + ComposeLogger.combine((this.selectedMode.hashCode() + (this.availableModes.hashCode() * 31)) * 31, 31, this.availableDifficulties)) * 31, 31, this.puzzleId), 31, this.cells);
         Integer num = this.selectedCellIndex;
         return Boolean.hashCode(this.isCompleted) + HashUtil.combine(this.hintsUsed, (iA + (num == null ? 0 : num.hashCode())) * 31, 31);
     }
@@ -86,7 +88,7 @@ public final class SudokuUiState {
         sb.append(", hintsUsed=");
         sb.append(i);
         sb.append(", isCompleted=");
-        return ToStringHelper.appendAndClose(")", sb, z);
+        return sb.append(z).append(")").toString();
     }
 
     public SudokuUiState() {
@@ -96,12 +98,16 @@ public final class SudokuUiState {
     }
 
     // Bits in defaults select the built-in value for modes (1), mode (2) and difficulties (4)
-    public SudokuUiState(EntryList modes, GridSize mode, EntryList difficulties, int defaults) {
-        EntryList modes1 = (defaults & 1) != 0 ? GridSize.ENTRIES : modes;
-        GridSize mode1 = (defaults & 2) != 0 ? GridSize.NINE_BY_NINE : mode;
-        EntryList difficulties1 = (defaults & 4) != 0 ? Difficulty2.ENTRIES : difficulties;
-        // Difficulty is always SLOW_START here, whatever defaults is set to.
-        Difficulty2 difficulty = Difficulty2.SLOW_START;
+    public SudokuUiState(List<? extends GridSize> modes, GridSize mode, List<? extends Difficulty2> difficulties, int defaults) {
+        // Difficulty is always SLOW_START here, whatever defaults is set to. Starts with an empty
+        // puzzleId, no selected cell, zero hints used and not completed.
+        this((defaults & 1) != 0 ? GridSize.getEntries() : modes,
+                (defaults & 2) != 0 ? GridSize.NINE_BY_NINE : mode,
+                (defaults & 4) != 0 ? Difficulty2.getEntries() : difficulties,
+                Difficulty2.SLOW_START, "", emptyCells(), null, 0, false);
+    }
+
+    private static List<SudokuCellUiState> emptyCells() {
         // The cell list is always sized for NINE_BY_NINE, whatever mode is passed.
         int cellCount = GridSize.NINE_BY_NINE.cellCount;
         ArrayList<SudokuCellUiState> cells = new ArrayList<>(cellCount);
@@ -109,7 +115,6 @@ public final class SudokuUiState {
             // Each cell gets its own index, no value and all three flags false.
             cells.add(new SudokuCellUiState(i, null, false, false, false));
         }
-        // Starts with an empty puzzleId, no selected cell, zero hints used and not completed.
-        this(modes1, mode1, difficulties1, difficulty, "", cells, null, 0, false);
+        return cells;
     }
 }

@@ -95,7 +95,7 @@ public interface SudokuAction {
         }
 
         public final String toString() {
-            return StringConcatHelper.format(digit, "InputDigit(digit=", ")");
+            return StringConcatHelper.concat(digit, "InputDigit(digit=", ")");
         }
 
         public final boolean equals(Object obj) {
@@ -164,7 +164,7 @@ public interface SudokuAction {
         }
 
         public final String toString() {
-            return StringConcatHelper.format(index, "SelectCell(index=", ")");
+            return StringConcatHelper.concat(index, "SelectCell(index=", ")");
         }
 
         public final boolean equals(Object obj) {

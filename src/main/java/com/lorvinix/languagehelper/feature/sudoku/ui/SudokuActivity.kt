@@ -1,5 +1,7 @@
 package com.lorvinix.languagehelper.feature.sudoku.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -7,12 +9,14 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.update
 import unnamed.BaseActivity
-import unnamed.Difficulty
-import unnamed.WindowInsetsHelper
+import unnamed.Difficulty2
+import unnamed.SudokuCellUiState
+import unnamed.SudokuUiState
+import unnamed.SystemWindows
 
 class SudokuActivity : BaseActivity() {
 
-    private val viewModel by viewModels<SudokuViewModel> { SudokuViewModel.Factory }
+    private val viewModel by viewModels<SudokuViewModel> { SudokuViewModel.ViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,13 +25,13 @@ class SudokuActivity : BaseActivity() {
         if (isFinishing) {
             return
         }
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        SystemWindows.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         setContent {
             val state by viewModel.uiState.collectAsStateWithLifecycle()
             SudokuScreen(
                 state = state,
-                onAction = ActionHandler(viewModel),
+                onEvent = ActionHandler(viewModel),
                 onBack = FinishCallback(this)
             )
         }
@@ -40,7 +44,7 @@ class SudokuActivity : BaseActivity() {
                 is SudokuAction.ChangeMode -> {
                     // Switching mode always restarts at the first difficulty. SLOW_START covers
                     // only an empty entries list.
-                    receiver.generatePuzzle(action.mode, Difficulty.entries.firstOrNull() ?: Difficulty.SLOW_START)
+                    receiver.generatePuzzle(action.mode, Difficulty2.entries.firstOrNull() ?: Difficulty2.SLOW_START)
                 }
                 is SudokuAction.ChangeDifficulty -> {
                     receiver.generatePuzzle(state.value.selectedMode, action.difficulty)
@@ -55,11 +59,14 @@ class SudokuActivity : BaseActivity() {
                         // same state update.
                         state.update {
                             val cells = it.cells.map { cell ->
-                                cell.copy(
-                                    isSelected = cell.index == index
+                                SudokuCellUiState(
+                                    cell.index, cell.value, cell.isGiven, cell.index == index, cell.isConflict
                                 )
                             }
-                            it.copy(selectedCellIndex = index, cells = cells)
+                            SudokuUiState(
+                                it.availableModes, it.selectedMode, it.availableDifficulties, it.selectedDifficulty,
+                                it.puzzleId, cells, index, it.hintsUsed, it.isCompleted
+                            )
                         }
                     }
                 }
@@ -67,34 +74,34 @@ class SudokuActivity : BaseActivity() {
                     val digit = action.digit
                     // Digits outside the current difficulty's allowed set are ignored rather than
                     // stored.
-                    if (digit !in receiver.difficulty.allowedDigits) {
+                    if (digit !in receiver.difficulty.digits) {
                         return
                     }
                     val value = state.value
                     val index = value.selectedCellIndex ?: return
                     val puzzle = receiver.puzzle ?: return
                     // '0' in the givens marks a cell the player may fill
-                    if (puzzle.givens?.get(index) != '0') {
+                    if (puzzle.clues?.get(index) != '0') {
                         return
                     }
                     receiver.values[index] = digit
                     receiver.publishState(value.selectedMode, value.selectedDifficulty, index, value.hintsUsed)
                 }
-                SudokuAction.EraseSelected -> {
+                SudokuAction.EraseSelected.INSTANCE -> {
                     val value = state.value
                     val index = value.selectedCellIndex ?: return
                     val puzzle = receiver.puzzle ?: return
-                    if (puzzle.givens?.get(index) != '0') {
+                    if (puzzle.clues?.get(index) != '0') {
                         return
                     }
                     // 0 is the empty marker in values, matching '0' in the givens.
                     receiver.values[index] = 0
                     receiver.publishState(value.selectedMode, value.selectedDifficulty, index, value.hintsUsed)
                 }
-                SudokuAction.UseHint -> {
+                SudokuAction.UseHint.INSTANCE -> {
                     val puzzle = receiver.puzzle ?: return
                     val value = state.value
-                    val puzzleString = puzzle.givens!!
+                    val puzzleString = puzzle.clues!!
                     val selectedIndex = value.selectedCellIndex
                     // A selected editable cell is overwritten with the solution digit even if it
                     // already holds one. Each such hint adds one to hintsUsed.
@@ -123,10 +130,10 @@ class SudokuActivity : BaseActivity() {
                         break
                     }
                 }
-                SudokuAction.RestartPuzzle -> {
+                SudokuAction.RestartPuzzle.INSTANCE -> {
                     val puzzle = receiver.puzzle ?: return
                     val value = state.value
-                    val puzzleString = puzzle.givens!!
+                    val puzzleString = puzzle.clues!!
                     // Restart rebuilds the board from the givens alone, so player entries are
                     // dropped. A non-digit character becomes 0 (empty): "530" gives [5, 3, 0]. The
                     // hint count also goes back to 0.
@@ -137,7 +144,7 @@ class SudokuActivity : BaseActivity() {
                     val firstEmpty = receiver.findFirstEmptyIndex(receiver.values)
                     receiver.publishState(value.selectedMode, value.selectedDifficulty, firstEmpty, 0)
                 }
-                SudokuAction.NextPuzzle -> {
+                SudokuAction.NextPuzzle.INSTANCE -> {
                     receiver.generatePuzzle(state.value.selectedMode, state.value.selectedDifficulty)
                 }
             }
@@ -148,5 +155,9 @@ class SudokuActivity : BaseActivity() {
         override fun invoke() {
             activity.finish()
         }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SudokuActivity::class.java)
     }
 }

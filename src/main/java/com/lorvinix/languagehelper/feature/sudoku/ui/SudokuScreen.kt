@@ -55,8 +55,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.feature.sudoku.data.SudokuDifficulty
-import com.lorvinix.languagehelper.feature.sudoku.data.SudokuMode
+import unnamed.Difficulty2 as SudokuDifficulty
+import unnamed.GridSize as SudokuMode
+import unnamed.SudokuCellUiState
+import unnamed.SudokuUiState
+import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuAction as SudokuEvent
 
 import kotlinx.coroutines.delay
 
@@ -96,7 +99,7 @@ fun SudokuScreen(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.sudoku)) },
+                title = { Text(stringResource(R.string.title_sudoku)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(
@@ -148,10 +151,10 @@ fun SudokuScreen(
                                     when (action.kind) {
                                         // The when has to cover every SudokuBottomAction kind,
                                         // including HINT, even when that kind is not in the list.
-                                        SudokuBottomAction.HINT -> onEvent(SudokuEvent.UseHint)
-                                        SudokuBottomAction.ERASE -> onEvent(SudokuEvent.EraseSelected)
-                                        SudokuBottomAction.RESTART -> onEvent(SudokuEvent.RestartPuzzle)
-                                        SudokuBottomAction.NEXT -> onEvent(SudokuEvent.NextPuzzle)
+                                        SudokuBottomAction.HINT -> onEvent(SudokuEvent.UseHint.INSTANCE)
+                                        SudokuBottomAction.ERASE -> onEvent(SudokuEvent.EraseSelected.INSTANCE)
+                                        SudokuBottomAction.RESTART -> onEvent(SudokuEvent.RestartPuzzle.INSTANCE)
+                                        SudokuBottomAction.NEXT -> onEvent(SudokuEvent.NextPuzzle.INSTANCE)
                                     }
                                 }
                             )

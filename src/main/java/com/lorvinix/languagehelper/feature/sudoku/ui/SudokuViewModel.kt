@@ -16,21 +16,15 @@ class SudokuViewModel(
     private val repository: SudokuRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
-        SudokuUiState(
-            availableModes = GridSize.entries,
-            selectedMode = GridSize.NINE_BY_NINE,
-            availableDifficulties = Difficulty2.entries
-        )
-    )
+    private val _uiState = MutableStateFlow(SudokuUiState())
 
-    val uiState: StateFlow<SudokuUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<SudokuUiState> = _uiState
 
-    private var puzzle: PuzzleCard? = null
+    var puzzle: PuzzleCard? = null
 
-    private var difficulty = GridSize.NINE_BY_NINE
+    var difficulty = GridSize.NINE_BY_NINE
 
-    private var values = IntArray(GridSize.NINE_BY_NINE.cellCount)
+    var values = IntArray(GridSize.NINE_BY_NINE.cellCount)
 
     /**
      * This block must stay below the property declarations, because Kotlin runs initializers and
@@ -110,11 +104,11 @@ class SudokuViewModel(
         val solution = current.solution
         val cells = values.mapIndexed { index, value ->
             SudokuCellUiState(
-                index = index,
-                value = value.takeIf { it != 0 },
-                isGiven = current.clues[index] != '0',
-                isSelected = selectedIndex == index,
-                isConflict = value != 0 && (
+                index,
+                value.takeIf { it != 0 },
+                current.clues[index] != '0',
+                selectedIndex == index,
+                value != 0 && (
                         solution[index].digitToInt() != value ||
                                 hasPeerWithValue(index, value)
                         )
@@ -126,15 +120,15 @@ class SudokuViewModel(
             cell.value == solution[cell.index].digitToInt() && !cell.isConflict
         }
         _uiState.value = SudokuUiState(
-            availableModes = GridSize.entries,
-            selectedMode = size,
-            availableDifficulties = Difficulty2.entries,
-            selectedDifficulty = level,
-            puzzleId = current.id,
-            cells = cells,
-            selectedCellIndex = selectedIndex,
-            hintsUsed = hintsUsed,
-            isCompleted = isCompleted
+            GridSize.entries,
+            size,
+            Difficulty2.entries,
+            level,
+            current.id,
+            cells,
+            selectedIndex,
+            hintsUsed,
+            isCompleted
         )
     }
 
