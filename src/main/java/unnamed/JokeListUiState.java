@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.bean.Joke;
 
 import java.util.List;
@@ -53,8 +56,8 @@ public final class JokeListUiState {
         if (this != o) {
             if (o instanceof JokeListUiState) {
                 JokeListUiState other = (JokeListUiState) o;
-                if (uz6.areEqual(title, other.title) && isLoading == other.isLoading && isRefreshing == other.isRefreshing
-                        && uz6.areEqual(items, other.items) && uz6.areEqual(error, other.error) && hasMore == other.hasMore) {
+                if (Intrinsics.areEqual(title, other.title) && isLoading == other.isLoading && isRefreshing == other.isRefreshing
+                        && Intrinsics.areEqual(items, other.items) && Intrinsics.areEqual(error, other.error) && hasMore == other.hasMore) {
                     return true;
                 }
             }
@@ -67,7 +70,7 @@ public final class JokeListUiState {
     public final int hashCode() {
         // Mixes the fields in declaration order with factor 31. A null error adds 0, which matches
         // equals.
-        int result = p.a(cq8.b(cq8.b(title.hashCode() * 31, 31, isLoading), 31, isRefreshing), 31, items);
+        int result = ComposeLogger.combine((Boolean.hashCode(isRefreshing) + (Boolean.hashCode(isLoading) + title.hashCode() * 31) * 31) * 31, 31, items);
         String error = this.error;
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
         return Boolean.hashCode(hasMore) + withError;
@@ -87,6 +90,6 @@ public final class JokeListUiState {
 
     // Bit 0 of mask replaces title with an empty string.
     public JokeListUiState(String title, int mask) {
-        this((mask & 1) != 0 ? "" : title, false, false, hp1.emptyList(), null, true);
+        this((mask & 1) != 0 ? "" : title, false, false, CollectionsKt.emptyList(), null, true);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.bean.Joke
 import kotlin.random.Random
 import kotlinx.coroutines.channels.Channel
@@ -15,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 class JokeListViewModel(
     private val repository: PriceRequester = PriceRequester()
-) : ViewModelWithCloseables() {
+) : ViewModel() {
 
-    class Factory : ViewModelLibrary.ViewModelProviderFactory {
+    class Factory : ViewModelProvider.Factory {
         /**
          * One repository is created per factory, so every view model this factory creates shares
          * it.
@@ -25,14 +28,14 @@ class JokeListViewModel(
         private val repository = PriceRequester()
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelWithCloseables> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return JokeListViewModel(repository) as T
         }
     }
 
     private val mutableState = MutableStateFlow(JokeListUiState())
     val uiState: StateFlow<JokeListUiState> = mutableState.asStateFlow()
-    private val effectChannel = Channel<ScreenAction>(Channel.BUFFERED)
+    val effectChannel = Channel<ScreenAction>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
     /**
@@ -46,13 +49,13 @@ class JokeListViewModel(
             is ListEvent3.Initialize -> {
                 if (!hasStarted) {
                     hasStarted = true
-                    mutableState.value = JokeListUiState(title = action.title)
+                    mutableState.value = JokeListUiState(action.title, false, false, emptyList(), null, true)
                     refreshFeed()
                 }
             }
 
-            ListEvent3.Refresh -> refreshFeed()
-            ListEvent3.LoadMore -> {
+            is ListEvent3.Refresh -> refreshFeed()
+            is ListEvent3.LoadMore -> {
                 if (!isRequesting && mutableState.value.hasMore) {
                     requestPage(isRefresh = false)
                 }
@@ -62,7 +65,7 @@ class JokeListViewModel(
                 val item: Joke = action.item
                 // A blank img falls back to source_url.
                 val targetUrl = item.img.ifBlank { item.source_url }
-                viewModelScope.launch { OpenJokeItemCoroutine(this@JokeListViewModel, targetUrl) }
+                viewModelScope.launch { OpenJokeItemCoroutine(this@JokeListViewModel, targetUrl).run() }
             }
         }
     }
@@ -131,3 +134,12 @@ class JokeListViewModel(
         }
     }
 }
+
+/** The Kotlin form of JokeListUiState's copy (the Java class has only its static one). */
+internal fun JokeListUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isRefreshing: Boolean = this.isRefreshing,
+    items: List<Joke> = this.items,
+    error: String? = this.error,
+    hasMore: Boolean = this.hasMore
+): JokeListUiState = JokeListUiState(title, isLoading, isRefreshing, items, error, hasMore)

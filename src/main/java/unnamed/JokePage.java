@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.bean.Joke;
 
 import java.util.List;

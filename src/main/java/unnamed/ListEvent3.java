@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.bean.Joke;
 
 /**
@@ -38,7 +40,7 @@ public interface ListEvent3 {
 
         @Override
         public final String toString() {
-            return StringJoiner.join("Initialize(title=", this.title, ")");
+            return "Initialize(title=" + this.title + ")";
         }
     }
 

@@ -8,11 +8,11 @@ class OpenJokeItemCoroutine(
         when {
             // Blank text shows a toast; anything else is passed unchanged as the page to open.
             itemText.isBlank() -> {
-                viewModel._actionEvent.send(ScreenAction.ShowToast("暂无可打开内容"))
+                viewModel.effectChannel.send(ScreenAction.ShowToast("暂无可打开内容"))
             }
 
             else -> {
-                viewModel._actionEvent.send(
+                viewModel.effectChannel.send(
                     ScreenAction.OpenWebPage(
                         itemText
                     )

@@ -7,7 +7,7 @@ class PriceRequester {
     /**
      * The lookup runs on the IO dispatcher. Exceptions become a failed Result.
      */
-    suspend fun requestPrice(i: Int): Result<XbkjSplashConfig?> = withContext(Dispatchers.IO) {
-        runCatching { ConfigManager.getAdsSplashConfig(i) }
+    suspend fun requestPrice(i: Int): Result<JokePage> = withContext(Dispatchers.IO) {
+        JokeFetchCoroutine(i)
     }
 }

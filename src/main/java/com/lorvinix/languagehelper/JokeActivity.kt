@@ -2,10 +2,11 @@ package com.lorvinix.languagehelper
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityContent
+import android.content.Context
+import androidx.activity.compose.setContent
+import com.lorvinix.languagehelper.feature.joke.ui.JokeListRoute
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.ComposableLambda
-import unnamed.JokeContent
 import unnamed.ScreenAction
 import unnamed.SystemWindows
 import unnamed.ToastUtils
@@ -21,19 +22,28 @@ class JokeActivity : BaseActivity() {
         val actionbarTitle = intent.getStringExtra("ActionbarTitle") ?: run { "" }
         // A missing or blank title, e.g. "" or "  ", falls back to the default string resource.
         val title = if (actionbarTitle.isBlank()) getString(R.string.leisuer_duanzi) else actionbarTitle
-        ActivityContent.setContent(this, ComposableLambda(1182763826, true, JokeContent(title, this)))
+        setContent {
+            AppTheme(updateSystemBars = false) {
+                JokeListRoute(title, onBack = ::finish, onEffect = ::onEvent)
+            }
+        }
     }
 
     private fun onEvent(event: ScreenAction) {
         when (event) {
-            is ScreenAction.OpenUrl -> {
+            is ScreenAction.OpenWebPage -> {
                 val intent = Intent(this, WebViewActivity::class.java)
                 // The title is a single space, not an empty string; the link goes under "urlkey".
                 intent.putExtra("ActionbarTitle", " ")
                 intent.putExtra("urlkey", event.url)
                 startActivity(intent)
             }
-            is ScreenAction.ShowMessage -> ToastUtils.show(this, event.message)
+            is ScreenAction.ShowToast -> ToastUtils.show(this, event.message)
         }
+    }
+
+    companion object {
+        fun createIntent(context: Context, actionbarTitle: String?): Intent =
+            Intent(context, JokeActivity::class.java).putExtra("ActionbarTitle", actionbarTitle)
     }
 }
