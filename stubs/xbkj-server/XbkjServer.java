@@ -9,7 +9,8 @@
  * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
- * collected translations and courses (api/v1/data/...trancollected..., ...courses). Others get 404.
+ * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/data/joke/list
+ * (jokes.tsv). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -138,6 +139,7 @@ public final class XbkjServer {
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
             default: return null;
         }
     }
@@ -412,5 +414,33 @@ public final class XbkjServer {
             out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    // ---- jokes (JokeActivity's list), from jokes.tsv beside words.tsv ----
+
+    private List<Object> jokes;
+
+    /** A page of the jokes, the list going round so any skip answers; total is the number of jokes. */
+    private synchronized Object jokePage(int skip, int limit) {
+        if (jokes == null) {
+            jokes = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("jokes.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (line.isBlank() || line.startsWith("#")) continue;
+                    String[] f = line.split("\t", 2);
+                    String id = "joke" + (jokes.size() + 1);
+                    jokes.add(map("objectId", id, "type", f[0], "text", f[1], "img", "", "ratio", 0,
+                        "category", "", "video_url", "", "source_url", baseUrl() + "api/v1/data/joke/list?skip=" + jokes.size() + "&limit=1"));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        List<Object> page = new ArrayList<>();
+        for (int i = 0; i < limit && !jokes.isEmpty() && i < jokes.size(); i++) page.add(jokes.get((skip + i) % jokes.size()));
+        Map<String, Object> reply = success(page);
+        reply.put("total", jokes.size());
+        return reply;
     }
 }
