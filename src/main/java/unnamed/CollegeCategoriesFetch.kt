@@ -2,40 +2,42 @@ package unnamed
 
 import com.galnero.baselibrary.bean.XbkjWebResponse
 import com.galnero.baselibrary.cpps.BaseInit
+import com.galnero.baselibrary.util.BaseSetings
+import com.lorvinix.languagehelper.bean.BoutiquesClass
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class CollegeCategoriesFetch {
 
-    suspend fun fetch(): Result<List<FlowThrottle>> {
+    suspend fun fetch(): Result<List<BoutiquesClass>> {
         return try {
             val uuid = UUID.randomUUID().toString()
             val timeStamp = System.currentTimeMillis().toString()
             // initialize the base library once if it has not been yet
-            if (AppConfig2.initDeferred && !AppConfig2.initialized) {
+            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
                 // The second check under the lock stops a caller that waited on the lock from
                 // running initXbkj again.
-                synchronized(AppConfig2.initLock) {
-                    if (!AppConfig2.initialized) {
+                synchronized(AppConfig2.lock) {
+                    if (!AppConfig2.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.initialized = true
+                        AppConfig2.xbkjInitialized = true
                     }
                 }
             }
             // The same uuid and timeStamp are sent with the request, so they must be the values
             // that were signed.
-            val sign = SignHelper.sign("", uuid, timeStamp, AppConfig2.appId)
+            val sign = SignHelper.sign("", uuid, timeStamp, AppConfig2.packageName)
             val response = ApiClient.service.fetchBoutiqueTypes(
-                userIdRaw = UserSession.getUserId().takeIf { !it.isBlank() } ?: AppConfig2.defaultUserId,
-                appId = AppConfig2.appId,
-                version = AppConfig2.version,
-                versionCode = AppConfig2.versionCode,
-                deviceType = "android",
-                timeStamp = timeStamp,
-                uuid = uuid,
+                uid = UserSession.getUserId().takeIf { !it.isBlank() } ?: BaseSetings.uid,
+                app_code = AppConfig2.packageName,
+                app_version = AppConfig2.versionCode,
+                app_channel = AppConfig2.channel,
+                platform = "android",
+                timestamp = timeStamp,
+                params = uuid,
                 sign = sign
             )
-            val body: XbkjWebResponse<List<FlowThrottle>>? = response.value
+            val body: XbkjWebResponse<List<BoutiquesClass>>? = response.body()
             if (body != null && body.success) {
                 val data = body.data
                 // A successful response with null data becomes an empty list, not a failure.

@@ -1,10 +1,11 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.lorvinix.languagehelper.feature.catalog.ui.CatalogSelectionConfig
+import com.lorvinix.languagehelper.feature.catalog.ui.CatalogSelectionRoute
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.CategoryOptionsState
-import unnamed.ComposeHost
-import unnamed.PoetryDetailContent2
 import unnamed.WindowUtils
 
 class BoutiquesActivity : BaseActivity() {
@@ -19,13 +20,13 @@ class BoutiquesActivity : BaseActivity() {
             it.getString("Title") ?: it.getString("ActionbarTitle")
         } ?: getString(R.string.title_english_video)
         // A missing Category or Type becomes an empty string, never null.
-        val state = CategoryOptionsState(
+        val state = CatalogSelectionConfig(
             title = displayTitle,
-            classifyId = bundle?.getString("Category") ?: "",
-            subCategoryId = bundle?.getString("Type") ?: ""
+            category = bundle?.getString("Category") ?: "",
+            type = bundle?.getString("Type") ?: ""
         )
         WindowUtils.configure(window, false)
-        ComposeHost.setContent(this@BoutiquesActivity, view = { PoetryDetailContent2(state) })
+        setContent { AppTheme { CatalogSelectionRoute(config = state) } }
     }
 
 }

@@ -1,29 +1,29 @@
 package com.lorvinix.languagehelper
 
+import com.lorvinix.languagehelper.feature.college.ui.CollegeCategoryRoute
+import com.lorvinix.languagehelper.feature.studylanding.ui.ComposeStudyLandingActivity
+import com.lorvinix.languagehelper.feature.studylanding.ui.StudyLandingSectionSpec
 import unnamed.CollegeAllTabContent
-import unnamed.ContentHolder
-import unnamed.TabItem
-import unnamed.TabbedActivity
 
 /**
  * 大学主Activity - 使用Compose实现
  */
-class CollegeActivity : TabbedActivity() {
+class CollegeActivity : ComposeStudyLandingActivity() {
 
     /**
-     * The category tab takes its content from a shared holder. The all tab is given this activity.
+     * The category tab shows the college categories. The all tab is given this activity.
      */
-    protected override fun getTabs(): List<TabItem> {
+    override fun buildSections(): List<StudyLandingSectionSpec> {
         return listOf(
-            TabItem(
-                key = "college_category",
-                labelRes = R.string.title_college_class,
+            StudyLandingSectionSpec(
+                id = "college_category",
+                titleRes = R.string.title_college_class,
                 iconRes = R.drawable.ic_home_black,
-                content = { ContentHolder.contentLambda() }
+                content = { CollegeCategoryRoute() }
             ),
-            TabItem(
-                key = "college_all",
-                labelRes = R.string.title_all_fm,
+            StudyLandingSectionSpec(
+                id = "college_all",
+                titleRes = R.string.title_all_fm,
                 iconRes = R.drawable.ic_dashboard_black_24dp,
                 content = { CollegeAllTabContent(this@CollegeActivity) }
             )
@@ -33,6 +33,6 @@ class CollegeActivity : TabbedActivity() {
     /**
      * This matches the first tab's key, so the category tab is selected at start.
      */
-    protected override fun getDefaultTabKey(): String = "college_category"
+    override fun defaultSectionId(): String = "college_category"
 
 }

@@ -96,7 +96,7 @@ fun CollegeCategoryScreen(
             // The spinner replaces the grid only on a first load. A reload that already has items
             // keeps the grid on screen, and an empty result that is not loading shows an empty
             // grid.
-            if (state.isLoading && state.items.isEmpty()) {
+            if (state.isLoading && state.categories.isEmpty()) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
                     color = MaterialTheme.colorScheme.primary
@@ -112,11 +112,11 @@ fun CollegeCategoryScreen(
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    items(state.items) { bc ->
+                    items(state.categories) { bc ->
                         CollegeCategoryItem(
                             item = bc,
                             onClick = { 
-                                onEvent(CollegeCategoryEvent.NavigateToCategory(bc))
+                                onEvent(CollegeCategoryEvent.OnItemClick(bc))
                             }
                         )
                     }
