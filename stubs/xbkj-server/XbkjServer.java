@@ -10,7 +10,7 @@
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
  * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/data/joke/list
- * (jokes.tsv). Others get 404.
+ * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -139,6 +139,8 @@ public final class XbkjServer {
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
+            case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
             default: return null;
         }
@@ -441,6 +443,50 @@ public final class XbkjServer {
         for (int i = 0; i < limit && !jokes.isEmpty() && i < jokes.size(); i++) page.add(jokes.get((skip + i) % jokes.size()));
         Map<String, Object> reply = success(page);
         reply.put("total", jokes.size());
+        return reply;
+    }
+
+    // ---- boutique courses (the college page and catalog lists), from boutiques.tsv beside words.tsv ----
+
+    private List<String[]> boutiques;
+
+    private synchronized List<String[]> boutiques() {
+        if (boutiques == null) {
+            boutiques = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("boutiques.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (!line.isBlank() && !line.startsWith("#")) boutiques.add(line.split("\t", 5));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        return boutiques;
+    }
+
+    /** The distinct types of the courses, in order of first appearance (no views are counted here). */
+    private Object boutiqueTypes() {
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (String[] b : boutiques()) {
+            types.computeIfAbsent(b[1], t -> map("name", b[2], "type", t, "img", "", "views", 0, "order", types.size() + 1));
+        }
+        return success(new ArrayList<Object>(types.values()));
+    }
+
+    /** A page of the courses of a category and type (blank: any). */
+    private Object boutiquePage(String category, String type, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        List<String[]> all = boutiques();
+        for (int i = 0; i < all.size(); i++) {
+            String[] b = all.get(i);
+            if ((category.isBlank() || category.equals(b[0])) && (type.isBlank() || type.equals(b[1]))) {
+                found.add(map("objectId", "boutique" + (i + 1), "title", b[3], "content", b[4], "category", b[0], "type", b[1],
+                    "code", b[1] + "-" + (i + 1), "img_url", "", "source_name", b[2], "source_url", "", "views", 0));
+            }
+        }
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
         return reply;
     }
 }
