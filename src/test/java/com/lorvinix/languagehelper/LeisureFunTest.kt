@@ -1,0 +1,69 @@
+package com.lorvinix.languagehelper
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
+    assertTrue(app.texts().toString(), shown(app.texts()))
+}
+
+/** The leisure page's sudoku card: a generated puzzle shows, and "next" brings the next one. */
+@RunWith(RobolectricTestRunner::class)
+class SudokuPageTest : StartRun() {
+    @Test
+    fun sudokuShowsPuzzleAndNextOne() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(SudokuActivity.createIntent(context))
+        assertEquals(SudokuActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("第 1 题") && it.contains(text(R.string.title_sudoku)) }
+        app.click(text(R.string.sudoku_next))
+        waitFor(app) { it.contains("第 2 题") }
+    }
+}
+
+/** The leisure page's joke card: the jokes of the backend show, and a joke opens in the web page. */
+@RunWith(RobolectricTestRunner::class)
+class JokePageTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun jokesShowAndOpenInWebPage() {
+        val jokes = File("stubs/xbkj-server/jokes.tsv").readLines().filter { it.isNotBlank() && !it.startsWith("#") }
+            .map { Html.fromHtml(it.substringAfter('\t'), 0).toString().trim() }
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(JokeActivity.createIntent(context, null))
+        waitFor(app) { texts -> texts.contains(text(R.string.leisuer_duanzi)) && jokes.any { it in texts } }
+        app.click(jokes.first { it in app.texts() })
+        assertEquals(WebViewActivity::class.java, app.top?.javaClass)
+    }
+}
+
+/** The leisure page's college card: the categories of the backend show, and one opens its courses. */
+@RunWith(RobolectricTestRunner::class)
+class CollegePageTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun collegeCategoriesOpenTheirCourses() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        val bundle = Bundle().apply { putString("ActionbarTitle", "College") }
+        app.start(Intent(context, CollegeActivity::class.java).putExtra("BundleKey", bundle))
+        waitFor(app) { it.contains("四级") && it.contains("六级") }
+        app.click("六级")
+        assertEquals(BoutiquesActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("六级阅读技巧") && !it.contains("四级核心词汇") }
+    }
+}
