@@ -134,11 +134,11 @@ class MyCompositonFragment : BaseFragment() {
                 BaseSetings.appPacket
             )
             val response = RetrofitBuilder.getXService().getCompositions(
-                UID = "${KSettings.kv.getString("UID", "")}",
+                uid = "${KSettings.kv.getString("UID", "")}",
                 skip = skip,
                 platform = BaseSetings.appPacket,
                 timestamp = timestamp,
-                nonce = nonce,
+                params = nonce,
                 sign = signature
             )
             val data = response.body()

@@ -48,11 +48,11 @@ class MyCompositionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
 
     init {
         context = itemView.context
-        layout_cover = itemView.findViewById(R.id.layout_cover)
-        title = itemView.findViewById(R.id.title)
-        type_name = itemView.findViewById(R.id.type_name)
-        source_name = itemView.findViewById(R.id.source_name)
-        ad_layout = itemView.findViewById(R.id.ad_layout)
-        list_item_img = itemView.findViewById(R.id.list_item_img)
+        layout_cover = itemView.requireViewById(R.id.layout_cover)
+        title = itemView.requireViewById(R.id.title)
+        type_name = itemView.requireViewById(R.id.type_name)
+        source_name = itemView.requireViewById(R.id.source_name)
+        ad_layout = itemView.requireViewById(R.id.ad_layout)
+        list_item_img = itemView.requireViewById(R.id.list_item_img)
     }
 }
