@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -73,4 +74,14 @@ open class BaseActivity : unnamed.BaseActivity() {
     }
 
     fun toActivity(clazz: Class<*>, bundle: Bundle?) = startActivityWithBundle(clazz, bundle)
+
+    /** Hides the soft keyboard that [view] brought up. */
+    fun hideIME(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Hides the action bar (a page whose own search bar stands in its place). */
+    fun hideTitle() {
+        supportActionBar?.hide()
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.android.flexbox.FlexboxLayout
 import com.lorvinix.languagehelper.databinding.ActivitySearchCompositionBinding
-import com.lorvinix.languagehelper.util.ScreenUtil
+import com.lorvinix.languagehelper.util.UIUtils as ScreenUtil
 import com.lorvinix.languagehelper.util.Setings
 
 class SearchCompositionActivity : BaseActivity() {
