@@ -87,4 +87,7 @@ open class BaseFragment : Fragment() {
             "com.lorvinix.languagehelper.music.restart",
         )
     }
+
+    /** The host's progress bar, when the host implements FragmentProgressbarListener (set by fragments on attach). */
+    var mProgressbarListener: com.lorvinix.languagehelper.impl.FragmentProgressbarListener? = null
 }

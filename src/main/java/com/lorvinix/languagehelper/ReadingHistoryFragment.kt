@@ -58,9 +58,9 @@ class ReadingHistoryFragment : BaseFragment() {
 
 
     private fun initViews() {
-        if(!TextUtils.isEmpty(viewModel.getTitle())){
+        if(!TextUtils.isEmpty(viewModel.title)){
             binding.myAwesomeToolbar!!.visibility = View.VISIBLE
-            binding.myAwesomeToolbar!!.title = viewModel.getTitle()
+            binding.myAwesomeToolbar!!.title = viewModel.title
         }
         initSwipeRefresh(binding.root)
         setListOnScrollListener()
@@ -108,7 +108,7 @@ class ReadingHistoryFragment : BaseFragment() {
             if(mList.isNotEmpty()){
                 // Skip grows by the rows received, so after one full page of 200 the next load
                 // starts at offset 200.
-                viewModel.setSkip(viewModel.getSkip() + mList.size)
+                viewModel.skip += mList.size
                 viewModel.avObjects.addAll(mList)
                 // a full page of 200 means more may follow
                 if (mList.size == 200) {

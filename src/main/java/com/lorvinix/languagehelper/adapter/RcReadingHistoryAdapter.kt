@@ -15,13 +15,15 @@ class RcReadingHistoryAdapter(private val context: Activity, private val avObjec
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = getLayoutInflater(parent).inflate(R.layout.read_list_item, parent, false)
-        // Holders get the Activity passed in, not the parent's context.
-        return RcReadingHistoryItemViewHolder(context, view, avObjects)
+        // Holders get the Activity passed in, not the parent's context. The row is the reading lists'
+        // read_list_item row, bound by their holder (the history's own holder exists nowhere); the list
+        // handed in is the view model's ArrayList.
+        return RcCompositionListItemViewHolder(context, view, avObjects as ArrayList<Reading>, this)
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val item = getItem(position)
-        if (holder is RcReadingHistoryItemViewHolder) {
+        if (holder is RcCompositionListItemViewHolder) {
             // A null Reading throws here; holders of other types are left unbound.
             holder.render(item!!)
         }
