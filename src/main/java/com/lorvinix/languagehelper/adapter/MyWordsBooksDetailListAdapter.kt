@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.MyWordBooksDetail
 
-class MyWordsBooksDetailListAdapter(layoutResId: Int, val items: List<MyWordBooksDetail>) : BaseQuickAdapter<MyWordBooksDetail, BaseViewHolder>(layoutResId, items) {
+class MyWordsBooksDetailListAdapter(layoutResId: Int, val items: List<MyWordBooksDetail>) : BaseQuickAdapter<MyWordBooksDetail, BaseViewHolder>(layoutResId, items as MutableList<MyWordBooksDetail>) {
 
 
     /**

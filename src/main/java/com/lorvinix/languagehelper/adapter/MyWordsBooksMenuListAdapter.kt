@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.bean.MyWordBooksCategory
 /**
  * 单词本目录适配器
  */
-class MyWordsBooksMenuListAdapter(layoutResId: Int, val items: List<MyWordBooksCategory>) : BaseQuickAdapter<MyWordBooksCategory, BaseViewHolder>(layoutResId, items) {
+class MyWordsBooksMenuListAdapter(layoutResId: Int, val items: List<MyWordBooksCategory>) : BaseQuickAdapter<MyWordBooksCategory, BaseViewHolder>(layoutResId, items as MutableList<MyWordBooksCategory>) {
 
     override fun convert(holder: BaseViewHolder, item: MyWordBooksCategory) {
         holder.setText(R.id.name, item.name)

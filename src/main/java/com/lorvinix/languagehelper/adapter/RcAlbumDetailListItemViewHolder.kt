@@ -51,7 +51,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
         }
         // The now-playing highlight applies only while the player is running this album. Otherwise
         // the subject's last-played order marks the row to resume from, and 0 means none.
-        if (PlayerUtil.isPlaying() && mReadingSubject!!.bid == PlayerUtil.getAlbumId()) {
+        if (PlayerUtil.isPlaying && mReadingSubject!!.bid == PlayerUtil.albumId) {
             //如果正在播放中
             if (PlayerUtil.isSameMedia(mAVObject)) {
                 //高亮color_theme
@@ -71,7 +71,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
                 }
                 play_status.setTextColor(context.getResources().getColor(R.color.text_grey))
             }
-        } else if (mReadingSubject!!.lastPlayOid != 0 && mAVObject.order == mReadingSubject!!.lastPlayOid) {
+        } else if (mReadingSubject!!.lastPlayOid != 0L && mAVObject.order.toLong() == mReadingSubject!!.lastPlayOid) {
             //高亮color_theme
             title.setTextColor(MaterialColors.getColor(context, R.attr.colorPrimary, Color.YELLOW))
             order.setTextColor(MaterialColors.getColor(context, R.attr.colorPrimary, Color.YELLOW))
@@ -95,7 +95,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
         // Only video and mp3 rows keep the play/pause icon. This check does not compare the album,
         // so the same media playing anywhere still sets the "正在播放" label and the pause icon.
         if (!TextUtils.isEmpty(mAVObject.type) && (mAVObject.type == "video" || mAVObject.type == "mp3")) {
-            if (PlayerUtil.isPlaying()) {
+            if (PlayerUtil.isPlaying) {
                 //如果正在播放中
                 if (PlayerUtil.isSameMedia(mAVObject)) {
                     play_status.text = "正在播放"
@@ -148,7 +148,7 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
                 // shows on the next bind.
                 delay(150)
                 item.status = "1"
-                mReadingSubject!!.lastPlayOid = item.order
+                mReadingSubject!!.lastPlayOid = item.order.toLong()
                 BoxHelper.updateState(item)
                 BoxHelper.save(mReadingSubject)
             }
@@ -161,11 +161,11 @@ class RcAlbumDetailListItemViewHolder(private val context: Activity, itemView: V
      * Views are looked up once per holder and reused across binds.
      */
     init {
-        layout_cover = itemView.findViewById(R.id.layout_cover)
-        source_name = itemView.findViewById(R.id.source_name)
-        title = itemView.findViewById(R.id.title)
-        order = itemView.findViewById(R.id.order)
-        play_status = itemView.findViewById(R.id.play_status)
-        music_play_img = itemView.findViewById(R.id.music_play_img)
+        layout_cover = itemView.requireViewById(R.id.layout_cover)
+        source_name = itemView.requireViewById(R.id.source_name)
+        title = itemView.requireViewById(R.id.title)
+        order = itemView.requireViewById(R.id.order)
+        play_status = itemView.requireViewById(R.id.play_status)
+        music_play_img = itemView.requireViewById(R.id.music_play_img)
     }
 }

@@ -43,8 +43,8 @@ class RcPlayListItemViewHolder(private val adapter: RcPlayListAdapter, itemView:
      * Views are looked up once per holder, not on every render.
      */
     init {
-        layout_cover = itemView.findViewById(R.id.layout_cover)
-        title = itemView.findViewById(R.id.title)
-        order = itemView.findViewById(R.id.order)
+        layout_cover = itemView.requireViewById(R.id.layout_cover)
+        title = itemView.requireViewById(R.id.title)
+        order = itemView.requireViewById(R.id.order)
     }
 }
