@@ -10,7 +10,7 @@ import com.lorvinix.languagehelper.R
 class RcMomentsCommentListItemViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
 
     private val context: Context = convertView.context
-    private val content: TextView = convertView.findViewById(R.id.content)
+    private val content: TextView = convertView.requireViewById(R.id.content)
 
     fun render(mAVObject: LCObject?) {
         // A null object throws here; a missing "content" field gives null text, which shows as
