@@ -11,9 +11,9 @@ import com.lorvinix.languagehelper.box.WordDetailListItem
 class RcWordStudyCiYiXuanCiViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
 
     private val context = convertView.context
-    private val title = convertView.findViewById<TextView>(R.id.title)
-    private val user_incorrect = convertView.findViewById<TextView>(R.id.user_incorrect)
-    private val correct = convertView.findViewById<TextView>(R.id.correct)
+    private val title = convertView.requireViewById<TextView>(R.id.title)
+    private val user_incorrect = convertView.requireViewById<TextView>(R.id.user_incorrect)
+    private val correct = convertView.requireViewById<TextView>(R.id.correct)
 
     /**
      * A null item throws on the first assignment.
