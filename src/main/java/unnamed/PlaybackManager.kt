@@ -30,6 +30,11 @@ object PlaybackManager {
         MyPlayer.stop()
         if (!silent) stateHandler?.onPlaying(false)
     }
+
+    /** The start/stop callbacks of TtsSpeaker's plays, and the handle of the owner that set them. */
+    var onStart: (() -> Unit)? = null
+    var onStop: (() -> Unit)? = null
+    var owner: Any? = null
 }
 
 enum class AudioCacheMode { PLAY_ONLY, CACHE_MP3 }

@@ -64,4 +64,29 @@ class DailySentenceRepository {
         everyDaySentence.cid = NumberUtil.StringToLong(mAVObject.dateline.replace("-".toRegex(), ""))
         return everyDaySentence
     }
+
+    /**
+     * Today's sentence: the newest one of the list (skip 0, one item). A failure, or a list with
+     * nothing in it, comes back as Result.failure.
+     */
+    suspend fun getDailySentenceToday(): Result<DailySentence> = withContext(Dispatchers.IO) {
+        try {
+            val uuid = UUID.randomUUID().toString()
+            val timestamp = System.currentTimeMillis().toString()
+            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timestamp, BaseSetings.appPacket)
+            val body = RetrofitBuilder.getXService().getDailysentenceList(
+                0,
+                1,
+                app_code = BaseSetings.appPacket,
+                timestamp = timestamp,
+                params = uuid,
+                sign = sign,
+            ).body()
+            val today = body?.data?.firstOrNull()
+            if (body?.success == true && today != null) Result.success(today) else Result.failure(Exception("Failed to load data"))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.failure(e)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.lorvinix.languagehelper.feature.dailysentence.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -31,6 +33,11 @@ class DailySentenceActivity : BaseActivity() {
         super.onPause()
         // Speech stops whenever the screen is paused, so the voice doesn't keep playing in the
         // background.
-        viewModel.onEvent(DailySentenceEvent.StopVoice)
+        viewModel.onEvent(DailySentenceAction.StopVoice.INSTANCE)
+    }
+
+    companion object {
+        fun createIntent(context: Context, actionbarTitle: String?): Intent =
+            Intent(context, DailySentenceActivity::class.java).putExtra("daily_sentence_title", actionbarTitle)
     }
 }

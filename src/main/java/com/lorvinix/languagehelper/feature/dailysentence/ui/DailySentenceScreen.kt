@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.dailysentence.ui
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,9 +35,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.bean.DailySentence
 import unnamed.DailySentenceUiState
-import unnamed.LocalAppColors
-import unnamed.LocalAppearance
-import unnamed.SystemBarsColor
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import unnamed.ToastUtils
 
 @Composable
@@ -56,6 +56,8 @@ fun DailySentenceRoute(
                 is DailySentenceEffect.ShowToast -> {
                     ToastUtils.show(context, effect.message)
                 }
+                // This screen opens no practice page.
+                is DailySentenceEffect.OpenPractice -> Unit
             }
         }
     }
@@ -76,14 +78,14 @@ fun DailySentenceScreen(
     vm: DailySentenceUiState,
     title: String,
     onBack: () -> Unit,
-    onEvent: (DailySentenceEvent) -> Unit,
+    onEvent: (DailySentenceAction) -> Unit,
 ) {
     // Only the refresh indicator's position lives here. Whether it shows comes from
     // vm.isRefreshing.
     val refreshState = rememberPullToRefreshState()
-    val backgroundColor = LocalAppColors.current.surface
+    val backgroundColor = MaterialTheme.colorScheme.surface
     // The system bars take the same surface colour as the top bar, so they blend together.
-    SystemBarsColor(backgroundColor)
+    UpdateSystemBars(backgroundColor)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -105,7 +107,7 @@ fun DailySentenceScreen(
         PullToRefreshBox(
             isRefreshing = vm.isRefreshing,
             onRefresh = {
-                onEvent(DailySentenceEvent.RefreshData)
+                onEvent(DailySentenceAction.RefreshData.INSTANCE)
             },
             modifier = Modifier
                 .padding(innerPadding)
@@ -129,7 +131,7 @@ fun DailySentenceScreen(
                         sentence = vm.item,
                         isPlaying = vm.isPlaying,
                         onPlayClick = {
-                            onEvent(DailySentenceEvent.TogglePlayVoice)
+                            onEvent(DailySentenceAction.TogglePlayVoice.INSTANCE)
                         },
                     )
                 }
@@ -144,10 +146,10 @@ fun DailySentenceCard(
     isPlaying: Boolean,
     onPlayClick: () -> Unit,
 ) {
-    val appearance = LocalAppearance.current
+    val appearance = LocalExtendedTheme.current
     val scrollState = rememberScrollState()
     // Cards are drawn flat when either appearance flag is set
-    val elevation = if (!appearance.flatStyle && !appearance.darkMode) 2.dp else 0.dp
+    val elevation = if (!(appearance.isNeumorphic || appearance.isMinimalist) && !isSystemInDarkTheme()) 2.dp else 0.dp
 
     // verticalScroll lets long sentences scroll, and its nested scroll also reaches the
     // surrounding PullToRefreshBox.
@@ -161,8 +163,8 @@ fun DailySentenceCard(
     ) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(appearance.cornerRadius),
-            color = LocalAppColors.current.surface,
+            shape = RoundedCornerShape(appearance.cardCornerRadiusDp.dp),
+            color = MaterialTheme.colorScheme.surface,
             tonalElevation = elevation,
         ) {
             Column(

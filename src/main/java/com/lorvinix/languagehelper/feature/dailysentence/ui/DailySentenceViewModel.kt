@@ -7,13 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lorvinix.languagehelper.feature.dailysentence.data.DailySentenceRepository
+import com.lorvinix.languagehelper.bean.DailySentence
 import unnamed.DailySentenceUiState
-import unnamed.DelayedResultFetcher
 import unnamed.PlaybackManager
 import unnamed.TtsSpeaker
 
 class DailySentenceViewModel : ViewModel() {
-    private val repository = DelayedResultFetcher()
+    private val repository = DailySentenceRepository()
 
     private val _uiState = MutableStateFlow(DailySentenceUiState())
     val uiState = _uiState.asStateFlow()
@@ -45,7 +46,7 @@ class DailySentenceViewModel : ViewModel() {
         PlaybackManager.owner = handle
         ttsHandle = handle
         // The first load starts on creation, in viewModelScope.
-        onEvent(DailySentenceEvent.LoadData)
+        onEvent(DailySentenceAction.LoadData.INSTANCE)
     }
 
     override fun onCleared() {
@@ -60,21 +61,21 @@ class DailySentenceViewModel : ViewModel() {
         resetState()
     }
 
-    fun onEvent(action: DailySentenceEvent) {
+    fun onEvent(action: DailySentenceAction) {
         when (action) {
-            DailySentenceEvent.LoadData -> {
+            is DailySentenceAction.LoadData -> {
                 viewModelScope.launch {
                     loadToday(refresh = false)
                 }
             }
 
-            DailySentenceEvent.RefreshData -> {
+            is DailySentenceAction.RefreshData -> {
                 viewModelScope.launch {
                     loadToday(refresh = true)
                 }
             }
 
-            DailySentenceEvent.TogglePlayVoice -> {
+            is DailySentenceAction.TogglePlayVoice -> {
                 // Nothing happens until an item has loaded.
                 val item = _uiState.value.item ?: return
                 if (_uiState.value.isPlaying) {
@@ -115,7 +116,7 @@ class DailySentenceViewModel : ViewModel() {
                 }
             }
 
-            DailySentenceEvent.StopVoice -> {
+            is DailySentenceAction.StopVoice -> {
                 resetState()
             }
         }
@@ -131,7 +132,7 @@ class DailySentenceViewModel : ViewModel() {
         )
 
         // On failure the previous item is kept, so the card stays after a failed refresh.
-        repository.fetchResult().fold(
+        repository.getDailySentenceToday().fold(
             onSuccess = { item ->
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
@@ -164,3 +165,12 @@ class DailySentenceViewModel : ViewModel() {
         )
     }
 }
+
+/** The data-class copy of the state (a compiled Java class, which has only copy$default). */
+private fun DailySentenceUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isRefreshing: Boolean = this.isRefreshing,
+    item: DailySentence? = this.item,
+    isPlaying: Boolean = this.isPlaying,
+    error: String? = this.error,
+) = DailySentenceUiState(isLoading, isRefreshing, item, isPlaying, error)
