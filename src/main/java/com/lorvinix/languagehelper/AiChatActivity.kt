@@ -5,23 +5,20 @@ import android.text.TextUtils
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEffect
+import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEvent
+import com.lorvinix.languagehelper.feature.aichat.ui.AiChatScreen
+import com.lorvinix.languagehelper.feature.aichat.ui.AiChatViewModel
+import com.lorvinix.languagehelper.util.MyPlayer
+import com.lorvinix.languagehelper.util.SpeechCommand
+import com.lorvinix.languagehelper.util.SpeechOptions
+import com.lorvinix.languagehelper.util.SpeechPersistMode
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AiChatEffect
-import unnamed.AiChatEvent
-import unnamed.AiChatFontSizeListener
-import unnamed.AiChatViewModel
-import unnamed.AudioCacheType
-import unnamed.AudioRequest
-import unnamed.BaseComposeActivity
-import unnamed.ChatContent
-import unnamed.SearchSubmitHandler
-import unnamed.SpeechCommand
-import unnamed.SpeechPlayer
+import unnamed.BaseActivity
 import unnamed.ToastUtils
-import unnamed.TranslationLanguageManager
 import unnamed.WindowHelper
 
-class AiChatActivity : BaseComposeActivity() {
+class AiChatActivity : BaseActivity() {
 
     private val viewModel: AiChatViewModel by viewModels()
 
@@ -32,25 +29,23 @@ class AiChatActivity : BaseComposeActivity() {
         if (isFinishing) return
 
         WindowHelper.setStatusBarMode(window, false)
-        viewModel.onEvent(AiChatEvent.Start)
+        supportActionBar?.hide()
+        viewModel.onEvent(AiChatEvent.LoadHistory)
 
-        TranslationLanguageManager.stringChannel.observe(this, SearchSubmitHandler(this))
-        TranslationLanguageManager.floatChannel.observe(this, AiChatFontSizeListener(this))
         setContent {
             // Keyed on Unit, so the events are collected by one coroutine for as long as this
             // composition lives, and it is not restarted on recomposition.
             LaunchedEffect(Unit) {
-                viewModel.events.collect(StateEventHandler(this@AiChatActivity))
+                viewModel.effect.collect(StateEventHandler(this@AiChatActivity))
             }
-            ChatContent().content()
+            AiChatScreen(viewModel, getString(R.string.title_ai_chat), onBack = ::finish)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops speech and translation that would otherwise keep running after the screen is gone.
-        SpeechPlayer.stopPlayback(false)
-        TranslationLanguageManager.stopTranslation()
+        // Stops speech that would otherwise keep running after the screen is gone.
+        MyPlayer.stop()
     }
 
     companion object {
@@ -62,14 +57,7 @@ class AiChatActivity : BaseComposeActivity() {
          */
         fun playText(text: String?) {
             if (!TextUtils.isEmpty(text)) {
-                val request = AudioRequest(
-                    8,
-                    AudioCacheType.PLAY_ONLY,
-                    null,
-                    "".ifBlank { null },
-                    "".ifBlank { null },
-                )
-                SpeechPlayer.playRequest(SpeechCommand(text!!, request))
+                MyPlayer.playSpeech(SpeechCommand(text!!, SpeechOptions(null, SpeechPersistMode.PLAY_ONLY, null)))
             }
         }
     }
@@ -79,12 +67,12 @@ private class StateEventHandler(
     private val activity: AiChatActivity,
 ) : FlowCollector<AiChatEffect> {
     override suspend fun emit(value: AiChatEffect) {
-        // PlayNone passes null, so it plays nothing.
         when (value) {
-            is AiChatEffect.PlayNone -> AiChatActivity.playText(null)
-            is AiChatEffect.PlayText -> AiChatActivity.playText(value.text)
-            is AiChatEffect.Idle -> Unit
-            is AiChatEffect.StopPlayback -> SpeechPlayer.stopPlayback(false)
+            is AiChatEffect.PlayMessage -> AiChatActivity.playText(value.text)
+            is AiChatEffect.PlayVoice -> AiChatActivity.playText(value.text)
+            // The screen scrolls its own list.
+            is AiChatEffect.ScrollToBottom -> Unit
+            is AiChatEffect.StopAudio -> MyPlayer.stop()
             is AiChatEffect.ShowToast -> ToastUtils.show(activity, value.message)
         }
     }

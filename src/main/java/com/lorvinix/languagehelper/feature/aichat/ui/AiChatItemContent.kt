@@ -8,12 +8,12 @@ import com.lorvinix.languagehelper.box.AiEntity
 /**
  * Draws the message at an index, so items must be the same list the item count was taken from.
  */
-private class AiChatItemContent(
+internal class AiChatItemContent(
     private val items: List<AiEntity>,
     private val onEvent: (AiChatEvent) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

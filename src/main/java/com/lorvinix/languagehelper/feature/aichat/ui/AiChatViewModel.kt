@@ -3,18 +3,16 @@ package com.lorvinix.languagehelper.feature.aichat.ui
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lorvinix.languagehelper.BaseApplication
 import com.lorvinix.languagehelper.bean.ChatCompletionMessage
 import com.lorvinix.languagehelper.bean.ChatCompletionRequest
 import com.lorvinix.languagehelper.box.AiEntity
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.lorvinix.languagehelper.util.KStringUtils
-import com.lorvinix.languagehelper.util.Logs
 import com.lorvinix.languagehelper.util.Setings
 import com.lorvinix.languagehelper.util.XFUtil
-import com.lorvinix.languagehelper.util.Youdao
 import com.galnero.baselibrary.util.BaseSetings
+import com.galnero.baselibrary.util.LogUtil
 import com.galnero.baselibrary.util.SignUtil
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -32,13 +30,15 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
+import unnamed.AppContexts
+import unnamed.TranslationRepository2
 
 /**
  * When no preferences are available, auto-play defaults to true and toggling it is not saved.
  */
 class AiChatViewModel(
     private val sharedPreferences: SharedPreferences? =
-        BaseApplication.appContextOrNull()?.let { Setings.getSharedPreferences(it) }
+        AppContexts.getAppContextSafe(null)?.let { Setings.getSharedPreferences(it) }
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(AiChatUiState())
@@ -62,7 +62,7 @@ class AiChatViewModel(
                 isKeyboardMode = isKeyboardMode,
                 isVolumeOn = isVolumeOn,
                 speakLanguage = speakLanguage,
-                voiceEngineText = XFUtil.getVoiceEngineText(speakLanguage)
+                speakLanguageText = XFUtil.getVoiceEngineText(speakLanguage)
             )
         }
     }
@@ -81,7 +81,7 @@ class AiChatViewModel(
             }
             is AiChatEvent.ToggleInputMode -> _state.update { it.copy(isKeyboardMode = !it.isKeyboardMode) }
             is AiChatEvent.ChangeSpeakLanguage -> changeSpeakLanguage()
-            is AiChatEvent.ChangeVolume -> _state.update { it.copy(volume = event.volume) }
+            is AiChatEvent.ChangeVolume -> _state.update { it.copy(volumeLevel = event.volume) }
             is AiChatEvent.ToggleKeyboardMode -> _state.update { it.copy(isKeyboardMode = !it.isKeyboardMode) }
             is AiChatEvent.InputChanged -> _state.update { it.copy(inputText = event.text) }
             is AiChatEvent.Submit -> submit()
@@ -104,7 +104,7 @@ class AiChatViewModel(
                 _state.update { it.copy(isRecording = false) }
             }
             is AiChatEvent.OnRecordingResult -> handleRecordingResult(event.result)
-            is AiChatEvent.OnRecordingVolume -> _state.update { it.copy(volume = event.volume) }
+            is AiChatEvent.OnRecordingVolume -> _state.update { it.copy(volumeLevel = event.volume) }
             is AiChatEvent.ToggleAutoPlayVoice -> {
                 // The new value is computed once so that state and preferences get the same value.
                 val newValue = !_state.value.isAutoPlayVoice
@@ -115,7 +115,7 @@ class AiChatViewModel(
             }
             is AiChatEvent.Refresh -> loadMoreHistory()
             is AiChatEvent.CopyMessage -> {}
-            is AiChatEvent.PlayMessage -> {}
+            is AiChatEvent.PlayMessage -> viewModelScope.launch { _effect.emit(AiChatEffect.PlayMessage(event.message.content)) }
             is AiChatEvent.TranslateMessage -> translateMessage(event.message)
         }
     }
@@ -135,7 +135,7 @@ class AiChatViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Older entries before the first loaded id are prepended, so the oldest stays at index
             // 0.
-            val earlier = BoxHelper.getAiEntityList("acobot", current[0].id, AiChatConstants.STABLE)
+            val earlier = BoxHelper.getAiEntityList(current[0].id, "acobot")
             if (earlier.isNullOrEmpty()) return@launch
             val merged = earlier.toMutableList()
             merged.addAll(current)
@@ -155,7 +155,7 @@ class AiChatViewModel(
         _state.update {
             it.copy(
                 speakLanguage = nextEngine,
-                voiceEngineText = XFUtil.getVoiceEngineText(nextEngine)
+                speakLanguageText = XFUtil.getVoiceEngineText(nextEngine)
             )
         }
     }
@@ -236,9 +236,9 @@ class AiChatViewModel(
 
                 val response = RetrofitBuilder.getStreamingXService()
                     .chatCompletionsStream(
-                        scene = "English Chat",
+                        context = "English Chat",
                         timestamp = timestamp,
-                        uuid = uuid,
+                        params = uuid,
                         sign = sign,
                         request = request
                     )
@@ -263,7 +263,7 @@ class AiChatViewModel(
                 val fullResponse = StringBuilder()
 
                 bodyStream?.bufferedReader()?.use { reader ->
-                    var line: String?
+                    var line: String? = null
                     while (isActive && reader.readLine().also { line = it } != null) {
                         // Every raw line is kept, joined with no separator, so a plain JSON error
                         // body with no "data:" lines can still be parsed after the loop.
@@ -456,7 +456,7 @@ class AiChatViewModel(
                     textPart = textPart.replace("<\\\\?/?[^>]+>".toRegex(), "")
                     textPart = textPart.trim()
                     if (textPart.isNotEmpty()) {
-                        Logs.d(this@AiChatViewModel, "content ： $textPart")
+                        LogUtil.DefalutLog("content ： $textPart")
                         textSet.add(textPart.replace(";", "；").replace(":", "："))
                     }
                 }
@@ -466,18 +466,18 @@ class AiChatViewModel(
             val result = StringBuilder()
             var translateResult: String
             for (translate in translates) {
-                Logs.d(this@AiChatViewModel, "translateQuestion : $translate")
+                LogUtil.DefalutLog("translateQuestion : $translate")
                 var retryCount = 0
                 // Failures retry right away with no delay. Attempts run until retryCount exceeds
                 // RETRY_MAX_COUNT, so a max of 3 allows 4 tries.
                 while (true) {
                     retryCount++
                     try {
-                        translateResult = Youdao.translate(translate)
-                        Logs.d(this@AiChatViewModel, "result-le: " + result.length)
+                        translateResult = translateText(translate)
+                        LogUtil.DefalutLog("result-le: " + result.length)
                         break
                     } catch (e: Exception) {
-                        Logs.d(this@AiChatViewModel, "error count : $retryCount")
+                        LogUtil.DefalutLog("error count : $retryCount")
                         if (retryCount > BaseSetings.RETRY_MAX_COUNT) {
                             translateResult = "translate error!"
                             break
@@ -487,7 +487,7 @@ class AiChatViewModel(
                 // Each segment is written as a source line followed by its translation line.
                 result.append(translate).append("\n").append(translateResult).append("\n")
             }
-            Logs.d(this@AiChatViewModel, "save translate: $result")
+            LogUtil.DefalutLog("save translate: $result")
             // The message is looked up by id because the list may have changed since the request.
             // If it is gone, nothing is stored.
             _state.update { current ->
@@ -502,5 +502,12 @@ class AiChatViewModel(
                 current.copy(messages = messages)
             }
         }
+    }
+
+    /** The server's translation of one text; throws when there is none, so the caller tries again. */
+    private suspend fun translateText(text: String): String {
+        val (from, to) = TranslationRepository2.languagePairFor(text)
+        val unified = TranslationRepository2.translateWithTimeout(text, from, to) ?: throw IllegalStateException("no translation")
+        return TranslationRepository2.toRecord(unified, text).english ?: throw IllegalStateException("no translation")
     }
 }

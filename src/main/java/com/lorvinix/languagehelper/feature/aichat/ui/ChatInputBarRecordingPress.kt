@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 
 import com.lorvinix.languagehelper.util.KSettings
 
-private class ChatInputBarRecordingPress(
+internal class ChatInputBarRecordingPress(
     private val context: Context,
     private val onEvent: (AiChatEvent) -> Unit,
     private val requestMicPermission: ManagedActivityResultLauncher<String, Boolean>,
     private val recordingStartTime: MutableState<Long>,
-) : suspend PressGestureScope.(Offset) -> Unit {
-    override suspend fun invoke(
+) {
+    suspend fun invoke(
         scope: PressGestureScope,
         offset: Offset,
     ) {
