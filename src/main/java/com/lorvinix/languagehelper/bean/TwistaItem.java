@@ -44,4 +44,26 @@ public class TwistaItem {
     public void setShowResult(boolean showResult) {
         isShowResult = showResult;
     }
+
+    /** A true/false question's answer ("1": true) and analysis; a riddle's question, answer and source. */
+    private String answer;
+    private String analyse;
+    private String question;
+    private String source;
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public String getAnalyse() {
+        return analyse;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getSource() {
+        return source;
+    }
 }

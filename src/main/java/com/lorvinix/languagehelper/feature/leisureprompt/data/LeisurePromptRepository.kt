@@ -28,7 +28,7 @@ open class LeisurePromptRepository(
     }
 
     fun saveEssayToFavorites(item: TwistaItem) {
-        TranslateUtil.addToNewword(Record(chinese = item.zh, english = item.en))
+        TranslateUtil.addToNewword(Record().apply { chinese = item.zh; english = item.en })
     }
 
     /**

@@ -1,15 +1,17 @@
 package com.lorvinix.languagehelper.feature.leisureprompt.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewmodel.compose.viewModel
-import unnamed.AudioCacheType
-import unnamed.AudioRequest
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
+import com.lorvinix.languagehelper.util.MyPlayer
+import com.lorvinix.languagehelper.util.Setings
+import com.lorvinix.languagehelper.util.SpeechCommand
+import com.lorvinix.languagehelper.util.SpeechOptions
+import com.lorvinix.languagehelper.util.SpeechPersistMode
 import unnamed.BaseActivity
-import unnamed.ChannelUtils
-import unnamed.LeisurePromptType
-import unnamed.SpeechCommand
-import unnamed.SpeechPlayer
 import unnamed.ToastUtils
 import unnamed.WindowHelper
 
@@ -36,26 +38,26 @@ class LeisurePromptActivity : BaseActivity() {
 
         // viewModel() uses this factory only when no instance is stored for this activity yet, so
         // recompositions and configuration changes keep the same view model.
-        val factory = LeisurePromptViewModel.ViewModelFactory()
+        val factory = LeisurePromptViewModel.Factory()
         setContent {
             val viewModel = viewModel<LeisurePromptViewModel>(
                 factory = factory
             )
-            LeisurePromptContent(
+            LeisurePromptRoute(
                 viewModel = viewModel,
                 type = type,
                 title = title,
-                onFinish = { finish() },
+                onBack = { finish() },
                 onEffect = { effect ->
                     when (effect) {
-                        is LeisurePromptEffect.PlayAudio -> SpeechPlayer.instance.play(
+                        is LeisurePromptEffect.PlayAudio -> MyPlayer.playSpeech(
                             SpeechCommand(
                                 effect.text,
-                                AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null)
+                                SpeechOptions(null, SpeechPersistMode.CACHE_MP3, null)
                             )
                         )
 
-                        is LeisurePromptEffect.CopyText -> ChannelUtils.copyToClipboard(this, effect.text)
+                        is LeisurePromptEffect.CopyText -> Setings.copy(this, effect.text)
                         is LeisurePromptEffect.ShowToast -> ToastUtils.show(this, effect.message)
                     }
                 }
@@ -67,6 +69,13 @@ class LeisurePromptActivity : BaseActivity() {
         super.onStop()
         // Playback stops whenever the screen leaves the foreground, so audio does not continue in
         // the background.
-        SpeechPlayer.instance.stopPlayback(false)
+        MyPlayer.stop()
+    }
+
+    companion object {
+        fun createIntent(context: Context, type: LeisurePromptType, actionbarTitle: String?): Intent =
+            Intent(context, LeisurePromptActivity::class.java)
+                .putExtra("leisure_prompt_type", type)
+                .putExtra("leisure_prompt_title", actionbarTitle)
     }
 }

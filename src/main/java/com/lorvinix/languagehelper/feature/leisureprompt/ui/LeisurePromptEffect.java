@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.leisureprompt.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Strings;
 
 /**

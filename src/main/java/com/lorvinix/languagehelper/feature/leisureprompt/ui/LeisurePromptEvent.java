@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.leisureprompt.ui;
 
-import unnamed.Intrinsics;
-import unnamed.LeisurePromptType;
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent to LeisurePromptViewModel.onEvent. Stateless events are singletons exposed as

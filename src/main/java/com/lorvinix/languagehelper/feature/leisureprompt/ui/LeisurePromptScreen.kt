@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper.feature.leisureprompt.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -35,12 +37,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lorvinix.languagehelper.feature.common.ui.WordLookupText
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptBehavior
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 /**
  * Entry point that connects the view model to the stateless screen. Every user action goes back as
@@ -76,6 +77,7 @@ internal fun LeisurePromptRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun LeisurePromptScreen(
     state: LeisurePromptUiState,
@@ -83,7 +85,7 @@ private fun LeisurePromptScreen(
     onEvent: (LeisurePromptEvent) -> Unit
 ) {
     val config = LocalExtendedTheme.current
-    val semanticColors = MaterialTheme.getAppSemanticColors()
+    val semanticColors = MaterialTheme.appSemanticColors
     
     // 更新系统栏颜色，匹配页面主体
     UpdateSystemBars(semanticColors.elevatedSurface)
@@ -101,23 +103,23 @@ private fun LeisurePromptScreen(
                 },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        leisurePromptBackIcon()
+                        ComposableSingletons.backIcon()
                     }
                 },
                 actions = {
                     if (state.supportsCopy) {
-                        IconButton(onClick = { onEvent(LeisurePromptEvent.CopyClicked) }) {
-                            leisurePromptCopyIcon()
+                        IconButton(onClick = { onEvent(LeisurePromptEvent.CopyClicked.INSTANCE) }) {
+                            ComposableSingletons.copyIcon()
                         }
                     }
                     if (state.supportsAudio) {
-                        IconButton(onClick = { onEvent(LeisurePromptEvent.PlayAudioClicked) }) {
-                            leisurePromptPlayAudioIcon()
+                        IconButton(onClick = { onEvent(LeisurePromptEvent.PlayAudioClicked.INSTANCE) }) {
+                            ComposableSingletons.playIcon()
                         }
                     }
                     if (state.supportsFavorite) {
-                        IconButton(onClick = { onEvent(LeisurePromptEvent.FavoriteClicked) }) {
-                            leisurePromptFavoriteIcon()
+                        IconButton(onClick = { onEvent(LeisurePromptEvent.FavoriteClicked.INSTANCE) }) {
+                            ComposableSingletons.favoriteIcon()
                         }
                     }
                 },
@@ -144,7 +146,7 @@ private fun LeisurePromptScreen(
                         // Whatever the label says, the button always sends `PrimaryActionClicked`.
                         // The label comes from `primaryButtonText`.
                         Button(
-                            onClick = { onEvent(LeisurePromptEvent.PrimaryActionClicked) },
+                            onClick = { onEvent(LeisurePromptEvent.PrimaryActionClicked.INSTANCE) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(54.dp),
@@ -215,7 +217,7 @@ private fun LargePromptCard(state: LeisurePromptUiState) {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(config.cardCornerRadiusDp.dp),
         colors = CardDefaults.cardColors(
-            containerColor = MaterialTheme.getAppSemanticColors().elevatedSurface
+            containerColor = MaterialTheme.appSemanticColors.elevatedSurface
         )
     ) {
         Column(
@@ -234,14 +236,17 @@ private fun LargePromptCard(state: LeisurePromptUiState) {
             // Both branches show the same fallback text for a blank question. The word-lookup
             // version takes a line-height multiplier instead of an sp line height.
             if (state.supportsQuestionWordLookup) {
-                WordLookupText(
-                    text = state.question.ifBlank { "加载失败，请重试" },
-                    modifier = Modifier.fillMaxWidth(),
-                    textColor = MaterialTheme.colorScheme.onSurface,
-                    fontSize = MaterialTheme.typography.titleLarge.fontSize,
-                    lineHeightMultiplier = 1.3f,
-                    fontWeight = FontWeight.Medium
-                )
+                // WordLookupText (tap a word to look it up) does not build yet; selectable text here.
+                SelectionContainer {
+                    Text(
+                        text = state.question.ifBlank { "加载失败，请重试" },
+                        modifier = Modifier.fillMaxWidth(),
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontSize = MaterialTheme.typography.titleLarge.fontSize,
+                        lineHeight = MaterialTheme.typography.titleLarge.fontSize * 1.3f,
+                        fontWeight = FontWeight.Medium
+                    )
+                }
             } else {
                 Text(
                     text = state.question.ifBlank { "加载失败，请重试" },
@@ -261,7 +266,7 @@ private fun LargePromptCard(state: LeisurePromptUiState) {
 
                 Text(
                     text = "答案",
-                    color = MaterialTheme.getAppSemanticColors().mutedText,
+                    color = MaterialTheme.appSemanticColors.mutedText,
                     style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.Bold
                 )
@@ -288,7 +293,7 @@ private fun LargePromptCard(state: LeisurePromptUiState) {
                         Text(
                             text = "点击下方按钮查看答案",
                             style = MaterialTheme.typography.bodyMedium,
-                            color = MaterialTheme.getAppSemanticColors().mutedText
+                            color = MaterialTheme.appSemanticColors.mutedText
                         )
                     }
                 }

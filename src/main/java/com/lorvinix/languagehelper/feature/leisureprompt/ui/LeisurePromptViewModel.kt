@@ -10,25 +10,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.LeisurePromptState
-import unnamed.LeisurePromptType
-import unnamed.RevealMode
-import unnamed.TianApiRepository
-import unnamed.channelAsFlow
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptBehavior
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptRepository
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class LeisurePromptViewModel(
-    private val repository: TianApiRepository = TianApiRepository()
+    private val repository: LeisurePromptRepository = LeisurePromptRepository()
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(LeisurePromptState())
-    val uiState: StateFlow<LeisurePromptState> = state.asStateFlow()
+    private val uiState = MutableStateFlow(LeisurePromptUiState())
+    val state: StateFlow<LeisurePromptUiState> = uiState.asStateFlow()
 
     /**
      * One-shot effects wait here until the UI collects them; send can suspend once the buffer is
      * full, so every send runs in a coroutine.
      */
     private val eventChannel = Channel<LeisurePromptEffect>(Channel.BUFFERED)
-    val events = eventChannel.channelAsFlow()
+    val effect = eventChannel.receiveAsFlow()
 
     /**
      * Null until the first successful fetch. A failed load leaves the previous item here, so
@@ -36,16 +35,16 @@ class LeisurePromptViewModel(
      */
     private var currentItem: TwistaItem? = null
 
-    fun handleEvent(event: LeisurePromptEvent) {
+    fun onEvent(event: LeisurePromptEvent) {
         when (event) {
             is LeisurePromptEvent.Initialize -> {
-                state.update { it.copy(type = event.type, title = event.title) }
+                uiState.update { it.copy(type = event.type, title = event.title) }
                 loadItem(event.type)
             }
 
-            LeisurePromptEvent.PrimaryActionClicked -> {
+            is LeisurePromptEvent.PrimaryActionClicked -> {
                 // Clicks before Initialize has set a type are ignored.
-                val type = state.value.type ?: return
+                val type = uiState.value.type ?: return
                 // With no item yet, the primary button retries the load instead of revealing
                 // anything.
                 if (currentItem == null) {
@@ -54,14 +53,14 @@ class LeisurePromptViewModel(
                 }
 
                 // In reveal mode the first click only reveals the answer; the next one loads a new item.
-                if (type.revealMode != RevealMode.REVEAL_THEN_NEXT || state.value.isRevealed) {
+                if (type.behavior != LeisurePromptBehavior.REVEAL_THEN_NEXT || uiState.value.isAnswerVisible) {
                     loadItem(type)
                     return
                 }
-                state.update { it.copy(isRevealed = true) }
+                uiState.update { it.copy(isAnswerVisible = true) }
             }
 
-            LeisurePromptEvent.PlayAudioClicked -> {
+            is LeisurePromptEvent.PlayAudioClicked -> {
                 // Only the trimmed English text is used; null or blank text sends no effect.
                 val content = currentItem?.en?.trim().orEmpty()
                 if (content.isNotBlank()) {
@@ -71,7 +70,7 @@ class LeisurePromptViewModel(
                 }
             }
 
-            LeisurePromptEvent.CopyClicked -> {
+            is LeisurePromptEvent.CopyClicked -> {
                 val content = currentItem?.en?.trim().orEmpty()
                 if (content.isNotBlank()) {
                     viewModelScope.launch {
@@ -80,10 +79,10 @@ class LeisurePromptViewModel(
                 }
             }
 
-            LeisurePromptEvent.FavoriteClicked -> {
+            is LeisurePromptEvent.FavoriteClicked -> {
                 val item = currentItem ?: return
                 viewModelScope.launch {
-                    repository.saveFavorite(item)
+                    runCatching { repository.saveEssayToFavorites(item) }
                         .onSuccess {
                             eventChannel.send(LeisurePromptEffect.ShowToast("收藏成功"))
                         }
@@ -99,40 +98,40 @@ class LeisurePromptViewModel(
         viewModelScope.launch {
             // The reveal flag and the error are reset before fetching, but the previous texts stay
             // until the new item arrives.
-            state.update {
+            uiState.update {
                 it.copy(
                     isLoading = true,
-                    isRevealed = false,
-                    errorMessage = null
+                    isAnswerVisible = false,
+                    error = null
                 )
             }
 
-            repository.fetchItem(type)
+            repository.fetch(type)
                 .onSuccess { item ->
                     currentItem = item
-                    state.update {
+                    uiState.update {
                         it.copy(
                             isLoading = false,
-                            primaryText = type.primaryText(item),
-                            secondaryText = type.secondaryText(item),
-                            isRevealed = false,
-                            errorMessage = null
+                            question = type.questionOf(item),
+                            answer = type.answerOf(item),
+                            isAnswerVisible = false,
+                            error = null
                         )
                     }
                 }
                 .onFailure { exception ->
                     val message = exception.message ?: "加载失败"
-                    state.update { it.copy(isLoading = false, errorMessage = message) }
+                    uiState.update { it.copy(isLoading = false, error = message) }
                     eventChannel.send(LeisurePromptEffect.ShowToast(message))
                 }
         }
     }
 
-    class ViewModelFactory : ViewModelProvider.Factory {
+    class Factory : ViewModelProvider.Factory {
         /**
          * Every view model this factory creates shares this one repository instance.
          */
-        private val repository = TianApiRepository()
+        private val repository = LeisurePromptRepository()
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
