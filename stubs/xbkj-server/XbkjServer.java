@@ -9,7 +9,9 @@
  * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
- * collected translations and courses (api/v1/data/...trancollected..., ...courses). Others get 404.
+ * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/chat/completions
+ * (a stand-in reply, no chat model: see chatCompletion), api/v1/data/dailysentence/list, and tianapi's
+ * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -102,8 +104,9 @@ public final class XbkjServer {
             status = e instanceof IllegalArgumentException || e instanceof ClassCastException ? 400 : 500;
             reply = failure(status, String.valueOf(e));
         }
-        byte[] bytes = Json.write(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean stream = reply instanceof CharSequence;
+        byte[] bytes = (stream ? reply.toString() : Json.write(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", stream ? "text/event-stream; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -136,6 +139,9 @@ public final class XbkjServer {
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
+            case "api/v1/chat/completions": return post ? chatCompletion(object(body)) : null;
+            case "api/v1/data/dailysentence/list": return get ? dailySentences(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "txapi/ensentence/index": return get ? essaySentence() : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             default: return null;
@@ -412,5 +418,60 @@ public final class XbkjServer {
             out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    // ---- chat, daily sentence, essay sentence ----
+
+    /*
+     * Stand-in for a chat model (no model runs here): the reply is made from the request's last
+     * user message and the word table: it says the message back, adds an example of the first
+     * word the table knows, and asks for more. It streams as chat-completion chunks ("data: {...}"
+     * lines with choices[0].delta.content, then "data: [DONE]"), word by word.
+     */
+    private Object chatCompletion(Map<String, Object> request) {
+        String said = "";
+        Object list = request.get("messages");
+        if (list instanceof List) {
+            for (Object m : (List<?>) list) {
+                if (m instanceof Map && "user".equals(((Map<?, ?>) m).get("role"))) said = text(((Map<?, ?>) m).get("content")).trim();
+            }
+        }
+        if (said.isEmpty()) throw new IllegalArgumentException("no user message");
+        StringBuilder reply = new StringBuilder("You said: \"" + said + "\".");
+        Matcher word = Pattern.compile("[A-Za-z][A-Za-z'-]*").matcher(said);
+        while (word.find()) {
+            String head = word.group().toLowerCase(java.util.Locale.ROOT);
+            List<WordTable.Example> found = words.byWord.containsKey(head) ? words.examplesOf(head, "") : List.of();
+            if (!found.isEmpty()) {
+                reply.append(" Here is \"").append(word.group()).append("\" in a sentence: ").append(found.get(0).en);
+                break;
+            }
+        }
+        reply.append(" Can you tell me more?");
+        StringBuilder out = new StringBuilder();
+        for (String piece : reply.toString().split("(?<= )")) {
+            out.append("data: ").append(Json.write(map("choices", List.of(map("index", 0, "delta", map("content", piece)))))).append("\n\n");
+        }
+        return out.append("data: [DONE]\n\n").toString();
+    }
+
+    /** The sentence of each day, newest first from today (skip days back): the table's examples in turn. */
+    private Object dailySentences(int skip, int limit) {
+        if (words.examples.isEmpty()) return failure(404, "the word table holds no example sentences");
+        List<Object> out = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int i = skip; i < skip + limit; i++) {
+            java.time.LocalDate day = today.minusDays(i);
+            WordTable.Example e = words.examples.get((int) Math.floorMod(day.toEpochDay(), (long) words.examples.size()));
+            out.add(map("content", e.en, "note", e.zh, "dateline", day.toString(), "object_id", "ds-" + day, "tts", "", "picture2", "", "order", i));
+        }
+        return success(out);
+    }
+
+    /** The essay sentence of the tianapi call (its envelope: code 200, newslist): the table's examples in turn. */
+    private Object essaySentence() {
+        if (words.examples.isEmpty()) return map("code", 250, "msg", "the word table holds no example sentences", "newslist", List.of());
+        WordTable.Example e = words.examples.get(ids.incrementAndGet() % words.examples.size());
+        return map("code", 200, "msg", "success", "newslist", List.of(map("en", e.en, "zh", e.zh)));
     }
 }

@@ -200,7 +200,8 @@ class AiChatViewModel(
         mineItem.content_type = "text"
         mineItem.entity_type = "chat"
         mineItem.ai_type = "acobot"
-        BoxHelper.insertOrUpdate(mineItem)
+        // The database refuses the main thread, so the message is saved in the background.
+        viewModelScope.launch(Dispatchers.IO) { BoxHelper.insertOrUpdate(mineItem) }
 
         val newMessages = _state.value.messages.toMutableList()
         newMessages.add(mineItem)

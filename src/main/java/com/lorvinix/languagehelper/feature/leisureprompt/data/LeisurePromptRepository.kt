@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 open class LeisurePromptRepository(
     private val service: RetrofitApiService = RetrofitBuilder
-        .getRetrofit("http://api.tianapi.com/")
+        .getRetrofit(System.getProperty("tianapi.base.url") ?: "http://api.tianapi.com/")
         .create(RetrofitApiService::class.java),
 ) {
     /**
