@@ -14,7 +14,7 @@ interface RetrofitApiService {
     fun getTwistaItem(@Path("type") type: String): Call<TwistaResult>
 
     @GET("txapi/{type}/index")
-    fun getTwistaResult(@Query("key") key: String, @Path("type") type: String): Call<TwistaResult>
+    fun getTwistaResult(@Path("type") type: String, @Query("key") key: String): Call<TwistaResult>
 
     @GET("v2/liju")
     fun getLijuApi(

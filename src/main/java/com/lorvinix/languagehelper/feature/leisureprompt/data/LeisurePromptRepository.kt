@@ -20,7 +20,7 @@ open class LeisurePromptRepository(
      */
     open suspend fun fetch(type: LeisurePromptType): Result<TwistaItem> = withContext(Dispatchers.IO) {
         runCatching {
-            val body = service.getTwistaResult("YOUR_TIANAPI_KEY", type.apiType)
+            val body = service.getTwistaResult(type.apiType, "YOUR_TIANAPI_KEY")
                 .execute()
                 .body()
             parseResponse(body)
