@@ -9,7 +9,8 @@
  * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
- * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/chat/completions
+ * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/data/joke/list
+ * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv); api/v1/chat/completions
  * (a stand-in reply, no chat model: see chatCompletion), api/v1/data/dailysentence/list, and tianapi's
  * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
@@ -58,6 +59,7 @@ public final class XbkjServer {
         this.words = words;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/dl/", this::download);
         // Each request on its own thread, so a slow upload doesn't hold up the app's other calls.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "xbkj-server");
@@ -136,6 +138,7 @@ public final class XbkjServer {
             case "api/v1/data/deletetrancollecteds": return post ? unsync(collected, required(q, "user_id"), required(q, "id")) : null;
             case "api/v1/data/uploadcourses": case "api/v1/data/synccourse/one": return post ? upload(courses, "course_id", body) : null;
             case "api/v1/data/getsynccourses": return post ? synced(courses, required(q, "user_id")) : null;
+            case "api/v1/data/offlinedict/detail": return get ? offlineDict(q.getOrDefault("app_code", "")) : null;
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
@@ -144,6 +147,9 @@ public final class XbkjServer {
             case "txapi/ensentence/index": return get ? essaySentence() : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
+            case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
             default: return null;
         }
     }
@@ -473,5 +479,124 @@ public final class XbkjServer {
         if (words.examples.isEmpty()) return map("code", 250, "msg", "the word table holds no example sentences", "newslist", List.of());
         WordTable.Example e = words.examples.get(ids.incrementAndGet() % words.examples.size());
         return map("code", 200, "msg", "success", "newslist", List.of(map("en", e.en, "zh", e.zh)));
+    }
+
+    // ---- downloads: the offline dictionary package, and the files of the model hosts ----
+
+    /** The offline dictionary's download: its package (dl/offlinedict.zip) is made from the word table. */
+    private Object offlineDict(String app) {
+        int bytes = offlineDictPackage().length;
+        return success(map("app", app, "url", baseUrl() + "dl/offlinedict.zip", "total", words.byWord.size(),
+            "size", (bytes + 1023) / 1024 + "KB"));
+    }
+
+    /** A zip of one file with a JSON line per headword (word, order, result: US IPA, then each part of speech with its meanings). */
+    private byte[] offlineDictPackage() {
+        StringBuilder lines = new StringBuilder();
+        int order = 0;
+        for (List<WordTable.Entry> entries : words.byWord.values()) {
+            List<String> result = new ArrayList<>();
+            if (!entries.get(0).ipa.isBlank()) result.add("美[" + entries.get(0).ipa + "]");
+            for (WordTable.Entry e : entries) result.add(e.pos + String.join("；", e.meanings));
+            lines.append(Json.write(map("word", entries.get(0).head, "order", ++order, "result", String.join("\n", result)))).append('\n');
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("offlinedict.txt"));
+            zip.write(lines.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Files under dl/: the dictionary package, else the file of that name in the folder -Dxbkj.server.files
+     * (default stubs/xbkj-server/files), where the voice and model files that the app downloads from outside
+     * hosts are put (-Dkitten.voice.url, -Dllama.model.url point the app here).
+     */
+    private void download(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().replaceFirst("^/+dl/", "");
+        Path dir = Path.of(System.getProperty("xbkj.server.files", "stubs/xbkj-server/files")).toAbsolutePath().normalize();
+        Path file = dir.resolve(name).normalize();
+        byte[] bytes = name.equals("offlinedict.zip") ? offlineDictPackage()
+            : file.startsWith(dir) && java.nio.file.Files.isRegularFile(file) ? java.nio.file.Files.readAllBytes(file) : null;
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
+    }
+
+    // ---- jokes (JokeActivity's list), from jokes.tsv beside words.tsv ----
+
+    private List<Object> jokes;
+
+    /** A page of the jokes, the list going round so any skip answers; total is the number of jokes. */
+    private synchronized Object jokePage(int skip, int limit) {
+        if (jokes == null) {
+            jokes = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("jokes.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (line.isBlank() || line.startsWith("#")) continue;
+                    String[] f = line.split("\t", 2);
+                    String id = "joke" + (jokes.size() + 1);
+                    jokes.add(map("objectId", id, "type", f[0], "text", f[1], "img", "", "ratio", 0,
+                        "category", "", "video_url", "", "source_url", baseUrl() + "api/v1/data/joke/list?skip=" + jokes.size() + "&limit=1"));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        List<Object> page = new ArrayList<>();
+        for (int i = 0; i < limit && !jokes.isEmpty() && i < jokes.size(); i++) page.add(jokes.get((skip + i) % jokes.size()));
+        Map<String, Object> reply = success(page);
+        reply.put("total", jokes.size());
+        return reply;
+    }
+
+    // ---- boutique courses (the college page and catalog lists), from boutiques.tsv beside words.tsv ----
+
+    private List<String[]> boutiques;
+
+    private synchronized List<String[]> boutiques() {
+        if (boutiques == null) {
+            boutiques = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("boutiques.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (!line.isBlank() && !line.startsWith("#")) boutiques.add(line.split("\t", 5));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        return boutiques;
+    }
+
+    /** The distinct types of the courses, in order of first appearance (no views are counted here). */
+    private Object boutiqueTypes() {
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (String[] b : boutiques()) {
+            types.computeIfAbsent(b[1], t -> map("name", b[2], "type", t, "img", "", "views", 0, "order", types.size() + 1));
+        }
+        return success(new ArrayList<Object>(types.values()));
+    }
+
+    /** A page of the courses of a category and type (blank: any). */
+    private Object boutiquePage(String category, String type, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        List<String[]> all = boutiques();
+        for (int i = 0; i < all.size(); i++) {
+            String[] b = all.get(i);
+            if ((category.isBlank() || category.equals(b[0])) && (type.isBlank() || type.equals(b[1]))) {
+                found.add(map("objectId", "boutique" + (i + 1), "title", b[3], "content", b[4], "category", b[0], "type", b[1],
+                    "code", b[1] + "-" + (i + 1), "img_url", "", "source_name", b[2], "source_url", "", "views", 0));
+            }
+        }
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
     }
 }
