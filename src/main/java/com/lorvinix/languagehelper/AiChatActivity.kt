@@ -9,6 +9,7 @@ import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEffect
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEvent
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatScreen
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatViewModel
+import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.SpeechCommand
 import com.lorvinix.languagehelper.util.SpeechOptions
@@ -32,20 +33,36 @@ class AiChatActivity : BaseActivity() {
         supportActionBar?.hide()
         viewModel.onEvent(AiChatEvent.LoadHistory)
 
+        // The recogniser's text and level go to the view model (a null level counts as 1).
+        AsrHelper.asrXbkjResult.observe(this) { viewModel.onEvent(AiChatEvent.OnRecordingResult(it)) }
+        AsrHelper.asrXbkjVolume.observe(this) { viewModel.onEvent(AiChatEvent.OnRecordingVolume((it ?: 1f).toInt())) }
+
         setContent {
             // Keyed on Unit, so the events are collected by one coroutine for as long as this
             // composition lives, and it is not restarted on recomposition.
             LaunchedEffect(Unit) {
                 viewModel.effect.collect(StateEventHandler(this@AiChatActivity))
             }
-            AiChatScreen(viewModel, getString(R.string.title_ai_chat), onBack = ::finish)
+            AiChatScreen(viewModel, getString(R.string.title_ai_chat), onBack = ::finish, onEvent = ::onScreenEvent)
         }
+    }
+
+    /** Holding the talk button records through the recogniser in the chosen language; a cancelled hold drops it. */
+    private fun onScreenEvent(event: AiChatEvent) {
+        when (event) {
+            is AiChatEvent.StartRecording -> AsrHelper.startListening(this, viewModel.state.value.speakLanguage)
+            is AiChatEvent.StopRecording ->
+                if (event.shouldCancelSession) AsrHelper.cancelListening() else AsrHelper.stopListening()
+            else -> Unit
+        }
+        viewModel.onEvent(event)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops speech that would otherwise keep running after the screen is gone.
+        // Stops speech and recognition that would otherwise keep running after the screen is gone.
         MyPlayer.stop()
+        AsrHelper.stopListening()
     }
 
     companion object {

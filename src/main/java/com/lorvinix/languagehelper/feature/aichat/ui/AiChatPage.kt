@@ -45,9 +45,13 @@ import com.lorvinix.languagehelper.box.AiEntity
 /** The chat page: the conversation (newest at the bottom), the reply being typed, and the input bar. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AiChatScreen(viewModel: AiChatViewModel, title: String, onBack: () -> Unit) {
+fun AiChatScreen(
+    viewModel: AiChatViewModel,
+    title: String,
+    onBack: () -> Unit,
+    onEvent: (AiChatEvent) -> Unit = viewModel::onEvent,
+) {
     val state by viewModel.state.collectAsState()
-    val onEvent: (AiChatEvent) -> Unit = viewModel::onEvent
     val listState = rememberLazyListState()
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
@@ -155,7 +159,7 @@ fun ChatInputBar(state: AiChatUiState, onEvent: (AiChatEvent) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         TextButton(onClick = { onEvent(AiChatEvent.ToggleInputMode) }) {
-            Text(if (state.isKeyboardMode) state.speakLanguageText else "Aa")
+            Text(if (state.isKeyboardMode) "\uD83C\uDFA4" else "Aa")
         }
         if (state.isKeyboardMode) {
             OutlinedTextField(
@@ -166,6 +170,7 @@ fun ChatInputBar(state: AiChatUiState, onEvent: (AiChatEvent) -> Unit) {
             )
             TextButton(onClick = { onEvent(AiChatEvent.Submit) }) { Text("Send") }
         } else {
+            TextButton(onClick = { onEvent(AiChatEvent.ChangeSpeakLanguage) }) { Text(state.speakLanguageText) }
             Box(
                 Modifier.weight(1f)
                     .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(24.dp))
