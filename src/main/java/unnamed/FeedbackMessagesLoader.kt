@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lorvinix.languagehelper.R
+import kotlinx.coroutines.flow.update
 
 class FeedbackMessagesLoader(
     private val viewModel: FeedbackViewModel,
@@ -10,7 +11,7 @@ class FeedbackMessagesLoader(
         val state = viewModel.stateFlow
         // Loading is flagged before the request so progress shows while it runs.
         state.update { it.copy(isLoading = true) }
-        viewModel.repository.listMessages(page = page)
+        viewModel.repository.listMessages(page)
             .onSuccess { messages ->
                 state.update { it.copy(messages = messages, isLoading = false, isRefreshing = false) }
             }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
+import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversation
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversationListData
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversationMessage
@@ -13,7 +14,7 @@ import com.lorvinix.languagehelper.feature.feedback.data.FeedbackCreateRequest
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackMessageRequest
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackMessagesData
 import com.galnero.baselibrary.bean.XbkjWebResponse
-import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.util.KSettings
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -23,39 +24,38 @@ import java.util.concurrent.CancellationException
  */
 class FeedbackRepository(
     private val context: Context?,
-    private val prefs: SharedPreferences
+    val prefs: SharedPreferences
 ) {
     suspend fun createConversation(
         categoryKey: String,
         message: String,
-        attachments: List<String>
+        attachments: List<FeedbackAttachment>
     ): Result<Pair<FeedbackConversation, FeedbackConversationMessage>> {
         return try {
             val timestamp = System.currentTimeMillis().toString()
             val userId = getDeviceId()
             val request = FeedbackCreateRequest(
-                userId = userId,
-                appKey = AppConfig2.appKey,
-                categoryKey = categoryKey,
+                uid = userId,
+                app = AppConfig.appKey,
+                entryType = categoryKey,
                 title = message.trim().take(24).ifEmpty { null },
-                message = message,
+                content = message,
                 deviceInfo = describeDevice(),
-                channel = context?.let { ChannelUtils.getChannel(it) }
-                    ?: AppConfig2.channel.toString(),
+                appVersion = AppConfig2.versionCode.toString(),
                 platform = "android",
-                attachmentImages = attachments
+                attachments = attachments
             )
             val sign = signRequest("feedback_create", timestamp)
             val response = ApiClient.service.createFeedbackConversation(
-                appKey = AppConfig2.appKey,
+                app_code = AppConfig.appKey,
                 timestamp = timestamp,
-                action = "feedback_create",
+                params = "feedback_create",
                 sign = sign,
-                body = request
+                request = request
             )
             // A response of any other type throws ClassCastException, which the catch below turns
             // into a failure.
-            val body = (response as StateValue).value as XbkjWebResponse<FeedbackCreateData>?
+            val body = response.body()
             val conversation = body?.data?.conversation
             // Success needs both the flag and a conversation id. The throw in the else branch is
             // caught below and returned as a failure.
@@ -64,9 +64,9 @@ class FeedbackRepository(
                     conversation to (body.data?.message ?: FeedbackConversationMessage(
                         senderType = "user",
                         senderName = "用户",
-                        message = message,
+                        content = message,
                         conversationId = conversation.id,
-                        imageList = attachments
+                        attachments = attachments
                     ))
                 )
             } else {
@@ -80,31 +80,35 @@ class FeedbackRepository(
     }
 
     suspend fun listConversations(
-        status: String?
-    ): Result<List<FeedbackConversation>> {
+        type: String,
+        sourceId: String,
+        entryType: String,
+        offset: Int,
+        status: String? = null
+    ): Result<FeedbackConversationListData> {
         return try {
             val timestamp = System.currentTimeMillis().toString()
             val deviceId = getDeviceId()
             val sign = signRequest("feedback_list", timestamp)
             // Fetches only the first page, 20 conversations at most.
             val response = ApiClient.service.fetchFeedbackConversations(
-                deviceId = deviceId,
-                userId = null,
+                uid = deviceId,
+                entryType = entryType,
                 status = status,
-                page = 0,
-                size = 20,
-                appKey = AppConfig2.appKey,
+                skip = offset,
+                limit = 20,
+                app_code = AppConfig.appKey,
                 timestamp = timestamp,
-                action = "feedback_list",
+                params = "feedback_list",
                 sign = sign
             )
-            val body = (response as StateValue).value as XbkjWebResponse<FeedbackConversationListData>?
+            val body = response.body()
             if (body?.success == true) {
-                Result.success(body.data?.items.orEmpty())
+                Result.success(body.data ?: FeedbackConversationListData())
             } else {
                 // Unlike create and send, an unsuccessful response yields an empty list, not a
                 // failure.
-                Result.success(emptyList())
+                Result.success(FeedbackConversationListData())
             }
         } catch (error: CancellationException) {
             throw error
@@ -122,13 +126,13 @@ class FeedbackRepository(
             val sign = signRequest("feedback_messages", timestamp)
             val response = ApiClient.service.fetchFeedbackMessages(
                 conversationId = conversationId,
-                deviceId = deviceId,
-                appKey = AppConfig2.appKey,
+                uid = deviceId,
+                app_code = AppConfig.appKey,
                 timestamp = timestamp,
-                action = "feedback_messages",
+                params = "feedback_messages",
                 sign = sign
             )
-            val body = (response as StateValue).value as XbkjWebResponse<FeedbackMessagesData>?
+            val body = response.body()
             if (body?.success == true) {
                 Result.success(body.data?.items.orEmpty())
             } else {
@@ -144,7 +148,7 @@ class FeedbackRepository(
     suspend fun sendMessage(
         conversationId: Int,
         content: String,
-        attachments: List<String>
+        attachments: List<FeedbackAttachment>
     ): Result<FeedbackConversationMessage> {
         return try {
             val timestamp = System.currentTimeMillis().toString()
@@ -152,25 +156,25 @@ class FeedbackRepository(
             val sign = signRequest("feedback_reply", timestamp)
             val response = ApiClient.service.sendFeedbackMessage(
                 conversationId = conversationId,
-                deviceId = deviceId,
-                appKey = AppConfig2.appKey,
+                uid = deviceId,
+                app_code = AppConfig.appKey,
                 timestamp = timestamp,
-                action = "feedback_reply",
+                params = "feedback_reply",
                 sign = sign,
-                body = FeedbackMessageRequest(
-                    message = content,
-                    attachmentImages = attachments
+                request = FeedbackMessageRequest(
+                    content = content,
+                    attachments = attachments
                 )
             )
-            val body = (response as StateValue).value as XbkjWebResponse<FeedbackConversationMessage>?
+            val body = response.body()
             if (body?.success == true) {
                 Result.success(
                     body.data ?: FeedbackConversationMessage(
                         senderType = "user",
                         senderName = "用户",
-                        message = content,
+                        content = content,
                         conversationId = conversationId,
-                        imageList = attachments
+                        attachments = attachments
                     )
                 )
             } else {
@@ -185,25 +189,16 @@ class FeedbackRepository(
 
     // Initialises the base library once, if deferred, before signing the request.
     fun signRequest(action: String, timestamp: String): String {
-        // The second check inside the lock lets only one of several racing callers run initXbkj.
-        if (AppConfig2.deferInit && !AppConfig2.initialized) {
-            synchronized(AppConfig2.initLock) {
-                if (!AppConfig2.initialized) {
-                    BaseInit.initXbkj()
-                    AppConfig2.initialized = true
-                }
-            }
-        }
-        return SignHelper.sign("", action, timestamp, AppConfig2.appKey)
+        AppConfig.ensureLoaded()
+        return SignHelper.sign("", action, timestamp, AppConfig.appKey)
     }
 
     // Prefers the logged-in user id, then the configured id, then a stored or generated device id.
     fun getDeviceId(): String {
         val userId = UserSession.getUserId()
         if (userId.isNotBlank()) return userId
-        if (AppConfig2.deviceId.isNotBlank()) return AppConfig2.deviceId
         val ctx = context ?: return "anonymous"
-        val sharedPreferences = ChannelUtils.getPreferences(ctx)
+        val sharedPreferences = KSettings.getSharedPreferences(ctx)
         var deviceId = sharedPreferences.getString("DeviceId", "")
         if (TextUtils.isEmpty(deviceId)) {
             // A lookup failure is reported and treated as empty, so a UUID is generated instead.
@@ -222,7 +217,7 @@ class FeedbackRepository(
         }
         // The id is persisted so later calls return the same value. It is rewritten even when it
         // was already stored.
-        ChannelUtils.putString(sharedPreferences, "DeviceId", deviceId)
+        sharedPreferences.edit().putString("DeviceId", deviceId).apply()
         // Null or blank collapses to "anonymous", so callers always get a non-empty string.
         return deviceId.orEmpty().ifBlank { "anonymous" }
     }

@@ -34,6 +34,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -55,6 +57,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversationMessage
+import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 
 @Composable
 fun MessageBubble(
@@ -92,7 +95,7 @@ fun MessageBubble(
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
         ) {
             Text(
-                text = message.content,
+                text = message.content.orEmpty(),
                 color = Color(textColor),
                 modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp)
             )
@@ -103,7 +106,7 @@ fun MessageBubble(
 @Composable
 fun FeedbackScaffold(
     state: FeedbackUiState,
-    onAction: (FeedbackEvent) -> Unit
+    onAction: (FeedbackSheet) -> Unit
 ) {
     // imePadding lifts the input bar above the soft keyboard. navigationBarsPadding keeps it clear
     // of the system navigation bar.
@@ -116,11 +119,11 @@ fun FeedbackScaffold(
         tonalElevation = 0.dp
     ) {
         Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-            if (state.attachments.isNotEmpty()) {
+            if (state.pendingAttachments.isNotEmpty()) {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // Keys must be unique within a LazyRow, so two attachments with the same url
                     // would throw.
-                    items(state.attachments, key = { it.url }) { attachment ->
+                    items(state.pendingAttachments, key = { it.url }) { attachment ->
                         Card(
                             shape = RoundedCornerShape(999.dp),
                             colors = CardDefaults.cardColors(
@@ -136,7 +139,7 @@ fun FeedbackScaffold(
                                     style = MaterialTheme.typography.labelMedium
                                 )
                                 IconButton(
-                                    onClick = { onAction(FeedbackEvent.RemoveAttachment(attachment)) },
+                                    onClick = { onAction(FeedbackSheet.RemoveAttachment(attachment)) },
                                     modifier = Modifier.size(28.dp)
                                 ) {
                                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -150,7 +153,7 @@ fun FeedbackScaffold(
                 // weight(1f) gives the input all the width left after the fixed 44dp submit
                 // button.
                 InputField(state, onAction, Modifier.weight(1f))
-                SubmitButton(state, onSend = { onAction(FeedbackEvent.Submit) })
+                SubmitButton(state, onSend = { onAction(FeedbackSheet.Send) })
             }
         }
     }
@@ -180,14 +183,14 @@ fun AttachmentText(attachment: FeedbackAttachment) {
 fun ProgressBar(height: Float, gradient: Boolean) {
     // The height is truncated and then clamped to 0..35. For example, 12.7 gives 12, 50 gives 35,
     // and -3 gives 0.
-    ScrollbarComposable(level = height.toInt().coerceIn(0, 35), enabled = gradient, true)
+    LinearProgressIndicator(progress = { height.toInt().coerceIn(0, 35) / 35f })
 }
 
 @Composable
 fun EmptyStateText(modifier: Modifier) {
     Card(
         modifier = modifier.padding(top = 36.dp),
-        shape = RoundedCornerShape(LocalDimens.current.cornerRadius),
+        shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
@@ -230,25 +233,18 @@ fun SubmitButton(
 @Composable
 fun InputField(
     state: FeedbackUiState,
-    onEvent: (FeedbackEvent) -> Unit,
+    onEvent: (FeedbackSheet) -> Unit,
     modifier: Modifier
 ) {
-    Surface(
-        modifier = modifier
-            .height(44.dp)
-            .pointerInput(state.isSubmitting) {
-                detectTapGestures { onEvent(FeedbackEvent.FocusInput) }
-            },
+    // The draft is typed here; each change goes to the view model as DraftChanged.
+    OutlinedTextField(
+        value = state.draft,
+        onValueChange = { onEvent(FeedbackSheet.DraftChanged(it)) },
+        modifier = modifier,
+        enabled = !state.isSubmitting,
         shape = RoundedCornerShape(24.dp),
-        color = MaterialTheme.colorScheme.surfaceContainerLow
-    ) {
-        Box(
-            modifier = Modifier.padding(horizontal = 16.dp),
-            contentAlignment = Alignment.CenterStart
-        ) {
-            Text(text = state.input, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
+        textStyle = MaterialTheme.typography.bodyMedium
+    )
 }
 
 @Composable
@@ -256,10 +252,7 @@ fun FeedbackRoute(
     viewModel: FeedbackViewModel,
     onBack: () -> Unit,
     onPickImage: () -> Unit,
-    onRequestLogin: () -> Unit,
-    onOpenMembership: (String) -> Unit,
-    onOpenSettings: () -> Unit,
-    onOpenPage: (String, String) -> Unit
+    onCopyAndOpen: (String, String?) -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -268,17 +261,16 @@ fun FeedbackRoute(
     // Runs once each time the route enters composition. Leaving and coming back sends ScreenOpened
     // again.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(FeedbackEvent.ScreenOpened)
+        viewModel.onAction(FeedbackSheet.Init)
     }
     // One-off effects from the view model are forwarded to the navigation callbacks.
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is FeedbackEffect.OpenPage -> onOpenPage(effect.url, effect.title)
-                FeedbackEffect.RequestLogin -> onRequestLogin()
-                FeedbackEffect.PickImage -> onPickImage()
-                is FeedbackEffect.OpenMembership -> onOpenMembership("auto")
-                FeedbackEffect.OpenSettings -> onOpenSettings()
+                FeedbackEffect.PickAttachment -> onPickImage()
+                is FeedbackEffect.ShowMessageOptions -> onCopyAndOpen(effect.text, effect.link)
+                // This screen has no mic: the recording effects of the voice sheet start nothing here.
+                FeedbackEffect.RequestRecordPermission, is FeedbackEffect.StartRecording, FeedbackEffect.StopRecording -> Unit
             }
         }
     }
@@ -289,10 +281,10 @@ fun FeedbackRoute(
     LaunchedEffect(state.messageRes) {
         state.messageRes?.let {
             snackbarHostState.showSnackbar(context.getString(it))
-            viewModel.onEvent(FeedbackEvent.MessageShown)
+            viewModel.onAction(FeedbackSheet.MessageShown)
         }
     }
-    FeedbackScreen(state, snackbarHostState, onBack, viewModel::onEvent)
+    FeedbackScreen(state, snackbarHostState, onBack, viewModel::onAction)
 }
 
 @Composable
@@ -300,11 +292,11 @@ fun FeedbackScreen(
     state: FeedbackUiState,
     snackbarHostState: SnackbarHostState,
     onBack: () -> Unit,
-    onEvent: (FeedbackEvent) -> Unit
+    onEvent: (FeedbackSheet) -> Unit
 ) {
     // The same header color is used for the status bar and the top bar so the two read as one
     // strip.
-    val headerColor = LocalExtendedColors.current.header
+    val headerColor = MaterialTheme.colorScheme.surface
     val listState = rememberLazyListState()
     val scrollState = rememberScrollState()
     // Keep the newest message in view whenever the conversation grows.
@@ -314,7 +306,7 @@ fun FeedbackScreen(
             listState.animateScrollToItem(state.messages.lastIndex)
         }
     }
-    StatusBarColor(color = headerColor)
+    UpdateSystemBars(statusBarColor = headerColor)
     // Zero content insets, because the top bar applies statusBarsPadding and the bottom bar
     // applies its own navigation and IME padding. Otherwise they would be counted twice.
     Scaffold(
@@ -330,6 +322,7 @@ fun FeedbackScreen(
                 IconButton(onClick = onBack) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
+                Text(text = state.title, style = MaterialTheme.typography.titleMedium)
             }
         },
         bottomBar = { FeedbackScaffold(state, onEvent) },
@@ -360,7 +353,7 @@ fun FeedbackScreen(
                 // Items are keyed by position, so any remembered item state follows the index
                 // rather than the message if the list is reordered or inserted into.
                 itemsIndexed(state.messages, key = { index, _ -> index }) { _, message ->
-                    MessageBubble(message, onRetry = { onEvent(FeedbackEvent.RetryMessage(message)) })
+                    MessageBubble(message, onRetry = { onEvent(FeedbackSheet.MessageClicked(message)) })
                 }
             }
         }

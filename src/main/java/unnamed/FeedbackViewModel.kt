@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class FeedbackViewModel(
-    private val repository: FeedbackRepository,
+    internal val repository: FeedbackRepository,
     private val sourceId: String,
     private val pageType: String,
     private val voiceEnabled: Boolean,
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow(FeedbackUiState())
+    internal val stateFlow = MutableStateFlow(FeedbackUiState())
     val uiState = stateFlow.asStateFlow()
     private val effectFlow = MutableSharedFlow<FeedbackEffect>()
     val effects = effectFlow.asSharedFlow()
@@ -302,15 +302,17 @@ class FeedbackViewModel(
                 stateFlow.value = if (forceLatest || nextState.currentConversationId == null) {
                     nextState.copy(
                         currentConversationId = response.items.firstOrNull()?.id,
-                        messages = response.items.firstOrNull()?.messages.orEmpty(),
+                        messages = emptyList(),
                     )
                 } else {
                     val currentConversation = nextState.conversations.firstOrNull { conversation -> conversation.id == nextState.currentConversationId }
                     nextState.copy(
                         currentConversationId = currentConversation?.id,
-                        messages = currentConversation?.messages.orEmpty(),
+                        messages = emptyList(),
                     )
                 }
+                // A conversation's messages come by their own call.
+                stateFlow.value.currentConversationId?.let { id -> FeedbackMessagesLoader(this@FeedbackViewModel, id)() }
             }.onFailure {
                 stateFlow.update {
                     it.copy(
@@ -321,6 +323,11 @@ class FeedbackViewModel(
                 }
             }
         }
+    }
+
+    /** A picked and uploaded image joins the pending attachments; null (nothing uploaded) changes nothing. */
+    fun onImagePicked(attachment: FeedbackAttachment?) {
+        attachment?.let { onAction(FeedbackSheet.AddAttachment(it)) }
     }
 
     fun submitMessage(content: String, attachments: List<FeedbackAttachment>) {
@@ -382,7 +389,7 @@ class FeedbackViewModel(
      * a FeedbackViewModel is requested.
      */
     class Factory(
-        private val repository: FeedbackRepository,
+        internal val repository: FeedbackRepository,
         private val sourceId: String,
         private val pageType: String,
         private val voiceEnabled: Boolean,

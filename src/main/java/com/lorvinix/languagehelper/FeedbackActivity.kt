@@ -4,10 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
-import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.util.MyPlayer
+import com.lorvinix.languagehelper.util.Setings
 import java.util.Locale
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -17,19 +21,12 @@ import unnamed.ApiClient
 import unnamed.AppConfig
 import unnamed.AppSettings
 import unnamed.BaseActivity
-import unnamed.BaseConfig
-import unnamed.ChannelUtils
-import unnamed.FeedbackAction
 import unnamed.FeedbackRepository
-import unnamed.FeedbackScreen
+import unnamed.FeedbackRoute
+import unnamed.FeedbackSheet
 import unnamed.FeedbackViewModel
 import unnamed.SignHelper
-import unnamed.SpeechPlayer
 import unnamed.ToastUtils
-import unnamed.TranslationLanguageManager
-import unnamed.aff
-import unnamed.c6
-import unnamed.e6
 
 class FeedbackActivity : BaseActivity() {
     private lateinit var viewModel: FeedbackViewModel
@@ -40,7 +37,7 @@ class FeedbackActivity : BaseActivity() {
     private val maxImageBytes = 10 * 1024 * 1024
     private val allowedImageTypes = setOf("image/jpeg", "image/jpg", "image/png", "image/gif", "image/webp")
     private val pickImageLauncher =
-        registerForActivityResult(e6()) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
                 // Any failure is swallowed by runCatching: a bad type, an oversized file or a
                 // failed upload. In that case onImagePicked is never called and the current
@@ -52,7 +49,7 @@ class FeedbackActivity : BaseActivity() {
             }
         }
     private val captureImageLauncher =
-        registerForActivityResult(c6()) { success ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
                 viewModel.onImagePicked(null)
             }
@@ -65,8 +62,8 @@ class FeedbackActivity : BaseActivity() {
         if (isFinishing) {
             return
         }
-        aff.a(window, false)
-        supportActionBar?.f()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        supportActionBar?.hide()
         // Reuses the shared preferences instance if there is one; otherwise it opens the
         // package-named file and caches it for later callers.
         val preferences = AppSettings.preferences
@@ -83,24 +80,24 @@ class FeedbackActivity : BaseActivity() {
             this,
             FeedbackViewModel.Factory(
                 repository = repository,
-                actionbarTitle = actionbarTitle,
-                type = type,
-                allowImageUpload = AppConfig.channel != "huawei",
+                sourceId = actionbarTitle,
+                pageType = type,
+                voiceEnabled = AppConfig.channel != "huawei",
             ),
         )[FeedbackViewModel::class.java]
-        TranslationLanguageManager.stringChannel.e(this) { message ->
-            viewModel.onAction(FeedbackAction.ReceiveSpeech(message.toString()))
+        AsrHelper.asrXbkjResult.observe(this) { message ->
+            viewModel.onAction(FeedbackSheet.RecognitionResult(message.toString()))
         }
-        TranslationLanguageManager.floatChannel.e(this) { volume ->
-            viewModel.onAction(FeedbackAction.ReceiveVolume(volume))
+        AsrHelper.asrXbkjVolume.observe(this) { volume ->
+            viewModel.onAction(FeedbackSheet.RecordLevelChanged(volume))
         }
         setContent {
-            FeedbackScreen(
+            FeedbackRoute(
                 viewModel = viewModel,
-                onBackPressed = { finish() },
+                onBack = { finish() },
                 onPickImage = { pickImageLauncher.launch("image/*") },
                 onCopyAndOpen = { text, url ->
-                    ChannelUtils.copy(this, text)
+                    Setings.copy(this, text)
                     if (url != null) {
                         // With no url, the text is only copied and the toast is shown.
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -115,8 +112,8 @@ class FeedbackActivity : BaseActivity() {
         super.onDestroy()
         // Translation and playback are stopped here so they do not keep running after this screen
         // is gone.
-        TranslationLanguageManager.stopTranslation()
-        SpeechPlayer.stopPlayback(false)
+        AsrHelper.stopListening()
+        MyPlayer.stop()
     }
 
     private suspend fun uploadImage(uri: Uri): FeedbackAttachment {
@@ -146,27 +143,18 @@ class FeedbackActivity : BaseActivity() {
         val name = "feedback_${System.currentTimeMillis()}.$extension"
         val timeStamp = System.currentTimeMillis().toString()
         // The base library must be initialized before its app id can be used for signing.
-        if (BaseConfig.deferredInit && !BaseConfig.initialized) {
-            // The flag is checked again inside the lock so that two uploads racing here run
-            // initXbkj only once.
-            synchronized(BaseConfig.lock) {
-                if (!BaseConfig.initialized) {
-                    BaseInit.initXbkj()
-                    BaseConfig.initialized = true
-                }
-            }
-        }
+        AppConfig.ensureLoaded()
         // The label and timestamp signed here must be the same values sent in the request below.
-        val sign = SignHelper.sign("", "feedback_upload", timeStamp, BaseConfig.appId)
+        val sign = SignHelper.sign("", "feedback_upload", timeStamp, AppConfig.appId)
         val data = bytes
             .toRequestBody(mimeType.toMediaTypeOrNull())
             .let { body ->
                 MultipartBody.Part.createFormData("file", name, body)
             }
         val response = ApiClient.service.uploadFeedbackAttachment(
-            app = BaseConfig.appId,
+            app_code = AppConfig.appId,
             timestamp = timeStamp,
-            label = "feedback_upload",
+            params = "feedback_upload",
             sign = sign,
             file = data,
         )

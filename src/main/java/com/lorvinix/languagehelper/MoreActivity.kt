@@ -103,12 +103,29 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(MorePrivacyActivity::class.java, null)
                     track("more_pg_privacy")
                 }
+                MoreDestination.Report -> {
+                    // Report and Feedback open the same FeedbackActivity. Only Report sets "Type",
+                    // to "report_", and each passes its own title.
+                    val bundle = Bundle().apply {
+                        putString("Type", "report_")
+                        putString("ActionbarTitle", getString(R.string.title_report))
+                    }
+                    startActivityWithBundle(FeedbackActivity::class.java, bundle)
+                    track("more_pg_report")
+                }
+                MoreDestination.Feedback -> {
+                    val bundle = Bundle().apply {
+                        putString("ActionbarTitle", getString(R.string.title_feedback))
+                    }
+                    startActivityWithBundle(FeedbackActivity::class.java, bundle)
+                    track("more_pg_feedback")
+                }
                 MoreDestination.CloseAccount -> {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // QR code, report, update and feedback pages are
-                // not in the build yet (README), so those rows open nothing.
+                // The QR code and update pages are not in the build yet (README), so those rows
+                // open nothing.
                 else -> Unit
             }
         }

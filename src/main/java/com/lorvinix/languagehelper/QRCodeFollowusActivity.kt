@@ -47,8 +47,15 @@ class QRCodeFollowusActivity : BaseActivity() {
                 Setings.copy(activity, "feedback@app.example")
                 ErrorLogger.report(null, e)
             }
-            // FeedbackActivity is not in the build yet (README): this opener comes back with it.
-            AboutEffect.OpenFeedback -> Unit
+            AboutEffect.OpenFeedback -> {
+                // The title travels inside a bundle under "BundleKey", not as a
+                // top-level extra.
+                val bundle = Bundle()
+                bundle.putString("ActionbarTitle", activity.getString(R.string.title_feedback))
+                val intent = Intent(activity, FeedbackActivity::class.java)
+                intent.putExtra("BundleKey", bundle)
+                activity.startActivity(intent)
+            }
             // CoursesForTestActivity is not in the build yet (README).
             AboutEffect.OpenCourseTest -> Unit
         }
