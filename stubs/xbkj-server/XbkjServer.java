@@ -9,7 +9,8 @@
  * Calls answered: api/v1/translate, api/v1/dict/examples, v2/liju; api/v1/createuser, thirdlogin,
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
- * collected translations and courses (api/v1/data/...trancollected..., ...courses). Others get 404.
+ * collected translations and courses (api/v1/data/...trancollected..., ...courses); the app's init info
+ * with the newest version (api/v1/getinitApp, for the update check). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -138,6 +139,7 @@ public final class XbkjServer {
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/getinitApp": return get ? initApp(q) : null;
             default: return null;
         }
     }
@@ -412,5 +414,24 @@ public final class XbkjServer {
             out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    // ---- app init info (the update check) ----
+
+    private final Map<String, Integer> latestVersions = new ConcurrentHashMap<>();
+
+    /**
+     * The app's init info: the newest version of the app the server knows of, which is the highest
+     * of -Dxbkj.server.latest.version (read at each call) and every version a client has sent; an
+     * update's notes and APK path when that is newer than the version this request sends.
+     */
+    private Object initApp(Map<String, String> q) {
+        String app = required(q, "app_code");
+        int sent = number(q, "app_version", 0);
+        int latest = latestVersions.merge(app, Math.max(sent, Integer.getInteger("xbkj.server.latest.version", 0)), Math::max);
+        boolean newer = latest > sent;
+        return success(map("VersionCode", latest, "AppCode", app, "AppName", app,
+            "AppUpdateInfo", newer ? "Version " + latest + " is out (you have " + sent + ")" : "",
+            "APPUrl", newer ? "/apk/" + app + "-" + latest + ".apk" : ""));
     }
 }

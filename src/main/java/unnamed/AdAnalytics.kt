@@ -1343,4 +1343,10 @@ object AdAnalytics {
         }
         return builder.toString()
     }
+
+    /** The update check's answer (feature/update CheckUpdateRepository), stamped with the time it came. */
+    fun publishUpdateInfo(info: AppUpdateInfo?) {
+        updateInfoState.value = info
+        lastUpdateCheckState.value = System.currentTimeMillis()
+    }
 }

@@ -7,9 +7,18 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lorvinix.languagehelper.InstallActivity;
+import androidx.core.app.NotificationCompat;
+
+import com.lorvinix.languagehelper.feature.update.ui.UpdateEffect;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
+
+import kotlin.Unit;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -35,26 +44,21 @@ public final class ApkDownloadTask implements Runnable {
         String downloadUrl = owner.downloadUrl;
         String targetVersion = this.targetVersion;
         ConcurrentHashMap<String, Boolean> pendingDownloads = AppUpdateManager.pendingDownloads;
-        DownloadStateFlow state = AppUpdateManager.dispatcherHolder;
+        MutableStateFlow<Object> state = AppUpdateManager.dispatcherHolder;
         try {
             boolean exists = new File(owner.getApkPath()).exists();
             int requestId = this.requestId;
             boolean installAfterDownload = this.installAfterDownload;
             if (exists) {
                 // An existing APK is reused when no version is required or it is recent enough
-                if (requestId <= 0 || AppUpdateManager.ApkVersions.getApkVersionCode(context, downloadUrl) >= requestId) {
-                    DownloadStatus.DownloadReady download = new DownloadStatus.DownloadReady(downloadUrl);
-                    // compareAndSet from null records a status only if none is set yet, so a
-                    // status already present is left in place.
-                    state.compareAndSet(null, download);
+                if (requestId <= 0 || AppUpdateManager.DownloadedApk.versionCode(context, downloadUrl) >= requestId) {
+                    state.setValue(new UpdateEffect.AlreadyDownloaded(downloadUrl));
                     if (installAfterDownload) {
                         String path = owner.getApkPath();
-                        Intent intent = new Intent(context, InstallActivity.class);
+                        Intent intent = AppUpdateManager.createInstallIntent(context, path);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start an activity
                         // from a non-activity context.
                         intent.addFlags(268435456);
-                        intent.putExtra("Type", "install_local");
-                        intent.putExtra("ApkPath", path);
                         context.startActivity(intent);
                     }
                     return;
@@ -70,31 +74,30 @@ public final class ApkDownloadTask implements Runnable {
             owner.notificationManager = notificationManager;
 
             owner.createNotificationChannel();
-            NotificationBuilder builder = new NotificationBuilder(context, owner.channelId);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, owner.channelId);
             owner.notificationBuilder = builder;
-            builder.contentTitle = NotificationBuilder.text(owner.downloadTitle);
-            builder.contentText = NotificationBuilder.text("开始下载");
+            builder.setContentTitle(owner.downloadTitle);
+            builder.setContentText("开始下载");
             int icon = R.drawable.ic_get_app_white_36dp;
-            Notification notification = builder.notification;
-            notification.icon = icon;
-            notification.tickerText = NotificationBuilder.text(owner.startTitle);
-            builder.priority = 0;
-            // 16 matches Notification.FLAG_AUTO_CANCEL, so a tap dismisses the notification.
-            builder.setFlag(16, true);
+            builder.setSmallIcon(icon);
+            builder.setTicker(owner.startTitle);
+            builder.setPriority(0);
+            // Auto-cancel (Notification.FLAG_AUTO_CANCEL): a tap dismisses the notification.
+            builder.setAutoCancel(true);
 
-            Intent intent = new Intent(context, InstallActivity.class);
+            Intent intent = AppUpdateManager.createInstallIntent(context, owner.getApkPath());
             intent.addFlags(268435456);
             // 67108864 is PendingIntent.FLAG_IMMUTABLE. Newer Android versions reject a
             // PendingIntent without a mutability flag.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
-            owner.notificationBuilder.contentIntent = contentIntent;
+            owner.notificationBuilder.setContentIntent(contentIntent);
             // Id 1 is reused for every later notify, so each update replaces this notification.
             owner.notificationManager.notify(1, owner.notificationBuilder.build());
 
-            ResponseWrapper response = HttpHelper.open(downloadUrl, owner.progressListener);
-            if (response != null && response.ok) {
+            Response response = new OkHttpClient().newCall(new Request.Builder().url(downloadUrl).build()).execute();
+            if (response != null && response.isSuccessful() && response.body() != null) {
                 // The length is taken before the body is consumed and is passed on to verifyApk.
-                long sourceLength = response.source.length();
+                long sourceLength = response.body().contentLength();
                 boolean downloadSuccess;
                 try {
                     downloadSuccess = FileDownloadUtils.downloadWav(response, new File(owner.getApkPath()));
@@ -109,54 +112,43 @@ public final class ApkDownloadTask implements Runnable {
                     if (verifyResult == null) {
                         Intent installIntent = AppUpdateManager.createInstallIntent(context, owner.getApkPath());
                         PendingIntent installPendingIntent = PendingIntent.getActivity(context, 0, installIntent, 67108864);
-                        owner.notificationBuilder.contentIntent = installPendingIntent;
-                        owner.notificationBuilder.contentText = NotificationBuilder.text("下载完成");
-                        NotificationBuilder b4 = owner.notificationBuilder;
+                        owner.notificationBuilder.setContentIntent(installPendingIntent);
+                        owner.notificationBuilder.setContentText("下载完成");
+                        NotificationCompat.Builder b4 = owner.notificationBuilder;
                         // Both progress fields are zeroed for the finished notification.
-                        b4.progressMax = 0;
-                        b4.progress = 0;
+                        b4.setProgress(0, 0, false);
                         NotificationManager nm = owner.notificationManager;
                         nm.notify(1, owner.notificationBuilder.build());
 
-                        DownloadStatus.DownloadReady download = new DownloadStatus.DownloadReady(downloadUrl);
-                        state.compareAndSet(null, download);
+                        state.setValue(new UpdateEffect.AlreadyDownloaded(downloadUrl));
                         if (installAfterDownload) {
                             String path = owner.getApkPath();
-                            Intent installIntent2 = new Intent(context, InstallActivity.class);
+                            Intent installIntent2 = AppUpdateManager.createInstallIntent(context, path);
                             installIntent2.addFlags(268435456);
-                            installIntent2.putExtra("Type", "install_local");
-                            installIntent2.putExtra("ApkPath", path);
                             context.startActivity(installIntent2);
                         }
                     } else {
                         // The Result wrapper swallows any exception from deleting the file, so the
                         // failure status is still set.
                         try {
-                            Result.Companion companion = Result.Companion;
-                            Result.constructor_impl(new File(owner.getApkPath()).delete());
+                            new File(owner.getApkPath()).delete();
                         } catch (Throwable t) {
-                            Result.Companion companion = Result.Companion;
-                            Result.constructor_impl(ResultKt.createFailure(t));
+                            // runCatching: a failure to delete or close is dropped.
                         }
-                        DownloadStatus.DownloadFailed failed = new DownloadStatus.DownloadFailed(downloadUrl);
-                        state.compareAndSet(null, failed);
+                        state.setValue(new UpdateEffect.Failed(downloadUrl));
                         owner.showFailureNotification();
                     }
                 } else {
                     try {
-                        Result.Companion companion = Result.Companion;
-                        Result.constructor_impl(new File(owner.getApkPath()).delete());
+                        new File(owner.getApkPath()).delete();
                     } catch (Throwable t2) {
-                        Result.Companion companion = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(t2));
+                        // runCatching: a failure to delete or close is dropped.
                     }
-                    DownloadStatus.DownloadFailed failed = new DownloadStatus.DownloadFailed(downloadUrl);
-                    state.compareAndSet(null, failed);
+                    state.setValue(new UpdateEffect.Failed(downloadUrl));
                     owner.showFailureNotification();
                 }
             } else {
                 try {
-                    Result.Companion companion = Result.Companion;
                     Unit closed;
                     // A non-ok response is closed. A null response has nothing to close.
                     if (response != null) {
@@ -165,21 +157,18 @@ public final class ApkDownloadTask implements Runnable {
                     } else {
                         closed = null;
                     }
-                    Result.constructor_impl(closed);
+                    
                 } catch (Throwable t3) {
-                    Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(t3));
+                    // runCatching: a failure to delete or close is dropped.
                 }
-                DownloadStatus.DownloadFailed failed = new DownloadStatus.DownloadFailed(downloadUrl);
-                state.compareAndSet(null, failed);
+                state.setValue(new UpdateEffect.Failed(downloadUrl));
                 owner.showFailureNotification();
             }
         } catch (Exception e) {
             // Any unexpected exception is reported and ends as a failed download with a failure
             // notification.
             CrashReporter.report(null, e);
-            DownloadStatus.DownloadFailed failed = new DownloadStatus.DownloadFailed(downloadUrl);
-            state.compareAndSet(null, failed);
+            state.setValue(new UpdateEffect.Failed(downloadUrl));
             owner.showFailureNotification();
         } finally {
             // The URL is always removed, so a later request for it can start a new task.

@@ -7,21 +7,24 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class AppUpdateManager(context: Context, val downloadUrl: String, name: String, channelId: String) {
-    var notificationManager: NotificationManager? = null
-    var notificationBuilder: AppNotification? = null
-    val downloadTitle: String = "$name下载通知"
-    val startTitle: String = "$name开始下载"
+class AppUpdateManager(context: Context, @JvmField val downloadUrl: String, name: String, channelId: String) {
+    @JvmField var notificationManager: NotificationManager? = null
+    @JvmField var notificationBuilder: NotificationCompat.Builder? = null
+    @JvmField val downloadTitle: String = "${name}下载通知"
+    @JvmField val startTitle: String = "${name}开始下载"
     val fileName: String = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1)
-    val channelId: String
-    val progressListener: DownloadStateHolder
-    val context: Context
+    @JvmField val channelId: String
+    @JvmField val progressListener: DownloadStateHolder
+    @JvmField val context: Context
     var lastProgressPercent = Int.MIN_VALUE
     var progressPercent = 0
 
@@ -46,9 +49,8 @@ class AppUpdateManager(context: Context, val downloadUrl: String, name: String, 
     fun showFailureNotification() {
         val builder = notificationBuilder ?: return
         runCatching {
-            builder.contentTitle = AppNotification.limitLength("下载失败,请稍后重试")
-            builder.progress = 0
-            builder.progressMax = 0
+            builder.setContentTitle("下载失败,请稍后重试")
+            builder.setProgress(0, 0, false)
             notificationManager?.notify(1, builder.build())
         }
     }
@@ -56,7 +58,7 @@ class AppUpdateManager(context: Context, val downloadUrl: String, name: String, 
     fun verifyApk(minVersionCode: Int, expectedSize: Long, expectedMd5: String): String? {
         var expectedMd5 = expectedMd5
         if (expectedMd5.isBlank()) {
-            val update = AdAnalyticsReporter.instance.updateInfo
+            val update = AdAnalytics.currentUpdateInfo()
             expectedMd5 = update?.apkMd5 ?: ""
         }
         val file = File(this.apkPath)
@@ -116,11 +118,13 @@ class AppUpdateManager(context: Context, val downloadUrl: String, name: String, 
     }
 
     companion object {
+        @JvmField
         val pendingDownloads: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
+        @JvmField
         val dispatcherHolder =
-            MutableStateFlow<Any?>(UpdateState.Initial)
+            MutableStateFlow<Any?>(null)
 
-        val mainDispatcherHolder = wrapDeferred(dispatcherHolder)
+        val mainDispatcherHolder = dispatcherHolder.asStateFlow()
 
         @JvmStatic
         fun createInstallIntent(context: Context, apkPath: String): Intent {

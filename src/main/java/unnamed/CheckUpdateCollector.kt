@@ -3,7 +3,7 @@ package unnamed
 import com.lorvinix.languagehelper.feature.update.ui.CheckUpdateViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class CheckUpdateCollector<T>(
+internal class CheckUpdateCollector<T>(
     private val viewModel: CheckUpdateViewModel,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

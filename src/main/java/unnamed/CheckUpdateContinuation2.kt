@@ -2,7 +2,7 @@ package unnamed
 
 import com.lorvinix.languagehelper.feature.update.ui.CheckUpdateViewModel
 
-suspend fun CheckUpdateViewModel.collectDuration() {
+internal suspend fun CheckUpdateViewModel.collectDuration() {
     // Suspends for as long as durationFlow keeps emitting, passing each value to
     // CheckUpdateCollector.
     durationFlow.collect(CheckUpdateCollector(this))

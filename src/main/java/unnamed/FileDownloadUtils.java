@@ -4,6 +4,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * 流式下载工具:先写同目录 .part,写完后按需补 wav 头,再替换目标文件;失败时删除 .part 并返回 false。
  */
@@ -22,7 +25,7 @@ public final class FileDownloadUtils {
         if (parentDir != null && !parentDir.exists() && !parentDir.mkdirs()) return false;
 
         // 同目录.part 承接半成品
-        File tempFile = new File(parentDir != null ? parentDir : new File("."), TextConcat.join(outputFile.getName(), ".part"));
+        File tempFile = new File(parentDir != null ? parentDir : new File("."), outputFile.getName() + ".part");
         try {
             // Both streams close on every path, including a read or write exception.
             try (InputStream input = stream) {
@@ -59,13 +62,13 @@ public final class FileDownloadUtils {
     /**
      * 响应成功且有响应体时流式落盘;目标为 .wav 时补头。任何异常都返 false,响应总会被关闭。
      */
-    public static boolean downloadWav(StateFlags callback, File outputFile) {
+    public static boolean downloadWav(Response callback, File outputFile) {
         // The match ignores case, so ".WAV" also gets its header patched.
-        boolean patchWav = StringUtil.endsWith(outputFile.getName(), ".wav", true);
+        boolean patchWav = kotlin.text.StringsKt.endsWith(outputFile.getName(), ".wav", true);
         if (callback != null) {
             try (callback) {
-                if (!callback.successful) return false;
-                ResponseBody body = callback.body;
+                if (!callback.isSuccessful()) return false;
+                ResponseBody body = callback.body();
                 if (body == null) return false;
                 return saveStreamToFile(body.byteStream(), outputFile, patchWav);
             } catch (Exception e) {

@@ -17,7 +17,6 @@ public final class WavHeaderPatcher {
         if (file.exists() && file.length() >= 44L) {
             Object objConstructor_impl;
             try {
-                Result.ResultCompanion companion = Result.Companion;
                 RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
                 boolean z;
                 try {
@@ -42,20 +41,19 @@ public final class WavHeaderPatcher {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseableUtils.closeFinally(randomAccessFile, th);
+                        kotlin.io.CloseableKt.closeFinally(randomAccessFile, th);
                         throw th2;
                     }
                 }
                 // The file is closed on both the success path and the error path before a result
                 // is built.
-                CloseableUtils.closeFinally(randomAccessFile, null);
-                objConstructor_impl = Result.constructor_impl(z);
+                kotlin.io.CloseableKt.closeFinally(randomAccessFile, null);
+                objConstructor_impl = z;
             } catch (Throwable th3) {
-                Result.ResultCompanion companion2 = Result.Companion;
-                objConstructor_impl = Result.constructor_impl(ResultKt.createFailure(th3));
+                objConstructor_impl = Boolean.FALSE;
             }
             Boolean boolFalse = Boolean.FALSE;
-            ((Boolean) (Result.isFailure_impl(objConstructor_impl) ? boolFalse : objConstructor_impl)).getClass();
+            ((Boolean) objConstructor_impl).getClass();
         }
     }
 

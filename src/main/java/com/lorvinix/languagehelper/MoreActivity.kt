@@ -10,6 +10,7 @@ import com.lorvinix.languagehelper.feature.more.ui.MoreDestination
 import com.lorvinix.languagehelper.feature.more.ui.MoreEffect
 import com.lorvinix.languagehelper.feature.more.ui.MoreRoute
 import com.lorvinix.languagehelper.feature.more.ui.MoreViewModel
+import com.lorvinix.languagehelper.feature.update.ui.CheckUpdateActivity
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AdAnalytics
 import unnamed.BaseActivity
@@ -113,6 +114,10 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(FeedbackActivity::class.java, bundle)
                     track("more_pg_report")
                 }
+                MoreDestination.CheckUpdate -> {
+                    startActivityWithBundle(CheckUpdateActivity::class.java, null)
+                    track("more_pg_check_update")
+                }
                 MoreDestination.Feedback -> {
                     val bundle = Bundle().apply {
                         putString("ActionbarTitle", getString(R.string.title_feedback))
@@ -124,8 +129,7 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // The QR code and update pages are not in the build yet (README), so those rows
-                // open nothing.
+                // The QR code page is not in the build yet (README), so its row opens nothing.
                 else -> Unit
             }
         }

@@ -3,18 +3,20 @@ package com.lorvinix.languagehelper.feature.update.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.UUID
+import kotlinx.coroutines.launch
 import unnamed.AppUpdateManager
 import unnamed.BaseActivity
-import unnamed.CheckUpdateContent
-import unnamed.DispatchTask4
+import unnamed.ChannelUtils
 import unnamed.ErrorLogger2
-import unnamed.PreferenceHelper
-import unnamed.SessionManager
 import unnamed.ToastUtils
 import unnamed.WindowHelper
 
 class CheckUpdateActivity : BaseActivity() {
+    /** This build's version code, which the update check sends. */
+    private var versionCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,7 +25,7 @@ class CheckUpdateActivity : BaseActivity() {
         WindowHelper.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
-        val versionName = PreferenceHelper.getVersionName(this)
+        val versionName = ChannelUtils.getVersionName(this)
         val currentVersionCode = try {
             // getPackageInfo throws when the package is not found. That case and any other
             // exception fall back to code 1.
@@ -34,6 +36,7 @@ class CheckUpdateActivity : BaseActivity() {
             1
         }
 
+        versionCode = currentVersionCode
         // 以当前版本信息构造 ViewModel 工厂
         val viewModelFactory = CheckUpdateViewModel.Factory(
             versionName,
@@ -42,12 +45,18 @@ class CheckUpdateActivity : BaseActivity() {
         )
 
         setContent {
-            CheckUpdateContent(
-                factory = viewModelFactory,
+            CheckUpdateRoute(
                 onBack = FinishAction(this),
-                handleAction = UpdateActionHandler(this)
+                handleAction = UpdateActionHandler(this),
+                viewModel = viewModel(factory = viewModelFactory)
             )
         }
+        checkForUpdate()
+    }
+
+    /** Asks the app's server for the newest version; its answer reaches the view model through CheckUpdateRepository. */
+    private fun checkForUpdate() {
+        lifecycleScope.launch { CheckUpdateRepository.check(versionCode) }
     }
 
     /** CheckUpdateActivity 专用 Composable 事件：
@@ -60,31 +69,27 @@ class CheckUpdateActivity : BaseActivity() {
                 is UpdateAction.StartDownload -> {
                     // Every action builds a new manager with a fresh random UUID, so no id is
                     // reused between requests.
-                    AppUpdateManager(
+                    AppUpdateManager.startDownload(AppUpdateManager(
                         context,
                         action.url,
                         action.appName,
                         UUID.randomUUID().toString()
-                    ).startDownload(action.targetVersionCode, start = false)
+                    ), action.targetVersionCode, false)
                 }
                 is UpdateAction.StartInstall -> {
-                    AppUpdateManager(
+                    AppUpdateManager.startDownload(AppUpdateManager(
                         context,
                         action.url,
                         action.appName,
                         UUID.randomUUID().toString()
-                    ).startDownload(action.targetVersionCode, start = true)
+                    ), action.targetVersionCode, true)
                 }
                 is UpdateAction.ShowToast -> {
                     ToastUtils.show(context, context.getString(action.messageResId))
                 }
                 is UpdateAction.RetryCheck -> {
-                    val session = SessionManager.state.activeSession
-                    // A retry is dropped without feedback when there is no active session or no
-                    // dispatcher.
-                    if (session != null && SessionManager.dispatcher != null) {
-                        SessionManager.dispatch(session, DispatchTask4(0, session))
-                    }
+                    // The retry asks the server again, as the first check did.
+                    checkForUpdate()
                 }
             }
         }

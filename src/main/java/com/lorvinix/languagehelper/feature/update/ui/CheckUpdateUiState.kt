@@ -11,5 +11,11 @@ data class CheckUpdateUiState(
     val updateDescription: String = "",
     val isUpdateAvailable: Boolean = false,
     val downloadUrl: String = "",
-    val appName: String = ""
+    val appName: String = "",
+    val state: UpdateState = UpdateState.CHECKING,
+    val elapsedMs: Long = 0,
+    val downloadProgress: Int = -1,
+    val downloadPercent: Int = -1,
+    val isDownloading: Boolean = false,
+    val isPackageReady: Boolean = false
 )

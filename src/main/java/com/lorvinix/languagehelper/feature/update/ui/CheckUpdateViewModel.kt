@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import unnamed.AdAnalytics
+import unnamed.AppUpdateManager
+import unnamed.collectDuration
 
 internal class CheckUpdateViewModel(
     private val appName: String,
@@ -25,7 +30,10 @@ internal class CheckUpdateViewModel(
 
     private val updateInfoFlow = CheckUpdateRepository.updateInfoFlow
     private val elapsedMsFlow = CheckUpdateRepository.elapsedMsFlow
-    private val effectsFlow = AppUpdateManager.effectsFlow
+    private val effectsFlow = AppUpdateManager.dispatcherHolder
+    /** The times the server answered the check (read by CheckUpdateCollector). */
+    internal val durationFlow = CheckUpdateRepository.requestTimeFlow
+    private val currentEffectsFlow = AppUpdateManager.dispatcherHolder
 
     private val stateFlow = MutableStateFlow(CheckUpdateUiState())
     val state: StateFlow<CheckUpdateUiState> = stateFlow.asStateFlow()
@@ -33,10 +41,10 @@ internal class CheckUpdateViewModel(
     private val effectFlow = MutableSharedFlow<UpdateAction>()
     val effects: SharedFlow<UpdateAction> = effectFlow.asSharedFlow()
 
-    private var requestTime = 0L
+    internal var requestTime = 0L
     private var responseTime = 0L
-    private var timedOut = false
-    private var latestInfo: AppUpdateInfo? = null
+    internal var timedOut = false
+    private var latestInfo: AdAnalytics.AppUpdateInfo? = null
     private var checkTimeoutJob: Job? = null
     private val timeoutMillis = 8000L
 
@@ -55,18 +63,8 @@ internal class CheckUpdateViewModel(
                         )
                     }
                     startCheckTimeout()
-                    viewModelScope.launch {
-                        updateInfoFlow.collect { info ->
-                            responseTime = requestTime
-                            latestInfo = info
-                            timedOut = false
-                            // Stops the pending timeout so it cannot later turn a received result
-                            // into FAILED.
-                            checkTimeoutJob?.cancel()
-                            evaluatePackageReady()
-                            applyCheckResult()
-                        }
-                    }
+                    viewModelScope.launch { initialize() }
+                    viewModelScope.launch { collectDuration() }
                     viewModelScope.launch {
                         elapsedMsFlow.collect { elapsed ->
                             stateFlow.update { it.copy(elapsedMs = elapsed) }
@@ -122,11 +120,7 @@ internal class CheckUpdateViewModel(
                                 it.copy(isDownloading = true)
                             }
                             emitEffect(
-                                UpdateAction.StartDownload(
-                                    url = url,
-                                    appName = label.ifBlank { "App" },
-                                    targetVersionCode = version
-                                )
+                                UpdateAction.StartDownload(url, label.ifBlank { "App" }, version)
                             )
                         }
                     }
@@ -143,7 +137,7 @@ internal class CheckUpdateViewModel(
                         // stale result, and restarts the timeout so the retry can fail again.
                         stateFlow.update { it.copy(state = UpdateState.CHECKING, isUpdateAvailable = false, isPackageReady = false) }
                         startCheckTimeout()
-                        emitEffect(UpdateAction.RetryCheck)
+                        emitEffect(UpdateAction.RetryCheck.INSTANCE)
                     }
                 }
             }
@@ -156,7 +150,7 @@ internal class CheckUpdateViewModel(
         viewModelScope.launch { effectFlow.emit(effect) }
     }
 
-    private fun evaluatePackageReady() {
+    internal fun evaluatePackageReady() {
         val current = stateFlow.value
         // Readiness is only looked up with an available update, a non-blank URL and a positive
         // version; otherwise it is forced to false.
@@ -182,23 +176,23 @@ internal class CheckUpdateViewModel(
         }
     }
 
-    private fun hasResponded(): Boolean {
+    internal fun hasResponded(): Boolean {
         return requestTime > responseTime
     }
 
-    private fun applyCheckResult() {
+    internal fun applyCheckResult() {
         val state = when {
             !hasResponded() -> if (timedOut) UpdateState.FAILED else UpdateState.CHECKING
             // Requires a strictly higher version: with current 42, a fetched 42 gives UP_TO_DATE
             // and 43 gives AVAILABLE.
-            latestInfo != null && latestInfo!!.versionCode > currentVersionCode -> UpdateState.AVAILABLE
+            (latestInfo?.versionCode ?: 0) > currentVersionCode -> UpdateState.AVAILABLE
             else -> UpdateState.UP_TO_DATE
         }
         // Keeps isUpdateAvailable in step with the state it was derived from.
         stateFlow.update { it.copy(state = state, isUpdateAvailable = state == UpdateState.AVAILABLE) }
     }
 
-    private fun startCheckTimeout() {
+    internal fun startCheckTimeout() {
         // Only one timeout runs at a time; each retry starts a fresh 8000 ms window.
         checkTimeoutJob?.cancel()
         checkTimeoutJob = viewModelScope.launch {
@@ -209,6 +203,94 @@ internal class CheckUpdateViewModel(
                 applyCheckResult()
             }
         }
+    }
+
+    private suspend fun initialize() {
+        updateInfoFlow
+            .collect { info ->
+                responseTime = requestTime
+                latestInfo = info
+                timedOut = false
+                // Stops the pending timeout so it cannot later turn a received result
+                // into FAILED.
+                checkTimeoutJob?.cancel()
+                stateFlow.update { s ->
+                    val versionCode = info?.versionCode ?: 0
+                    // Any link that fails a check becomes "", so an empty downloadUrl means no
+                    // usable link.
+                    val rawUrl = run {
+                        val link = info?.apkUrl?.trim().orEmpty()
+                        if (link.isEmpty()) return@run ""
+                        // Links with control characters or backslashes are rejected outright
+                        // instead of being left to the parser.
+                        if (link.any { it.isISOControl() || it == '\\' }) return@run ""
+                        
+                        val configuredBase = "https://updates.example/"
+                        val base = try {
+                            configuredBase.toHttpUrlOrNull()
+                        } catch (_: IllegalArgumentException) {
+                            null
+                        }
+                        // Both link forms are checked against this base. If it fails to parse or
+                        // is not https, every link is refused.
+                        if (base == null || base.scheme != "https") return@run ""
+
+                        val parsed = when {
+                            link.startsWith("/apk/") -> base.resolve(link)
+                            link.startsWith("https://", ignoreCase = true) -> {
+                                // authority 中含 '@' (userinfo) 时显式拒绝.
+                                val hostAndRest = link.substringAfter("://")
+                                val authority = hostAndRest.substringBefore('/').substringBefore('?').substringBefore('#')
+                                if (authority.contains('@')) return@run ""
+                                try {
+                                    link.toHttpUrl()
+                                } catch (_: IllegalArgumentException) {
+                                    null
+                                }
+                            }
+                            else -> null
+                        }
+
+                        // The final URL must match the base host on port 443. A link with no port
+                        // gets the https default of 443.
+                        if (parsed == null || parsed.scheme != "https" || parsed.host != base.host
+                            || parsed.port != 443 || parsed.username.isNotEmpty() || parsed.password.isNotEmpty()
+                        ) {
+                            return@run ""
+                        }
+
+                        parsed.toString()
+                    }
+                    val downloadedFileName = syncServerUpdateDownloadState(rawUrl, currentEffectsFlow.value)
+                    s.copy(
+                        appName = info?.appName.orEmpty(),
+                        targetVersionCode = versionCode,
+                        downloadUrl = rawUrl,
+                        updateDescription = info?.updateLog.orEmpty(),
+                        isUpdateAvailable = false,
+                        isDownloading = AppUpdateManager.pendingDownloads[rawUrl] == true,
+                        downloadProgress = downloadedFileName,
+                        isPackageReady = false
+                    )
+                }
+                // Both flags are reset to false above, and these calls run only after the new
+                // state is stored.
+                applyCheckResult()
+                evaluatePackageReady()
+            }
+    }
+
+    /**
+     * Returns the current progress only while it belongs to this URL, otherwise -1.
+     */
+    private fun syncServerUpdateDownloadState(downloadUrl: String, currentEffects: Any?): Int {
+        val filePath = when (currentEffects) {
+            is UpdateEffect.Running -> {
+                if (currentEffects.url == downloadUrl) currentEffects.progress else -1
+            }
+            else -> -1
+        }
+        return filePath
     }
 
     internal class Factory(
@@ -225,7 +307,7 @@ internal class CheckUpdateViewModel(
                     // Runs on IO. The file counts as ready when its version code is at least the
                     // target: for target 43, a file with 43 or 44 is ready and one with 42 is not.
                     if (targetVersionCode > 0) {
-                        AppUpdateManager.getApkVersionCode(appContext, url) >= targetVersionCode
+                        AppUpdateManager.DownloadedApk.versionCode(appContext, url) >= targetVersionCode
                     } else false
                 }
             }

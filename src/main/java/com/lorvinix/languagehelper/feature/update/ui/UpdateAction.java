@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.feature.update.ui;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageBuilderKt;
 import unnamed.StringConcat;
 import unnamed.StringConcatHelper;
@@ -46,7 +46,7 @@ public abstract class UpdateAction {
         }
 
         public final String toString() {
-            return StringConcatHelper.format(messageResId, "ShowToast(messageResId=", ")");
+            return StringConcatHelper.concat(messageResId, "ShowToast(messageResId=", ")");
         }
 
         public final boolean equals(Object obj) {
