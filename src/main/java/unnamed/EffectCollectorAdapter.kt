@@ -1,5 +1,11 @@
 package unnamed
 
+import com.lorvinix.languagehelper.feature.qrcode.ui.QRCodeShareEffect
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow collector that forwards each QR code share effect to [onEffect].
  */

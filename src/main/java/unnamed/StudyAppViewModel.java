@@ -1,31 +1,48 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorvinix.languagehelper.feature.qrcode.ui.QRCodeShareEffect;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Exposes UI state as a read-only flow and one-shot events as a separate stream.
  */
-public final class StudyAppViewModel extends ViewModelBase {
+public final class StudyAppViewModel extends ViewModel {
     public final AppInfo appInfo;
-    public final MutableFlowState uiState;
-    public final ReadOnlyFlow state;
-    public final SharedEvents events;
-    public final EventStream eventFlow;
+    public final MutableStateFlow<StudyUiState> uiState;
+    public final StateFlow<StudyUiState> state;
+    public final MutableSharedFlow<QRCodeShareEffect> events;
+    public final SharedFlow<QRCodeShareEffect> eventFlow;
 
     public StudyAppViewModel(AppInfo info) {
         this.appInfo = info;
-        this.uiState = StateFlows.create(new StudyUiState(0));
-        this.state = Flows.readOnly(this.uiState);
-        this.events = EventFlows.create(0, 7, null);
-        this.eventFlow = new EventStream<>(this.events);
+        this.uiState = StateFlowKt.MutableStateFlow(new StudyUiState(false, StudyScheme.ZYHY));
+        this.state = FlowKt.asStateFlow(this.uiState);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
     }
 
     public final void handleIntent(StudyIntent intent) {
         intent.getClass();
-        boolean isInit = ObjectChecks.areEqual(intent, StudyIntent.Init.INSTANCE);
-        MutableFlowState flowState = this.uiState;
+        boolean isInit = Intrinsics.areEqual(intent, StudyIntent.Init.INSTANCE);
+        MutableStateFlow<StudyUiState> flowState = this.uiState;
         if(isInit) {
             // Init acts only once. After started is true, repeated Init intents do nothing.
             if(!((StudyUiState)flowState.getValue()).started) {
-                Object value;
+                StudyUiState value;
                 StudyScheme scheme;
                 // Compare-and-set loop: if another update lands between the read and the write, it
                 // retries with the fresh value.
@@ -33,8 +50,8 @@ public final class StudyAppViewModel extends ViewModelBase {
                     value = flowState.getValue();
                     String packageName = this.appInfo.packageName;
                     // Two specific package names select YYS, and every other package gets ZYHY.
-                    if(!ObjectChecks.areEqual(packageName, "com.example.cantonese.study")
-                            && !ObjectChecks.areEqual(packageName, "com.example.cantonese.study.google")) {
+                    if(!Intrinsics.areEqual(packageName, "com.example.cantonese.study")
+                            && !Intrinsics.areEqual(packageName, "com.example.cantonese.study.google")) {
                         scheme = StudyScheme.ZYHY;
                     }
                     else {
@@ -44,22 +61,22 @@ public final class StudyAppViewModel extends ViewModelBase {
             }
             return;
         }
-        if(ObjectChecks.areEqual(intent, StudyIntent.Proceed.INSTANCE)) {
+        if(Intrinsics.areEqual(intent, StudyIntent.Proceed.INSTANCE)) {
             // Proceed uses the current scheme. Before Init it is whatever the initial state holds.
-            StudyEvent.Navigate event = new StudyEvent.Navigate(((StudyUiState)flowState.getValue()).scheme);
+            QRCodeShareEffect.Navigate event = new QRCodeShareEffect.Navigate(((StudyUiState)flowState.getValue()).scheme);
             // The event is emitted in a coroutine on the view model scope, so this call returns
             // without waiting for collectors.
-            Coroutines.launch(ViewModelScopes.of(this), null, null, new EmitEventTask(this, event, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitEventTask(this, event, null));
             return;
         }
         // Only Init and Proceed are handled; any other intent fails here.
-        WhenErrors.noBranch();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Ignores the requested class and always builds StudyAppViewModel cast to T.
      */
-    public static final class Factory implements ViewModelProviders.Creator {
+    public static final class Factory implements ViewModelProvider.Factory {
         public final AppInfo appInfo;
 
         public Factory(AppInfo info) {
@@ -67,7 +84,7 @@ public final class StudyAppViewModel extends ViewModelBase {
         }
 
         @Override
-        public final <T extends ViewModelBase> T create(Class<T> class0) {
+        public final <T extends ViewModel> T create(Class<T> class0) {
             class0.getClass();
             return (T) new StudyAppViewModel(this.appInfo);
         }

@@ -104,6 +104,10 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(MorePrivacyActivity::class.java, null)
                     track("more_pg_privacy")
                 }
+                MoreDestination.QrCode -> {
+                    startActivityWithBundle(QRCodeShareActivity::class.java, null)
+                    track("more_pg_qrcode_btn")
+                }
                 MoreDestination.Report -> {
                     // Report and Feedback open the same FeedbackActivity. Only Report sets "Type",
                     // to "report_", and each passes its own title.
@@ -129,8 +133,6 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // The QR code page is not in the build yet (README), so its row opens nothing.
-                else -> Unit
             }
         }
     }
