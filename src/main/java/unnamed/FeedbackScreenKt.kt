@@ -54,7 +54,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackAttachment
 import com.lorvinix.languagehelper.feature.feedback.data.FeedbackConversationMessage
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
@@ -222,7 +224,7 @@ fun SubmitButton(
             } else {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.Send,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.feedback_send),
                     tint = MaterialTheme.colorScheme.onPrimary
                 )
             }
