@@ -426,7 +426,7 @@ public final class XbkjServer {
      * update's notes and APK path when that is newer than the version this request sends.
      */
     private Object initApp(Map<String, String> q) {
-        String app = required(q, "app_code");
+        String app = q.getOrDefault("app_code", "");
         int sent = number(q, "app_version", 0);
         int latest = latestVersions.merge(app, Math.max(sent, Integer.getInteger("xbkj.server.latest.version", 0)), Math::max);
         boolean newer = latest > sent;

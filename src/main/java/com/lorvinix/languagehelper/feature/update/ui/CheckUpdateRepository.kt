@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import unnamed.AdAnalytics
 
@@ -20,7 +21,8 @@ import unnamed.AdAnalytics
  */
 internal object CheckUpdateRepository {
     val requestTimeFlow: StateFlow<Long> = AdAnalytics.lastUpdateCheck
-    val updateInfoFlow: Flow<AdAnalytics.AppUpdateInfo?> = requestTimeFlow.map { AdAnalytics.currentUpdateInfo() }
+    /** The info of each answer; nothing before the first, so the view model's timeout can still report a failure. */
+    val updateInfoFlow: Flow<AdAnalytics.AppUpdateInfo?> = requestTimeFlow.filter { it > 0 }.map { AdAnalytics.currentUpdateInfo() }
     private val elapsedMs = MutableStateFlow(0L)
     val elapsedMsFlow: StateFlow<Long> = elapsedMs.asStateFlow()
 
