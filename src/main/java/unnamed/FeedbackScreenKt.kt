@@ -82,7 +82,7 @@ fun MessageBubble(
             MaterialTheme.colorScheme.surface
         }
         // Every bubble takes 84% of the row width regardless of text length. Tapping any bubble,
-        // not just failed ones, sends RetryMessage.
+        // not just failed ones, sends MessageClicked (copy, and open its link).
         Card(
             modifier = Modifier
                 .fillMaxWidth(0.84f)
@@ -260,7 +260,7 @@ fun FeedbackRoute(
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     BackHandler(onBack = onBack)
-    // Runs once each time the route enters composition. Leaving and coming back sends ScreenOpened
+    // Runs once each time the route enters composition. Leaving and coming back sends Init
     // again.
     LaunchedEffect(Unit) {
         viewModel.onAction(FeedbackSheet.Init)
