@@ -12,7 +12,9 @@
  * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/data/joke/list
  * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv); api/v1/chat/completions
  * (a stand-in reply, no chat model: see chatCompletion), api/v1/data/dailysentence/list, and tianapi's
- * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url). Others get 404.
+ * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url); the app's init info with the newest
+ * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/.
+ * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -147,6 +149,7 @@ public final class XbkjServer {
             case "txapi/ensentence/index": return get ? essaySentence() : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/getinitApp": return get ? initApp(q) : null;
             case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
@@ -598,5 +601,24 @@ public final class XbkjServer {
         Map<String, Object> reply = success(page(found, skip, limit));
         reply.put("total", found.size());
         return reply;
+    }
+
+    // ---- app init info (the update check) ----
+
+    private final Map<String, Integer> latestVersions = new ConcurrentHashMap<>();
+
+    /**
+     * The app's init info: the newest version of the app the server knows of, which is the highest
+     * of -Dxbkj.server.latest.version (read at each call) and every version a client has sent; an
+     * update's notes and APK path when that is newer than the version this request sends.
+     */
+    private Object initApp(Map<String, String> q) {
+        String app = q.getOrDefault("app_code", "");
+        int sent = number(q, "app_version", 0);
+        int latest = latestVersions.merge(app, Math.max(sent, Integer.getInteger("xbkj.server.latest.version", 0)), Math::max);
+        boolean newer = latest > sent;
+        return success(map("VersionCode", latest, "AppCode", app, "AppName", app,
+            "AppUpdateInfo", newer ? "Version " + latest + " is out (you have " + sent + ")" : "",
+            "APPUrl", newer ? "/apk/" + app + "-" + latest + ".apk" : ""));
     }
 }

@@ -10,6 +10,7 @@ import com.lorvinix.languagehelper.feature.more.ui.MoreDestination
 import com.lorvinix.languagehelper.feature.more.ui.MoreEffect
 import com.lorvinix.languagehelper.feature.more.ui.MoreRoute
 import com.lorvinix.languagehelper.feature.more.ui.MoreViewModel
+import com.lorvinix.languagehelper.feature.update.ui.CheckUpdateActivity
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AdAnalytics
 import unnamed.BaseActivity
@@ -103,13 +104,35 @@ class MoreActivity : BaseActivity() {
                     startActivityWithBundle(MorePrivacyActivity::class.java, null)
                     track("more_pg_privacy")
                 }
+                MoreDestination.QrCode -> {
+                    startActivityWithBundle(QRCodeShareActivity::class.java, null)
+                    track("more_pg_qrcode_btn")
+                }
+                MoreDestination.Report -> {
+                    // Report and Feedback open the same FeedbackActivity. Only Report sets "Type",
+                    // to "report_", and each passes its own title.
+                    val bundle = Bundle().apply {
+                        putString("Type", "report_")
+                        putString("ActionbarTitle", getString(R.string.title_report))
+                    }
+                    startActivityWithBundle(FeedbackActivity::class.java, bundle)
+                    track("more_pg_report")
+                }
+                MoreDestination.CheckUpdate -> {
+                    startActivityWithBundle(CheckUpdateActivity::class.java, null)
+                    track("more_pg_check_update")
+                }
+                MoreDestination.Feedback -> {
+                    val bundle = Bundle().apply {
+                        putString("ActionbarTitle", getString(R.string.title_feedback))
+                    }
+                    startActivityWithBundle(FeedbackActivity::class.java, bundle)
+                    track("more_pg_feedback")
+                }
                 MoreDestination.CloseAccount -> {
                     startActivityWithBundle(CloseAccountActivity::class.java, null)
                     track("more_pg_close_account")
                 }
-                // QR code, report, update and feedback pages are
-                // not in the build yet (README), so those rows open nothing.
-                else -> Unit
             }
         }
     }
