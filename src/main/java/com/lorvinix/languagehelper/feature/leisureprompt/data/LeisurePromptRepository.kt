@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 open class LeisurePromptRepository(
     private val service: RetrofitApiService = RetrofitBuilder
-        .getRetrofit("http://api.tianapi.com/")
+        .getRetrofit(System.getProperty("tianapi.base.url") ?: "http://api.tianapi.com/")
         .create(RetrofitApiService::class.java),
 ) {
     /**
@@ -20,7 +20,7 @@ open class LeisurePromptRepository(
      */
     open suspend fun fetch(type: LeisurePromptType): Result<TwistaItem> = withContext(Dispatchers.IO) {
         runCatching {
-            val body = service.getTwistaResult("YOUR_TIANAPI_KEY", type.apiType)
+            val body = service.getTwistaResult(type.apiType, "YOUR_TIANAPI_KEY")
                 .execute()
                 .body()
             parseResponse(body)
@@ -28,7 +28,7 @@ open class LeisurePromptRepository(
     }
 
     fun saveEssayToFavorites(item: TwistaItem) {
-        TranslateUtil.addToNewword(Record(chinese = item.zh, english = item.en))
+        TranslateUtil.addToNewword(Record().apply { chinese = item.zh; english = item.en })
     }
 
     /**
