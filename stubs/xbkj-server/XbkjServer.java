@@ -151,6 +151,7 @@ public final class XbkjServer {
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             case "api/v1/getinitApp": return get ? initApp(q) : null;
             case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
+            case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
             default: return null;
@@ -620,5 +621,24 @@ public final class XbkjServer {
         return success(map("VersionCode", latest, "AppCode", app, "AppName", app,
             "AppUpdateInfo", newer ? "Version " + latest + " is out (you have " + sent + ")" : "",
             "APPUrl", newer ? "/apk/" + app + "-" + latest + ".apk" : ""));
+    }
+
+    // ---- foreign websites (WebsiteListActivity), from websites.tsv beside words.tsv ----
+
+    /** A page of the sites of a category (blank: any), in the table's order. */
+    private Object websitePage(String category, int skip, int limit) {
+        Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("websites.tsv");
+        List<Object> found = new ArrayList<>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                String[] f = line.split("\t", 4);
+                if (line.isBlank() || line.startsWith("#") || !(category.isBlank() || category.equals(f[0]))) continue;
+                found.add(map("category", f[0], "Title", f[1], "Url", f[2], "Describe", f[3], "ShareMsg", f[1] + " " + f[2],
+                    "ImgUrl", "", "ad_filte", "", "Order", found.size() + 1));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("can't read " + file, e);
+        }
+        return success(page(found, skip, limit));
     }
 }

@@ -1,7 +1,5 @@
 package com.lorvinix.languagehelper.compose
 
-import android.os.Bundle
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -33,12 +31,10 @@ class LoginTest : StartRun() {
         app.settle()
     }
 
-    /** Login (opened by the leisure page with Action=login): QQ needs the agreement, then the sign-in stand-in refuses. */
+    /** Login (from the leisure page's user entry): QQ needs the agreement, then the sign-in stand-in refuses. */
     @Test
     fun qqLoginNeedsAgreementAndReportsUnavailable() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        val intent = Intent(context, LoginActivity::class.java).putExtra("BundleKey", Bundle().apply { putString("Action", "login") })
-        app.start(intent)
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_category)).click(text(R.string.title_login))
         assertEquals(LoginActivity::class.java, app.top?.javaClass)
         app.click(text(R.string.login_qq))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
@@ -57,7 +53,7 @@ class UserCenterTest : StartRun() {
     fun userCenterShowsUserAndLogsOut() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         UserSession.onLoginSuccess(XbkjUser(uid = "u1", nickName = "Tester"))
-        app.start(Intent(context, UserCenterActivity::class.java))
+        app.click(text(R.string.title_category)).click(text(R.string.title_usercenter))
         assertTrue(app.texts().contains("Tester"))
         app.click("退出登录")
         assertEquals(LoginActivity::class.java, app.top?.javaClass)

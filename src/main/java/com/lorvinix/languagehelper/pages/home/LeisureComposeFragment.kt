@@ -18,7 +18,7 @@ import com.lorvinix.languagehelper.AiChatActivity
 import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.CollegeActivity
 import com.lorvinix.languagehelper.CompositionZhActivity
-import com.lorvinix.languagehelper.EmptyActivity
+import com.lorvinix.languagehelper.EmptyFragmentActivity
 import com.lorvinix.languagehelper.GptWordChoiceActivity
 import com.lorvinix.languagehelper.JokeActivity
 import com.lorvinix.languagehelper.MoreActivity
@@ -42,6 +42,8 @@ import com.lorvinix.languagehelper.util.AppUpdateUtil
 import com.lorvinix.languagehelper.util.KSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.HomeTabLayout
+import unnamed.ThemeSettings
 
 /**
  * 趣味模块 Fragment
@@ -77,7 +79,7 @@ class LeisureComposeFragment : BaseFragment() {
                 AppTheme {
                     val state by viewModel.state.collectAsState()
                     // Read from a shared flow, so a layout mode change recomposes this screen.
-                    val useTopTabHome = ThemeController.homeLayoutModeFlow.collectAsState().value == HomeLayoutMode.TOP_TAB_HOME
+                    val useTopTabHome = ThemeSettings.homeTabLayout.collectAsState().value == HomeTabLayout.TOP_TAB_HOME
                     
                     // 处理 Effects
                     LaunchedEffect(Unit) {
@@ -307,7 +309,7 @@ class LeisureComposeFragment : BaseFragment() {
                 requireContext().startActivity(SudokuActivity.createIntent(requireContext()))
             }
             "ToFragmentBundle" -> {
-                toActivity(EmptyActivity::class.java, bundle)
+                toActivity(EmptyFragmentActivity::class.java, bundle)
             }
             "GptWordChoiceActivity" -> {
                 toActivity(GptWordChoiceActivity::class.java, bundle)

@@ -36,7 +36,8 @@ class LeisureViewModel : ViewModel() {
      * Re-reads both flags from settings; send it again after the login state changes.
      */
     private fun updateText() {
-        val isLogin = KSettings.kv.decodeBool("ISLOGIN", false)
+        // The session keeps its login flag in the app store (UserSession.onLoginSuccess), not in KSettings.kv.
+        val isLogin = unnamed.AppConfig.container?.getBoolean("ISLOGIN", false) ?: false
         val isTeenagerModel = KSettings.isTeenagerModel
         _state.value = _state.value.copy(isLogin = isLogin, isTeenagerModel = isTeenagerModel)
     }
