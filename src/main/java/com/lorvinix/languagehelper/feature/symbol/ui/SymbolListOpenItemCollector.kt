@@ -14,7 +14,7 @@ internal class SymbolListOpenItemCollector(
             is SymbolListEffect.OpenItem -> {
                 // The holder is set before startActivity because the intent carries only the
                 // title. The title joins sdDes and sdName with no separator.
-                NavigationDataHolder.symbolItem = value.item
+                NavigationDataHolder.setSymbolItem(value.item)
                 val intent = Intent(context, SymbolDetailActivity::class.java).apply {
                     putExtra("ActionbarTitle", value.item.sdDes + value.item.sdName)
                 }

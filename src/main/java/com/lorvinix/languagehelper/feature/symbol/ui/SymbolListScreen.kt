@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -30,7 +31,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
@@ -59,7 +60,7 @@ fun SymbolListRoute(
     adViewModel: NSXXLDTAdViewModel = viewModel(),
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val adState by adViewModel.adMLData.observeAsState()
+    val adState by adViewModel.adMLData.asFlow().collectAsStateWithLifecycle<AdData?>(adViewModel.adMLData.value)
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     val activity = context as? ComponentActivity
@@ -75,11 +76,7 @@ fun SymbolListRoute(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            if (effect is SymbolListEffect.OpenDetail) {
-                context.startActivity(effect.intent)
-            }
-        }
+        viewModel.effect.collect(SymbolListOpenItemCollector(context))
     }
     // showSnackbar suspends until the snackbar is dismissed, and only then is the message cleared.
     // If the message changes mid-display, this effect is cancelled and restarted for the new one,
@@ -95,6 +92,7 @@ fun SymbolListRoute(
     SymbolListScreen(uiState, adViewModel, snackbarHostState, viewModel::onEvent)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SymbolListScreen(
     uiState: SymbolListUiState,
@@ -107,7 +105,7 @@ private fun SymbolListScreen(
     val scope = rememberCoroutineScope()
     val gridState = rememberLazyGridState()
     val adContainer = rememberAdContainer()
-    val adData by adViewModel.adMLData.observeAsState()
+    val adData by adViewModel.adMLData.asFlow().collectAsStateWithLifecycle<AdData?>(adViewModel.adMLData.value)
     // An ad that arrives is inserted at index 0. The grid jumps to the top only when the user is
     // already within the first row or so (index 0 or 1); anyone scrolled further down keeps their
     // position.
@@ -172,7 +170,7 @@ private fun SymbolListScreen(
                         item(span = { GridItemSpan(maxLineSpan) }) {
                             Box(modifier = Modifier.padding(6.dp), contentAlignment = Alignment.TopStart) {
                                 CatalogEmptyCard(
-                                    message = stringResource(R.string.catalog_selection_empty),
+                                    text = stringResource(R.string.catalog_selection_empty),
                                     onRefresh = { onEvent(SymbolListEvent.Refresh) },
                                 )
                             }
@@ -184,7 +182,7 @@ private fun SymbolListScreen(
                         ) { item ->
                             SymbolListItemCard(
                                 item = item,
-                                onClick = { onEvent(SymbolListEvent.ItemClick(item)) },
+                                onClick = { onEvent(SymbolListEvent.ItemClicked(item)) },
                             )
                         }
                     }
@@ -204,7 +202,7 @@ private fun SymbolAdSlot(
     // Without an activity host, the slot renders nothing and the ad is never shown.
     val host = LocalContext.current as? ComponentActivity ?: return
     ManagedFeedAdSlot(
-        data = currentAd,
+        adData = currentAd,
         adContainer = adContainer,
         modifier = Modifier.fillMaxWidth(),
         onRendered = onRendered,

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -38,22 +39,23 @@ import androidx.media3.ui.PlayerView
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.SymbolListDao
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
-import com.lorvinix.languagehelper.pages.home.localExtendedTheme
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 
 /**
  * Stateless screen that only renders SymbolDetailUiState and forwards clicks. It shows a spinner
  * while loading, a reload message when there is no item, and otherwise the symbol cards.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SymbolDetailScreen(
+internal fun SymbolDetailScreen(
     state: SymbolDetailUiState,
     videoPlayer: Player?,
     onBackClick: () -> Unit,
     onPlayPronunciation: () -> Unit,
     onPlayTeacher: () -> Unit
 ) {
-    val containerColor = MaterialTheme.getAppSemanticColors().elevatedSurface
+    val containerColor = MaterialTheme.appSemanticColors.elevatedSurface
     UpdateSystemBars(containerColor)
 
     val scaffoldBackground = MaterialTheme.colorScheme.background
@@ -165,7 +167,7 @@ private fun SymbolVideoCard(videoPlayer: Player) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        color = MaterialTheme.getAppSemanticColors().elevatedSurface
+        color = MaterialTheme.appSemanticColors.elevatedSurface
     ) {
         // The factory runs only once per view, so it cannot pick up a later player. The update
         // block reassigns the player on recomposition so a replaced Player instance is attached to
@@ -201,14 +203,14 @@ private fun SymbolInfoCard(
     isPlaying: Boolean,
     onClick: () -> Unit
 ) {
-    val theme = localExtendedTheme.current
+    val theme = LocalExtendedTheme.current
     Surface(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(theme.cardCornerRadiusDp.dp),
-        color = MaterialTheme.getAppSemanticColors().elevatedSurface
+        color = MaterialTheme.appSemanticColors.elevatedSurface
     ) {
         Row(
             modifier = Modifier
@@ -226,7 +228,7 @@ private fun SymbolInfoCard(
             Text(
                 text = item.getSDDes(),
                 style = MaterialTheme.typography.titleMedium,
-                color = MaterialTheme.getAppSemanticColors().mutedText,
+                color = MaterialTheme.appSemanticColors.mutedText,
                 modifier = Modifier.weight(1f)
             )
             SymbolPlayBadge(isLoading = isLoading, isPlaying = isPlaying)
@@ -245,14 +247,14 @@ private fun SymbolTeacherCard(
     isPlaying: Boolean,
     onClick: () -> Unit
 ) {
-    val theme = localExtendedTheme.current
+    val theme = LocalExtendedTheme.current
     Surface(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(theme.cardCornerRadiusDp.dp),
-        color = MaterialTheme.getAppSemanticColors().elevatedSurface
+        color = MaterialTheme.appSemanticColors.elevatedSurface
     ) {
         Column(
             modifier = Modifier
@@ -275,7 +277,7 @@ private fun SymbolTeacherCard(
             Text(
                 text = info,
                 style = MaterialTheme.typography.bodyLarge,
-                color = MaterialTheme.getAppSemanticColors().mutedText
+                color = MaterialTheme.appSemanticColors.mutedText
             )
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SymbolDetailViewModel(
+internal class SymbolDetailViewModel(
     private val repository: SymbolDetailRepository = SymbolDetailRepository(),
 ) : ViewModel() {
     private var detailContent: SymbolDetailContent? = null
@@ -33,10 +33,10 @@ class SymbolDetailViewModel(
             is SymbolDetailEvent.AudioLoadingChanged -> updateAudioLoading(event.target, event.loading)
             is SymbolDetailEvent.AudioPlaybackChanged ->
                 _state.value = _state.value.copy(
-                    playingAudioTarget = event.target,
+                    activeAudio = event.target,
                     isAudioPlaying = event.playing,
                 )
-            is SymbolDetailEvent.MessageChanged -> _state.value = _state.value.copy(messageText = event.message)
+            is SymbolDetailEvent.MessageChanged -> _state.value = _state.value.copy(message = event.message)
         }
     }
 
@@ -48,7 +48,7 @@ class SymbolDetailViewModel(
         val selectedSymbol = repository.readSelectedSymbol(intentItem)
         // No symbol to show, so clear loading, set the message and leave the screen.
         if (selectedSymbol == null) {
-            _state.value = _state.value.copy(isLoading = false, messageText = "symbol not found")
+            _state.value = _state.value.copy(isLoading = false, message = "symbol not found")
             emitEffect(SymbolDetailEffect.NavigateBack)
             return
         }
@@ -56,7 +56,7 @@ class SymbolDetailViewModel(
         detailContent = repository.buildContent(selectedSymbol)
         _state.value = _state.value.copy(
             isLoading = false,
-            symbolItem = selectedSymbol,
+            item = selectedSymbol,
             hasVideo = detailContent?.videoUrl.isNullOrBlank().not(),
         )
         // hasVideo and this PrepareVideo effect use the same non-blank test, so they always agree.
@@ -74,8 +74,8 @@ class SymbolDetailViewModel(
     private fun updateAudioLoading(target: SymbolAudioTarget, loading: Boolean) {
         // Only the flag of the given target changes; the other flag keeps its value.
         _state.value = when (target) {
-            SymbolAudioTarget.Pronunciation -> _state.value.copy(isPronunciationAudioLoading = loading)
-            SymbolAudioTarget.Teacher -> _state.value.copy(isTeacherAudioLoading = loading)
+            SymbolAudioTarget.Pronunciation -> _state.value.copy(isPronunciationLoading = loading)
+            SymbolAudioTarget.Teacher -> _state.value.copy(isTeacherLoading = loading)
         }
     }
 
