@@ -1,76 +1,81 @@
 package com.lorvinix.languagehelper
 
+import android.Manifest
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.bean.EvaluationDetail
-import unnamed.ActionCallback
-import unnamed.AiDialogueFightContent
-import unnamed.AiDialogueFightViewModel
-import unnamed.FightFloatHandler
-import unnamed.FightLevelHandler
-import unnamed.FightStateObserver
+import com.lorvinix.languagehelper.feature.dialoguefight.ui.AiDialogueFightEvent
+import com.lorvinix.languagehelper.feature.dialoguefight.ui.AiDialogueFightRoute
+import com.lorvinix.languagehelper.feature.dialoguefight.ui.AiDialogueFightViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
+import com.lorvinix.languagehelper.util.PlayerUtil
 import unnamed.InjectableActivity
-import unnamed.ReadingStateHelper
-import unnamed.RecognitionEvent
-import unnamed.SpeechEngine
-import unnamed.SpeechPlayer
-import unnamed.StringRequestContract
-import unnamed.TranslationLanguageManager
 import unnamed.WindowHelper
 
 class AiDialogueFightActivity : InjectableActivity() {
 
     private val viewModel: AiDialogueFightViewModel by viewModels()
     /**
-     * Lazy, so the engine is built on first use. onDestroy calls stopRecognition, which builds it
-     * then if nothing used it earlier.
+     * Lazy, so the session is built on first use.
      */
-    private val dispatcher by lazy { SpeechEngine(this, FightActionListener(this)) }
+    private val recognition by lazy {
+        FollowReadAsrSessionController(lifecycleScope, { viewModel.onEvent(AiDialogueFightEvent.AutoStopRecording) })
+    }
     /**
      * A property initializer, because registerForActivityResult must be called before the activity
      * reaches STARTED.
      */
-    private val pickerLauncher = registerForActivityResult(
-        StringRequestContract(),
-        FightStateObserver(this),
-    )
+    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        viewModel.onEvent(if (granted) AiDialogueFightEvent.PermissionGranted else AiDialogueFightEvent.PermissionDenied)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WindowHelper.setStatusBarMode(window, false)
         // Pauses any background reading playback. If there is no player, this does nothing.
-        ReadingStateHelper.playerRepository?.pause()
-        TranslationLanguageManager.floatChannel.observe(this, FightFloatHandler(this))
-        TranslationLanguageManager.levelChannel
-            .observe(this, FightLevelHandler(this))
+        PlayerUtil.pause()
+        AsrHelper.asrXbkjVolume.observe(this) { volume ->
+            viewModel.onEvent(AiDialogueFightEvent.VolumeChanged(recognition.handleVolumeChanged(volume)))
+        }
+        AsrHelper.asrXbkjPayload.observe(this) { payload ->
+            viewModel.onEvent(AiDialogueFightEvent.AsrResult(recognition.handlePayload(payload)))
+        }
         // A missing bundle or array gives an empty list, and elements that are not
         // EvaluationDetail are dropped.
         val items = intent.getBundleExtra("BundleKey")
             ?.getParcelableArray("ParcelableData")
             ?.mapNotNull { it as? EvaluationDetail }
             ?: emptyList()
-        setContent { AiDialogueFightContent(items).content() }
+        setContent {
+            AppTheme {
+                AiDialogueFightRoute(
+                    viewModel = viewModel,
+                    items = items,
+                    onBack = ::finish,
+                    onRequestMicPermission = { pickerLauncher.launch(Manifest.permission.RECORD_AUDIO) },
+                    onPlayPrompt = { text, mp3 ->
+                        // Only a finished playback moves the dialogue on.
+                        AudioPlayer.setPlaybackCallbacks({}, { viewModel.onEvent(AiDialogueFightEvent.PlaybackFinished) })
+                        AudioPlayer.speakWithUrl(text, mp3)
+                    },
+                    onStartRecording = { recognition.startDetailed(this, "en_us", true) },
+                    onStopRecording = { AsrHelper.stopListening() },
+                )
+            }
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dispatcher.stopRecognition()
-        SpeechPlayer.reset()
-    }
-
-    private class FightActionListener(
-        private val activity: AiDialogueFightActivity,
-    ) : ActionCallback {
-        override fun onFinished() {
-            activity.viewModel.onIntent(RecognitionEvent.PlaybackFinished)
-        }
-
-        /**
-         * Only a finished playback moves the dialogue on. Cancellation is ignored.
-         */
-        override fun onCancelled() = Unit
+        recognition.release()
+        AudioPlayer.stop()
     }
 
     companion object {

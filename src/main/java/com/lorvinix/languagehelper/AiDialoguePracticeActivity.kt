@@ -1,58 +1,96 @@
 package com.lorvinix.languagehelper
 
+import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import unnamed.ActionCallback
-import unnamed.AiDialoguePracticeEvent
-import unnamed.AiDialoguePracticeViewModel
-import unnamed.AiPracticeContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeEffectCollector
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeEvent
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeScreen
+import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
+import com.lorvinix.languagehelper.util.PlayerUtil
 import unnamed.AppSettings
-import unnamed.AudioPlayer
-import unnamed.DialogueRecordingObserver
 import unnamed.InjectableActivity
-import unnamed.PracticeFloatHandler
-import unnamed.PracticeLevelHandler
-import unnamed.ReadingStateHelper
-import unnamed.SpeechEngine
-import unnamed.SpeechPlayer
-import unnamed.StringRequestContract
-import unnamed.TranslationLanguageManager
 import unnamed.WindowHelper
 
 class AiDialoguePracticeActivity : InjectableActivity() {
 
     private val viewModel: AiDialoguePracticeViewModel by viewModels()
-    private val dispatcher by lazy { SpeechEngine(this, PracticeActionListener(this)) }
+    private val recognition by lazy {
+        FollowReadAsrSessionController(lifecycleScope, { viewModel.onEvent(AiDialoguePracticeEvent.AutoStopRecording) })
+    }
     /**
      * A property initializer, because registerForActivityResult must run before the activity is
      * STARTED.
      */
-    private val pickerLauncher = registerForActivityResult(
-        StringRequestContract(),
-        DialogueRecordingObserver(this),
-    )
+    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        viewModel.onEvent(if (granted) AiDialoguePracticeEvent.PermissionGranted else AiDialoguePracticeEvent.PermissionDenied)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WindowHelper.setStatusBarMode(window, false)
-        ReadingStateHelper.playerRepository?.pause()
+        PlayerUtil.pause()
         // Runs before setContent, so the restore event reaches the view model before the first
         // composition.
         restoreContinuousModePreference()
-        TranslationLanguageManager.floatChannel.observe(this, PracticeFloatHandler(this))
-        TranslationLanguageManager.levelChannel
-            .observe(this, PracticeLevelHandler(this))
-        setContent { AiPracticeContent().content() }
+        AsrHelper.asrXbkjVolume.observe(this) { volume ->
+            viewModel.onEvent(AiDialoguePracticeEvent.VolumeChanged(recognition.handleVolumeChanged(volume)))
+        }
+        AsrHelper.asrXbkjPayload.observe(this) { payload ->
+            viewModel.onEvent(AiDialoguePracticeEvent.AsrResult(recognition.handlePayload(payload)))
+        }
+        viewModel.onEvent(AiDialoguePracticeEvent.Initialize(intent.getStringExtra("ECCode").orEmpty()))
+        setContent {
+            AppTheme {
+                val state by viewModel.state.collectAsState()
+                LaunchedEffect(Unit) {
+                    viewModel.effects.collect(
+                        AiDialoguePracticeEffectCollector(
+                            onRequestMicPermission = { pickerLauncher.launch(Manifest.permission.RECORD_AUDIO) },
+                            onPlayPrompt = { text, mp3 ->
+                                AudioPlayer.setPlaybackCallbacks({}, { viewModel.onEvent(AiDialoguePracticeEvent.PlaybackFinished) })
+                                AudioPlayer.speakWithUrl(text, mp3)
+                            },
+                            onStopPromptPlayback = { AudioPlayer.stop() },
+                            onStartRecording = { recognition.startDetailed(this@AiDialoguePracticeActivity, "en_us", true) },
+                            onStopRecording = { AsrHelper.stopListening() },
+                            onNavigateToFight = { items ->
+                                startActivity(Intent(this@AiDialoguePracticeActivity, AiDialogueFightActivity::class.java)
+                                    .putExtra("BundleKey", Bundle().apply { putParcelableArray("ParcelableData", items.toTypedArray()) }))
+                            },
+                        )
+                    )
+                }
+                AiDialoguePracticeScreen(
+                    state = state,
+                    onEvent = { event ->
+                        if (event is AiDialoguePracticeEvent.SetContinuousMode) {
+                            AppSettings.preferences?.edit()?.putBoolean("AiDialoguePracticeContinuousMode", event.enabled)?.apply()
+                        }
+                        viewModel.onEvent(event)
+                    },
+                    onBack = ::finish,
+                )
+            }
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dispatcher.stopRecognition()
-        SpeechPlayer.reset()
-        // Also releases the shared AudioPlayer instance, in addition to resetting SpeechPlayer.
-        AudioPlayer.getInstance().release()
+        recognition.release()
+        AudioPlayer.stop()
     }
 
     private fun restoreContinuousModePreference() {
@@ -66,16 +104,6 @@ class AiDialoguePracticeActivity : InjectableActivity() {
         val continuousMode = AppSettings.preferences!!
             .getBoolean("AiDialoguePracticeContinuousMode", false)
         viewModel.onEvent(AiDialoguePracticeEvent.RestoreContinuousMode(continuousMode))
-    }
-
-    private class PracticeActionListener(
-        private val activity: AiDialoguePracticeActivity,
-    ) : ActionCallback {
-        override fun onFinished() {
-            activity.viewModel.onEvent(AiDialoguePracticeEvent.PlaybackFinished)
-        }
-
-        override fun onCancelled() = Unit
     }
 
     companion object {

@@ -6,12 +6,14 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.AiDialoguePracticeActivity
 import com.lorvinix.languagehelper.SpokenEndlishCategoryActivity
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.DialogueCourseContent
-import unnamed.StatusBarHelper
-import unnamed.recordException
+import unnamed.CrashReporter
 
 class AiDialogueCourseActivity : BaseActivity() {
     private val viewModel: AiDialogueCourseViewModel by viewModels()
@@ -23,39 +25,42 @@ class AiDialogueCourseActivity : BaseActivity() {
         if (isFinishing) return
         
         // 设置沉浸式状态栏
-        StatusBarHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         
         setContent {
             // Runs again when the Activity is recreated. The ViewModel ignores a repeat
             // Initialize, so only event collection restarts.
             LaunchedEffect(Unit) {
-                viewModel.dispatch(DialogueAction.Initialize)
+                viewModel.dispatch(AiDialogueCourseEvent.Initialize)
                 // Collects until the composition leaves. Each effect reaches only one collector,
                 // and effects sent while none is attached wait in the channel buffer.
                 viewModel.events.collect { effect ->
                     when (effect) {
-                        is DialogueEffect.NavigateToPractice -> {
+                        is AiDialogueCourseEffect.NavigateToPractice -> {
                             startActivity(Intent(this@AiDialogueCourseActivity, AiDialoguePracticeActivity::class.java)
-                                .putExtra("ECCode", effect.categoryCode))
+                                .putExtra("ECCode", effect.code))
                         }
-                        is DialogueEffect.NavigateToCategory -> {
+                        is AiDialogueCourseEffect.NavigateToCategory -> {
                             startActivity(Intent(this@AiDialogueCourseActivity, SpokenEndlishCategoryActivity::class.java)
                                 .putExtra("ActionbarTitle", effect.title)
-                                .putExtra("ETCode", effect.evaluationTypeCode))
+                                .putExtra("ETCode", effect.code))
                         }
-                        is DialogueEffect.ShowMessage -> {
+                        is AiDialogueCourseEffect.ShowMessage -> {
                             // A Toast failure is recorded so it cannot end this collector and stop
                             // later navigation.
                             try {
                                 Toast.makeText(applicationContext, "暂无可用课程", Toast.LENGTH_LONG).show()
                             } catch (e: Exception) {
-                                recordException(null, e)
+                                CrashReporter.report(null, e)
                             }
                         }
                     }
                 }
             }
-            DialogueCourseContent(activity = this)
+            AppTheme {
+                val state by viewModel.state.collectAsState()
+                AiDialogueCourseScreen(state, viewModel::dispatch, ::finish)
+            }
         }
     }
 }

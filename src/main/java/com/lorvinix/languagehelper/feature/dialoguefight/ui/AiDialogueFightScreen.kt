@@ -94,15 +94,9 @@ fun AiDialogueFightRoute(
     // Effects are collected for as long as the route stays composed. Each one is handed to the
     // caller's callbacks, because the view model never touches audio or permissions itself.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                AiDialogueFightEffect.None -> Unit
-                AiDialogueFightEffect.RequestMicPermission -> onRequestMicPermission()
-                is AiDialogueFightEffect.PlayPrompt -> onPlayPrompt(effect.text, effect.language)
-                AiDialogueFightEffect.StartRecording -> onStartRecording()
-                AiDialogueFightEffect.StopRecording -> onStopRecording()
-            }
-        }
+        viewModel.effect.collect(
+            AiDialogueFightEffectCollector(onRequestMicPermission, onPlayPrompt, onStartRecording, onStopRecording)
+        )
     }
 
     // showSnackbar suspends until the snackbar is dismissed or times out. Only then is the message
@@ -238,7 +232,7 @@ private fun buildChatHistory(state: AiDialogueFightUiState): List<ChatMessageUi>
         messages.add(ChatMessageUi("r1_p_said_$i", DialogueBubbleRole.Partner, pair.speakerText, pair.speakerTranslation))
         // A pair with no round-one attempt shows only the partner line.
         if (pair.roundOneAttempt != null) {
-            messages.add(ChatMessageUi("r1_u_said_$i", DialogueBubbleRole.You, pair.roundOneAttempt, attemptScoreHtml = pair.roundOneFeedback?.toAnnotatedFeedback()))
+            messages.add(ChatMessageUi("r1_u_said_$i", DialogueBubbleRole.You, pair.roundOneAttempt, null, attemptScoreHtml = pair.roundOneFeedback?.toAnnotatedFeedback()))
         }
     }
 
@@ -255,7 +249,7 @@ private fun buildChatHistory(state: AiDialogueFightUiState): List<ChatMessageUi>
                 val isRecording = state.stage == DialogueFightStage.Recording
                 // The "..." text only matters while not recording, because the recording layout
                 // hides the text. Outside Recording, the empty text leaves the bubble blank.
-                messages.add(ChatMessageUi("r1_u_active", DialogueBubbleRole.You, if (isRecording) "..." else "", isCurrentlyRecording = isRecording || state.stage == DialogueFightStage.Processing, recordingVolume = state.recordingVolume))
+                messages.add(ChatMessageUi("r1_u_active", DialogueBubbleRole.You, if (isRecording) "..." else "", null, isCurrentlyRecording = isRecording || state.stage == DialogueFightStage.Processing, recordingVolume = state.recordingVolume))
             }
         }
     } else {
@@ -267,7 +261,7 @@ private fun buildChatHistory(state: AiDialogueFightUiState): List<ChatMessageUi>
             if (pair.roundTwoAttempt != null) {
                 // In round two, the user speaks first, so the attempt is listed before the partner
                 // reply for the same pair.
-                messages.add(ChatMessageUi("r2_u_said_$i", DialogueBubbleRole.You, pair.roundTwoAttempt, attemptScoreHtml = pair.roundTwoFeedback?.toAnnotatedFeedback()))
+                messages.add(ChatMessageUi("r2_u_said_$i", DialogueBubbleRole.You, pair.roundTwoAttempt, null, attemptScoreHtml = pair.roundTwoFeedback?.toAnnotatedFeedback()))
             }
             // Partner reply
             messages.add(ChatMessageUi("r2_p_said_$i", DialogueBubbleRole.Partner, pair.userText, pair.userTranslation))
@@ -278,7 +272,7 @@ private fun buildChatHistory(state: AiDialogueFightUiState): List<ChatMessageUi>
             if (currentPair != null) {
                 // User action in current pair
                 val userText = if (state.stage == DialogueFightStage.AwaitingPermission) "" else (currentPair.roundTwoAttempt ?: "...")
-                messages.add(ChatMessageUi("r2_u_active", DialogueBubbleRole.You, userText, isCurrentlyRecording = state.stage == DialogueFightStage.Recording || state.stage == DialogueFightStage.Processing, recordingVolume = state.recordingVolume))
+                messages.add(ChatMessageUi("r2_u_active", DialogueBubbleRole.You, userText, null, isCurrentlyRecording = state.stage == DialogueFightStage.Recording || state.stage == DialogueFightStage.Processing, recordingVolume = state.recordingVolume))
                 
                 // Partner reply while the prompt is playing
                 if (state.stage == DialogueFightStage.PlayingPrompt) {
@@ -439,11 +433,11 @@ private fun ChatRecordingWaves(volume: Float, modifier: Modifier = Modifier) {
     FollowReadVolumeBars(
         volume = volume,
         modifier = modifier,
-        width = 4.dp,
+        barWidth = 4.dp,
         maxHeight = 20.dp,
-        minBarHeight = 4.dp,
-        gap = 4.dp,
-        activeColor = MaterialTheme.appSemanticColors.warning
+        minHeight = 4.dp,
+        spacing = 4.dp,
+        color = MaterialTheme.appSemanticColors.warning
     )
 }
 
@@ -455,7 +449,7 @@ private fun ChatPlayingIndicator(color: Color, modifier: Modifier = Modifier) {
         initialValue = 0f,
         targetValue = (2 * PI).toFloat(),
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(durationMillis = 1100, easing = LinearEasing),
+            animation = tween(durationMillis = 1100, easing = LinearEasing),
             repeatMode = RepeatMode.Restart
         ),
         label = "chatVoicePhase"
@@ -549,22 +543,22 @@ private fun FightChatBottomBar(
             }
 
             FollowReadActionButton(
-                label = stringResource(state.primaryButtonTextRes),
+                text = stringResource(state.primaryButtonTextRes),
                 onClick = if (state.isCompleted) onBack else onPrimaryAction,
                 enabled = state.stage == DialogueFightStage.Ready || state.stage == DialogueFightStage.Recording || state.isCompleted,
                 modifier = Modifier,
-                colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+                buttonColors = androidx.compose.material3.ButtonDefaults.buttonColors(
                     containerColor = containerColor,
                     contentColor = contentColor,
                     disabledContainerColor = containerColor.copy(alpha = 0.5f),
                     disabledContentColor = contentColor.copy(alpha = 0.5f)
                 ),
-                contentColor = contentColor,
+                processingColor = contentColor,
                 iconRes = if (!state.isCompleted && state.stage != DialogueFightStage.Recording) {
                     if (state.stage == DialogueFightStage.PlayingPrompt) R.drawable.baseline_volume_up_24 else R.drawable.ic_mic
                 } else null,
-                isLoading = state.stage == DialogueFightStage.Processing,
-                loadingText = stringResource(R.string.dialogue_fight_processing)
+                processing = state.stage == DialogueFightStage.Processing,
+                processingText = stringResource(R.string.dialogue_fight_processing)
             )
         }
     }

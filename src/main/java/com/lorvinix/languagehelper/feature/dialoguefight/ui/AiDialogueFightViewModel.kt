@@ -44,12 +44,12 @@ class AiDialogueFightViewModel : ViewModel() {
                 // A grant that arrives in any other stage is ignored, so a stale permission result
                 // cannot start recording.
                 if (_state.value.stage == DialogueFightStage.AwaitingPermission) {
-                    _state.value = _state.value.copy(stage = DialogueFightStage.Recording, currentVolume = 0f)
+                    _state.value = _state.value.copy(stage = DialogueFightStage.Recording, recordingVolume = 0f)
                     viewModelScope.launch { _effect.send(AiDialogueFightEffect.StartRecording) }
                 }
             }
             AiDialogueFightEvent.PermissionDenied -> {
-                _state.value = _state.value.copy(stage = DialogueFightStage.Ready, statusMessage = "需要授权才能使用。")
+                _state.value = _state.value.copy(stage = DialogueFightStage.Ready, message = "需要授权才能使用。")
             }
             AiDialogueFightEvent.PlaybackFinished -> onPlaybackFinished()
             AiDialogueFightEvent.AutoStopRecording -> onAutoStopRecording()
@@ -58,10 +58,10 @@ class AiDialogueFightViewModel : ViewModel() {
                 if (_state.value.stage == DialogueFightStage.Recording) {
                     // Volume is applied only while Recording, and negative readings are clamped to
                     // 0.
-                    _state.value = _state.value.copy(currentVolume = event.value.coerceAtLeast(0f))
+                    _state.value = _state.value.copy(recordingVolume = event.value.coerceAtLeast(0f))
                 }
             }
-            AiDialogueFightEvent.DismissMessage -> _state.value = _state.value.copy(statusMessage = null)
+            AiDialogueFightEvent.DismissMessage -> _state.value = _state.value.copy(message = null)
         }
     }
 
@@ -94,7 +94,7 @@ class AiDialogueFightViewModel : ViewModel() {
             pairs = pairs,
             stage = if (pairs.isEmpty()) DialogueFightStage.Completed else DialogueFightStage.Ready,
             isCompleted = pairs.isEmpty(),
-            statusMessage = if (pairs.isEmpty()) "暂无对话内容" else null,
+            message = if (pairs.isEmpty()) "暂无对话内容" else null,
             initialized = true
         )
     }
@@ -173,8 +173,8 @@ class AiDialogueFightViewModel : ViewModel() {
         if (topText.isBlank()) {
             _state.value = _state.value.copy(
                 stage = DialogueFightStage.Ready,
-                currentVolume = 0f,
-                statusMessage = "未识别到内容，请再试一次"
+                recordingVolume = 0f,
+                message = "未识别到内容，请再试一次"
             )
             return
         }
@@ -191,13 +191,13 @@ class AiDialogueFightViewModel : ViewModel() {
             } else {
                 val feedback = score?.let { DialogueFightAttemptFeedback(it.score, it.rewardLabel, it.summary) }
                 when (_state.value.round) {
-                    DialogueFightRound.ListenFirst -> pair.copy(listenAttempt = topText, listenFeedback = feedback)
-                    DialogueFightRound.YouLead -> pair.copy(leadAttempt = topText, leadFeedback = feedback)
+                    DialogueFightRound.ListenFirst -> pair.copy(roundOneAttempt = topText, roundOneFeedback = feedback)
+                    DialogueFightRound.YouLead -> pair.copy(roundTwoAttempt = topText, roundTwoFeedback = feedback)
                 }
             }
         }
 
-        _state.value = _state.value.copy(pairs = updatedPairs, stage = DialogueFightStage.Ready, currentVolume = 0f)
+        _state.value = _state.value.copy(pairs = updatedPairs, stage = DialogueFightStage.Ready, recordingVolume = 0f)
         // In YouLead the partner's userText is played next. ListenFirst goes straight to the next
         // pair.
         if (_state.value.round == DialogueFightRound.YouLead) {
@@ -228,7 +228,7 @@ class AiDialogueFightViewModel : ViewModel() {
         val snapshot = _state.value
         val nextIndex = snapshot.currentPairIndex + 1
         if (nextIndex < snapshot.pairs.size) {
-            _state.value = snapshot.copy(currentPairIndex = nextIndex, stage = DialogueFightStage.Ready, currentVolume = 0f)
+            _state.value = snapshot.copy(currentPairIndex = nextIndex, stage = DialogueFightStage.Ready, recordingVolume = 0f)
             return
         }
 
@@ -239,14 +239,14 @@ class AiDialogueFightViewModel : ViewModel() {
                 round = DialogueFightRound.YouLead,
                 currentPairIndex = 0,
                 stage = DialogueFightStage.Ready,
-                currentVolume = 0f,
-                statusMessage = "交换角色，轮到你先开口了"
+                recordingVolume = 0f,
+                message = "交换角色，轮到你先开口了"
             )
         } else {
             _state.value = snapshot.copy(
                 stage = DialogueFightStage.Completed,
                 isCompleted = true,
-                statusMessage = "很好，本节已完成！"
+                message = "很好，本节已完成！"
             )
         }
     }
@@ -255,12 +255,12 @@ class AiDialogueFightViewModel : ViewModel() {
      * For edContent "Hello#你好" this gives "Hello". Without "#" the whole trimmed text is used.
      */
     private fun EvaluationDetail?.spokenText(): String =
-        this?.edContent?.substringBefore("#")?.trim().orEmpty()
+        this?.EDContent?.substringBefore("#")?.trim().orEmpty()
 
     private fun EvaluationDetail?.translationText(): String? {
         // The "" default makes content without "#" give null rather than repeating the spoken
         // text.
-        val segment = this?.edContent?.substringAfter("#", "")?.trim().orEmpty()
+        val segment = this?.EDContent?.substringAfter("#", "")?.trim().orEmpty()
         return segment.ifBlank { null }
     }
 

@@ -16,7 +16,7 @@ class AiDialoguePracticeRepository : AiDialoguePracticeDataSource {
         val response = RetrofitBuilder.getXService().getEvaluationDetailList(
             code,
             timestamp = timeStampStr,
-            noncestr = nonceStr,
+            params = nonceStr,
             sign = sign
         )
         // A missing body, a success flag of false or data that is not a list returns an empty list
@@ -26,7 +26,7 @@ class AiDialoguePracticeRepository : AiDialoguePracticeDataSource {
 
         // The first entry is flagged with "1", all others with "0"
         return evaluationDetails.mapIndexed { index, item ->
-            item.copy(bookmark = if (index == 0) "1" else "0")
+            item.copy(PracticeItemIndex = if (index == 0) "1" else "0")
         }
     }
 }
