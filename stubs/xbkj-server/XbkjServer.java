@@ -136,6 +136,12 @@ public final class XbkjServer {
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
+            case "api/v1/data/evaluationtype/list": return get ? success(page(studyList("evaluationTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
+            case "api/v1/data/evaluationcategory/list": return get ? evaluationCategories(q.getOrDefault("code", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/evaluationdetail/list": return get ? evaluationDetails(required(q, "code")) : null;
+            case "api/v1/data/symbol/list": return get ? success(studyList("symbols")) : null;
+            case "api/v1/data/encompositiontype/list": return get ? success(studyList("compositionTypes")) : null;
+            case "api/v1/data/encomposition/list": return get ? enCompositions(q.getOrDefault("type_id", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             default: return null;
@@ -412,5 +418,59 @@ public final class XbkjServer {
             out.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+    // ---- study content: dialogues, phonetic symbols, sample essays (stubs/xbkj-server/study.json, -Dxbkj.server.study) ----
+
+    private Map<String, Object> study;
+
+    @SuppressWarnings("unchecked")
+    private synchronized List<Object> studyList(String key) {
+        return new ArrayList<>((List<Object>) studyContent().get(key));
+    }
+
+    private synchronized Map<String, Object> studyContent() {
+        if (study == null) {
+            try {
+                study = object(Json.parse(java.nio.file.Files.readString(Path.of(System.getProperty("xbkj.server.study", "stubs/xbkj-server/study.json")))));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return study;
+    }
+
+    /** The dialogues of one type in order; with no code every dialogue in random order (the random course takes the first). */
+    private Object evaluationCategories(String code, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("evaluationCategories")) if (code.isBlank() || code.equals(object(c).get("ETCode"))) found.add(c);
+        if (code.isBlank()) java.util.Collections.shuffle(found);
+        return success(page(found, skip, limit));
+    }
+
+    /** The lines of one dialogue, each "English#Chinese", numbered in order. */
+    private Object evaluationDetails(String code) {
+        List<?> lines = (List<?>) object(studyContent().get("evaluationDetails")).get(code);
+        if (lines == null) return failure(404, "no dialogue " + code);
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            out.add(map("objectId", code + "-" + (i + 1), "EDCode", code + "-" + (i + 1), "ECCode", code, "EDContent", lines.get(i),
+                "EDIsValid", "1", "PracticeItemIndex", String.valueOf(i), "mp3", ""));
+        }
+        return success(out);
+    }
+
+    /** Sample essays of a type ("" for all) whose title or text holds the keyword, newest first, paged. */
+    private Object enCompositions(String type, String keyword, int skip, int limit) {
+        String word = keyword.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("compositions")) {
+            Map<String, Object> m = object(c);
+            String text = (m.get("title") + " " + m.get("content")).toLowerCase(java.util.Locale.ROOT);
+            if ((type.isBlank() || type.equals(m.get("type_id"))) && text.contains(word)) found.add(c);
+        }
+        found.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
     }
 }
