@@ -20,7 +20,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -37,7 +36,7 @@ import androidx.fragment.app.Fragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.studylanding.ui.LegacySingleFragmentHost
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
 
 @Composable
 fun CourseCloseBar(
@@ -82,7 +81,6 @@ private fun SpacerWidth() {
     )
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ToolbarFragmentHostScreen(
     title: String,
@@ -91,7 +89,7 @@ fun ToolbarFragmentHostScreen(
     fragmentFactory: (String) -> Fragment,
     modifier: Modifier = Modifier,
 ) {
-    val semantic = MaterialTheme.appSemanticColors
+    val semantic = MaterialTheme.getAppSemanticColors()
     UpdateSystemBars(
         statusBarColor = semantic.elevatedSurface,
     )
