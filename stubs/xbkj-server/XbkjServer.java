@@ -145,6 +145,7 @@ public final class XbkjServer {
             case "api/v1/data/symbol/list": return get ? success(studyList("symbols")) : null;
             case "api/v1/data/encompositiontype/list": return get ? success(studyList("compositionTypes")) : null;
             case "api/v1/data/encomposition/list": return get ? enCompositions(q.getOrDefault("type_id", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/encourse/list": return get ? enCourses(required(q, "type"), number(q, "skip", 0), number(q, "limit", 100)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
@@ -598,5 +599,13 @@ public final class XbkjServer {
         Map<String, Object> reply = success(page(found, skip, limit));
         reply.put("total", found.size());
         return reply;
+    }
+
+    /** The courses of one type (the catalog's type: base, word, grammar, listen, symbol...) in their order, paged. */
+    private Object enCourses(String type, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
+        found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
+        return success(page(found, skip, limit));
     }
 }
