@@ -10,7 +10,11 @@
  * getAccount, auth/bind-guest, auth/delete-account, data/destroyuser; api/v1/feedback/one, list,
  * allfd, conversations (create, list) and conversations/{id}/messages (list, send); a user's synced
  * collected translations and courses (api/v1/data/...trancollected..., ...courses); api/v1/data/joke/list
- * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv). Others get 404.
+ * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv); api/v1/chat/completions
+ * (a stand-in reply, no chat model: see chatCompletion), api/v1/data/dailysentence/list, and tianapi's
+ * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url); the app's init info with the newest
+ * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/.
+ * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -104,8 +108,9 @@ public final class XbkjServer {
             status = e instanceof IllegalArgumentException || e instanceof ClassCastException ? 400 : 500;
             reply = failure(status, String.valueOf(e));
         }
-        byte[] bytes = Json.write(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean stream = reply instanceof CharSequence;
+        byte[] bytes = (stream ? reply.toString() : Json.write(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", stream ? "text/event-stream; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -139,6 +144,9 @@ public final class XbkjServer {
             case "api/v1/feedback/one": return post ? addFeedback(object(body)) : null;
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
+            case "api/v1/chat/completions": return post ? chatCompletion(object(body)) : null;
+            case "api/v1/data/dailysentence/list": return get ? dailySentences(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "txapi/ensentence/index": return get ? essaySentence() : null;
             case "api/v1/data/evaluationtype/list": return get ? success(page(studyList("evaluationTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/evaluationcategory/list": return get ? evaluationCategories(q.getOrDefault("code", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/evaluationdetail/list": return get ? evaluationDetails(required(q, "code")) : null;
@@ -148,6 +156,7 @@ public final class XbkjServer {
             case "api/v1/data/encourse/list": return get ? enCourses(required(q, "type"), number(q, "skip", 0), number(q, "limit", 100)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
+            case "api/v1/getinitApp": return get ? initApp(q) : null;
             case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
@@ -427,59 +436,59 @@ public final class XbkjServer {
         return out;
     }
 
-    // ---- study content: dialogues, phonetic symbols, sample essays (stubs/xbkj-server/study.json, -Dxbkj.server.study) ----
+    // ---- chat, daily sentence, essay sentence ----
 
-    private Map<String, Object> study;
-
-    @SuppressWarnings("unchecked")
-    private synchronized List<Object> studyList(String key) {
-        return new ArrayList<>((List<Object>) studyContent().get(key));
-    }
-
-    private synchronized Map<String, Object> studyContent() {
-        if (study == null) {
-            try {
-                study = object(Json.parse(java.nio.file.Files.readString(Path.of(System.getProperty("xbkj.server.study", "stubs/xbkj-server/study.json")))));
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
+    /*
+     * Stand-in for a chat model (no model runs here): the reply is made from the request's last
+     * user message and the word table: it says the message back, adds an example of the first
+     * word the table knows, and asks for more. It streams as chat-completion chunks ("data: {...}"
+     * lines with choices[0].delta.content, then "data: [DONE]"), word by word.
+     */
+    private Object chatCompletion(Map<String, Object> request) {
+        String said = "";
+        Object list = request.get("messages");
+        if (list instanceof List) {
+            for (Object m : (List<?>) list) {
+                if (m instanceof Map && "user".equals(((Map<?, ?>) m).get("role"))) said = text(((Map<?, ?>) m).get("content")).trim();
             }
         }
-        return study;
+        if (said.isEmpty()) throw new IllegalArgumentException("no user message");
+        StringBuilder reply = new StringBuilder("You said: \"" + said + "\".");
+        Matcher word = Pattern.compile("[A-Za-z][A-Za-z'-]*").matcher(said);
+        while (word.find()) {
+            String head = word.group().toLowerCase(java.util.Locale.ROOT);
+            List<WordTable.Example> found = words.byWord.containsKey(head) ? words.examplesOf(head, "") : List.of();
+            if (!found.isEmpty()) {
+                reply.append(" Here is \"").append(word.group()).append("\" in a sentence: ").append(found.get(0).en);
+                break;
+            }
+        }
+        reply.append(" Can you tell me more?");
+        StringBuilder out = new StringBuilder();
+        for (String piece : reply.toString().split("(?<= )")) {
+            out.append("data: ").append(Json.write(map("choices", List.of(map("index", 0, "delta", map("content", piece)))))).append("\n\n");
+        }
+        return out.append("data: [DONE]\n\n").toString();
     }
 
-    /** The dialogues of one type in order; with no code every dialogue in random order (the random course takes the first). */
-    private Object evaluationCategories(String code, int skip, int limit) {
-        List<Object> found = new ArrayList<>();
-        for (Object c : studyList("evaluationCategories")) if (code.isBlank() || code.equals(object(c).get("ETCode"))) found.add(c);
-        if (code.isBlank()) java.util.Collections.shuffle(found);
-        return success(page(found, skip, limit));
-    }
-
-    /** The lines of one dialogue, each "English#Chinese", numbered in order. */
-    private Object evaluationDetails(String code) {
-        List<?> lines = (List<?>) object(studyContent().get("evaluationDetails")).get(code);
-        if (lines == null) return failure(404, "no dialogue " + code);
+    /** The sentence of each day, newest first from today (skip days back): the table's examples in turn. */
+    private Object dailySentences(int skip, int limit) {
+        if (words.examples.isEmpty()) return failure(404, "the word table holds no example sentences");
         List<Object> out = new ArrayList<>();
-        for (int i = 0; i < lines.size(); i++) {
-            out.add(map("objectId", code + "-" + (i + 1), "EDCode", code + "-" + (i + 1), "ECCode", code, "EDContent", lines.get(i),
-                "EDIsValid", "1", "PracticeItemIndex", String.valueOf(i), "mp3", ""));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int i = skip; i < skip + limit; i++) {
+            java.time.LocalDate day = today.minusDays(i);
+            WordTable.Example e = words.examples.get((int) Math.floorMod(day.toEpochDay(), (long) words.examples.size()));
+            out.add(map("content", e.en, "note", e.zh, "dateline", day.toString(), "object_id", "ds-" + day, "tts", "", "picture2", "", "order", i));
         }
         return success(out);
     }
 
-    /** Sample essays of a type ("" for all) whose title or text holds the keyword, newest first, paged. */
-    private Object enCompositions(String type, String keyword, int skip, int limit) {
-        String word = keyword.trim().toLowerCase(java.util.Locale.ROOT);
-        List<Object> found = new ArrayList<>();
-        for (Object c : studyList("compositions")) {
-            Map<String, Object> m = object(c);
-            String text = (m.get("title") + " " + m.get("content")).toLowerCase(java.util.Locale.ROOT);
-            if ((type.isBlank() || type.equals(m.get("type_id"))) && text.contains(word)) found.add(c);
-        }
-        found.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
-        Map<String, Object> reply = success(page(found, skip, limit));
-        reply.put("total", found.size());
-        return reply;
+    /** The essay sentence of the tianapi call (its envelope: code 200, newslist): the table's examples in turn. */
+    private Object essaySentence() {
+        if (words.examples.isEmpty()) return map("code", 250, "msg", "the word table holds no example sentences", "newslist", List.of());
+        WordTable.Example e = words.examples.get(ids.incrementAndGet() % words.examples.size());
+        return map("code", 200, "msg", "success", "newslist", List.of(map("en", e.en, "zh", e.zh)));
     }
 
     // ---- downloads: the offline dictionary package, and the files of the model hosts ----
@@ -596,6 +605,80 @@ public final class XbkjServer {
                     "code", b[1] + "-" + (i + 1), "img_url", "", "source_name", b[2], "source_url", "", "views", 0));
             }
         }
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    // ---- app init info (the update check) ----
+
+    private final Map<String, Integer> latestVersions = new ConcurrentHashMap<>();
+
+    /**
+     * The app's init info: the newest version of the app the server knows of, which is the highest
+     * of -Dxbkj.server.latest.version (read at each call) and every version a client has sent; an
+     * update's notes and APK path when that is newer than the version this request sends.
+     */
+    private Object initApp(Map<String, String> q) {
+        String app = q.getOrDefault("app_code", "");
+        int sent = number(q, "app_version", 0);
+        int latest = latestVersions.merge(app, Math.max(sent, Integer.getInteger("xbkj.server.latest.version", 0)), Math::max);
+        boolean newer = latest > sent;
+        return success(map("VersionCode", latest, "AppCode", app, "AppName", app,
+            "AppUpdateInfo", newer ? "Version " + latest + " is out (you have " + sent + ")" : "",
+            "APPUrl", newer ? "/apk/" + app + "-" + latest + ".apk" : ""));
+    }
+
+    // ---- study content: dialogues, phonetic symbols, sample essays (stubs/xbkj-server/study.json, -Dxbkj.server.study) ----
+
+    private Map<String, Object> study;
+
+    @SuppressWarnings("unchecked")
+    private synchronized List<Object> studyList(String key) {
+        return new ArrayList<>((List<Object>) studyContent().get(key));
+    }
+
+    private synchronized Map<String, Object> studyContent() {
+        if (study == null) {
+            try {
+                study = object(Json.parse(java.nio.file.Files.readString(Path.of(System.getProperty("xbkj.server.study", "stubs/xbkj-server/study.json")))));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return study;
+    }
+
+    /** The dialogues of one type in order; with no code every dialogue in random order (the random course takes the first). */
+    private Object evaluationCategories(String code, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("evaluationCategories")) if (code.isBlank() || code.equals(object(c).get("ETCode"))) found.add(c);
+        if (code.isBlank()) java.util.Collections.shuffle(found);
+        return success(page(found, skip, limit));
+    }
+
+    /** The lines of one dialogue, each "English#Chinese", numbered in order. */
+    private Object evaluationDetails(String code) {
+        List<?> lines = (List<?>) object(studyContent().get("evaluationDetails")).get(code);
+        if (lines == null) return failure(404, "no dialogue " + code);
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            out.add(map("objectId", code + "-" + (i + 1), "EDCode", code + "-" + (i + 1), "ECCode", code, "EDContent", lines.get(i),
+                "EDIsValid", "1", "PracticeItemIndex", String.valueOf(i), "mp3", ""));
+        }
+        return success(out);
+    }
+
+    /** Sample essays of a type ("" for all) whose title or text holds the keyword, newest first, paged. */
+    private Object enCompositions(String type, String keyword, int skip, int limit) {
+        String word = keyword.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("compositions")) {
+            Map<String, Object> m = object(c);
+            String text = (m.get("title") + " " + m.get("content")).toLowerCase(java.util.Locale.ROOT);
+            if ((type.isBlank() || type.equals(m.get("type_id"))) && text.contains(word)) found.add(c);
+        }
+        found.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
         Map<String, Object> reply = success(page(found, skip, limit));
         reply.put("total", found.size());
         return reply;
