@@ -18,6 +18,8 @@ import com.lorvinix.languagehelper.feature.symbol.detail.ui.SymbolDetailScreen
 import com.lorvinix.languagehelper.feature.symbol.detail.ui.SymbolDetailViewModel
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 
 /**
@@ -34,11 +36,15 @@ class SymbolDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        viewModel.onEvent(SymbolDetailEvent.Initialize(null))
         setContent {
             AppTheme {
                 val state by viewModel.state.collectAsState()
-                LaunchedEffect(Unit) { viewModel.effect.collect(::handle) }
+                LaunchedEffect(Unit) {
+                    // The effects have no replay: the collector is in place before Initialize sends
+                    // the video to prepare.
+                    launch(start = CoroutineStart.UNDISPATCHED) { viewModel.effect.collect(::handle) }
+                    viewModel.onEvent(SymbolDetailEvent.Initialize(null))
+                }
                 SymbolDetailScreen(
                     state = state,
                     videoPlayer = videoPlayer.value,
