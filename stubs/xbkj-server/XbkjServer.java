@@ -13,8 +13,9 @@
  * (jokes.tsv), api/v1/data/boutiquestype/list and boutiques/list (boutiques.tsv); api/v1/chat/completions
  * (a stand-in reply, no chat model: see chatCompletion), api/v1/data/dailysentence/list, and tianapi's
  * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url); the app's init info with the newest
- * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/.
- * Others get 404.
+ * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/;
+ * api/v1/data/website/list (websites.tsv); the dialogue (evaluation...), phonetic symbol, sample essay
+ * (encomposition...) and course (encourse) lists (study.json). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -147,6 +148,13 @@ public final class XbkjServer {
             case "api/v1/chat/completions": return post ? chatCompletion(object(body)) : null;
             case "api/v1/data/dailysentence/list": return get ? dailySentences(number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "txapi/ensentence/index": return get ? essaySentence() : null;
+            case "api/v1/data/evaluationtype/list": return get ? success(page(studyList("evaluationTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
+            case "api/v1/data/evaluationcategory/list": return get ? evaluationCategories(q.getOrDefault("code", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/evaluationdetail/list": return get ? evaluationDetails(required(q, "code")) : null;
+            case "api/v1/data/symbol/list": return get ? success(studyList("symbols")) : null;
+            case "api/v1/data/encompositiontype/list": return get ? success(studyList("compositionTypes")) : null;
+            case "api/v1/data/encomposition/list": return get ? enCompositions(q.getOrDefault("type_id", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/encourse/list": return get ? enCourses(required(q, "type"), number(q, "skip", 0), number(q, "limit", 100)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             case "api/v1/getinitApp": return get ? initApp(q) : null;
@@ -639,6 +647,69 @@ public final class XbkjServer {
         } catch (IOException e) {
             throw new IllegalStateException("can't read " + file, e);
         }
+        return success(page(found, skip, limit));
+    }
+
+    // ---- study content: dialogues, phonetic symbols, sample essays (stubs/xbkj-server/study.json, -Dxbkj.server.study) ----
+
+    private Map<String, Object> study;
+
+    @SuppressWarnings("unchecked")
+    private synchronized List<Object> studyList(String key) {
+        return new ArrayList<>((List<Object>) studyContent().get(key));
+    }
+
+    private synchronized Map<String, Object> studyContent() {
+        if (study == null) {
+            try {
+                study = object(Json.parse(java.nio.file.Files.readString(Path.of(System.getProperty("xbkj.server.study", "stubs/xbkj-server/study.json")))));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return study;
+    }
+
+    /** The dialogues of one type in order; with no code every dialogue in random order (the random course takes the first). */
+    private Object evaluationCategories(String code, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("evaluationCategories")) if (code.isBlank() || code.equals(object(c).get("ETCode"))) found.add(c);
+        if (code.isBlank()) java.util.Collections.shuffle(found);
+        return success(page(found, skip, limit));
+    }
+
+    /** The lines of one dialogue, each "English#Chinese", numbered in order. */
+    private Object evaluationDetails(String code) {
+        List<?> lines = (List<?>) object(studyContent().get("evaluationDetails")).get(code);
+        if (lines == null) return failure(404, "no dialogue " + code);
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            out.add(map("objectId", code + "-" + (i + 1), "EDCode", code + "-" + (i + 1), "ECCode", code, "EDContent", lines.get(i),
+                "EDIsValid", "1", "PracticeItemIndex", String.valueOf(i), "mp3", ""));
+        }
+        return success(out);
+    }
+
+    /** Sample essays of a type ("" for all) whose title or text holds the keyword, newest first, paged. */
+    private Object enCompositions(String type, String keyword, int skip, int limit) {
+        String word = keyword.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("compositions")) {
+            Map<String, Object> m = object(c);
+            String text = (m.get("title") + " " + m.get("content")).toLowerCase(java.util.Locale.ROOT);
+            if ((type.isBlank() || type.equals(m.get("type_id"))) && text.contains(word)) found.add(c);
+        }
+        found.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    /** The courses of one type (the catalog's type: base, word, grammar, listen, symbol...) in their order, paged. */
+    private Object enCourses(String type, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
+        found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
         return success(page(found, skip, limit));
     }
 }
