@@ -3,7 +3,13 @@ package unnamed;
 import com.lorvinix.languagehelper.R;
 import android.view.View;
 
+import com.lorvinix.languagehelper.box.BoxHelper;
 import com.lorvinix.languagehelper.box.Record;
+import com.lorvinix.languagehelper.util.TranslateUtil;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteClickListener implements View.OnClickListener {
    public final TranslateResultDialog detailFragment;
@@ -48,7 +54,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
          ToastUtils.show(dialog.getContext(), dialog.getContext().getResources().getString(R.string.favorite_cancle));
       }
       KeyedSubjectCache.getOrCreate("TranAndDicCollectedEvent").emit("reload");
-      MainDispatcher mainDispatcher = DispatcherRegistry.main;
-      CoroutineStarter2.launchCoroutineDefault(CoroutineScopeUtilsKt.scopeOf(DefaultDispatcher.instance), null, null, new UpdateCollectedStatus(null, record, collect), 3);
+      // The change is saved off the main thread: a collected word joins the new-word book.
+      Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+         if (collect) {
+            TranslateUtil.INSTANCE.addToNewword(record);
+         } else {
+            BoxHelper.INSTANCE.removeByName(record.chinese);
+         }
+         BoxHelper.INSTANCE.update(record);
+      });
    }
 }

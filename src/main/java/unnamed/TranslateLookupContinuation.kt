@@ -2,7 +2,8 @@ package unnamed
 
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Record
-import com.lorvinix.languagehelper.dialog.TranslateResultDialog
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.util.TranDictHelper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +16,11 @@ import kotlinx.coroutines.withContext
  * 查询失败（取消除外）时提示网络错误。
  */
 internal suspend fun TranslateResultDialog.lookupTranslation() {
-    val cleanWord = word.trim().toString()
+    val cleanWord = text.trim()
 
     val respoData = try {
         withContext(Dispatchers.IO) {
-            doTranslateTask(context, cleanWord)
+            TranDictHelper.doTranslateTask(context, cleanWord)
         }
     } catch (e: CancellationException) {
         // Rethrow cancellation so a cancelled lookup stops here instead of showing a network
@@ -40,9 +41,9 @@ internal suspend fun TranslateResultDialog.lookupTranslation() {
         // running even if this coroutine is cancelled.
         if (record.id == null || record.id == 0L) {
             CoroutineScope(Dispatchers.IO).launch {
-                insertRecord(record)
+                BoxHelper.insert(record)
             }
         }
-        LiveEventBus.get<String?>("TranAndDicRefreshEvent").post("reload")
+        AppEventBus.get("TranAndDicRefreshEvent").post("reload")
     }
 }

@@ -16,7 +16,20 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorvinix.languagehelper.box.Record;
-import com.lorvinix.languagehelper.core.common.R;
+import com.lorvinix.languagehelper.R;
+import com.lorvinix.languagehelper.util.MyPlayer;
+import com.lorvinix.languagehelper.util.SpeechCommand;
+import com.lorvinix.languagehelper.util.SpeechOptions;
+import com.lorvinix.languagehelper.util.SpeechPersistMode;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Bottom-sheet dialog that shows one text, plays its pronunciation and runs a lookup job that
@@ -26,7 +39,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
     public final Context context;
     public final String text;
     public ItemViewHolder binding;
-    public JobImpl loadJob;
+    public Job loadJob;
     public Record currentRecord;
 
     public TranslateResultDialog(Context context, String text) {
@@ -40,7 +53,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
      * is spoken instead.
      */
     public final void playPronunciation() {
-        SpeechPlayer speechPlayer = SpeechPlayer.INSTANCE;
+        MyPlayer speechPlayer = MyPlayer.INSTANCE;
         // binding is set only in onCreate, so a call made before that throws rather than going on
         // with null.
         ItemViewHolder binding = this.binding;
@@ -48,51 +61,47 @@ public final class TranslateResultDialog extends BottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        // The title is registered as the view to highlight while audio plays.
-        SpeechPlayer.bindHighlightView(binding.dicTitle);
         if (this.currentRecord == null || TextUtils.isEmpty(this.currentRecord.ph_en_mp3)) {
-            speechPlayer.playTextRequired(this.text);
+            speechPlayer.playSpeech(new SpeechCommand(this.text, new SpeechOptions(null, SpeechPersistMode.PLAY_ONLY, null)));
             return;
         }
         String url;
         String mp3Url = this.currentRecord.ph_en_mp3;
         // The earlier check catches only empty strings. A whitespace-only URL also becomes null
         // here rather than being passed on.
-        if (mp3Url == null || StringUtils2.isBlank(mp3Url)) {
+        if (mp3Url == null || StringsKt.isBlank(mp3Url)) {
             url = null;
         } else {
             url = this.currentRecord.ph_en_mp3;
         }
-        AudioRequest audioRequest = new AudioRequest(12, AudioCacheType.PLAY_ONLY, null, url, null);
-        SpeechCommand speechCommand = new SpeechCommand(this.text, audioRequest);
-        speechPlayer.playRequest(speechCommand);
+        speechPlayer.playSpeech(new SpeechCommand(this.text, new SpeechOptions(url, SpeechPersistMode.PLAY_ONLY, null)));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is inflated without a parent; setContentView attaches it below.
-        View root = LayoutInflater.from(getContext()).inflate(com.lorvinix.languagehelper.R.layout.dialog_translate_result, null, false);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_translate_result, null, false);
         // missingId always holds the ID being checked, so the failure message at the end names the
         // first view that was not found.
-        int missingId = com.lorvinix.languagehelper.R.id.collected_cb;
-        CheckBox collectedCb = (CheckBox) ViewFinder.findChildViewById(missingId, root);
+        int missingId = R.id.collected_cb;
+        CheckBox collectedCb = (CheckBox) root.findViewById(missingId);
         if (collectedCb != null) {
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = com.lorvinix.languagehelper.R.id.des_tv;
-            TextView desTv = (TextView) ViewFinder.findChildViewById(missingId, root);
+            missingId = R.id.des_tv;
+            TextView desTv = (TextView) root.findViewById(missingId);
             if (desTv != null) {
-                missingId = com.lorvinix.languagehelper.R.id.dic_result_layout;
+                missingId = R.id.dic_result_layout;
                 // dic_result_layout and scroll_view are only checked for presence. They are not
                 // kept in the binding.
-                if ((RelativeLayout) ViewFinder.findChildViewById(missingId, root) != null) {
-                    missingId = com.lorvinix.languagehelper.R.id.dic_title;
-                    TextView dicTitle = (TextView) ViewFinder.findChildViewById(missingId, root);
+                if ((RelativeLayout) root.findViewById(missingId) != null) {
+                    missingId = R.id.dic_title;
+                    TextView dicTitle = (TextView) root.findViewById(missingId);
                     if (dicTitle != null) {
-                        missingId = com.lorvinix.languagehelper.R.id.scroll_view;
-                        if ((NestedScrollView) ViewFinder.findChildViewById(missingId, root) != null) {
-                            missingId = com.lorvinix.languagehelper.R.id.title_layout;
-                            FrameLayout titleLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, root);
+                        missingId = R.id.scroll_view;
+                        if ((NestedScrollView) root.findViewById(missingId) != null) {
+                            missingId = R.id.title_layout;
+                            FrameLayout titleLayout = (FrameLayout) root.findViewById(missingId);
                             if (titleLayout != null) {
                                 this.binding = new ItemViewHolder(rootLayout, collectedCb, desTv, dicTitle, titleLayout);
                                 setContentView(rootLayout);
@@ -113,7 +122,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     titleBinding = null;
                                 }
-                                TextView titleView = titleBinding.dicTitle;
+                                TextView titleView = titleBinding.secondaryText;
                                 titleView.setMovementMethod(null);
                                 // This stays empty. When nothing is playing, the comparison below
                                 // therefore fails for every non-empty title.
@@ -130,7 +139,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                     shownText = "";
                                 }
                                 // remember the view's initial color so it can be restored after highlighting
-                                int originalColorTag = com.lorvinix.languagehelper.R.id.tag_original_color;
+                                int originalColorTag = R.id.tag_original_color;
                                 // The color is stored only once, so running this again never
                                 // records a highlight color as the original.
                                 if (titleView.getTag(originalColorTag) == null) {
@@ -149,7 +158,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                 // The title is highlighted only when it equals the text now
                                 // playing. Otherwise it goes back to its original color.
                                 if (shownText.length() > 0) {
-                                    if (Intrinsics.areEqual(shownText, SpeechPlayer.exoPlayer != null && SpeechPlayer.isPlayingNow() ? SpeechPlayer.currentText : currentSpeechText)) {
+                                    if (Intrinsics.areEqual(shownText, currentSpeechText)) {
                                         Context viewContext = titleView.getContext();
                                         TypedValue value = new TypedValue();
                                         int highlightColor;
@@ -157,7 +166,7 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                             // Lookup order is the theme's colorPrimary, then the
                                             // theme_color resource, then a fixed value if both
                                             // lookups throw.
-                                            if (viewContext.getTheme().resolveAttribute(com.lorvinix.languagehelper.R.attr.colorPrimary, value, true)) {
+                                            if (viewContext.getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
                                                 int resourceId = value.resourceId;
                                                 if (resourceId != 0) {
                                                     try {
@@ -169,13 +178,12 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                                 }
                                             }
                                             try {
-                                                highlightColor = viewContext.getColor(com.lorvinix.languagehelper.R.color.theme_color);
+                                                highlightColor = viewContext.getColor(R.color.theme_color);
                                             } catch (Exception e) {
                                                 highlightColor = -14776091;
                                             }
                                         }
                                         titleView.setTextColor(highlightColor);
-                                        SpeechPlayer.bindHighlightView(titleView);
                                     } else {
                                         titleView.setTextColor(originalColor);
                                     }
@@ -189,29 +197,28 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                 }
                                 // This placeholder stays until the lookup job fills in the
                                 // description.
-                                descriptionBinding.desTv.setText("Loading...");
+                                descriptionBinding.primaryText.setText("Loading...");
                                 ItemViewHolder collectBinding = this.binding;
                                 if (collectBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     collectBinding = null;
                                 }
-                                collectBinding.collectedCb.setOnClickListener(new FavoriteClickListener(this));
+                                collectBinding.checkBox.setOnClickListener(new FavoriteClickListener(this));
                                 ItemViewHolder titleLayoutBinding = this.binding;
                                 if (titleLayoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     titleLayoutBinding = null;
                                 }
-                                titleLayoutBinding.titleLayout.setOnClickListener(new ClickRedirector(this));
+                                titleLayoutBinding.container.setOnClickListener(new ClickRedirector(this));
                                 ItemViewHolder dicTitleBinding = this.binding;
                                 if (dicTitleBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     dicTitleBinding = null;
                                 }
-                                dicTitleBinding.dicTitle.setOnClickListener(new ClickDelegate(this));
-                                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                                dicTitleBinding.secondaryText.setOnClickListener(new ClickDelegate(this));
                                 // The job runs on the main dispatcher, and the handle is kept so
                                 // onStop can cancel it.
-                                this.loadJob = CoroutineStarter2.launch(CoroutineScopeKt.CoroutineScope(MainDispatchers.MAIN), null, null, new TranslateLookupContinuation(this, null), 3);
+                                this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TranslateLookupContinuationKt.lookupTranslation(this, continuation));
                                 return;
                             }
                         }
@@ -220,21 +227,25 @@ public final class TranslateResultDialog extends BottomSheetDialog {
             }
         }
         // This is reached only when a required view is absent; missingId names it.
-        ViewBindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Playback stops whenever the dialog leaves the screen.
-        SpeechPlayer.stopPlayback(false);
-        TaskHandle job = this.loadJob;
+        MyPlayer.INSTANCE.stop();
+        Job job = this.loadJob;
         // Only a job that is still running is cancelled. A finished one is left alone.
         if (job != null && !job.isCompleted()) {
-            TaskHandle runningJob = this.loadJob;
+            Job runningJob = this.loadJob;
             if (runningJob != null) {
-                runningJob.cancel(null);
+                runningJob.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
+
+    /** Last touch point (raw screen coordinates) of a word-lookup text, where the popup opens. */
+    public static int x;
+    public static int y;
 }

@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper.util
 
 import android.content.Context
-import com.lorvinix.languagehelper.dialog.TranslateResultDialog
+import unnamed.TranslateResultDialog
 import com.lorvinix.languagehelper.feature.wordlookup.ui.WordLookupPopupDialogFragment
 
 /** 显示查词结果的统一入口。 */

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.widget.TextView
 
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.dialog.TranslateResultDialog
+import unnamed.TranslateResultDialog
 import com.lorvinix.languagehelper.feature.wordlookup.ui.WordLookupPopupAnchor
 import com.lorvinix.languagehelper.views.TouchableSpan
 

@@ -18,7 +18,7 @@ fun WordLookupText(
     modifier: Modifier = Modifier,
     textColor: Color,
     fontSize: TextUnit,
-    lineSpacingMultiplier: Float = 1.2f,
+    lineHeightMultiplier: Float = 1.2f,
     fontWeight: FontWeight? = null,
     configureTextView: TextView.() -> Unit = {}
 ) {
@@ -43,7 +43,7 @@ fun WordLookupText(
             textView.setTextColor(textColor.toArgb())
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSizeSp)
             textView.typeface = Typeface.create(textView.typeface, resolveTypefaceStyle(fontWeight))
-            textView.setLineSpacing(0f, lineSpacingMultiplier)
+            textView.setLineSpacing(0f, lineHeightMultiplier)
             textView.configureTextView()
             WordLookupTextFormatter.bind(textView = textView, text = text)
         }

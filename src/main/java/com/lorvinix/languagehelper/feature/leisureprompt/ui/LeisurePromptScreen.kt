@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.leisureprompt.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.feature.common.ui.WordLookupText
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptBehavior
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
@@ -236,17 +236,14 @@ private fun LargePromptCard(state: LeisurePromptUiState) {
             // Both branches show the same fallback text for a blank question. The word-lookup
             // version takes a line-height multiplier instead of an sp line height.
             if (state.supportsQuestionWordLookup) {
-                // WordLookupText (tap a word to look it up) does not build yet; selectable text here.
-                SelectionContainer {
-                    Text(
-                        text = state.question.ifBlank { "加载失败，请重试" },
-                        modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        fontSize = MaterialTheme.typography.titleLarge.fontSize,
-                        lineHeight = MaterialTheme.typography.titleLarge.fontSize * 1.3f,
-                        fontWeight = FontWeight.Medium
-                    )
-                }
+                WordLookupText(
+                    text = state.question.ifBlank { "加载失败，请重试" },
+                    modifier = Modifier.fillMaxWidth(),
+                    textColor = MaterialTheme.colorScheme.onSurface,
+                    fontSize = MaterialTheme.typography.titleLarge.fontSize,
+                    lineHeightMultiplier = 1.3f,
+                    fontWeight = FontWeight.Medium
+                )
             } else {
                 Text(
                     text = state.question.ifBlank { "加载失败，请重试" },

@@ -2,8 +2,8 @@ package com.lorvinix.languagehelper.feature.wordlookup.ui
 
 import android.content.Context
 import android.graphics.Point
-import com.lorvinix.languagehelper.dialog.TranslateResultDialog
-import com.lorvinix.languagehelper.util.ScreenUtil
+import unnamed.TranslateResultDialog
+import com.lorvinix.languagehelper.util.UIUtils
 import kotlin.math.max
 import kotlin.ranges.coerceIn
 
@@ -23,10 +23,10 @@ object WordLookupPopupAnchor {
     }
 
     fun resolveWindowOffset(context: Context): Point {
-        val popupWidth = ScreenUtil.dip2px(context, 248f)
-        val horizontalOffset = ScreenUtil.dip2px(context, 60f)
-        val topMargin = ScreenUtil.dip2px(context, 18f)
-        val sideMargin = ScreenUtil.dip2px(context, 12f)
+        val popupWidth = UIUtils.dip2px(context, 248f)
+        val horizontalOffset = UIUtils.dip2px(context, 60f)
+        val topMargin = UIUtils.dip2px(context, 18f)
+        val sideMargin = UIUtils.dip2px(context, 12f)
         val screenWidth = context.resources.displayMetrics.widthPixels
         // The max() keeps the upper bound at or above sideMargin, because coerceIn throws on an
         // empty range. Example: popupWidth 744, offset 180, margin 36 and screen 1080 give the

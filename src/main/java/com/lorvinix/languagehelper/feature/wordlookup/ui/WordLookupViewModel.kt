@@ -47,17 +47,17 @@ class WordLookupViewModel(
         viewModelScope.launch {
             // The word is stored before the lookup, so a retry after a failure asks for the same
             // word again.
-            _state.update { it.copy(word = word, isLoading = true, error = null) }
+            _state.update { it.copy(word = word, isLoading = true, errorMessage = null) }
             repository.lookup(word)
                 .onSuccess { record ->
                     currentRecord = record
                     _state.update {
                         it.copy(
                             word = word,
-                            english = record.english,
+                            definition = record.english,
                             isLoading = false,
                             isCollected = record.iscollected == "1",
-                            error = null
+                            errorMessage = null
                         )
                     }
                 }
@@ -67,10 +67,10 @@ class WordLookupViewModel(
                     val message = error.message ?: "查询失败"
                     _state.update {
                         it.copy(
-                            english = "",
+                            definition = "",
                             isLoading = false,
                             isCollected = false,
-                            error = message
+                            errorMessage = message
                         )
                     }
                     emitEffect(WordLookupEffect.ShowMessage(message))
@@ -83,8 +83,8 @@ class WordLookupViewModel(
         if (word.isBlank()) return
         emitEffect(
             WordLookupEffect.PlayAudio(
-                word = word,
-                fallbackUrl = currentRecord?.ph_en_mp3?.takeIf(String::isNotBlank)
+                text = word,
+                preferredMediaUrl = currentRecord?.ph_en_mp3?.takeIf(String::isNotBlank)
             )
         )
     }
