@@ -124,8 +124,8 @@ public final class TranslateResultDialog extends BottomSheetDialog {
                                 }
                                 TextView titleView = titleBinding.secondaryText;
                                 titleView.setMovementMethod(null);
-                                // This stays empty. When nothing is playing, the comparison below
-                                // therefore fails for every non-empty title.
+                                // The player (MyPlayer) keeps no current text, so this stays empty
+                                // and the comparison below fails for every non-empty title.
                                 String currentSpeechText = "";
                                 String text = this.text;
                                 titleView.setText(text == null ? "" : text);
