@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.databinding.XCourseFinishFragmentBinding
-import com.lorvinix.languagehelper.viewmodels.XListenCourseViewModel
+import com.lorvinix.languagehelper.feature.xlisten.ui.XListenCourseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
