@@ -11,7 +11,11 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CourseList
 import com.lorvinix.languagehelper.box.EnCourseItem
 import com.lorvinix.languagehelper.box.UserProfile
-import com.galnero.baselibrary.bean.XbkjWebResponse
+import com.galnero.baselibrary.util.BaseSetings
+import com.galnero.baselibrary.util.SignUtil
+import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
+import com.lorvinix.languagehelper.util.Setings
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,11 +33,11 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
     private var isLoading = false
     val courseTypeEvent = MainThreadLiveData<String>()
     val videoResult = MainThreadLiveData<RespoData<PVideoResult>>()
-    private val preferences: SharedPreferences = ChannelUtils.getPreferences(application)
+    private val preferences: SharedPreferences = Setings.getSharedPreferences(application)
     var userId = ""
     var loadMode = ""
 
-    private val courseList = ArrayList<CourseData>()
+    val courseList = ArrayList<CourseData>()
     private var userProfile: UserProfile? = null
     val levelUpEvent = MainThreadLiveData<Int>()
     val completedCountEvent = MainThreadLiveData<String>()
@@ -49,14 +53,10 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
                 // Full-width commas and colons are turned into ASCII ones so the text can be
                 // parsed as JSON.
                 val data2 = item.json.replace("，", ",").replace("：", ":").replace("\"", "\"")
-                val value: CourseData? = if (JsonPayloadValidator.validateJsonOrReport(data2, "MyCourse")) {
-                    try {
-                        JsonParser().fromJson(data2, TypeReference(CourseData::class.java))
-                    } catch (e: Exception) {
-                        JsonPayloadValidator.reportJsonParseFailure("MyCourse", data2, e)
-                        null
-                    }
-                } else {
+                val value: CourseData? = try {
+                    Moshi.Builder().build().adapter(CourseData::class.java).fromJson(data2)
+                } catch (e: Exception) {
+                    CrashReporter.report(null, e)
                     null
                 }
                 // When validation or parsing fails, an empty CourseData stands in, so the item is
@@ -102,18 +102,16 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
             // they must match.
             val uuid = UUID.randomUUID().toString()
             val valueOf = System.currentTimeMillis().toString()
-            AppConfig2.init()
-            val sign = SignHelper.sign("", uuid, valueOf, AppConfig2.appId)
-            // Asks for page 0 with 15 items; a blank session user id falls back to the default id.
-            val mFetchCourseDetail = ApiClient.service.fetchCourseDetail(loadMode, userId, getUserCourseRecord().user_level_num, getUserCourseRecord().user_unit_num, 0, 15, UserSession.getUserId().ifBlank { AppConfig2.defaultUserId }, AppConfig2.appId, AppConfig2.appVersion, AppConfig2.appChannel, "android", valueOf, uuid, sign)
-            val response = mFetchCourseDetail.value as XbkjWebResponse<*>?
+            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, valueOf, BaseSetings.appPacket)
+            // Asks for page 0 with 15 items.
+            val response = RetrofitBuilder.getXService().getENCourseDetailList(loadMode, userId, getUserCourseRecord().user_level_num, getUserCourseRecord().user_unit_num, 0, 15, timestamp = valueOf, params = uuid, sign = sign).body()
             if (response != null && response.success) {
                 val list = response.data as List<*>?
                 if (list != null) {
                     for (data in list) {
                         addCourseItem(data as EnCourseItem)
                     }
-                    viewModelScope.launch(Dispatchers.IO) { PreloadMp3Coroutine(this@MyCourseViewModel) }
+                    viewModelScope.launch(Dispatchers.IO) { PreloadMp3Coroutine(this@MyCourseViewModel).preLoad() }
                 }
             }
         } catch (e: Exception) {
@@ -141,17 +139,15 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
         try {
             val uuid = UUID.randomUUID().toString()
             val valueOf = System.currentTimeMillis().toString()
-            AppConfig2.init()
-            val sign = SignHelper.sign("", uuid, valueOf, AppConfig2.appId)
-            val mFetchCourseDetailForTest = ApiClient.service.fetchCourseDetailForTest(UserSession.getUserId().ifBlank { AppConfig2.defaultUserId }, AppConfig2.appId, AppConfig2.appVersion, AppConfig2.appChannel, "android", valueOf, uuid, sign)
-            val response = mFetchCourseDetailForTest.value as XbkjWebResponse<*>?
+            val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, valueOf, BaseSetings.appPacket)
+            val response = RetrofitBuilder.getXService().getENCourseDetailListForTest(timestamp = valueOf, params = uuid, sign = sign).body()
             if (response != null && response.success) {
                 val list = response.data as List<*>?
                 if (list != null) {
                     for (data in list) {
                         addCourseItem(data as EnCourseItem)
                     }
-                    viewModelScope.launch(Dispatchers.IO) { PreloadMp3Coroutine(this@MyCourseViewModel) }
+                    viewModelScope.launch(Dispatchers.IO) { PreloadMp3Coroutine(this@MyCourseViewModel).preLoad() }
                 }
             }
         } catch (e: Exception) {
@@ -183,7 +179,15 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadVideo(text: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.IO) { LoadVideoTaskCoroutine(this@MyCourseViewModel, text) }
+            // Code 1 stays unless a video with a non-empty url arrives; code 0 marks success.
+            val result = RespoData<PVideoResult>()
+            result.code = 1
+            val video = VideoParser.parseVideoSuspend(text, "")
+            if (video != null && !TextUtils.isEmpty(video.url)) {
+                result.data = video
+                result.code = 0
+            }
+            videoResult.postValue(result)
         }
     }
 
@@ -197,12 +201,12 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
      */
     fun selectNextCourse() {
         if (!(courseList.size > 0)) {
-            courseTypeEvent.postValueOnMain("error")
+            courseTypeEvent.postValue("error")
             return
         }
         if (courseList.size > courseIndex) {
             currentCourse = courseList[courseIndex]
-            courseTypeEvent.postValueOnMain(getCurrentCourse().type)
+            courseTypeEvent.postValue(getCurrentCourse().type)
             return
         }
         var found = false
@@ -211,7 +215,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
             if (data.user_result == false) {
                 found = true
                 currentCourse = data
-                courseTypeEvent.postValueOnMain(getCurrentCourse().type)
+                courseTypeEvent.postValue(getCurrentCourse().type)
                 break
             }
         }
@@ -235,7 +239,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
                     userProfile.course_level_sum = (userProfile.course_level_sum + 1)
                 }
                 viewModelScope.launch(Dispatchers.IO) {
-                    UpdateCourseRecordAction(userCourseRecord, userProfile)
+                    BoxHelper.saveUserData(userProfile, userCourseRecord)
                 }
             }
         } catch (e: Exception) {
@@ -243,7 +247,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
             CrashReporter.report(null, e)
         }
         // Posted whether or not the record was changed.
-        courseTypeEvent.postValueOnMain("finish")
+        courseTypeEvent.postValue("finish")
     }
 
     fun advanceToNextLevel() {

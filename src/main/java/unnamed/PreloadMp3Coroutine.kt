@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import com.lorvinix.languagehelper.util.KDownLoadUtil
 
 internal class PreloadMp3Coroutine(private val viewModel: MyCourseViewModel) {
 
@@ -30,8 +31,9 @@ internal class PreloadMp3Coroutine(private val viewModel: MyCourseViewModel) {
                         val sb = StringBuilder()
                         // The first entry of answers wins when present; otherwise the single
                         // answer is used.
-                        val answer = if (ListUtils.isNotEmpty(courseData.answers))
-                            courseData.answers[0]
+                        val answers = courseData.answers
+                        val answer = if (!answers.isNullOrEmpty())
+                            answers[0]
                         else
                             courseData.answer
                         // Runs of spaces yield empty tokens, which are dropped, so "a  b " becomes
@@ -66,7 +68,7 @@ internal class PreloadMp3Coroutine(private val viewModel: MyCourseViewModel) {
                         courseData.start_time
                     )
                 ) {
-                    FileOperator.saveFile(courseData.media_url, text)
+                    KDownLoadUtil.downloadFile(courseData.media_url, text)
                 }
             }
     }
