@@ -20,9 +20,10 @@ import com.lorvinix.languagehelper.databinding.CourseReadingFragmentBinding
 import com.lorvinix.languagehelper.util.KDownLoadUtil
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.KStringUtils
+import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.SDCardUtil
-import com.lorvinix.languagehelper.viewmodels.MyCourseViewModel
+import unnamed.MyCourseViewModel
 import com.galnero.baselibrary.util.LogUtil
 
 import kotlinx.coroutines.delay
@@ -92,9 +93,9 @@ class CourseReadingdFragment : BaseFragment() {
         // The check button always records a correct result. Progress is sent before next() so it
         // refers to this course rather than the following one.
         mAVObject.user_result = true
-        viewModel.sendProgress()
+        viewModel.postFinishedCount()
         if(::player.isInitialized)player.stop()
-        viewModel.next()
+        viewModel.moveToNextCourse()
     }
 
     fun playItem() {
@@ -149,7 +150,7 @@ class CourseReadingdFragment : BaseFragment() {
 
         override fun onPlayerError(error: PlaybackException) {
             // When playback fails, the question is read by TTS instead.
-            MyPlayer.playTTS(mAVObject.question)
+            AudioPlayer.playTts(mAVObject.question)
             binding.imgPlayBtn.cancelAnimation()
         }
     }
