@@ -22,7 +22,7 @@ import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.KStringUtils
 import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.SDCardUtil
-import com.lorvinix.languagehelper.viewmodels.MyCourseViewModel
+import unnamed.MyCourseViewModel
 import com.galnero.baselibrary.util.LogUtil
 
 import kotlinx.coroutines.delay
@@ -106,11 +106,11 @@ class CourseNewWordZhFragment : BaseFragment() {
         // The answer is marked before sendProgress so the progress sent includes it, and playback
         // stops before next() moves on.
         mAVObject.user_result = true;
-        viewModel.sendProgress()
+        viewModel.postFinishedCount()
         if (this::player.isInitialized) {
             player.stop()
         }
-        viewModel.next()
+        viewModel.moveToNextCourse()
     }
 
     fun playItem() {
