@@ -23,7 +23,7 @@ import com.lorvinix.languagehelper.util.KViewUtil
 import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.StringUtils
 import com.lorvinix.languagehelper.util.ToastUtil
-import com.lorvinix.languagehelper.viewmodels.MyCourseViewModel
+import unnamed.MyCourseViewModel
 import java.util.Locale
 
 class CourseListenVideoFragment : BaseFragment() {
@@ -72,8 +72,8 @@ class CourseListenVideoFragment : BaseFragment() {
     }
 
     private fun init() {
-        if (viewModel.isCurrentCourseInited) {
-            mAVObject = viewModel.currentCourse
+        if (viewModel.hasCurrentCourse()) {
+            mAVObject = viewModel.getCurrentCourse()
             binding.checkBtn.isEnabled = false
             binding.checkBtn.text = "Check"
             wordToCharacter()
@@ -99,7 +99,7 @@ class CourseListenVideoFragment : BaseFragment() {
 
         // Registered once per call. The lambda uses the current mAVObject, so the course must be
         // set before data arrives.
-        viewModel.mRespoVideo.observe(viewLifecycleOwner) { data ->
+        viewModel.videoResult.observe(viewLifecycleOwner) { data ->
             if (data.data != null) {
                 val url: String = data.data!!.url!!
                 val mp3Url: String = data.data!!.mp3Url!!
@@ -136,7 +136,7 @@ class CourseListenVideoFragment : BaseFragment() {
             check()
         } else if (binding.checkBtn.text.toString() == "Next") {
             MyPlayer.stop()
-            viewModel.next()
+            viewModel.moveToNextCourse()
         }
     }
 
@@ -153,7 +153,7 @@ class CourseListenVideoFragment : BaseFragment() {
             binding.resultLayout.visibility = View.VISIBLE
             if (answer2 == userAnswer3) {
                 mAVObject.user_result = true
-                viewModel.sendProgress()
+                viewModel.postFinishedCount()
                 playSoundPool(mAVObject.user_result)
                 binding.checkSuccess.setAnimation("check_success.json")
                 binding.checkSuccess.speed = 2f
