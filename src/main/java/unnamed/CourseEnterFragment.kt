@@ -44,7 +44,7 @@ class CourseEnterFragment : BaseFragment() {
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         binding.checkBtn.setOnClickListener { checkOrNext() }
         // Before any check, userInput is still empty, so an empty string is posted.
-        binding.resultTitleLayout.setOnClickListener { viewModel.reportBug.postValue(userInput) }
+        binding.resultTitleLayout.setOnClickListener { viewModel.completedCountEvent.postValue(userInput) }
         // The check button is enabled only while there is input.
         binding.editText.doAfterTextChanged { binding.checkBtn.isEnabled = !it.isNullOrEmpty() }
         // With no current course, mAVObject stays unset, and reading it later throws

@@ -50,7 +50,7 @@ class CourseWordFragment : BaseFragment() {
         wrongAnswerSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         binding.checkBtn.setOnClickListener { checkOrNext() }
         // Before any check, pendingText is still empty, so an empty string is posted.
-        binding.resultTitleLayout.setOnClickListener { viewModel.reportBug.postValue(pendingText) }
+        binding.resultTitleLayout.setOnClickListener { viewModel.completedCountEvent.postValue(pendingText) }
         // With no current course, the layout is returned as inflated and mAVObject is never set.
         // Reading it then would throw, since it is lateinit.
         if(viewModel.hasCurrentCourse()){

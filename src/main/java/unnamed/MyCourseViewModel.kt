@@ -41,8 +41,6 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
     private var userProfile: UserProfile? = null
     val levelUpEvent = MainThreadLiveData<Int>()
     val completedCountEvent = MainThreadLiveData<String>()
-    /** The user's answer of a step whose error report was asked for; the host opens the report. */
-    val reportBug = MainThreadLiveData<String>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) { userProfile = BoxHelper.getUserProfile() }

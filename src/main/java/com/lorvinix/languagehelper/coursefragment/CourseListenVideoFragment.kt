@@ -60,7 +60,7 @@ class CourseListenVideoFragment : BaseFragment() {
         binding.videoLy.setOnClickListener { replay() }
         binding.checkBtn.setOnClickListener { checkOrNext() }
         // Before any check, userAnswer is still empty, so an empty string is posted.
-        binding.resultTitleLayout.setOnClickListener { viewModel.reportBug.postValue(userAnswer) }
+        binding.resultTitleLayout.setOnClickListener { viewModel.completedCountEvent.postValue(userAnswer) }
     }
 
     private fun replay() {
