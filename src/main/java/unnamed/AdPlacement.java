@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.adcore.model.AdProviderId;
+import com.lorvinix.languagehelper.adcore.model.AdScene;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdPlacement {
 
-    public final RewardScene scene;
+    public final AdScene scene;
 
-    public final Map<AdProvider, String> legacyIds;
+    public final Map<AdProviderId, String> legacyIds;
 
     public final short timeoutMs;
 
-    public AdPlacement(RewardScene scene, Map<AdProvider, String> legacyIds, long j) {
+    public AdPlacement(AdScene scene, Map<AdProviderId, String> legacyIds, long j) {
         // scene and legacyIds must be non-null, since getClass() throws before anything is
         // assigned.
         scene.getClass();
