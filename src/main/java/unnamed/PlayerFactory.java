@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
+import com.lorvinix.languagehelper.util.EdgeStreamingDataSource;
+
     /**
-     * Each call to create returns a new ConfigurableDataSource built with true.
+     * Each call to create returns a new EdgeStreamingDataSource.
      */
-    public final class PlayerFactory implements DataSource2.Factory {
+    public final class PlayerFactory implements DataSource.Factory {
         public PlayerFactory() {
         }
 
         @Override
-        public final DataSource2 create() {
-            return new ConfigurableDataSource(true);
+        public final DataSource createDataSource() {
+            return new EdgeStreamingDataSource();
         }
     }

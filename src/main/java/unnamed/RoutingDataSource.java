@@ -2,25 +2,32 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chooses the underlying DataSource on each open, based on the URI scheme.
  */
 public final class RoutingDataSource implements DataSource {
     public DataSource delegate;
-    public final DataSourceFactory.Factory defaultFactory;
+    public final DataSource.Factory defaultFactory;
     /**
      * Listeners are kept here so that every delegate created by a later open receives all of them.
      */
     public final ArrayList pendingListeners = new ArrayList();
     public final PlayerFactory edgeFactory;
 
-    public RoutingDataSource(PlayerFactory edgeFactory, DataSourceFactory.Factory defaultFactory) {
+    public RoutingDataSource(PlayerFactory edgeFactory, DataSource.Factory defaultFactory) {
         this.edgeFactory = edgeFactory;
         this.defaultFactory = defaultFactory;
     }
@@ -70,9 +77,9 @@ public final class RoutingDataSource implements DataSource {
         // This is an exact, case-sensitive scheme match. A null scheme falls through to the
         // default factory.
         if (Intrinsics.areEqual(dataSpec.uri.getScheme(), "edge-stream")) {
-            create = this.edgeFactory.create();
+            create = this.edgeFactory.createDataSource();
         } else {
-            create = this.defaultFactory.create();
+            create = this.defaultFactory.createDataSource();
         }
         Iterator it = this.pendingListeners.iterator();
         while (it.hasNext()) {

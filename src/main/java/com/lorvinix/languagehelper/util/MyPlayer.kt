@@ -24,8 +24,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.AppContexts
 import unnamed.AppSettings
+import unnamed.FactoryProvider
 import unnamed.KittenOfflineVoiceManager
 import unnamed.KittenSynthesisJob
+import unnamed.PlayerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -189,11 +191,10 @@ object MyPlayer {
     ): MediaSource {
         val httpFactory = DefaultHttpDataSource.Factory().setUserAgent(USER_AGENT).setAllowCrossProtocolRedirects(true)
         if (!surl.isNullOrBlank()) httpFactory.setDefaultRequestProperties(mapOf("referer" to surl))
-        val factory = if (url.startsWith("edge-stream:")) {
-            ProgressiveMediaSource.Factory { EdgeStreamingDataSource() }
-        } else {
-            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context ?: requireContext(), httpFactory))
-        }
+        // RoutingDataSource opens edge-stream: URIs through EdgeStreamingDataSource, others through the default source.
+        val factory = ProgressiveMediaSource.Factory(
+            FactoryProvider(PlayerFactory(), DefaultDataSource.Factory(context ?: requireContext(), httpFactory))
+        )
         val source = factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)))
         return if (!isOnlyMp3 && !bkurl.isNullOrBlank()) {
             MergingMediaSource(source, factory.createMediaSource(MediaItem.fromUri(Uri.parse(bkurl))))
