@@ -12,8 +12,6 @@ import androidx.core.app.NotificationCompat;
 import com.lorvinix.languagehelper.feature.update.ui.UpdateEffect;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.File;
@@ -94,7 +92,7 @@ public final class ApkDownloadTask implements Runnable {
             // Id 1 is reused for every later notify, so each update replaces this notification.
             owner.notificationManager.notify(1, owner.notificationBuilder.build());
 
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(downloadUrl).build()).execute();
+            Response response = HttpHelper.open(downloadUrl, owner.progressListener);
             if (response != null && response.isSuccessful() && response.body() != null) {
                 // The length is taken before the body is consumed and is passed on to verifyApk.
                 long sourceLength = response.body().contentLength();

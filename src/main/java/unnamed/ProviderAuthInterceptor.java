@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 public final class ProviderAuthInterceptor implements Interceptor {
    public final DownloadStateHolder provider;
 
@@ -10,13 +13,12 @@ public final class ProviderAuthInterceptor implements Interceptor {
    }
 
    @Override
-   public final StateFlags intercept(final Interceptor.InterceptorChain chain) throws IOException {
-      InterceptorChainImpl request = (InterceptorChainImpl)chain;
-      final StateFlags response = request.proceed(request.request);
-      final StateFlags.Builder builder = response.newBuilder();
+   public final Response intercept(final Interceptor.Chain chain) throws IOException {
+      final Response response = chain.proceed(chain.request());
+      final Response.Builder builder = response.newBuilder();
       // Only the body is swapped, for one that wraps the original with the provider. The other
       // response fields come from newBuilder.
-      builder.body = new ProgressResponseBody(response.body, provider);
+      builder.body(new ProgressResponseBody(response.body(), provider));
       return builder.build();
    }
 }

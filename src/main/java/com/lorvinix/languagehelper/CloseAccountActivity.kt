@@ -18,7 +18,9 @@ class CloseAccountActivity : BaseActivity() {
         WindowUtils.configure(window, false)
         supportActionBar?.hide()
         val factory = CloseAccountViewModel.Factory(CloseAccountRepository(this))
-        setContent { CloseAccountRoute(viewModel(factory = factory), onBack = ::finish) }
+        // The view model's message is shown and the page closes after it.
+        val onEvent = CloseAccountResultHandler(1, this, CloseAccountActivity::class.java, "onEvent", "onEvent(Lunnamed/UiEvent4;)V", 0)
+        setContent { CloseAccountRoute(viewModel(factory = factory), onBack = ::finish, onEvent = { onEvent(it) }) }
     }
 
 }

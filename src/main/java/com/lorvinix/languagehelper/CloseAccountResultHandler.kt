@@ -1,7 +1,7 @@
 package com.lorvinix.languagehelper
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.FinishActivityTask
-import unnamed.FunctionReferenceBase
 import unnamed.ToastUtils
 import unnamed.UiEvent4
 
@@ -12,7 +12,7 @@ internal class CloseAccountResultHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceBase(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,

@@ -1,13 +1,19 @@
 package com.lorvinix.languagehelper
 
+import android.app.Notification
+import android.app.NotificationManager
 import com.lorvinix.languagehelper.feature.update.ui.CheckUpdateActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppUpdateManager
 
 /** Runs the page until [shown] holds for its texts (up to 20 s), then checks it. */
 private fun AppDriver.waitFor(shown: (List<String>) -> Boolean): AppDriver {
@@ -61,5 +67,27 @@ class MoreQrCodeTest : MoreRowRun() {
         assertEquals(QRCodeShareActivity::class.java, app.top?.javaClass)
         app.click(text(R.string.share))
         assertEquals(ImgShareActivity::class.java, app.top?.javaClass)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ApkDownloadTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @get:Rule
+    val files = TemporaryFolder()
+
+    /** The update page's download (AppUpdateManager.startDownload) shows its progress on its notification to the file's end. */
+    @Test
+    fun downloadNotificationFollowsTheFileToItsEnd() {
+        System.setProperty("xbkj.server.files", files.root.path)
+        File(files.root, "app-100000.apk").writeBytes(ByteArray(300_000) { it.toByte() })
+        val url = XbkjServerRule.server.baseUrl() + "dl/app-100000.apk"
+        AppUpdateManager.startDownload(AppUpdateManager(context, url, "App", "update"), 0, false)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (AppUpdateManager.pendingDownloads.containsKey(url) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals("\u4e0b\u8f7d\u5b8c\u6210", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 }

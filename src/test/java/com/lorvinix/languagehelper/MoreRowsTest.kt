@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppContainer
 import unnamed.ThemeSettings
 
@@ -62,9 +63,13 @@ class MoreAboutTest : MoreRowRun() {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MoreCloseAccountTest : MoreRowRun() {
+    /** Closing the account (not signed in: the local data only) tells so and the page closes after it. */
     @Test
-    fun closeAccountRowOpensCloseAccount() {
+    fun closeAccountRowOpensCloseAccountThatClosesAfterItsMessage() {
         val app = openMoreRow(R.string.title_close_account)
         assertEquals(CloseAccountActivity::class.java, app.top?.javaClass)
+        app.click(text(R.string.close_account)).click("\u786e\u5b9a").settle()
+        assertEquals("\u5220\u9664\u6210\u529f", ShadowToast.getTextOfLatestToast())
+        assertEquals(MoreActivity::class.java, app.top?.javaClass)
     }
 }

@@ -1,6 +1,5 @@
 package com.lorvinix.languagehelper.feature.closeaccount.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,21 +19,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
+import unnamed.UiEvent4
 
 /** The close-account page: its description, the close button and the confirm dialog. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CloseAccountRoute(viewModel: CloseAccountViewModel, onBack: () -> Unit) {
+fun CloseAccountRoute(viewModel: CloseAccountViewModel, onBack: () -> Unit, onEvent: (UiEvent4) -> Unit) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        viewModel.message.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        viewModel.message.collect(onEvent)
     }
     if (state.showDialog) {
         AlertDialog(
