@@ -68,6 +68,7 @@ class StartPrivacyLinkTest : StartRun() {
     fun policyLinkOpensItsPage() {
         val app = AppDriver().launch().click("隐私政策")
         assertEquals(WebViewForPrivacyActivity::class.java, app.top?.javaClass)
+        assertEquals("https://legal.example/pp/privacyzyhy.html", app.top?.intent?.getStringExtra("urlkey"))
     }
 }
 

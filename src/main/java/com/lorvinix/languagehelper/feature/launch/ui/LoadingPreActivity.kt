@@ -35,6 +35,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.appendPolicyLink
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import kotlinx.coroutines.launch
+import unnamed.LinkClickCoroutine
 import unnamed.LoadingPreViewModel
 import unnamed.SettingsEvent
 
@@ -84,8 +85,7 @@ class LoadingPreActivity : ComponentActivity() {
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = 20.dp)
             ) {
-                // All four links share onLinkClick. Whatever string a link hands back is later
-                // used as both the page URL and its title.
+                // All four links share onLinkClick, which receives the link's title.
                 val policyText = buildAnnotatedString {
                     append("欢迎您使用中英互译！我们对每一位用户的隐私权采取高度尊重且保护的态度。\n\n")
                     append("1. 为了更好地提供查词翻译、课程学习等相关服务，协助您排查使用过程中遇到的问题，我们会根据您在使用过程中的具体功能需要，申请必要的用户信息，如设备信息、存储、麦克风等相关权限。\n\n")
@@ -156,8 +156,8 @@ class LoadingPreActivity : ComponentActivity() {
                 // Disagree first asks; the dialog's exit closes the screen (see EventCollector).
                 viewModel.sendIntent(SettingsEvent.Dismiss.instance)
             },
-            onLinkClick = { url ->
-                viewModel.sendIntent(SettingsEvent.NavigateToPrivacyDetail(url, url))
+            onLinkClick = { title ->
+                lifecycleScope.launch { LinkClickCoroutine(title, viewModel).run() }
             })
         }
         // Effects are collected only while the activity is at least STARTED. Collection is
