@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.lorvinix.languagehelper.box.Dictionary;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class DictionaryTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 PendingSslRequest pendingSslRequest = (PendingSslRequest) capturedTarget;
-                hd9 stateHolder = (hd9) capturedArgument;
+                MutableState stateHolder = (MutableState) capturedArgument;
                 // Any other kind lets the pending request proceed first, then clears the value in
                 // the state holder.
                 pendingSslRequest.handler.proceed();
