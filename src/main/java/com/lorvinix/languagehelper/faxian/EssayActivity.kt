@@ -152,7 +152,7 @@ class EssayActivity : BaseActivity() {
     private fun addToFavorite() {
         if (mTwistaItem != null) {
             ToastUtil.diaplayMesShort(this, this.resources.getString(R.string.favorite_success))
-            TranslateUtil.addToNewword(Record(null, mTwistaItem!!.zh, mTwistaItem!!.en))
+            TranslateUtil.addToNewword(Record().apply { chinese = mTwistaItem!!.zh; english = mTwistaItem!!.en })
         }
     }
 

@@ -1,5 +1,8 @@
 package com.lorvinix.languagehelper.repositories;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorvinix.languagehelper.bean.RespoData;
@@ -23,6 +26,7 @@ public class TwistaItemRepository {
         if (instance ==null) {
             instance = new TwistaItemRepository();
         }
+        instance.apiType = apiType;
         return instance;
     }
 
@@ -46,8 +50,9 @@ public class TwistaItemRepository {
         // returns early.
         loading.setValue(true);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.tianapi.com/")
+                .baseUrl(System.getProperty("tianapi.base.url", "http://api.tianapi.com/"))
                 .addConverterFactory(MoshiConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         RetrofitApiService service = retrofit.create(RetrofitApiService.class);
