@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let the adapter leave any absent band as an empty EngBandStat.

@@ -2,17 +2,17 @@ package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class EngKpDetailJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<EngKpDetail>() {
-  public override fun fromJson(reader: JsonReader3): EngKpDetail {
+  public override fun fromJson(reader: JsonReader): EngKpDetail {
     // Primitive slots start at 0 rather than null because reflection cannot unbox null into an int
     // parameter; the value is ignored while its mask bit stays set.
     var id: Int? = 0
@@ -203,7 +203,7 @@ public class EngKpDetailJsonAdapter(
   /**
    * selectName returns the index in this list, which must match the when branches and mask bits.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("id", "name", "description",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "description",
       "gradeLabel", "volume", "unit", "domain", "lecture", "questionCount", "words", "prereqKps",
       "relatedEt", "myMastery")
 

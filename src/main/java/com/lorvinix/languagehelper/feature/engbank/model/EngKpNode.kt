@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 知识点节点。

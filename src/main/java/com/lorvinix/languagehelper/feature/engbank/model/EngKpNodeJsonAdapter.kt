@@ -2,16 +2,16 @@ package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class EngKpNodeJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<EngKpNode>() {
-  public override fun fromJson(reader: JsonReader3): EngKpNode {
+  public override fun fromJson(reader: JsonReader): EngKpNode {
     // 0 and false are placeholders so primitive slots are never null when passed through
     // reflection.
     var id: Int? = 0
@@ -126,7 +126,7 @@ public class EngKpNodeJsonAdapter(
   /**
    * Index order here must match the when branches and mask bits.
    */
-  private val options: JsonReader3.Options = JsonReader3.Options.of("id", "name", "domain",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "domain",
       "questionCount", "hasLecture", "mastery")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /** 讲义：规则、例句、易错点。 */
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 错题本里的一条记录：题目 qid、题干、答错的答案和加入时间。

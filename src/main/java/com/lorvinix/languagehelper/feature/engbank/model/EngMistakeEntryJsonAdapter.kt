@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps EngMistakeEntry to an object with qid, stem, wrongAnswer and addedAt. Any key left out
@@ -59,10 +59,10 @@ class EngMistakeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<EngMistakeEntry>() 
         // 0xFFFFFFF0 means all four keys were read.
         return if (mask == 0xFFFFFFF0.toInt()) {
             EngMistakeEntry(
-                qid = qid,
+                qid = qid!!,
                 stem = stem as String,
                 wrongAnswer = wrongAnswer as String,
-                addedAt = addedAt
+                addedAt = addedAt!!
             )
         } else {
             // With only qid and stem present, the mask is 0xFFFFFFF3, so wrongAnswer and addedAt

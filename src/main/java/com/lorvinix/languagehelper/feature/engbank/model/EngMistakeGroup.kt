@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /** 按知识点分组的错题：知识点 kpId、kpName 及该组的记录 */
 @JsonClass(generateAdapter = true)

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps EngMistakeGroup, including its nested list of EngMistakeEntry objects.
@@ -57,7 +57,7 @@ class EngMistakeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<EngMistakeGroup>() 
         // 0xFFFFFFF8 means all three keys were read.
         return if (mask == 0xFFFFFFF8.toInt()) {
             @Suppress("CAST_NEVER_SUCCEEDS")
-            EngMistakeGroup(kpId, kpName as String, items as List<EngMistakeEntry>)
+            EngMistakeGroup(kpId!!, kpName as String, items as List<EngMistakeEntry>)
         } else {
             // With only kpId present, the mask is 0xFFFFFFF9, so kpName and items take their
             // declared defaults.

@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps EngMistakeItem to an object with qid and kpName.
@@ -46,7 +46,7 @@ class EngMistakeItemJsonAdapter(moshi: Moshi) : JsonAdapter<EngMistakeItem>() {
         // 0xFFFFFFFC means both keys were read.
         return if (mask == 0xFFFFFFFC.toInt()) {
             EngMistakeItem(
-                qid = qid,
+                qid = qid!!,
                 kpName = kpName as String
             )
         } else {

@@ -1,14 +1,13 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("unchecked_cast", "unused", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION", "DEPRECATION", 
     "NAME_SHADOWING", "ReplaceJavaStaticMethodWithKotlinAnalog", "IMPLICIT_NOTHING_TYPE_ARGUMENT_IN_RETURN_POSITION", 
@@ -20,24 +19,24 @@ public class EngQuizStartResultJsonAdapter(
      * Name order here must match the index branches in fromJson; selectName returns -1 for names
      * not listed.
      */
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.of("sessionId", 
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("sessionId", 
           "kps", 
           "questions", 
           "limited")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      Collections2.emptySet(), "sessionId")
+      emptySet(), "sessionId")
 
-    private val kpsAdapter: JsonAdapter<List<EngPackKp>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
-      EngPackKp::class.java), Collections2.emptySet(), "kps")
+    private val kpsAdapter: JsonAdapter<List<EngPackKp>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      EngPackKp::class.java), emptySet(), "kps")
 
     private val questionsAdapter: JsonAdapter<List<EngQuizQuestion>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, EngQuizQuestion::class.java),
-      Collections2.emptySet(), "questions")
+      moshi.adapter(Types.newParameterizedType(List::class.java, EngQuizQuestion::class.java),
+      emptySet(), "questions")
 
     private val limitedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      Collections2.emptySet(), "limited")
+      emptySet(), "limited")
 
     /**
      * Filled on the first partial object, then reused; volatile so other threads see the stored
@@ -53,7 +52,7 @@ public class EngQuizStartResultJsonAdapter(
         append("GeneratedJsonAdapter(").append("EngQuizStartResult").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader3): EngQuizStartResult {
+    public override fun fromJson(reader: JsonReader): EngQuizStartResult {
         var sessionId: String? = null
         var kps: List<EngPackKp>? = null
         var questions: List<EngQuizQuestion>? = null
@@ -109,7 +108,7 @@ public class EngQuizStartResultJsonAdapter(
           val localConstructor: Constructor<EngQuizStartResult> = this.constructorRef ?:
               EngQuizStartResult::class.java.getDeclaredConstructor(String::class.java,
               List::class.java, List::class.java, Boolean::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorRef = it
               }
           // Bits still set in mask tell the synthetic constructor to use that parameter's default;

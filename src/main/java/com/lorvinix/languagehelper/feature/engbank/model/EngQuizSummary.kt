@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any JSON key may be absent.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EngQuizSummary(
     var total: Int = 0,
     var correct: Int = 0,

@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonUtil
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unchecked_cast", "unused", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION", "DEPRECATION", 
     "NAME_SHADOWING", "ReplaceJavaStaticMethodWithKotlinAnalog", "IMPLICIT_NOTHING_TYPE_ARGUMENT_IN_RETURN_POSITION", 
@@ -18,8 +17,8 @@ public class EngQuizSummaryJsonAdapter(
     /**
      * Name order here must match the index branches in fromJson.
      */
-    private val options: JsonReader3.JsonReaderOptions =
-        JsonReader3.JsonReaderOptions.of("total", 
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("total", 
           "correct", 
           "accuracy", 
           "durationSec", 
@@ -30,16 +29,16 @@ public class EngQuizSummaryJsonAdapter(
      * Shared by total, correct and accuracy, which all read through this one adapter.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-      Collections2.emptySet(), "total")
+      emptySet(), "total")
 
     private val durationAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      Collections2.emptySet(), "durationSec")
+      emptySet(), "durationSec")
 
     private val byBandAdapter: JsonAdapter<EngByBand> = moshi.adapter(EngByBand::class.java,
-      Collections2.emptySet(), "byBand")
+      emptySet(), "byBand")
 
     private val limitedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      Collections2.emptySet(), "limited")
+      emptySet(), "limited")
 
     /**
      * Filled on the first partial object, then reused; volatile so other threads see it.
@@ -54,7 +53,7 @@ public class EngQuizSummaryJsonAdapter(
         append("GeneratedJsonAdapter(").append("EngQuizSummary").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader3): EngQuizSummary {
+    public override fun fromJson(reader: JsonReader): EngQuizSummary {
         // Primitive slots start at 0, 0L or false so the reflective call never passes null into
         // them; only byBand can be null, and its default then applies.
         var total: Int? = 0
@@ -125,7 +124,7 @@ public class EngQuizSummaryJsonAdapter(
               EngQuizSummary::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,
               EngByBand::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorRef = it
               }
           // Set bits select defaults; with only byBand missing, mask is -48 (bit 4 still set), so

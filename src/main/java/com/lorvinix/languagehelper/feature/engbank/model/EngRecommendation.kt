@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a no-argument instance can be built.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EngRecommendation(
     var type: String = "",
     var kpId: Int = 0,

@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("PrivatePropertyName", "SpellCheckingInspection", "unused", "VariableNaming",
   "DEPRECATION", "PrivatePropertyName", "SpellCheckingInspection", "unused", "RedundantSemicolon", "UNCHECKED_CAST")
@@ -24,7 +23,7 @@ public class EngRecommendationJsonAdapter public constructor(moshi: Moshi) :
       append(')')
   }
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
      "type", 
      "kpId", 
      "kpName", 
@@ -40,7 +39,7 @@ public class EngRecommendationJsonAdapter public constructor(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<EngRecommendation>? = null
 
-  public override fun fromJson(reader: JsonReader3): EngRecommendation? {
+  public override fun fromJson(reader: JsonReader): EngRecommendation? {
     var type: String? = null;
     var kpId: Int? = JsonReaderHelper.readDefault(reader, 0)
     var kpName: String? = null;
@@ -56,21 +55,21 @@ public class EngRecommendationJsonAdapter public constructor(moshi: Moshi) :
         }
         0 -> {
           // An explicit JSON null throws instead of falling back to the property's default.
-          type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           mask = mask and 0x00000001.inv()
         }
         1 -> {
-          kpId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("kpId", "kpId", reader)
+          kpId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kpId", "kpId", reader)
           mask = mask and 0x00000002.inv()
         }
         2 -> {
-          kpName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("kpName",
+          kpName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kpName",
               "kpName", reader)
           mask = mask and 0x00000004.inv()
         }
         3 -> {
-          reason = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("reason",
+          reason = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reason",
               "reason", reader)
           mask = mask and 0x00000008.inv()
         }
@@ -91,7 +90,7 @@ public class EngRecommendationJsonAdapter public constructor(moshi: Moshi) :
       val localConstructor: Constructor<EngRecommendation> = this.constructorRef ?:
           EngRecommendation::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // A set mask bit makes that parameter take its declared default. For example, 0xfffffff2
       // means only kpId was missing.

@@ -1,13 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader3
-import unnamed.JsonReader3.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderHelper
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("PrivatePropertyName", "SpellCheckingInspection", "unused", "VariableNaming",
   "DEPRECATION", "PrivatePropertyName", "SpellCheckingInspection", "unused", "RedundantSemicolon", "UNCHECKED_CAST")
@@ -24,7 +23,7 @@ public class EngRelatedEtJsonAdapter public constructor(moshi: Moshi) :
       append(')')
   }
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
      "level", 
      "skillId", 
      "skillName")
@@ -39,7 +38,7 @@ public class EngRelatedEtJsonAdapter public constructor(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<EngRelatedEt>? = null
 
-  public override fun fromJson(reader: JsonReader3): EngRelatedEt? {
+  public override fun fromJson(reader: JsonReader): EngRelatedEt? {
     var level: String? = null;
     var skillId: Int? = JsonReaderHelper.readDefault(reader, 0)
     var skillName: String? = null
@@ -54,17 +53,17 @@ public class EngRelatedEtJsonAdapter public constructor(moshi: Moshi) :
         }
         0 -> {
           // A JSON null for any key throws instead of using the default.
-          level = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("level", "level",
+          level = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level",
               reader)
           mask = mask and 0x00000001.inv()
         }
         1 -> {
-          skillId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("skillId",
+          skillId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("skillId",
               "skillId", reader)
           mask = mask and 0x00000002.inv()
         }
         2 -> {
-          skillName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("skillName",
+          skillName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("skillName",
               "skillName", reader)
           mask = mask and 0x00000004.inv()
         }
@@ -84,7 +83,7 @@ public class EngRelatedEtJsonAdapter public constructor(moshi: Moshi) :
       val localConstructor: Constructor<EngRelatedEt> = this.constructorRef ?:
           EngRelatedEt::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For example, if only level is present the mask is 0xfffffffe, so skillId and skillName
       // take their defaults.
       localConstructor.newInstance(

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
-import unnamed.GenerateJsonAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * answered and correct default to null, while the other properties default to zero or empty
  * values.
  */
-@GenerateJsonAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EngRestoredQuestion(
     var qid: Long = 0L,
     var qtype: String = "",

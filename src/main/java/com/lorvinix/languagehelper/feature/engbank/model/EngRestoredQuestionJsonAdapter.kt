@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes EngRestoredQuestion. An explicit JSON null throws for every property except
@@ -27,7 +27,7 @@ class EngRestoredQuestionJsonAdapter(
   private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "qid")
   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "qtype")
   private val listOfStringsAdapter =
-    moshi.adapter<List<String>>(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "options")
+    moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "options")
   private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "kpId")
   private val booleanAdapter =
     moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "answered")
@@ -62,43 +62,43 @@ class EngRestoredQuestionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          qid = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("qid", "qid", reader)
+          qid = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qid", "qid", reader)
           mask = mask and 1.inv()
         }
 
         1 -> {
-          qtype = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("qtype", "qtype", reader)
+          qtype = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qtype", "qtype", reader)
           mask = mask and 2.inv()
         }
 
         2 -> {
-          stem = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("stem", "stem", reader)
+          stem = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stem", "stem", reader)
           mask = mask and 4.inv()
         }
 
         3 -> {
-          options_ = listOfStringsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("options_", "options", reader)
+          options_ = listOfStringsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("options_", "options", reader)
           mask = mask and 8.inv()
         }
 
         4 -> {
           difficultyBand =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("difficultyBand", "difficultyBand", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("difficultyBand", "difficultyBand", reader)
           mask = mask and 16.inv()
         }
 
         5 -> {
-          kpId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("kpId", "kpId", reader)
+          kpId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kpId", "kpId", reader)
           mask = mask and 32.inv()
         }
 
         6 -> {
-          kpName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("kpName", "kpName", reader)
+          kpName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kpName", "kpName", reader)
           mask = mask and 64.inv()
         }
 
         7 -> {
-          source = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("source", "source", reader)
+          source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source", "source", reader)
           mask = mask and 128.inv()
         }
 
@@ -146,7 +146,7 @@ class EngRestoredQuestionJsonAdapter(
           Boolean::class.javaObjectType,
           Boolean::class.javaObjectType,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { this.constructorRef = it }
       // The trailing null fills the marker slot.
       return localConstructor.newInstance(

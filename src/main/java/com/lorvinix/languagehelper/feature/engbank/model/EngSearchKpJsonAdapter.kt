@@ -1,11 +1,11 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes EngSearchKp. An explicit JSON null throws for any property, while an absent key
@@ -42,23 +42,23 @@ class EngSearchKpJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask = mask and 1.inv()
         }
 
         1 -> {
-          name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
           mask = mask and 2.inv()
         }
 
         2 -> {
-          gradeLabel = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("gradeLabel", "gradeLabel", reader)
+          gradeLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gradeLabel", "gradeLabel", reader)
           mask = mask and 4.inv()
         }
 
         3 -> {
           questionCount =
-            intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("questionCount", "questionCount", reader)
+            intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionCount", "questionCount", reader)
           mask = mask and 8.inv()
         }
 
@@ -85,7 +85,7 @@ class EngSearchKpJsonAdapter(
           String::class.java,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { this.constructorRef = it }
       // A set bit makes the constructor use the default instead of the placeholder. For example,
       // reading only id gives mask -2, so name, gradeLabel and questionCount are defaulted.

@@ -1,12 +1,12 @@
 package com.lorvinix.languagehelper.feature.engbank.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes EngSearchResult. grade and word accept JSON null, and the other properties
@@ -29,7 +29,7 @@ class EngSearchResultJsonAdapter(
    */
   private val kpListAdapter =
     moshi.adapter<List<EngSearchKp>>(
-      TypeUtils.newParameterizedType(List::class.java, EngSearchKp::class.java),
+      Types.newParameterizedType(List::class.java, EngSearchKp::class.java),
       emptySet(),
       "kps",
     )
@@ -57,7 +57,7 @@ class EngSearchResultJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           mask = mask and 1.inv()
         }
 
@@ -67,7 +67,7 @@ class EngSearchResultJsonAdapter(
         }
 
         2 -> {
-          kps = kpListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("kps", "kps", reader)
+          kps = kpListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kps", "kps", reader)
           mask = mask and 4.inv()
         }
 
@@ -77,7 +77,7 @@ class EngSearchResultJsonAdapter(
         }
 
         4 -> {
-          hotKps = kpListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hotKps", "hotKps", reader)
+          hotKps = kpListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hotKps", "hotKps", reader)
           mask = mask and 16.inv()
         }
 
@@ -106,7 +106,7 @@ class EngSearchResultJsonAdapter(
           String::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { this.constructorRef = it }
       // An absent type keeps its bit set, so the constructor uses "empty". For example, JSON
       // holding only kps gives mask -5.
