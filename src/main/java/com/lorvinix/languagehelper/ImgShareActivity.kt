@@ -24,11 +24,12 @@ import unnamed.FileCacheUtils
 import unnamed.ImgShareRenderModel
 import unnamed.ShareFontStyle
 import unnamed.ShareImageEditor
+import unnamed.ShareSoundCoroutine
 import unnamed.ShareTextAlignment
 
 class ImgShareActivity : BaseActivity() {
-    private var soundPool: SoundPool? = null
-    private var soundId = 0
+    internal var soundPool: SoundPool? = null
+    internal var soundId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +45,7 @@ class ImgShareActivity : BaseActivity() {
             ShareImageEditor(
                 onClose = { finish() },
                 onShare = { model ->
-                    lifecycleScope.launch { shareTextImage(model) }
+                    lifecycleScope.launch { ShareSoundCoroutine(this@ImgShareActivity, model).share() }
                 },
             )
         }
@@ -56,7 +57,7 @@ class ImgShareActivity : BaseActivity() {
         soundPool = null
     }
 
-    private fun shareTextImage(model: ImgShareRenderModel) {
+    internal fun shareTextImage(model: ImgShareRenderModel) {
         // This view is never attached to a window. It exists only to be measured, laid out and
         // drawn into a bitmap.
         val container = LinearLayoutCompat(this).apply {
