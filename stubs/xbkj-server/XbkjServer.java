@@ -162,6 +162,9 @@ public final class XbkjServer {
             case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/wordbooks/category": return get ? wordBookCategories() : null;
+            case "api/v1/data/wordbooks/list": return get ? wordBooks(required(q, "book_id")) : null;
+            case "api/v1/data/wordbooks/words": return get ? wordBookWords(required(q, "book_id")) : null;
             default: return null;
         }
     }
@@ -711,5 +714,50 @@ public final class XbkjServer {
         for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
         found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+
+    // ---- word books ----
+
+    /** The word book categories in the order of the stored books, each with how many books it holds. */
+    private Object wordBookCategories() {
+        Map<String, Map<String, Object>> found = new LinkedHashMap<>();
+        for (Object b : studyList("wordBooks")) {
+            Map<String, Object> book = object(b);
+            Map<String, Object> category = found.computeIfAbsent(String.valueOf(book.get("category")), bid -> map("ID", found.size() + 1,
+                "bid", bid, "name", book.get("categoryName"), "order", found.size() + 1, "sum", 0));
+            category.put("sum", ((Number) category.get("sum")).intValue() + 1);
+        }
+        return success(new ArrayList<Object>(found.values()));
+    }
+
+    /** The books of one category, each with its word count and the address of its word list on this server. */
+    private Object wordBooks(String category) {
+        List<Object> found = new ArrayList<>();
+        for (Object b : studyList("wordBooks")) {
+            Map<String, Object> book = object(b);
+            if (!category.equals(book.get("category"))) continue;
+            found.add(map("bid", book.get("bid"), "name", book.get("name"), "order", found.size() + 1,
+                "total", ((List<?>) book.get("words")).size(), "url", baseUrl() + "api/v1/data/wordbooks/words?book_id=" + book.get("bid")));
+        }
+        return success(found);
+    }
+
+    /** A book's words as the app stores them (word, meanings, phonetic, book name), looked up in the word table. */
+    private Object wordBookWords(String bookId) {
+        for (Object b : studyList("wordBooks")) {
+            Map<String, Object> book = object(b);
+            if (!bookId.equals(book.get("bid"))) continue;
+            List<Object> out = new ArrayList<>();
+            for (Object w : (List<?>) book.get("words")) {
+                List<WordTable.Entry> entries = words.byWord.get(String.valueOf(w).toLowerCase(java.util.Locale.ROOT));
+                if (entries == null) continue;
+                List<String> senses = new ArrayList<>();
+                for (WordTable.Entry e : entries) senses.add(e.pos + " " + String.join("；", e.meanings));
+                out.add(map("word", entries.get(0).head, "des", String.join("\n", senses), "symbol", entries.get(0).ipa,
+                    "bookName", book.get("name"), "order", out.size() + 1));
+            }
+            return out;
+        }
+        return failure(404, "no word book " + bookId);
     }
 }
