@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that boxes the stored character and passes it to the callback.
  */
-public final class CharClickAction implements Invokable0 {
+public final class CharClickAction implements Function0 {
     public final Function1 action;
     public final char character;
 
@@ -18,6 +20,6 @@ public final class CharClickAction implements Invokable0 {
     public final Object invoke() {
         Character character2 = Character.valueOf(this.character);
         this.action.invoke(character2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

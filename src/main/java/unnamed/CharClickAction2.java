@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes its fixed character, boxed as a Character, to the input callback.
  */
-public final class CharClickAction2 implements Invokable0 {
+public final class CharClickAction2 implements Function0 {
     public final char $char;
     public final Function1 $onCharInput;
 
@@ -18,6 +20,6 @@ public final class CharClickAction2 implements Invokable0 {
     public final Object invoke() {
         Character character = this.$char;
         this.$onCharInput.invoke(character);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

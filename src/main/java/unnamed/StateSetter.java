@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetter implements Function1 {
-    public final WritableState state;
+    public final MutableState state;
 
-    public StateSetter(WritableState writableState) {
+    public StateSetter(MutableState writableState) {
         this.state = writableState;
     }
 
@@ -15,6 +17,6 @@ public final class StateSetter implements Function1 {
         // value.
         String displayName = (String) obj;
         this.state.setValue(displayName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
