@@ -15,7 +15,8 @@
  * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url); the app's init info with the newest
  * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/;
  * api/v1/data/website/list (websites.tsv); the dialogue (evaluation...), phonetic symbol, sample essay
- * (encomposition...) and course (encourse) lists (study.json). Others get 404.
+ * (encomposition...) and course (encourse) lists (study.json); the listen tab's readings, albums with
+ * their episodes (and each one's audio under dl/listen/) and videos (listen.json). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -63,6 +64,7 @@ public final class XbkjServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/dl/", this::download);
+        http.createContext("/dl/listen/", this::listenAudio);
         // Each request on its own thread, so a slow upload doesn't hold up the app's other calls.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "xbkj-server");
@@ -162,6 +164,10 @@ public final class XbkjServer {
             case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/reading/list": return get ? readingPage(q.getOrDefault("category", ""), q.getOrDefault("keyword", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/albums/list": return get ? albumPage(q.getOrDefault("category", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/albums/dlist": return get ? albumEpisodes(required(q, "album_id"), number(q, "order_id", 0), q.getOrDefault("order_type", ""), number(q, "skip", 0), number(q, "limit", 0)) : null;
+            case "api/v1/data/xvideo/list": return get ? videoPage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             default: return null;
         }
     }
@@ -711,5 +717,150 @@ public final class XbkjServer {
         for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
         found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+    // ---- listening and reading content: the listen tab's lists, albums and their episodes (stubs/xbkj-server/listen.json, -Dxbkj.server.listen) ----
+
+    private Map<String, Object> listen;
+    private final Map<String, Integer> audioSeconds = new ConcurrentHashMap<>();
+
+    /** The table, with ids, orders and audio addresses worked out from each item's place in it. */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> listenContent() {
+        if (listen == null) {
+            try {
+                listen = object(Json.parse(java.nio.file.Files.readString(Path.of(System.getProperty("xbkj.server.listen", "stubs/xbkj-server/listen.json")))));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            int order = 0;
+            for (Object a : (List<Object>) listen.get("albums")) {
+                Map<String, Object> album = object(a);
+                List<Object> episodes = (List<Object>) album.get("episodes");
+                album.putAll(map("ID", ++order, "order", order, "object_id", album.get("bid"), "code", album.get("bid"), "total", episodes.size(), "views", 0, "isValid", "1", "img", ""));
+                for (int i = 0; i < episodes.size(); i++) {
+                    Map<String, Object> e = object(episodes.get(i));
+                    e.putAll(map("ID", i + 1, "order", i + 1, "object_id", album.get("bid") + "-" + (i + 1), "album_id", album.get("bid"),
+                        "category", album.get("category"), "level", album.get("level"), "source_name", album.get("source_name"), "content_type", "text", "img_url", ""));
+                    withAudio(e);
+                }
+            }
+            List<Object> readings = (List<Object>) listen.get("readings");
+            for (int i = 0; i < readings.size(); i++) {
+                object(readings.get(i)).putAll(map("object_id", "reading-" + (i + 1), "item_id", i + 1, "order", i + 1, "img_url", "", "content_type", "text"));
+                withAudio(object(readings.get(i)));
+            }
+            List<Object> videos = (List<Object>) listen.get("videos");
+            for (int i = 0; i < videos.size(); i++) object(videos.get(i)).putAll(map("object_id", "video-" + (i + 1), "vid", "video-" + (i + 1), "type", "video", "img_url", "", "media_url", "", "play_count", 0));
+        }
+        return listen;
+    }
+
+    /** An item that is heard (type other than text or video) gets its audio under dl/listen/, made by listenAudio. */
+    private Map<String, Object> withAudio(Map<String, Object> item) {
+        String id = String.valueOf(item.get("object_id"));
+        if (!"text".equals(item.get("type")) && !"video".equals(item.get("type"))) {
+            audioSeconds.put(id, ((Number) item.getOrDefault("duration", 1)).intValue());
+            item.put("media_url", baseUrl() + "dl/listen/" + id + ".wav");
+        }
+        return item;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> listenList(String key) {
+        return new ArrayList<>((List<Object>) listenContent().get(key));
+    }
+
+    private static boolean matches(Map<String, Object> item, String field, String value) {
+        return value.isBlank() || value.equals(item.get(field));
+    }
+
+    private static boolean holds(Map<String, Object> item, String keyword, String... fields) {
+        StringBuilder text = new StringBuilder();
+        for (String f : fields) text.append(item.getOrDefault(f, "")).append(' ');
+        return text.toString().toLowerCase(java.util.Locale.ROOT).contains(keyword.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** A page of what was found, with its total; a skip past the end starts again from the top (the app asks at random offsets). */
+    private static Object roundPage(List<Object> found, int skip, int limit) {
+        Map<String, Object> reply = success(page(found, found.isEmpty() ? 0 : skip % found.size(), limit));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    /** The readings of a category and type (blank: any) whose title or text holds the keyword. */
+    private Object readingPage(String category, String keyword, String type, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object r : listenList("readings")) {
+            Map<String, Object> m = object(r);
+            if (matches(m, "category", category) && matches(m, "type", type) && holds(m, keyword, "title", "content")) found.add(m);
+        }
+        return roundPage(found, skip, limit);
+    }
+
+    /** The albums of a category (blank: any) whose name or description holds the keyword, without their episodes. */
+    private Object albumPage(String category, String keyword, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object a : listenList("albums")) {
+            Map<String, Object> m = new LinkedHashMap<>(object(a));
+            m.remove("episodes");
+            if (matches(m, "category", category) && holds(m, keyword, "name", "des")) found.add(m);
+        }
+        return roundPage(found, skip, limit);
+    }
+
+    /**
+     * The episodes of an album, ascending by order or descending ("des"); "pre_" before the order asks
+     * for the episodes that come before order_id in that order. A limit of 0 asks for a page of 30.
+     */
+    @SuppressWarnings("unchecked")
+    private Object albumEpisodes(String albumId, int orderId, String orderType, int skip, int limit) {
+        Map<String, Object> album = null;
+        for (Object a : listenList("albums")) if (albumId.equals(object(a).get("bid"))) album = object(a);
+        if (album == null) return failure(404, "no album " + albumId);
+        List<Object> episodes = new ArrayList<>((List<Object>) album.get("episodes"));
+        boolean before = orderType.startsWith("pre_");
+        if (orderType.replaceFirst("^pre_", "").equals("des")) java.util.Collections.reverse(episodes);
+        int size = limit > 0 ? limit : 30;
+        if (before) {
+            int at = 0;
+            while (at < episodes.size() && !Integer.valueOf(orderId).equals(object(episodes.get(at)).get("order"))) at++;
+            episodes = episodes.subList(Math.max(0, at - size), Math.min(at, episodes.size()));
+            skip = 0;
+        }
+        Map<String, Object> reply = success(page(episodes, skip, size));
+        reply.put("total", ((List<Object>) album.get("episodes")).size());
+        return reply;
+    }
+
+    /** The videos of a category (blank: any), newest first. */
+    private Object videoPage(String category, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object v : listenList("videos")) if (matches(object(v), "category", category)) found.add(v);
+        found.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    /** The audio of an episode or reading: a quiet 440 Hz tone as long as the item's duration (8 kHz, 8-bit mono WAV). */
+    private void listenAudio(HttpExchange exchange) throws IOException {
+        listenContent();
+        String id = exchange.getRequestURI().getPath().replaceFirst("^/+dl/listen/", "").replaceFirst("\\.wav$", "");
+        Integer seconds = audioSeconds.get(id);
+        byte[] bytes = null;
+        if (seconds != null) {
+            int samples = 8000 * Math.max(1, seconds);
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+            for (int i = 0; i < samples; i++) wav.put((byte) (128 + 20 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+            bytes = wav.array();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
     }
 }

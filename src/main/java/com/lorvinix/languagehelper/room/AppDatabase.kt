@@ -104,6 +104,8 @@ abstract class AppDatabase : RoomDatabase() {
                         val migrationsCopy = Arrays.copyOf(migrations, 1)
                         addMigrations(*migrationsCopy)
                         addCallback(AppDatabaseCallback(applicationContext))
+                        // box.BoxHelper's callers read and write their entities on the main thread, as its store allows.
+                        allowMainThreadQueries()
                         this
                     }
                 } else {

@@ -1,0 +1,70 @@
+package com.lorvinix.languagehelper
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
+    assertTrue(app.texts().toString(), shown(app.texts()))
+}
+
+/** Home tab 3's album page: the backend's albums show, an album opens its episodes, an episode its reading page with audio. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudyAlbumTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun albumOpensEpisodesAndReading() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.xmly_album))
+        waitFor(app) { it.contains("Morning English") && it.contains("Story Time") }
+        app.click("Morning English")
+        assertEquals(AlbumDetailListActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") }
+        app.click("A New Day")
+        assertEquals(ReadingDetailActivity::class.java, app.top?.javaClass)
+        waitFor(app) { texts -> texts.any { it.startsWith("Every morning I open the window") } }
+    }
+}
+
+/** Home tab 3's reading page: the backend's readings show with its albums, and a heard reading opens the player. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudyRecommendTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun readingsShowAndOpenPlayer() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.reading))
+        waitFor(app) { it.contains("Why We Sleep") && it.contains("A Walk in the Park") }
+        app.click("A Walk in the Park")
+        assertEquals(PlayListActivity::class.java, app.top?.javaClass)
+    }
+}
+
+/** Home tab 3's video and selection pages: the backend's videos and English courses show. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudyCatalogTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun selectionAndVideosShow() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.title_english_video))
+        waitFor(app) { it.contains("英语发音入门") && it.contains("日常英语对话") }
+        app.click(text(R.string.title_history))
+        waitFor(app) { it.contains("Greetings in English") && it.contains("Numbers and Colours") }
+    }
+}
