@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,7 +37,7 @@ import androidx.fragment.app.Fragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.studylanding.ui.LegacySingleFragmentHost
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
-import com.lorvinix.languagehelper.pages.home.getAppSemanticColors
+import com.lorvinix.languagehelper.pages.home.appSemanticColors
 
 @Composable
 fun CourseCloseBar(
@@ -81,6 +82,7 @@ private fun SpacerWidth() {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ToolbarFragmentHostScreen(
     title: String,
@@ -89,7 +91,7 @@ fun ToolbarFragmentHostScreen(
     fragmentFactory: (String) -> Fragment,
     modifier: Modifier = Modifier,
 ) {
-    val semantic = MaterialTheme.getAppSemanticColors()
+    val semantic = MaterialTheme.appSemanticColors
     UpdateSystemBars(
         statusBarColor = semantic.elevatedSurface,
     )
