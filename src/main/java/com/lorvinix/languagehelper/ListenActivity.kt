@@ -42,7 +42,7 @@ class ListenActivity : ComposeStudyLandingActivity() {
                     CourseCatalogRoute(
                         config = CourseCatalogConfig(
                             title = getString(R.string.title_intensive_listening),
-                            categoryId = "listen",
+                            type = "listen",
                             showTopBar = false
                         )
                     )
@@ -56,8 +56,8 @@ class ListenActivity : ComposeStudyLandingActivity() {
                     CatalogSelectionRoute(
                         config = CatalogSelectionConfig(
                             title = getString(R.string.title_english_video),
-                            collection = "listening",
-                            languageCode = "english",
+                            category = "listening",
+                            type = "english",
                             showTopBar = false
                         )
                     )
@@ -71,7 +71,7 @@ class ListenActivity : ComposeStudyLandingActivity() {
                     RadioRoute(
                         config = RadioConfig(
                             title = getString(R.string.title_listening_radio),
-                            type = "zyhy",
+                            category = "zyhy",
                             showTopBar = false
                         )
                     )
@@ -85,7 +85,7 @@ class ListenActivity : ComposeStudyLandingActivity() {
                     CatalogAlbumRoute(
                         config = CatalogAlbumConfig(
                             title = getString(R.string.xmly_album),
-                            collection = "listening",
+                            category = "listening",
                             showTopBar = false
                         )
                     )

@@ -21,7 +21,7 @@ class StoryActivity : ComposeStudyLandingActivity() {
     override fun showHostTopBar(): Boolean = true
 
     /**
-     * Each getString call sits inside a buildRoute lambda, so it runs only when that route is
+     * Each getString call sits inside a content lambda, so it runs only when that route is
      * built, not when this list is created.
      */
     override fun buildSections(): List<StudyLandingSectionSpec> = listOf(
@@ -29,12 +29,11 @@ class StoryActivity : ComposeStudyLandingActivity() {
             id = "story_selection",
             titleRes = R.string.selection,
             iconRes = R.drawable.ic_home_black,
-            buildRoute = {
+            content = {
                 CourseCatalogRoute(
                     CourseCatalogConfig(
                         title = getString(R.string.selection),
-                        category = "grammar",
-                        allowPractice = false,
+                        type = "grammar",
                     )
                 )
             },
@@ -43,13 +42,12 @@ class StoryActivity : ComposeStudyLandingActivity() {
             id = "story_practice",
             titleRes = R.string.title_TranslatePractice,
             iconRes = R.drawable.ic_subject_black_24dp,
-            buildRoute = {
+            content = {
                 CatalogSelectionRoute(
                     CatalogSelectionConfig(
                         title = getString(R.string.title_english_video),
                         category = "composition",
-                        completedArticleToken = "english",
-                        allowPractice = false,
+                        type = "english",
                     )
                 )
             },
@@ -58,12 +56,11 @@ class StoryActivity : ComposeStudyLandingActivity() {
             id = "story_course",
             titleRes = R.string.xmly_album,
             iconRes = R.drawable.ic_store_black_24dp,
-            buildRoute = {
+            content = {
                 CatalogAlbumRoute(
                     CatalogAlbumConfig(
                         title = getString(R.string.xmly_album),
                         category = "grammar",
-                        allowPractice = false,
                     )
                 )
             },

@@ -12,7 +12,7 @@ import com.lorvinix.languagehelper.feature.studylanding.ui.StudyLandingSectionSp
 class WordsActivity : ComposeStudyLandingActivity() {
 
     /**
-     * Every section passes subject "word", and each embedded route turns off its own top bar
+     * Every section passes "word", and each embedded route turns off its own top bar
      * because showHostTopBar returns true, so only one bar is drawn.
      */
     override fun buildSections(): List<StudyLandingSectionSpec> = listOf(
@@ -20,11 +20,11 @@ class WordsActivity : ComposeStudyLandingActivity() {
             id = "words_selection",
             titleRes = R.string.selection,
             iconRes = R.drawable.ic_home_black,
-            badge = "wordstudy_course",
+            analyticsEvent = "wordstudy_course",
             content = {
                 val config = CourseCatalogConfig(
-                    subjectTitle = getString(R.string.selection),
-                    subject = "word",
+                    title = getString(R.string.selection),
+                    type = "word",
                     showTopBar = false,
                 )
                 CourseCatalogRoute(config = config)
@@ -34,12 +34,12 @@ class WordsActivity : ComposeStudyLandingActivity() {
             id = "words_practice",
             titleRes = R.string.title_TranslatePractice,
             iconRes = R.drawable.ic_subject_black_24dp,
-            badge = "wordstudy_course",
+            analyticsEvent = "wordstudy_course",
             content = {
                 val config = CatalogSelectionConfig(
                     title = getString(R.string.title_english_video),
-                    subject = "word",
-                    menuName = "english",
+                    category = "word",
+                    type = "english",
                     showTopBar = false,
                 )
                 CatalogSelectionRoute(config = config)
@@ -49,11 +49,11 @@ class WordsActivity : ComposeStudyLandingActivity() {
             id = "words_course",
             titleRes = R.string.xmly_album,
             iconRes = R.drawable.ic_store_black_24dp,
-            badge = "wordstudy_vocabulary",
+            analyticsEvent = "wordstudy_vocabulary",
             content = {
                 val config = CatalogAlbumConfig(
                     title = getString(R.string.xmly_album),
-                    subject = "word",
+                    category = "word",
                     showTopBar = false,
                 )
                 CatalogAlbumRoute(config = config)

@@ -19,8 +19,3 @@ fun DeferredHomeTabPlaceholder() {
     )
 }
 
-/** A home pager page whose tab fragment is not in the build yet: shows the empty placeholder. */
-class DeferredHomeTabFragment : androidx.fragment.app.Fragment() {
-    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View =
-        androidx.compose.ui.platform.ComposeView(requireContext()).apply { setContent { DeferredHomeTabPlaceholder() } }
-}

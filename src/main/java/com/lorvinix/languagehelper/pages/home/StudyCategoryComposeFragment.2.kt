@@ -3,27 +3,6 @@ package com.lorvinix.languagehelper.pages.home
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogConfig
-import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogRoute
-
-/**
- * Home-tab entry that reuses the course catalog embedded in the page, so no back button is shown;
- * every destination the catalog picks is handed unchanged to onNavigate.
- */
-@Composable
-fun StudyCategoryRoute(
-    onNavigate: (StudyCategoryDestination) -> Unit,
-) {
-    CourseCatalogRoute(
-        config = CourseCatalogConfig(
-            categoryTitle = "",
-            backendBase = "base",
-            showBackButton = false,
-            isEmbedded = true,
-        ),
-        onNavigate = onNavigate,
-    )
-}
 
 @Preview
 @Composable

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.lorvinix.languagehelper.BaseFragment
+import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogConfig
+import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogRoute
 
 class StudyCategoryComposeFragment : BaseFragment() {
     /**
@@ -30,8 +33,7 @@ class StudyCategoryComposeFragment : BaseFragment() {
                     LaunchedEffect(Unit) {
                         viewModel.effect.collect { effect ->
                             when (effect) {
-                                is StudyCategoryEffect.NavigateTo -> navigateToStudyCategoryDestination(
-                                    this@StudyCategoryComposeFragment,
+                                is StudyCategoryEffect.NavigateTo -> this@StudyCategoryComposeFragment.navigateToStudyCategoryDestination(
                                     effect.destination
                                 )
                             }
@@ -65,4 +67,23 @@ class StudyCategoryComposeFragment : BaseFragment() {
     private fun ensureContentReady() {
         viewModel.hashCode()
     }
+}
+
+/**
+ * Home-tab entry that reuses the course catalog embedded in the page, so no back button is shown;
+ * every destination the catalog picks is handed unchanged to onNavigate.
+ */
+@Composable
+fun StudyCategoryRoute(
+    onNavigate: (StudyCategoryDestination) -> Unit,
+) {
+    CourseCatalogRoute(
+        config = CourseCatalogConfig(
+            title = "",
+            type = "base",
+            showTopBar = false,
+            showStudyCategoryHeader = true,
+        ),
+        onNavigateFromHeader = onNavigate,
+    )
 }

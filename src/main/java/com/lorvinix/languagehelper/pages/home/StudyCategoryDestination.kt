@@ -4,7 +4,6 @@ import com.lorvinix.languagehelper.CompositionsActivity
 import com.lorvinix.languagehelper.ListenActivity
 import com.lorvinix.languagehelper.SpokenActivity
 import com.lorvinix.languagehelper.StoryActivity
-import com.lorvinix.languagehelper.SymbolActivity
 import com.lorvinix.languagehelper.WordsActivity
 import com.lorvinix.languagehelper.coursefragment.XListenCoursesActivity
 
@@ -58,7 +57,7 @@ sealed interface StudyCategoryDestination {
             CompositionsActivity::class.java.name -> Composition
             StoryActivity::class.java.name -> Story
             WordsActivity::class.java.name -> Words
-            SymbolActivity::class.java.name -> Symbol
+            "com.lorvinix.languagehelper.SymbolActivity" -> Symbol // not in the build yet (README)
             SpokenActivity::class.java.name -> Spoken
             XListenCoursesActivity::class.java.name -> XListenCourses
             else -> null

@@ -10,7 +10,6 @@ import com.lorvinix.languagehelper.ListenActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.SpokenActivity
 import com.lorvinix.languagehelper.StoryActivity
-import com.lorvinix.languagehelper.SymbolActivity
 import com.lorvinix.languagehelper.WordsActivity
 import com.lorvinix.languagehelper.coursefragment.XListenCoursesActivity
 import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
@@ -23,7 +22,8 @@ import com.lorvinix.languagehelper.util.AVAnalytics
 fun Fragment.navigateToStudyCategoryDestination(destination: StudyCategoryDestination) {
     when (destination) {
         StudyCategoryDestination.Symbol -> {
-            openActivity(SymbolActivity::class.java)
+            // SymbolActivity is not in the build yet (README): named by its class name.
+            startActivity(Intent().setClassName(requireContext(), "com.lorvinix.languagehelper.SymbolActivity"))
             AVAnalytics.onEvent(context, "tab3_to_symbol")
         }
 

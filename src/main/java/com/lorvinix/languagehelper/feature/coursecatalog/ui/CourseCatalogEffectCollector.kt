@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.lorvinix.languagehelper.coursefragment.CourseTypeActivity
-import com.lorvinix.languagehelper.coursefragment.CoursesActivity
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +18,7 @@ internal class CourseCatalogEffectCollector(
             is CourseCatalogEffect.OpenItem -> value.item
         }
         // A series of "1" opens the type screen with the name as its title. Any other value,
-        // including null, opens the course list. Both screens read their extras from a bundle
+        // including null, opens the course player. Both screens read their extras from a bundle
         // under "BundleKey".
         if (item.series == "1") {
             val intent = Intent(context, CourseTypeActivity::class.java)
@@ -29,7 +28,8 @@ internal class CourseCatalogEffectCollector(
             intent.putExtra("BundleKey", b)
             context.startActivity(intent)
         } else {
-            val intent = Intent(context, CoursesActivity::class.java)
+            // The course player coursefragment/CoursesActivity is not in the build yet (README): named by its class name.
+            val intent = Intent().setClassName(context, "com.lorvinix.languagehelper.coursefragment.CoursesActivity")
             val b = Bundle()
             b.putString("CourseId", item.course_id)
             intent.putExtra("BundleKey", b)

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -42,6 +44,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -54,7 +57,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.CourseList
-import com.lorvinix.languagehelper.event.AppEventBus
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogEmptyCard
 import com.lorvinix.languagehelper.feature.catalog.ui.UnifiedListCard
 import com.lorvinix.languagehelper.feature.catalog.ui.rememberDrawableBitmapPainter
@@ -65,6 +67,7 @@ import com.lorvinix.languagehelper.pages.home.StudyCategoryHeaderContent
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.util.KSettings
+import unnamed.AppEventBus
 
 /**
  * 标准课程目录的 Compose 入口页面。
@@ -150,6 +153,7 @@ fun CourseCatalogRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CourseCatalogScreen(
     config: CourseCatalogConfig,
@@ -237,7 +241,7 @@ private fun CourseCatalogScreen(
                         // maxLineSpan makes the header take a full row whatever config.column is.
                         item(span = { GridItemSpan(maxLineSpan) }) {
                             StudyCategoryHeaderContent(
-                                isTeenagerMode = KSettings.isTeenagerModel(),
+                                isTeenagerModel = KSettings.isTeenagerModel(),
                                 onNavigate = onNavigateFromHeader,
                             )
                         }
@@ -251,8 +255,8 @@ private fun CourseCatalogScreen(
                                 contentAlignment = Alignment.TopStart,
                             ) {
                                 CatalogEmptyCard(
-                                    message = stringResource(R.string.catalog_selection_empty),
-                                    onRetry = { onEvent(CourseCatalogEvent.Refresh) },
+                                    text = stringResource(R.string.catalog_selection_empty),
+                                    onRefresh = { onEvent(CourseCatalogEvent.Refresh) },
                                 )
                             }
                         }
@@ -265,7 +269,7 @@ private fun CourseCatalogScreen(
                         ) { item ->
                             CourseCatalogItemCard(
                                 item = item,
-                                onClick = { onEvent(CourseCatalogEvent.OpenCourse(item)) },
+                                onClick = { onEvent(CourseCatalogEvent.ItemClicked(item)) },
                             )
                         }
                     }
@@ -396,4 +400,13 @@ private fun levelBadgeColor(item: CourseList): Color {
 
 private fun courseProgressFraction(item: CourseList): Float {
     return CourseProgressCalculator.fraction(item)
+}
+
+@Composable
+private fun CourseCatalogBackIcon() {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_arrow_back_black),
+        contentDescription = "Back",
+        tint = MaterialTheme.colorScheme.onSurface,
+    )
 }

@@ -37,9 +37,9 @@ class CourseCatalogViewModel(
             // Same reload as Refresh, but isRefreshing stays false, so no indicator is shown.
             CourseCatalogEvent.ResumeRefresh -> refresh(showIndicator = false)
             CourseCatalogEvent.SyncLocalProgress -> syncLocalProgress()
-            is CourseCatalogEvent.ItemClicked -> {
+            is CourseCatalogEvent.ItemClicked -> viewModelScope.launch {
                 repository.recordViewed(event.item)
-                emitEffect(CourseCatalogEffect.OpenItem(event.item))
+                _effect.emit(CourseCatalogEffect.OpenItem(event.item))
             }
             CourseCatalogEvent.DismissMessage -> {
                 _state.value = _state.value.copy(message = null)
@@ -106,9 +106,11 @@ class CourseCatalogViewModel(
         if (!_state.value.initialized || _state.value.isLoading) {
             return
         }
-        _state.value = _state.value.copy(
-            items = repository.loadCachedItems(config.type),
-        )
+        viewModelScope.launch {
+            _state.value = _state.value.copy(
+                items = repository.loadCachedItems(config.type),
+            )
+        }
     }
 
     companion object {
