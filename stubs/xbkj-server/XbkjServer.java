@@ -162,6 +162,10 @@ public final class XbkjServer {
             case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/dictation/overview": return get ? dictationOverview(q.getOrDefault("uid", "")) : null;
+            case "api/v1/dictation/lessons": return get ? dictationLessons(q.getOrDefault("uid", ""), number(q, "level", 0), q.getOrDefault("category", ""),
+                q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
+            case "api/v1/dictation/status": return post ? dictationStatus(q.getOrDefault("uid", ""), number(q, "level", 1), number(q, "lesson", 1), q.getOrDefault("status", "")) : null;
             default: return null;
         }
     }
@@ -711,5 +715,80 @@ public final class XbkjServer {
         for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
         found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+
+    // ---- dictation lessons (dictation.tsv beside words.tsv) and each user's completed ones ----
+
+    private List<String[]> dictationLessons;
+    /** uid -> book codes completed, in completion order. */
+    private final Map<String, java.util.Set<String>> dictationDone = new ConcurrentHashMap<>();
+
+    private synchronized List<String[]> dictationTable() {
+        if (dictationLessons == null) {
+            dictationLessons = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("dictation.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (!line.isBlank() && !line.startsWith("#")) dictationLessons.add(line.split("\t", 7));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        return dictationLessons;
+    }
+
+    private java.util.Set<String> dictationDoneOf(String uid) {
+        return dictationDone.computeIfAbsent(uid, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+    }
+
+    /** One lesson as the app's DictationLessonItem; status 2 and full marks once the user completed it. */
+    private Map<String, Object> dictationItem(String[] d, String uid) {
+        boolean done = dictationDoneOf(uid).contains(d[1]);
+        int sentences = d[6].split(" ;; ").length;
+        return map("book_code", d[1], "level", Integer.parseInt(d[0]), "level_label", "L" + d[0], "category", d[2], "title", d[3],
+            "title_zh", d[4], "duration_sec", Integer.parseInt(d[5]), "sentence_count", sentences, "media_url", "",
+            "status", done ? 2 : 0, "accuracy", done ? 100 : 0, "star_count", done ? 3 : 0,
+            "completed_sentences", done ? sentences : 0, "practice_count", done ? 1 : 0, "last_pos", 1);
+    }
+
+    /** Levels 1 to 6 with their lesson counts and how many of them the user completed. */
+    private Object dictationOverview(String uid) {
+        List<Object> levels = new ArrayList<>();
+        for (int level = 1; level <= 6; level++) {
+            int total = 0, completed = 0;
+            for (String[] d : dictationTable()) {
+                if (Integer.parseInt(d[0]) != level) continue;
+                total++;
+                if (dictationDoneOf(uid).contains(d[1])) completed++;
+            }
+            levels.add(map("level", level, "level_code", "L" + level, "level_name", "L" + level, "realm_name", "", "total_lessons", total,
+                "completed_count", completed));
+        }
+        return success(map("levels", levels, "user_cultivation", null));
+    }
+
+    /** A page of a level's lessons of a category (blank: any); status "completed" keeps the user's completed ones. */
+    private Object dictationLessons(String uid, int level, String category, String status, int page, int size) {
+        List<Object> found = new ArrayList<>();
+        for (String[] d : dictationTable()) {
+            if (level > 0 && Integer.parseInt(d[0]) != level) continue;
+            if (!category.isBlank() && !category.equals(d[2])) continue;
+            if (status.equals("completed") && !dictationDoneOf(uid).contains(d[1])) continue;
+            found.add(dictationItem(d, uid));
+        }
+        int pageSize = Math.max(1, size);
+        return success(map("items", page(found, (Math.max(1, page) - 1) * pageSize, pageSize), "total", found.size(), "page", page,
+            "page_size", pageSize));
+    }
+
+    /** Sets the status of the level's lesson number [lesson] (1 = its first) for the user: "completed" marks it done. */
+    private Object dictationStatus(String uid, int level, int lesson, String status) {
+        List<String[]> ofLevel = new ArrayList<>();
+        for (String[] d : dictationTable()) if (Integer.parseInt(d[0]) == level) ofLevel.add(d);
+        if (lesson < 1 || lesson > ofLevel.size()) return failure(404, "no lesson " + lesson + " in level " + level);
+        String code = ofLevel.get(lesson - 1)[1];
+        if (status.equals("completed")) dictationDoneOf(uid).add(code); else dictationDoneOf(uid).remove(code);
+        return success(map("book_code", code, "status", status));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DictationRepository.getAllCompletedLessons(): List<DictationLessonItem> {
     val overview = try {
-        withContext(Dispatchers.IO) { getOverview().getOrThrow() }
+        withContext(Dispatchers.IO) { OverviewFetchCoroutine(this@getAllCompletedLessons).run() } ?: DictationOverviewResponse()
     } catch (exception: Exception) {
         DictationOverviewResponse()
     }
@@ -21,7 +21,7 @@ internal suspend fun DictationRepository.getAllCompletedLessons(): List<Dictatio
 
     // Book codes absent from completedOrderList sort last; among duplicates the first one fetched
     // is kept.
-    val completedOrder = completedOrderList.mapIndexed { index, bookCode -> bookCode to index }.toMap()
+    val completedOrder = getCompletedOrderList().mapIndexed { index, bookCode -> bookCode to index }.toMap()
     return completedLessons
         .distinctBy { it.bookCode }
         .sortedBy { completedOrder[it.bookCode] ?: Int.MAX_VALUE }

@@ -50,14 +50,14 @@ class DictationRepository {
      /**
       * This runs on IO because createSignedRequest may run SDK init.
       */
-     suspend fun sendDictationEvent(level: Int, listenerType: String) =
+     suspend fun sendDictationEvent(level: Int, listenerType: String, page: Int = 1) =
         withContext(Dispatchers.IO) {
             val signedRequest = createSignedRequest()
             ApiClient.service.fetchDictationLessons(
                 level,
                 "",
                 listenerType,
-                1,
+                page,
                 100,
                 getCurrentUid(),
                 AppConfig2.packageName,

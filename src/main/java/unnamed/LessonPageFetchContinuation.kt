@@ -7,12 +7,12 @@ internal suspend fun DictationRepository.fetchCompletedLessons(level: Int): List
     // too.
     return try {
 
-        val firstPage = reportProgress(bookLevel = level, page = 1)
+        val firstPage = sendDictationEvent(level, "completed", page = 1).body()?.data ?: throw Exception("网络连接异常")
         val lessons = firstPage.items.toMutableList()
 
         // A full first page with more results on the server means a second page is needed
         if (lessons.size == 100 && firstPage.total > 100L) {
-            val secondPage = reportProgress(bookLevel = level, page = 2)
+            val secondPage = sendDictationEvent(level, "completed", page = 2).body()?.data ?: throw Exception("网络连接异常")
             lessons += secondPage.items
         }
 

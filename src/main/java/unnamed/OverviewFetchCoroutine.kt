@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lorvinix.languagehelper.util.ToastUtil
 import com.lorvinix.languagehelper.feature.dictation.data.DictationOverviewResponse
 
 /**
@@ -13,14 +14,14 @@ internal class OverviewFetchCoroutine(
     private val repository: DictationRepository,
 ) {
     suspend fun run(): DictationOverviewResponse? {
-        val signedRequest = DictationRepository.createSignedRequest()
+        val signedRequest = repository.createSignedRequest()
         val uid = repository.getCurrentUid()
 
         val response = ApiClient.service.fetchDictationOverview(
             uid,
-            AppConfig2.appPackage,
-            AppConfig2.appVersion,
-            AppConfig2.appChannel,
+            AppConfig2.packageName,
+            AppConfig2.versionCode,
+            AppConfig2.channel,
             "android",
             signedRequest.timestamp,
             signedRequest.uuid,
@@ -37,7 +38,7 @@ internal class OverviewFetchCoroutine(
                 // Only levels 1 to 6 that differ from the stored one are written, so zero or
                 // out-of-range remote values keep the local setting.
                 if (remoteLevel in 1..6 && remoteLevel != repository.getPreferredLevel()) {
-                    repository.getPreferences().putInt(remoteLevel, "key_dictation_preferred_level")
+                    repository.getPreferences().putInt("key_dictation_preferred_level", remoteLevel)
                 }
             }
             return overview

@@ -43,7 +43,9 @@ object SignHelper {
         // built-in salt.
         if (salt.isEmpty()) {
             try {
-                return BaseInit.nativeSign(arrayOf(*args))
+                // A native library that answers nothing (null) has failed too.
+                val nativeSign: String? = BaseInit.nativeSign(arrayOf(*args))
+                if (nativeSign != null) return nativeSign
             } catch (e: Throwable) {
                 // native 签名失败，回退到内置 salt。
             }

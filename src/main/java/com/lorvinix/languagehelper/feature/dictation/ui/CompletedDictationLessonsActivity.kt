@@ -3,18 +3,19 @@ package com.lorvinix.languagehelper.feature.dictation.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
-import com.lorvinix.languagehelper.feature.dictation.data.DictationLesson
+import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.CompletedLessonsContent
 import unnamed.DictationRepository
+import unnamed.getAllCompletedLessons
 import unnamed.WindowHelper
 
 class CompletedDictationLessonsActivity : BaseActivity() {
 
     val lessonsLoader = DictationRepository()
-    val lessons = MutableStateFlow<List<DictationLesson>>(emptyList())
+    val lessons = MutableStateFlow<List<DictationLessonItem>>(emptyList())
     val loading = MutableStateFlow(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,7 +23,7 @@ class CompletedDictationLessonsActivity : BaseActivity() {
         // A finishing activity skips the window, toolbar, loading and content setup.
         if (isFinishing) return
         WindowHelper.inset(window, applyInset = false)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         loadData()
         setContent {
             CompletedLessonsContent(activity = this)
@@ -40,7 +41,7 @@ class CompletedDictationLessonsActivity : BaseActivity() {
      */
     private fun loadData() {
         lifecycleScope.launch {
-            lessonsLoader.getLessons().onSuccess {
+            runCatching { lessonsLoader.getAllCompletedLessons() }.onSuccess {
                 lessons.value = it
             }
             loading.value = false

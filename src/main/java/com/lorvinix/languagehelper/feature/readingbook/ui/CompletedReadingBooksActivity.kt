@@ -4,19 +4,18 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import unnamed.BaseActivity
-import unnamed.EdgeToEdgeUtil
-import unnamed.ReadingBookItem
-import unnamed.ReadingBookRepository
+import androidx.core.view.WindowCompat
+import unnamed.ReadingBookStore
 
 class CompletedReadingBooksActivity : BaseActivity() {
-    val bookStore = ReadingBookRepository()
-    val completedBooks = mutableStateOf<List<ReadingBookItem>>(emptyList())
+    val bookStore = ReadingBookStore()
+    val completedBooks = mutableStateOf<List<ReadingBookStore.CompletedBook>>(emptyList())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skip setup when the base class has already started finishing this activity.
         if (isFinishing) return
-        EdgeToEdgeUtil.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         completedBooks.value = bookStore.getCompletedBooks()
