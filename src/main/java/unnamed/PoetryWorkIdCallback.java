@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryDailyResponse;
 
 import kotlin.jvm.functions.Function1;

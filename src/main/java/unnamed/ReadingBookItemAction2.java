@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookItem;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one item to the callback so it can run as a no-argument action.
  */
-public final class ReadingBookItemAction2 implements NoArgFunction {
+public final class ReadingBookItemAction2 implements Function0 {
     public final Function1<ReadingBookItem, Unit> action;
     public final ReadingBookItem item;
 
