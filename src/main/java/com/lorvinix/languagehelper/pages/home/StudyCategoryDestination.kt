@@ -4,6 +4,7 @@ import com.lorvinix.languagehelper.CompositionsActivity
 import com.lorvinix.languagehelper.ListenActivity
 import com.lorvinix.languagehelper.SpokenActivity
 import com.lorvinix.languagehelper.StoryActivity
+import com.lorvinix.languagehelper.SymbolActivity
 import com.lorvinix.languagehelper.WordsActivity
 import com.lorvinix.languagehelper.coursefragment.XListenCoursesActivity
 
@@ -57,7 +58,7 @@ sealed interface StudyCategoryDestination {
             CompositionsActivity::class.java.name -> Composition
             StoryActivity::class.java.name -> Story
             WordsActivity::class.java.name -> Words
-            "com.lorvinix.languagehelper.SymbolActivity" -> Symbol // not in the build yet (README)
+            SymbolActivity::class.java.name -> Symbol
             SpokenActivity::class.java.name -> Spoken
             XListenCoursesActivity::class.java.name -> XListenCourses
             else -> null

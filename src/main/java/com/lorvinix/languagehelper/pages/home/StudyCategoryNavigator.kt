@@ -10,6 +10,7 @@ import com.lorvinix.languagehelper.ListenActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.SpokenActivity
 import com.lorvinix.languagehelper.StoryActivity
+import com.lorvinix.languagehelper.SymbolActivity
 import com.lorvinix.languagehelper.WordsActivity
 import com.lorvinix.languagehelper.coursefragment.XListenCoursesActivity
 import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
@@ -22,8 +23,7 @@ import com.lorvinix.languagehelper.util.AVAnalytics
 fun Fragment.navigateToStudyCategoryDestination(destination: StudyCategoryDestination) {
     when (destination) {
         StudyCategoryDestination.Symbol -> {
-            // SymbolActivity is not in the build yet (README): named by its class name.
-            startActivity(Intent().setClassName(requireContext(), "com.lorvinix.languagehelper.SymbolActivity"))
+            openActivity(SymbolActivity::class.java)
             AVAnalytics.onEvent(context, "tab3_to_symbol")
         }
 

@@ -22,6 +22,7 @@ abstract class ComposeStudyLandingActivity : BaseActivity(), FragmentProgressbar
      */
     protected open fun defaultSectionId(): String = buildSections().first().id
     protected open fun showHostTopBar(): Boolean = false
+    protected open fun showHostBottomBar(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +39,7 @@ abstract class ComposeStudyLandingActivity : BaseActivity(), FragmentProgressbar
                     state = state.value,
                     sections = sections,
                     showHostTopBar = showHostTopBar(),
+                    showBottomBar = showHostBottomBar(),
                     defaultSectionId = defaultSectionId(),
                     onSectionSelected = { sectionId ->
                         hostViewModel.onEvent(StudyLandingHostEvent.SelectSection(sectionId))

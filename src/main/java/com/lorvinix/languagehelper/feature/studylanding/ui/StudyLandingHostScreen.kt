@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * Bottom bar of [sections]; the picked section (else [defaultSectionId]) fills the rest, under a
- * top bar with its title when [showHostTopBar] is set.
+ * top bar with its title when [showHostTopBar] is set; the bottom bar only when [showBottomBar] is.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -27,6 +27,7 @@ fun StudyLandingHostScreen(
     showHostTopBar: Boolean,
     defaultSectionId: String = sections.first().id,
     onSectionSelected: (String) -> Unit,
+    showBottomBar: Boolean = true,
 ) {
     val selected = sections.firstOrNull { it.id == state.selectedSectionId }
         ?: sections.firstOrNull { it.id == defaultSectionId } ?: sections.first()
@@ -35,7 +36,7 @@ fun StudyLandingHostScreen(
             if (showHostTopBar) TopAppBar(title = { Text(stringResource(selected.titleRes)) })
         },
         bottomBar = {
-            NavigationBar {
+            if (showBottomBar) NavigationBar {
                 sections.forEach { section ->
                     NavigationBarItem(
                         selected = section.id == selected.id,
