@@ -162,6 +162,7 @@ public final class XbkjServer {
             case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "s": return get && "zici".equals(q.get("ptype")) ? hanyuPage(required(q, "wd")) : null;
             default: return null;
         }
     }
@@ -711,5 +712,38 @@ public final class XbkjServer {
         for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
         found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+
+    // ---- the Chinese dictionary's character pages (hanyu), from xinhua.tsv beside words.tsv ----
+
+    private List<String[]> xinhuaRows() {
+        Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("xinhua.tsv");
+        List<String[]> rows = new ArrayList<>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                if (!line.isBlank() && !line.startsWith("#")) rows.add(line.split("\t", 6));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("can't read " + file, e);
+        }
+        return rows;
+    }
+
+    /**
+     * The Chinese dictionary's page of a character (hanyu's s?ptype=zici&wd=, the app reaches it at
+     * -Dhanyu.base.url): its pinyin, meaning and radical from xinhua.tsv, in the page's sections
+     * #pinyin, #basicmean-wrapper and #detailmean-wrapper; a page without them when the table lacks it.
+     */
+    private Object hanyuPage(String word) {
+        String pinyin = "", meaning = "", radical = "";
+        for (String[] r : xinhuaRows()) {
+            if (!word.trim().equals(r[3])) continue;
+            if (r[0].equals("pinyin")) pinyin = r[2];
+            meaning = r[5];
+            radical = r[4];
+        }
+        if (meaning.isEmpty()) return "<html><body></body></html>";
+        return "<html><body><div id=\"pinyin\">" + pinyin + "</div><div id=\"basicmean-wrapper\">" + meaning
+            + "</div><div id=\"detailmean-wrapper\">部首 " + radical + "</div></body></html>";
     }
 }

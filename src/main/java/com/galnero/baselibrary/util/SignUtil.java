@@ -38,10 +38,12 @@ public final class SignUtil {
     public static String sign(String salt, String... args) {
         if (salt.isEmpty()) {
             try {
-                return BaseInit.INSTANCE.nativeSign(args);
+                String signed = BaseInit.INSTANCE.nativeSign(args);
+                if (signed != null) return signed;
             } catch (Throwable e) {
                 // Without the native library the values are signed with the key below.
             }
+            // A native method that gives nothing (as on a JVM host) falls back the same way.
             salt = BaseSetings.TSLVK;
         }
         String[] sorted = args.clone();

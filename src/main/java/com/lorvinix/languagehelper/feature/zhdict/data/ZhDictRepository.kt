@@ -13,7 +13,9 @@ class ZhDictRepository {
     fun buildWebUrl(query: String): String {
         // The query is percent-encoded as UTF-8 so Chinese text survives in wd, e.g. 字 becomes
         // %E5%AD%97.
-        return "http://hanyu.baidu.com/s?ptype=zici&wd=${URLEncoder.encode(query, "UTF-8")}"
+        // The host is a setting (-Dhanyu.base.url), the Baidu dictionary unless given.
+        val host = System.getProperty("hanyu.base.url") ?: "http://hanyu.baidu.com/"
+        return "${host}s?ptype=zici&wd=${URLEncoder.encode(query, "UTF-8")}"
     }
 
     /**

@@ -130,9 +130,8 @@ fun PinyinBushouRow(onEvent: (ZhDictEvent) -> Unit, modifier: Modifier = Modifie
                 defaultElevation = 2.dp,
             ),
             contentPadding = PaddingValues(vertical = 12.dp),
-        ) {
-            Text(stringResource(R.string.pinyin_table))
-        }
+            content = ZhDictScreenComposables.pinyinButtonContent,
+        )
         ElevatedButton(
             onClick = remember(onEvent) { { onEvent(ZhDictEvent.OpenBushou) } },
             modifier = Modifier
@@ -146,10 +145,8 @@ fun PinyinBushouRow(onEvent: (ZhDictEvent) -> Unit, modifier: Modifier = Modifie
                 defaultElevation = 2.dp,
             ),
             contentPadding = PaddingValues(vertical = 12.dp),
-        ) {
-            Text(stringResource(R.string.bushou_table))
-
-        }
+            content = ZhDictScreenComposables.bushouButtonContent,
+        )
     }
 }
 

@@ -13,6 +13,7 @@ import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.SpeechPersistMode
 import com.lorvinix.languagehelper.util.StringUtils
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Screen state holder. The factory uses the default repositories and config loader; other
@@ -51,8 +53,8 @@ class ZhDictViewModel(
             is ZhDictEvent.Submit -> submit(event.query)
             is ZhDictEvent.SelectHistory -> submit(event.record.query)
             is ZhDictEvent.DeleteHistory -> deleteHistory(event.record)
-            ZhDictEvent.ClearAllHistory -> {
-                historyRepository.clearAll()
+            ZhDictEvent.ClearAllHistory -> viewModelScope.launch {
+                withContext(Dispatchers.IO) { historyRepository.clearAll() }
                 refreshHistory()
             }
             ZhDictEvent.BackToHistory -> {
@@ -87,8 +89,11 @@ class ZhDictViewModel(
     private fun submit(query: String): Job = viewModelScope.launch {
         val searchWd = query.trim()
         if (searchWd.isEmpty()) return@launch
-        historyRepository.saveQuery(searchWd)
-        val history = historyRepository.loadHistory()
+        // The history store (Room) is not to be read on the main thread.
+        val history = withContext(Dispatchers.IO) {
+            historyRepository.saveQuery(searchWd)
+            historyRepository.loadHistory()
+        }
         val config = configProvider(getApplication())
 
         // Any type other than "api", including the default "web", uses web mode. Symbols are
@@ -127,12 +132,17 @@ class ZhDictViewModel(
     }
 
     private fun deleteHistory(record: ZhDictHistoryRecord) {
-        historyRepository.delete(record)
-        refreshHistory()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { historyRepository.delete(record) }
+            refreshHistory()
+        }
     }
 
     private fun refreshHistory() {
-        _state.value = _state.value.copy(history = historyRepository.loadHistory())
+        viewModelScope.launch {
+            val history = withContext(Dispatchers.IO) { historyRepository.loadHistory() }
+            _state.value = _state.value.copy(history = history)
+        }
     }
 
     private fun play(text: String) {
