@@ -157,6 +157,7 @@ public final class XbkjServer {
             case "api/v1/data/encompositiontype/list": return get ? success(studyList("compositionTypes")) : null;
             case "api/v1/data/encomposition/list": return get ? enCompositions(q.getOrDefault("type_id", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/encourse/list": return get ? enCourses(required(q, "type"), number(q, "skip", 0), number(q, "limit", 100)) : null;
+            case "api/v1/data/encourse/detail": return get ? enCourseItems(required(q, "course_id"), q.getOrDefault("random", ""), number(q, "level", 0), number(q, "unit", 0), number(q, "skip", 0), number(q, "limit", 15)) : null;
             case "api/v1/feedback/conversations":
                 return post ? createConversation(object(body)) : get ? conversationPage(q) : null;
             case "api/v1/getinitApp": return get ? initApp(q) : null;
@@ -723,6 +724,18 @@ public final class XbkjServer {
         List<Object> found = new ArrayList<>();
         for (Object c : studyList("courses")) if (type.equals(object(c).get("type"))) found.add(c);
         found.sort(java.util.Comparator.comparingDouble(c -> ((Number) object(c).get("order")).doubleValue()));
+        return success(page(found, skip, limit));
+    }
+
+    /** A course's items (study.json "courseItems") of one level and unit in their order; in "random" mode (the course finished) those of every level and unit. */
+    private Object enCourseItems(String courseId, String random, int level, int unit, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        for (Object i : studyList("courseItems")) {
+            Map<String, Object> item = object(i);
+            if (!courseId.equals(item.get("course_id"))) continue;
+            if ("random".equals(random) || (((Number) item.get("level")).intValue() == level && ((Number) item.get("unit")).intValue() == unit)) found.add(i);
+        }
+        found.sort(java.util.Comparator.comparingDouble(i -> ((Number) object(i).get("order")).doubleValue()));
         return success(page(found, skip, limit));
     }
 

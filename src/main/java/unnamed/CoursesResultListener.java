@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity;
 
-public final class CoursesResultListener implements a6 {
+public final class CoursesResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final CoursesActivity activity;
 
@@ -11,18 +14,14 @@ public final class CoursesResultListener implements a6 {
     }
 
     @Override
-    public final void b(Object obj) {
-        z5 activityResult = (z5) obj;
-        int i2 = CoursesActivity.stableVersion;
-        activityResult.getClass();
+    public final void onActivityResult(ActivityResult activityResult) {
         // -1 is the "result ok" code
-        if (activityResult.a == -1) {
-            // The flag is set before saveCourseList so it is stored, and the refresh runs after
-            // the save. Other result codes change nothing.
+        if (activityResult.getResultCode() == -1) {
+            // The current item counts as answered, then the player moves on; the view model saves
+            // the user's progress once every item is answered. Other result codes change nothing.
             CoursesActivity coursesActivity = this.activity;
-            coursesActivity.getCourseViewModel().getCourseList().setUser_result(true);
-            coursesActivity.getCourseViewModel().saveCourseList();
-            coursesActivity.getCourseViewModel().refreshCourses();
+            coursesActivity.getCourseViewModel().getCurrentCourse().setUser_result(true);
+            coursesActivity.getCourseViewModel().moveToNextCourse();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.lorvinix.languagehelper.box.BoxHelper
 
-private suspend fun MyCourseViewModel.loadCourseList() {
+suspend fun MyCourseViewModel.loadCourseList() {
     val async = BoxHelper.getCourseListById(userId)
     async.toString()
     if (async != null) {

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
  */
 class MyCourseViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var currentCourse: CourseData
-    private lateinit var userCourseRecord: CourseList
+    internal lateinit var userCourseRecord: CourseList
     private var courseIndex = 0
     private var isLoading = false
     val courseTypeEvent = MainThreadLiveData<String>()
@@ -38,7 +38,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
     var loadMode = ""
 
     val courseList = ArrayList<CourseData>()
-    private var userProfile: UserProfile? = null
+    var userProfile: UserProfile? = null
     val levelUpEvent = MainThreadLiveData<Int>()
     val completedCountEvent = MainThreadLiveData<String>()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events without data are singletons with constant hash codes. Events with data compare and hash
  * by their single field.
@@ -104,7 +106,7 @@ public interface UiEvent3 {
         }
         @Override
         public final String toString() {
-            return BooleanStringHelper.concat("SetLoading(isLoading=", ")", isLoading);
+            return "SetLoading(isLoading=" + isLoading + ")";
         }
 
         @Override

@@ -9,21 +9,21 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
-import com.lorvinix.languagehelper.CourseErrorReportActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayer
+import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
-import unnamed.CourseViewModel
+import unnamed.MyCourseViewModel
 import unnamed.CoursesActivityContent
 import unnamed.CoursesResultListener
 import unnamed.EventViewModel
-import unnamed.ReadingStateHelper
+import unnamed.PlaybackManager
 import unnamed.UiEvent3
+import unnamed.loadCourseList
 
 class CoursesActivity : BaseActivity() {
 
-    val courseViewModel: CourseViewModel by viewModels()
+    val courseViewModel: MyCourseViewModel by viewModels()
     val eventViewModel: EventViewModel by viewModels()
 
     var courseId: String = ""
@@ -44,7 +44,7 @@ class CoursesActivity : BaseActivity() {
         // exit is decided in eventViewModel.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                eventViewModel.onEvent(UiEvent3.RequestExit)
+                eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
             }
         })
 
@@ -53,20 +53,20 @@ class CoursesActivity : BaseActivity() {
                 courseViewModel = courseViewModel,
                 eventViewModel = eventViewModel,
                 onOpenBugReport = {
-                    eventViewModel.onEvent(UiEvent3.OpenBugReport)
+                    eventViewModel.onEvent(UiEvent3.ShowBugReport(""))
                 },
                 onDismissBugReport = {
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport)
+                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
                 },
                 onCloseClick = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit)
+                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
                 },
                 onBackPressed = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit)
+                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
                 },
                 onSaveBugReport = { inputText ->
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport)
-                    val report = Intent(this, CourseErrorReportActivity::class.java)
+                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
+                    val report = Intent().setClassName(this, "com.lorvinix.languagehelper.CourseErrorReportActivity")
                     report.putExtra("IndexKey", courseViewModel.getCurrentCourse().order)
                     report.putExtra("Des", courseViewModel.getCurrentCourse().toString())
                     report.putExtra("CourseId", courseId)
@@ -85,7 +85,7 @@ class CoursesActivity : BaseActivity() {
         }
 
         // Pauses whatever player is still active from another screen before the course starts.
-        ReadingStateHelper.activePlayer?.pause()
+        MyPlayer.getInstance(this).pause()
 
         // Loading is shown before the course list load begins, so the UI never shows an empty list
         // as final.
@@ -102,24 +102,19 @@ class CoursesActivity : BaseActivity() {
         }
         // Observers use this activity as lifecycle owner and are removed when it is destroyed.
         courseViewModel.completedCountEvent.observe(this) { completedData ->
-            courseViewModel.getCurrentCourse().setCompletedData(completedData)
+            // The step's report button posts the user's answer: it opens the bug report with it.
+            eventViewModel.onEvent(UiEvent3.ShowBugReport(completedData))
         }
         courseViewModel.levelUpEvent.observe(this) { levelUpEvent ->
-            val delta = levelUpEvent.levelDelta ?: return@observe
+            val delta: Int = levelUpEvent ?: return@observe
             val intent = ExamActivity.createExamIntent(this, delta)
             // Launched through resultLauncher so the exam result reaches CoursesResultListener.
             resultLauncher.launch(intent)
         }
         courseViewModel.courseTypeEvent.observe(this) { courseType ->
-            val intent = Intent(this, CourseTypeActivity::class.java)
-            val bundle = Bundle()
-            bundle.putString("ActionbarTitle", courseType.name)
-            bundle.putInt("Column", courseType.column)
-            // Type and Pid both carry courseType.id.
-            bundle.putString("Type", courseType.id)
-            bundle.putString("Pid", courseType.id)
-            intent.putExtra("BundleKey", bundle)
-            this.resultLauncher.launch(intent)
+            // The type of the step the view model selected ("finish" and "error" included) names
+            // the step fragment that CoursesActivityContent shows.
+            eventViewModel.onEvent(UiEvent3.ShowFragment(courseType))
         }
     }
 
@@ -128,7 +123,7 @@ class CoursesActivity : BaseActivity() {
         // Keyboard is hidden and playback stopped after super.onDestroy, on every destroy
         // including rotation.
         hideKeyboard()
-        AudioPlayer.stopPlayback(false)
+        PlaybackManager.stopPlayback(false)
     }
 
     override fun onRequestPermissionsResult(

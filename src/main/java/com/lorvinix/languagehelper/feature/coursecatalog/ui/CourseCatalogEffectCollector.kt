@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.lorvinix.languagehelper.coursefragment.CourseTypeActivity
+import com.lorvinix.languagehelper.coursefragment.CoursesActivity
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,8 +29,7 @@ internal class CourseCatalogEffectCollector(
             intent.putExtra("BundleKey", b)
             context.startActivity(intent)
         } else {
-            // The course player coursefragment/CoursesActivity is not in the build yet (README): named by its class name.
-            val intent = Intent().setClassName(context, "com.lorvinix.languagehelper.coursefragment.CoursesActivity")
+            val intent = Intent(context, CoursesActivity::class.java)
             val b = Bundle()
             b.putString("CourseId", item.course_id)
             intent.putExtra("BundleKey", b)

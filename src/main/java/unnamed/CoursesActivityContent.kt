@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.padding
+import androidx.fragment.app.Fragment
+import com.lorvinix.languagehelper.coursefragment.CourseListenVideoFragment
+import com.lorvinix.languagehelper.coursefragment.CourseNewWordZhFragment
+import com.lorvinix.languagehelper.coursefragment.CourseReadingdFragment
+import com.lorvinix.languagehelper.feature.coursehost.ui.CourseHostScreen
+import com.lorvinix.languagehelper.pages.home.AppTheme
+
+/**
+ * The course player's content: the step that eventViewModel shows, under the close bar with the
+ * progress, and the exit and bug-report dialogs.
+ */
+@Composable
+fun CoursesActivityContent(
+    courseViewModel: MyCourseViewModel,
+    eventViewModel: EventViewModel,
+    onOpenBugReport: () -> Unit,
+    onDismissBugReport: () -> Unit,
+    onCloseClick: () -> Unit,
+    onBackPressed: () -> Unit,
+    onSaveBugReport: (String) -> Unit,
+    onQuery: kotlin.jvm.functions.Function1<String, Any?>,
+    scaffoldModifierPadding: PaddingValues?,
+) {
+    val state by eventViewModel.uiState.collectAsState()
+    val activity = LocalContext.current as? Activity
+    AppTheme {
+        CourseHostScreen(
+            state = state,
+            onBack = onCloseClick,
+            onConfirmExit = { activity?.finish() },
+            onDismissExit = { eventViewModel.onEvent(UiEvent3.DismissExit.INSTANCE) },
+            onConfirmBugReport = onSaveBugReport,
+            onDismissBugReport = onDismissBugReport,
+            fragmentFactory = ::createCourseFragment,
+            modifier = if (scaffoldModifierPadding == null) Modifier else Modifier.padding(scaffoldModifierPadding),
+        )
+    }
+}
+
+/** The step fragment for a step's type; a type with no step fragment shows an empty page. */
+fun createCourseFragment(type: String): Fragment = when (type) {
+    "reading" -> CourseReadingdFragment()
+    "new_word" -> CourseNewWordZhFragment()
+    "listen_video" -> CourseListenVideoFragment()
+    else -> Fragment()
+}
