@@ -25,6 +25,7 @@ import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -281,4 +282,11 @@ class AppDriver {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/** Lets the app run (up to 20 s) until its screen's texts satisfy [shown], and fails with those texts if they never do. */
+fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
+    assertTrue(app.texts().toString(), shown(app.texts()))
 }

@@ -20,21 +20,16 @@ class ChineseDictionaryTest : StartRun() {
     fun lookUpACharacter() {
         System.setProperty("hanyu.base.url", XbkjServerRule.server.baseUrl())
         val app = AppDriver().launch().click(text(R.string.title_agree))
-        waitUntil(app) { it.contains(text(R.string.title_chinese_dic)) }
+        waitFor(app) { it.contains(text(R.string.title_chinese_dic)) }
         // The dictionary's remote setting (read at each search) asks for its api mode, the page parsed, not a web view.
         KSettings.getSP(context).edit().putString("ChType", "api").commit()
         app.click(text(R.string.title_chinese_dic))
-        waitUntil(app) { it.contains("拼音查字") }
+        waitFor(app) { it.contains("拼音查字") }
         // The page's own button, after the tab of the same name.
         app.type("边").click(text(R.string.title_chinese_dic), nth = 1)
-        waitUntil(app) { texts -> texts.any { it.contains("物体的边缘") } }
+        waitFor(app) { texts -> texts.any { it.contains("物体的边缘") } }
         assertTrue(app.texts().toString(), app.texts().any { it.contains("bian") && it.contains("部首 辶") })
     }
 }
 
 /** Lets the app run until the screen shows what [shown] asks for (the server answers on its own threads). */
-private fun waitUntil(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}

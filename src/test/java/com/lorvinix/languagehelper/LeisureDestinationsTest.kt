@@ -12,11 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Settles the app until [shown] holds for the screen's texts (up to 20 s), then asserts it. */
-private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}
 
 /** The leisure page's AI chat: a message typed and sent gets the (stand-in) server's streamed reply. */
 @RunWith(RobolectricTestRunner::class)

@@ -8,11 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}
 
 /** The essay reader (tianapi "ensentence", here the local server): a sentence shows, a tap reveals its Chinese. */
 @RunWith(RobolectricTestRunner::class)

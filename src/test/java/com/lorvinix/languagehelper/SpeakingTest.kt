@@ -11,11 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}
 
 /**
  * Scene dialogues (场景对练), opened as the study category's dialogue entry opens them: the backend's

@@ -8,11 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}
 
 /** Home tab 3's album page: the backend's albums show, an album opens its episodes, an episode its reading page with audio. */
 @RunWith(RobolectricTestRunner::class)

@@ -13,11 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.DictationRepository
 import unnamed.ReadingBookStore
 
-private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-    assertTrue(app.texts().toString(), shown(app.texts()))
-}
 
 /** The completed dictation lessons: the lesson the user finished on the backend shows, the others don't. */
 @RunWith(RobolectricTestRunner::class)

@@ -43,9 +43,4 @@ class TranslatePageTest : StartRun() {
     }
 
     /** Lets the app run until the screen shows what [shown] asks for (the backend answers on its own threads). */
-    private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-        assertTrue(app.texts().toString(), shown(app.texts()))
-    }
 }

@@ -66,9 +66,4 @@ class WordLookupTest : StartRun() {
         return null
     }
 
-    private fun waitFor(app: AppDriver, shown: (List<String>) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!shown(app.texts()) && System.currentTimeMillis() < deadline) app.settle(4)
-        assertTrue(app.texts().toString(), shown(app.texts()))
-    }
 }
