@@ -10,6 +10,6 @@ internal class DelayedResumeJob(
      * This runs inside the coroutine launched for each tab click.
      */
     suspend fun run() {
-        PagerStateScroller.scrollToPage(pager, page)
+        pager.scrollToPage(page)
     }
 }
