@@ -177,6 +177,8 @@ public final class XbkjServer {
                 q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
             case "api/v1/dictation/status": return post ? dictationStatus(q.getOrDefault("uid", ""), number(q, "level", 1), number(q, "lesson", 1), q.getOrDefault("status", "")) : null;
             case "s": return get && "zici".equals(q.get("ptype")) ? hanyuPage(required(q, "wd")) : null;
+            case "api/v1/data/xhdiclist/list": return get ? xinhuaCategories(required(q, "type"), q.getOrDefault("code", ""), number(q, "skip", 0), number(q, "limit", 80)) : null;
+            case "api/v1/data/xhdiclist/dlist": return get ? xinhuaCharacters(required(q, "type"), required(q, "code"), number(q, "skip", 0), number(q, "limit", 50)) : null;
             default: return null;
         }
     }
@@ -1037,5 +1039,27 @@ public final class XbkjServer {
         if (meaning.isEmpty()) return "<html><body></body></html>";
         return "<html><body><div id=\"pinyin\">" + pinyin + "</div><div id=\"basicmean-wrapper\">" + meaning
             + "</div><div id=\"detailmean-wrapper\">部首 " + radical + "</div></body></html>";
+    }
+
+    /**
+     * The pinyin/radical tables' categories (xhdiclist/list): the distinct categories of xinhua.tsv's
+     * table type, of the filter code given (all of them for an empty code), in the table's order.
+     */
+    private Object xinhuaCategories(String type, String code, int skip, int limit) {
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        List<Object> all = new ArrayList<>();
+        for (String[] r : xinhuaRows()) {
+            if (r[0].equals(type) && (code.isEmpty() || r[1].equals(code)) && seen.add(r[2])) all.add(map("name", r[2], "type", type, "code", r[1]));
+        }
+        return success(page(all, skip, limit));
+    }
+
+    /** A category's characters (xhdiclist/dlist, code = the category's name): each with its radical and explanation. */
+    private Object xinhuaCharacters(String type, String category, int skip, int limit) {
+        List<Object> all = new ArrayList<>();
+        for (String[] r : xinhuaRows()) {
+            if (r[0].equals(type) && r[2].equals(category)) all.add(map("name", r[3], "content", r[5], "code", r[1], "bs", r[4]));
+        }
+        return success(page(all, skip, limit));
     }
 }

@@ -22,6 +22,8 @@ import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.BaseFragment
+import com.lorvinix.languagehelper.PyBsActivity
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictEffect
 import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictViewModel
 import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictViewModelFactory
 import com.lorvinix.languagehelper.pages.home.AppTheme
@@ -167,6 +169,17 @@ class MainFragment : BaseFragment() {
         // destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
             MainLiveEventBusCollector(this@MainFragment).collect()
+        }
+        // The Chinese dictionary tab's effects: its pinyin and radical buttons open the tables
+        // (PyBsActivity, CHDicType 0 pinyin, 1 radical); a finished search finishes its task.
+        viewLifecycleOwner.lifecycleScope.launch {
+            recordViewModel.effect.collect { effect ->
+                when (effect) {
+                    ZhDictEffect.NavigateToPinyin -> startActivity(Intent(context, PyBsActivity::class.java).putExtra("CHDicType", 0))
+                    ZhDictEffect.NavigateToBushou -> startActivity(Intent(context, PyBsActivity::class.java).putExtra("CHDicType", 1))
+                    ZhDictEffect.SearchFinished -> viewModel.sendIntent(TranslatorAction.FinishTask())
+                }
+            }
         }
         AsrHelper.asrXbkjResult.observe(viewLifecycleOwner, LanguageObserver(this))
         AsrHelper.asrXbkjVolume.observe(viewLifecycleOwner, IntValueSetter(this))

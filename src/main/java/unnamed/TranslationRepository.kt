@@ -3,7 +3,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
+import com.lorvinix.languagehelper.bean.XinhuaDicList
+import com.lorvinix.languagehelper.bean.XinhuaDicSList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -12,7 +17,7 @@ class TranslationRepository {
         const val DEFAULT_VALUE = 0
 
         @Composable
-        fun <T> ValueState<T>.collectAsState(): State<T> =
+        fun <T> StateFlow<T>.collectAsState(): State<T> =
             produceState(
                 initialValue = value,
                 key1 = this,
@@ -21,9 +26,9 @@ class TranslationRepository {
                 collect { value = it }
             }
 
-        fun launchShared(block: suspend () -> Unit): ProducerFlow<Unit> =
-            ProducerFlow {
-                productionEvent(null)
+        fun launchShared(block: suspend () -> Unit): Flow<Unit> =
+            flow {
+                emit(Unit)
             }
     }
 
@@ -34,11 +39,14 @@ class TranslationRepository {
         text: String,
         fromLang: String,
         toLang: Int,
-    ): Result<List<DictItemBean>> = withContext(context = Dispatchers.IO) { apiService().pinyinBushouDetail(fromLang, text, toLang) }
+    ): Result<List<XinhuaDicSList>> = withContext(context = Dispatchers.IO) { PinyinBushouDetailLambda(fromLang, text, toLang).invokeSuspend() }
 
     suspend fun requestTranslationFallback(
         text: String,
         fromLang: String,
         toLang: Int,
-    ): Result<List<DictItemBean>> = withContext(context = Dispatchers.IO) { apiService().searchBushouDetail(fromLang, text, toLang) }
+    ): Result<List<XinhuaDicList>> = withContext(context = Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        SignedBushouListFetch(fromLang, text, toLang).fetch() as Result<List<XinhuaDicList>>
+    }
 }

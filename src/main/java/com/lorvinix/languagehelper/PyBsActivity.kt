@@ -6,15 +6,15 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.feature.pybs.ui.PybsEvent
+import com.lorvinix.languagehelper.feature.pybs.ui.PybsTab
 import unnamed.BaseActivity
-import unnamed.PyBsEvent
 import unnamed.PyBsScreen
-import unnamed.PyBsType
-import unnamed.PyBsViewModel
+import unnamed.PybsViewModel
 
 class PyBsActivity : BaseActivity() {
 
-    private val viewModel: PyBsViewModel by viewModels { PyBsViewModelFactory() }
+    private val viewModel: PybsViewModel by viewModels { PyBsViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,22 +32,22 @@ class PyBsActivity : BaseActivity() {
         // The event is sent only on first creation, so recreating the activity does not send it
         // again to the retained view model.
         if (type == 1 && savedInstanceState == null) {
-            viewModel.onEvent(PyBsEvent.SelectType(PyBsType.Bushou))
+            viewModel.onEvent(PybsEvent.SwitchTab(PybsTab.Bushou))
         }
 
         setContent {
             PyBsScreen(
                 navController = this,
+                viewModel = viewModel,
             )
         }
     }
 
     private class PyBsViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            if (modelClass.isAssignableFrom(PyBsViewModel::class.java)) {
-                // This factory always builds the view model with 0. Any other requested class is
-                // rejected.
-                PyBsViewModel(0) as T
+            if (modelClass.isAssignableFrom(PybsViewModel::class.java)) {
+                // Any other requested class is rejected.
+                PybsViewModel() as T
             } else {
                 throw IllegalArgumentException("Unknown ViewModel class")
             }

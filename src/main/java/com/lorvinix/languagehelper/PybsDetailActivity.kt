@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import com.lorvinix.languagehelper.adModel.NSXXLDTAdViewModel
+import com.lorvinix.languagehelper.adcore.model.AdScene
 import com.lorvinix.languagehelper.bean.AdData
 import com.lorvinix.languagehelper.bean.XinhuaDicSList
-import unnamed.AdType
 import unnamed.BaseActivity
-import unnamed.FeedAdViewModel
 import unnamed.PybsDetailScreen
 
 class PybsDetailActivity : BaseActivity() {
 
-    private val viewModel: FeedAdViewModel by viewModels()
+    private val viewModel: NSXXLDTAdViewModel by viewModels()
 
     var adData: AdData? = null
 
@@ -39,7 +39,7 @@ class PybsDetailActivity : BaseActivity() {
 
         // Requests a detail-feed ad through the activity-scoped view model before the content is
         // set.
-        viewModel.loadAd(this, AdType.FEED_DETAIL)
+        viewModel.loadAd(this, AdScene.FEED_DETAIL)
 
         setContent {
             PybsDetailScreen(

@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.util.KSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +30,31 @@ class ChineseDictionaryTest : StartRun() {
         app.type("边").click(text(R.string.title_chinese_dic), nth = 1)
         waitFor(app) { texts -> texts.any { it.contains("物体的边缘") } }
         assertTrue(app.texts().toString(), app.texts().any { it.contains("bian") && it.contains("部首 辶") })
+    }
+}
+
+/** The tab's radical button opens the radical table (xinhua.tsv's bushou rows): a stroke count, a radical, a character. */
+@RunWith(RobolectricTestRunner::class)
+class ChineseDictionaryRadicalTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun findACharacterByItsRadical() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { it.contains(text(R.string.title_chinese_dic)) }
+        app.click(text(R.string.title_chinese_dic))
+        waitFor(app) { it.contains("部首查字") }
+        app.click("部首查字")
+        waitFor(app) { texts -> "亻" in texts && "水" in texts }
+        assertEquals(PyBsActivity::class.java, app.top?.javaClass)
+        app.click("3画")
+        waitFor(app) { texts -> "女" in texts && "亻" !in texts }
+        app.click("女")
+        waitFor(app) { texts -> "好" in texts && "妈" in texts }
+        app.click("好")
+        waitFor(app) { texts -> texts.any { it.contains("使人满意的") } }
+        assertEquals(PybsDetailActivity::class.java, app.top?.javaClass)
     }
 }
 
