@@ -16,7 +16,8 @@
  * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/;
  * api/v1/data/website/list (websites.tsv); the dialogue (evaluation...), phonetic symbol, sample essay
  * (encomposition...) and course (encourse) lists (study.json); the listen tab's readings, albums with
- * their episodes (and each one's audio under dl/listen/) and videos (listen.json). Others get 404.
+ * their episodes (and each one's audio under dl/listen/) and videos (listen.json); the question bank's
+ * calls api/v1/engbank/... (EngBank, engbank.json). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -58,6 +59,7 @@ public final class XbkjServer {
     private final Map<String, Map<String, Object>> collected = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> courses = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
+    private EngBank engBank;
 
     private XbkjServer(int port, WordTable words) throws IOException {
         this.words = words;
@@ -127,6 +129,7 @@ public final class XbkjServer {
             int id = Integer.parseInt(conversation.group(1));
             return get ? conversationMessages(id) : post ? addMessage(id, "user", q.get("uid"), object(body)) : null;
         }
+        if (path.startsWith("api/v1/engbank/")) return engBank().route(method, path, q, body);
         switch (path) {
             case "api/v1/translate": return get ? translate(required(q, "q"), q.get("fr"), q.get("to")) : null;
             case "api/v1/dict/examples": return get ? examples(required(q, "word"), q.getOrDefault("type", ""), number(q, "limit", 10), number(q, "offset", 0)) : null;
@@ -403,6 +406,11 @@ public final class XbkjServer {
             messages.add(m);
         }
         return m;
+    }
+
+    private synchronized EngBank engBank() {
+        if (engBank == null) engBank = new EngBank();
+        return engBank;
     }
 
     // ---- helpers ----

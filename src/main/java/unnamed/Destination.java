@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation targets. Equality is by value for the classes with fields, so equal arguments mean
  * the same destination.
@@ -180,7 +182,7 @@ public interface Destination {
             String str = this.kpName;
             int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
             Integer num2 = this.grade;
-            return Integer.hashCode(this.count) + HashCodeHelper.hashWith((hashCode3 + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.mode);
+            return Integer.hashCode(this.count) + ListHash.combine((hashCode3 + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.mode);
         }
 
         @Override
@@ -190,7 +192,7 @@ public interface Destination {
             sb.append(", kpId=");
             sb.append(this.kpId);
             sb.append(", kpName=");
-            StringBuilderHelper.appendPair(sb, this.kpName, ", grade=", this.grade, ", mode=");
+            sb.append(this.kpName).append(", grade=").append(this.grade).append(", mode=");
             sb.append(this.mode);
             sb.append(", count=");
             return sb.append(this.count).append(")").toString();

@@ -150,15 +150,15 @@ public final class EngBankUiState {
             return false;
         }
         EngBankUiState other = (EngBankUiState) o;
-        return uz6.areEqual(routeStack, other.routeStack) && loading == other.loading
-                && uz6.areEqual(error, other.error) && uz6.areEqual(grades, other.grades)
-                && uz6.areEqual(resumableSession, other.resumableSession)
-                && uz6.areEqual(currentGrade, other.currentGrade)
-                && uz6.areEqual(currentVolume, other.currentVolume) && uz6.areEqual(units, other.units)
-                && uz6.areEqual(quiz, other.quiz) && uz6.areEqual(lastQuizRoute, other.lastQuizRoute)
-                && uz6.areEqual(finish, other.finish) && uz6.areEqual(searchResult, other.searchResult)
-                && searching == other.searching && uz6.areEqual(wordPractice, other.wordPractice)
-                && uz6.areEqual(kpDetail, other.kpDetail) && uz6.areEqual(mistakeGroups, other.mistakeGroups)
+        return Objects.equals(routeStack, other.routeStack) && loading == other.loading
+                && Objects.equals(error, other.error) && Objects.equals(grades, other.grades)
+                && Objects.equals(resumableSession, other.resumableSession)
+                && Objects.equals(currentGrade, other.currentGrade)
+                && Objects.equals(currentVolume, other.currentVolume) && Objects.equals(units, other.units)
+                && Objects.equals(quiz, other.quiz) && Objects.equals(lastQuizRoute, other.lastQuizRoute)
+                && Objects.equals(finish, other.finish) && Objects.equals(searchResult, other.searchResult)
+                && searching == other.searching && Objects.equals(wordPractice, other.wordPractice)
+                && Objects.equals(kpDetail, other.kpDetail) && Objects.equals(mistakeGroups, other.mistakeGroups)
                 && mistakesLoading == other.mistakesLoading;
     }
 
@@ -167,15 +167,15 @@ public final class EngBankUiState {
         // Fields are folded in declaration order with multiplier 31. Nullable fields add 0 when
         // null. routeStack is dereferenced directly because the constructor guarantees it is
         // non-null.
-        int result = cq8.b(routeStack.hashCode() * 31, 31, loading);
-        result = p.a((result + (error == null ? 0 : error.hashCode())) * 31, 31, grades);
+        int result = BooleanHash.combine(routeStack.hashCode() * 31, 31, loading);
+        result = ListHash.combine((result + (error == null ? 0 : error.hashCode())) * 31, 31, grades);
         result = (result + (resumableSession == null ? 0 : resumableSession.hashCode())) * 31;
-        result = p.a(o7e.a((result + (currentGrade == null ? 0 : currentGrade.hashCode())) * 31, 31, currentVolume),
+        result = ListHash.combine(ListHash.combine((result + (currentGrade == null ? 0 : currentGrade.hashCode())) * 31, 31, currentVolume),
                 31, units);
         result = (result + (quiz == null ? 0 : quiz.hashCode())) * 31;
         result = (result + (lastQuizRoute == null ? 0 : lastQuizRoute.hashCode())) * 31;
         result = (result + (finish == null ? 0 : finish.hashCode())) * 31;
-        result = cq8.b((result + (searchResult == null ? 0 : searchResult.hashCode())) * 31, 31, searching);
+        result = BooleanHash.combine((result + (searchResult == null ? 0 : searchResult.hashCode())) * 31, 31, searching);
         result = (result + (wordPractice == null ? 0 : wordPractice.hashCode())) * 31;
         result = (result + (kpDetail == null ? 0 : kpDetail.hashCode())) * 31;
         result = (result + (mistakeGroups == null ? 0 : mistakeGroups.hashCode())) * 31;
@@ -185,7 +185,7 @@ public final class EngBankUiState {
 
     @Override
     public final String toString() {
-        return j0a.a(")",
+        return (
                 new StringBuilder("EngBankUiState(routeStack=").append(routeStack).append(", loading=").append(loading)
                         .append(", error=").append(error).append(", grades=").append(grades)
                         .append(", resumableSession=").append(resumableSession)
@@ -195,7 +195,7 @@ public final class EngBankUiState {
                         .append(", searchResult=").append(searchResult).append(", searching=").append(searching)
                         .append(", wordPractice=").append(wordPractice).append(", kpDetail=").append(kpDetail)
                         .append(", mistakeGroups=").append(mistakeGroups)
-                        .append(", mistakesLoading="), mistakesLoading);
+                        .append(", mistakesLoading=").append(mistakesLoading).append(")")).toString();
     }
 
     /**
@@ -212,14 +212,14 @@ public final class EngBankUiState {
      */
     public EngBankUiState(int mask) {
         this(
-                gp1.listOf(Destination.Home.INSTANCE),
+                kotlin.collections.CollectionsKt.listOf(Destination.Home.INSTANCE),
                 false,
                 null,
-                hp1.emptyList(),
+                kotlin.collections.CollectionsKt.emptyList(),
                 null,
                 null,
                 "",
-                hp1.emptyList(),
+                kotlin.collections.CollectionsKt.emptyList(),
                 null, null,
                 null,
                 null,

@@ -2,9 +2,21 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lorvinix.languagehelper.feature.engbank.model.EngAnswerRequest
 import com.lorvinix.languagehelper.feature.engbank.model.EngAnswerResult
+import com.lorvinix.languagehelper.feature.engbank.model.EngFinishRequest
+import com.lorvinix.languagehelper.feature.engbank.model.EngGrade
+import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail
+import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeGroup
+import com.lorvinix.languagehelper.feature.engbank.model.EngSearchResult
+import com.lorvinix.languagehelper.feature.engbank.model.EngSessionRestore
+import com.lorvinix.languagehelper.feature.engbank.model.EngUnit
+import com.lorvinix.languagehelper.feature.engbank.model.EngFinishResult
+import com.lorvinix.languagehelper.feature.engbank.model.EngPackKp
 import com.lorvinix.languagehelper.feature.engbank.model.EngQuizQuestion
 import com.lorvinix.languagehelper.feature.engbank.model.EngStartQuizRequest
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +29,6 @@ import kotlinx.coroutines.flow.update
 internal class EngBankViewModel : ViewModel() {
 
     private val repository = EngBankRepository()
-    private val preferences = BatchQuizGenerator()
 
     private val state = MutableStateFlow(EngBankUiState())
     val uiState: StateFlow<EngBankUiState> = state.asStateFlow()
@@ -27,7 +38,7 @@ internal class EngBankViewModel : ViewModel() {
         viewModelScope.launch { restoreState() }
     }
 
-    fun dispatch(event: EngBankEvent) {
+    fun onEvent(event: EngBankEvent) {
         when (event) {
             is EngBankEvent.SelectGrade -> state.update {
                 it.copy(routeStack = it.routeStack + Destination.GradeVolumes(event.grade.grade, event.grade.label), currentGrade = event.grade)
@@ -38,21 +49,21 @@ internal class EngBankViewModel : ViewModel() {
                 val r = event.session
                 state.update {
                     it.copy(
-                        routeStack = it.routeStack + Destination.Quiz("resume"),
+                        routeStack = it.routeStack + Destination.Quiz("resume", null, null, null, "fixed", 10),
                         resumableSession = null,
                         quiz = QuizSessionUiState(
-                            sessionId = r.sessionId, packKps = r.kps,
-                            questions = r.questions.map { q ->
+                            r.sessionId, r.kps,
+                            r.questions.map { q ->
                                 EngQuizQuestion(q.qid, q.qtype, q.stem, q.options, q.difficultyBand, q.kpId, q.kpName, q.source)
                             },
-                            limited = false, currentIndex = r.cursor.coerceIn(0, (r.questions.size - 1).coerceAtLeast(0)),
-                            answered = r.questions.filter { it.answered == true }.associate {
+                            false, r.cursor.coerceIn(0, (r.questions.size - 1).coerceAtLeast(0)),
+                            r.questions.filter { it.answered == true }.associate {
                                 // Restored answers keep only whether they were correct. The answer
                                 // text and explanation come back empty.
-                                it.qid to EngAnswerResult(correct = it.correct == true, answerCn = "", explanation = "")
+                                it.qid to EngAnswerResult(correct = it.correct == true, correctAnswer = "", explanation = "")
                             },
-                            selected = emptyMap(),
-                            questionStartMs = System.currentTimeMillis()
+                            emptyMap<Long, Int>(), false,
+                            System.currentTimeMillis()
                         ),
                         lastQuizRoute = null
                     )
@@ -129,7 +140,7 @@ internal class EngBankViewModel : ViewModel() {
             }
             is EngBankEvent.OpenMistakeBook -> {
                 state.update {
-                    it.copy(routeStack = it.routeStack + Destination.MistakeBook, error = null, mistakesLoading = true, pendingDeleteMistake = null)
+                    it.copy(routeStack = it.routeStack + Destination.MistakeBook.INSTANCE, error = null, mistakesLoading = true)
                 }
                 viewModelScope.launch { loadMistakeBook() }
             }
@@ -137,7 +148,7 @@ internal class EngBankViewModel : ViewModel() {
                 val entryId = event.entryId
                 viewModelScope.launch { removeMistakeEntry(entryId) }
             }
-            is EngBankEvent.StartMistakeQuiz -> startQuiz(Destination.Quiz(source = "mistake", count = 30))
+            is EngBankEvent.StartMistakeQuiz -> startQuiz(Destination.Quiz("mistake", null, null, null, "fixed", 30))
             is EngBankEvent.SubmitWord -> state.update { s ->
                 val w = s.wordPractice ?: return@update s
                 val item = w.items.getOrNull(w.index) ?: return@update s
@@ -211,8 +222,8 @@ internal class EngBankViewModel : ViewModel() {
             runCatchingCancellable {
                 repository.requestQuiz(
                     EngStartQuizRequest(
-                        grade = quiz.grade, volume = quiz.volume,
-                        count = quiz.count, source = quiz.source, quizKpId = quiz.quizKpId
+                        grade = quiz.grade, mode = quiz.mode,
+                        count = quiz.count, source = quiz.source, kpId = quiz.kpId
                     )
                 )
             }.onSuccess { r ->
@@ -222,16 +233,16 @@ internal class EngBankViewModel : ViewModel() {
                     it.copy(
                         routeStack = it.routeStack + Destination.Quiz(
                             quiz.source,
-                            quiz.quizKpId,
-                            quiz.quizKpName,
+                            quiz.kpId,
+                            quiz.kpName,
                             quiz.grade,
-                            quiz.volume,
+                            quiz.mode,
                             quiz.count
                         ),
                         resumableSession = null,
                         quiz = QuizSessionUiState(
-                            sessionId = r.sessionId, packKps = r.kps, questions = r.questions,
-                            limited = r.limited, questionStartMs = System.currentTimeMillis()
+                            r.sessionId, r.kps, r.questions,
+                            r.limited, 0, emptyMap(), emptyMap(), false, System.currentTimeMillis()
                         ),
                         loading = false
                     )
@@ -250,19 +261,81 @@ internal class EngBankViewModel : ViewModel() {
 
     private suspend fun loadMistakeBook() {
         runCatchingCancellable { withContext(Dispatchers.IO) { repository.mistakes() } }
-            .onSuccess { r -> state.update { it.copy(mistakesLoading = false, mistakes = r.items, mistakesTotal = r.total) } }
+            .onSuccess { r -> state.update { it.copy(mistakesLoading = false, mistakeGroups = r) } }
             .onFailure { e -> state.update { it.copy(mistakesLoading = false, error = e.message ?: "加载失败") } }
     }
 
     private suspend fun removeMistakeEntry(entryId: Long) {
-        // This marks the entry as being removed. Both outcomes clear the mark, and a failure also
+        // On success the entry leaves its group, and a group left empty is dropped; a failure
         // sets the error text.
-        state.update { it.copy(pendingDeleteMistake = entryId) }
         runCatchingCancellable { withContext(Dispatchers.IO) { repository.removeMistake(entryId) } }
-            .onSuccess { state.update { it.copy(pendingDeleteMistake = null) } }
+            .onSuccess {
+                state.update { s ->
+                    s.copy(mistakeGroups = s.mistakeGroups?.map { g -> g.copy(items = g.items.filterNot { it.qid == entryId }) }
+                        ?.filter { it.items.isNotEmpty() })
+                }
+            }
             .onFailure { e ->
-                state.update { it.copy(pendingDeleteMistake = null, error = e.message ?: "移除失败") }
+                state.update { it.copy(error = e.message ?: "移除失败") }
             }
     }
 
+    /** An unfinished session from an earlier visit is offered on the home screen. */
+    private suspend fun restoreState() {
+        runCatchingCancellable { repository.restore() }
+            .onSuccess { r -> if (r != null && r.questions.isNotEmpty()) state.update { it.copy(resumableSession = r) } }
+    }
+
+    private suspend fun submitAnswer(quiz: QuizSessionUiState, qid: Long, choice: Int, current: EngQuizQuestion, elapsed: Long) {
+        runCatchingCancellable {
+            repository.answer(EngAnswerRequest(quiz.sessionId, qid, choice, current.options.getOrNull(choice), elapsed))
+        }.onSuccess { r ->
+            state.update { it.copy(quiz = it.quiz?.copy(answered = it.quiz.answered + (qid to r), submitting = false)) }
+        }.onFailure { e ->
+            // The choice is taken back, so the question can be answered again.
+            state.update {
+                it.copy(quiz = it.quiz?.copy(selected = it.quiz.selected - qid, submitting = false), error = e.message ?: "提交失败")
+            }
+        }
+    }
+
+    private suspend fun finishQuiz(quiz: QuizSessionUiState) {
+        runCatchingCancellable { repository.finish(EngFinishRequest(quiz.sessionId)) }
+            .onSuccess { r -> state.update { it.copy(loading = false, finish = r, routeStack = it.routeStack + Destination.Result.INSTANCE) } }
+            .onFailure { e -> state.update { it.copy(loading = false, error = e.message ?: "提交失败") } }
+    }
+
+    private suspend fun search(query: String) {
+        runCatchingCancellable { repository.search(query) }
+            .onSuccess { r ->
+                state.update { it.copy(searching = false, searchResult = r, routeStack = it.routeStack + Destination.Search(query)) }
+            }
+            .onFailure { e -> state.update { it.copy(searching = false, error = e.message ?: "搜索失败") } }
+    }
+
+    private inline fun <T> runCatchingCancellable(block: () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private fun EngBankUiState.copy(
+        routeStack: List<Destination> = this.routeStack, loading: Boolean = this.loading, error: String? = this.error,
+        grades: List<EngGrade> = this.grades, resumableSession: EngSessionRestore? = this.resumableSession,
+        currentGrade: EngGrade? = this.currentGrade, currentVolume: String = this.currentVolume,
+        units: List<EngUnit> = this.units, quiz: QuizSessionUiState? = this.quiz,
+        lastQuizRoute: Destination.Quiz? = this.lastQuizRoute, finish: EngFinishResult? = this.finish,
+        searchResult: EngSearchResult? = this.searchResult, searching: Boolean = this.searching,
+        wordPractice: QuizSet? = this.wordPractice, kpDetail: EngKpDetail? = this.kpDetail,
+        mistakeGroups: List<EngMistakeGroup>? = this.mistakeGroups, mistakesLoading: Boolean = this.mistakesLoading,
+    ) = EngBankUiState(routeStack, loading, error, grades, resumableSession, currentGrade, currentVolume, units, quiz,
+        lastQuizRoute, finish, searchResult, searching, wordPractice, kpDetail, mistakeGroups, mistakesLoading)
+
+    private fun QuizSessionUiState.copy(
+        currentIndex: Int = this.currentIndex, answered: Map<Long, EngAnswerResult> = this.answered,
+        selected: Map<Long, Int> = this.selected, submitting: Boolean = this.submitting,
+        questionStartMs: Long = this.questionStartMs,
+    ) = QuizSessionUiState(sessionId, packKps, questions, limited, currentIndex, answered, selected, submitting, questionStartMs)
 }

@@ -43,10 +43,10 @@ public final class QuizSessionUiState {
             LinkedHashMap answered, Map selected, long questionStartMs, int mask) {
         // Bit 0x80 has no default, so submitting is always false here. For example, mask 0x06
         // gives empty packKps and questions.
-        this((mask & 1) != 0 ? "" : sessionId, (mask & 2) != 0 ? CollectionsKt.emptyList() : packKps,
-                (mask & 4) != 0 ? CollectionsKt.emptyList() : questions, (mask & 8) != 0 ? false : limited,
-                (mask & 0x10) != 0 ? 0 : currentIndex, (mask & 0x20) != 0 ? MapsKt.emptyMap() : answered,
-                (mask & 0x40) != 0 ? MapsKt.emptyMap() : selected, false, (mask & 0x100) != 0 ? 0L : questionStartMs);
+        this((mask & 1) != 0 ? "" : sessionId, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : packKps,
+                (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : questions, (mask & 8) != 0 ? false : limited,
+                (mask & 0x10) != 0 ? 0 : currentIndex, (mask & 0x20) != 0 ? kotlin.collections.MapsKt.emptyMap() : answered,
+                (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : selected, false, (mask & 0x100) != 0 ? 0L : questionStartMs);
     }
 
     // each set bit of mask keeps the value of state instead of the argument
@@ -74,10 +74,10 @@ public final class QuizSessionUiState {
         if (this != o) {
             if (o instanceof QuizSessionUiState) {
                 QuizSessionUiState other = (QuizSessionUiState) o;
-                if (Intrinsics.areEqual(sessionId, other.sessionId) && Intrinsics.areEqual(packKps, other.packKps)
-                        && Intrinsics.areEqual(questions, other.questions) && limited == other.limited
-                        && currentIndex == other.currentIndex && Intrinsics.areEqual(answered, other.answered)
-                        && Intrinsics.areEqual(selected, other.selected) && submitting == other.submitting
+                if (java.util.Objects.equals(sessionId, other.sessionId) && java.util.Objects.equals(packKps, other.packKps)
+                        && java.util.Objects.equals(questions, other.questions) && limited == other.limited
+                        && currentIndex == other.currentIndex && java.util.Objects.equals(answered, other.answered)
+                        && java.util.Objects.equals(selected, other.selected) && submitting == other.submitting
                         && questionStartMs == other.questionStartMs) {
                     return true;
                 }
@@ -100,11 +100,11 @@ public final class QuizSessionUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.begin(packKps, "EngQuizSessionUiState(sessionId=", sessionId, ", kps=", ", questions=").append(questions)
+        StringBuilder builder = new StringBuilder("EngQuizSessionUiState(sessionId=").append(sessionId).append(", kps=").append(packKps).append(", questions=").append(questions)
                 .append(", limited=").append(limited).append(", currentIndex=").append(currentIndex).append(", answered=").append(answered)
                 .append(", selected=").append(selected).append(", submitting=").append(submitting).append(", questionStartMs=");
         // The output starts with EngQuizSessionUiState and labels packKps as "kps".
-        return ToStringTail.appendLong(questionStartMs, ")", builder);
+        return builder.append(questionStartMs).append(")").toString();
     }
 
     public QuizSessionUiState(
