@@ -3,6 +3,9 @@ package unnamed;
 import com.lorvinix.languagehelper.feature.engbank.model.EngSessionRestore;
 
 import kotlin.jvm.functions.Function1;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EngSessionRestoreAction implements Function0 {
    public final Function1 callback;
@@ -18,7 +21,7 @@ public final class EngSessionRestoreAction implements Function0 {
     * callback.
     */
    public final Object invoke() {
-      EngBankAction.RestoreSession restore = new EngBankAction.RestoreSession(this.session);
+      EngBankEvent.RestoreSession restore = new EngBankEvent.RestoreSession(this.session);
       this.callback.invoke(restore);
       return Unit.INSTANCE;
    }

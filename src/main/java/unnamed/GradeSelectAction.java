@@ -3,6 +3,9 @@ package unnamed;
 import com.lorvinix.languagehelper.feature.engbank.model.EngGrade;
 
 import kotlin.jvm.functions.Function1;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the captured grade as a GradeSelected event through onSelect each time it is invoked.
@@ -18,7 +21,7 @@ public final class GradeSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EngBankEvent.GradeSelected event = new EngBankEvent.GradeSelected(this.grade);
+        EngBankEvent.SelectGrade event = new EngBankEvent.SelectGrade(this.grade);
         this.onSelect.invoke(event);
         return Unit.INSTANCE;
     }

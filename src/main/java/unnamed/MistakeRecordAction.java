@@ -3,9 +3,12 @@ package unnamed;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeEntry;
 
 import kotlin.jvm.functions.Function1;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Sends an event carrying the mistake's question id to the callback. */
-public final class MistakeRecordAction implements di5 {
+public final class MistakeRecordAction implements Function0 {
     public final Function1 callback;
     public final EngMistakeEntry mistake;
 
@@ -20,8 +23,8 @@ public final class MistakeRecordAction implements di5 {
      */
     @Override
     public final Object invoke() {
-        EngBankEvent.MistakeSelected event = new EngBankEvent.MistakeSelected(this.mistake.getQid());
+        EngBankEvent.RemoveMistake event = new EngBankEvent.RemoveMistake(this.mistake.getQid());
         this.callback.invoke(event);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PercentFloatProvider implements di5 {
+import kotlin.jvm.functions.Function0;
+
+public final class PercentFloatProvider implements Function0 {
    public final int percent;
 
    public PercentFloatProvider(int percent) {

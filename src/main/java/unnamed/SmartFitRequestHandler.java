@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SmartFitRequestHandler implements Function1 {
     public final Function1 onRequest;
-    public final WritableState isLoading;
+    public final MutableState isLoading;
 
-    public SmartFitRequestHandler(Function1 function1, WritableState WritableState) {
+    public SmartFitRequestHandler(Function1 function1, MutableState MutableState) {
         this.onRequest = function1;
-        this.isLoading = WritableState;
+        this.isLoading = MutableState;
     }
 
     @Override
@@ -18,14 +22,10 @@ public final class SmartFitRequestHandler implements Function1 {
         Boolean bool = Boolean.FALSE;
         // Loading is cleared before the request is sent.
         this.isLoading.setValue(bool);
-        String str = UserSession.getUserId();
-        // A blank user id falls back to the default id.
-        if (StringUtils2.isBlank(str)) {
-            str = AppConfig2.defaultUserId;
-        }
-        // The mode is fit when an id resolves, fixed when even the default is blank.
-        EngBankEvent.Request request = new EngBankEvent.Request(new Destination.Quiz("smart", null, null, num, !StringUtils2.isBlank(str) ? "fit" : "fixed", 6, 0));
+        String str = UserSession.INSTANCE.getUserId();
+        // The mode is fit when the session has a user id, fixed when it is blank.
+        EngBankEvent.StartQuiz request = new EngBankEvent.StartQuiz(new Destination.Quiz("smart", null, null, num, !StringsKt.isBlank(str) ? "fit" : "fixed", 6, 0));
         this.onRequest.invoke(request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
