@@ -6,7 +6,27 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeGroup;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 
 /**
  * 错题本相关的 Composable：提示块、根页面、单条错题卡与错题组卡片。
@@ -18,71 +38,71 @@ public final class MistakeBookScreens {
     /**
      * 图标、标题与说明文字纵向居中排列的提示块。
      */
-    public static final void LoginPrompt(String emoji, String title, String content, Composer2 composer, int changed) {
+    public static final void LoginPrompt(String emoji, String title, String content, Composer composer, int changed) {
         // LoginPrompt never checks its own parameters, so skipping relies only on the caller's
         // bits. Both callers pass 438, and 438 & 0x93 = 146, so with their constant strings the
         // body is skipped unless bit 0 forces it to run.
-        ComposerState c = composer.startRestartGroup(1698879630);
-        if (c.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) c.consume(LocalColorsKey.instance);
-            Modifier2.ModifierCompanion root = Modifier2.ModifierCompanion.instance;
-            Modifier2 padding = ColorPaddingUtils.paddingFromEdgesOrDefault(
+        Composer c = composer.startRestartGroup(1698879630);
+        if (c.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            ThemeColors colors = ThemeColors.getColors(c);
+            Modifier root = Modifier.Companion;
+            Modifier padding = ColorPaddingUtils.paddingFromEdgesOrDefault(
                     SizeModifiers.fillMaxWidth(root, 1.0F), 32.0F, 80.0F, 32.0F, 0.0F, 8);
-            AlignmentTypes.Horizontal centerHorizontally = Alignment2.AlignmentCompanion.CenterHorizontally;
-            ColumnPolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
-                    Arrangements.Top, centerHorizontally, c, 48);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValuesMap localMap = c.currentLocalMap();
-            Modifier2 colModifier = ModifierChainKt.composeModifiers(c, padding);
-            var nodeFactory = ComposeNodeOps.Slots.Constructor;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
+                    Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier colModifier = ModifierChainKt.composeModifiers(c, padding);
+            Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // A layout node can only be emitted with an applier. invalidApplier reports the error,
             // and throw null stops this path so no node operations run.
-            if (c.applier == null) {
-                ComposeChecks.invalidApplier();
+            if (c.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // On first composition (inserting) a new column node is created; later passes reuse
             // the node already in the slot table.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
             // Every node emission in this file uses the same order: measure policy, locals, key
             // hash, init, then modifier.
-            NodeUpdater.set(c, ComposeNodeOps.Slots.SetMeasurePolicy, colPolicy);
-            NodeUpdater.set(c, ComposeNodeOps.Slots.SetLocals, localMap);
+            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setMeasurePolicy, colPolicy);
+            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setDensity, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(c, ComposeNodeOps.Slots.SetKeyHash, boxedKeyHash);
-            NodeUpdater.init(c, ComposeNodeOps.Slots.InitNode);
-            NodeUpdater.set(c, ComposeNodeOps.Slots.SetModifier, colModifier);
+            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setCompositeKeyHash, boxedKeyHash);
+            ComposeNodeSetter.apply(c, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setModifier, colModifier);
             // The emoji uses no theme style, only a fixed 40sp size.
             ComposeRenderers.renderOutlinedTextField(
-                    emoji, null, 0L, TextUnits.sp(40), null, null, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, c, 24582, 0, 261102);
-            ComposeLayoutUtils.emitSpacer(c, SizeModifiers.height(root, 14.0F));
-            CompositionLocalKey typographyKey = LocalThemeKey.instance;
-            TextStyleSpec titleStyle = ((ThemeHolder) c.consume(typographyKey)).titleStyle;
-            FontWeightValue bold = FontWeightValue.Bold;
+                    emoji, null, 0L, PackingUtils.sp(40), null, null, null, 0L, null,
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, c, 24582, 0, 261102);
+            ComposeLayoutUtils.Spacer(c, SizeModifiers.height(root, 14.0F));
+            
+            TextStyle titleStyle = ThemeAccessors.typography(c).titleStyle;
+            FontWeight bold = FontWeight.Bold;
             ComposeRenderers.renderOutlinedTextField(
                     title, null, colors.onSurface, 0L, null, bold, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, c, 1572870, 0, 129978);
-            ComposeLayoutUtils.emitSpacer(c, SizeModifiers.height(root, 6.0F));
-            TextStyleSpec bodyStyle = ((ThemeHolder) c.consume(typographyKey)).bodyStyle;
+                    new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, c, 1572870, 0, 129978);
+            ComposeLayoutUtils.Spacer(c, SizeModifiers.height(root, 6.0F));
+            TextStyle bodyStyle = ThemeAccessors.typography(c).bodyStyle;
             ComposeRenderers.renderOutlinedTextField(
                     content, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, c, 6, 0, 130042);
+                    new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, c, 6, 0, 130042);
             // Closes the column node opened above; the spacers and texts are its children.
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
         // The restart block keeps the original arguments, so this prompt can recompose alone
         // without its parent.
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromptRestart(emoji, title, content, changed);
+            scope.updateScope((Function2) new PromptRestart(emoji, title, content, changed));
         }
     }
 
@@ -99,14 +119,14 @@ public final class MistakeBookScreens {
      */
     public static final void MistakeBookContent(
             int changed,
-            Composer2 composer,
-            Callback0 onBack,
+            Composer composer,
+            Function0 onBack,
             List groups,
             Function1 onAction,
             boolean isLoading,
             boolean isLoggedIn) {
-        ComposerState c = composer.startRestartGroup(623988879);
-        NodeApplier applier = c.applier;
+        Composer c = composer.startRestartGroup(623988879);
+        Object applier = c.getApplier();
         // Each parameter gets a 3-bit slot: groups at bits 1-3, isLoading 4-6, isLoggedIn 7-9,
         // onAction 10-12, onBack 13-15. If all are unchanged the value is 2|16|128|1024|8192 =
         // 9362, and the mask 0x2493 adds bit 0 (force).
@@ -115,84 +135,84 @@ public final class MistakeBookScreens {
                 | (c.changedInstance(onBack) ? 16384 : 8192);
         // The body runs unless every parameter reports unchanged and no forced recomposition is
         // requested.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) c.consume(LocalColorsKey.instance);
-            Modifier2.ModifierCompanion root = Modifier2.ModifierCompanion.instance;
-            Modifier2 rootModifier = RootModifiers.decorate(
+        if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(c);
+            Modifier root = Modifier.Companion;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
                     BackgroundModifierKt.background(
                             SizeModifiers.fillMaxSize(root, 1.0F),
                             colors.background,
                             RectangleShapeHolder.rectangleShape
                     ));
-            ColumnPolicy rootPolicy = ComposeRememberHelper.rememberColumnPolicy(
-                    Arrangements.Top, Alignment2.AlignmentCompanion.Start, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValuesMap localMap = c.currentLocalMap();
-            Modifier2 rootMaterialized = ModifierChainKt.composeModifiers(c, rootModifier);
-            var nodeFactory = ComposeNodeOps.Slots.Constructor;
+            MeasurePolicy rootPolicy = ComposeRememberHelper.rememberColumnPolicy(
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierChainKt.composeModifiers(c, rootModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // Each nested node checks the applier again before it is emitted.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeOps.Slots.MeasurePolicySetter setMeasurePolicy = ComposeNodeOps.Slots.SetMeasurePolicy;
-            NodeUpdater.set(c, setMeasurePolicy, rootPolicy);
-            ComposeNodeOps.Slots.LocalsSetter setLocals = ComposeNodeOps.Slots.SetLocals;
-            NodeUpdater.set(c, setLocals, localMap);
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicy;
+            ComposeNodeSetter.set(c, setMeasurePolicy, rootPolicy);
+            DensitySetter setLocals = ComposeNodeSet.Companion.setDensity;
+            ComposeNodeSetter.set(c, setLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeOps.Slots.KeyHashSetter setKeyHash = ComposeNodeOps.Slots.SetKeyHash;
-            NodeUpdater.set(c, setKeyHash, boxedKeyHash);
-            ComposeNodeOps.Slots.NodeInitializer initNode = ComposeNodeOps.Slots.InitNode;
-            NodeUpdater.init(c, initNode);
-            ComposeNodeOps.Slots.ModifierSetter setModifier = ComposeNodeOps.Slots.SetModifier;
-            NodeUpdater.set(c, setModifier, rootMaterialized);
+            NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setCompositeKeyHash;
+            ComposeNodeSetter.set(c, setKeyHash, boxedKeyHash);
+            ApplyCheck initNode = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(c, initNode);
+            ModifierSetter setModifier = ComposeNodeSet.Companion.setModifier;
+            ComposeNodeSetter.set(c, setModifier, rootMaterialized);
 
             // Top bar
-            Modifier2 topPad = ColorPaddingUtils.paddingSymmetric(
+            Modifier topPad = ColorPaddingUtils.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(root, 1.0F), 4.0F, 4.0F);
-            AlignmentTypes.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowPolicy topPolicy = RowColumnPolicy.rowPolicy(Arrangements.Start, centerVertically, c, 48);
-            int topKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValuesMap topLocals = c.currentLocalMap();
-            Modifier2 topModifier = ModifierChainKt.composeModifiers(c, topPad);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy topPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+            int topKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap topLocals = c.getCurrentCompositionLocalMap();
+            Modifier topModifier = ModifierChainKt.composeModifiers(c, topPad);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, topPolicy);
-            NodeUpdater.set(c, setLocals, topLocals);
-            NodeUpdaterHelpers.setKeyHashAndInit(topKeyHash, c, setKeyHash, c, initNode);
+            ComposeNodeSetter.set(c, setMeasurePolicy, topPolicy);
+            ComposeNodeSetter.set(c, setLocals, topLocals);
+            ColumnUpdater.update(topKeyHash, c, setKeyHash, c, initNode);
             // The top bar row holds the back button and the title; it is closed by end(true)
             // below.
-            NodeUpdater.set(c, setModifier, topModifier);
+            ComposeNodeSetter.set(c, setModifier, topModifier);
             // 返回图标
-            IconButtons.iconButton(
+            IconButtonKt.IconButton(
                     onBack, null, false, null, null,
-                    ComposableLambdas.rememberLambda(755803399, new BackIconContent(colors), c),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(755803399, true, new BackButtonContent(colors), c, 54),
                     c, dirty >> 12 & 0xe | 0x180000, 62);
             // The back button above gets onBack's change bits: dirty >> 12 & 0xe moves bits 13-15
             // to bits 1-3, which is the first parameter slot of iconButton.
-            TextStyleSpec labelStyle = ((ThemeHolder) c.consume(LocalThemeKey.instance)).labelStyle;
-            FontWeightValue bold = FontWeightValue.Bold;
+            TextStyle labelStyle = ThemeAccessors.typography(c).labelStyle;
+            FontWeight bold = FontWeight.Bold;
             ComposeRenderers.renderOutlinedTextField(
                     "错题本",
                     null, colors.onSurface, 0L,
                     null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
                     labelStyle, c, 1572870, 0, 131002);
-            c.end(true);
+            c.endNode();
 
             // Body
             if (!isLoggedIn) {
@@ -203,38 +223,38 @@ public final class MistakeBookScreens {
                 // so switching branches replaces the content instead of reusing it.
                 LoginPrompt("\uD83D\uDC64", "登录后使用错题本",
                         "错题会按知识点自动归组，重练答对自动消灭", c, 438);
-                c.end(false);
+                c.endReplaceGroup();
             } else if (isLoading && groups == null) {
                 // 加载中
                 c.startReplaceGroup(2041860605);
                 // The spinner shows only when nothing is cached. If isLoading is true and groups
                 // is non-null, the last list stays on screen.
-                Modifier2 loadingModifier = ColorPaddingUtils.paddingAll(
+                Modifier loadingModifier = ColorPaddingUtils.paddingAll(
                         SizeModifiers.fillMaxSize(root, 1.0F), 32.0F);
-                IntrinsicMeasurePolicy boxPolicy = StyleDefaults.resolveStyle(
-                        Alignment2.AlignmentCompanion.CenterStart, false);
-                int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValuesMap boxLocals = c.currentLocalMap();
-                Modifier2 boxModifier = ModifierChainKt.composeModifiers(c, loadingModifier);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(
+                        Alignment.Companion.getCenterStart(), false);
+                int boxKeyHash = Long.hashCode(c.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierChainKt.composeModifiers(c, loadingModifier);
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(c, setLocals, boxLocals);
-                NodeUpdaterHelpers.setKeyHashAndInit(boxKeyHash, c, setKeyHash, c, initNode);
-                NodeUpdater.set(c, setModifier, boxModifier);
-                AnimatedProgressKt.LoadingIndicator(null, colors.primary, 0.0F, 0L, 0, 0.0F, c, 0, 61);
-                c.end(true);
+                ComposeNodeSetter.set(c, setMeasurePolicy, boxPolicy);
+                ComposeNodeSetter.set(c, setLocals, boxLocals);
+                ColumnUpdater.update(boxKeyHash, c, setKeyHash, c, initNode);
+                ComposeNodeSetter.set(c, setModifier, boxModifier);
+                MaterialComposables.circularProgress(null, colors.primary, 0.0F, 0L, 0, 0.0F, c, 0, 61);
+                c.endNode();
                 // Two ends are needed: the first closes the box node, the second closes the
                 // loading replace group.
-                c.end(false);
+                c.endReplaceGroup();
             } else if (groups != null && groups.isEmpty()) {
                 // 空
                 c.startReplaceGroup(2042244013);
@@ -242,7 +262,7 @@ public final class MistakeBookScreens {
                 // is handled in the data branch below.
                 LoginPrompt("\uD83C\uDF89", "暂无错题",
                         "练习中答错的题目会自动收录到这里", c, 438);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 // 数据
                 c.startReplaceGroup(2042509683);
@@ -250,7 +270,7 @@ public final class MistakeBookScreens {
                 // groups is null here only when not loading. It then becomes an empty list, so the
                 // list renders with zero items and the empty prompt is not shown.
                 if (groups == null) {
-                    list = CollectionsKt.emptyList();
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     list = groups;
                 }
@@ -263,8 +283,8 @@ public final class MistakeBookScreens {
                     itemCount += ((EngMistakeGroup) iterator.next()).getItems().size();
                 }
 
-                Modifier2 listModifier = SizeModifiers.fillMaxSize(root, 1.0F);
-                PaddingSpec padding = new PaddingSpec(16.0F, 4.0F, 16.0F, 24.0F);
+                Modifier listModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                PaddingValues padding = new PaddingSpec(16.0F, 4.0F, 16.0F, 24.0F);
                 // The list content is rebuilt when the entry count, the list instance or the
                 // colors change, or when onAction's slot holds exactly the changed flag (2048
                 // within mask 0x1c00). Keying on the count catches entries added or removed in a
@@ -274,7 +294,7 @@ public final class MistakeBookScreens {
                 Object listContent = c.rememberedValue();
                 // Empty means nothing has been remembered yet, i.e. the first composition of this
                 // branch.
-                if (invalid || listContent == Composer2.Companion.Empty) {
+                if (invalid || listContent == Composer.Companion.getEmpty()) {
                     listContent = new MistakeListContent(itemCount, colors, list, onAction);
                     c.updateRememberedValue(listContent);
                 }
@@ -285,18 +305,18 @@ public final class MistakeBookScreens {
                         padding,
                         null, null, null,
                         false, null, (Function1) listContent, c, 6, 506);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // Closes the root column opened at the top of the body.
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The raw changed value is stored, not dirty, so the change bits are computed again
             // when this scope restarts.
-            scope.updateBlock = new MistakeBookContentRestart(changed, onBack, groups, onAction, isLoading, isLoggedIn);
+            scope.updateScope((Function2) new MistakeBookContentRestart(changed, onBack, groups, onAction, isLoading, isLoggedIn));
         }
     }
 
@@ -304,107 +324,107 @@ public final class MistakeBookScreens {
 
     public static final void MistakeEntryCard(
             EngMistakeEntry entry,
-            Function1<? super MistakeBookEvent, Unit> onAction,
-            Composer2 composer,
+            Function1<? super EngBankEvent, Unit> onAction,
+            Composer composer,
             int changed) {
-        ComposerState c = composer.startRestartGroup(-976520014);
-        NodeApplier applier = c.applier;
+        Composer c = composer.startRestartGroup(-976520014);
+        Object applier = c.getApplier();
         // Slot 1 holds entry and slot 2 holds onAction. 0x13 with 18 (2|16) skips only when both
         // are unchanged and bit 0 is clear.
         int dirty = changed | (c.changedInstance(entry) ? 4 : 2) | (c.changedInstance(onAction) ? 32 : 16);
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) c.consume(LocalColorsKey.instance);
-            Modifier2.ModifierCompanion root = Modifier2.ModifierCompanion.instance;
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(c);
+            Modifier root = Modifier.Companion;
             // 背景
-            Modifier2 cardModifier = ColorPaddingUtils.paddingSymmetric(
+            Modifier cardModifier = ColorPaddingUtils.paddingSymmetric(
                     BackgroundModifierKt.background(
                             SizeModifiers.fillMaxWidth(root, 1.0F),
                             ColorValue2.copyWithAlpha(colors.outline, 0.35F),
-                            ShapeFactory.roundedShape(10.0F)),
+                            CornerShapes.rounded(10.0F)),
                     10.0F, 8.0F);
-            AlignmentTypes.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(Arrangements.Start, centerVertically, c, 48);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValuesMap localMap = c.currentLocalMap();
-            Modifier2 rowModifier = ModifierChainKt.composeModifiers(c, cardModifier);
-            var nodeFactory = ComposeNodeOps.Slots.Constructor;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+            int keyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierChainKt.composeModifiers(c, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeOps.Slots.MeasurePolicySetter setMeasurePolicy = ComposeNodeOps.Slots.SetMeasurePolicy;
-            NodeUpdater.set(c, setMeasurePolicy, rowPolicy);
-            ComposeNodeOps.Slots.LocalsSetter setLocals = ComposeNodeOps.Slots.SetLocals;
-            NodeUpdater.set(c, setLocals, localMap);
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicy;
+            ComposeNodeSetter.set(c, setMeasurePolicy, rowPolicy);
+            DensitySetter setLocals = ComposeNodeSet.Companion.setDensity;
+            ComposeNodeSetter.set(c, setLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeOps.Slots.KeyHashSetter setKeyHash = ComposeNodeOps.Slots.SetKeyHash;
-            NodeUpdater.set(c, setKeyHash, boxedKeyHash);
-            ComposeNodeOps.Slots.NodeInitializer initNode = ComposeNodeOps.Slots.InitNode;
-            NodeUpdater.init(c, initNode);
-            ComposeNodeOps.Slots.ModifierSetter setModifier = ComposeNodeOps.Slots.SetModifier;
-            NodeUpdater.set(c, setModifier, rowModifier);
+            NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setCompositeKeyHash;
+            ComposeNodeSetter.set(c, setKeyHash, boxedKeyHash);
+            ApplyCheck initNode = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(c, initNode);
+            ModifierSetter setModifier = ComposeNodeSet.Companion.setModifier;
+            ComposeNodeSetter.set(c, setModifier, rowModifier);
 
             // 文字列占满剩余宽度
-            FloatFlagNodeElement weight = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
-                    Arrangements.Top, Alignment2.AlignmentCompanion.Start, c, 0);
-            int colKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValuesMap colLocals = c.currentLocalMap();
-            Modifier2 colModifier = ModifierChainKt.composeModifiers(c, weight);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+            int colKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap colLocals = c.getCurrentCompositionLocalMap();
+            Modifier colModifier = ModifierChainKt.composeModifiers(c, weight);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, colPolicy);
-            NodeUpdater.set(c, setLocals, colLocals);
-            NodeUpdaterHelpers.setKeyHashAndInit(colKeyHash, c, setKeyHash, c, initNode);
-            NodeUpdater.set(c, setModifier, colModifier);
+            ComposeNodeSetter.set(c, setMeasurePolicy, colPolicy);
+            ComposeNodeSetter.set(c, setLocals, colLocals);
+            ColumnUpdater.update(colKeyHash, c, setKeyHash, c, initNode);
+            ComposeNodeSetter.set(c, setModifier, colModifier);
 
             // 行1：题干，为空时显示占位标题
             String stem = entry.getStem();
             // A blank stem falls back to a placeholder title, so the row never renders empty.
-            String title = StringUtils2.isBlank(stem) ? "\u9898\u76EE #" + entry + ".qid" : stem;
-            CompositionLocalKey typographyKey = LocalThemeKey.instance;
-            TextStyleSpec bodyStyle = ((ThemeHolder) c.consume(typographyKey)).bodyStyle;
+            String title = StringsKt.isBlank(stem) ? "\u9898\u76EE #" + entry.getQid() : stem;
+            
+            TextStyle bodyStyle = ThemeAccessors.typography(c).bodyStyle;
             ComposeRenderers.renderOutlinedTextField(
                     title, null, colors.onSurface, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     bodyStyle, c, 0, 24960, 110586);
             // 行2：当时答错
-            if (!StringUtils2.isBlank(entry.getWrongAnswer())) {
+            if (!StringsKt.isBlank(entry.getWrongAnswer())) {
                 c.startReplaceGroup(1191144346);
-                String wrongText = TextJoin.concat("\u5F53\u65F6\u7B54\u9519\uFF1A", entry.getWrongAnswer());
-                TextStyleSpec captionStyle = ((ThemeHolder) c.consume(typographyKey)).captionStyle;
+                String wrongText = StringConcat.concat("\u5F53\u65F6\u7B54\u9519\uFF1A", entry.getWrongAnswer());
+                TextStyle captionStyle = ThemeAccessors.typography(c).captionStyle;
                 ComposeRenderers.renderOutlinedTextField(
                         wrongText,
                         null, colors.error, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         captionStyle, c, 0, 24960, 110586);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 // This empty group keeps the slot structure stable when the wrong answer switches
                 // between blank and non-blank.
                 c.startReplaceGroup(1191419626);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // Closes the weighted text column; the spacer and chip that follow are siblings in the
             // row.
-            c.end(true);
+            c.endNode();
 
             // 间距
-            ComposeLayoutUtils.emitSpacer(c, SizeModifiers.width(root, 8.0F));
+            ComposeLayoutUtils.Spacer(c, SizeModifiers.width(root, 8.0F));
 
             // 标记动作按钮
             boolean invalid = (dirty & 0x70) == 32 | c.changedInstance(entry);
@@ -412,22 +432,22 @@ public final class MistakeBookScreens {
             // 32) or the entry instance differs. Otherwise the remembered callback is reused, so
             // the chip does not get a new lambda on every pass.
             Object onClick = c.rememberedValue();
-            if (invalid || onClick == Composer2.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new MistakeRecordAction(onAction, entry);
                 c.updateRememberedValue(onClick);
             }
             ChipGroupComposable.chip(
-                    (Callback0) onClick,
+                    (Function0) onClick,
                     null, false, null, null, null,
                     MistakeBookSingletons.buttonContent, c, 805306368, 510);
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The card can restart alone with the same entry, callback and original flags.
-            scope.updateBlock = new EntryCardRestart(entry, onAction, changed);
+            scope.updateScope((Function2) new EntryCardRestart(entry, onAction, changed));
         }
     }
 
@@ -435,28 +455,28 @@ public final class MistakeBookScreens {
 
     public static final void MistakeGroupCard(
             EngMistakeGroup group,
-            Function1<? super MistakeBookEvent, Unit> onAction,
-            Composer2 composer,
+            Function1<? super EngBankEvent, Unit> onAction,
+            Composer composer,
             int changed) {
-        ComposerState c = composer.startRestartGroup(800620830);
+        Composer c = composer.startRestartGroup(800620830);
         // Slots and skip rule are the same as in MistakeEntryCard: group in bits 1-3, onAction in
         // bits 4-6.
         int dirty = (c.changedInstance(group) ? 4 : 2) | changed | (c.changedInstance(onAction) ? 32 : 16);
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) c.consume(LocalColorsKey.instance);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(c);
             // The card body is a remembered lambda under a fixed key that captures group, colors
             // and onAction.
-            ComposeWidgets.Surface(
-                    SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.instance, 1.0F),
-                    ShapeFactory.roundedShape(14.0F), colors.surface, 0L, 0.0F, 1.0F, null,
-                    ComposableLambdas.rememberLambda(1125324985, new GroupCardContent(group, colors, onAction, (byte) 0), c),
+            MaterialComposables.surface(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                    CornerShapes.rounded(14.0F), colors.surface, 0L, 0.0F, 1.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1125324985, true, new GroupCardContent(group, colors, onAction, (byte) 0), c, 54),
                     c, 12779526, 88);
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupCardRestart(group, onAction, changed, (byte) 0);
+            scope.updateScope((Function2) new GroupCardRestart(group, onAction, changed, (byte) 0));
         }
     }
 }
