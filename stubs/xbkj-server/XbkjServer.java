@@ -16,7 +16,9 @@
  * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/;
  * api/v1/data/website/list (websites.tsv); the dialogue (evaluation...), phonetic symbol, sample essay
  * (encomposition...) and course (encourse) lists (study.json); the listen tab's readings, albums with
- * their episodes (and each one's audio under dl/listen/) and videos (listen.json). Others get 404.
+ * their episodes (and each one's audio under dl/listen/) and videos (listen.json); a user's written
+ * essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
+ * createComposition). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -177,6 +179,12 @@ public final class XbkjServer {
                 q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
             case "api/v1/dictation/status": return post ? dictationStatus(q.getOrDefault("uid", ""), number(q, "level", 1), number(q, "lesson", 1), q.getOrDefault("status", "")) : null;
             case "s": return get && "zici".equals(q.get("ptype")) ? hanyuPage(required(q, "wd")) : null;
+            case "api/v1/CreateComposition": case "api/v1/createCompositionZh":
+                return get ? createComposition(q.getOrDefault("uid", ""), required(q, "question"), q.getOrDefault("category", ""),
+                    q.getOrDefault("secondary", ""), q.getOrDefault("level", "0"), q.getOrDefault("app", "")) : null;
+            case "api/v1/getCompositions": case "api/v1/getCompositionZhs":
+                return get ? compositionPage(q.getOrDefault("uid", ""), q.getOrDefault("category", ""), q.getOrDefault("secondary", ""),
+                    q.getOrDefault("status", ""), number(q, "skip", 0), number(q, "limit", 20)) : null;
             default: return null;
         }
     }
@@ -1037,5 +1045,59 @@ public final class XbkjServer {
         if (meaning.isEmpty()) return "<html><body></body></html>";
         return "<html><body><div id=\"pinyin\">" + pinyin + "</div><div id=\"basicmean-wrapper\">" + meaning
             + "</div><div id=\"detailmean-wrapper\">部首 " + radical + "</div></body></html>";
+    }
+
+    // ---- a user's written essays ----
+
+    private final List<Map<String, Object>> compositions = new ArrayList<>();
+
+    /*
+     * Stand-in for the essay writer (no model runs here): the essay is made from the word table, one
+     * example sentence for each word of the question that the table knows (English words by headword,
+     * Chinese ones by meaning), in the question's language, with the other language as its
+     * translation. It is stored for the user (uid as sent: a guest's is blank), done (status 1), newest first.
+     */
+    private Object createComposition(String uid, String question, String category, String secondary, String level, String app) {
+        boolean chinese = "chinese".equals(category);
+        List<WordTable.Example> used = new ArrayList<>();
+        if (chinese) {
+            for (Map.Entry<String, List<String>> m : words.byMeaning.entrySet()) {
+                if (question.contains(m.getKey())) addFirstExample(used, m.getValue().get(0));
+            }
+        } else {
+            Matcher word = Pattern.compile("[A-Za-z][A-Za-z'-]*").matcher(question);
+            while (word.find()) addFirstExample(used, word.group().toLowerCase(java.util.Locale.ROOT));
+        }
+        if (used.isEmpty()) return failure(404, "the local word table knows no word of: " + question);
+        StringBuilder answer = new StringBuilder(), translate = new StringBuilder();
+        for (WordTable.Example e : used) {
+            answer.append(answer.length() > 0 ? (chinese ? "" : " ") : "").append(chinese ? e.zh : e.en);
+            translate.append(translate.length() > 0 ? (chinese ? " " : "") : "").append(chinese ? e.en : e.zh);
+        }
+        Map<String, Object> stored = map("id", ids.incrementAndGet(), "question", question.trim(), "answer", answer.toString(),
+            "translate", translate.toString(), "explain", "", "status", 1, "category", category, "secondary", secondary,
+            "app", app, "uid", uid, "public", "0", "answer_audio", "", "session", "", "prompt", "", "level", level, "url", "", "json", "");
+        synchronized (compositions) {
+            compositions.add(0, stored);
+        }
+        return success(stored);
+    }
+
+    private void addFirstExample(List<WordTable.Example> used, String head) {
+        List<WordTable.Example> found = words.byWord.containsKey(head) ? words.examplesOf(head, "") : List.of();
+        if (!found.isEmpty() && !used.contains(found.get(0))) used.add(found.get(0));
+    }
+
+    /** The user's essays of a category (and secondary and status where given), newest first, paged. */
+    private Object compositionPage(String uid, String category, String secondary, String status, int skip, int limit) {
+        synchronized (compositions) {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> c : compositions) {
+                if (uid.equals(c.get("uid")) && (category.isEmpty() || category.equals(c.get("category")))
+                    && (secondary.isEmpty() || secondary.equals(c.get("secondary")))
+                    && (status.isEmpty() || status.equals(String.valueOf(c.get("status"))))) mine.add(c);
+            }
+            return success(page(mine, skip, limit));
+        }
     }
 }
