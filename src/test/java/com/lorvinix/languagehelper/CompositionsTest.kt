@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -48,9 +49,9 @@ class MyCompositionTest : StartRun() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
         app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
         app.type("My friend and the world")
-        clickLastButton(app)
+        clickLowestButton(app)
         waitFor(app) { it.contains("My friend and the world") && app.dialog() != null }
-        clickLastButton(app)
+        clickLowestButton(app)
         waitFor(app) { ShadowToast.getTextOfLatestToast() == "提交成功" }
 
         app.top!!.finish()
@@ -60,23 +61,42 @@ class MyCompositionTest : StartRun() {
         assertEquals(MyCompositionDetailActivity::class.java, app.top?.javaClass)
         waitFor(app) { texts -> texts.any { it.contains("Thank you for your help, my friend.") } }
     }
+}
 
-    /**
-     * Clicks the lowest, then rightmost, enabled button of the open dialog, else of the screen (the
-     * page's submit button and the dialog's confirm; their buttons show no text).
-     */
-    private fun clickLastButton(app: AppDriver) {
-        val buttons = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsProperties.Disabled) == null) buttons.add(node)
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find((app.dialog()?.window ?: app.top!!.window).decorView)
-        buttons.maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })).config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle()
+/** Tab 2's compositions page: a keyword typed there and searched opens CompositionSearchActivity with the server's essays of it. */
+@RunWith(RobolectricTestRunner::class)
+class CompositionSearchTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun keywordOpensItsEssays() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
+        app.type("party")
+        clickLowestButton(app, leftmost = true)
+        assertEquals(CompositionSearchActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("An invitation") && !it.contains("A letter to my pen friend") }
     }
+}
+
+/**
+ * Clicks the lowest enabled button of the open dialog, else of the screen, the rightmost of a row or,
+ * with [leftmost], the leftmost (the compositions page's buttons show no text: search, then submit;
+ * the dialog's dismiss, then confirm).
+ */
+private fun clickLowestButton(app: AppDriver, leftmost: Boolean = false) {
+    val buttons = ArrayList<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsProperties.Disabled) == null) buttons.add(node)
+        node.children.forEach(::walk)
+    }
+    fun find(view: View) {
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+    }
+    find((app.dialog()?.window ?: app.top!!.window).decorView)
+    buttons.maxWith(compareBy({ it.boundsInRoot.bottom }, { if (leftmost) -it.boundsInRoot.left else it.boundsInRoot.right }))
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    app.settle()
 }
