@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.galnero.baselibrary.bean.XbkjUser
 import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import unnamed.UserSession
 
 /** Tab 2's compositions page (CompositionsActivity): a sample essay from the local server opens its text. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,29 @@ class CompositionSearchTest : StartRun() {
         clickLowestButton(app, leftmost = true)
         assertEquals(CompositionSearchActivity::class.java, app.top?.javaClass)
         waitFor(app) { it.contains("An invitation") && !it.contains("A letter to my pen friend") }
+    }
+}
+
+
+/**
+ * The leisure page's Chinese composition card (it asks for a signed-in user): a question submitted
+ * there (its write button, then the dialog's confirm) comes back in the user's list from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompositionZhTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun submittedQuestionIsListed() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        UserSession.onLoginSuccess(XbkjUser(uid = "u1", nickName = "Tester"))
+        app.click(text(R.string.title_category)).click(text(R.string.title_gpt_word_study))
+        assertEquals(CompositionZhActivity::class.java, app.top?.javaClass)
+        app.type("我的朋友和世界").click(text(R.string.composition_write))
+        waitFor(app) { it.contains("我的朋友和世界") && app.dialog() != null }
+        clickLowestButton(app)
+        waitFor(app) { it.contains("我的朋友和世界") && it.contains("chinese") && app.dialog() == null }
     }
 }
 
