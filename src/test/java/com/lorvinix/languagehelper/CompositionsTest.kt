@@ -1,0 +1,127 @@
+package com.lorvinix.languagehelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.galnero.baselibrary.bean.XbkjUser
+import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import unnamed.UserSession
+
+/** Tab 2's compositions page (CompositionsActivity): a sample essay from the local server opens its text. */
+@RunWith(RobolectricTestRunner::class)
+class CompositionSampleTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun sampleEssayOpensItsText() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.composition_study))
+        assertEquals(CompositionsActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("A letter to my pen friend") }
+        app.click("A letter to my pen friend")
+        assertEquals(CompositionsDetailActivity::class.java, app.top?.javaClass)
+        waitFor(app) { texts -> texts.any { it.startsWith("Dear Tom,") } }
+    }
+}
+
+/**
+ * Tab 2's compositions page, its "my essays" tab: a question written there is submitted (its
+ * button, then the dialog's confirm), the server writes the essay, and the list, opened again,
+ * shows it; it opens in MyCompositionDetailActivity with the essay's text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyCompositionTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun submittedQuestionComesBackAsMyEssay() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
+        app.type("My friend and the world")
+        clickLowestButton(app)
+        waitFor(app) { it.contains("My friend and the world") && app.dialog() != null }
+        clickLowestButton(app)
+        waitFor(app) { ShadowToast.getTextOfLatestToast() == "提交成功" }
+
+        app.top!!.finish()
+        app.settle().click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
+        waitFor(app) { it.contains("My friend and the world") }
+        app.click("My friend and the world")
+        assertEquals(MyCompositionDetailActivity::class.java, app.top?.javaClass)
+        waitFor(app) { texts -> texts.any { it.contains("Thank you for your help, my friend.") } }
+    }
+}
+
+/** Tab 2's compositions page: a keyword typed there and searched opens CompositionSearchActivity with the server's essays of it. */
+@RunWith(RobolectricTestRunner::class)
+class CompositionSearchTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun keywordOpensItsEssays() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
+        app.type("party")
+        clickLowestButton(app, leftmost = true)
+        assertEquals(CompositionSearchActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.contains("An invitation") && !it.contains("A letter to my pen friend") }
+    }
+}
+
+
+/**
+ * The leisure page's Chinese composition card (it asks for a signed-in user): a question submitted
+ * there (its write button, then the dialog's confirm) comes back in the user's list from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompositionZhTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun submittedQuestionIsListed() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        UserSession.onLoginSuccess(XbkjUser(uid = "u1", nickName = "Tester"))
+        app.click(text(R.string.title_category)).click(text(R.string.title_gpt_word_study))
+        assertEquals(CompositionZhActivity::class.java, app.top?.javaClass)
+        app.type("我的朋友和世界").click(text(R.string.composition_write))
+        waitFor(app) { it.contains("我的朋友和世界") && app.dialog() != null }
+        clickLowestButton(app)
+        waitFor(app) { it.contains("我的朋友和世界") && it.contains("chinese") && app.dialog() == null }
+    }
+}
+
+/**
+ * Clicks the lowest enabled button of the open dialog, else of the screen, the rightmost of a row or,
+ * with [leftmost], the leftmost (the compositions page's buttons show no text: search, then submit;
+ * the dialog's dismiss, then confirm).
+ */
+private fun clickLowestButton(app: AppDriver, leftmost: Boolean = false) {
+    val buttons = ArrayList<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsProperties.Disabled) == null) buttons.add(node)
+        node.children.forEach(::walk)
+    }
+    fun find(view: View) {
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+    }
+    find((app.dialog()?.window ?: app.top!!.window).decorView)
+    buttons.maxWith(compareBy({ it.boundsInRoot.bottom }, { if (leftmost) -it.boundsInRoot.left else it.boundsInRoot.right }))
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    app.settle()
+}
