@@ -13,7 +13,6 @@ public final class FullscreenToggler {
     }
 
     public final void setFullscreen(boolean fullscreen) {
-        int i = WebViewWithMicActivity.DEFAULT_INT;
         if (fullscreen) {
             // Fullscreen requests landscape (0) and also keeps the screen on.
             activity.setRequestedOrientation(0);

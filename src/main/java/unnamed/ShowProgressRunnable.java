@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.WebViewWithMicActivity;
+import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowProgressRunnable implements Runnable {
     public final WebViewWithMicActivity activity;
@@ -11,7 +14,7 @@ public final class ShowProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WebViewWithMicBinding binding = activity.binding;
+        WebViewWithMicActivityBinding binding = activity.binding;
         // binding must be set before this runs. A null goes to
         // throwUninitializedPropertyAccessException.
         if (binding == null) {
@@ -19,6 +22,6 @@ public final class ShowProgressRunnable implements Runnable {
             binding = null;
         }
         // 0 is View.VISIBLE.
-        binding.progressView.setVisibility(0);
+        binding.tapToReload.setVisibility(0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvinix.languagehelper.WebViewWithMicActivity;
+import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +20,13 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
      */
     @Override
     public final void onRefresh() {
-        WebViewBinding webViewBinding = null;
-        WebViewBinding webViewBinding2 = this.activity.binding;
+        WebViewWithMicActivityBinding webViewBinding = null;
+        WebViewWithMicActivityBinding webViewBinding2 = this.activity.binding;
         if (webViewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             webViewBinding = webViewBinding2;
         }
-        webViewBinding.webView.reload();
+        webViewBinding.refreshableWebview.reload();
     }
 }

@@ -35,7 +35,7 @@ class WebPageClient(val activity: WebViewWithMicActivity) : WebViewClient() {
             if (now - savedTimestamp < 500) {
                 Handler(Looper.getMainLooper()).postDelayed(ShowProgressRunnable(this), 600)
             } else {
-                binding.progressBar.visibility = View.VISIBLE
+                binding.tapToReload.visibility = View.VISIBLE
             }
         }
     }
@@ -68,7 +68,7 @@ class WebPageClient(val activity: WebViewWithMicActivity) : WebViewClient() {
             //在webView中手动开启第三方应用程序
             val uri = Uri.parse(url)
             webView.loadUrl("")
-            AboutInfo.openInBrowser(activity, uri)
+            BrowserUtils.openUrl(activity, uri)
             activity.finish()
             return true
         }

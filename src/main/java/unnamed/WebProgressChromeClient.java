@@ -6,7 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorvinix.languagehelper.WebViewWithMicActivity;
+import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding;
 import com.lorvinix.languagehelper.views.VideoEnabledWebView;
 
 /**
@@ -28,9 +31,9 @@ public final class WebProgressChromeClient extends BaseWebChromeClient {
 
    @Override
    public final void onProgressChanged(WebView view, int newProgress) {
-      WebViewWithMicBinding currentBinding = this.activity.binding;
-      WebViewWithMicBinding missingBinding = null;
-      WebViewWithMicBinding progressBinding = currentBinding;
+      WebViewWithMicActivityBinding currentBinding = this.activity.binding;
+      WebViewWithMicActivityBinding missingBinding = null;
+      WebViewWithMicActivityBinding progressBinding = currentBinding;
       // A null binding throws here, so the null assignment after the throw is never reached.
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -41,7 +44,7 @@ public final class WebProgressChromeClient extends BaseWebChromeClient {
       // may be null, so it is checked.
       if (newProgress == 100) {
          progressBinding.progressBar.setVisibility(8);
-         SwipeRefreshLayout swipeRefresh = this.activity.swipeRefresh;
+         SwipeRefreshLayout swipeRefresh = this.activity.getSwipeRefresh();
          if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
          }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.lorvinix.languagehelper.WebViewWithMicActivity;
+import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the saved page URL if there is one, hides the error view and records the time.
@@ -22,21 +25,21 @@ public final class WebViewLoadClickListener implements View.OnClickListener {
     // With no saved URL nothing reloads, but the error view is still hidden and the time is still
     // recorded.
     if (url != null) {
-      WebViewWithMicBinding binding = activity.binding;
+      WebViewWithMicActivityBinding binding = activity.binding;
       // An unset binding throws here before loadUrl is reached.
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         binding = null;
       }
-      binding.webView.loadUrl(url);
+      binding.refreshableWebview.loadUrl(url);
     }
-    WebViewWithMicBinding binding2 = activity.binding;
+    WebViewWithMicActivityBinding binding2 = activity.binding;
     if (binding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding2 = null;
     }
     // 8 is View.GONE, so the error view takes no layout space.
-    binding2.errorView.setVisibility(8);
+    binding2.tapToReload.setVisibility(8);
     activity.savedTimestamp = System.currentTimeMillis();
   }
 }

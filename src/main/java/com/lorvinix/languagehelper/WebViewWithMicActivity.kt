@@ -12,17 +12,17 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebSettings
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding
+import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AdAnalytics
 import unnamed.BaseActivity
-import unnamed.ChannelUtils
 import unnamed.ContentResultCallback
 import unnamed.CrashReporter
 import unnamed.EmptyRefreshListener
 import unnamed.FullscreenToggler
-import unnamed.GetContentContract
 import unnamed.ShareHelper
 import unnamed.SpeakButtonClickListener
 import unnamed.SwipeRefreshListener
@@ -33,13 +33,13 @@ import unnamed.WebViewLoadClickListener
 import unnamed.WebViewUtils
 
 public class WebViewWithMicActivity : BaseActivity() {
-    private lateinit var binding: WebViewWithMicActivityBinding
+    lateinit var binding: WebViewWithMicActivityBinding
     private lateinit var webChromeClient: WebProgressChromeClient
 
-    private var pageUrl: String? = null
+    @JvmField var pageUrl: String? = null
     private var shareUrlMessage: String? = null
     private var isMicHidden: Boolean = false
-    private var adFilter: String? = null
+    var adFilter: String? = null
     private var filterName: String? = null
     private var needGetFilter = false
     private var toolbarBackgroundColor = 0
@@ -48,7 +48,7 @@ public class WebViewWithMicActivity : BaseActivity() {
     private var actionBarTitle: String? = null
 
     private lateinit var preferences: SharedPreferences
-    private var savedTimestamp: Long = 0
+    @JvmField var savedTimestamp: Long = 0
 
     private var resumeWindow: Int = 0
     private var resumePosition: Long = 0
@@ -57,7 +57,7 @@ public class WebViewWithMicActivity : BaseActivity() {
     private val resumePositionKey = "resumePosition"
     private val playerFullscreenKey = "playerFullscreen"
     private val contentLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(GetContentContract(), ContentResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.GetContent(), ContentResultCallback(this))
 
 
     @SuppressLint("MissingInflatedId")
@@ -118,7 +118,7 @@ public class WebViewWithMicActivity : BaseActivity() {
         }
 
         // Looks up the refresh layout when the base activity has not bound one yet.
-        if (swipeRefreshLayout == null) {
+        if (swipeRefresh == null) {
             val root = contentView
             val refreshView = if (root != null) {
                 root.findViewById<View>(R.id.mswiperefreshlayout)
@@ -126,17 +126,17 @@ public class WebViewWithMicActivity : BaseActivity() {
                 findViewById<View>(R.id.mswiperefreshlayout)
             }
             if (refreshView is SwipeRefreshLayout) {
-                swipeRefreshLayout = refreshView
+                swipeRefresh = refreshView
             }
-            if (swipeRefreshLayout != null) {
-                swipeRefreshLayout!!.setColorSchemeResources(R.color.holo_blue_bright,
+            if (swipeRefresh != null) {
+                swipeRefresh!!.setColorSchemeResources(R.color.holo_blue_bright,
                     R.color.holo_green_light, R.color.holo_orange_light, R.color.holo_red_light)
-                swipeRefreshLayout!!.setOnRefreshListener(EmptyRefreshListener())
+                swipeRefresh!!.setOnRefreshListener(EmptyRefreshListener())
             }
         }
         binding.tapToReload.setOnClickListener(WebViewLoadClickListener(this))
         binding.adGoOn.setOnClickListener(VoiceButtonClickListener(this))
-        preferences = ChannelUtils.getPreferences(this)
+        preferences = KSettings.getSharedPreferences(this)
         val loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null)
 
         binding.refreshableWebview.requestFocus()
@@ -162,12 +162,12 @@ public class WebViewWithMicActivity : BaseActivity() {
         webChromeClient.fullscreenToggler = FullscreenToggler(this)
         binding.refreshableWebview.setWebChromeClient(webChromeClient)
 
-        if(swipeRefreshLayout != null){
-            swipeRefreshLayout!!.setColorSchemeResources(R.color.holo_blue_bright,
+        if(swipeRefresh != null){
+            swipeRefresh!!.setColorSchemeResources(R.color.holo_blue_bright,
                 R.color.holo_green_light, R.color.holo_orange_light, R.color.holo_red_light)
-            swipeRefreshLayout!!.setOnRefreshListener(SwipeRefreshListener(this))
+            swipeRefresh!!.setOnRefreshListener(SwipeRefreshListener(this))
             if (!pullDownRefreshEnabled) {
-                swipeRefreshLayout!!.isEnabled = false
+                swipeRefresh!!.isEnabled = false
             }
         }
         pageUrl?.let {
@@ -200,7 +200,7 @@ public class WebViewWithMicActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == 0) {
             if (!TextUtils.isEmpty(shareUrlMessage)) {
-                ShareHelper.share(this, shareUrlMessage)
+                ShareHelper.share(this, shareUrlMessage!!)
             } else {
                 ShareHelper.share(this, binding.refreshableWebview.title + " (share from:" + this.getString(R.string.app_name) + ") " + pageUrl)
             }
