@@ -99,6 +99,9 @@ public final class XbkjServer {
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object body = text.isBlank() || !text.trim().matches("(?s)[\\[{].*") ? null : Json.parse(text);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        // A form post's fields are read like the query's (a query value of the same name wins).
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) form(text).forEach(query::putIfAbsent);
         int status = 200;
         Object reply;
         try {
@@ -177,6 +180,7 @@ public final class XbkjServer {
                 q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
             case "api/v1/dictation/status": return post ? dictationStatus(q.getOrDefault("uid", ""), number(q, "level", 1), number(q, "lesson", 1), q.getOrDefault("status", "")) : null;
             case "s": return get && "zici".equals(q.get("ptype")) ? hanyuPage(required(q, "wd")) : null;
+            case "api/v1/palm": return post ? palm(required(q, "question")) : null;
             default: return null;
         }
     }
@@ -486,6 +490,28 @@ public final class XbkjServer {
             out.append("data: ").append(Json.write(map("choices", List.of(map("index", 0, "delta", map("content", piece)))))).append("\n\n");
         }
         return out.append("data: [DONE]\n\n").toString();
+    }
+
+    /*
+     * Stand-in for the word study model behind api/v1/palm (no model runs here; the page's prompt
+     * context is taken as sent): for each word of the question that the word table knows, its part
+     * of speech and meanings, and the first example sentence that holds it.
+     */
+    private Object palm(String question) {
+        StringBuilder out = new StringBuilder();
+        List<String> seen = new ArrayList<>();
+        Matcher word = Pattern.compile("[A-Za-z][A-Za-z'-]*").matcher(question);
+        while (word.find()) {
+            String head = word.group().toLowerCase(java.util.Locale.ROOT);
+            if (seen.contains(head) || !words.byWord.containsKey(head)) continue;
+            seen.add(head);
+            for (WordTable.Entry e : words.byWord.get(head)) {
+                out.append(e.head).append(' ').append(e.pos).append(' ').append(String.join("；", e.meanings)).append('\n');
+            }
+            List<WordTable.Example> found = words.examplesOf(head, "");
+            if (!found.isEmpty()) out.append(found.get(0).en).append(' ').append(found.get(0).zh).append('\n');
+        }
+        return success(seen.isEmpty() ? "The word table knows no word of: " + question.trim() : out.toString().trim());
     }
 
     /** The sentence of each day, newest first from today (skip days back): the table's examples in turn. */
