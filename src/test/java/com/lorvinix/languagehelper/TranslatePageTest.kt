@@ -44,3 +44,19 @@ class TranslatePageTest : StartRun() {
 
     /** Lets the app run until the screen shows what [shown] asks for (the backend answers on its own threads). */
 }
+
+/** The translate page's sentence sub-tab: a word typed there lists the server's example sentences that hold it. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateSentenceTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun wordListsExampleSentences() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_sentence))
+        // The page's own button, after the tab of the same name.
+        app.type("apple").click(text(R.string.title_sentence), nth = 1)
+        // stubs/xbkj-server/words.tsv: the example that holds "apple".
+        waitFor(app) { texts -> texts.any { it.contains("She eats an apple every day.") } }
+    }
+}
