@@ -11,8 +11,9 @@ internal suspend fun ToggleTranFavoriteContinuation(
     `$this`: TranDictRepository,
     item: Record,
 ) {
-    // Any value other than "0" counts as collected and is switched to "0".
-    if (item.iscollected == "0") {
+    // Only "1" counts as collected, as the list's star and the toast read it: a new translation
+    // (no mark yet) is collected by the first tap.
+    if (item.iscollected != "1") {
         item.iscollected = "1"
         withContext(Dispatchers.IO) {
             BoxHelper.saveCollected(item)

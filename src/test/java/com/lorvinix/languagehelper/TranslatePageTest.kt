@@ -60,3 +60,20 @@ class TranslateSentenceTest : StartRun() {
         waitFor(app) { texts -> texts.any { it.contains("She eats an apple every day.") } }
     }
 }
+
+/** The translate page's favourites sub-tab: it lists only the translations starred on the translate sub-tab. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateFavouritesTest : StartRun() {
+    @Test
+    fun starredTranslationShowsInFavourites() {
+        runBlocking {
+            TranDictRepository(context).repository.insertRecord(Record().apply { english = "你好"; chinese = "hello" })
+        }
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { "hello" in it }
+        app.click(text(R.string.title_favorite))
+        assertTrue(app.texts().toString(), "hello" !in app.texts())
+        app.click(text(R.string.title_translate)).click("☆").click(text(R.string.title_favorite))
+        waitFor(app) { "hello" in it && "★" in it }
+    }
+}
