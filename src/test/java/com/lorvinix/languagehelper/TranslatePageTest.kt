@@ -44,3 +44,36 @@ class TranslatePageTest : StartRun() {
 
     /** Lets the app run until the screen shows what [shown] asks for (the backend answers on its own threads). */
 }
+
+/** The translate page's sentence sub-tab: a word typed there lists the server's example sentences that hold it. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateSentenceTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun wordListsExampleSentences() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_sentence))
+        // The page's own button, after the tab of the same name.
+        app.type("apple").click(text(R.string.title_sentence), nth = 1)
+        // stubs/xbkj-server/words.tsv: the example that holds "apple".
+        waitFor(app) { texts -> texts.any { it.contains("She eats an apple every day.") } }
+    }
+}
+
+/** The translate page's favourites sub-tab: it lists only the translations starred on the translate sub-tab. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateFavouritesTest : StartRun() {
+    @Test
+    fun starredTranslationShowsInFavourites() {
+        runBlocking {
+            TranDictRepository(context).repository.insertRecord(Record().apply { english = "你好"; chinese = "hello" })
+        }
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { "hello" in it }
+        app.click(text(R.string.title_favorite))
+        assertTrue(app.texts().toString(), "hello" !in app.texts())
+        app.click(text(R.string.title_translate)).click("☆").click(text(R.string.title_favorite))
+        waitFor(app) { "hello" in it && "★" in it }
+    }
+}
