@@ -45,6 +45,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class XbkjServer {
+    /** The course that the app's course test mode (CoursesForTestActivity) plays; its request names none. */
+    private static final String TEST_COURSE = "30006";
     private static final Pattern MESSAGES = Pattern.compile("api/v1/feedback/conversations/(\\d+)/messages");
 
     private final HttpServer http;
@@ -55,6 +57,7 @@ public final class XbkjServer {
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
     private final List<Map<String, Object>> conversations = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final List<Map<String, Object>> courseErrors = new ArrayList<>();
     private final Map<String, Map<String, Object>> collected = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> courses = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
@@ -177,6 +180,10 @@ public final class XbkjServer {
                 q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
             case "api/v1/dictation/status": return post ? dictationStatus(q.getOrDefault("uid", ""), number(q, "level", 1), number(q, "lesson", 1), q.getOrDefault("status", "")) : null;
             case "s": return get && "zici".equals(q.get("ptype")) ? hanyuPage(required(q, "wd")) : null;
+            case "api/v1/data/encourse/reporterror": return get ? courseErrorReport(q) : null;
+            case "api/v1/data/encourse/detail_for_test": return get ? enCourseItems(TEST_COURSE, "random", 0, 0, 0, 15) : null;
+            case "api/v1/data/zhcourse/type": return get ? success(page(studyList("zhCourseTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
+            case "api/v1/data/zhcourse/detail": return get ? zhCourseItems(number(q, "gcode", 0), number(q, "code", 0)) : null;
             default: return null;
         }
     }
@@ -738,6 +745,27 @@ public final class XbkjServer {
         }
         found.sort(java.util.Comparator.comparingDouble(i -> ((Number) object(i).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+
+    /** The steps of a Chinese course's lesson: the items of the grade code whose lesson is the asked index (code). */
+    private Object zhCourseItems(int gcode, int lesson) {
+        List<Object> found = new ArrayList<>();
+        for (Object i : studyList("zhCourseItems")) {
+            Map<String, Object> item = object(i);
+            if (((Number) item.get("gcode")).intValue() == gcode && ((Number) item.get("lesson")).intValue() == lesson) found.add(i);
+        }
+        return success(found);
+    }
+
+    /** A user's report of an error in a course item (sent as a GET): kept with its course, item order and text. */
+    private Object courseErrorReport(Map<String, String> q) {
+        if (q.getOrDefault("content", "").isBlank()) return failure(400, "a course error report needs content");
+        Map<String, Object> stored = new LinkedHashMap<>(q);
+        stored.put("ID", ids.incrementAndGet());
+        synchronized (courseErrors) {
+            courseErrors.add(stored);
+        }
+        return success(String.valueOf(stored.get("ID")));
     }
 
     // ---- word books ----

@@ -50,7 +50,7 @@ fun CoursesActivityContent(
 /** The step fragment for a step's type; a type with no step fragment shows an empty page. */
 fun createCourseFragment(type: String): Fragment = when (type) {
     "reading" -> CourseReadingdFragment()
-    "new_word" -> CourseNewWordZhFragment()
+    "new_word_zh" -> CourseNewWordZhFragment()
     "listen_video" -> CourseListenVideoFragment()
     else -> Fragment()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,9 +24,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorvinix.languagehelper.coursezh.CoursesZhActivity
 import com.lorvinix.languagehelper.feature.zhcourse.type.ui.ComposableSingletonsZhCourseTypeScreen
 import com.lorvinix.languagehelper.feature.zhcourse.type.ui.ZhCourseTypeEffect
 import com.lorvinix.languagehelper.feature.zhcourse.type.ui.ZhCourseTypeEvent
@@ -39,13 +43,19 @@ import com.lorvinix.languagehelper.feature.zhcourse.type.ui.ZhCourseTypeViewMode
 fun ZhCourseTypeScreen(onBackClick: () -> Unit, viewModel: ZhCourseTypeViewModel = viewModel()) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.onEvent(ZhCourseTypeEvent.Initialize)
         viewModel.effect.collect { effect ->
             when (effect) {
-                // The course page (coursezh/CoursesZhActivity, opened with the item's gcode as
-                // ZhCourseTypeLaunchEffect does) is not in the build yet (README), so a click opens nothing.
-                is ZhCourseTypeEffect.OpenItem -> Unit
+                // The course page opens with the item's gcode in a "BundleKey" bundle (0 when missing).
+                is ZhCourseTypeEffect.OpenItem -> {
+                    val intent = Intent(context, CoursesZhActivity::class.java)
+                    val b = Bundle()
+                    b.putInt("GCode", effect.item.gcode ?: 0)
+                    intent.putExtra("BundleKey", b)
+                    context.startActivity(intent)
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper
 
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class CourseErrorFinishAction(
     arity: Int,
@@ -9,18 +9,19 @@ internal class CourseErrorFinishAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceBase(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,
     name,
     signature,
     flags
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The receiver must be a CourseErrorReportActivity, or the cast throws.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         (receiver as CourseErrorReportActivity).finish()
+        return Unit
     }
 }

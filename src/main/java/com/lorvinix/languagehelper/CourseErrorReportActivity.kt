@@ -1,11 +1,14 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.lorvinix.languagehelper.feature.courseerror.data.CourseErrorReportPayload
+import com.lorvinix.languagehelper.feature.courseerror.ui.CourseErrorReportViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.ComposeHost
-import unnamed.CourseErrorPayload
 import unnamed.CourseErrorReportContent
-import unnamed.CourseErrorReportViewModel
 import unnamed.WindowUtils
 
 class CourseErrorReportActivity : BaseActivity() {
@@ -16,12 +19,13 @@ class CourseErrorReportActivity : BaseActivity() {
         WindowUtils.configure(window, false)
         val extras = getIntent()
         // Missing extras default to 0 or an empty string, so the payload never holds null.
-        val input = CourseErrorPayload(extras.getIntExtra("IndexKey", 0),
+        val input = CourseErrorReportPayload(extras.getIntExtra("IndexKey", 0),
             extras.getStringExtra("Des") ?: "", extras.getStringExtra("CourseId") ?: "", extras.getStringExtra("User_Input") ?: "",
             extras.getIntExtra("check_in_sum", 0), extras.getIntExtra("course_score", 0)
         )
         // The payload reaches the view model only through this factory.
-        val factory = CourseErrorReportViewModel.ReportViewModelFactory(input)
-        ComposeHost.setContent(this@CourseErrorReportActivity, view = { CourseErrorReportContent(factory, this@CourseErrorReportActivity) })
+        val factory = CourseErrorReportViewModel.Factory(input)
+        val content = CourseErrorReportContent(factory, this@CourseErrorReportActivity)
+        setContent { AppTheme(false) { content.invoke(currentComposer, 0) } }
     }
 }

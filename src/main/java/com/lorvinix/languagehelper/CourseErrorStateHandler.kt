@@ -1,8 +1,8 @@
 package com.lorvinix.languagehelper
 
 import android.app.Activity
-import unnamed.CourseReportEvent
-import unnamed.FunctionReferenceBase
+import com.lorvinix.languagehelper.feature.courseerror.ui.CourseErrorReportEffect
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ToastUtils
 
 internal class CourseErrorStateHandler(
@@ -12,7 +12,7 @@ internal class CourseErrorStateHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceBase(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,
@@ -21,11 +21,11 @@ internal class CourseErrorStateHandler(
     flags
 ), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Any input that is not a CourseReportEvent throws at this cast.
-        val event = p1 as CourseReportEvent
+        // Any input that is not a CourseErrorReportEffect throws at this cast.
+        val event = p1 as CourseErrorReportEffect
         val activity = receiver as CourseErrorReportActivity
         when (event) {
-            is CourseReportEvent.ShowMessage -> {
+            is CourseErrorReportEffect.ShowMessage -> {
                 var text = event.message
                 // The hash picks the case and equality confirms it, because different strings can
                 // share a hash. Unknown messages are shown unchanged.
@@ -48,7 +48,7 @@ internal class CourseErrorStateHandler(
                 }
                 ToastUtils.show(activity, text)
             }
-            CourseReportEvent.Submitted -> {
+            CourseErrorReportEffect.FinishSuccess -> {
                 // The result is set before finish, so the calling screen receives RESULT_OK.
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()

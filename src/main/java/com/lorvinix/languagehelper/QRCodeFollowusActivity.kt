@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import android.content.Intent
+import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
@@ -56,8 +57,7 @@ class QRCodeFollowusActivity : BaseActivity() {
                 intent.putExtra("BundleKey", bundle)
                 activity.startActivity(intent)
             }
-            // CoursesForTestActivity is not in the build yet (README).
-            AboutEffect.OpenCourseTest -> Unit
+            AboutEffect.OpenCourseTest -> activity.startActivity(Intent(activity, CoursesForTestActivity::class.java))
         }
     }
 }

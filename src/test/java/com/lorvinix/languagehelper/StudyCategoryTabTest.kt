@@ -1,13 +1,17 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.coursefragment.CourseListenVideoFragment
+import android.content.Intent
+import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
+import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Home tab 2, the study category: its shortcuts and the server's base courses show, and a shortcut opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +43,43 @@ class CoursePlayerTest : StartRun() {
         // The server's first item of the course's level 0, unit 0 is a video listening step.
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         assertEquals("Good morning!", step.binding.titleTv.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CourseErrorReportTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    /** The player's bug report opens the report page (with the extras CoursesActivity gives it), which sends the user's text and closes. */
+    @Test
+    fun errorReportSendsAndCloses() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, CourseErrorReportActivity::class.java).putExtra("IndexKey", 1).putExtra("CourseId", "base-1")
+            .putExtra("Des", "Good morning!").putExtra("User_Input", "Good morning"))
+        assertTrue(app.texts().toString(), app.texts().contains(text(R.string.course_feedback)))
+        app.click(text(R.string.feedback_send))
+        assertEquals(text(R.string.course_report_empty_error), ShadowToast.getTextOfLatestToast())
+        app.type("The translation is wrong").click(text(R.string.feedback_send))
+        assertEquals(text(R.string.course_report_submit_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.top !is CourseErrorReportActivity)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTestModeTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    /** In a debuggable build, the about page's version opens the course test, which plays the server's test sequence. */
+    @Test
+    fun aboutVersionOpensCourseTest() {
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, MoreActivity::class.java)).click(text(R.string.title_about))
+        app.click(app.texts().first { it.startsWith("v") })
+        assertEquals(CoursesForTestActivity::class.java, app.top?.javaClass)
+        val step = (app.top as CoursesForTestActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        assertEquals("How are you?", step.binding.titleTv.text.toString())
     }
 }

@@ -18,7 +18,7 @@ class RcZhCourseTypeViewHolder(convertView: View) : RecyclerView.ViewHolder(conv
 
     init {
         mContext = convertView.context
-        content = convertView.findViewById(R.id.content)
+        content = convertView.findViewById<TextView>(R.id.content)!!
     }
 
     fun render(mAVObject: ZhCourseItem) {

@@ -11,6 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lorvinix.languagehelper.CourseErrorReportActivity
 import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
 import unnamed.MyCourseViewModel
@@ -66,7 +67,7 @@ class CoursesActivity : BaseActivity() {
                 },
                 onSaveBugReport = { inputText ->
                     eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
-                    val report = Intent().setClassName(this, "com.lorvinix.languagehelper.CourseErrorReportActivity")
+                    val report = Intent(this, CourseErrorReportActivity::class.java)
                     report.putExtra("IndexKey", courseViewModel.getCurrentCourse().order)
                     report.putExtra("Des", courseViewModel.getCurrentCourse().toString())
                     report.putExtra("CourseId", courseId)

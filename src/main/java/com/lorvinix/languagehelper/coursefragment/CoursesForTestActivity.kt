@@ -9,17 +9,17 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayer
 import unnamed.BaseActivity
-import unnamed.CourseViewModel
-import unnamed.CoursesForTestContent
+import com.lorvinix.languagehelper.util.MyPlayer
+import unnamed.CoursesActivityContent
 import unnamed.EventViewModel
-import unnamed.ReadingStateHelper
+import unnamed.MyCourseViewModel
+import unnamed.PlaybackManager
 import unnamed.UiEvent3
 
 class CoursesForTestActivity : BaseActivity() {
 
-    val courseViewModel: CourseViewModel by viewModels()
+    val courseViewModel: MyCourseViewModel by viewModels()
     val eventViewModel: EventViewModel by viewModels()
     /**
      * The course id is fixed; it is also what CoursesForTestReportFunction sends as "CourseId".
@@ -38,58 +38,59 @@ class CoursesForTestActivity : BaseActivity() {
         // lives in eventViewModel.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                eventViewModel.onEvent(UiEvent3.RequestExit)
+                eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
             }
         })
 
         setContent {
             // Bug report saving and word lookup are separate Function1 classes that hold this
             // activity.
-            CoursesForTestContent(
+            CoursesActivityContent(
                 courseViewModel = courseViewModel,
                 eventViewModel = eventViewModel,
+                onOpenBugReport = {
+                    eventViewModel.onEvent(UiEvent3.ShowBugReport(""))
+                },
                 onSaveBugReport = CoursesForTestReportFunction(this),
                 onQuery = CoursesForTestQueryFunction(this),
                 onDismissBugReport = {
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport)
+                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
                 },
                 onCloseClick = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit)
+                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
                 },
                 onBackPressed = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit)
+                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
                 },
                 scaffoldModifierPadding = null
             )
         }
 
-        ReadingStateHelper.activePlayer?.pause()
+        MyPlayer.getInstance(this).pause()
 
         courseId = "30006"
         // Loading is set before the IO load starts.
         eventViewModel.onEvent(UiEvent3.SetLoading(true))
         courseViewModel.userId = courseId
         courseViewModel.viewModelScope.launch(Dispatchers.IO) {
-            courseViewModel.loadCourseList()
+            // The test mode plays the server's test sequence (detail_for_test), which needs no
+            // level or unit of a stored course record.
+            courseViewModel.loadCourseSequence()
         }
         courseViewModel.completedCountEvent.observe(this) { completedData ->
-            courseViewModel.getCurrentCourse().setCompletedData(completedData)
+            // The step's report button posts the user's answer: it opens the bug report with it.
+            eventViewModel.onEvent(UiEvent3.ShowBugReport(completedData))
         }
         courseViewModel.levelUpEvent.observe(this) { levelUpEvent ->
-            val delta = levelUpEvent.levelDelta ?: return@observe
+            val delta: Int = levelUpEvent ?: return@observe
             // Unlike CoursesActivity, the exam and course-type screens start with plain
             // startActivity, so no result comes back here.
             startActivity(ExamActivity.createExamIntent(this, delta))
         }
         courseViewModel.courseTypeEvent.observe(this) { courseType ->
-            val intent = Intent(this, CourseTypeActivity::class.java)
-            val bundle = Bundle()
-            bundle.putString("ActionbarTitle", courseType.name)
-            bundle.putInt("Column", courseType.column)
-            bundle.putString("Type", courseType.id)
-            bundle.putString("Pid", courseType.id)
-            intent.putExtra("BundleKey", bundle)
-            startActivity(intent)
+            // The type of the step the view model selected ("finish" and "error" included) names
+            // the step fragment that CoursesActivityContent shows.
+            eventViewModel.onEvent(UiEvent3.ShowFragment(courseType))
         }
     }
 
@@ -97,7 +98,7 @@ class CoursesForTestActivity : BaseActivity() {
         super.onDestroy()
         // Keyboard and playback are cleared on every destroy, including configuration changes.
         hideKeyboard()
-        AudioPlayer.stopPlayback(false)
+        PlaybackManager.stopPlayback(false)
     }
 
     override fun onRequestPermissionsResult(

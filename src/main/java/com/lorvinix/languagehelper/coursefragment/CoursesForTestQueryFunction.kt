@@ -1,13 +1,13 @@
 package com.lorvinix.languagehelper.coursefragment
 
 import kotlin.jvm.functions.Function1
-import unnamed.WordLookup
+import com.lorvinix.languagehelper.util.WordLookupPopupLauncher
 
 class CoursesForTestQueryFunction(private val receiver: CoursesForTestActivity) : Function1<String, Any?>{
 	/**
-	 * Passes the text to WordLookup.lookup and returns its result unchanged.
+	 * Shows the word lookup popup for the text and returns its result unchanged.
 	 */
 	override fun invoke(p1: String): Any? {
-		return WordLookup.lookup(p1);
+		return WordLookupPopupLauncher.show(receiver, p1);
 	}
 }

@@ -2,7 +2,6 @@ package com.lorvinix.languagehelper.coursefragment
 
 import android.content.Intent
 import com.lorvinix.languagehelper.CourseErrorReportActivity
-import kotlin.jvm.functions.Function1
 import unnamed.UiEvent3
 
 /**
@@ -12,7 +11,7 @@ import unnamed.UiEvent3
 class CoursesForTestReportFunction(val receiver: CoursesForTestActivity) : Function1<String, Unit> {
     override fun invoke(inputText: String) {
         // The bug report dialog is dismissed before the report screen opens.
-        receiver.eventViewModel.onEvent(UiEvent3.DismissBugReport);
+        receiver.eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE);
         val intent = Intent(receiver, CourseErrorReportActivity::class.java);
         intent.putExtra("IndexKey", receiver.courseViewModel.getCurrentCourse().order);
         intent.putExtra("Des", receiver.courseViewModel.getCurrentCourse().toString());

@@ -1,44 +1,29 @@
 package com.lorvinix.languagehelper.coursezh
 
-import android.app.Application
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionEvent
+import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionScreen
+import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionViewModel
+import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
-import unnamed.CoursesZhEvent
-import unnamed.CoursesZhScreen
-import unnamed.CoursesZhViewModel
 import unnamed.PlaybackManager
-import unnamed.PlayerHolder
 import unnamed.WindowUtils
 
 /**
- * Each screen gets its own view model, built with the shared player and the Application taken from
- * the creation extras.
+ * Each screen gets its own view model, built with the Application and the grade code that the
+ * opener puts in the "BundleKey" bundle ("GCode"; 0 when missing).
  */
 class CoursesZhActivity : BaseActivity() {
 
-    private val viewModel: CoursesZhViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val player = PlayerHolder.player
-                // Throws IllegalStateException when no player is set, so the view model is never
-                // built without one.
-                checkNotNull(player)
-                val application = this[APPLICATION_KEY] as Application
-                CoursesZhViewModel(player, application)
-            }
-        }
+    private val gcode: Int by lazy {
+        intent.getBundleExtra("BundleKey")?.getInt("GCode", 0) ?: 0
     }
 
-    private val uiState by lazy {
-        viewModel.uiState
+    private val viewModel: ZhCourseSessionViewModel by viewModels {
+        ZhCourseSessionViewModel.factory(application, gcode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,18 +33,12 @@ class CoursesZhActivity : BaseActivity() {
         if (isFinishing) return
         WindowUtils.setDecorFitsSystemWindows(window, false)
         onBackPressedDispatcher.addCallback(this, enabled = true) {
-            viewModel.onEvent(CoursesZhEvent.BackPressed)
+            viewModel.onEvent(ZhCourseSessionEvent.RequestExit)
         }
         // Pauses the shared player so it doesn't keep playing over this screen.
-        PlayerHolder.player?.pause()
+        MyPlayer.getInstance(this).pause()
         setContent {
-            val state by uiState.collectAsState()
-            CoursesZhScreen(
-                item = state,
-                onBackClick = {
-                    viewModel.onEvent(CoursesZhEvent.BackPressed)
-                },
-            )
+            ZhCourseSessionScreen(gcode, viewModel)
         }
     }
 

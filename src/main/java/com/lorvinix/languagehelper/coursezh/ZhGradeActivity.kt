@@ -1,7 +1,9 @@
 package com.lorvinix.languagehelper.coursezh
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,8 @@ import com.lorvinix.languagehelper.BaseActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.ZhCourseItem
 import com.lorvinix.languagehelper.databinding.ZhGradeActivityBinding
+import com.lorvinix.languagehelper.databinding.ZhGradeListItemContentBinding
+import com.lorvinix.languagehelper.databinding.ZhGradeListItemHeaderBinding
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.SignUtil
@@ -101,7 +105,7 @@ class ZhGradeActivity : BaseActivity() {
             val curTime: String = (System.currentTimeMillis()).toString()
             val sign: String = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonceStr, curTime, BaseSetings.appPacket)
             val webService = RetrofitBuilder.getXService()
-            val response = webService.getZhCourseType(timestamp = curTime, noncestr = nonceStr, sign = sign)
+            val response = webService.getZhCourseType(timestamp = curTime, params = nonceStr, sign = sign)
             val xbkjWebResponse = response.body()
             // A null body, success == false or any exception below all yield null, which showData
             // treats as nothing to add.
@@ -130,5 +134,51 @@ class ZhGradeActivity : BaseActivity() {
     }
 
     private fun hideFooterview() {
+    }
+
+    /**
+     * The grades as headers (the seeded items, which carry only a grade), each followed by the
+     * server's courses of that grade; a course opens CoursesZhActivity with its gcode, as the
+     * course type list does. Written from its caller and the header/content bindings (the class
+     * is absent).
+     */
+    private class MyAdapter(private val items: List<ZhCourseItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private fun rows(): List<ZhCourseItem> {
+            val grades = items.filter { it.name.isNullOrEmpty() }.map { it.grade.orEmpty() }.distinct()
+            val courses = items.filter { !it.name.isNullOrEmpty() }
+            val rows = ArrayList<ZhCourseItem>()
+            for (grade in grades + courses.map { it.grade.orEmpty() }.distinct().filter { it !in grades }) {
+                rows.add(ZhCourseItem(grade = grade))
+                rows.addAll(courses.filter { it.grade.orEmpty() == grade })
+            }
+            return rows
+        }
+
+        override fun getItemCount(): Int = rows().size
+
+        override fun getItemViewType(position: Int): Int = if (rows()[position].name.isNullOrEmpty()) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return if (viewType == 0) object : RecyclerView.ViewHolder(ZhGradeListItemHeaderBinding.inflate(inflater, parent, false).root) {}
+            else object : RecyclerView.ViewHolder(ZhGradeListItemContentBinding.inflate(inflater, parent, false).root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = rows()[position]
+            if (getItemViewType(position) == 0) {
+                ZhGradeListItemHeaderBinding.bind(holder.itemView).headerTextView.text = item.grade
+            } else {
+                ZhGradeListItemContentBinding.bind(holder.itemView).itemTitleTextView.text = item.name
+                holder.itemView.setOnClickListener {
+                    val intent = Intent(it.context, CoursesZhActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putInt("GCode", item.gcode ?: 0)
+                    // GCode sits inside a Bundle under "BundleKey", not directly on the intent.
+                    intent.putExtra("BundleKey", bundle)
+                    it.context.startActivity(intent)
+                }
+            }
+        }
     }
 }

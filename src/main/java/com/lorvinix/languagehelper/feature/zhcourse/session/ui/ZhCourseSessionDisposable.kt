@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 
 import com.lorvinix.languagehelper.util.AudioPlayer
 
-private class ZhCourseSessionDisposable(
+internal class ZhCourseSessionDisposable(
     private val feedbackPlayer: ZhCourseFeedbackPlayer
 ) : DisposableEffectResult {
     /**

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.util.SpeechPersistMode
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ZhCourseSessionEffectCollector(
+internal class ZhCourseSessionEffectCollector(
     private val feedbackPlayer: ZhCourseFeedbackPlayer,
     private val context: Context
 ) : FlowCollector<ZhCourseSessionEffect> {
