@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.facebook.drawee.backends.pipeline.Fresco
 
 suspend fun initMain(activity: Activity) {
     // A failed session restore is reported but does not stop the speech warm-up or directory
@@ -13,6 +14,9 @@ suspend fun initMain(activity: Activity) {
     }
 
     val appContext = activity.applicationContext
+    // The image views of the pages (Fresco's SimpleDraweeView) need Fresco set up, as the older
+    // main init (util/InitUtil.initMain) did.
+    Fresco.initialize(appContext)
     InitUtil.warmUpSpeechEngines(appContext)
 
     val applicationContext = activity.applicationContext

@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.coursefragment.CourseListenVideoFragment
+import com.lorvinix.languagehelper.coursefragment.CourseReadingdFragment
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
@@ -71,7 +72,10 @@ class CourseTestModeTest : StartRun() {
     @get:Rule
     val server = XbkjServerRule()
 
-    /** In a debuggable build, the about page's version opens the course test, which plays the server's test sequence. */
+    /**
+     * In a debuggable build, the about page's version opens the course test, which plays the server's test sequence: its
+     * first step is a reading step, whose picture views need Fresco set up by the home's start.
+     */
     @Test
     fun aboutVersionOpensCourseTest() {
         context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
@@ -79,7 +83,7 @@ class CourseTestModeTest : StartRun() {
         app.start(Intent(context, MoreActivity::class.java)).click(text(R.string.title_about))
         app.click(app.texts().first { it.startsWith("v") })
         assertEquals(CoursesForTestActivity::class.java, app.top?.javaClass)
-        val step = (app.top as CoursesForTestActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
-        assertEquals("How are you?", step.binding.titleTv.text.toString())
+        val step = (app.top as CoursesForTestActivity).supportFragmentManager.fragments.single() as CourseReadingdFragment
+        assertEquals("你好吗？", step.binding.questionTv.text.toString())
     }
 }
