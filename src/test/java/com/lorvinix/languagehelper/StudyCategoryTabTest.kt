@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.coursefragment.CourseListenVideoFragment
 import com.lorvinix.languagehelper.coursefragment.CourseReadingdFragment
+import com.lorvinix.languagehelper.coursefragment.CourseTypeActivity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
@@ -12,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Home tab 2, the study category: its shortcuts and the server's base courses show, and a shortcut opens its page. */
@@ -44,6 +46,26 @@ class CoursePlayerTest : StartRun() {
         // The server's first item of the course's level 0, unit 0 is a video listening step.
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         assertEquals("Good morning!", step.binding.titleTv.text.toString())
+    }
+}
+
+/** A series card of tab 2 opens the type screen with the series' courses; one of them opens the player on its first step. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // the series card is the catalog's fourth, on its second row
+class CourseTypePlayerTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun seriesCardOpensItsCoursesThenThePlayer() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("English in stories")
+        assertEquals(CourseTypeActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "Story one: the park" in it }
+        app.click("Story one: the park")
+        assertEquals(CoursesActivity::class.java, app.top?.javaClass)
+        val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        assertEquals("Let's go to the park.", step.binding.titleTv.text.toString())
     }
 }
 

@@ -26,6 +26,8 @@ internal class CourseCatalogEffectCollector(
             val b = Bundle()
             b.putString("ActionbarTitle", item.name)
             b.putString("Pid", item.course_id)
+            // The type screen lists the courses of this series: their type is the series' id.
+            b.putString("Type", item.course_id)
             intent.putExtra("BundleKey", b)
             context.startActivity(intent)
         } else {
