@@ -184,6 +184,7 @@ public final class XbkjServer {
             case "api/v1/data/encourse/detail_for_test": return get ? enCourseItems(TEST_COURSE, "random", 0, 0, 0, 15) : null;
             case "api/v1/data/zhcourse/type": return get ? success(page(studyList("zhCourseTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/zhcourse/detail": return get ? zhCourseItems(number(q, "gcode", 0), number(q, "code", 0)) : null;
+            case "api/v1/data/courselisten/list": return get ? success(page(studyList("listenCourses"), number(q, "skip", 0), number(q, "limit", 8))) : null;
             default: return null;
         }
     }
