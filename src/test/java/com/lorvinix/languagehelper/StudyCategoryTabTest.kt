@@ -74,12 +74,16 @@ class CourseErrorReportTest : StartRun() {
     @get:Rule
     val server = XbkjServerRule()
 
-    /** The player's bug report opens the report page (with the extras CoursesActivity gives it), which sends the user's text and closes. */
+    /** A step's report button asks in the player's dialog, which opens the report page; it sends the user's text and closes. */
     @Test
     fun errorReportSendsAndCloses() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, CourseErrorReportActivity::class.java).putExtra("IndexKey", 1).putExtra("CourseId", "base-1")
-            .putExtra("Des", "Good morning!").putExtra("User_Input", "Good morning"))
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("English for beginners")
+        val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        // The report button sits in the step's result row, shown after a check; its own listener posts the answer.
+        step.binding.resultTitleLayout.performClick()
+        app.settle().click(text(R.string.title_to_report))
+        assertEquals(CourseErrorReportActivity::class.java, app.top?.javaClass)
         assertTrue(app.texts().toString(), app.texts().contains(text(R.string.course_feedback)))
         app.click(text(R.string.feedback_send))
         assertEquals(text(R.string.course_report_empty_error), ShadowToast.getTextOfLatestToast())

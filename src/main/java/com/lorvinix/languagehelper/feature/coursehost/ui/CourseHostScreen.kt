@@ -29,6 +29,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,8 +63,8 @@ fun CourseCloseBar(
         IconButton(
             onClick = onBack,
             modifier = Modifier.size(40.dp),
-        ) {
-        }
+            content = { Icon(painter = painterResource(R.drawable.ic_clear_black), contentDescription = stringResource(R.string.exit)) },
+        )
         LinearProgressIndicator(
             progress = { progressFraction.coerceIn(0f, 1f) },
             modifier = Modifier
@@ -108,8 +111,7 @@ fun ToolbarFragmentHostScreen(
                     Text(text = title)
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                    }
+                    IconButton(onClick = onBack, content = { Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back") })
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = semantic.elevatedSurface,
@@ -151,13 +153,13 @@ fun CourseHostScreen(
     if (state.showExitDialog) {
         AlertDialog(
             onDismissRequest = onDismissExit,
-            title = {},
-            text = {},
+            title = { Text(text = stringResource(R.string.exit_course)) },
+            text = { Text(text = stringResource(R.string.exit_course_des)) },
             confirmButton = {
-                TextButton(onClick = onConfirmExit) {}
+                TextButton(onClick = onConfirmExit, content = { Text(text = stringResource(R.string.exit)) })
             },
             dismissButton = {
-                TextButton(onClick = onDismissExit) {}
+                TextButton(onClick = onDismissExit, content = { Text(text = stringResource(R.string.cancel)) })
             },
         )
     }
@@ -175,13 +177,13 @@ fun CourseHostScreen(
         }
         AlertDialog(
             onDismissRequest = dismiss,
-            title = {},
-            text = {},
+            title = { Text(text = stringResource(R.string.course_report_dialog_title)) },
+            text = { Text(text = stringResource(R.string.course_report_dialog_message)) },
             confirmButton = {
-                TextButton(onClick = confirm) {}
+                TextButton(onClick = confirm, content = { Text(text = stringResource(R.string.title_to_report)) })
             },
             dismissButton = {
-                TextButton(onClick = dismiss) {}
+                TextButton(onClick = dismiss, content = { Text(text = stringResource(R.string.cancel)) })
             },
         )
     }
