@@ -1,13 +1,20 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.coursefragment.CourseListenVideoFragment
+import com.lorvinix.languagehelper.coursefragment.CourseReadingdFragment
+import com.lorvinix.languagehelper.coursefragment.CourseTypeActivity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
+import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Home tab 2, the study category: its shortcuts and the server's base courses show, and a shortcut opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +46,70 @@ class CoursePlayerTest : StartRun() {
         // The server's first item of the course's level 0, unit 0 is a video listening step.
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         assertEquals("Good morning!", step.binding.titleTv.text.toString())
+    }
+}
+
+/** A series card of tab 2 opens the type screen with the series' courses; one of them opens the player on its first step. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // the series card is the catalog's fourth, on its second row
+class CourseTypePlayerTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun seriesCardOpensItsCoursesThenThePlayer() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("English in stories")
+        assertEquals(CourseTypeActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "Story one: the park" in it }
+        app.click("Story one: the park")
+        assertEquals(CoursesActivity::class.java, app.top?.javaClass)
+        val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        assertEquals("Let's go to the park.", step.binding.titleTv.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CourseErrorReportTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    /** A step's report button asks in the player's dialog, which opens the report page; it sends the user's text and closes. */
+    @Test
+    fun errorReportSendsAndCloses() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("English for beginners")
+        val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        // The report button sits in the step's result row, shown after a check; its own listener posts the answer.
+        step.binding.resultTitleLayout.performClick()
+        app.settle().click(text(R.string.title_to_report))
+        assertEquals(CourseErrorReportActivity::class.java, app.top?.javaClass)
+        assertTrue(app.texts().toString(), app.texts().contains(text(R.string.course_feedback)))
+        app.click(text(R.string.feedback_send))
+        assertEquals(text(R.string.course_report_empty_error), ShadowToast.getTextOfLatestToast())
+        app.type("The translation is wrong").click(text(R.string.feedback_send))
+        assertEquals(text(R.string.course_report_submit_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.top !is CourseErrorReportActivity)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTestModeTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    /**
+     * In a debuggable build, the about page's version opens the course test, which plays the server's test sequence: its
+     * first step is a reading step, whose picture views need Fresco set up by the home's start.
+     */
+    @Test
+    fun aboutVersionOpensCourseTest() {
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, MoreActivity::class.java)).click(text(R.string.title_about))
+        app.click(app.texts().first { it.startsWith("v") })
+        assertEquals(CoursesForTestActivity::class.java, app.top?.javaClass)
+        val step = (app.top as CoursesForTestActivity).supportFragmentManager.fragments.single() as CourseReadingdFragment
+        assertEquals("你好吗？", step.binding.questionTv.text.toString())
     }
 }
