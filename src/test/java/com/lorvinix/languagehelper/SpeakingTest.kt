@@ -3,6 +3,8 @@ package com.lorvinix.languagehelper
 import android.content.Intent
 import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
 import com.lorvinix.languagehelper.feature.dialoguepractice.domain.DialoguePracticeScorer
+import com.lorvinix.languagehelper.feature.practice.domain.PracticeScorer
+import com.lorvinix.languagehelper.feature.spoken.SpokenEnglishDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,5 +72,57 @@ class DialoguePracticeScorerTest {
         val silent = DialoguePracticeScorer.evaluate("I'd like a cup of coffee.", "")
         assertEquals(0, silent.score)
         assertFalse(silent.shouldAdvance)
+    }
+}
+
+/**
+ * The spoken-course pages (nothing in the tree opens SpokenCourseFragment; it is hosted here in the app's fragment
+ * host): two tabs, course and business, each a catalog album page of its category.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpokenCourseFragmentTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun showsCourseAndBusinessTabs() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, EmptyFragmentActivity::class.java))
+        val host = app.top as EmptyFragmentActivity
+        host.supportFragmentManager.beginTransaction().add(R.id.fragment_container, SpokenCourseFragment()).commitNow()
+        app.settle()
+        waitFor(app) { it.contains(text(R.string.title_course).uppercase()) && it.contains(text(R.string.title_business).uppercase()) }
+        val pages = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments
+        assertEquals(listOf("spoken_english", "business"), pages.map { it.requireArguments().getString("category") })
+    }
+}
+
+/** The spoken-English text page, opened with its title and text extras: both show. */
+@RunWith(RobolectricTestRunner::class)
+class SpokenEnglishDetailTest : StartRun() {
+    @Test
+    fun showsTitleAndText() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, SpokenEnglishDetailActivity::class.java).putExtra("title", "Ordering food").putExtra("content", "I'd like the soup, please."))
+        waitFor(app) { it.contains("Ordering food") && it.contains("I'd like the soup, please.") }
+    }
+}
+
+/** Read-aloud scoring (PracticeScorer over the follow-read engine) on given text: a full reading, one that misses words, silence. */
+@RunWith(RobolectricTestRunner::class)
+class PracticeScorerTest {
+    @Test
+    fun fullReadingScoresHighAndMissedWordsAreNamed() {
+        val target = "Could you tell me the way to the station?"
+        val full = PracticeScorer.evaluate("could you tell me the way to the station", target)
+        assertEquals(full.score.toString(), "Perfect", full.rewardLabel)
+
+        val missed = PracticeScorer.evaluate("could you tell me the station", target)
+        assertTrue(missed.score.toString(), missed.score < full.score)
+        assertEquals("主体已经跟上了，先把漏掉的词补齐，再读完整一点。", missed.summary)
+
+        val silent = PracticeScorer.evaluate("", target)
+        assertEquals(0, silent.score)
+        assertEquals("Try harder", silent.rewardLabel)
     }
 }
