@@ -7,43 +7,53 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.box.Record
+import com.lorvinix.languagehelper.feature.practice.data.PracticeRepository
+import com.lorvinix.languagehelper.feature.practice.ui.PracticeEvent
+import com.lorvinix.languagehelper.feature.practice.ui.PracticePlaybackTarget
+import com.lorvinix.languagehelper.feature.practice.ui.PracticeRoute
+import com.lorvinix.languagehelper.feature.practice.ui.PracticeViewModel
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
+import com.lorvinix.languagehelper.util.KSDCardUtil
+import com.lorvinix.languagehelper.util.Setings
+import com.lorvinix.languagehelper.util.XFUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
 import unnamed.BaseActivity
 import unnamed.ErrorLogger
-import unnamed.PracticeViewModel
-import unnamed.RecordConverter
-import unnamed.SpeechEngine
-import unnamed.StatusBarHelper
-import unnamed.TranslationLanguageManager
+import unnamed.PresenterCallbacks
+import unnamed.WindowHelper
 
 class PracticeActivity : BaseActivity() {
 
     private var record: Record? = null
     private var isNeedDelete = false
     private val practiceViewModel: PracticeViewModel by viewModels()
-    private val practiceHelper = RecordConverter()
+    private val practiceHelper = PracticeRepository()
 
-    private val player by lazy { SpeechEngine(this) }
+    private val player by lazy {
+        FollowReadAsrSessionController(lifecycleScope, { practiceViewModel.onEvent(PracticeEvent.AutoStopRecording) })
+    }
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
-        if (isGranted) {
-            player.startRecognition()
-        }
+        practiceViewModel.onEvent(if (isGranted) PracticeEvent.PermissionGranted else PracticeEvent.PermissionDenied)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        StatusBarHelper.setLightStatusBar(window, false)
+        WindowHelper.setStatusBarMode(window, false)
 
         record = try {
-            intent.getParcelableExtra<Record>("DialogBeanKey")
+            // The openers leave the record in the shared map under this key, not in the extras.
+            Setings.dataMap["DialogBeanKey"] as Record?
         } catch (e: Exception) {
             ErrorLogger.report(null, e)
             null
@@ -56,45 +66,68 @@ class PracticeActivity : BaseActivity() {
             return
         }
 
-        TranslationLanguageManager.levelChangeFlow.observe(this) {
-            practiceViewModel.onEvent(PracticeEvent.RefreshPracticeData)
+        AsrHelper.asrXbkjVolume.observe(this) { volume ->
+            practiceViewModel.onEvent(PracticeEvent.VolumeChanged(player.handleVolumeChanged(volume)))
         }
-
-        TranslationLanguageManager.floatChangeFlow.observe(this) {
-            practiceViewModel.onEvent(PracticeEvent.RefreshFloatPolicy)
+        AsrHelper.asrXbkjPayload.observe(this) { payload ->
+            practiceViewModel.onEvent(PracticeEvent.AsrResult(player.handlePayload(payload)))
         }
 
         setContent {
-            com.lorvinix.languagehelper.feature.practice.PracticeContent(
-                viewModel = practiceViewModel,
-                record = currentRecord,
-                player = player,
-                requestPermission = {
-                    when {
-                        ContextCompat.checkSelfPermission(
-                            this,
-                            Manifest.permission.RECORD_AUDIO
-                        ) == PackageManager.PERMISSION_GRANTED -> {
-                            player.startRecognition()
+            AppTheme {
+                PracticeRoute(
+                    viewModel = practiceViewModel,
+                    record = currentRecord,
+                    onBack = { finish() },
+                    onRequestMicPermission = {
+                        when {
+                            ContextCompat.checkSelfPermission(
+                                this,
+                                Manifest.permission.RECORD_AUDIO
+                            ) == PackageManager.PERMISSION_GRANTED -> {
+                                practiceViewModel.onEvent(PracticeEvent.PermissionGranted)
+                            }
+                            else -> {
+                                resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                            }
                         }
-                        else -> {
-                            resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                    },
+                    onPlayCardAudio = { target, text, mp3 ->
+                        AudioPlayer.setPlaybackCallbacks(
+                            { practiceViewModel.onEvent(PracticeEvent.PlaybackStarted(target)) },
+                            { practiceViewModel.onEvent(PracticeEvent.PlaybackFinished(target)) },
+                        )
+                        AudioPlayer.speakWithUrl(text, mp3)
+                    },
+                    onPlayLatestRecording = {
+                        // The recogniser saves the user's audio here (needSaveFile).
+                        AudioPlayer2.getInstance().callbacks = object : PresenterCallbacks {
+                            override fun start() = practiceViewModel.onEvent(PracticeEvent.PlaybackFinished(PracticePlaybackTarget.LatestRecording))
+                            override fun stop() = practiceViewModel.onEvent(PracticeEvent.PlaybackStarted(PracticePlaybackTarget.LatestRecording))
                         }
-                    }
-                },
-                onFinish = { finish() },
-            )
+                        AudioPlayer2.getInstance().play(KSDCardUtil.getDownloadPath("/zyhy/audio/practice/user/") + "userpractice.pcm")
+                    },
+                    onStopAudioPlayback = {
+                        AudioPlayer.stop()
+                        AudioPlayer2.getInstance().stop()
+                    },
+                    onStartRecording = { isEnglishTarget ->
+                        player.startDetailed(this, if (isEnglishTarget) XFUtil.VoiceEngineEN else XFUtil.VoiceEngineMD, true)
+                    },
+                    onStopRecording = { AsrHelper.stopListening() },
+                )
+            }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player.stopRecognition()
-        AudioPlayer.reset()
-        AudioPlayer2.getInstance().callback = null
+        player.release()
+        AudioPlayer.stop()
+        AudioPlayer2.getInstance().callbacks = null
         AudioPlayer2.getInstance().stop()
         CoroutineScope(Dispatchers.IO).launch {
-            practiceHelper.deleteRecordIfNeeded(record, isNeedDelete)
+            practiceHelper.removeRecordIfNeeded(record, isNeedDelete)
         }
     }
 

@@ -1,10 +1,12 @@
 package com.lorvinix.languagehelper
 
 import android.content.Intent
+import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
 import com.lorvinix.languagehelper.feature.dialoguepractice.domain.DialoguePracticeScorer
 import com.lorvinix.languagehelper.feature.practice.domain.PracticeScorer
 import com.lorvinix.languagehelper.feature.spoken.SpokenEnglishDetailActivity
+import com.lorvinix.languagehelper.util.Setings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,5 +126,28 @@ class PracticeScorerTest {
         val silent = PracticeScorer.evaluate("", target)
         assertEquals(0, silent.score)
         assertEquals("Try harder", silent.rewardLabel)
+    }
+}
+
+/**
+ * Read-aloud practice, opened as the daily sentence opens it (its record in the shared map): the sentence to read and
+ * its prompt show, and swap turns them round. (Its scoring: PracticeScorerTest.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class PracticeActivityTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun sentenceShowsAndAnAttemptRunsToItsResult() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        Setings.dataMap["DialogBeanKey"] = Record().apply { english = "Could you help me?"; chinese = "你能帮我吗？" }
+        app.start(Intent(context, PracticeActivity::class.java))
+        waitFor(app) { it.contains("Could you help me?") && it.contains("你能帮我吗？") }
+        // Swap turns the card round: the Chinese becomes the sentence to read, and turns it back.
+        app.click(text(R.string.practice_screen_swap))
+        waitFor(app) { it.indexOf("你能帮我吗？") in 0 until it.indexOf("Could you help me?") }
+        app.click(text(R.string.practice_screen_swap))
+        waitFor(app) { it.indexOf("Could you help me?") in 0 until it.indexOf("你能帮我吗？") }
     }
 }

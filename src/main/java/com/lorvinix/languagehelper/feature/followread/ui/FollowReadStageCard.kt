@@ -199,10 +199,10 @@ private fun FollowReadSessionPromptAction(
             FollowReadPulseIconBadge(
                 iconRes = R.drawable.baseline_volume_up_24,
                 containerColor = containerColor,
-                contentColor = contentColor,
+                iconTint = contentColor,
                 size = 48.dp,
                 pulsing = pulsing,
-                haloCount = pulseHaloCount
+                pulseHaloCount = pulseHaloCount
             )
         }
 

@@ -76,7 +76,7 @@ fun PracticeRoute(
     record: Record,
     onBack: () -> Unit,
     onRequestMicPermission: () -> Unit,
-    onPlayCardAudio: (PracticePlaybackTarget, String, String) -> Unit,
+    onPlayCardAudio: (PracticePlaybackTarget, String, String?) -> Unit,
     onPlayLatestRecording: () -> Unit,
     onStopAudioPlayback: () -> Unit,
     onStartRecording: (Boolean) -> Unit,
@@ -101,11 +101,11 @@ fun PracticeRoute(
     LaunchedEffect(Unit) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is PracticeEffect.PlayCardAudio -> onPlayCardAudio(effect.target, effect.text, effect.language)
+                is PracticeEffect.PlayCardAudio -> onPlayCardAudio(effect.target, effect.text, effect.mp3)
                 PracticeEffect.PlayLatestRecording -> onPlayLatestRecording()
                 PracticeEffect.StopAudioPlayback -> onStopAudioPlayback()
                 PracticeEffect.RequestMicPermission -> onRequestMicPermission()
-                is PracticeEffect.StartRecording -> onStartRecording(effect.preserveCurrentText)
+                is PracticeEffect.StartRecording -> onStartRecording(effect.isEnglishTarget)
                 PracticeEffect.StopRecording -> onStopRecording()
             }
         }
@@ -165,9 +165,8 @@ fun PracticeScreen(
             SnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier.padding(bottom = 100.dp),
-            ) { snackbarData ->
-                Snackbar(snackbarData)
-            }
+                snackbar = ComposableSingletonsPracticeScreenKt.snackbarContent,
+            )
         },
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
@@ -191,8 +190,7 @@ fun PracticeScreen(
                     )
                 }
 
-                item {
-                }
+                item(content = ComposableSingletonsPracticeScreenKt.resultsTitleItem)
 
                 // An empty results list shows a single placeholder card instead of history items.
                 if (state.results.isEmpty()) {
@@ -206,8 +204,8 @@ fun PracticeScreen(
                     itemsIndexed(results, key = { _, item -> item.id }) { _, item ->
                         PracticeHistoryCard(
                             item = item,
-                            isPlaying = state.isPlayingLatestRecording,
-                            onReplay = { onEvent(PracticeEvent.PlayLatestRecording) },
+                            isPlaying = state.activePlaybackTarget == PracticePlaybackTarget.LatestRecording,
+                            onReplay = { onEvent(PracticeEvent.ReplayLatestRecordingClick) },
                             onClick = { coroutineScope.launch { listState.animateScrollToItem(0) } },
                         )
                     }
@@ -225,11 +223,10 @@ private fun PracticeTopBar(
     onSwap: () -> Unit,
 ) {
     TopAppBar(
-        title = {},
+        title = ComposableSingletonsPracticeScreenKt.topBarTitle,
         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
         navigationIcon = {
-            IconButton(onClick = onBack) {
-            }
+            IconButton(onClick = onBack, content = ComposableSingletonsPracticeScreenKt.backIcon)
         },
         actions = {
             if (state.canSwap) {
@@ -384,12 +381,12 @@ private fun PracticeSentenceBlock(
 }
 
 @Composable
-private fun PracticeEmptyStateCard() {
+internal fun PracticeEmptyStateCard() {
     Card(
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.appSemanticColors.elevatedSurface),
-    ) {
-    }
+        content = ComposableSingletonsPracticeScreenKt.emptyStateCardContent,
+    )
 }
 
 @Composable
@@ -430,12 +427,12 @@ private fun PracticeHistoryCard(
             scoreText = stringResource(R.string.dialogue_practice_score, item.score),
             palette = feedbackPalette,
             modifier = Modifier.padding(16.dp),
-            latestBadgeText = if (item.isLatest) stringResource(R.string.practice_screen_latest_tag) else null,
-            summaryText = item.summary,
-            contentText = item.highlightedText,
-            onReplayClick = if (item.isLatest) onReplay else null,
-            isReplayPlaying = item.isLatest && isPlaying,
-            replayButtonContentDescription = stringResource(R.string.practice_screen_replay_latest),
+            badgeText = if (item.isLatest) stringResource(R.string.practice_screen_latest_tag) else null,
+            summary = item.summary,
+            highlightedText = item.highlightedText,
+            onReplay = if (item.isLatest) onReplay else null,
+            replayActive = item.isLatest && isPlaying,
+            replayContentDescription = stringResource(R.string.practice_screen_replay_latest),
         )
     }
 }

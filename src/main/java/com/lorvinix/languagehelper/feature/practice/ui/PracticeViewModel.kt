@@ -56,13 +56,13 @@ class PracticeViewModel(
                 // 0.
                 if (_state.value.stage == PracticeStage.Recording) {
                     _state.value = _state.value.copy(
-                        volume = event.volume.coerceAtLeast(0f)
+                        recordingVolume = event.volume.coerceAtLeast(0f)
                     )
                 }
             }
             is PracticeEvent.AsrResult -> onAsrResult(event.payload)
             PracticeEvent.DismissMessage -> {
-                _state.value = _state.value.copy(errorMessage = null)
+                _state.value = _state.value.copy(message = null)
             }
         }
     }
@@ -100,7 +100,7 @@ class PracticeViewModel(
                 PracticeEffect.PlayCardAudio(
                     target = target,
                     text = text,
-                    mp3Url = if (target == PracticePlaybackTarget.Answer) current.answerMp3 else null
+                    mp3 = if (target == PracticePlaybackTarget.Answer) current.answerMp3 else null
                 )
             )
         }
@@ -139,15 +139,15 @@ class PracticeViewModel(
         _state.value = current.copy(
             stage = PracticeStage.PlayingPrompt,
             coachOverlay = null,
-            errorMessage = null,
-            volume = 0f
+            message = null,
+            recordingVolume = 0f
         )
         viewModelScope.launch {
             _effect.send(
                 PracticeEffect.PlayCardAudio(
                     target = PracticePlaybackTarget.Answer,
                     text = current.answerText,
-                    mp3Url = current.answerMp3
+                    mp3 = current.answerMp3
                 )
             )
         }
@@ -161,7 +161,7 @@ class PracticeViewModel(
             stage = PracticeStage.Processing,
             activePlaybackTarget = null,
             coachOverlay = null,
-            volume = 0f
+            recordingVolume = 0f
         )
         viewModelScope.launch {
             _effect.send(PracticeEffect.StopRecording)
@@ -183,7 +183,7 @@ class PracticeViewModel(
             questionText = next.questionText,
             answerMp3 = next.answerMp3,
             isSwapped = next.isSwapped,
-            errorMessage = null,
+            message = null,
             coachOverlay = null
         )
         viewModelScope.launch {
@@ -197,12 +197,12 @@ class PracticeViewModel(
         _state.value = _state.value.copy(
             stage = PracticeStage.Recording,
             coachOverlay = null,
-            volume = 0f
+            recordingVolume = 0f
         )
         viewModelScope.launch {
             // The state is read when the coroutine runs, after the stage has already been set to
             // Recording.
-            _effect.send(PracticeEffect.StartRecording(targetIsEnglish = _state.value.isEnglishTarget()))
+            _effect.send(PracticeEffect.StartRecording(isEnglishTarget = _state.value.isEnglishTarget))
         }
     }
 
@@ -211,8 +211,8 @@ class PracticeViewModel(
         _state.value = _state.value.copy(
             stage = PracticeStage.Idle,
             coachOverlay = null,
-            errorMessage = "需要授权才能使用。",
-            volume = 0f
+            message = "需要授权才能使用。",
+            recordingVolume = 0f
         )
     }
 
@@ -254,16 +254,16 @@ class PracticeViewModel(
                 stage = PracticeStage.Idle,
                 activePlaybackTarget = null,
                 coachOverlay = null,
-                errorMessage = "未识别到内容，请再试一次",
-                volume = 0f
+                message = "未识别到内容，请再试一次",
+                recordingVolume = 0f
             )
             return
         }
 
         val scoreResult = PracticeScorer.evaluate(
-            recognizedText = recognizedText,
-            expectedText = current.answerText,
-            detail = payload?.detail
+            spokenText = recognizedText,
+            targetText = current.answerText,
+            asrDetail = payload?.detail
         )
         val latestResult = PracticeResultUi(
             id = System.currentTimeMillis(),
@@ -286,8 +286,8 @@ class PracticeViewModel(
             activePlaybackTarget = null,
             coachOverlay = null,
             results = nextResults,
-            errorMessage = null,
-            volume = 0f
+            message = null,
+            recordingVolume = 0f
         )
         viewModelScope.launch {
             _effect.send(PracticeEffect.PlayLatestRecording)
