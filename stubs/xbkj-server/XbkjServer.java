@@ -19,7 +19,8 @@
  * their episodes (and each one's audio under dl/listen/) and videos (listen.json); the question bank's
  * calls api/v1/engbank/... (EngBank, engbank.json);
  * a user's written essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
- * createComposition); the GPT word study page's api/v1/palm (palm). Others get 404.
+ * createComposition); the GPT word study page's api/v1/palm (palm); the grammar check api/v1/checkgrammar
+ * (grammarCheck). Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -159,6 +160,7 @@ public final class XbkjServer {
             case "api/v1/feedback/list": return get ? feedbackPage(q.get("uid"), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/feedback/allfd": return get ? feedbackPage(q.get("uid"), 0, number(q, "limit", 150)) : null;
             case "api/v1/chat/completions": return post ? chatCompletion(object(body)) : null;
+            case "api/v1/checkgrammar": return post ? grammarCheck(required(q, "question")) : null;
             case "api/v1/data/dailysentence/list": return get ? dailySentences(number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "txapi/ensentence/index": return get ? essaySentence() : null;
             case "api/v1/data/evaluationtype/list": return get ? success(page(studyList("evaluationTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
@@ -516,6 +518,57 @@ public final class XbkjServer {
             out.append("data: ").append(Json.write(map("choices", List.of(map("index", 0, "delta", map("content", piece)))))).append("\n\n");
         }
         return out.append("data: [DONE]\n\n").toString();
+    }
+
+    /*
+     * Stand-in for the grammar model behind api/v1/checkgrammar (no model runs here): a few rules
+     * applied to the sentence (a capital at each sentence's start, "I" alone, a/an before a vowel,
+     * a word said twice, the closing full stop), streamed back as the corrected text and a reason per
+     * change, each piece a JSON string after "data: ", as the app's CheckGrammarFlow reads them.
+     */
+    private Object grammarCheck(String question) {
+        List<String> reasons = new ArrayList<>();
+        String[] tokens = question.trim().split("\\s+");
+        List<String> out = new ArrayList<>();
+        boolean sentenceStart = true;
+        for (int i = 0; i < tokens.length; i++) {
+            String t = tokens[i];
+            if (t.isEmpty()) continue;
+            String bare = t.replaceAll("[^A-Za-z']", "");
+            if (!out.isEmpty() && bare.equalsIgnoreCase(out.get(out.size() - 1).replaceAll("[^A-Za-z']", "")) && !bare.isEmpty()) {
+                reasons.add("\"" + bare + "\" 重复了一次。");
+                continue;
+            }
+            if (t.equals("i")) { t = "I"; reasons.add("代词 I 总是大写。"); }
+            if (i + 1 < tokens.length && (t.equalsIgnoreCase("a") || t.equalsIgnoreCase("an"))) {
+                boolean vowel = tokens[i + 1].toLowerCase(java.util.Locale.ROOT).matches("[aeiou].*");
+                String article = vowel ? "an" : "a";
+                if (!t.equalsIgnoreCase(article)) {
+                    reasons.add("\"" + tokens[i + 1] + "\" 前应使用 " + article + "。");
+                    t = Character.isUpperCase(t.charAt(0)) ? Character.toUpperCase(article.charAt(0)) + article.substring(1) : article;
+                }
+            }
+            if (sentenceStart && Character.isLowerCase(t.charAt(0))) {
+                t = Character.toUpperCase(t.charAt(0)) + t.substring(1);
+                reasons.add("句首字母应大写。");
+            }
+            sentenceStart = t.matches(".*[.!?]");
+            out.add(t);
+        }
+        String corrected = String.join(" ", out);
+        if (!corrected.isEmpty() && !corrected.matches(".*[.!?]")) {
+            corrected += ".";
+            reasons.add("句末应有标点。");
+        }
+        List<String> pieces = new ArrayList<>();
+        if (reasons.isEmpty()) pieces.add("没有发现语法问题：" + corrected);
+        else {
+            pieces.add("建议修改为：" + corrected);
+            for (String r : reasons) pieces.add(" " + r);
+        }
+        StringBuilder stream = new StringBuilder();
+        for (String piece : pieces) stream.append("data: ").append(Json.write(piece)).append("\n\n");
+        return stream.append("data: [DONE]\n\n").toString();
     }
 
     /*

@@ -41,8 +41,6 @@ class TranslatePageTest : StartRun() {
         waitFor(app) { texts -> texts.any { it.contains("世界；地球") } }
         assertTrue(app.texts().toString(), app.texts().contains("world"))
     }
-
-    /** Lets the app run until the screen shows what [shown] asks for (the backend answers on its own threads). */
 }
 
 /** The translate page's sentence sub-tab: a word typed there lists the server's example sentences that hold it. */
@@ -58,6 +56,21 @@ class TranslateSentenceTest : StartRun() {
         app.type("apple").click(text(R.string.title_sentence), nth = 1)
         // stubs/xbkj-server/words.tsv: the example that holds "apple".
         waitFor(app) { texts -> texts.any { it.contains("She eats an apple every day.") } }
+    }
+}
+
+/** The translate page's grammar sub-tab: a sentence typed there shows the server's correction of it. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateGrammarTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun sentenceShowsCorrection() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_grammar_check))
+        // The page's own button, after the tab of the same name.
+        app.type("i have a apple").click(text(R.string.title_grammar_check), nth = 1)
+        waitFor(app) { texts -> texts.any { it.startsWith("建议修改为：I have an apple.") } }
     }
 }
 

@@ -16,11 +16,13 @@ import unnamed.DatabaseRepository
 import unnamed.RemoteHistorySource
 import unnamed.TranslationRepository2
 import unnamed.ApiClient
+import unnamed.CheckGrammarFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import com.galnero.baselibrary.util.SignUtil
 import com.lorvinix.languagehelper.bean.DictExamplesResponse
-import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 
 class TranDictRepository(val repository: RemoteHistorySource, val context: Context? = null) {
 
@@ -139,13 +141,11 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
         return RespoData(data).apply { code = 1 }
     }
 
-    /** The server's grammar check of the text, as the html it streams back. */
+    /** The server's grammar check of the text: the pieces that it streams (read by CheckGrammarFlow), joined. */
     suspend fun checkGrammar(text: String): String {
-        val nonce = java.util.UUID.randomUUID().toString()
-        val timestamp = System.currentTimeMillis().toString()
-        return RetrofitBuilder.getStreamingXService().checkGrammar(
-            question = text, timestamp = timestamp, params = nonce, sign = SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
-        ).body()?.string().orEmpty()
+        val result = StringBuilder()
+        CheckGrammarFlow(text).asFlow().flowOn(Dispatchers.IO).collect { result.append(it) }
+        return result.toString()
     }
 
     companion object {
