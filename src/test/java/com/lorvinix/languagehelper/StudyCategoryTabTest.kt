@@ -113,3 +113,33 @@ class CourseTestModeTest : StartRun() {
         assertEquals("你好吗？", step.binding.questionTv.text.toString())
     }
 }
+
+/** Tab 2's story shortcut opens the story landing, whose selection lists the server's grammar courses. */
+@RunWith(RobolectricTestRunner::class)
+class StoryLandingTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun storyShortcutOpensStoryCourses() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.title_grammer_story))
+        assertEquals(StoryActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "Grammar through stories" in it }
+    }
+}
+
+/** Tab 2's speaking shortcut opens the speaking landing with its two sections. */
+@RunWith(RobolectricTestRunner::class)
+class SpokenLandingTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun spokenShortcutOpensSpokenLanding() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.spoken_english_practice))
+        assertEquals(SpokenActivity::class.java, app.top?.javaClass)
+        waitFor(app) { it.containsAll(listOf(text(R.string.selection), text(R.string.xmly_album))) }
+    }
+}
