@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+
 /**
- * Runs one of three actions, chosen by kind. The target must be of the type that kind expects.
+ * The search page's back action: sends EngBankEvent.Back to the target event callback.
  */
 public final class LocaleTask implements Function0 {
     public final byte kind;
@@ -20,21 +22,10 @@ public final class LocaleTask implements Function0 {
     public final Object invoke() {
         byte kindCode = this.kind;
         Object capturedTarget = this.target;
-        switch (kindCode) {
-            case 0:
-                ((Function1) capturedTarget).invoke(EngBankEvent.Start.INSTANCE);
-                return Unit.INSTANCE;
-            case 1:
-                ((Function1) capturedTarget).invoke(new LocaleEvent.LocaleTag("us"));
-                return Unit.INSTANCE;
-            default:
-                yb9 bottomSheetDialog = (yb9) capturedTarget;
-                // Any other kind calls om5.a with -1 only when I() is positive. Otherwise it does
-                // nothing.
-                if (bottomSheetDialog.I() > 0) {
-                    om5.a(-1, bottomSheetDialog);
-                }
-                return Unit.INSTANCE;
-        }
+        // The search page's back icon: kind 0 is the only kind its host creates. Kind 1 (a
+        // LocaleEvent, which exists nowhere, for the left-out ConsentAction) and the other kinds (a
+        // minified library dialog's step) are not built.
+        ((Function1) capturedTarget).invoke(EngBankEvent.Back.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

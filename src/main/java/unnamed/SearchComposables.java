@@ -1,23 +1,38 @@
 package unnamed;
 
-import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngSearchKp;
 import com.lorvinix.languagehelper.feature.engbank.model.EngSearchResult;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchComposables {
     /**
      * Card for one keypoint: taps call onTap, and onLongTap is handed to the content lambda.
      */
-    public static final void keypointItem(EngSearchKp kp, NullaryFunction<KotlinUnit> onTap, NullaryFunction<KotlinUnit> onLongTap, UiComposer composer, int i) {
+    public static final void keypointItem(EngSearchKp kp, Function0<Unit> onTap, Function0<Unit> onLongTap, Composer composer, int i) {
         int i2;
         kp.getClass();
         onTap.getClass();
         onLongTap.getClass();
 
-        UiComposerImpl composerImpl = composer.startRestartGroup(-2124484797);
+        Composer composerImpl = composer.startRestartGroup(-2124484797);
 
         // Change bits are 4 or 2 for kp, 32 or 16 for onTap, and 256 or 128 for onLongTap; the
         // caller's bits in i are ORed in.
@@ -31,18 +46,18 @@ public final class SearchComposables {
 
         // Mask 147 covers bit 0 and the three argument slots; 146 means every argument is
         // unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ThemeColors colors = (ThemeColors) composerImpl.latestComposed(LocalColors.local);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
 
             ComposeWidgets.Surface(
-                ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(UiModifier.Empty.INSTANCE, 1.0F), false, null, onTap, 15),
+                ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onTap, 15),
                 CornerShapes.rounded(12.0F),
                 colors.surface,
                 0L,
                 0.0F,
                 1.0F,
                 null,
-                ComposableLambdaFactory.composableLambda(678562846, new EngSearchKpContent(colors, onLongTap, kp), composerImpl),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(678562846, true, new EngSearchKpContent(colors, onLongTap, kp), composerImpl, 54),
                 composerImpl,
                 12779520,
                 88);
@@ -51,24 +66,24 @@ public final class SearchComposables {
         }
 
         // The restart scope receives a block holding the same arguments for later recomposition.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             KeypointItemUpdater block = new KeypointItemUpdater(kp, onTap, onLongTap, i);
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 
     /**
      * A column holding a row (icon button plus bold search header) above a result sheet.
      */
-    public static final void searchResultHeader(String query, EngSearchResult result, Function1<? super EngBankEvent, KotlinUnit> onEvent, UiComposer composer, int i) {
+    public static final void searchResultHeader(String query, EngSearchResult result, Function1<? super EngBankEvent, Unit> onEvent, Composer composer, int i) {
         int i2;
         query.getClass();
         result.getClass();
         onEvent.getClass();
 
-        UiComposerImpl composerImpl = composer.startRestartGroup(-327011641);
-        ComposeSlotTable composeSlotTable = composerImpl.slotTable;
+        Composer composerImpl = composer.startRestartGroup(-327011641);
+        Object composeSlotTable = composerImpl.getApplier();
 
         // Each argument is compared only when the caller left its slot bits (6, 48 or 384) at
         // zero.
@@ -95,75 +110,75 @@ public final class SearchComposables {
             }
         }
 
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ThemeColors colors = (ThemeColors) composerImpl.latestComposed(LocalColors.local);
-            UiModifier.Empty modifier = UiModifier.Empty.INSTANCE;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
+            Modifier modifier = Modifier.Companion;
 
-            UiModifier modifier$iv = ModifierWrappers.wrap(BackgroundModifierKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F), colors.background, BasicShapes.RECTANGLE));
-            ColumnMeasurePolicy measurePolicy$iv = ComposeRememberHelper.columnMeasurePolicy(Arrangements.top, Alignment2.AlignmentCompanion.start, composerImpl, 0);
-            int p0$iv = Long.hashCode(composerImpl.compositionKeyHash);
-            LocalValueMap localMap$iv = composerImpl.currentLocalMap();
-            UiModifier modifier2$iv = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$iv);
+            Modifier modifier$iv = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundModifierKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F), colors.background, RectangleShapeHolder.rectangleShape));
+            MeasurePolicy measurePolicy$iv = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int p0$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2$iv = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$iv);
 
-            ComposeNode.DEFAULT_SET.getClass();
-            NodeConstructor factory$iv = ComposeNode.Companion.nodeConstructor;
+            ComposeNodeSet.DEFAULT_SET.getClass();
+            Function0<ComposeUiNode> factory$iv = ComposeNodeSet.Companion.nodeConstructor;
 
             // A null slot table aborts through ComposeErrors.error before any node is started.
             if (composeSlotTable == null) {
-                ComposeErrors.error();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
-                composerImpl.useNode(factory$iv);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory$iv);
             } else {
-                composerImpl.createNode();
+                composerImpl.useNode();
             }
 
             // The setters run in a fixed order: measure policy, local map, key hash, apply check,
             // then modifier.
-            ComposeNode.Companion.MeasurePolicySetter measurePolicySetter = ComposeNode.Companion.setMeasurePolicyBlock;
+            MeasurePolicySetter measurePolicySetter = ComposeNodeSet.Companion.setMeasurePolicyBlock;
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy$iv);
-            ComposeNode.Companion.DensitySetter densitySetter = ComposeNode.Companion.setDensityBlock;
+            DensitySetter densitySetter = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composerImpl, densitySetter, localMap$iv);
             Integer hashValue = p0$iv;
-            ComposeNode.Companion.NodeKeyHashSetter nodeKeyHashSetter = ComposeNode.Companion.setNodeKeyHash;
+            NodeKeyHashSetter nodeKeyHashSetter = ComposeNodeSet.Companion.setNodeKeyHash;
             ComposeNodeSetter.set(composerImpl, nodeKeyHashSetter, hashValue);
-            ComposeNode.Companion.ApplyCheck applyCheck = ComposeNode.Companion.applyCheck;
+            ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
             ComposeNodeSetter.apply(composerImpl, applyCheck);
-            ComposeNode.Companion.ModifierSetter modifierSetter = ComposeNode.Companion.setModifierBlock;
+            ModifierSetter modifierSetter = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composerImpl, modifierSetter, modifier2$iv);
 
             // Full-width row with 4 padding on both axes and its children centered vertically.
-            UiModifier modifier$ivx = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 4.0F);
-            CellLayoutState rememberLayoutState = ThemeStateHolder.rememberThemeState(Arrangements.start, Alignment2.AlignmentCompanion.centerVertically, composerImpl, 48);
-            int p0$iv2 = Long.hashCode(composerImpl.compositionKeyHash);
-            LocalValueMap localMap$iv2 = composerImpl.currentLocalMap();
-            UiModifier modifier2$iv2 = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$ivx);
+            Modifier modifier$ivx = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 4.0F);
+            MeasurePolicy rememberLayoutState = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int p0$iv2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2$iv2 = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$ivx);
 
             if (composeSlotTable == null) {
-                ComposeErrors.error();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
 
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.useNode(factory$iv);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory$iv);
             } else {
-                composerImpl.createNode();
+                composerImpl.useNode();
             }
 
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, rememberLayoutState);
             ComposeNodeSetter.set(composerImpl, densitySetter, localMap$iv2);
-            ColumnUpdater.update(p0$iv2, composerImpl, nodeKeyHashSetter, composerImpl, applyCheck);
+            ComposeRememberHelper.applyCompositeKey(p0$iv2, composerImpl, nodeKeyHashSetter, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, modifierSetter, modifier2$iv2);
 
             // i3 == 256 means onEvent changed.
             int i3 = i2 & 896;
             boolean changedValue2 = (i3 == 256);
             Object nextVal2 = composerImpl.rememberedValue();
-            Object emptyVal2 = UiComposer.ComposerCompanion.EMPTY;
+            Object emptyVal2 = Composer.Companion.getEmpty();
 
             // The back action is rebuilt only when onEvent changed or nothing has been remembered
             // yet.
@@ -172,20 +187,19 @@ public final class SearchComposables {
                 composerImpl.updateRememberedValue(nextVal2);
             }
 
-            IconButtons.iconButton((NullaryFunction) nextVal2, null, false, null, null, ComposableLambdaFactory.composableLambda(2125742399, new OpcodeLambda((byte) 0, colors), composerImpl), composerImpl, 1572864, 62);
+            IconButtonKt.IconButton((Function0) nextVal2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2125742399, true, new BackButtonContent(colors), composerImpl, 54), composerImpl, 1572864, 62);
 
             // The header is the query wrapped in corner brackets.
-            String header$iv = Strings.concat("搜索「", query, "」");
-            ThemeHolder theme = (ThemeHolder) composerImpl.latestComposed(LocalThemeKey.local);
-            TextStyle2 typography = theme.titleStyle;
+            String header$iv = "搜索「" + query + "」";
+            TextStyle typography = ThemeAccessors.typography(composerImpl).titleStyle;
 
-            ComposeRenderers.renderOutlinedTextField(header$iv, null, colors.onSurface, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 1572864, 0, 131002);
+            ComposeRenderers.renderOutlinedTextField(header$iv, null, colors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 1572864, 0, 131002);
             // Closes the row; the column stays open for the sheet.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
-            UiModifier clickableModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ContentPadding contentPadding = new ContentPadding(16F, 8F, 16F, 24F);
-            UiModifier surfaceModifier = clickableModifier;
+            Modifier clickableModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            PaddingSpec contentPadding = new PaddingSpec(16F, 8F, 16F, 24F);
+            Modifier surfaceModifier = clickableModifier;
 
             boolean changedValue3 = composerImpl.changedInstance(result);
             boolean changedValue4 = composerImpl.changed(colors);
@@ -201,13 +215,13 @@ public final class SearchComposables {
                 composerImpl.updateRememberedValue(nextVal3);
             }
 
-            SwitchComposable.renderSheet(surfaceModifier, null, contentPadding, null, null, null, false, null, (Function1) nextVal3, composerImpl, 6, 506);
+            ComposeWidgets2.renderSheet(surfaceModifier, null, contentPadding, null, null, null, false, null, (Function1) nextVal3, composerImpl, 6, 506);
             // Closes the outer column.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -215,6 +229,6 @@ public final class SearchComposables {
 
         SearchResultContent2 block = new SearchResultContent2(query, result, onEvent, i);
 
-        scope.block = block;
+        scope.updateScope(block);
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngSearchResult;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls searchResultHeader again with the captured query, result and
  * click handler.
  */
-public final class SearchResultContent2 implements Action2 {
+public final class SearchResultContent2 implements Function2 {
     public final String query;
     public final EngSearchResult result;
     public final Function1 onClick;
@@ -27,7 +31,7 @@ public final class SearchResultContent2 implements Action2 {
         ((Integer) o1).intValue();
         // Sets bit 0 of the captured flags before spreading, so a captured 0 becomes
         // spreadBits(1); the incoming Integer is ignored.
-        final int spreadBits = ChangedBitsUtils.spreadBits(this.changed | 0x1);
+        final int spreadBits = BitSpreader.spreadBits(this.changed | 0x1);
         SearchComposables.searchResultHeader(this.query, this.result, this.onClick, composer2, spreadBits);
         return Unit.INSTANCE;
     }
