@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Bundle
@@ -10,8 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.databinding.CourseFinishScoreBinding
+import com.lorvinix.languagehelper.util.NullUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -31,7 +35,7 @@ class CourseFinishScoreFragment : BaseFragment() {
         val rootView = inflater.inflate(R.layout.course_finish_score_fragment, null, false)
         binding = CourseFinishScoreBinding.bind(rootView)
 
-        val audioAttributes = AudioAttributesFactory.createAudioAttributes(AudioAttributes.CONTENT_TYPE_MUSIC, AudioAttributes.USAGE_GAME)
+        val audioAttributes = AudioAttributesHelper2.createAudioAttributes(AudioAttributes.CONTENT_TYPE_MUSIC, AudioAttributes.USAGE_GAME)
         ourSounds = SoundPoolFactory.createSoundPool(1, audioAttributes)
         // SoundPool loads asynchronously; the sample is only played after the 600 ms delay below.
         soundId = ourSounds.load(context, R.raw.sound_correct, 1)
@@ -47,24 +51,25 @@ class CourseFinishScoreFragment : BaseFragment() {
             var score = mediaSize
             // Review count is raised before the check, so the first two reviews of a finished
             // course keep the full score and the third onward earns 1.
-            if (viewModel.userCourseRecord != null && viewModel.userCourseRecord!!.finish) {
-                viewModel.userCourseRecord!!.review_time++
-                if (viewModel.userCourseRecord!!.review_time > 2) {
+            if (viewModel.getUserCourseRecord().finish) {
+                viewModel.getUserCourseRecord().review_time++
+                if (viewModel.getUserCourseRecord().review_time > 2) {
                     //重复刷课降低经验
                     score = 1
                 }
             }
-            viewModel.userProfile.course_score += score
-            binding.scoreTv.text = "恭喜你"
-            binding.levelTv.text = "获得 $score 点经验\n经验值达到了 ${viewModel.userProfile.course_score} ！"
             // Locals hold the references taken at launch time for the IO save.
-            val userProfile = viewModel.userProfile
-            val courseRecord = viewModel.userCourseRecord!!
+            val userProfile = viewModel.userProfile!!
+            val courseRecord = viewModel.getUserCourseRecord()
+            userProfile.course_score += score
+            binding.scoreTv.text = "恭喜你"
+            binding.levelTv.text = "获得 $score 点经验\n经验值达到了 ${userProfile.course_score} ！"
+
             lifecycleScope.launch(Dispatchers.IO) {
                 BoxHelper.saveUserData(userProfile, courseRecord)
             }
         } catch (e: Exception) {
-            Analytics.recordException(null, e)
+            CrashReporter.report(null, e)
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
@@ -72,6 +77,17 @@ class CourseFinishScoreFragment : BaseFragment() {
             ourSounds.play(soundId, 1f, 1f, 1, 0, 1f)
         }, 600)
         return binding.root
+    }
+
+    private fun finish() {
+        requireActivity().finish()
+    }
+
+    /** The course record has moved on to the next unit: the player opens again with the same course and loads it. */
+    private fun toNewUnit() {
+        val intent = Intent(requireActivity().intent)
+        requireActivity().finish()
+        startActivity(intent)
     }
 
     override fun onDestroyView() {
@@ -85,10 +101,10 @@ class CourseFinishScoreFragment : BaseFragment() {
      */
     private fun countPracticeUnits(): Int {
         var size = 0
-        if (ListUtils.isNotEmpty(viewModel.courseList)) {
+        if (NullUtil.isNotEmpty(viewModel.courseList)) {
             for(data in viewModel.courseList){
-                if(data.type.contains("mimic")&& ListUtils.isNotEmpty(data.medias)){
-                    size += data.medias.size
+                if(data.type.contains("mimic")&& NullUtil.isNotEmpty(data.medias)){
+                    size += data.medias!!.size
                 }else{
                     size += 1
                 }

@@ -52,5 +52,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "reading" -> CourseReadingdFragment()
     "new_word_zh" -> CourseNewWordZhFragment()
     "listen_video" -> CourseListenVideoFragment()
+    "finish" -> CourseFinishScoreFragment()
     else -> Fragment()
 }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
 import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
+import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.box.UserProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.CourseFinishScoreFragment
 
 /** Home tab 2, the study category: its shortcuts and the server's base courses show, and a shortcut opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,34 @@ class CourseTypePlayerTest : StartRun() {
         assertEquals(CoursesActivity::class.java, app.top?.javaClass)
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         assertEquals("Let's go to the park.", step.binding.titleTv.text.toString())
+    }
+}
+
+/** Answering a course's last step right ends it on the finish step, which adds the course's experience to the profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class CourseFinishStepTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun lastStepAnsweredShowsTheScore() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        BoxHelper.update(UserProfile())
+        app.click("English in stories")
+        waitFor(app) { "Story one: the park" in it }
+        app.click("Story one: the park")
+        val player = app.top as CoursesActivity
+        val step = player.supportFragmentManager.fragments.single() as CourseListenVideoFragment
+        // The story's one step asks for the word "park": picked, checked and passed on.
+        step.binding.autoWrapOptions.getChildAt(0).performClick()
+        step.binding.checkBtn.performClick()
+        app.settle()
+        step.binding.checkBtn.performClick()
+        app.settle()
+        assertTrue(player.supportFragmentManager.fragments.single() is CourseFinishScoreFragment)
+        waitFor(app) { "恭喜你" in it }
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("获得 1 点经验") })
     }
 }
 
