@@ -7,7 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the submit button as a two-step cycle driven by the button's own label: "Check" grades
@@ -23,27 +28,27 @@ public final class CheckClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ListenWordSpellFragment listenWordSpellFragment = this.fragment;
-        LazyDelegate viewModelLazy = listenWordSpellFragment.viewModel;
-        if (TextViewUtils.textEquals(listenWordSpellFragment.getBinding().submitButton, "Check")) {
-            listenWordSpellFragment.getBinding().submitButton.setText("Next");
+        MyCourseViewModel viewModel = listenWordSpellFragment.getViewModel();
+        if (TextViewUtils.textEquals(listenWordSpellFragment.getBinding().checkBtn, "Check")) {
+            listenWordSpellFragment.getBinding().checkBtn.setText("Next");
             // The expected answer is lowercased with the default locale and then trimmed. The
             // typed answer below is only lowercased, not trimmed, so stray spaces on the typed
             // side would fail the match.
-            String expectedAnswer = StringUtils2.trim(listenWordSpellFragment.getCourseData().getAnswer().toLowerCase(Locale.getDefault())).toString();
+            String expectedAnswer = StringsKt.trim((CharSequence) listenWordSpellFragment.getMAVObject().getAnswer().toLowerCase(Locale.getDefault())).toString();
             // With no option slots there is nothing to grade, so a toast asks the user to finish
             // first.
-            if (listenWordSpellFragment.getBinding().optionsContainer.getChildCount() > 0) {
+            if (listenWordSpellFragment.getBinding().autoWrapResult.getChildCount() > 0) {
                 // Collect the letters the user placed in the answer slots
                 StringBuilder sb = new StringBuilder();
-                if (!(listenWordSpellFragment.getBinding().optionsContainer.getChildCount() <= 0)) {
-                    int childCount = listenWordSpellFragment.getBinding().optionsContainer.getChildCount();
+                if (!(listenWordSpellFragment.getBinding().autoWrapResult.getChildCount() <= 0)) {
+                    int childCount = listenWordSpellFragment.getBinding().autoWrapResult.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        View child = ViewGroups.getChildOrThrow(listenWordSpellFragment.getBinding().optionsContainer, i);
+                        View child = ViewGroupKt.get(listenWordSpellFragment.getBinding().autoWrapResult, i);
                         // A slot counts only if it is a ViewGroup whose first child is a TextView.
                         // Empty letters are skipped, so unfilled slots add no characters to the
                         // answer.
                         if ((child instanceof ViewGroup) && ((ViewGroup) child).getChildCount() > 0) {
-                            View firstChild = ViewGroups.getChildOrThrow((ViewGroup) child, 0);
+                            View firstChild = ViewGroupKt.get((ViewGroup) child, 0);
                             if (firstChild instanceof TextView) {
                                 String letter = ((TextView) firstChild).getText().toString();
                                 if (!TextUtils.isEmpty(letter)) {
@@ -55,36 +60,36 @@ public final class CheckClickListener implements View.OnClickListener {
                 }
                 String typedAnswer = sb.toString();
                 // The cache keeps the answer as typed, before lowercasing.
-                listenWordSpellFragment.answerCache = typedAnswer;
+                listenWordSpellFragment.setAnswerCache(typedAnswer);
                 String userAnswer = typedAnswer.toLowerCase(Locale.getDefault());
-                listenWordSpellFragment.getBinding().submitButton.setText("Next");
-                listenWordSpellFragment.getBinding().feedbackView.setVisibility(0);
+                listenWordSpellFragment.getBinding().checkBtn.setText("Next");
+                listenWordSpellFragment.getBinding().resultLayout.setVisibility(0);
                 // The match is exact apart from case.
                 if (Intrinsics.areEqual(expectedAnswer, userAnswer)) {
-                    listenWordSpellFragment.getCourseData().setUser_result(true);
-                    ((MyCourseViewModel) viewModelLazy.getValue()).postFinishedCount();
-                    listenWordSpellFragment.playSound(listenWordSpellFragment.getCourseData().getUser_result());
-                    listenWordSpellFragment.getBinding().animationView.setAnimation("check_success.json");
-                    listenWordSpellFragment.getBinding().animationView.setSpeed(2.0f);
-                    listenWordSpellFragment.getBinding().animationView.play();
-                    listenWordSpellFragment.getBinding().resultTitle.setText("正确");
-                    listenWordSpellFragment.getBinding().answerText.setVisibility(8);
+                    listenWordSpellFragment.getMAVObject().setUser_result(true);
+                    viewModel.postFinishedCount();
+                    listenWordSpellFragment.playSound(listenWordSpellFragment.getMAVObject().getUser_result());
+                    listenWordSpellFragment.getBinding().checkSuccess.setAnimation("check_success.json");
+                    listenWordSpellFragment.getBinding().checkSuccess.setSpeed(2.0f);
+                    listenWordSpellFragment.getBinding().checkSuccess.playAnimation();
+                    listenWordSpellFragment.getBinding().resultTv.setText("正确");
+                    listenWordSpellFragment.getBinding().chineseTv.setVisibility(8);
                     listenWordSpellFragment.getBinding().answerHint.setVisibility(8);
-                    listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R.color.correct_bg);
-                    listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
-                    listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
-                    listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
+                    listenWordSpellFragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
+                    listenWordSpellFragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+                    listenWordSpellFragment.getBinding().chineseTv.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
+                    listenWordSpellFragment.getBinding().resultTv.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
                     return;
                 }
                 // A wrong answer shows the expected answer, red styling and the cross animation.
-                listenWordSpellFragment.getCourseData().setUser_result(false);
-                listenWordSpellFragment.playSound(listenWordSpellFragment.getCourseData().getUser_result());
-                listenWordSpellFragment.getBinding().animationView.setAnimation("cross.json");
-                listenWordSpellFragment.getBinding().animationView.play();
-                listenWordSpellFragment.getBinding().resultTitle.setText("正确答案");
+                listenWordSpellFragment.getMAVObject().setUser_result(false);
+                listenWordSpellFragment.playSound(listenWordSpellFragment.getMAVObject().getUser_result());
+                listenWordSpellFragment.getBinding().checkSuccess.setAnimation("cross.json");
+                listenWordSpellFragment.getBinding().checkSuccess.playAnimation();
+                listenWordSpellFragment.getBinding().resultTv.setText("正确答案");
                 listenWordSpellFragment.getBinding().answerHint.setVisibility(0);
-                TextView textView = listenWordSpellFragment.getBinding().answerText;
-                String answer = listenWordSpellFragment.getCourseData().getAnswer();
+                TextView textView = listenWordSpellFragment.getBinding().chineseTv;
+                String answer = listenWordSpellFragment.getMAVObject().getAnswer();
                 // An empty expected answer hides the answer line instead of showing blank text.
                 if (TextUtils.isEmpty(answer)) {
                     textView.setVisibility(8);
@@ -92,20 +97,20 @@ public final class CheckClickListener implements View.OnClickListener {
                     textView.setVisibility(0);
                     textView.setText(answer);
                 }
-                listenWordSpellFragment.getBinding().feedbackView.setBackgroundResource(R.color.wrong_bg);
-                listenWordSpellFragment.getBinding().submitButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
-                listenWordSpellFragment.getBinding().answerText.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
-                listenWordSpellFragment.getBinding().resultTitle.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
+                listenWordSpellFragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
+                listenWordSpellFragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
+                listenWordSpellFragment.getBinding().chineseTv.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
+                listenWordSpellFragment.getBinding().resultTv.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.wrong_text));
                 // This runs only on a wrong answer, after the feedback view is styled.
-                FileActionsKt.saveFile(listenWordSpellFragment.resolveMediaUrl(), listenWordSpellFragment.getCourseData().getAnswer());
+                FileActionsKt.saveFile(listenWordSpellFragment.getAudioUrl(), listenWordSpellFragment.getMAVObject().getAnswer());
                 return;
             }
             ToastUtils.show(listenWordSpellFragment.getContext(), "请先做题，做完再Check！");
             return;
         }
         // The second press advances; the click that graded the answer does not.
-        if (TextViewUtils.textEquals(listenWordSpellFragment.getBinding().submitButton, "Next")) {
-            ((MyCourseViewModel) viewModelLazy.getValue()).moveToNextCourse();
+        if (TextViewUtils.textEquals(listenWordSpellFragment.getBinding().checkBtn, "Next")) {
+            viewModel.moveToNextCourse();
         }
     }
 }

@@ -9,42 +9,48 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.c
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseListenChoiceBinding
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.KStringUtils
+import com.lorvinix.languagehelper.util.MyPlayer
+import com.lorvinix.languagehelper.util.NullUtil
 
 class CourseListenChoiceFragment : BaseFragment() {
 
     lateinit var binding: CourseListenChoiceBinding
 
-    private val viewModel: CourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
     lateinit var mAVObject: CourseData
-    private var selectedAnswer: String = ""
+    var selectedAnswer: String = ""
     private lateinit var ourSounds: SoundPool
     private var startTimeMs = 0L
     private var durationMs = 0L
-    private val optionViews = ArrayList<TextView>()
+    val optionViews = ArrayList<TextView>()
     lateinit var player: ExoPlayer
     private var wrongSoundId = 0
     private var rightSoundId = 0
     private var attemptCount = 0
-    private var answerEnabled = true
+    var answerEnabled = true
 
-    private val playerListener = object : ViewModelEvents.IntPairReceiver {
+    private val playerListener = object : Player.Listener {
         // On playback failure, play the question text instead
-        override fun onPlayerError(exception: ServiceException) {
-            AudioPlayer.playText(mAVObject.question)
-            binding.playBtn.c()
-            binding.imgPlayBtn.c()
+        override fun onPlayerError(exception: PlaybackException) {
+            AudioPlayer.playTts(mAVObject.question)
+            binding.playBtn.cancelAnimation()
+            binding.imgPlayBtn.cancelAnimation()
         }
 
-        override fun onPlaybackStateChanged(state: Int, flag: Boolean) {
+        override fun onPlayerStateChanged(flag: Boolean, state: Int) {
             if (state == Player.STATE_READY) {
             } else if (state == Player.STATE_ENDED) {
-                binding.playBtn.c()
-                binding.imgPlayBtn.c()
+                binding.playBtn.cancelAnimation()
+                binding.imgPlayBtn.cancelAnimation()
             }
         }
     }
@@ -56,7 +62,7 @@ class CourseListenChoiceFragment : BaseFragment() {
     fun getMediaUrl(): String {
         // A null or empty media_url falls back to a URL built from the question text.
         return if (TextUtils.isEmpty(mAVObject.media_url)) {
-            AudioPlayer.buildMediaUrl(mAVObject.question)
+            MyPlayer.getEnZhPlayUrl(mAVObject.question)
         } else {
             mAVObject.media_url
         }
@@ -67,27 +73,27 @@ class CourseListenChoiceFragment : BaseFragment() {
             // mAVObject is set only when the view model has a current course, so without one this
             // does nothing.
             if (::mAVObject.isInitialized) {
-                playBtn.e()
-                imgPlayBtn.e()
+                playBtn.playAnimation()
+                imgPlayBtn.playAnimation()
                 val mediaUrl = getMediaUrl()
                 val startTimeText = mAVObject.start_time
                 val endTimeText = mAVObject.end_time
-                startTimeMs = TextParseUtils.parseClockTimeMicros(startTimeText)
+                startTimeMs = KStringUtils.getTimeMillsForClip(startTimeText)
                 // The duration comes from both the parsed start and end_time, so startTimeMs must
                 // be set first.
-                durationMs = TextParseUtils.parseTimeWithLimit(startTimeMs, endTimeText)
+                durationMs = KStringUtils.getEndPosition(endTimeText, startTimeMs)
                 AppSettings.applyPlaySpeed(player)
                 // Play the cached file if present; otherwise stream the clip and cache it on a repeated play
-                val fileName = sanitizeName(mAVObject.question)
+                val fileName = FileActionsKt.sanitizeName(mAVObject.question)
                 if (FileCacheUtils.isValid(fileName)) {
-                    AudioPlayer.playUrl(player, fileName)
+                    MyPlayer.playLocalMedia(player, fileName)
                 } else {
                     // Only plays that miss the cache are counted, so the first uncached listen
                     // streams without saving and later uncached listens also save the file.
                     attemptCount++
-                    AudioPlayer.playClipped(player, mediaUrl, startTimeMs, durationMs)
+                    MyPlayer.playOnlineMedia(player, mediaUrl, startTimeMs, durationMs)
                     if (attemptCount > 1) {
-                        saveFile(mediaUrl, mAVObject.question)
+                        FileActionsKt.saveFile(mediaUrl, mAVObject.question)
                     }
                 }
             }
@@ -119,11 +125,11 @@ class CourseListenChoiceFragment : BaseFragment() {
 
         // SoundPool loads asynchronously, so a result sound played before loading finishes is
         // silent.
-        ourSounds = SoundPoolFactory.create(5, AudioAttributesFactory.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
-        player = AudioPlayer.createPlayer(requireContext())
-        (player as c).a0(playerListener)
+        player = ExoPlayer.Builder(requireContext()).build()
+        player.addListener(playerListener)
 
         binding.playBtn.setOnClickListener(BindingMethods(this))
         binding.imgPlayBtn.setOnClickListener(ClassBindingProvider(this))
@@ -133,9 +139,9 @@ class CourseListenChoiceFragment : BaseFragment() {
         binding.resultTitleLayout.setOnClickListener(ResultTitleClickListener(this))
 
         // 数据加载
-        if (viewModel.hasCurrentCourse) {
+        if (viewModel.hasCurrentCourse()) {
             answerEnabled = true
-            mAVObject = viewModel.currentCourse
+            mAVObject = viewModel.getCurrentCourse()
             with(binding) {
                 checkBtn.isEnabled = false
                 checkBtn.text = "Check"
@@ -162,7 +168,7 @@ class CourseListenChoiceFragment : BaseFragment() {
                 resultLayout.visibility = View.GONE
                 checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter)
 
-                if (ListUtils.isNotEmpty(mAVObject.options)) {
+                if (NullUtil.isNotEmpty(mAVObject.options)) {
                     // The options are shuffled again each time the view is created. The listener
                     // gets the untrimmed word, while the view shows the trimmed text.
                     mAVObject.options?.shuffled()!!.forEach { word ->

@@ -53,5 +53,8 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "new_word_zh" -> CourseNewWordZhFragment()
     "listen_video" -> CourseListenVideoFragment()
     "finish" -> CourseFinishScoreFragment()
+    "listen" -> CourseSessionFragment()
+    "word_spell" -> ListenWordSpellFragment()
+    "listen_choice" -> CourseListenChoiceFragment()
     else -> Fragment()
 }

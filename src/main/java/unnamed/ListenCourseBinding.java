@@ -10,13 +10,16 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.lorvinix.languagehelper.R;
 
 /**
  * View binding for R.layout.listen_course_fragment. Each field is a view from that layout, found
  * by its ID.
  */
-public final class ListenCourseBinding {
+public final class ListenCourseBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FlexboxLayout autoWrapOptions;
@@ -71,6 +74,11 @@ public final class ListenCourseBinding {
         this.titleTv = titleTv;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates with no parent, so the caller must attach rootView. Every listed ID must be
      * present, or the first one missing is reported by resource name.
@@ -83,88 +91,88 @@ public final class ListenCourseBinding {
         // Any null lookup breaks out of this block to the error path. The return at its end is
         // reached only when every view was found.
         missingId: {
-            FlexboxLayout autoWrapOptions = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+            FlexboxLayout autoWrapOptions = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (autoWrapOptions == null) {
                 break missingId;
             }
             id = R.id.auto_wrap_result;
-            FlexboxLayout autoWrapResult = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+            FlexboxLayout autoWrapResult = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (autoWrapResult == null) {
                 break missingId;
             }
             id = R.id.check_btn;
-            TextView checkBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView checkBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkBtn == null) {
                 break missingId;
             }
             id = R.id.check_success;
-            LottieAnimationView checkSuccess = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+            LottieAnimationView checkSuccess = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (checkSuccess == null) {
                 break missingId;
             }
             id = R.id.chinese_tv;
-            TextView chineseTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView chineseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chineseTv == null) {
                 break missingId;
             }
             id = R.id.img_item;
-            SimpleDraweeView imgItem = (SimpleDraweeView) ViewLookup.findChildViewById(id, rootView);
+            SimpleDraweeView imgItem = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (imgItem == null) {
                 break missingId;
             }
             id = R.id.img_layout;
-            FrameLayout imgLayout = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout imgLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imgLayout == null) {
                 break missingId;
             }
             id = R.id.img_play_btn;
-            LottieAnimationView imgPlayBtn = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+            LottieAnimationView imgPlayBtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (imgPlayBtn == null) {
                 break missingId;
             }
             id = R.id.noimg_layout;
-            LinearLayout noimgLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout noimgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noimgLayout == null) {
                 break missingId;
             }
             id = R.id.play_btn;
-            LottieAnimationView playBtn = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+            LottieAnimationView playBtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (playBtn == null) {
                 break missingId;
             }
             id = R.id.report_bug_btn;
-            TextView reportBugBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView reportBugBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reportBugBtn == null) {
                 break missingId;
             }
             id = R.id.result_layout;
-            RelativeLayout resultLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout resultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (resultLayout == null) {
                 break missingId;
             }
             id = R.id.result_title_layout;
-            LinearLayout resultTitleLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout resultTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (resultTitleLayout == null) {
                 break missingId;
             }
             id = R.id.result_tv;
-            TextView resultTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView resultTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resultTv == null) {
                 break missingId;
             }
             // selection_layout must be present, but it is not kept in the binding.
             id = R.id.selection_layout;
-            LinearLayout selectionLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectionLayout == null) {
                 break missingId;
             }
             id = R.id.tips;
-            TextView tips = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;
             }
             id = R.id.title_tv;
-            TextView titleTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
@@ -174,9 +182,6 @@ public final class ListenCourseBinding {
         }
         // getResourceName gives the full name, for example "com.lorvinix.languagehelper:id/tips" when
         // the tips view is missing.
-        ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if the fail call returns normally. The caller then receives null instead of
-        // a binding.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -7,13 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.KStringUtils
+import com.lorvinix.languagehelper.util.KViewUtil
+import com.lorvinix.languagehelper.util.MyPlayer
 
 class CourseSessionFragment : BaseSwipeFragment() {
 
-    private val viewModel: CourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
     lateinit var mAVObject: CourseData
     lateinit var binding: ListenCourseBinding
     lateinit var player: ExoPlayer
@@ -29,7 +35,7 @@ class CourseSessionFragment : BaseSwipeFragment() {
      */
     fun resolveMediaUrl(): String {
         return if (TextUtils.isEmpty(mAVObject.media_url)) {
-            SpeechPlayer.getMediaUrl(buildAnswer(false))
+            MyPlayer.getEnZhPlayUrl(buildAnswer(false))
         } else {
             mAVObject.media_url
         }
@@ -42,7 +48,7 @@ class CourseSessionFragment : BaseSwipeFragment() {
     fun buildAnswer(isWithError: Boolean): String {
         var answer = mAVObject.answer
         if (isWithError) {
-            answer = ErrorLineFormatterHelper.format(answer)
+            answer = TextNormalizer.normalizeSentence(answer)
         }
         val sb = StringBuilder()
         for (item in answer.split(" ")) {
@@ -50,28 +56,29 @@ class CourseSessionFragment : BaseSwipeFragment() {
                 sb.append(item).append(" ")
             }
         }
-        return TextTrimUtil.trimToString(sb)
+        return sb.trim().toString()
     }
 
     fun checkAnswer() {
+        CheckAnswerClickListener4(this).onClick(binding.checkBtn)
     }
 
-    val playerListener = object : cna.c {
+    val playerListener = object : Player.Listener {
         // On a player error, the answer is spoken instead, and both play buttons get the same
         // reset as state 4.
-        override fun e(error: fma) {
-            SpeechPlayer.playText(buildAnswer(false))
-            binding.playBtn.c()
-            binding.imgPlayBtn.c()
+        override fun onPlayerError(error: PlaybackException) {
+            AudioPlayer.playTts(buildAnswer(false))
+            binding.playBtn.cancelAnimation()
+            binding.imgPlayBtn.cancelAnimation()
         }
 
-        override fun j0(state: Int, value: Boolean) {
+        override fun onPlayerStateChanged(value: Boolean, state: Int) {
             if (state == 3) {
                 return
             }
             if (state == 4) {
-                binding.playBtn.c()
-                binding.imgPlayBtn.c()
+                binding.playBtn.cancelAnimation()
+                binding.imgPlayBtn.cancelAnimation()
             }
         }
     }
@@ -80,16 +87,16 @@ class CourseSessionFragment : BaseSwipeFragment() {
         // Does nothing until mAVObject is set, which happens only when the view model has a
         // current course.
         if (::mAVObject.isInitialized) {
-            binding.playBtn.e()
-            binding.imgPlayBtn.e()
+            binding.playBtn.playAnimation()
+            binding.imgPlayBtn.playAnimation()
             val mediaUrl = resolveMediaUrl()
-            startMillis = BestPlayer.parseClockTime(mAVObject.start_time)
+            startMillis = KStringUtils.getTimeMillsForClip(mAVObject.start_time)
             // The duration is derived from the already parsed start and the course end_time.
-            durationMillis = BestPlayer.parseTimeWithLimit(startMillis, mAVObject.end_time)
+            durationMillis = KStringUtils.getEndPosition(mAVObject.end_time, startMillis)
             // Running playback is stopped first, so a repeated tap restarts the clip from
             // startMillis.
-            PlayerEventsHelper.stopInternal(player)
-            SpeechPlayer.playMedia(player, mediaUrl, startMillis, durationMillis)
+            player.stop()
+            MyPlayer.playOnlineMedia(player, mediaUrl, startMillis, durationMillis)
         }
     }
 
@@ -105,12 +112,12 @@ class CourseSessionFragment : BaseSwipeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ListenCourseBinding.inflate(inflater)
-        ourSounds = SoundPoolFactory.create(5, AudioAttributesFactory.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         // SoundPool loads samples in the background, so a play right after load may be silent.
         my_right = ourSounds.load(context, R.raw.right_answer, 1)
         my_wrong = ourSounds.load(context, R.raw.wrong_answer, 1)
-        player = SpeechPlayer.createPlayer(requireContext())
-        (player as androidx.media3.exoplayer.c).a0(playerListener)
+        player = ExoPlayer.Builder(requireContext()).build()
+        player.addListener(playerListener)
         binding.playBtn.setOnClickListener {
             playAudio()
         }
@@ -157,7 +164,7 @@ class CourseSessionFragment : BaseSwipeFragment() {
             // runs 0..n-1 without gaps.
             for (item in mAVObject.content.split(" ").shuffled()) {
                 if (!TextUtils.isEmpty(item) && item != " ") {
-                    WordButtonHelper.addOption(
+                    KViewUtil.createNewFlexItemTextView(
                         requireContext(),
                         binding.autoWrapOptions,
                         binding.autoWrapResult,

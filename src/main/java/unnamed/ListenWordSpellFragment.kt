@@ -14,13 +14,19 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.ListenWordSpellFragmentBinding
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.KDownLoadUtil
+import com.lorvinix.languagehelper.util.KStringUtils
+import com.lorvinix.languagehelper.util.KViewUtil
+import com.lorvinix.languagehelper.util.MyPlayer
 
 class ListenWordSpellFragment : BaseSwipeFragment() {
     lateinit var binding: ListenWordSpellFragmentBinding
-    private val viewModel: MyCourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
     lateinit var mAVObject: CourseData
     lateinit var player: ExoPlayer
-    private var answerCache: String = ""
+    var answerCache: String = ""
     private var startTime: Long = 0
     private var endTime: Long = 0
     private lateinit var ourSounds: SoundPool
@@ -35,10 +41,10 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ListenWordSpellFragmentBinding.inflate(inflater)
         // The pool allows at most 5 sounds playing at once.
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightAnswerSoundId = ourSounds.load(getContext(), R.raw.right_answer, 1)
         wrongAnswerSoundId = ourSounds.load(getContext(), R.raw.wrong_answer, 1)
-        player = SpeechPlayer.createPlayer(requireContext())
+        player = ExoPlayer.Builder(requireContext()).build()
         player.addListener(playbackListener)
 
         binding.playBtn.setOnClickListener(BackClickListener3(this))
@@ -48,8 +54,8 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         binding.resultTitleLayout.setOnClickListener(ResultTitleClickListener(0, this))
         // Without a current course mAVObject is never set. playAudio, getAudioUrl and the error
         // listener all read it, so they depend on this branch having run.
-        if (viewModel.getCurrentCourse() != null) {
-            mAVObject = viewModel.getCurrentCourse()!!
+        if (viewModel.hasCurrentCourse()) {
+            mAVObject = viewModel.getCurrentCourse()
             // The button starts disabled and is handed to each option view below.
             binding.checkBtn.setEnabled(false)
             binding.checkBtn.setText("Check")
@@ -83,16 +89,13 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
             var i = 0
             for (answer in answerList) {
                 if (!TextUtils.isEmpty(answer) && answer != " ") {
-                    SpellOptionUtil.addOptionView(
+                    KViewUtil.createNewFlexItemTextView(
                         requireContext(),
                         binding.autoWrapOptions,
                         binding.autoWrapResult,
                         binding.checkBtn,
                         answer.trim(),
-                        i,
-                        18.0f,
-                        13.0f,
-                        false
+                        i
                     )
                     i++
                 }
@@ -112,40 +115,40 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
                 Player.STATE_ENDED -> {
                     // Audio playback has ended
                     // Stop the animation
-                    binding.playBtn.c()
-                    binding.imgPlayBtn.c()
+                    binding.playBtn.cancelAnimation()
+                    binding.imgPlayBtn.cancelAnimation()
                 }
             }
         }
 
         override fun onPlayerError(error: PlaybackException) {
             // Speak the question instead when the audio cannot be played
-            SpeechPlayer.playText(mAVObject.question)
-            binding.playBtn.c()
-            binding.imgPlayBtn.c()
+            AudioPlayer.playTts(mAVObject.question)
+            binding.playBtn.cancelAnimation()
+            binding.imgPlayBtn.cancelAnimation()
         }
     }
 
     fun playAudio() {
-        binding.playBtn.e()
-        binding.imgPlayBtn.e()
+        binding.playBtn.playAnimation()
+        binding.imgPlayBtn.playAnimation()
         val voiceId = getAudioUrl()
 
         val start_time = mAVObject.start_time
         val end_time = mAVObject.end_time
-        startTime = parseClockTimeMicros(start_time)
+        startTime = KStringUtils.getTimeMillsForClip(start_time)
         // The end time is derived from startTime, so the start must be parsed first.
-        endTime = parseTimeWithLimit(startTime, end_time)
+        endTime = KStringUtils.getEndPosition(end_time, startTime)
         AppSettings.applyPlaySpeed(player)
-        val file = DownloadUtils.getLocalPath(mAVObject.answer)
+        val file = KDownLoadUtil.getFilePath(mAVObject.answer)
         // A cached local file is played whole. Otherwise the remote source is clipped to
         // startTime..endTime and saved under the answer key read at the line above, so the next
         // play finds it locally.
         if (FileCacheUtils.isValid(file)) {
-            SpeechPlayer.playUrl(player, file)
+            MyPlayer.playLocalMedia(player, file)
         } else {
-            SpeechPlayer.playClipped(player, voiceId, startTime, endTime)
-            DownloadUtils.saveFile(voiceId, mAVObject.answer)
+            MyPlayer.playOnlineMedia(player, voiceId, startTime, endTime)
+            FileActionsKt.saveFile(voiceId, mAVObject.answer)
         }
     }
 
@@ -170,7 +173,7 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
     // Falls back to a generated speech URL when the course has no media
     fun getAudioUrl(): String {
         return if (TextUtils.isEmpty(mAVObject.media_url)) {
-            SpeechPlayer.getSpeechUrl(mAVObject.answer)
+            MyPlayer.getEnZhPlayUrl(mAVObject.answer)
         } else {
             mAVObject.media_url
         }

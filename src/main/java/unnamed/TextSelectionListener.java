@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorvinix.languagehelper.R;
+import com.lorvinix.languagehelper.util.UIUtils;
 
 import java.util.Iterator;
 
@@ -15,11 +16,11 @@ import java.util.Iterator;
  * chosen answer.
  */
 public final class TextSelectionListener implements View.OnClickListener {
-    public final QuestionPlayerView playerView;
+    public final CourseListenChoiceFragment playerView;
     public final TextView optionView;
     public final String option;
 
-    public TextSelectionListener(QuestionPlayerView playerView, TextView optionView, String option) {
+    public TextSelectionListener(CourseListenChoiceFragment playerView, TextView optionView, String option) {
         this.playerView = playerView;
         this.optionView = optionView;
         this.option = option;
@@ -27,11 +28,11 @@ public final class TextSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuestionPlayerView playerView = this.playerView;
+        CourseListenChoiceFragment playerView = this.playerView;
         // Clicks do nothing while the view is not answerable, so the selection cannot change then.
-        if (playerView.answerable) {
+        if (playerView.getAnswerEnabled()) {
             // reset every option to the unselected style, then highlight the clicked one
-            Iterator<TextView> iterator = playerView.optionViews.iterator();
+            Iterator<TextView> iterator = playerView.getOptionViews().iterator();
             // Every option is reset first, including the clicked one, and the highlight below
             // overrides it. Each view gets its own LayoutParams: full width, wrapped height, 10dp
             // bottom margin.
@@ -43,11 +44,11 @@ public final class TextSelectionListener implements View.OnClickListener {
                 // below.
                 if (context != null) {
                     other.setBackgroundResource(unselectedBackground);
-                    int vertical = DisplayUtils.dpToPx(context, 16.0F);
-                    int horizontal = DisplayUtils.dpToPx(context, 14.0F);
+                    int vertical = UIUtils.INSTANCE.dip2px(context, 16.0F);
+                    int horizontal = UIUtils.INSTANCE.dip2px(context, 14.0F);
                     other.setPaddingRelative(horizontal, vertical, horizontal, vertical);
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, 0, 0, DisplayUtils.dpToPx(context, 10.0F));
+                    params.setMargins(0, 0, 0, UIUtils.INSTANCE.dip2px(context, 10.0F));
                     other.setLayoutParams(params);
                 }
             }
@@ -56,16 +57,16 @@ public final class TextSelectionListener implements View.OnClickListener {
             if (context != null) {
                 View selected = this.optionView;
                 selected.setBackgroundResource(selectedBackground);
-                int vertical = DisplayUtils.dpToPx(context, 16.0F);
-                int horizontal = DisplayUtils.dpToPx(context, 14.0F);
+                int vertical = UIUtils.INSTANCE.dip2px(context, 16.0F);
+                int horizontal = UIUtils.INSTANCE.dip2px(context, 14.0F);
                 selected.setPaddingRelative(horizontal, vertical, horizontal, vertical);
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                params.setMargins(0, 0, 0, DisplayUtils.dpToPx(context, 10.0F));
+                params.setMargins(0, 0, 0, UIUtils.INSTANCE.dip2px(context, 10.0F));
                 selected.setLayoutParams(params);
             }
             // The confirm button stays disabled until an option has been picked.
-            playerView.getBinding().confirmButton.setEnabled(true);
-            playerView.selectedOption = this.option;
+            playerView.getBinding().checkBtn.setEnabled(true);
+            playerView.setSelectedAnswer(this.option);
         }
     }
 }

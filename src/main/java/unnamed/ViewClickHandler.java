@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 /**
  * 点击事件处理器
@@ -15,8 +13,8 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * kind decides how target is cast in onClick: 0 expects a ClearTextEndIconDelegate, and any
-     * other value expects a ListenQuizPlayer.
+     * kind decides how target is cast in onClick: 0 (the Material copy's clear-text icon) does
+     * nothing here, and any other value expects a CourseListenChoiceFragment.
      */
     public ViewClickHandler(byte kind, Object target) {
         this.kind = kind;
@@ -37,27 +35,13 @@ public final class ViewClickHandler implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                // 清除文本输入框
-                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) obj;
-                EditText editText = delegate.editText;
-                Editable text;
-
-                // With no edit text, nothing is cleared and runClearAction is not called.
-                if (editText != null) {
-                    text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // runClearAction runs after the text is emptied, and also when getText
-                    // returned null.
-                    delegate.runClearAction();
-                    return;
-                }
+                // Kind 0 was the clear-text end icon of ClearTextEndIconDelegate, a copy of Material's own class (left
+                // out; the library's class clears its field itself), so nothing built creates this kind.
                 break;
             }
             default: {
                 // 播放题目
-                ((ListenQuizPlayer) obj).playQuestion();
+                ((CourseListenChoiceFragment) obj).playQuestion();
                 break;
             }
         }
