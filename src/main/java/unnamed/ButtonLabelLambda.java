@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a bold, centered 22-size label for a Game24Operator button. Its color depends on enabled
@@ -9,10 +19,10 @@ import androidx.compose.ui.node.e$a;
 public final class ButtonLabelLambda implements Function2 {
     public final Game24Operator textSource;
     public final boolean enabled;
-    public final ThemeColorScheme colorScheme;
+    public final ColorScheme colorScheme;
     public final boolean isHalfVisible;
 
-    public ButtonLabelLambda(Game24Operator mutableState, boolean state, ThemeColorScheme selected, boolean flag) {
+    public ButtonLabelLambda(Game24Operator mutableState, boolean state, ColorScheme selected, boolean flag) {
         this.textSource = mutableState;
         this.enabled = state;
         this.colorScheme = selected;
@@ -27,26 +37,24 @@ public final class ButtonLabelLambda implements Function2 {
         int flags = (Integer) value;
 
         // Skipped when the flags mark the input as unchanged and no bit forces recomposition.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            MeasurePolicy measureBlocks = StyleDefaults.defaultMeasurePolicy(Alignment.Companion.center, false);
+            MeasurePolicy measureBlocks = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-            int _ExistingLocalInt = Long.hashCode(composer2.getCompositeKeyHash());
+            int _ExistingLocalInt = Long.hashCode(composer2.getCompoundKeyHash());
 
             CompositionLocalMap existingLocal = composer2.getCurrentCompositionLocalMap();
 
-            Modifier2 composedModifiers = ModifierChainKt.composeModifiersKeyed(composer2, Modifier2.Companion.instance);
+            Modifier composedModifiers = ModifierChainKt.composeModifiers(composer2, Modifier.Companion);
 
-            ComposeUiNode.Companion.getClass();
-
-            e$a composeFactory = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> composeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // invalidApplier throws, so the following throw is never reached.
             if (composer2.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
 
-            composer2.startReusableNode();
+            composer2.startNode();
 
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
@@ -56,12 +64,12 @@ public final class ButtonLabelLambda implements Function2 {
                 composer2.useNode();
             }
 
-            Updater.set(composer2, ComposeUiNode.Companion.setMeasurePolicyBlock, measureBlocks);
-            Updater.set(composer2, ComposeUiNode.Companion.setDensityBlock, existingLocal);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, measureBlocks);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setDensityBlock, existingLocal);
             Integer boxedKeyHash = _ExistingLocalInt;
-            Updater.set(composer2, ComposeUiNode.Companion.setNodeKeyHash, boxedKeyHash);
-            Updater.applyBlock(composer2, ComposeUiNode.Companion.applyCheck);
-            Updater.set(composer2, ComposeUiNode.Companion.setModifierBlock, composedModifiers);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, boxedKeyHash);
+            ComposeNodeSetter.applyCheck(composer2, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, composedModifiers);
 
             // The text is read on each composition, so a changed operator text shows up the next
             // time this runs.
@@ -70,9 +78,9 @@ public final class ButtonLabelLambda implements Function2 {
             FontWeight fontWeight = FontWeight.Bold;
             // Enabled uses onPrimary. Disabled but half visible uses surface at full alpha.
             // Otherwise surface is used at 0.3 alpha.
-            long textColor = enabled ? this.colorScheme.onPrimary : this.isHalfVisible ? this.colorScheme.surface : ColorValue2.copyWithAlpha(this.colorScheme.surface, 0.3f);
+            long textColor = enabled ? PybsComposeCalls.onPrimary(this.colorScheme) : this.isHalfVisible ? PybsComposeCalls.surface(this.colorScheme) : ColorValue2.copyWithAlpha(PybsComposeCalls.surface(this.colorScheme), 0.3f);
 
-            RepeatedTextComposer.renderOutlinedTextField(text, null, textColor, fontSize, null, fontWeight, null, 0L, null,
+            ComposeRenderers.renderOutlinedTextField(text, null, textColor, fontSize, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
 
             composer2.endNode();

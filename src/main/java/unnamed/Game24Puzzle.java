@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one 24 game puzzle; two puzzles are equal when id, numbers, solution and level
  * all match.
@@ -43,7 +45,7 @@ public final class Game24Puzzle {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create(this.numbers, "Game24Puzzle(id=", this.id, ", numbers=", ", solution=");
+        StringBuilder builder = new StringBuilder("Game24Puzzle(id=").append(this.id).append(", numbers=").append(this.numbers).append(", solution=");
         builder.append(this.solution);
         builder.append(", level=");
         builder.append(this.level);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that shows the title. The changed argument and the constructor's int are
@@ -16,8 +20,8 @@ public final class Game24TitleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = BitSpreader.spreadBits(1);
-        Game24Ui.titleContent(this.title, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        Game24Ui.INSTANCE.titleContent(this.title, composer, flags);
         return Unit.INSTANCE;
     }
 }

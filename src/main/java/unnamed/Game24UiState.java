@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one 24-game puzzle. Equality and hash cover all ten fields, so a change to
  * any field gives a distinct state.
@@ -24,7 +27,7 @@ public final class Game24UiState {
         // Mask bits 1, 2, 4 and 128 choose the defaults for puzzleId (""), puzzleNumber (1), cards
         // (empty list) and hint (""). Selection and operator always start null, feedback starts
         // NONE with an empty message, and both flags start false.
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? 1 : i, (i2 & 4) != 0 ? ListHelpers.emptyList() : list, null, null, FeedbackType.NONE, "", (i2 & 128) != 0 ? "" : str3, false, false);
+        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? 1 : i, (i2 & 4) != 0 ? CollectionsKt.emptyList() : list, null, null, FeedbackType.NONE, "", (i2 & 128) != 0 ? "" : str3, false, false);
     }
 
     /**
@@ -55,7 +58,7 @@ public final class Game24UiState {
             return false;
         }
         Game24UiState game24UiState = (Game24UiState) obj;
-        if (!EqualityHelper.areEqual(this.puzzleId, game24UiState.puzzleId) || this.puzzleNumber != game24UiState.puzzleNumber || !EqualityHelper.areEqual(this.cards, game24UiState.cards) || !EqualityHelper.areEqual(this.selectedNumberIndex, game24UiState.selectedNumberIndex) || this.selectedOperator != game24UiState.selectedOperator || this.feedback != game24UiState.feedback || !EqualityHelper.areEqual(this.feedbackMessage, game24UiState.feedbackMessage) || !EqualityHelper.areEqual(this.hint, game24UiState.hint) || this.showHint != game24UiState.showHint || this.canUndo != game24UiState.canUndo) {
+        if (!Intrinsics.areEqual(this.puzzleId, game24UiState.puzzleId) || this.puzzleNumber != game24UiState.puzzleNumber || !Intrinsics.areEqual(this.cards, game24UiState.cards) || !Intrinsics.areEqual(this.selectedNumberIndex, game24UiState.selectedNumberIndex) || this.selectedOperator != game24UiState.selectedOperator || this.feedback != game24UiState.feedback || !Intrinsics.areEqual(this.feedbackMessage, game24UiState.feedbackMessage) || !Intrinsics.areEqual(this.hint, game24UiState.hint) || this.showHint != game24UiState.showHint || this.canUndo != game24UiState.canUndo) {
             return false;
         }
         return true;

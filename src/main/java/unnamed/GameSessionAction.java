@@ -2,12 +2,14 @@ package unnamed;
 
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Action;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Each invoke sends a fresh SelectOperator that carries the operator captured at construction.
  */
-public final class GameSessionAction implements NoArgFunction {
+public final class GameSessionAction implements Function0<Unit> {
     public final Function1 onAction;
     public final Game24Operator operator;
 
@@ -17,9 +19,9 @@ public final class GameSessionAction implements NoArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Game24Action.SelectOperator action = new Game24Action.SelectOperator(this.operator);
         this.onAction.invoke(action);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

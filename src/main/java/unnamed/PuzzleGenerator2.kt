@@ -63,11 +63,6 @@ class PuzzleGenerator2(context: Context) {
         lastNumbers = numbers
         val solution = TwentyFourSolver.solve(numbers) ?: ""
 
-        return Game24Puzzle(
-            id = "game24-${levelNum}",
-            targetNumber = levelNum,
-            operationsSolution = solution,
-            numbers = numbers
-        )
+        return Game24Puzzle(levelNum, "game24-${levelNum}", solution, numbers)
     }
 }

@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.game24.ui;
 
 import unnamed.Game24Operator;
-import unnamed.IntTextConcat;
 
 /**
  * User actions on the 24 game screen. Actions without data are singletons, but their equality is
@@ -20,7 +19,7 @@ public interface Game24Action {
 
         @Override
         public final String toString() {
-            return IntTextConcat.concat(index, "SelectCard(index=", ")");
+            return "SelectCard(index=" + index + ")";
         }
 
         @Override

@@ -4,7 +4,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.CardValue
+import unnamed.FeedbackType
+import unnamed.Game24Operator
+import unnamed.GameCard
+import unnamed.PuzzleGenerator2
+import unnamed.WindowHelper
+import unnamed.copy
 
 /**
  * 24点游戏 Activity
@@ -12,15 +21,15 @@ import kotlinx.coroutines.launch
  */
 class Game24Activity : BaseActivity() {
 
-    val viewModel: Game24ViewModel by viewModels()
+    val viewModel: Game24ViewModel by viewModels { Game24ViewModel.Game24ViewModelFactory(PuzzleGenerator2(applicationContext)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skip building the UI when the activity is already finishing.
         if (isFinishing) return
 
-        SystemBarsHelper.apply(window, false)
-        supportActionBar?.f()
+        WindowHelper.apply(window, false)
+        supportActionBar?.hide()
 
         setContent {
             game24Content(
@@ -39,7 +48,7 @@ internal val Game24Activity.CloseActivityAction: () -> Unit
  */
 internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
     get() = { action ->
-        val state = state
+        val state = _uiState
         when (action) {
             is Game24Action.SelectCard -> {
                 val index = action.index
@@ -96,17 +105,17 @@ internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
                                     val den2 = right.denominator
                                     
                                     val result = when (op) {
-                                        Game24Operator.ADD -> Fraction(num1, den1) + Fraction(num2, den2)
-                                        Game24Operator.SUBTRACT -> Fraction(num1, den1) - Fraction(num2, den2)
-                                        Game24Operator.MULTIPLY -> Fraction(num1, den1) * Fraction(num2, den2)
-                                        Game24Operator.DIVIDE -> Fraction(num1, den1) / Fraction(num2, den2)
+                                        Game24Operator.ADD -> CardValue(num1, den1) + CardValue(num2, den2)
+                                        Game24Operator.SUBTRACT -> CardValue(num1, den1) - CardValue(num2, den2)
+                                        Game24Operator.MULTIPLY -> CardValue(num1, den1) * CardValue(num2, den2)
+                                        Game24Operator.DIVIDE -> CardValue(num1, den1) / CardValue(num2, den2)
                                     }
                                     
                                     // When the operation gives null, nothing changes: no snapshot
                                     // is saved and both selections stay in place.
                                     if (result != null) {
                                         // Save state before operation
-                                        cardRows = cardRows + listOf(cards)
+                                        history = history + listOf(cards)
                                         
                                         // Consume the first card, put the result into the second and unselect all
                                         val newCards = cards.mapIndexed { i, card ->
@@ -125,7 +134,7 @@ internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
                                             cards = newCards,
                                             selectedNumberIndex = null,
                                             selectedOperator = null,
-                                            showHint = true
+                                            canUndo = true
                                         )
                                         
                                         // This runs only after a successful merge, and it submits
@@ -139,7 +148,7 @@ internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
                 }
         }
             is Game24Action.SelectOperator -> {
-                val state = state
+                val state = _uiState
                 val operator = action.operator
                 val current = state.value
                 // An operator can be chosen only after a first card, and tapping the same operator
@@ -150,37 +159,38 @@ internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
                     )
                 }
         }
-            Game24Action.Undo -> {
-                val state = state
+            is Game24Action.Undo -> {
+                val state = _uiState
                 val current = state.value
-                if (current.feedback == FeedbackType.NONE && cardRows.isNotEmpty()) {
+                if (current.feedback == FeedbackType.NONE && history.isNotEmpty()) {
                     // The snapshot holds the whole card list from before the merge, so it restores
                     // values and the available flags together.
-                    val prevCards = cardRows.last()
+                    val prevCards = history.last()
                     
-                    cardRows = cardRows.dropLast(1)
+                    history = history.dropLast(1)
                     state.value = current.copy(
                         cards = prevCards,
                         selectedNumberIndex = null,
                         selectedOperator = null,
-                        showHint = cardRows.isNotEmpty()
+                        canUndo = history.isNotEmpty()
                     )
                 }
         }
-            Game24Action.ToggleHint -> {
-                val current = state.value
-                state.value = current.copy(
-                    hint = !current.hint
+            is Game24Action.ToggleHint -> {
+                val current = _uiState.value
+                _uiState.value = current.copy(
+                    showHint = !current.showHint
                 )
         }
-            Game24Action.NextPuzzle -> {
-                loadNextLevel()
+            is Game24Action.NextPuzzle -> {
+                loadNextPuzzle()
         }
         }
         Unit
     }
 
 private fun Game24ViewModel.checkAutoSubmit() {
+    val state = _uiState
     val current = state.value
     val remaining = current.cards.filter { it.available }
     if (remaining.size == 1) {
@@ -204,4 +214,27 @@ private fun Game24ViewModel.checkAutoSubmit() {
             job = viewModelScope.launch { showWrongFeedback(this@checkAutoSubmit) }
         }
     }
+}
+
+/** How long the right/wrong banner stays before the puzzle moves on. */
+private const val FEEDBACK_MILLIS = 1500L
+
+/** After a right answer the banner stays a moment, then the next level's puzzle is dealt. */
+private suspend fun showCorrectFeedback(viewModel: Game24ViewModel) {
+    delay(FEEDBACK_MILLIS)
+    viewModel.loadNextPuzzle()
+}
+
+/** After a wrong result the banner stays a moment, then the same puzzle starts again from its numbers. */
+private suspend fun showWrongFeedback(viewModel: Game24ViewModel) {
+    delay(FEEDBACK_MILLIS)
+    viewModel.history = emptyList()
+    viewModel._uiState.value = viewModel._uiState.value.copy(
+        cards = viewModel.numbers.map { GameCard(CardValue(it.toLong(), 1L), true, false) },
+        selectedNumberIndex = null,
+        selectedOperator = null,
+        feedback = FeedbackType.NONE,
+        feedbackMessage = "",
+        canUndo = false
+    )
 }

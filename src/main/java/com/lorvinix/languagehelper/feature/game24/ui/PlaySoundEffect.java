@@ -2,24 +2,24 @@ package com.lorvinix.languagehelper.feature.game24.ui;
 
 import android.media.SoundPool;
 
-import unnamed.BoxingKt;
-import unnamed.ComposeLogger;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FeedbackType;
-import unnamed.Function2;
 import unnamed.Game24UiState;
-import unnamed.IntrinsicsKt;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Coroutine body that plays one sound for the feedback held by the captured state.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.game24.ui.Game24ScreenKt$Game24Screen$1$1", f = "Game24Screen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class PlaySoundEffect extends SuspendLambda implements Function2 {
+public final class PlaySoundEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $correctSoundId;
     public final SoundPool $pool;
     public final Game24UiState $uiState;
@@ -59,12 +59,12 @@ public final class PlaySoundEffect extends SuspendLambda implements Function2 {
                 if (pool != null) {
                     // Full volume on both channels, priority 1, no looping (loop 0) and normal
                     // playback rate (1.0).
-                    BoxingKt.boxInt(pool.play(this.$correctSoundId, 1.0f, 1.0f, 1, 0, 1.0f));
+                    Boxing.boxInt(pool.play(this.$correctSoundId, 1.0f, 1.0f, 1, 0, 1.0f));
                 }
                 break;
             case 2:
                 if (pool != null) {
-                    BoxingKt.boxInt(pool.play(this.$wrongSoundId, 1.0f, 1.0f, 1, 0, 1.0f));
+                    Boxing.boxInt(pool.play(this.$wrongSoundId, 1.0f, 1.0f, 1, 0, 1.0f));
                 }
                 break;
             case 0:
@@ -72,8 +72,7 @@ public final class PlaySoundEffect extends SuspendLambda implements Function2 {
             default:
                 // An ordinal outside the handled cases reports the unmatched branch and ends
                 // without returning Unit.
-                ComposeLogger.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.feature.game24.ui;
 
 import android.media.SoundPool;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class SoundPoolReleaser implements DisposableEffectResult {
     public final SoundPool $pool;
@@ -16,7 +16,7 @@ public final class SoundPoolReleaser implements DisposableEffectResult {
      * nothing to free.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         SoundPool soundPool = this.$pool;
         if (soundPool != null) {
             soundPool.release();
