@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 
 class RecentDurationStore(context: Context) {
-    private val prefs = context.getSharedPreferences("pomodoro_prefs", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = context.getSharedPreferences("pomodoro_prefs", Context.MODE_PRIVATE)
 
     fun getRecentDurations(): List<Int> {
         val serialized = prefs.getString(KEY_RECENT, null)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
 import unnamed.BaseActivity
+import unnamed.RecentDurationStore
 import unnamed.WindowHelper
 
 class PomodoroActivity : BaseActivity() {
@@ -16,14 +17,14 @@ class PomodoroActivity : BaseActivity() {
      * Held by viewModels(), so the timer state survives configuration changes, unlike a plain
      * property.
      */
-    private val viewModel: PomodoroViewModel by viewModels()
+    private val viewModel: PomodoroViewModel by viewModels { PomodoroViewModel.Factory(RecentDurationStore(applicationContext)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skip setting content when the activity is already finishing.
         if (isFinishing) return
         WindowHelper.configure(window, false)
-        supportActionBar?.invalidateMenu()
+        supportActionBar?.hide()
 
         setContent {
             // Recomposes the screen on every emitted timer state.

@@ -4,53 +4,53 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import unnamed.AsyncHolderKt;
-import unnamed.ChannelKt2;
-import unnamed.Channel;
-import unnamed.JobImpl;
-import unnamed.LazyKt2;
-import unnamed.MutableStateFlow;
-import unnamed.PomodoroRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PomodoroUiState;
-import unnamed.RangesKt2;
-import unnamed.ReadOnlyChannelFlow;
-import unnamed.SelectionState;
-import unnamed.StateFlowAdapter;
-import unnamed.ViewModelLibrary;
-import unnamed.ViewModelWithCloseables;
+import unnamed.RecentDurationStore;
 
-public final class PomodoroViewModel extends ViewModelWithCloseables {
-    public final PomodoroRepository repository;
+public final class PomodoroViewModel extends ViewModel {
+    public final RecentDurationStore repository;
     /**
      * Starts from a placeholder state. The constructor replaces it with the stored duration,
      * recent durations and completed count before returning.
      */
-    public final MutableStateFlow state = LazyKt2.mutableStateFlow(new PomodoroUiState(0));
+    public final MutableStateFlow<PomodoroUiState> state = StateFlowKt.MutableStateFlow(new PomodoroUiState());
 
-    public final StateFlowAdapter uiState;
-    public final Channel events;
-    public final ReadOnlyChannelFlow eventFlow;
-    public SelectionState timerJob;
+    public final StateFlow<PomodoroUiState> uiState;
+    public final Channel<Object> events;
+    public final Flow<Object> eventFlow;
+    public Job timerJob;
 
-    public PomodoroViewModel(PomodoroRepository repository) {
+    public PomodoroViewModel(RecentDurationStore repository) {
         this.repository = repository;
-        this.uiState = AsyncHolderKt.wrapDeferred(state);
-        this.events = ChannelKt2.create(0, 7, null);
-        this.eventFlow = new ReadOnlyChannelFlow<>(events);
-        SharedPreferences preferences = repository.preferences;
+        this.uiState = FlowKt.asStateFlow(state);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(events);
+        SharedPreferences preferences = repository.prefs;
         // A missing value defaults to 20 minutes, and anything stored is clamped to 1..60. For
         // example, 90 becomes 60 and 0 becomes 1.
-        int durationMinutes = RangesKt2.coerceIn(preferences.getInt("last_duration_minutes", 20), 1, 60);
+        int durationMinutes = RangesKt.coerceIn(preferences.getInt("last_duration_minutes", 20), 1, 60);
         List<Integer> recentDurations = repository.getRecentDurations();
         // A corrupt negative count is read as 0.
-        int completedCount = RangesKt2.coerceAtLeast(preferences.getInt("completed_count", 0), 0);
+        int completedCount = RangesKt.coerceAtLeast(preferences.getInt("completed_count", 0), 0);
         // Retry until the stored duration and count are applied to the current state
         while (true) {
-            Object value = state.getValue();
+            PomodoroUiState value = state.getValue();
             // The maximum is 60 * 60 = 3600, so this cannot overflow. For example, 20 minutes
             // gives 1200.
             int totalSeconds = durationMinutes * 60;
-            PomodoroUiState copyWith = PomodoroUiState.copy((PomodoroUiState) value, durationMinutes, recentDurations, completedCount, null, totalSeconds, totalSeconds, false, false, 200);
+            PomodoroUiState copyWith = value.copy(durationMinutes, recentDurations, completedCount, value.getPhase(), totalSeconds, totalSeconds, value.getJustFinished());
             // If another writer replaced the value after it was read, the copy is discarded and
             // rebuilt from the fresh value.
             if (state.compareAndSet(value, copyWith)) {
@@ -62,13 +62,13 @@ public final class PomodoroViewModel extends ViewModelWithCloseables {
     /**
      * Every view model it creates shares this one repository.
      */
-    public static final class Factory implements ViewModelLibrary.ViewModelProviderFactory {
-        public final PomodoroRepository repository;
-        public Factory(PomodoroRepository pomodoroRepository) {
+    public static final class Factory implements ViewModelProvider.Factory {
+        public final RecentDurationStore repository;
+        public Factory(RecentDurationStore pomodoroRepository) {
             repository = pomodoroRepository;
         }
         @Override
-        public final <T extends ViewModelWithCloseables> T create(Class<T> cls) {
+        public final <T extends ViewModel> T create(Class<T> cls) {
             // Throws on a null class. The class is otherwise unused, and a PomodoroViewModel is
             // always returned.
             cls.getClass();
@@ -77,9 +77,9 @@ public final class PomodoroViewModel extends ViewModelWithCloseables {
     }
 
     @Override
-    public final void onCleared() {
+    protected final void onCleared() {
         // Null means no timer was started, so there is nothing to cancel.
-        JobImpl job = timerJob;
+        Job job = timerJob;
         if (job != null) {
             job.cancel(null);
         }
