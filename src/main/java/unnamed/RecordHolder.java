@@ -2,13 +2,16 @@ package unnamed;
 
 import com.lorvinix.languagehelper.box.Record;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class RecordHolder {
-    public final MutableState2 recordState = SnapshotStateKt.c(null);
-    public final MutableState2 visibilityState;
+    public final MutableState recordState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visibilityState;
 
     public RecordHolder() {
         Boolean bool = Boolean.FALSE;
-        this.visibilityState = SnapshotStateKt.c(bool);
+        this.visibilityState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvinix.languagehelper.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ActionThunk
 import unnamed.ButtonLabelLambda
 import unnamed.FeedbackType
 import unnamed.Game24Operator
@@ -186,7 +187,7 @@ object Game24Sections {
             ) {
                 Text(stringResource(R.string.game24_undo))
             }
-            Button(onClick = { onAction(Game24Action.ToggleHint.INSTANCE) }) {
+            Button(onClick = ActionThunk(0, onAction)) {
                 Text(stringResource(R.string.game24_hint))
             }
         }
