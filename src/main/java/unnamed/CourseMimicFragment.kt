@@ -18,7 +18,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.bean.CourseMedias
+import com.lorvinix.languagehelper.databinding.CourseMimicFragmentBinding
+import com.lorvinix.languagehelper.feature.coursemimic.domain.CourseMimicScorer
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicCoordinator
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicEvent
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicItemUi
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicMediaType
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicScreen
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicStage
+import com.lorvinix.languagehelper.util.AsrHelper
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
+import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.StringUtils
+import com.lorvinix.languagehelper.util.XFUtil
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import java.io.File
 
 /**
@@ -26,18 +44,18 @@ import java.io.File
  * of clips finishes the course and moves on to the next one.
  */
 class CourseMimicFragment : BaseFragment() {
-    private lateinit var binding: FragmentCourseMimicBinding
-    private lateinit var player: ExoPlayer
+    private lateinit var binding: CourseMimicFragmentBinding
+    lateinit var player: ExoPlayer
     private lateinit var mimics: List<CourseMedias>
     private var currentIndex = 0
     private var startPosition = 0L
-    private var endPosition = 0L
+    var endPosition = 0L
     private var mediaSource: MediaSource? = null
-    private var audioHelper: SpeechEngine? = null
-    private var mimicViewModel: RecordingViewModel? = null
+    private var audioHelper: FollowReadAsrSessionController? = null
+    private var mimicViewModel: CourseMimicCoordinator? = null
     private var needsRecordPermission = false
-    private var pendingSeekRunnable: NextCourseChecker? = null
-    private val viewModel: CourseViewModel by activityViewModels()
+    private var pendingSeekRunnable: Runnable? = null
+    private val viewModel: MyCourseViewModel by activityViewModels()
     private var currentUrl = ""
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -70,7 +88,7 @@ class CourseMimicFragment : BaseFragment() {
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            mimicViewModel?.handleEvent(PlaybackEvent.PromptPlaybackStateChanged(isPlaying))
+            mimicViewModel?.onEvent(CourseMimicEvent.PromptPlaybackStateChanged(isPlaying))
         }
     }
 
@@ -78,9 +96,9 @@ class CourseMimicFragment : BaseFragment() {
      * Without user storage this is just the bare file name, with no directory.
      */
     private val pcmFilePath: String = run {
-        val basePath = Storage.userStorageDir
+        val basePath = Storage.externalFilesDir
         val dir = if (basePath != null) {
-            FileNameUtils.concat(basePath.getPath(), "/zyhy/audio/practice/user/").also { d ->
+            FileNameUtils.resolve(basePath.getPath(), "/zyhy/audio/practice/user/").also { d ->
                 val file = File(d)
                 if (!file.exists()) file.mkdirs()
             }
@@ -94,9 +112,9 @@ class CourseMimicFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentCourseMimicBinding.inflate(inflater, container, false)
+        binding = CourseMimicFragmentBinding.inflate(inflater, container, false)
         // The engine can ask to start recording after the next prompt.
-        audioHelper = SpeechEngine(lifecycleScope) { needsRecordPermission = true }
+        audioHelper = FollowReadAsrSessionController(lifecycleScope, { needsRecordPermission = true })
 
         // Null medias return only the inflated view. No items, player content or observers are set
         // up.
@@ -112,46 +130,55 @@ class CourseMimicFragment : BaseFragment() {
 
         // Item ids are list indexes as strings. Null text and URLs become "".
         val mimicItems = mimics.mapIndexed { index, item ->
-            MimicItem(
+            CourseMimicItemUi(
                 id = index.toString(),
+                title = item.content ?: "",
                 content = item.content ?: "",
-                subtitle = item.transalte ?: "",
+                translation = item.transalte ?: "",
                 promptUrl = item.media_url ?: "",
-                img = item.img,
-                mediaType = MediaType.AUDIO
+                imageUrl = item.img,
+                mediaType = CourseMimicMediaType.AUDIO
             )
         }
         val continuousMode = Preferences.getInstance().getBoolean("CourseMimicContinuousMode", false)
-        val recordingViewModel = RecordingViewModel(mimicItems, continuousMode)
+        val recordingViewModel = CourseMimicCoordinator(mimicItems, continuousMode)
         mimicViewModel = recordingViewModel
 
         binding.practiceCompose.apply {
             // The fragment outlives its view, so the composition is tied to the view lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MimicPracticeContent(
-                    viewModel = recordingViewModel,
-                    onSubtitleFinishChanged = { }
-                )
+                AppTheme {
+                    val state by recordingViewModel.state.collectAsState()
+                    CourseMimicScreen(
+                        state = state,
+                        onPrimaryAction = ::onPrimaryAction,
+                        onContinuousModeChange = ::onContinuousModeChange,
+                        onReplayPrompt = ::onReplayPrompt,
+                        onReplayRecording = { AudioPlayer2.getInstance().play(pcmFilePath) },
+                        onNextClick = ::moveToNextItem
+                    )
+                }
             }
         }
 
         stopPlayback()
-        mimicViewModel?.handleEvent(PlaybackEvent.EnterCurrentItem)
+        mimicViewModel?.onEvent(CourseMimicEvent.EnterCurrentItem)
         playCurrentMedia(true)
         // Delivers resolved URLs for clips whose video_type is "api".
-        viewModel.videoResult.observe(viewLifecycleOwner) { loadMedia(it) }
+        viewModel.videoResult.observe(viewLifecycleOwner) { loadMedia(it.data?.url) }
 
-        TranslationLanguageManager.levelChannel.observe(viewLifecycleOwner) { level ->
-            if (::player.isInitialized && player.currentMediaItem?.localConfiguration != null && mimicViewModel?.state?.flow?.value?.autoTranslate == true) {
-                TranslationLanguageManager.startTranslation()
-            }
+        // The recogniser's result for the take is scored against the current sentence.
+        AsrHelper.asrXbkjPayload.observe(viewLifecycleOwner) { payload ->
+            val stage = mimicViewModel?.state?.value?.stage
+            if (stage != CourseMimicStage.Recording && stage != CourseMimicStage.Processing) return@observe
+            val item = mimicViewModel?.state?.value?.currentItem ?: return@observe
+            val result = audioHelper?.handlePayload(payload)
+            mimicViewModel?.onEvent(CourseMimicEvent.ScoringCompleted(CourseMimicScorer.evaluate(item.content, result?.text ?: "", result?.detail)))
         }
 
-        // Crossfade between the two players. f = 0.3 gives this player 0.7 and AudioPlayer2 0.3.
-        TranslationLanguageManager.floatChannel.observe(viewLifecycleOwner) { f ->
-            player.volume = 1f - f
-            AudioPlayer2.getInstance().setVolume(f)
+        AsrHelper.asrXbkjVolume.observe(viewLifecycleOwner) { f ->
+            mimicViewModel?.onEvent(CourseMimicEvent.RecordingVolumeChanged(audioHelper?.handleVolumeChanged(f) ?: 0f))
         }
 
         return binding.root
@@ -162,7 +189,7 @@ class CourseMimicFragment : BaseFragment() {
         // Pending checks are cancelled before release so none touches a released player.
         cancelPendingSeek()
         releasePlayer()
-        audioHelper?.stopRecognition()
+        audioHelper?.stopListeningSession()
         audioHelper = null
     }
 
@@ -172,12 +199,11 @@ class CourseMimicFragment : BaseFragment() {
             // Pause only. The player is kept until the view is destroyed.
             player.playWhenReady = false
         }
-        mimicViewModel?.handleEvent(PlaybackEvent.ReplayRecordingStateChanged(false))
-        AudioPlayer2.getInstance().callback = null
+        AudioPlayer2.getInstance().callbacks = null
         AudioPlayer2.getInstance().stop()
     }
 
-    private fun resetPractice() {
+    fun resetPractice() {
         releasePlayer()
         viewModel.postFinishedCount()
         viewModel.moveToNextCourse()
@@ -202,9 +228,9 @@ class CourseMimicFragment : BaseFragment() {
                 endPosition = 0L
             }
             // An empty URL falls back to a speech URL built from the clip text.
-            val url = if (TextUtils.isEmpty(media_url)) AudioPlayer.instance.getSpeechUrl(media.content) else media_url!!
+            val url = if (TextUtils.isEmpty(media_url)) AudioPlayer.getEnZhPlayUrl(media.content) else media_url!!
             currentUrl = url
-            mediaSource = AudioPlayer.instance.createMediaSource(url, "", "", null, null)
+            mediaSource = AudioPlayer.getMediaSource(url)
             player.setMediaSource(mediaSource!!)
             player.seekTo(startPosition)
             player.playWhenReady = true
@@ -214,23 +240,23 @@ class CourseMimicFragment : BaseFragment() {
     }
 
     private fun stopRecordingIfActive(updateState: Boolean) {
-        audioHelper?.stopRecognition()
-        if (updateState && mimicViewModel?.state?.flow?.value?.recordState == RecordState.Recording) {
-            mimicViewModel?.handleEvent(PlaybackEvent.RecordingFinished)
+        audioHelper?.stopListeningSession()
+        if (updateState && mimicViewModel?.state?.value?.stage == CourseMimicStage.Recording) {
+            mimicViewModel?.onEvent(CourseMimicEvent.RecordingFinished)
         }
     }
 
-    private fun moveToNextItem() {
+    fun moveToNextItem() {
         // Stops the previous clip's position check from firing on the new one.
         cancelPendingSeek()
         val vm = mimicViewModel ?: return
         // The index is read back from the view model after the advance, keeping both in step.
-        if (!vm.state.flow.value.isValidIndex) {
+        if (!vm.state.value.hasNextItem) {
             resetPractice()
             return
         }
-        vm.handleEvent(PlaybackEvent.AdvanceToNextItem)
-        currentIndex = vm.state.flow.value.index
+        vm.onEvent(CourseMimicEvent.AdvanceToNextItem)
+        currentIndex = vm.state.value.currentIndex
         stopPlayback()
         playCurrentMedia(true)
     }
@@ -262,7 +288,7 @@ class CourseMimicFragment : BaseFragment() {
 
         val mediaUrl = media.media_url
         val currentCurrentUrl = if (TextUtils.isEmpty(mediaUrl)) {
-            AudioPlayer.instance.getSpeechUrl(media.content)
+            AudioPlayer.getEnZhPlayUrl(media.content)
         } else {
             mediaUrl!!
         }
@@ -288,7 +314,7 @@ class CourseMimicFragment : BaseFragment() {
         // replaces the current source.
         if (currentUrl != currentCurrentUrl && !currentCurrentUrl.contains("bili")) {
             currentUrl = currentCurrentUrl
-            mediaSource = AudioPlayer.instance.createMediaSource(currentCurrentUrl, "", "", null, null)
+            mediaSource = AudioPlayer.getMediaSource(currentCurrentUrl)
             player.setMediaSource(mediaSource!!)
         }
         player.seekTo(startPosition)
@@ -301,11 +327,11 @@ class CourseMimicFragment : BaseFragment() {
             return
         }
         cancelPendingSeek()
-        audioHelper?.recorder?.stop()
-        TranslationLanguageManager.stopTranslation()
+        audioHelper?.cancelAutoStop()
+        AsrHelper.stopListening()
         AudioPlayer2.getInstance().stop()
         needsRecordPermission = false
-        mimicViewModel?.handleEvent(PlaybackEvent.PromptPlaybackStateChanged(false))
+        mimicViewModel?.onEvent(CourseMimicEvent.PromptPlaybackStateChanged(false))
     }
 
     private fun cancelPendingSeek() {
@@ -315,47 +341,46 @@ class CourseMimicFragment : BaseFragment() {
 
     private fun releasePlayer() {
         cancelPendingSeek()
-        audioHelper?.recorder?.stop()
+        audioHelper?.cancelAutoStop()
         // With endPosition 0, schedulePositionCheck posts nothing more.
         endPosition = 0L
         needsRecordPermission = false
-        mimicViewModel?.handleEvent(PlaybackEvent.PromptPlaybackStateChanged(false))
-        mimicViewModel?.handleEvent(PlaybackEvent.ReplayRecordingStateChanged(false))
+        mimicViewModel?.onEvent(CourseMimicEvent.PromptPlaybackStateChanged(false))
         if (::player.isInitialized) {
             player.stop()
             player.release()
         }
-        TranslationLanguageManager.stopTranslation()
-        AudioPlayer2.getInstance().callback = null
+        AsrHelper.stopListening()
+        AudioPlayer2.getInstance().callbacks = null
         AudioPlayer2.getInstance().stop()
     }
 
-    private fun checkRecordPermissionAndStart() {
+    fun checkRecordPermissionAndStart() {
         // One-shot: the flag is cleared first, so a repeated READY or ENDED cannot start recording
         // twice.
         if (!needsRecordPermission) return
         needsRecordPermission = false
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // Recording is not started here. The launcher's callback gets the result.
-            AppSettings.requestRecordPermission(requireContext(), permissionLauncher)
+            KSettings.showMic(requireContext(), permissionLauncher)
             return
         }
         startRecording()
     }
 
-    private fun startRecording() {
-        mimicViewModel?.handleEvent(PlaybackEvent.PromptPlaybackFinished)
+    fun startRecording() {
+        mimicViewModel?.onEvent(CourseMimicEvent.PromptPlaybackFinished)
         // With no state the index falls back to 0. An out-of-range index yields null, so empty
         // text and URL are passed.
-        val currentItem = mimicViewModel?.state?.flow?.value?.items?.getOrNull(mimicViewModel?.state?.flow?.value?.index ?: 0)
-        audioHelper?.startRecognition(
+        val currentItem = mimicViewModel?.state?.value?.items?.getOrNull(mimicViewModel?.state?.value?.currentIndex ?: 0)
+        audioHelper?.startDetailed(
             requireContext(),
-            currentItem?.content ?: "",
-            currentItem?.promptUrl ?: ""
+            if (StringUtils.isEnglish(currentItem?.content ?: "")) XFUtil.VoiceEngineEN else XFUtil.VoiceEngineMD,
+            true
         )
     }
 
-    private fun schedulePositionCheck() {
+    fun schedulePositionCheck() {
         // Polling gets denser near the end so the stop lands close to endPosition. Remaining 1500
         // ms polls every 500 ms, 300 ms every 100 ms, and 200 ms or less every 20 ms.
         if (endPosition > 0) {
@@ -366,14 +391,46 @@ class CourseMimicFragment : BaseFragment() {
                 remainingTime > 200 -> 100L
                 else -> 20L
             }
-            mainHandler.postDelayed(PlaybackPositionChecker(this), interval)
+            pendingSeekRunnable = PlaybackPositionChecker(this).also { mainHandler.postDelayed(it, interval) }
+        }
+    }
+
+    /** The primary button: ends a take while recording, retries after feedback, else starts the item. */
+    private fun onPrimaryAction() {
+        when (mimicViewModel?.state?.value?.stage) {
+            CourseMimicStage.Recording -> stopRecordingIfActive(true)
+            CourseMimicStage.Feedback -> {
+                cancelPendingSeek()
+                mimicViewModel?.onEvent(CourseMimicEvent.RetryRequested)
+                stopPlayback()
+                playCurrentMedia(true)
+            }
+            CourseMimicStage.Idle -> {
+                mimicViewModel?.onEvent(CourseMimicEvent.EnterCurrentItem)
+                playCurrentMedia(true)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun onContinuousModeChange(enabled: Boolean) {
+        Preferences.getInstance().putBoolean("CourseMimicContinuousMode", enabled)
+        mimicViewModel?.onEvent(CourseMimicEvent.ContinuousModeChanged(enabled))
+        if (!enabled) cancelPendingSeek()
+    }
+
+    /** Plays the prompt again unless a prompt, a take or its scoring is under way. */
+    private fun onReplayPrompt() {
+        val stage = mimicViewModel?.state?.value?.stage
+        if (stage != CourseMimicStage.PlayingPrompt && stage != CourseMimicStage.Recording && stage != CourseMimicStage.Processing) {
+            playCurrentMedia(false)
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created on attach, so the player exists before onCreateView uses it.
-        player = AudioPlayer.instance.createPlayer(requireContext())
+        player = ExoPlayer.Builder(requireContext()).build()
 
         player.addListener(playerListener)
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * One class serves two roles. fragment must be a CourseMimicFragment for onResult and a PlayerInfo
- * for invoke, or the cast throws.
+ * The record permission's result for a CourseMimicFragment: granted starts the take.
  */
-public final class PermissionResultCallback2 implements ResultCallback , Emitter.EmitterCallback {
+public final class PermissionResultCallback2 implements ResultCallback<Boolean> {
     public final Object fragment;
 
     public PermissionResultCallback2(final Object fragment) {
@@ -12,7 +11,7 @@ public final class PermissionResultCallback2 implements ResultCallback , Emitter
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Boolean o) {
         CourseMimicFragment courseMimicFragment = (CourseMimicFragment) fragment;
         Boolean isGranted = (Boolean) o;
         // A null result throws NullPointerException here instead of counting as denied.
@@ -23,12 +22,5 @@ public final class PermissionResultCallback2 implements ResultCallback , Emitter
         } else {
             ToastUtils.show(courseMimicFragment.requireContext(), "需要授权才能使用。");
         }
-    }
-
-    @Override
-    public final void invoke(Object o) {
-        PlayerInfo stateInfo = (PlayerInfo) fragment;
-        Codec.Encoder listener = (Codec.Encoder) o;
-        listener.onStateChanged(stateInfo.state);
     }
 }

@@ -51,7 +51,7 @@ class CourseMimicCoordinator(
                     current.copy(
                         stage = CourseMimicStage.PlayingPrompt,
                         isPromptPlaying = false,
-                        scoreResult = null,
+                        feedback = null,
                         primaryAction = CourseMimicPrimaryAction.None,
                         autoAdvancePending = false,
                         feedbackVisible = false,
@@ -64,7 +64,7 @@ class CourseMimicCoordinator(
                     current.copy(
                         stage = CourseMimicStage.Recording,
                         isPromptPlaying = false,
-                        scoreResult = null,
+                        feedback = null,
                         primaryAction = CourseMimicPrimaryAction.None,
                         autoAdvancePending = false,
                     )
@@ -89,7 +89,7 @@ class CourseMimicCoordinator(
                     current.copy(
                         stage = CourseMimicStage.Feedback,
                         isPromptPlaying = false,
-                        scoreResult = event.result,
+                        feedback = event.result,
                         primaryAction = if (event.result.shouldAdvance) {
                             CourseMimicPrimaryAction.Next
                         } else {
@@ -97,7 +97,7 @@ class CourseMimicCoordinator(
                         },
                         autoAdvancePending = event.result.shouldAdvance && current.isContinuousModeEnabled,
                         feedbackVisible = true,
-                        snackbarMessage = event.result.snackbarMessage,
+                        message = event.result.snackbarMessage,
                         recordingVolume = 0f,
                     )
                 }
@@ -116,11 +116,11 @@ class CourseMimicCoordinator(
                     current.copy(
                         stage = CourseMimicStage.PlayingPrompt,
                         isPromptPlaying = false,
-                        scoreResult = null,
+                        feedback = null,
                         primaryAction = CourseMimicPrimaryAction.None,
                         autoAdvancePending = false,
                         recordingVolume = 0f,
-                        snackbarMessage = null,
+                        message = null,
                     )
                 }
             }
@@ -131,12 +131,12 @@ class CourseMimicCoordinator(
                         currentIndex = if (current.hasNextItem) current.currentIndex + 1 else current.currentIndex,
                         stage = CourseMimicStage.PlayingPrompt,
                         isPromptPlaying = false,
-                        scoreResult = null,
+                        feedback = null,
                         primaryAction = CourseMimicPrimaryAction.None,
                         autoAdvancePending = false,
                         feedbackVisible = false,
                         recordingVolume = 0f,
-                        snackbarMessage = null,
+                        message = null,
                     )
                 }
             }
@@ -154,7 +154,7 @@ class CourseMimicCoordinator(
      */
     fun clearMessage() {
         mutableState.update { current ->
-            current.copy(snackbarMessage = null)
+            current.copy(message = null)
         }
     }
 }

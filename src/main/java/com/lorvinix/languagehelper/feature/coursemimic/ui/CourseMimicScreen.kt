@@ -160,16 +160,16 @@ fun CourseMimicScreen(
                         // is false. The replay action is then handed to the panel as absent rather
                         // than as a callback that does nothing.
                         FollowReadFeedbackPanel(
-                            evaluationTitleText = stringResource(
+                            scoreText = stringResource(
                                 R.string.dialogue_practice_score,
                                 feedback.score
                             ),
                             palette = palette,
-                            levelLabel = feedback.levelLabel,
+                            badgeText = feedback.levelLabel,
                             summary = feedback.summary,
                             tips = feedback.tips,
-                            audioButtonText = stringResource(R.string.course_mimic_replay_recording),
-                            onAudioButtonClick = onReplayRecording.takeIf { state.canReplayLatestRecording },
+                            replayContentDescription = stringResource(R.string.course_mimic_replay_recording),
+                            onReplay = onReplayRecording.takeIf { state.canReplayLatestRecording },
                             highlightedText = feedback.highlightedText
                         )
                         // The metrics row is skipped for an empty list rather than drawn as an
@@ -428,12 +428,12 @@ private fun CourseMimicBottomActions(
             text = primaryButtonText(state),
             onClick = onPrimaryAction,
             enabled = state.stage != CourseMimicStage.PlayingPrompt && state.stage != CourseMimicStage.Processing,
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 containerColor = primaryContainer,
                 contentColor = primaryContent
             ),
-            contentColor = primaryContent,
-            showProgressIndicator = state.stage == CourseMimicStage.Processing,
+            processingColor = primaryContent,
+            processing = state.stage == CourseMimicStage.Processing,
             processingText = stringResource(R.string.dialogue_practice_processing),
             height = 64.dp,
             shape = RoundedCornerShape(32.dp),
@@ -489,22 +489,22 @@ private fun feedbackPalette(score: Int): FollowReadFeedbackPalette {
     // success.
     return when {
         score >= 88 -> FollowReadFeedbackPalette(
-            containerColor = appSemanticColors.successContainer,
-            contentColor = appSemanticColors.onSuccessContainer,
-            titleColor = appSemanticColors.success,
-            summaryColor = appSemanticColors.onSuccessContainer.copy(alpha = 0.78f)
+            container = appSemanticColors.successContainer,
+            content = appSemanticColors.onSuccessContainer,
+            accent = appSemanticColors.success,
+            secondaryContent = appSemanticColors.onSuccessContainer.copy(alpha = 0.78f)
         )
         score >= 68 -> FollowReadFeedbackPalette(
-            containerColor = MaterialTheme.colorScheme.secondaryContainer,
-            contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-            titleColor = MaterialTheme.colorScheme.secondary,
-            summaryColor = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.78f)
+            container = MaterialTheme.colorScheme.secondaryContainer,
+            content = MaterialTheme.colorScheme.onSecondaryContainer,
+            accent = MaterialTheme.colorScheme.secondary,
+            secondaryContent = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.78f)
         )
         else -> FollowReadFeedbackPalette(
-            containerColor = appSemanticColors.warningContainer,
-            contentColor = appSemanticColors.onWarningContainer,
-            titleColor = appSemanticColors.warning,
-            summaryColor = appSemanticColors.onWarningContainer.copy(alpha = 0.78f)
+            container = appSemanticColors.warningContainer,
+            content = appSemanticColors.onWarningContainer,
+            accent = appSemanticColors.warning,
+            secondaryContent = appSemanticColors.onWarningContainer.copy(alpha = 0.78f)
         )
     }
 }

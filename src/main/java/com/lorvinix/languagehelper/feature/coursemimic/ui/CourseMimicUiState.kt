@@ -14,6 +14,7 @@ data class CourseMimicUiState(
     val canReplayLatestRecording: Boolean = false,
     val recordingVolume: Float = 0f,
     val message: String? = null,
+    val feedbackVisible: Boolean = false,
 ) {
     val currentItem: CourseMimicItemUi?
         get() = items.getOrNull(currentIndex)
