@@ -1,0 +1,34 @@
+package com.lorvinix.languagehelper
+
+import com.lorvinix.languagehelper.coursefragment.CoursesActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.provider.Settings
+import unnamed.CourseMimicFragment
+
+/** A course whose step is "mimic" opens the player on the mimic step, which shows the sentence to say after the prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // the series card is the catalog's fourth, on its second row
+class CourseMimicStepTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun mimicStepShowsItsSentence() {
+        // The prompt's playing bars animate without end (no audio output ends the prompt here): animations off, as in
+        // a device's developer options.
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("English in stories")
+        waitFor(app) { "Story two: say it after me" in it }
+        app.click("Story two: say it after me")
+        val player = app.top as CoursesActivity
+        assertTrue(player.supportFragmentManager.fragments.single() is CourseMimicFragment)
+        waitFor(app) { "I like reading books." in it }
+        assertTrue(app.texts().toString(), "我喜欢读书。" in app.texts())
+    }
+}
