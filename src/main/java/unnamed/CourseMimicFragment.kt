@@ -52,10 +52,10 @@ class CourseMimicFragment : BaseFragment() {
     var endPosition = 0L
     private var mediaSource: MediaSource? = null
     private var audioHelper: FollowReadAsrSessionController? = null
-    private var mimicViewModel: CourseMimicCoordinator? = null
+    var mimicViewModel: CourseMimicCoordinator? = null
     private var needsRecordPermission = false
-    private var pendingSeekRunnable: Runnable? = null
-    private val viewModel: MyCourseViewModel by activityViewModels()
+    private var pendingSeekRunnable: NextCourseChecker? = null
+    val viewModel: MyCourseViewModel by activityViewModels()
     private var currentUrl = ""
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -175,6 +175,10 @@ class CourseMimicFragment : BaseFragment() {
             val item = mimicViewModel?.state?.value?.currentItem ?: return@observe
             val result = audioHelper?.handlePayload(payload)
             mimicViewModel?.onEvent(CourseMimicEvent.ScoringCompleted(CourseMimicScorer.evaluate(item.content, result?.text ?: "", result?.detail)))
+            // In continuous mode a passed sentence moves on by itself once its feedback has been seen.
+            if (mimicViewModel?.state?.value?.autoAdvancePending == true) {
+                pendingSeekRunnable = NextCourseChecker(this).also { mainHandler.postDelayed(it, 1500L) }
+            }
         }
 
         AsrHelper.asrXbkjVolume.observe(viewLifecycleOwner) { f ->
@@ -391,7 +395,7 @@ class CourseMimicFragment : BaseFragment() {
                 remainingTime > 200 -> 100L
                 else -> 20L
             }
-            pendingSeekRunnable = PlaybackPositionChecker(this).also { mainHandler.postDelayed(it, interval) }
+            mainHandler.postDelayed(PlaybackPositionChecker(this), interval)
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
 class MyCourseViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var currentCourse: CourseData
     internal lateinit var userCourseRecord: CourseList
-    private var courseIndex = 0
+    var courseIndex = 0
     private var isLoading = false
     val courseTypeEvent = MainThreadLiveData<String>()
     val videoResult = MainThreadLiveData<RespoData<PVideoResult>>()

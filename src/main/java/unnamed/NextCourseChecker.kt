@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.feature.coursemimic.ui.CourseMimicEvent
 
 class NextCourseChecker(
     private val fragment: CourseMimicFragment
@@ -10,10 +10,10 @@ class NextCourseChecker(
         // This runs later as a Runnable, so the fragment may be detached by then.
         if (!fragment.isAdded) return
 
-        val ready = fragment.mimicViewModel?.state?.mutableState?.value?.isReady == true
+        val ready = fragment.mimicViewModel?.state?.value?.autoAdvancePending == true
         if (!ready) return
 
-        val busy = fragment.mimicViewModel?.state?.mutableState?.value?.isBusy() == true
+        val busy = fragment.mimicViewModel?.state?.value?.hasNextItem == true
 
         if (busy) {
             fragment.moveToNextItem()
@@ -30,7 +30,7 @@ class NextCourseChecker(
         if (nextType.contains("mimic")) {
             fragment.resetPractice()
         } else {
-            fragment.mimicViewModel?.handleEvent(PlaybackEvent.ClearAutoAdvancePending)
+            fragment.mimicViewModel?.onEvent(CourseMimicEvent.ClearAutoAdvancePending)
         }
     }
 }
