@@ -56,5 +56,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "listen" -> CourseSessionFragment()
     "word_spell" -> ListenWordSpellFragment()
     "listen_choice" -> CourseListenChoiceFragment()
+    "mimic" -> CourseMimicFragment()
     else -> Fragment()
 }
