@@ -7,16 +7,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseTranslateEnterFragmentBinding
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.KDownLoadUtil
+import com.lorvinix.languagehelper.util.KSettings
 
 /**
  * Shows the view model's current course as a translation exercise, plays the question's audio for
  * all-ASCII questions and gives sound feedback for answers.
  */
 class CourseTranslateEnterFragment : BaseFragment() {
-    private lateinit var binding: CourseTranslateEnterFragmentBinding
+    lateinit var binding: CourseTranslateEnterFragmentBinding
 
     private lateinit var ourSounds: SoundPool
     private var soundCorrect: Int = 0
@@ -29,17 +36,17 @@ class CourseTranslateEnterFragment : BaseFragment() {
     private var mediaUrl: String = ""
     private lateinit var mAVObject: CourseData
 
-    private val viewModel: CourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = CourseTranslateEnterFragmentBinding.inflate(inflater)
-        ourSounds = SoundPoolFactory.create(5, AudioAttributesFactory.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         soundCorrect = ourSounds.load(context, R.raw.right_answer, 1)
         soundWrong = ourSounds.load(context, R.raw.wrong_answer, 1)
-        player = AudioPlayer.createPlayer(requireContext())
+        player = ExoPlayer.Builder(requireContext()).build()
 
-        player.a0(playerListener)
+        player.addListener(playerListener)
 
         binding.playBtn.setOnClickListener(ActionClickListener2(this))
         binding.checkBtn.setOnClickListener(CheckBtnClickListener(this))
@@ -74,7 +81,7 @@ class CourseTranslateEnterFragment : BaseFragment() {
 
             // Audio is offered only for all-ASCII questions, and playQuestion repeats this same
             // test.
-            if (LanguageDetector.isAllAscii(mAVObject.question)) {
+            if (TextNormalizer.isAllAscii(mAVObject.question)) {
                 binding.playBtn.visibility = View.VISIBLE
                 playQuestion()
             } else {
@@ -94,24 +101,24 @@ class CourseTranslateEnterFragment : BaseFragment() {
      * Both playback end and playback error call playBtn.c(). On error, the question text is handed
      * to AudioPlayer.playText instead.
      */
-    private val playerListener = object : cna.c {
-        override fun j0(what: Int, extra: Boolean) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(what: Int) {
             if (what == ExoPlayer.STATE_ENDED) {
-                binding.playBtn.c()
+                binding.playBtn.cancelAnimation()
 
             }
 
         }
 
-        override fun e(error: fma) {
+        override fun onPlayerError(error: PlaybackException) {
 
-            AudioPlayer.playText(mAVObject.question)
-            binding.playBtn.c()
+            AudioPlayer.playTts(mAVObject.question)
+            binding.playBtn.cancelAnimation()
         }
     }
 
-    private fun getNormalizedAnswer(): String {
-        val isEnglish = LanguageDetector.isAllAscii(mAVObject.answer)
+    fun getNormalizedAnswer(): String {
+        val isEnglish = TextNormalizer.isAllAscii(mAVObject.answer)
         return if (isEnglish) {
             val result = StringBuilder()
             for (em in mAVObject.answer.split(" ")) {
@@ -125,10 +132,10 @@ class CourseTranslateEnterFragment : BaseFragment() {
         }
     }
 
-    private fun playQuestion() {
-        val isEnglish = LanguageDetector.isAllAscii(mAVObject.question)
+    fun playQuestion() {
+        val isEnglish = TextNormalizer.isAllAscii(mAVObject.question)
         if (isEnglish) {
-            binding.playBtn.e()
+            binding.playBtn.playAnimation()
 
             val mediaUrl = getMediaUrl()
             val startTimeStr = mAVObject.start_time
@@ -136,20 +143,21 @@ class CourseTranslateEnterFragment : BaseFragment() {
             startTime = TextParseUtils.parseClockTimeMicros(startTimeStr)
             // The end time is parsed relative to startTime, so startTime has to be set first.
             endTime = TextParseUtils.parseTimeWithLimit(startTime, endTimeStr)
-            PlayerSettings.applyTo(player)
+            KSettings.setExoPlayerPlaySpeed(player)
 
             // A cached file keyed by the sanitized question text is played whole, with no
             // start/end clipping.
-            val filePath = ResultLogger.sanitizeName(mAVObject.question)
+            val filePath = KDownLoadUtil.getFilePath(mAVObject.question)
             val isFileExist = FileCacheUtils.isValid(filePath)
             if (isFileExist) {
-                AudioPlayer.playUrl(player, filePath)
+                AudioPlayer.playLocalMedia(player, filePath)
             } else {
                 // Plays the clip from the remote media; from the second play on it is also saved
                 mediaPlayCount++
-                AudioPlayer.playClipped(player, mediaUrl, startTime, endTime)
+                // The times are microseconds; the player takes milliseconds.
+                AudioPlayer.playOnlineMedia(player, mediaUrl, startTime / 1000, endTime / 1000)
                 if (mediaPlayCount > 1) {
-                    ResultLogger.saveFile(mediaUrl, mAVObject.question)
+                    KDownLoadUtil.downloadFile(mediaUrl, mAVObject.question)
                 }
             }
         }
@@ -158,13 +166,13 @@ class CourseTranslateEnterFragment : BaseFragment() {
     private fun getMediaUrl(): String {
         // With no media_url, a TTS URL for the question text is used.
         return if (TextUtils.isEmpty(mAVObject.media_url)) {
-            AudioPlayer.getTtsUrl(mAVObject.question)
+            AudioPlayer.getEnZhPlayUrl(mAVObject.question)
         } else {
             mAVObject.media_url
         }
     }
 
-    private fun playFeedbackSound(success: Boolean) {
+    fun playFeedbackSound(success: Boolean) {
         if (success) {
             // Both sounds play at full left/right volume, priority 1, with no loop (0) and at
             // normal rate (1f).

@@ -53,5 +53,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "new_word_zh" -> CourseNewWordZhFragment()
     "listen_video" -> CourseListenVideoFragment()
     "finish" -> CourseFinishScoreFragment()
+    "translate_enter" -> CourseTranslateEnterFragment()
     else -> Fragment()
 }

@@ -15,7 +15,7 @@ public final class NonEmptyTextWatcher implements TextWatcher {
         // The button stays enabled only while the text is non-empty. A null editable leaves it as
         // it was.
         if (editable != null) {
-            host.getBinding().button.setEnabled(editable.length() > 0);
+            host.getBinding().checkBtn.setEnabled(editable.length() > 0);
         }
     }
 
