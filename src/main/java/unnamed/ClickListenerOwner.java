@@ -15,6 +15,6 @@ public final class ClickListenerOwner implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((CourseViewModel) this.this$0.viewModel.getValue()).completedCountEvent.post(this.this$0.pendingAudioPath);
+        this.this$0.getViewModel().getCompletedCountEvent().postValue(this.this$0.getPendingAudioPath());
     }
 }

@@ -54,5 +54,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "listen_video" -> CourseListenVideoFragment()
     "finish" -> CourseFinishScoreFragment()
     "translate_enter" -> CourseTranslateEnterFragment()
+    "listen_enter" -> ListenCourseInputFragment()
     else -> Fragment()
 }

@@ -16,7 +16,7 @@ public final class EnableButtonTextWatcher implements TextWatcher {
       if (editable != null) {
          // The button is enabled only for non-empty text. For example, "" disables it and "a"
          // enables it.
-         this.fragment.getBinding().confirmButton.setEnabled(editable.length() > 0);
+         this.fragment.getBinding().checkBtn.setEnabled(editable.length() > 0);
       }
    }
 

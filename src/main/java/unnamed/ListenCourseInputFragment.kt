@@ -8,11 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.ListenCourseInputBinding
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.KDownLoadUtil
+import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.NullUtil
 
 /**
  * Screen that plays one course's audio clip and takes a typed answer in editText. All content
@@ -27,34 +36,34 @@ class ListenCourseInputFragment : BaseFragment() {
     private var endTime: Long = 0
     private var playCount: Int = 0
     private lateinit var mAVObject: CourseData
-    private lateinit var player: androidx.media3.exoplayer.c
-    private var pendingAudioPath: String = ""
-    private val viewModel by activityViewModels<CourseViewModel>()
+    private lateinit var player: ExoPlayer
+    var pendingAudioPath: String = ""
+    val viewModel by activityViewModels<MyCourseViewModel>()
 
     /**
      * Only value 4 is acted on: both play buttons get c(). Value 3 and any other value are
      * ignored.
      */
-    private val playerListener = object : cna.c {
-        override fun j0(onOff: Int, action: Boolean) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(onOff: Int) {
             when (onOff) {
                 3 -> {
                 }
 
                 // playback reached the end
                 4 -> {
-                    binding.playBtn.c()
-                    binding.imgPlayBtn.c()
+                    binding.playBtn.cancelAnimation()
+                    binding.imgPlayBtn.cancelAnimation()
                 }
             }
         }
 
         // On a playback error the answer text is spoken instead, so the learner still hears the
         // sentence. The buttons are then reset as at value 4.
-        override fun e(error: fma) {
-            AudioPlayer.playText(buildAnswerText(false))
-            binding.playBtn.c()
-            binding.imgPlayBtn.c()
+        override fun onPlayerError(error: PlaybackException) {
+            AudioPlayer.playTts(buildAnswerText(false))
+            binding.playBtn.cancelAnimation()
+            binding.imgPlayBtn.cancelAnimation()
         }
     }
 
@@ -64,7 +73,7 @@ class ListenCourseInputFragment : BaseFragment() {
     fun resolveMediaUrl(): String {
         var mediaUrl = ""
         if (TextUtils.isEmpty(courseData.media_url)) {
-            mediaUrl = AudioPlayer.getSpeechUrl(buildAnswerText(false))
+            mediaUrl = AudioPlayer.getEnZhPlayUrl(buildAnswerText(false))
         } else {
             mediaUrl = courseData.media_url
         }
@@ -81,8 +90,8 @@ class ListenCourseInputFragment : BaseFragment() {
      */
     fun startPlayback() {
         if (this::mAVObject.isInitialized) {
-            binding.playBtn.e()
-            binding.imgPlayBtn.e()
+            binding.playBtn.playAnimation()
+            binding.imgPlayBtn.playAnimation()
             val mediaUrl = resolveMediaUrl()
             val start = courseData.start_time
             val end = courseData.end_time
@@ -90,22 +99,23 @@ class ListenCourseInputFragment : BaseFragment() {
             // The end is derived from the already-parsed startTime, so start must be parsed first.
             endTime = TextParseUtils.parseTimeWithLimit(startTime, end)
             // Applied before every play, so each play picks up the current speed.
-            applyPlaySpeed(player)
+            KSettings.setExoPlayerPlaySpeed(player)
             // The cache key comes only from the answer text. Two courses with the same answer
             // share one cached file.
-            val keyName: String = sanitizeName(buildAnswerText(false))
+            val keyName: String = KDownLoadUtil.getFilePath(buildAnswerText(false))
 
             // a locally cached copy is played instead of the remote clip
             if (FileCacheUtils.isValid(keyName)) {
-                AudioPlayer.playUrl(player, keyName)
+                AudioPlayer.playLocalMedia(player, keyName)
             } else {
                 // Counts only remote plays. The first play streams without saving; every later
                 // remote play also calls saveFile. Example: tap 1 streams only, tap 2 streams and
                 // saves, and tap 3 uses the cache once isValid passes.
                 playCount++
-                AudioPlayer.playClipped(player, mediaUrl, startTime, endTime)
+                // The times are microseconds; the player takes milliseconds.
+                AudioPlayer.playOnlineMedia(player, mediaUrl, startTime / 1000, endTime / 1000)
                 if (playCount > 1) {
-                    saveFile(mediaUrl, buildAnswerText(false))
+                    KDownLoadUtil.downloadFile(mediaUrl, buildAnswerText(false))
                 }
             }
 
@@ -134,111 +144,111 @@ class ListenCourseInputFragment : BaseFragment() {
         // Inflated without a parent. The root is cast to FrameLayout below, so the layout root
         // must be a FrameLayout.
         val rootView = inflater.inflate(R.layout.listen_course_input_fragment, null, false)
-        val checkBtn = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.check_btn)
+        val checkBtn = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.check_btn)
         if (checkBtn == null) {
             val missingId = R.id.check_btn
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val checkSuccess = rootView.findViewByIdRecursive<LottieAnimationView?>(R.id.check_success)
+        val checkSuccess = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.check_success)
         if (checkSuccess == null) {
             val missingId = R.id.check_success
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val chineseTv = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.chinese_tv)
+        val chineseTv = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.chinese_tv)
         if (chineseTv == null) {
             val missingId = R.id.chinese_tv
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val editText = rootView.findViewByIdRecursive<TextInputEditText?>(R.id.edit_text)
+        val editText = ViewBindings.findChildViewById<TextInputEditText>(rootView, R.id.edit_text)
         if (editText == null) {
             val missingId = R.id.edit_text
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val imgItem = rootView.findViewByIdRecursive<com.facebook.drawee.view.SimpleDraweeView?>(R.id.img_item)
+        val imgItem = ViewBindings.findChildViewById<com.facebook.drawee.view.SimpleDraweeView>(rootView, R.id.img_item)
         if (imgItem == null) {
             val missingId = R.id.img_item
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val imgLayout = rootView.findViewByIdRecursive<android.widget.FrameLayout?>(R.id.img_layout)
+        val imgLayout = ViewBindings.findChildViewById<android.widget.FrameLayout>(rootView, R.id.img_layout)
         if (imgLayout == null) {
             val missingId = R.id.img_layout
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val imgPlayBtn = rootView.findViewByIdRecursive<LottieAnimationView?>(R.id.img_play_btn)
+        val imgPlayBtn = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.img_play_btn)
         if (imgPlayBtn == null) {
             val missingId = R.id.img_play_btn
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val noimgLayout = rootView.findViewByIdRecursive<android.widget.LinearLayout?>(R.id.noimg_layout)
+        val noimgLayout = ViewBindings.findChildViewById<android.widget.LinearLayout>(rootView, R.id.noimg_layout)
         if (noimgLayout == null) {
             val missingId = R.id.noimg_layout
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val playBtn = rootView.findViewByIdRecursive<LottieAnimationView?>(R.id.play_btn)
+        val playBtn = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.play_btn)
         if (playBtn == null) {
             val missingId = R.id.play_btn
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val reportBugBtn = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.report_bug_btn)
+        val reportBugBtn = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.report_bug_btn)
         if (reportBugBtn == null) {
             val missingId = R.id.report_bug_btn
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val resultLayout = rootView.findViewByIdRecursive<android.widget.RelativeLayout?>(R.id.result_layout)
+        val resultLayout = ViewBindings.findChildViewById<android.widget.RelativeLayout>(rootView, R.id.result_layout)
         if (resultLayout == null) {
             val missingId = R.id.result_layout
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val resultTitleLayout = rootView.findViewByIdRecursive<android.widget.LinearLayout?>(R.id.result_title_layout)
+        val resultTitleLayout = ViewBindings.findChildViewById<android.widget.LinearLayout>(rootView, R.id.result_title_layout)
         if (resultTitleLayout == null) {
             val missingId = R.id.result_title_layout
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val resultTv = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.result_tv)
+        val resultTv = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.result_tv)
         if (resultTv == null) {
             val missingId = R.id.result_tv
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val selectionLayout = rootView.findViewByIdRecursive<android.widget.LinearLayout?>(R.id.selection_layout)
+        val selectionLayout = ViewBindings.findChildViewById<android.widget.LinearLayout>(rootView, R.id.selection_layout)
         if (selectionLayout == null) {
             val missingId = R.id.selection_layout
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val tips = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.tips)
+        val tips = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.tips)
         if (tips == null) {
             val missingId = R.id.tips
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
-        val titleTv = rootView.findViewByIdRecursive<android.widget.TextView?>(R.id.title_tv)
+        val titleTv = ViewBindings.findChildViewById<android.widget.TextView>(rootView, R.id.title_tv)
         if (titleTv == null) {
             val missingId = R.id.title_tv
-            ErrorLogger.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return null
         }
         // The cast throws ClassCastException if the layout root type changes.
         binding = ListenCourseInputBinding(rootView as FrameLayout, checkBtn, checkSuccess, chineseTv, editText, imgItem, imgLayout, imgPlayBtn, noimgLayout, playBtn, reportBugBtn, resultLayout, resultTitleLayout, resultTv, tips, titleTv)
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
-        player = AudioPlayer.createPlayer(requireContext())
+        player = ExoPlayer.Builder(requireContext()).build()
         // The listener is attached before startPlayback below, so end and error events from the
         // first play reach the buttons.
-        player.a0(playerListener)
+        player.addListener(playerListener)
         binding.playBtn.setOnClickListener(OwnerClickListener(this))
         binding.imgPlayBtn.setOnClickListener(BackClickListener2(this))
         binding.imgLayout.setOnClickListener(ImageLayoutClickListener(this))
@@ -290,9 +300,9 @@ class ListenCourseInputFragment : BaseFragment() {
 
     fun buildAnswerText(stripPunctuation: Boolean): String {
         val builder = StringBuilder()
-        val answer = if (ListUtils.isNotEmpty(courseData.answers)) courseData.answers[0] else courseData.answer
+        val answer = if (NullUtil.isNotEmpty(courseData.answers)) courseData.answers!![0] else courseData.answer
         val cleaned = if (stripPunctuation) {
-            normalizeSentence(answer)
+            TextNormalizer.normalizeSentence(answer)
         } else {
             answer
         }
@@ -301,7 +311,7 @@ class ListenCourseInputFragment : BaseFragment() {
                 builder.append(part).append(" ")
             }
         }
-        return trimToString(builder)
+        return builder.trim().toString()
     }
 
 

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CourseFinishScoreFragment
 import unnamed.CourseTranslateEnterFragment
+import unnamed.ListenCourseInputFragment
 
 /** The story "the station" plays its steps in order: each is answered right and passed on, up to the finish step. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,15 @@ class CourseTypedStepsTest : StartRun() {
         translate.binding.checkBtn.performClick()
         assertEquals("正确", translate.binding.resultTv.text.toString())
         translate.binding.checkBtn.performClick()
+        app.settle()
+
+        // Listening step: the heard sentence is typed; a wrong word first shows the right answer.
+        val listen = player.supportFragmentManager.fragments.single() as ListenCourseInputFragment
+        assertEquals("Listen and type the sentence.", listen.getBinding().titleTv.text.toString())
+        listen.getBinding().editText.setText("The train leaves at nine")
+        listen.getBinding().checkBtn.performClick()
+        assertEquals("正确", listen.getBinding().resultTv.text.toString())
+        listen.getBinding().checkBtn.performClick()
         app.settle()
 
         assertTrue(player.supportFragmentManager.fragments.single() is CourseFinishScoreFragment)
