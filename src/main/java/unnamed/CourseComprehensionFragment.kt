@@ -11,21 +11,23 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseComprehensionBinding
+import com.lorvinix.languagehelper.util.NullUtil
 
 class CourseComprehensionFragment : BaseSwipeFragment() {
-    private lateinit var binding: CourseComprehensionBinding
+    lateinit var binding: CourseComprehensionBinding
 
     private lateinit var ourSounds: SoundPool
     private var correctSoundId: Int = 0
     private var wrongSoundId: Int = 0
 
-    private val viewModel by activityViewModels<MyCourseViewModel>()
+    val viewModel by activityViewModels<MyCourseViewModel>()
 
-    private val optionViews = mutableListOf<TextView>()
-    private lateinit var mAVObject: CourseData
-    private var userAnswer: String = ""
+    val optionViews = mutableListOf<TextView>()
+    lateinit var mAVObject: CourseData
+    var userAnswer: String = ""
 
-    private var isAnswerable = true
+    var isAnswerable = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +47,7 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
             )
         // Up to five streams can play at once, so quick answers can overlap.
         ourSounds =
-            SoundPoolBuilder.build(
+            SoundPoolFactory.createSoundPool(
                 maxStreams = 5,
                 audioAttributes = audioAttributes,
             )
@@ -56,7 +58,7 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
 
         binding.checkBtn.setOnClickListener(TranslateCheckClickListener(this))
 
-        viewModel.currentCourse?.let { course ->
+        (if (viewModel.hasCurrentCourse()) viewModel.getCurrentCourse() else null)?.let { course ->
             isAnswerable = true
             mAVObject = course
             binding.checkBtn.isEnabled = false
@@ -69,14 +71,15 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
                 binding.tips.text = course.tips
             }
 
-            binding.resultTitleLayout.setOnClickListener(RefreshClickListener(this))
+            // The result row's report button posts the chosen answer, which opens the player's bug report.
+            binding.resultTitleLayout.setOnClickListener { viewModel.completedCountEvent.postValue(userAnswer) }
 
             context?.let {
-                RichTextHelper.setText(binding.titleTv, course.title)
+                TextHandlerUtil.handlerText(it, binding.titleTv, course.title)
             }
 
             context?.let {
-                RichTextHelper.setText(binding.cQuestion, course.question)
+                TextHandlerUtil.handlerText(it, binding.cQuestion, course.question)
             }
             if (TextUtils.isEmpty(course.img)) {
                 binding.imgItem.visibility = View.GONE
@@ -88,8 +91,8 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
             binding.resultLayout.visibility = View.GONE
             binding.checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter)
 
-            if (ListUtils.isNotEmpty(course.options)) {
-                for (option in course.options) {
+            if (NullUtil.isNotEmpty(course.options)) {
+                for (option in course.options!!) {
                     // The button shows the trimmed text, while the listener receives the option
                     // unchanged.
                     val optionView = OptionViewFactory.create(this.requireContext(), option.trim())
@@ -132,7 +135,7 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
                     tmpAnswer.append(s).append(" ")
                 }
             }
-            TextTrimUtil.trimToString(tmpAnswer)
+            tmpAnswer.trim().toString()
         } else {
             // Non-English answers are only trimmed at the ends; their inner spacing is kept.
             mAVObject.answer.trim()

@@ -55,5 +55,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "finish" -> CourseFinishScoreFragment()
     "translate_enter" -> CourseTranslateEnterFragment()
     "listen_enter" -> ListenCourseInputFragment()
+    "comprehension" -> CourseComprehensionFragment()
     else -> Fragment()
 }

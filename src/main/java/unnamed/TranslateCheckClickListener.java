@@ -9,6 +9,9 @@ import com.lorvinix.languagehelper.R;
 
 import java.util.Locale;
 
+import com.lorvinix.languagehelper.util.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One button both grades and advances. Its current label, "Check" or "Next", selects the action,
  * and any other label does nothing.
@@ -24,32 +27,32 @@ public final class TranslateCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CourseComprehensionFragment fragment = this.fragment;
-        LazyValue viewModel = fragment.viewModel;
-        if (TextViewUtil.textEquals(fragment.getBinding().checkBtn, "Check")) {
+        MyCourseViewModel viewModel = fragment.getViewModel();
+        if (TextViewUtils.textEquals(fragment.getBinding().checkBtn, "Check")) {
             fragment.getBinding().checkBtn.setText("Next");
-            fragment.answering = false;
-            String answer = fragment.getAnswer();
+            fragment.setAnswerable(false);
+            String answer = fragment.getFormattedAnswer();
             // getAnswer() is lower-cased without a null check, so it must return non-null.
-            String normalizedAnswer = TextNormalizer.normalize(answer.toLowerCase(Locale.getDefault()));
+            String normalizedAnswer = TextNormalizer.normalizeSentence(answer.toLowerCase(Locale.getDefault()));
             // Null or empty input shows a hint toast instead of being graded.
-            if (!TextUtils.isEmpty(fragment.userInput)) {
+            if (!TextUtils.isEmpty(fragment.getUserAnswer())) {
                 fragment.getBinding().checkBtn.setText("Next");
                 fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
-                String userInput = fragment.userInput;
+                String userInput = fragment.getUserAnswer();
                 // Answer and input are both lower-cased and normalized before comparing.
-                if (Intrinsics.areEqual(normalizedAnswer, TextNormalizer.normalize(userInput.toLowerCase(Locale.getDefault())))) {
-                    fragment.getQuestion().setUser_result(true);
-                    ((CourseViewModel) viewModel.getValue()).onAnswerCorrect();
-                    fragment.onResult(fragment.getQuestion().getUser_result());
-                    fragment.getBinding().resultAnimation.setAnimation("check_success.json");
+                if (Intrinsics.areEqual(normalizedAnswer, TextNormalizer.normalizeSentence(userInput.toLowerCase(Locale.getDefault())))) {
+                    fragment.getMAVObject().setUser_result(true);
+                    viewModel.postFinishedCount();
+                    fragment.playResultSound(fragment.getMAVObject().getUser_result());
+                    fragment.getBinding().checkSuccess.setAnimation("check_success.json");
                     // The success animation plays at double speed, while the wrong-answer
                     // animation keeps its default speed.
-                    fragment.getBinding().resultAnimation.setSpeed(2.0f);
-                    fragment.getBinding().resultAnimation.playAnimation();
-                    fragment.getBinding().resultTitle.setText("\u6b63\u786e");
-                    fragment.getBinding().wrongHint.setVisibility(View.GONE);
-                    TextView answerText = fragment.getBinding().answerText;
-                    String translate = fragment.getQuestion().getTranslate();
+                    fragment.getBinding().checkSuccess.setSpeed(2.0f);
+                    fragment.getBinding().checkSuccess.playAnimation();
+                    fragment.getBinding().resultTv.setText("\u6b63\u786e");
+                    fragment.getBinding().reportBugBtn.setVisibility(View.GONE);
+                    TextView answerText = fragment.getBinding().chineseTv;
+                    String translate = fragment.getMAVObject().getTranslate();
                     // A correct answer shows only the translation, and the view is hidden when the
                     // translation is empty.
                     if (TextUtils.isEmpty(translate)) {
@@ -60,22 +63,22 @@ public final class TranslateCheckClickListener implements View.OnClickListener {
                     }
                     fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
-                    TextView answerText2 = fragment.getBinding().answerText;
+                    TextView answerText2 = fragment.getBinding().chineseTv;
                     Resources resources = fragment.getResources();
                     int correctText = R.color.correct_text;
                     answerText2.setTextColor(resources.getColor(correctText));
-                    fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(correctText));
+                    fragment.getBinding().resultTv.setTextColor(fragment.getResources().getColor(correctText));
                     return;
                 }
-                fragment.getQuestion().setUser_result(false);
-                fragment.onResult(fragment.getQuestion().getUser_result());
-                fragment.getBinding().resultAnimation.setAnimation("cross.json");
-                fragment.getBinding().resultAnimation.playAnimation();
-                fragment.getBinding().resultTitle.setText("\u6b63\u786e\u7b54\u6848");
-                fragment.getBinding().wrongHint.setVisibility(View.VISIBLE);
-                TextView answerText = fragment.getBinding().answerText;
+                fragment.getMAVObject().setUser_result(false);
+                fragment.playResultSound(fragment.getMAVObject().getUser_result());
+                fragment.getBinding().checkSuccess.setAnimation("cross.json");
+                fragment.getBinding().checkSuccess.playAnimation();
+                fragment.getBinding().resultTv.setText("\u6b63\u786e\u7b54\u6848");
+                fragment.getBinding().reportBugBtn.setVisibility(View.VISIBLE);
+                TextView answerText = fragment.getBinding().chineseTv;
                 // A wrong answer shows the expected answer and its translation on separate lines.
-                String fullAnswer = StringConcat.concat(fragment.getAnswer(), "\n", fragment.getQuestion().getTranslate());
+                String fullAnswer = StringConcat.concat(fragment.getFormattedAnswer(), "\n", fragment.getMAVObject().getTranslate());
                 if (TextUtils.isEmpty(fullAnswer)) {
                     answerText.setVisibility(View.GONE);
                 } else {
@@ -84,18 +87,18 @@ public final class TranslateCheckClickListener implements View.OnClickListener {
                 }
                 fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
                 fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
-                TextView answerText2 = fragment.getBinding().answerText;
+                TextView answerText2 = fragment.getBinding().chineseTv;
                 Resources resources = fragment.getResources();
                 int wrongText = R.color.wrong_text;
                 answerText2.setTextColor(resources.getColor(wrongText));
-                fragment.getBinding().resultTitle.setTextColor(fragment.getResources().getColor(wrongText));
+                fragment.getBinding().resultTv.setTextColor(fragment.getResources().getColor(wrongText));
                 return;
             }
             ToastUtil.show(fragment.getContext(), fragment.getString(R.string.input_translate_hint));
             return;
         }
-        if (TextViewUtil.textEquals(fragment.getBinding().checkBtn, "Next")) {
-            ((CourseViewModel) viewModel.getValue()).nextQuestion();
+        if (TextViewUtils.textEquals(fragment.getBinding().checkBtn, "Next")) {
+            viewModel.moveToNextCourse();
         }
     }
 }

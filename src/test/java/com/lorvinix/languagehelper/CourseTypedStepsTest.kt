@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.CourseComprehensionFragment
 import unnamed.CourseFinishScoreFragment
 import unnamed.CourseTranslateEnterFragment
 import unnamed.ListenCourseInputFragment
@@ -44,6 +45,15 @@ class CourseTypedStepsTest : StartRun() {
         listen.getBinding().checkBtn.performClick()
         assertEquals("正确", listen.getBinding().resultTv.text.toString())
         listen.getBinding().checkBtn.performClick()
+        app.settle()
+
+        // Reading comprehension: the right option is picked and checked.
+        val reading = player.supportFragmentManager.fragments.single() as CourseComprehensionFragment
+        assertEquals("When does Tom's train leave?", reading.binding.cQuestion.text.toString())
+        reading.binding.optionsLayout.getChildAt(1).performClick()
+        reading.binding.checkBtn.performClick()
+        assertEquals("正确", reading.binding.resultTv.text.toString())
+        reading.binding.checkBtn.performClick()
         app.settle()
 
         assertTrue(player.supportFragmentManager.fragments.single() is CourseFinishScoreFragment)
