@@ -57,5 +57,8 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "word_spell" -> ListenWordSpellFragment()
     "listen_choice" -> CourseListenChoiceFragment()
     "mimic" -> CourseMimicFragment()
+    "translate_enter" -> CourseTranslateEnterFragment()
+    "listen_enter" -> ListenCourseInputFragment()
+    "choice" -> CourseComprehensionFragment()
     else -> Fragment()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorvinix.languagehelper.R
@@ -19,4 +20,18 @@ fun Context.createOptionView(text: String): TextView {
     params.setMargins(0, 0, 0, UIUtils.dip2px(this, 10f))
     option.layoutParams = params
     return option
+}
+
+/** Makes the comprehension step's option rows: one tappable line of text each. */
+object OptionViewFactory {
+    fun create(context: Context, text: String): TextView {
+        val padding = (12 * context.resources.displayMetrics.density).toInt()
+        val view = TextView(context)
+        view.text = text
+        view.textSize = 16f
+        view.gravity = Gravity.CENTER_VERTICAL
+        view.setPadding(padding, padding, padding, padding)
+        view.setBackgroundResource(R.drawable.border_shadow_gray_item)
+        return view
+    }
 }
