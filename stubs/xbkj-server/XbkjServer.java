@@ -204,6 +204,10 @@ public final class XbkjServer {
             case "api/v1/data/zhcourse/type": return get ? success(page(studyList("zhCourseTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/zhcourse/detail": return get ? zhCourseItems(number(q, "gcode", 0), number(q, "code", 0)) : null;
             case "api/v1/data/courselisten/list": return get ? success(page(studyList("listenCourses"), number(q, "skip", 0), number(q, "limit", 8))) : null;
+            case "api/v1/et/practice/quiz": return get ? etQuiz(required(q, "level"), number(q, "offset", 1), number(q, "count", 10)) : null;
+            case "api/v1/et/practice/state": return get ? success(etState(q.getOrDefault("uid", ""), required(q, "level"))) : null;
+            case "api/v1/et/practice/submit": return post ? etSubmit(object(body)) : null;
+            case "api/v1/et/practice/reset": return post ? etReset(object(body)) : null;
             default: return null;
         }
     }
@@ -1239,5 +1243,96 @@ public final class XbkjServer {
             }
             return success(page(mine, skip, limit));
         }
+    }
+
+    // ---- English-thinking practice (et.tsv beside words.tsv) and each user's progress per level ----
+
+    private List<String[]> etQuestions;
+    /** "uid|level" -> {current offset (1 = the level's first question), answered, correct, points}. */
+    private final Map<String, int[]> etProgress = new ConcurrentHashMap<>();
+
+    private synchronized List<String[]> etTable() {
+        if (etQuestions == null) {
+            etQuestions = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("et.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (!line.isBlank() && !line.startsWith("#")) etQuestions.add(line.split("\t", 8));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        return etQuestions;
+    }
+
+    private List<String[]> etLevel(String level) {
+        List<String[]> rows = new ArrayList<>();
+        for (String[] r : etTable()) if (r[0].equals(level)) rows.add(r);
+        return rows;
+    }
+
+    /** A question as the app's EtPracticeQuestion; its word pool is the answer's words in alphabetical order. */
+    private static Map<String, Object> etQuestion(String[] r, int offset) {
+        List<String> answer = List.of(r[6].split(" "));
+        List<String> options = new ArrayList<>(answer);
+        options.sort(String.CASE_INSENSITIVE_ORDER);
+        return map("offset", offset, "id", Long.parseLong(r[1]), "question_key", r[0] + "-" + r[1], "level", r[0], "skill_id", 0,
+            "skill", r[2], "pattern", r[3], "normal_zh", r[4], "thinking_zh", r[5], "options", options, "answer", answer,
+            "explanation", r[7]);
+    }
+
+    /** [count] questions of the level from [offset] (1 = its first). */
+    private Object etQuiz(String level, int offset, int count) {
+        List<String[]> rows = etLevel(level);
+        List<Object> found = new ArrayList<>();
+        for (int i = Math.max(1, offset); i <= rows.size() && found.size() < count; i++) found.add(etQuestion(rows.get(i - 1), i));
+        return success(found);
+    }
+
+    private int[] etProgressOf(String uid, String level) {
+        return etProgress.computeIfAbsent(uid + "|" + level, k -> new int[] {1, 0, 0, 0});
+    }
+
+    private Map<String, Object> etState(String uid, String level) {
+        int[] p = etProgressOf(uid, level);
+        return map("level", level, "current_offset", p[0], "total_questions", etLevel(level).size(), "total_answered", p[1],
+            "total_correct", p[2], "points", p[3]);
+    }
+
+    /**
+     * Checks the user's words against the question's answer (case and outer spaces aside): right at the first try
+     * gains 2 points, after retries 1; the offset moves past the question, back to 1 after the level's last.
+     */
+    private Object etSubmit(Map<String, Object> request) {
+        String uid = String.valueOf(request.getOrDefault("uid", "")), level = String.valueOf(request.getOrDefault("level", "A1"));
+        long id = ((Number) request.getOrDefault("question_id", 0)).longValue();
+        List<String[]> rows = etLevel(level);
+        String[] question = null;
+        for (String[] r : rows) if (Long.parseLong(r[1]) == id) question = r;
+        if (question == null) return failure(404, "no question " + id + " in level " + level);
+        List<?> given = request.get("user_answer") instanceof List ? (List<?>) request.get("user_answer") : List.of();
+        String[] answer = question[6].split(" ");
+        boolean correct = given.size() == answer.length;
+        for (int i = 0; correct && i < answer.length; i++) correct = String.valueOf(given.get(i)).trim().equalsIgnoreCase(answer[i]);
+        int gained = !correct ? 0 : ((Number) request.getOrDefault("retry_count", 0)).intValue() > 0 ? 1 : 2;
+        int offset = rows.indexOf(question) + 1;
+        boolean looped = offset >= rows.size();
+        int[] p = etProgressOf(uid, level);
+        synchronized (p) {
+            p[0] = looped ? 1 : offset + 1;
+            p[1]++;
+            if (correct) p[2]++;
+            p[3] += gained;
+            return success(map("is_correct", correct, "gained_points", gained, "points", p[3], "current_offset", p[0],
+                "total_answered", p[1], "total_correct", p[2], "looped", looped));
+        }
+    }
+
+    /** Starts the user's level again from its first question. */
+    private Object etReset(Map<String, Object> request) {
+        String uid = String.valueOf(request.getOrDefault("uid", "")), level = String.valueOf(request.getOrDefault("level", "A1"));
+        etProgress.remove(uid + "|" + level);
+        return success(etState(uid, level));
     }
 }

@@ -79,7 +79,7 @@ val levels = listOf("A1", "A2", "B1")
 @Composable
 fun EnglishThinkingScreen(
     state: PracticeUiState,
-    onAction: (PracticeAction) -> Unit,
+    onAction: (ThinkingIntent) -> Unit,
     onSpeak: (String) -> Unit,
     onNext: () -> Unit,
 ) {
@@ -157,7 +157,7 @@ fun EnglishThinkingScreen(
 @Composable
 fun EtPanel(
     state: PracticeUiState,
-    onAction: (PracticeAction) -> Unit,
+    onAction: (ThinkingIntent) -> Unit,
     onNext: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
@@ -183,7 +183,7 @@ fun EtPanel(
             contentAlignment = Alignment.Center
         ) {
             // Loading takes precedence. An error message is shown only once loading has finished.
-            if (state.loading) {
+            if (state.isLoading) {
                 CircularProgressIndicator()
             } else {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -194,8 +194,8 @@ fun EtPanel(
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Spacer(Modifier.height(16.dp))
-                    OutlinedButton(onClick = { onAction(PracticeAction.Reload) }) {
-                        Text(stringResource(R.string.et_retry))
+                    OutlinedButton(onClick = { onAction(ThinkingIntent.Start) }) {
+                        Text(stringResource(R.string.et_retry_load))
                     }
                 }
             }
@@ -207,7 +207,7 @@ fun EtPanel(
 fun EtMilestoneContent(
     milestone: Milestone,
     level: String,
-    onAction: (PracticeAction) -> Unit,
+    onAction: (ThinkingIntent) -> Unit,
     onNext: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
@@ -284,7 +284,7 @@ fun EtMilestoneContent(
         // on the current level by dismissing the milestone.
         if (cleared && nextLevel != null) {
             Button(
-                onClick = { onAction(PracticeAction.SetLevel(nextLevel)) },
+                onClick = { onAction(ThinkingIntent.ChangeLevel(nextLevel)) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colors.primary),
@@ -293,7 +293,7 @@ fun EtMilestoneContent(
             }
             Spacer(Modifier.height(12.dp))
             OutlinedButton(
-                onClick = { onAction(PracticeAction.DismissMilestone) },
+                onClick = { onAction(ThinkingIntent.DismissMilestone) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(16.dp),
             ) {
@@ -301,17 +301,17 @@ fun EtMilestoneContent(
             }
         } else {
             Button(
-                onClick = { onAction(PracticeAction.DismissMilestone) },
+                onClick = { onAction(ThinkingIntent.DismissMilestone) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colors.primary),
             ) {
-                Text(stringResource(R.string.et_continue), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.et_continue_practice), fontWeight = FontWeight.Bold)
             }
         }
         Spacer(Modifier.height(12.dp))
         OutlinedButton(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.et_back))
+            Text(stringResource(R.string.et_close))
         }
         Spacer(Modifier.height(24.dp))
     }
@@ -329,7 +329,7 @@ fun levelLabel(level: String): String = when (level) {
 @Composable
 fun EtPracticePhase(
     state: PracticeUiState,
-    onAction: (PracticeAction) -> Unit,
+    onAction: (ThinkingIntent) -> Unit,
     onSpeak: (String) -> Unit,
     onNext: () -> Unit,
 ) {
@@ -352,7 +352,7 @@ fun EtPracticePhase(
         EtProgressIndicator(
             state,
             onSelectLevel = { level ->
-                onAction(PracticeAction.SetLevel(level))
+                onAction(ThinkingIntent.ChangeLevel(level))
                 showStats = false
             },
             onNext = {
@@ -368,7 +368,7 @@ fun EtPracticePhase(
             onDismissRequest = { showResetConfirm = false },
             confirmButton = {
                 TextButton(onClick = {
-                    onAction(PracticeAction.ResetProgress)
+                    onAction(ThinkingIntent.RefillBank)
                     showResetConfirm = false
                 }) {
                     Text(stringResource(android.R.string.ok), color = colors.error)
@@ -379,8 +379,8 @@ fun EtPracticePhase(
                     Text(stringResource(android.R.string.cancel))
                 }
             },
-            title = { Text(stringResource(R.string.et_reset_title)) },
-            text = { Text(stringResource(R.string.et_reset_message)) },
+            title = { Text(stringResource(R.string.et_reset_progress)) },
+            text = { Text(stringResource(R.string.et_reset_confirm_msg)) },
         )
     }
 
@@ -412,15 +412,15 @@ fun EtPracticePhase(
                 when (state.phase) {
                     PracticePhase.THINKING -> {
                         EtPillButton(stringResource(R.string.et_reveal), colors.surfaceVariant, colors.onSurfaceVariant, 0.dp) {
-                            onAction(PracticeAction.Reveal)
+                            onAction(ThinkingIntent.Reveal)
                         }
-                        EtPillButton(stringResource(R.string.et_check), colors.primary, colors.onPrimary, 2.dp) {
-                            onAction(PracticeAction.Check)
+                        EtPillButton(stringResource(R.string.et_check_btn), colors.primary, colors.onPrimary, 2.dp) {
+                            onAction(ThinkingIntent.Check)
                         }
                     }
                     PracticePhase.FEEDBACK -> {
-                        EtPillButton(stringResource(R.string.et_next), colors.primary, colors.onPrimary, 2.dp) {
-                            onAction(PracticeAction.Next)
+                        EtPillButton(stringResource(R.string.et_next_btn), colors.primary, colors.onPrimary, 2.dp) {
+                            onAction(ThinkingIntent.Next)
                         }
                     }
                 }
@@ -485,7 +485,7 @@ fun EtProgressIndicator(
                     }
                 }
                 TextButton(onClick = onNext) {
-                    Text(stringResource(R.string.et_reset_title), color = colors.error)
+                    Text(stringResource(R.string.et_reset_progress), color = colors.error)
                 }
             }
         },
@@ -539,7 +539,7 @@ fun EtPillButton(
 @Composable
 fun EtPracticeContent(
     state: PracticeUiState,
-    onAction: (PracticeAction) -> Unit,
+    onAction: (ThinkingIntent) -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
     val question = state.currentQuestion() ?: return
@@ -584,7 +584,7 @@ fun EtPracticeContent(
             // Words are removed by position, so when the same word is placed twice, the tapped
             // copy is the one removed.
             state.placed.forEachIndexed { idx, word ->
-                EtPoolChip(word) { onAction(PracticeAction.RemoveFromPlaced(idx)) }
+                EtPoolChip(word) { onAction(ThinkingIntent.RemoveWord(idx)) }
             }
         }
     }
@@ -630,9 +630,9 @@ fun EtPracticeContent(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        // Pool chips pass the word itself, not its position.
-        state.pool.forEach { item ->
-            EtPoolChip(item) { onAction(PracticeAction.AddToPlaced(item)) }
+        // Pool chips pass their position, so of a word that stands twice the tapped copy moves.
+        state.pool.forEachIndexed { idx, item ->
+            EtPoolChip(item) { onAction(ThinkingIntent.PlaceWord(idx)) }
         }
     }
 }

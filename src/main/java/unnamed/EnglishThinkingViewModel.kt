@@ -7,20 +7,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lorvinix.languagehelper.bean.EtPracticeQuestion
+import com.lorvinix.languagehelper.bean.EtPracticeState
 
 /**
  * Drives one practice session: start() loads saved progress for the current level, then loadSet()
  * fetches questions from the saved offset.
  */
 class EnglishThinkingViewModel : ViewModel() {
-    private val repository = TokenGenerator()
-    private val uiState = MutableStateFlow(PracticeUiState())
-    val state: StateFlow<PracticeUiState> = uiState.asStateFlow()
+    internal val repository = EnglishThinkingRepository()
+    internal val _uiState = MutableStateFlow(PracticeUiState())
+    val state: StateFlow<PracticeUiState> = _uiState.asStateFlow()
 
-    private var currentOffset: Int = 1
-    private var lastLoadTime: Long = System.currentTimeMillis()
+    internal var nextOffset: Int = 1
+    internal var lastLoadTime: Long = System.currentTimeMillis()
 
     init {
         start()
@@ -28,18 +31,18 @@ class EnglishThinkingViewModel : ViewModel() {
 
     fun start() {
         // The milestone is cleared so a restart never shows a pending level decision.
-        uiState.update { it.copy(isLoading = true, error = null, milestone = null) }
+        _uiState.update { it.copy(isLoading = true, error = null, milestone = null) }
         viewModelScope.launch {
             runCatchingCancellable {
                 // The level is read before switching to IO, so the request uses the level in
                 // effect when start() was called.
-                val currentLevel = uiState.value.level
+                val currentLevel = _uiState.value.level
                 withContext(Dispatchers.IO) {
                     repository.loadPracticeState(currentLevel)
                 }
             }.onSuccess { practiceState ->
-                currentOffset = practiceState.current_offset
-                uiState.update { 
+                nextOffset = practiceState.current_offset
+                _uiState.update { 
                     it.copy(
                         isLoading = false,
                         totalQuestions = practiceState.total_questions,
@@ -52,54 +55,54 @@ class EnglishThinkingViewModel : ViewModel() {
                 // the saved state instead of the default 1.
                 loadSet()
             }.onFailure { ex ->
-                uiState.update { it.copy(isLoading = false, error = ex.message ?: "加载失败") }
+                _uiState.update { it.copy(isLoading = false, error = ex.message ?: "加载失败") }
             }
         }
     }
 
     fun loadSet() {
-        uiState.update { it.copy(isLoading = true, error = null) }
+        _uiState.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             runCatchingCancellable {
-                val level = uiState.value.level
-                val offset = currentOffset
+                val level = _uiState.value.level
+                val offset = nextOffset
                 withContext(Dispatchers.IO) {
                     repository.fetchSet(level, offset)
                 }
             }.onSuccess { questions ->
                 if (questions.isEmpty()) {
                     // An empty set is shown as an error and the previous questions stay in state.
-                    uiState.update { it.copy(isLoading = false, error = "暂无题目") }
+                    _uiState.update { it.copy(isLoading = false, error = "暂无题目") }
                 } else {
                     lastLoadTime = System.currentTimeMillis()
                     // The totals are copied into setStart* so progress within this set can be
                     // measured from them; per-set counters reset to zero.
-                    uiState.update {
+                    _uiState.update {
                         it.copy(
                             questions = questions,
                             setStartAnswered = it.totalAnswered,
                             setStartPoints = it.points,
                             currentIndex = 0,
                             phase = PracticePhase.THINKING,
-                            thinkingSentenceParts = emptyList(),
-                            shuffledOptions = questions.first().options,
+                            placed = emptyList(),
+                            pool = questions.first().options,
                             isLoading = false,
-                            selectedOption = null,
-                            streak = 0,
-                            pointsGained = 0,
-                            correctCount = 0,
-                            wrongCount = 0
+                            checkResult = null,
+                            attempts = 0,
+                            lastEarned = 0,
+                            setCorrect = 0,
+                            setAnswered = 0
                         )
                     }
                 }
             }.onFailure { ex ->
-                uiState.update { it.copy(isLoading = false, error = ex.message ?: "加载失败") }
+                _uiState.update { it.copy(isLoading = false, error = ex.message ?: "加载失败") }
             }
         }
     }
 
     fun advanceAdaptiveLevel() {
-        uiState.update { it ->
+        _uiState.update { it ->
             val current = it.milestone
             // Does nothing without a milestone or while a decision is pending, so the suggestion
             // is not recomputed.
@@ -119,5 +122,23 @@ class EnglishThinkingViewModel : ViewModel() {
                 it.copy(milestone = current.copy(awaitingDecision = true, suggestedLevel = suggested))
             } else it
         }
+    }
+
+    /** Sends the checked answer (SubmitCurrentCoroutine) and takes the backend's totals, or counts it here. */
+    suspend fun answerQuestion(session: PracticeUiState, question: EtPracticeQuestion, earned: Int, correct: Boolean) =
+        coroutineScope { SubmitCurrentCoroutine(this@EnglishThinkingViewModel, session, question, earned, correct).invoke(this) }
+
+    /** Keeps the level's progress on the device. */
+    fun saveProgress() {
+        val s = _uiState.value
+        repository.saveProgress(EtPracticeState(s.level, nextOffset, s.totalQuestions, s.totalAnswered, s.totalCorrect, s.points))
+    }
+
+    private inline fun <T> runCatchingCancellable(block: () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
     }
 }

@@ -17,26 +17,26 @@ class SubmitCurrentCoroutine(
     private val question: EtPracticeQuestion,
     private val earnedPoints: Int,
     private val isCorrect: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         val local = session
         // Captured from the session snapshot before the network call, so the wrap rule uses this
         // bound.
-        val capturedMax = local.maxOffset
+        val capturedMax = local.totalQuestions
 
         // 取消异常继续抛出，其余异常视为提交失败
         val result: Result<EtPracticeSubmitResult> = try {
             val request = EtPracticeSubmitRequest(
-                UserInfo.currentUserId().ifBlank { AppConstants.defaultUserId },
-                local.sessionId,
-                question.getId(),
-                question.getOffset(),
-                local.answer,
-                (local.selectedOption - 1).coerceAtLeast(0),
-                ((System.currentTimeMillis() - repository.questionStartTime) / 1000).toInt(),
+                repository.repository.currentUid(),
+                local.level,
+                question.id,
+                question.offset,
+                local.placed,
+                (local.attempts - 1).coerceAtLeast(0),
+                ((System.currentTimeMillis() - repository.lastLoadTime) / 1000).toInt(),
             )
-            Result.success(withContext(Dispatchers.IO) { repository.practiceRepository.submit(request) })
+            Result.success(withContext(Dispatchers.IO) { repository.repository.submit(request) })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -44,13 +44,13 @@ class SubmitCurrentCoroutine(
         }
 
         result.onSuccess { submitResult ->
-            repository.nextOffset = submitResult.getCurrent_offset()
-            repository.uiState.update {
+            repository.nextOffset = submitResult.current_offset
+            repository._uiState.update {
                 it.copy(
-                    points = submitResult.getPoints(),
-                    totalAnswered = submitResult.getTotal_answered(),
-                    totalCorrect = submitResult.getTotal_correct(),
-                    lastGainedPoints = submitResult.getGained_points(),
+                    points = submitResult.points,
+                    totalAnswered = submitResult.total_answered,
+                    totalCorrect = submitResult.total_correct,
+                    lastGainedPoints = submitResult.gained_points,
                 )
             }
 
@@ -59,8 +59,8 @@ class SubmitCurrentCoroutine(
 
         result.onFailure {
             // 提交失败时在本地推进题目并累计结果
-            repository.nextOffset = if (capturedMax > 0 && question.getOffset() >= capturedMax) 1 else question.getOffset() + 1
-            repository.uiState.update {
+            repository.nextOffset = if (capturedMax > 0 && question.offset >= capturedMax) 1 else question.offset + 1
+            repository._uiState.update {
                 it.copy(
                     points = it.points + earnedPoints,
                     totalAnswered = it.totalAnswered + 1,

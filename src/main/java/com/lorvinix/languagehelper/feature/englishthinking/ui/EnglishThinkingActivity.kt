@@ -3,11 +3,11 @@ package com.lorvinix.languagehelper.feature.englishthinking.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import unnamed.AppTheme
+import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.AudioPlayer
 import unnamed.BaseActivity
 import unnamed.EnglishThinkingContent
 import unnamed.EnglishThinkingViewModel
-import unnamed.SpeechPlayer
 import unnamed.WindowHelper
 
 class EnglishThinkingActivity : BaseActivity() {
@@ -37,6 +37,6 @@ class EnglishThinkingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stop speech playback here so audio does not keep going after this screen is destroyed.
-        SpeechPlayer.stopPlayback(false)
+        AudioPlayer.stop()
     }
 }

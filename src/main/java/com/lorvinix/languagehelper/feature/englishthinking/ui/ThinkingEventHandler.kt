@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CheckResult
 import unnamed.EnglishThinkingViewModel
-import unnamed.Phase
+import unnamed.PracticePhase as Phase
 import unnamed.PracticeStats
 import unnamed.ThinkingIntent
 
@@ -142,6 +142,23 @@ internal class ThinkingEventHandler(
                         }
                     }
                 }
+
+                is ThinkingIntent.Reveal -> if (cur != null && s.phase == Phase.THINKING) {
+                    // Revealing counts the question as answered wrong, with no points, and submits it.
+                    viewModel._uiState.update {
+                        it.copy(
+                            checkResult = CheckResult.REVEALED,
+                            phase = Phase.FEEDBACK,
+                            attempts = it.attempts + 1,
+                            setAnswered = it.setAnswered + 1,
+                            lastEarned = 0
+                        )
+                    }
+                    val submitted = viewModel._uiState.value
+                    viewModel.viewModelScope.launch { viewModel.answerQuestion(submitted, cur, 0, false) }
+                }
+
+                is ThinkingIntent.DismissMilestone -> viewModel._uiState.update { it.copy(milestone = null) }
 
                 is ThinkingIntent.Retry -> if (s.checkResult == CheckResult.WRONG) {
                     // 重试：回到可排序状态，保留已放入词
