@@ -119,7 +119,7 @@ fun EnglishThinkingScreen(
     // The early returns below keep the LaunchedEffect out of composition while they apply. When
     // practice shows again, that effect starts fresh with whatever result and index are current
     // then.
-    state.milestone?.let { milestone ->
+    state.stats?.let { milestone ->
         EtMilestoneContent(milestone, state.level, onAction, onNext)
         return
     }
@@ -205,15 +205,15 @@ fun EtPanel(
 
 @Composable
 fun EtMilestoneContent(
-    milestone: Milestone,
+    milestone: PracticeStats,
     level: String,
     onAction: (ThinkingIntent) -> Unit,
     onNext: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
-    val nextLevel = milestone.nextLevel
-    val total = milestone.total
-    val cleared = milestone.cleared
+    val nextLevel = milestone.suggestedLevel
+    val total = milestone.answered
+    val cleared = milestone.isSetComplete
     // Truncating integer percent. For example, 7 correct of 9 gives 77. A total of 0 gives 0
     // instead of dividing by zero.
     val percent = if (total > 0) milestone.correct * 100 / total else 0
@@ -281,7 +281,7 @@ fun EtMilestoneContent(
         }
         Spacer(Modifier.height(48.dp))
         // Only a cleared level with a successor offers to switch levels. The outlined button stays
-        // on the current level by dismissing the milestone.
+        // on the current level with its next set.
         if (cleared && nextLevel != null) {
             Button(
                 onClick = { onAction(ThinkingIntent.ChangeLevel(nextLevel)) },
@@ -293,7 +293,7 @@ fun EtMilestoneContent(
             }
             Spacer(Modifier.height(12.dp))
             OutlinedButton(
-                onClick = { onAction(ThinkingIntent.DismissMilestone) },
+                onClick = { onAction(ThinkingIntent.NextSet) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(16.dp),
             ) {
@@ -301,7 +301,7 @@ fun EtMilestoneContent(
             }
         } else {
             Button(
-                onClick = { onAction(ThinkingIntent.DismissMilestone) },
+                onClick = { onAction(ThinkingIntent.NextSet) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colors.primary),
@@ -419,6 +419,12 @@ fun EtPracticePhase(
                         }
                     }
                     PracticePhase.FEEDBACK -> {
+                        // A wrong first try may be built again; Next passes on to the next question.
+                        if (state.checkResult == CheckResult.WRONG) {
+                            EtPillButton(stringResource(R.string.et_retry_btn), colors.surfaceVariant, colors.onSurfaceVariant, 0.dp) {
+                                onAction(ThinkingIntent.Retry)
+                            }
+                        }
                         EtPillButton(stringResource(R.string.et_next_btn), colors.primary, colors.onPrimary, 2.dp) {
                             onAction(ThinkingIntent.Next)
                         }

@@ -45,12 +45,8 @@ data class PracticeStats(
     val suggestedLevel: String?,
 )
 
-/** A level milestone: how far the level is cleared and the level it suggests next. */
+/** The view model's adaptive-level milestone: the level it suggests, once a decision is awaited. */
 data class Milestone(
-    val total: Int = 0,
-    val correct: Int = 0,
-    val cleared: Boolean = false,
-    val nextLevel: String? = null,
     val awaitingDecision: Boolean = false,
     val suggestedLevel: String? = null,
 )
@@ -65,7 +61,6 @@ sealed interface ThinkingIntent {
     data object Retry : ThinkingIntent
     data object Next : ThinkingIntent
     data object NextSet : ThinkingIntent
-    data object DismissMilestone : ThinkingIntent
     data class PlaceWord(val index: Int) : ThinkingIntent
     data class RemoveWord(val index: Int) : ThinkingIntent
 }

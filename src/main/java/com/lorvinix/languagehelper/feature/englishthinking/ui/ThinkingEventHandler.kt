@@ -158,8 +158,6 @@ internal class ThinkingEventHandler(
                     viewModel.viewModelScope.launch { viewModel.answerQuestion(submitted, cur, 0, false) }
                 }
 
-                is ThinkingIntent.DismissMilestone -> viewModel._uiState.update { it.copy(milestone = null) }
-
                 is ThinkingIntent.Retry -> if (s.checkResult == CheckResult.WRONG) {
                     // 重试：回到可排序状态，保留已放入词
                     viewModel._uiState.update {
