@@ -24,6 +24,8 @@
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
+ * The photo OCR host's api/v1/ocr/recognize (the app reaches it at -Docr.base.url) is a plain stand-in
+ * (no OCR engine): see ocrRecognize.
  */
 package xbkjserver;
 
@@ -204,6 +206,7 @@ public final class XbkjServer {
             case "api/v1/data/zhcourse/type": return get ? success(page(studyList("zhCourseTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/zhcourse/detail": return get ? zhCourseItems(number(q, "gcode", 0), number(q, "code", 0)) : null;
             case "api/v1/data/courselisten/list": return get ? success(page(studyList("listenCourses"), number(q, "skip", 0), number(q, "limit", 8))) : null;
+            case "api/v1/ocr/recognize": return post ? ocrRecognize(required(q, "image")) : null;
             default: return null;
         }
     }
@@ -1239,5 +1242,27 @@ public final class XbkjServer {
             }
             return success(page(mine, skip, limit));
         }
+    }
+
+    // ---- photo OCR (its own host) ----
+
+    /**
+     * The OCR cloud service's recognition, a plain stand-in: no OCR engine runs here, so a picture
+     * (a JPEG or PNG, base64 as the app sends it) is answered in the service's form with no words
+     * found, its log id the picture's CRC32; anything else is refused as the service refuses it.
+     */
+    private Object ocrRecognize(String image) {
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(image);
+        } catch (IllegalArgumentException e) {
+            return failure(216201, "image format error");
+        }
+        boolean jpeg = bytes.length > 3 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+        boolean png = bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        if (!jpeg && !png) return failure(216201, "image format error");
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(bytes);
+        return success(map("log_id", crc.getValue(), "words_result_num", 0, "words_result", new ArrayList<>()));
     }
 }

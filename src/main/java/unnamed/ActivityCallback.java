@@ -5,7 +5,12 @@ import android.app.Activity;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-public class ActivityCallback implements RequestListener {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class ActivityCallback implements Callback {
     /**
      * Held weakly so a pending request does not keep the activity alive.
      */
@@ -18,10 +23,10 @@ public class ActivityCallback implements RequestListener {
     }
 
     @Override
-    public final void onResponse(HttpCall call, StateFlags response) throws IOException {
-        ResponseBody responseBody = response.body;
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody responseBody = response.body();
         // The body is read on the calling thread; only the follow-up runs on the UI thread.
-        if (response.isSuccessful && responseBody != null) {
+        if (response.isSuccessful() && responseBody != null) {
             this.responseBody = responseBody.string();
             runOnActivity(new OcrResultRunnable(this));
         } else {
@@ -32,7 +37,7 @@ public class ActivityCallback implements RequestListener {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         e.getMessage();
         this.runOnActivity(new Runnable() {
             @Override
@@ -48,7 +53,7 @@ public class ActivityCallback implements RequestListener {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        activity.runOnUiThread(new ActivityRunnable(this, action, (byte) 1));
+        activity.runOnUiThread(action);
     }
 
     public void onLoadFailed() {

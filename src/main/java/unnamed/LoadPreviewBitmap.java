@@ -8,12 +8,22 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Decodes a preview of the image at the uri, downsampled for a 960 by 960 target and rotated by
  * its EXIF orientation; yields null on any failure or when no bitmap is produced.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivityKt$loadPreviewBitmapForSelection$2", f = "PhotoOcrSelectionActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class LoadPreviewBitmap extends SuspendLambda implements Function2 {
+public final class LoadPreviewBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final Uri $uri;
@@ -40,9 +50,8 @@ public final class LoadPreviewBitmap extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        Object result;
+        Bitmap result;
         try {
-            Result.Companion companion = Result.Companion;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // First pass reads only the image dimensions and allocates no pixels.
             options.inJustDecodeBounds = true;
@@ -59,7 +68,7 @@ public final class LoadPreviewBitmap extends SuspendLambda implements Function2 
                 CloseableKt.closeFinally(inputStream, null);
             }
             // The sample size comes from the bounds pass, so the full-size image is never decoded.
-            int iCalculateInSampleSize = OcrPreviewKt.calculateInSampleSize(options.outWidth, options.outHeight, 960, 960);
+            int iCalculateInSampleSize = PhotoOcrSelectionBitmaps.calculateInSampleSize(options.outWidth, options.outHeight, 960, 960);
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
             options2.inSampleSize = iCalculateInSampleSize;
@@ -90,15 +99,14 @@ public final class LoadPreviewBitmap extends SuspendLambda implements Function2 
                         }
                         CloseableKt.closeFinally(inputStream5, null);
                     }
-                    bitmap = OcrPreviewKt.rotateBitmapByExif(bitmapDecodeStream, attributeInt);
+                    bitmap = PhotoOcrSelectionBitmaps.rotateBitmapByExif(bitmapDecodeStream, attributeInt);
                 }
             }
-            result = Result.constructor_impl(bitmap);
+            result = bitmap;
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            // any failure yields null
+            result = null;
         }
-        // any failure yields null
-        return !Result.isFailure_impl(result) ? result : null;
+        return result;
     }
 }

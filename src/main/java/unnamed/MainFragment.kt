@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -189,8 +190,7 @@ class MainFragment : BaseFragment() {
     fun openPhotoOcr(imageUri: Uri) {
         // A detached fragment has no context, and the call then does nothing.
         val activityContext = context ?: return
-        // The photo OCR screen is opened by name: its activity is not in the build yet.
-        val intent = Intent().setClassName(activityContext, "com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity")
+        val intent = Intent(activityContext, PhotoOcrSelectionActivity::class.java)
             .putExtra("photo_ocr_image_uri", imageUri.toString())
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         ocrLauncher.launch(intent)

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.io.IOException;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class NetworkErrorContinuation extends ActivityCallback {
   public final Activity activity;
   public final CancellableContinuation continuation;
@@ -19,16 +21,14 @@ public final class NetworkErrorContinuation extends ActivityCallback {
 
   @Override
   public final void onLoadFailed() {
-    // Resumes only while the state is a ContinuationGuard. Any other state returns without
-    // touching the continuation.
-    if (!(continuation.getState() instanceof ContinuationGuard)) {
+    // Resumes only while the continuation is active. Otherwise it returns without touching the
+    // continuation.
+    if (!continuation.isActive()) {
       return;
     }
-    Result.ResultCompanion constructor_impl = Result.Companion;
     // Resumes with a failure wrapping an IOException whose message is the localized network error
     // string.
-    continuation.resumeWith(Result.constructor_impl(
-        Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new IOException(
-            activity.getString(com.lorvinix.languagehelper.R.string.network_error)))))));
+    continuation.resumeWith(ResultBoxes.failure(new IOException(
+            activity.getString(com.lorvinix.languagehelper.R.string.network_error))));
   }
 }

@@ -3,11 +3,17 @@ package unnamed
 import android.app.Activity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.BaiduOcrRoot
-import com.galnero.baselibrary.cpps.BaseInit
+import com.lorvinix.languagehelper.util.KSettings
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * OCR 识别调用流程：
@@ -17,8 +23,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class OcrRecognizer {
 
-    val jsonConverter: JsonConverter = JsonConverter.Builder().build()
-    val deferredValue by lazy { BaiduOcrSource(this) }
+    @JvmField
+    val jsonConverter: Moshi = Moshi.Builder().build()
+
+    // Read by the compiled response callback (OcrResultRunnable) as a field.
+    @JvmField
+    val deferredValue: Lazy<JsonAdapter<BaiduOcrRoot>> = lazy { jsonConverter.adapter(BaiduOcrRoot::class.java) }
+
+    private val client = OkHttpClient()
 
     private suspend fun sendOcrRequest(
         activity: Activity,
@@ -35,44 +47,37 @@ class OcrRecognizer {
             val p = UUID.randomUUID().toString()
             val signContent = ""
 
-            // Double-checked init: only the first request runs initXbkj, and the recheck under
-            // initLock stops two concurrent requests from both running it. It runs before the
-            // signature is computed.
-            if (AppConfig2.xbkjEnabled && !AppConfig2.xbkjInitialized) {
-                synchronized(AppConfig2.initLock) {
-                    if (!AppConfig2.xbkjInitialized) {
-                        BaseInit.initXbkj()
-                        AppConfig2.xbkjInitialized = true
-                    }
-                }
-            }
-            val signValue = SignHelper.sign(signContent, p, t, AppConfig2.appCode)
+            // The base library's key setup runs once, before the signature is computed.
+            AppConfig.ensureLoaded()
+            val signValue = SignHelper.sign(signContent, p, t, AppConfig.appId)
 
-            val newUrl = "https://ocr-api.example/api/v1/ocr/recognize".urlBuilder
+            // The OCR host is a setting (-Docr.base.url), the service's own unless given.
+            val host = System.getProperty("ocr.base.url") ?: "https://ocr-api.example/"
+            val newUrl = "${host}api/v1/ocr/recognize".toHttpUrl().newBuilder()
                 .addQueryParameter("t", t)
                 .addQueryParameter("p", p)
                 .addQueryParameter("s", signValue)
-                .addQueryParameter("app_code", AppConfig2.appCode)
+                .addQueryParameter("app_code", AppConfig.appId)
                 .addQueryParameter("platform", "android")
                 .build()
 
-            val formBody = FormUrlEncodedBody.Builder()
+            val formBody = FormBody.Builder()
                 .add("image", base64Image)
                 .add("provider", "baidu")
                 .build()
 
-            val source = RequestBuilder()
+            val source = Request.Builder()
                 .url(newUrl)
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.139 Safari/537.36")
                 .method("POST", formBody)
                 .build()
 
-            RealHttpCall(HttpClientProvider.client, source, false).enqueue(OcrResponseInterceptor(callback))
+            client.newCall(source).enqueue(OcrResponseInterceptor(callback))
         } catch (e: Exception) {
             CrashReporter.report(null, e)
-            // Non-IO exceptions are wrapped in an IOException with the original as its cause, so
-            // the failure callback always receives one type.
-            callback.onFailure(null, e as? IOException ?: IOException(e))
+            // The failure callback's own step (there is no call to hand it): the network error
+            // on the activity's thread.
+            callback.runOnActivity(callback::onLoadFailed)
         }
     }
 
@@ -118,7 +123,7 @@ class OcrRecognizer {
                 val errorCode = ocrResult.error_code
                 if (errorCode in 91..119 && maxRetries > 0) {
                     // token 已失效，清缓存后重试
-                    val prefs = getPreferences(activity)
+                    val prefs = KSettings.getSP(activity)
                     // The cached token, its expiry and its creation time are reset to empty and
                     // zero, so the retried request starts without the cached token.
                     prefs.edit().apply {

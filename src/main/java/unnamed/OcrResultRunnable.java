@@ -8,6 +8,10 @@ import com.lorvinix.languagehelper.bean.BaiduOcrRoot;
 
 import org.json.JSONObject;
 
+import com.squareup.moshi.JsonAdapter;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes a pending continuation with either a parsed OCR result or a failure carrying the
  * server_error text.
@@ -26,11 +30,10 @@ public final class OcrResultRunnable implements Runnable {
             String responseBody = callback.responseBody;
             NetworkErrorContinuation request = (NetworkErrorContinuation) callback;
             CancellableContinuation continuation = request.continuation;
-            // Without a ContinuationGuard context the continuation is never resumed by this call.
-            if (!(continuation.getContext() instanceof ContinuationGuard)) {
+            // A continuation that is no longer active is never resumed by this call.
+            if (!continuation.isActive()) {
                 return;
             }
-            Result.ResultCompanion companion = Result.Companion;
             OcrRecognizer recognizer = request.errorHandler;
             Context context = request.activity;
             Object result;
@@ -48,16 +51,15 @@ public final class OcrResultRunnable implements Runnable {
                 BaiduOcrRoot root = (BaiduOcrRoot) ((JsonAdapter) recognizer.deferredValue.getValue()).fromJson(responseBody == null ? "" : responseBody);
                 // A null parse result is treated like a bad body and becomes a failure.
                 result = root == null
-                        ? Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.server_error))))
-                        : Result.constructor_impl(root);
+                        ? ResultBoxes.failure(new IllegalStateException(context.getString(R.string.server_error)))
+                        : ResultBoxes.success(root);
                 // The result is boxed inside another Result, so the receiver has to unwrap two
                 // layers.
-                continuation.resumeWith(Result.constructor_impl(Result.box_impl(result)));
+                continuation.resumeWith(result);
                 return;
             }
-            Result.ResultCompanion failureCompanion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.server_error))));
-            continuation.resumeWith(Result.constructor_impl(Result.box_impl(result)));
+            result = ResultBoxes.failure(new IllegalStateException(context.getString(R.string.server_error)));
+            continuation.resumeWith(result);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

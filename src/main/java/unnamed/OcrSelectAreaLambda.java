@@ -2,6 +2,10 @@ package unnamed;
 
 import com.lorvinix.languagehelper.R;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class OcrSelectAreaLambda implements Function3 {
@@ -9,18 +13,18 @@ public final class OcrSelectAreaLambda implements Function3 {
     public final Object invoke(Object two, Object pattern, Object three) {
 
 
-        ComposeStringResource4 obj = (ComposeStringResource4) two;
+        RowScope obj = (RowScope) two;
 
         Composer composer = (Composer) pattern;
         int intValue = ((Integer) three).intValue();
         // getClass() throws on a null first argument; otherwise the argument is unused.
         obj.getClass();
-        // Bit 0 and whether bits 0 and 4 equal 16 are passed to composer.q; for example intValue
+        // Bit 0 and whether bits 0 and 4 equal 16 are passed to composer.shouldExecute; for example intValue
         // 16 gives (0, false).
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.ocr_select_area_full_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package com.lorvinix.languagehelper.feature.photoocr.ui
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.PhotoOcrSelectionContent
-import unnamed.WindowInsetsConfig
-import unnamed.setContent
 
 class PhotoOcrSelectionActivity : BaseActivity() {
     companion object {
@@ -18,7 +19,7 @@ class PhotoOcrSelectionActivity : BaseActivity() {
         if (isFinishing) return
 
         window.setWindowAnimations(NO_ANIMATION)
-        WindowInsetsConfig.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // orEmpty turns a missing extra into "", so an absent URI and a blank URI both finish
         // below.
         val sourceUri = intent.getStringExtra("photo_ocr_image_uri").orEmpty()
@@ -29,7 +30,8 @@ class PhotoOcrSelectionActivity : BaseActivity() {
 
         val activity = this
         setContent {
-            PhotoOcrSelectionContent(imageUriOrPath = sourceUri, activity = activity)
+            // The screen's compiled content, run with this composition's composer.
+            PhotoOcrSelectionContent(sourceUri, activity).invoke(currentComposer, 0)
         }
     }
 }

@@ -1,0 +1,21 @@
+package com.lorvinix.languagehelper.bean;
+
+import java.util.List;
+
+/**
+ * The OCR service's answer (Baidu's general text recognition form): the recognised lines and their
+ * count, or an error code and message. Written from its readers (OcrRecognizer, OcrResultRunnable,
+ * OcrResponseInterceptor): it exists nowhere in the tree.
+ */
+public class BaiduOcrRoot {
+    public long log_id;
+    public int words_result_num;
+    public List<WordsResult> words_result;
+    public int error_code;
+    public String error_msg;
+
+    /** One recognised line. */
+    public static class WordsResult {
+        public String words;
+    }
+}
