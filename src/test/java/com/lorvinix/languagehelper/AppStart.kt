@@ -25,6 +25,8 @@ class AppStart {
         if (System.getProperty("xbkj.base.url") == null) System.setProperty("xbkj.base.url", XbkjServerRule.server.baseUrl())
         // So does the Chinese dictionary's host (hanyu), unless -Dhanyu.base.url names one.
         if (System.getProperty("hanyu.base.url") == null) System.setProperty("hanyu.base.url", XbkjServerRule.server.baseUrl())
+        // And the photo OCR host, unless -Docr.base.url names one.
+        if (System.getProperty("ocr.base.url") == null) System.setProperty("ocr.base.url", XbkjServerRule.server.baseUrl())
         // The voice bundle and translation model come from its dl/ (the files of -Dxbkj.server.files), unless addresses are given.
         for ((key, file) in listOf("kitten.voice.url" to "kitten", "llama.model.url" to "translate-model.gguf")) {
             if (System.getProperty(key) == null) System.setProperty(key, XbkjServerRule.server.baseUrl() + "dl/" + file)

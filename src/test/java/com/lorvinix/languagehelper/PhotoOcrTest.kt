@@ -12,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.MainFragment
 
 /**
@@ -20,6 +21,8 @@ import unnamed.MainFragment
  * the OCR host (the local server's plain stand-in, which finds no words in any picture).
  */
 @RunWith(RobolectricTestRunner::class)
+// Real bitmaps: the photo is decoded and sent as the JPEG the app makes of it.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoOcrTest : StartRun() {
     @get:Rule
     val server = XbkjServerRule()
@@ -30,7 +33,7 @@ class PhotoOcrTest : StartRun() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         waitFor(app) { it.contains(text(R.string.title_translate)) }
         val photo = File(context.cacheDir, "photo.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
         fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
         val page = fragments((app.top as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<MainFragment>().first()
