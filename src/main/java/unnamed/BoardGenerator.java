@@ -15,21 +15,21 @@ import java.util.Set;
  */
 public final class BoardGenerator {
 
-    public final Random2 random;
+    public final kotlin.random.Random random;
     /**
      * These are the four orthogonal offsets as (row delta, column delta). Diagonals are never used
      * for growth, repair or connectivity.
      */
-    public static final List<Pair2<Integer, Integer>> ORTHOGONAL_STEPS =
-            CollectionsKt.listOf(
-                    TuplesKt.to(-1, 0),
-                    TuplesKt.to(1, 0),
-                    TuplesKt.to(0, -1),
-                    TuplesKt.to(0, 1));
+    public static final List<kotlin.Pair<Integer, Integer>> ORTHOGONAL_STEPS =
+            kotlin.collections.CollectionsKt.listOf(
+                    kotlin.TuplesKt.to(-1, 0),
+                    kotlin.TuplesKt.to(1, 0),
+                    kotlin.TuplesKt.to(0, -1),
+                    kotlin.TuplesKt.to(0, 1));
 
     public BoardGenerator() {
-        final Random2.RandomCompanion companion =
-                Random2.Default;
+        final kotlin.random.Random.Default companion =
+                kotlin.random.Random.Default;
         companion.getClass();
         this.random = companion;
     }
@@ -44,13 +44,12 @@ public final class BoardGenerator {
 
         final List<MeowdokuPuzzle> fallbackPuzzles;
         switch (difficulty) {
-            case INTRO -> fallbackPuzzles = PuzzleTemplates.introPuzzles;
-            case EASY -> fallbackPuzzles = PuzzleTemplates.easyPuzzles;
-            case MEDIUM -> fallbackPuzzles = PuzzleTemplates.mediumPuzzles;
-            case HARD -> fallbackPuzzles = PuzzleTemplates.hardPuzzles;
+            case INTRO -> fallbackPuzzles = LevelPacks.introLevels;
+            case EASY -> fallbackPuzzles = LevelPacks.easyLevels;
+            case MEDIUM -> fallbackPuzzles = LevelPacks.mediumLevels;
+            case HARD -> fallbackPuzzles = LevelPacks.hardLevels;
             default -> {
-                AssertKt.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -102,7 +101,7 @@ public final class BoardGenerator {
                 Iterator it = ((Iterable) iterable).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Pair2 deltaPair = (Pair2)next;
+                    kotlin.Pair deltaPair = (kotlin.Pair)next;
                     int dr = (Integer)deltaPair.component1();
                     int dc = (Integer)deltaPair.component2();
 
@@ -112,7 +111,7 @@ public final class BoardGenerator {
                         continue;
                     }
                     ArrayDeque queue = frontier[seedRow];
-                    queue.add(TuplesKt.to(nr, nc));
+                    queue.add(kotlin.TuplesKt.to(nr, nc));
                 }
                 color = color + 1;
             }
@@ -128,12 +127,12 @@ public final class BoardGenerator {
 
                 // Colours are visited in a new random order each round, and each colour claims at
                 // most one cell per round. This keeps regions growing at a similar pace.
-                Iterable colorsList = CollectionsKt.shuffled(RangesKt2.until(0, boardSize), random);
+                Iterable colorsList = kotlin.collections.CollectionsKt.shuffled(kotlin.ranges.RangesKt.until(0, boardSize), random);
                 for (Object colorObj : colorsList) {
                     Number colorNumber = (Number) colorObj;
                     int colorIndex = colorNumber.intValue();
                     while (!frontier[colorIndex].isEmpty()) {
-                        Pair2 cell = (Pair2) frontier[colorIndex].poll();
+                        kotlin.Pair cell = (kotlin.Pair) frontier[colorIndex].poll();
                         if (cell == null) {
                             break;
                         }
@@ -148,7 +147,7 @@ public final class BoardGenerator {
                         regions[cellRow][cellCol] = colorIndex;
                         remaining--;
 
-                        for (Pair2<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
+                        for (kotlin.Pair<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
                             int dr = deltaPair.component1();
                             int dc = deltaPair.component2();
                             int nr = cellRow + dr;
@@ -157,7 +156,7 @@ public final class BoardGenerator {
                             if (nr < 0 || nr >= boardSize || nc < 0 || nc >= boardSize || regions[nr][nc] != -1) {
                                 continue;
                             }
-                            frontier[colorIndex].add(TuplesKt.to(nr, nc));
+                            frontier[colorIndex].add(kotlin.TuplesKt.to(nr, nc));
                         }
 
                         progressed = true;
@@ -177,7 +176,7 @@ public final class BoardGenerator {
                             if (regions[r][c] != -1) continue;
 
                             List neighborColors = new ArrayList();
-                            for (Pair2<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
+                            for (kotlin.Pair<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
                                 int nr = r + deltaPair.component1();
                                 int nc = c + deltaPair.component2();
                                 if (nr >= 0 && nr < boardSize && nc >= 0 && nc < boardSize) {
@@ -189,7 +188,7 @@ public final class BoardGenerator {
                             }
 
                             if (!neighborColors.isEmpty()) {
-                                regions[r][c] = ((Number)CollectionsKt3.random(neighborColors, random)).intValue();
+                                regions[r][c] = ((Number)kotlin.collections.CollectionsKt.random(neighborColors, random)).intValue();
                                 remaining--;
                             }
                         }
@@ -218,13 +217,13 @@ public final class BoardGenerator {
                 // final count decides uniqueness.
                 if (iterations < 40) {
                     // collect all valid solutions for the region layout
-                    List solutions = new ArrayList();
+                    ArrayList solutions = new ArrayList();
                     // initialize the queens array to -1
                     int[] queens = new int[boardSize];
                     for (int index = 0; index < boardSize; index++) {
                         queens[index] = -1;
                     }
-                    GridSolverUtils.collectSolutionsCopy(boardSize, solutions, queens, new boolean[boardSize], candidateRegions, new boolean[boardSize], 0);
+                    GridSolverUtils.solve(boardSize, solutions, queens, new boolean[boardSize], candidateRegions, new boolean[boardSize], 0);
 
                     int solutionCount = solutions.size();
                     if (solutionCount == 1) {
@@ -243,7 +242,7 @@ public final class BoardGenerator {
                     }
                 }
                 // final check once no further repair is made
-                List solutions = new ArrayList();
+                ArrayList solutions = new ArrayList();
                 int[] queens = new int[boardSize];
                 for (int index = 0; index < boardSize; index++) {
                     queens[index] = -1;
@@ -315,25 +314,25 @@ public final class BoardGenerator {
         // These are rows where the competing solution's mark differs from the intended one. Only
         // those cells move, so intended mark cells never change region.
         final List differing = new ArrayList();
-        for (final Object rowObj : RangesKt2.until(0, size)) {
+        for (final Object rowObj : kotlin.ranges.RangesKt.until(0, size)) {
             final int row = ((Number) rowObj).intValue();
             if (chosenSolution[row] != solution[row]) {
                 differing.add(rowObj);
             }
         }
-        final List<Pair2<Integer, Integer>> list = new ArrayList(
-                CollectionsUtil.collectionSizeOrDefault(differing, 10));
+        final List<kotlin.Pair<Integer, Integer>> list = new ArrayList(
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(differing, 10));
         Iterator it = differing.iterator();
         while (it.hasNext()) {
             final int row = ((Number) it.next()).intValue();
-            list.add(TuplesKt.to(row, chosenSolution[row]));
+            list.add(kotlin.TuplesKt.to(row, chosenSolution[row]));
         }
 
-        final Iterable candidatesShuffled = CollectionsKt.shuffled(list, generator.random);
+        final Iterable candidatesShuffled = kotlin.collections.CollectionsKt.shuffled(list, generator.random);
         boolean replaced = false;
         it = candidatesShuffled.iterator();
         while (it.hasNext()) {
-            final Pair2 choice = (Pair2)it.next();
+            final kotlin.Pair choice = (kotlin.Pair)it.next();
             final int row = (Integer)choice.component1();
             final int column = (Integer)choice.component2();
             // Distinct regions around the cell, which may include the cell's own region. That one
@@ -342,7 +341,7 @@ public final class BoardGenerator {
             Iterator it2 = ORTHOGONAL_STEPS.iterator();
 
             while (it2.hasNext()) {
-                final Pair2 step = (Pair2)it2.next();
+                final kotlin.Pair step = (kotlin.Pair)it2.next();
                 final int dr = (Integer)step.component1();
                 final int dc = (Integer)step.component2();
                 final int nr = row + dr;
@@ -356,7 +355,7 @@ public final class BoardGenerator {
 
             final int oldRegion = board[row][column];
             final Iterable shuffledRegions =
-                    CollectionsKt.shuffled(neighbourRegions, generator.random);
+                    kotlin.collections.CollectionsKt.shuffled(neighbourRegions, generator.random);
             Iterator it3 = shuffledRegions.iterator();
 
             while (it3.hasNext()) {
@@ -396,14 +395,14 @@ public final class BoardGenerator {
 
         // columns that are unused and not adjacent to the previous row's column
         final List candidates = new ArrayList();
-        for (final Object columnObj : RangesKt2.until(0, size)) {
+        for (final Object columnObj : kotlin.ranges.RangesKt.until(0, size)) {
             final int column = ((Number) columnObj).intValue();
             if (!usedColumns[column] && (row == 0 || Math.abs(column - solution[row - 1]) > 1)) {
                 candidates.add(columnObj);
             }
         }
 
-        final Iterable shuffledColumns = CollectionsKt.shuffled(candidates, generator.random);
+        final Iterable shuffledColumns = kotlin.collections.CollectionsKt.shuffled(candidates, generator.random);
         final Iterator it = shuffledColumns.iterator();
 
         while (it.hasNext()) {
@@ -454,15 +453,15 @@ public final class BoardGenerator {
             visited[i] = new boolean[size];
         }
 
-        ArrayDeque<Pair2<Integer, Integer>> queue = new ArrayDeque<>();
-        queue.add(TuplesKt.to(startRow, startCol));
+        ArrayDeque<kotlin.Pair<Integer, Integer>> queue = new ArrayDeque<>();
+        queue.add(kotlin.TuplesKt.to(startRow, startCol));
         // Cells are marked when queued, so no cell enters the queue twice.
         visited[startRow][startCol] = true;
 
         int reachedCells = 0;
 
         while (!queue.isEmpty()) {
-            Pair2<Integer, Integer> current = queue.poll();
+            kotlin.Pair<Integer, Integer> current = queue.poll();
             if (current == null) {
                 break;
             }
@@ -470,7 +469,7 @@ public final class BoardGenerator {
             int currentCol = current.component2();
             reachedCells++;
 
-            for (Pair2<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
+            for (kotlin.Pair<Integer, Integer> deltaPair : ORTHOGONAL_STEPS) {
                 int dr = deltaPair.component1();
                 int dc = deltaPair.component2();
 
@@ -486,7 +485,7 @@ public final class BoardGenerator {
                 }
 
                 visited[nr][nc] = true;
-                queue.add(TuplesKt.to(nr, nc));
+                queue.add(kotlin.TuplesKt.to(nr, nc));
             }
         }
 

@@ -10,23 +10,22 @@ public final class GridSolverUtils {
      */
     public static long orientedConstraints(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsFactory.create(ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j));
+            return ConstraintsFactory.create(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
         }
-        return ConstraintsFactory.create(ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j), ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j));
+        return ConstraintsFactory.create(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
     }
 
     public static long toZeroStartConstraints(int flags, long sourceConstraints) {
         // Minimum width is always 0, and minimum height is kept only when bit 4 of flags is set.
         boolean keepMinHeight = (flags & 4) != 0;
-        return ConstraintsFactory.create(0, ConstraintsUtil.maxWidth(sourceConstraints), keepMinHeight ? ConstraintsUtil.minHeight(sourceConstraints) : 0, ConstraintsUtil.maxHeight(sourceConstraints));
+        return ConstraintsFactory.create(0, Constraints.maxWidth(sourceConstraints), keepMinHeight ? Constraints.minHeight(sourceConstraints) : 0, Constraints.maxHeight(sourceConstraints));
     }
 
     /**
      * Backtracking search that stops once two solutions are found, which is enough to tell one
      * answer from several. Callers check solutions.size().
      */
-    public static final boolean collectSolutions(int size, ArrayList solutions, int[] current, boolean[] rowUsed, int[][] matrix, boolean[] colUsed, int rowIndex)
-            throws CloneNotSupportedException {
+    public static final boolean collectSolutions(int size, ArrayList solutions, int[] current, boolean[] rowUsed, int[][] matrix, boolean[] colUsed, int rowIndex) {
         // A full assignment is cloned because current is reused and reset while backtracking.
         if (rowIndex == size) {
             solutions.add(current.clone());
@@ -59,13 +58,13 @@ public final class GridSolverUtils {
      * Returns every cat cell that conflicts with another cat, in first-found order. A cell in
      * several conflicts appears once.
      */
-    public static LinkedHashSet collectCatPairs(int size, int[][] board, CellState[][] state) {
+    public static LinkedHashSet collectCatPairs(int size, int[][] board, Cell[][] state) {
         int i;
         ArrayList cats = new ArrayList();
         for (int i2 = 0; i2 < size; i2++) {
             for (int i3 = 0; i3 < size; i3++) {
-                if (state[i2][i3] == CellState.CAT) {
-                    cats.add(Pairs.to(Integer.valueOf(i2), Integer.valueOf(i3)));
+                if (state[i2][i3] == Cell.CAT) {
+                    cats.add(kotlin.TuplesKt.to(Integer.valueOf(i2), Integer.valueOf(i3)));
                 }
             }
         }
@@ -73,7 +72,7 @@ public final class GridSolverUtils {
         int i4 = 0;
         int size2 = cats.size();
         while (i4 < size2) {
-            Pair2 catA = (Pair2) cats.get(i4);
+            kotlin.Pair catA = (kotlin.Pair) cats.get(i4);
             int rowA = ((Number) catA.component1()).intValue();
             int colA = ((Number) catA.component2()).intValue();
             int regionA = board[rowA][colA];
@@ -82,7 +81,7 @@ public final class GridSolverUtils {
             // Each pair is checked once because the inner index starts after the outer one. For
             // example, cats at (0,0) and (1,1) touch diagonally, so both are returned.
             for (int i6 = i4; i6 < size3; i6++) {
-                Pair2 catB = (Pair2) cats.get(i6);
+                kotlin.Pair catB = (kotlin.Pair) cats.get(i6);
                 int rowB = ((Number) catB.component1()).intValue();
                 int colB = ((Number) catB.component2()).intValue();
                 int regionB = board[rowB][colB];
@@ -93,8 +92,8 @@ public final class GridSolverUtils {
                     i = 0;
                 }
                 if (i != 0) {
-                    invalid.add(Pairs.to(rowA, colA));
-                    invalid.add(Pairs.to(rowB, colB));
+                    invalid.add(kotlin.TuplesKt.to(rowA, colA));
+                    invalid.add(kotlin.TuplesKt.to(rowB, colB));
                 }
             }
         }
@@ -104,8 +103,7 @@ public final class GridSolverUtils {
     /**
      * Same search and stopping rule as collectSolutions.
      */
-    public static final boolean solve(int size, ArrayList solutions, int[] current, boolean[] rowUsed, int[][] matrix, boolean[] colUsed, int rowIndex)
-            throws CloneNotSupportedException {
+    public static final boolean solve(int size, ArrayList solutions, int[] current, boolean[] rowUsed, int[][] matrix, boolean[] colUsed, int rowIndex) {
         if (rowIndex == size) {
             solutions.add(current.clone());
             return solutions.size() >= 2;
@@ -134,8 +132,8 @@ public final class GridSolverUtils {
      */
     public static final long transposeConstraints(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsFactory.create(ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j));
+            return ConstraintsFactory.create(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
         }
-        return ConstraintsFactory.create(ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j), ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j));
+        return ConstraintsFactory.create(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
     }
 }

@@ -20,11 +20,11 @@ public final class LevelPacks {
      * recomputes the solution from the grid. The difficulty passed to each entry matches the list
      * it sits in.
      */
-    public static final List<MeowdokuPuzzle> introLevels = ListFactory.listOf(
+    public static final List<MeowdokuPuzzle> introLevels = kotlin.collections.CollectionsKt.listOf(
             new MeowdokuPuzzle(
                     "intro-1",
                     5,
-                    LevelDifficulty.INTRO,
+                    Difficulty.INTRO,
                     new int[][]{
                             {1, 0, 0, 0, 0},
                             {1, 1, 0, 2, 0},
@@ -37,7 +37,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "intro-2",
                     5,
-                    LevelDifficulty.INTRO,
+                    Difficulty.INTRO,
                     new int[][]{
                             {0, 0, 0, 1, 1},
                             {0, 2, 1, 1, 1},
@@ -50,7 +50,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "intro-3",
                     5,
-                    LevelDifficulty.INTRO,
+                    Difficulty.INTRO,
                     new int[][]{
                             {1, 1, 0, 0, 0},
                             {1, 1, 0, 2, 0},
@@ -63,7 +63,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "intro-4",
                     5,
-                    LevelDifficulty.INTRO,
+                    Difficulty.INTRO,
                     new int[][]{
                             {1, 1, 0, 0, 3},
                             {1, 2, 2, 0, 3},
@@ -76,7 +76,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "intro-5",
                     5,
-                    LevelDifficulty.INTRO,
+                    Difficulty.INTRO,
                     new int[][]{
                             {1, 1, 0, 0, 0},
                             {1, 1, 0, 0, 3},
@@ -94,11 +94,11 @@ public final class LevelPacks {
      * order. easy-1 and easy-8 share a solution, and so do easy-2 and easy-5. A change to one grid
      * of a pair does not carry over to the other, so recheck both solutions.
      */
-    public static final List<MeowdokuPuzzle> easyLevels = ListFactory.listOf(
+    public static final List<MeowdokuPuzzle> easyLevels = kotlin.collections.CollectionsKt.listOf(
             new MeowdokuPuzzle(
                     "easy-1",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {0, 0, 0, 0, 0, 0},
                             {0, 0, 0, 0, 1, 1},
@@ -112,7 +112,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-2",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {2, 0, 0, 0, 0, 0},
                             {2, 0, 0, 0, 1, 1},
@@ -126,7 +126,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-3",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {1, 1, 0, 0, 0, 0},
                             {1, 1, 1, 1, 2, 0},
@@ -140,7 +140,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-4",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {1, 1, 0, 0, 0, 0},
                             {3, 1, 1, 1, 2, 0},
@@ -154,7 +154,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-5",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {2, 0, 0, 0, 0, 0},
                             {2, 2, 0, 0, 1, 1},
@@ -168,7 +168,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-6",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {1, 1, 1, 0, 0, 0},
                             {2, 1, 1, 1, 0, 0},
@@ -182,7 +182,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-7",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {0, 0, 0, 0, 1, 2},
                             {0, 0, 1, 1, 1, 2},
@@ -196,7 +196,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "easy-8",
                     6,
-                    LevelDifficulty.EASY,
+                    Difficulty.EASY,
                     new int[][]{
                             {0, 0, 0, 0, 0, 0},
                             {0, 0, 0, 0, 0, 1},
@@ -215,11 +215,11 @@ public final class LevelPacks {
      * neighbouring columns. If you add a level, keep the grid square, keep the ids within range
      * and keep the solution a permutation of the columns.
      */
-    public static final List<MeowdokuPuzzle> mediumLevels = ListFactory.listOf(
+    public static final List<MeowdokuPuzzle> mediumLevels = kotlin.collections.CollectionsKt.listOf(
             new MeowdokuPuzzle(
                     "medium-1",
                     7,
-                    LevelDifficulty.MEDIUM,
+                    Difficulty.MEDIUM,
                     new int[][]{
                             {1, 1, 0, 0, 0, 0, 0},
                             {4, 1, 1, 0, 0, 0, 0},
@@ -234,7 +234,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "medium-2",
                     7,
-                    LevelDifficulty.MEDIUM,
+                    Difficulty.MEDIUM,
                     new int[][]{
                             {1, 1, 1, 1, 1, 0, 2},
                             {1, 1, 1, 4, 1, 1, 2},
@@ -249,7 +249,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "medium-3",
                     7,
-                    LevelDifficulty.MEDIUM,
+                    Difficulty.MEDIUM,
                     new int[][]{
                             {3, 1, 1, 0, 0, 0, 0},
                             {3, 1, 1, 1, 0, 0, 2},
@@ -264,7 +264,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "medium-4",
                     7,
-                    LevelDifficulty.MEDIUM,
+                    Difficulty.MEDIUM,
                     new int[][]{
                             {0, 0, 0, 1, 1, 1, 1},
                             {0, 2, 1, 1, 1, 1, 3},
@@ -279,7 +279,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "medium-5",
                     7,
-                    LevelDifficulty.MEDIUM,
+                    Difficulty.MEDIUM,
                     new int[][]{
                             {1, 1, 0, 0, 0, 0, 0},
                             {1, 1, 0, 0, 0, 0, 0},
@@ -298,11 +298,11 @@ public final class LevelPacks {
      * 2, 6, 3} picks one cell per row and column, and region i is hit in row i. The solution array
      * length must equal the size, or a row has no answer.
      */
-    public static final List<MeowdokuPuzzle> hardLevels = ListFactory.listOf(
+    public static final List<MeowdokuPuzzle> hardLevels = kotlin.collections.CollectionsKt.listOf(
             new MeowdokuPuzzle(
                     "hard-1",
                     8,
-                    LevelDifficulty.HARD,
+                    Difficulty.HARD,
                     new int[][]{
                             {1, 1, 2, 2, 3, 3, 3, 0},
                             {1, 1, 1, 2, 2, 3, 3, 3},
@@ -318,7 +318,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "hard-2",
                     8,
-                    LevelDifficulty.HARD,
+                    Difficulty.HARD,
                     new int[][]{
                             {1, 1, 1, 1, 1, 1, 0, 0},
                             {1, 1, 1, 1, 1, 1, 0, 0},
@@ -334,7 +334,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "hard-3",
                     8,
-                    LevelDifficulty.HARD,
+                    Difficulty.HARD,
                     new int[][]{
                             {0, 0, 0, 0, 0, 1, 1, 1},
                             {0, 0, 0, 0, 0, 0, 0, 1},
@@ -350,7 +350,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "hard-4",
                     8,
-                    LevelDifficulty.HARD,
+                    Difficulty.HARD,
                     new int[][]{
                             {0, 0, 0, 0, 0, 0, 0, 0},
                             {0, 0, 0, 0, 2, 2, 2, 1},
@@ -366,7 +366,7 @@ public final class LevelPacks {
             new MeowdokuPuzzle(
                     "hard-5",
                     8,
-                    LevelDifficulty.HARD,
+                    Difficulty.HARD,
                     new int[][]{
                             {1, 1, 1, 1, 0, 0, 0, 0},
                             {5, 1, 1, 1, 1, 2, 2, 3},

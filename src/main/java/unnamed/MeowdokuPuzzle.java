@@ -28,10 +28,10 @@ public final class MeowdokuPuzzle {
             Class<?> otherClass = o != null ? o.getClass() : null;
             // Requires the exact class, not a subclass; a null argument gives a null class and
             // fails here.
-            if (Equality.areEqual(MeowdokuPuzzle.class, otherClass)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(MeowdokuPuzzle.class, otherClass)) {
                 MeowdokuPuzzle other = (MeowdokuPuzzle) o;
-                if (Equality.areEqual(id, other.id) && size == other.size && this.difficulty == other.difficulty
-                        && ArrayEquality.contentDeepEquals(regions, other.regions)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(id, other.id) && size == other.size && this.difficulty == other.difficulty
+                        && Arrays.deepEquals(regions, other.regions)
                         && Arrays.equals(solution, other.solution)) {
                     return true;
                 }
@@ -47,7 +47,7 @@ public final class MeowdokuPuzzle {
         // or difficulty throws here.
         int result = (id.hashCode() * 31 + size) * 31;
         int result1 = (difficulty.hashCode() + result) * 31;
-        int result2 = (ArrayHashing.contentDeepHashCode(regions) + result1) * 31;
+        int result2 = (Arrays.deepHashCode(regions) + result1) * 31;
         return Arrays.hashCode(solution) + result2;
     }
 
@@ -55,7 +55,7 @@ public final class MeowdokuPuzzle {
     public final String toString() {
         String regionsText = Arrays.toString(regions);
         String solutionText = Arrays.toString(solution);
-        return StringBuilders.finish(IntLabelBuilder.start(size, "MeowdokuPuzzle(id=", id, ", size=", ", difficulty=")
-                .append(difficulty).append(", regions=").append(regionsText).append(", solution="), solutionText, ")");
+        return new StringBuilder("MeowdokuPuzzle(id=").append(id).append(", size=").append(size).append(", difficulty=")
+                .append(difficulty).append(", regions=").append(regionsText).append(", solution=").append(solutionText).append(")").toString();
     }
 }

@@ -5,17 +5,17 @@ package unnamed;
  * non-null.
  */
 public final class MoveAction {
-    public final CellState oldState;
-    public final CellState newState;
+    public final Cell oldState;
+    public final Cell newState;
     public final int col;
     public final int row;
 
-    public MoveAction(int i, int i2, CellState CellState, CellState CellState2) {
-        CellState.getClass();
+    public MoveAction(int i, int i2, Cell Cell, Cell CellState2) {
+        Cell.getClass();
         CellState2.getClass();
         this.row = i;
         this.col = i2;
-        this.oldState = CellState;
+        this.oldState = Cell;
         this.newState = CellState2;
     }
 
@@ -41,6 +41,6 @@ public final class MoveAction {
 
     @Override
     public final String toString() {
-        return StringBuilderFactory2.create(this.row, this.col, "MoveAction(row=", ", col=", ", oldState=").append(this.oldState).append(", newState=").append(this.newState).append(")").toString();
+        return new StringBuilder("MoveAction(row=").append(this.row).append(", col=").append(this.col).append(", oldState=").append(this.oldState).append(", newState=").append(this.newState).append(")").toString();
     }
 }

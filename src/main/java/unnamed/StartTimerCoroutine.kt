@@ -1,15 +1,17 @@
 package unnamed
 
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowdokuViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-class StartTimerCoroutine(private val viewModel: MeowdokuViewModel) : SuspendFunction(2) {
-    override suspend fun run() {
+class StartTimerCoroutine(private val viewModel: MeowdokuViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s0 = viewModel.state
         while (true) {
-            // Ticks once a second until the coroutine is cancelled; paused ticks are skipped, not
-            // queued.
-            DelayHelper.delay(1_000L)
-            if (!s0.value.isPaused) {
+            // Ticks once a second until the coroutine is cancelled; ticks after the puzzle is solved
+            // are skipped, not queued.
+            delay(1_000L)
+            if (!s0.value.solved) {
                 // Retries the increment until compareAndSet succeeds, so concurrent state updates
                 // are not lost.
                 while (true) {
@@ -18,8 +20,8 @@ class StartTimerCoroutine(private val viewModel: MeowdokuViewModel) : SuspendFun
                         s0.compareAndSet(
                             snapshot,
                             snapshot.copy(
-                                elapsedSeconds =
-                                    snapshot.elapsedSeconds +
+                                elapsed =
+                                    snapshot.elapsed +
                                         1L
                             )
                         )

@@ -1,9 +1,7 @@
 package com.lorvinix.languagehelper.feature.meowdoku.ui;
 
-import unnamed.MeowDokuDifficulty;
-import unnamed.MeowDokuToolMode;
-import unnamed.PartsJoiner;
-import unnamed.TextConcat;
+import unnamed.Difficulty;
+import unnamed.ToolMode;
 
 /**
  * Events sent from the MeowDoku screen. Cell events carry a row and a column, and the rest are
@@ -24,7 +22,7 @@ public interface MeowDokuEvent {
 
         @Override
         public final String toString() {
-            return PartsJoiner.join(row, col, "CellClicked(row=", ", col=", ")");
+            return "CellClicked(row=" + row + ", col=" + col + ")";
         }
 
         @Override
@@ -66,7 +64,7 @@ public interface MeowDokuEvent {
 
         @Override
         public final String toString() {
-            return PartsJoiner.join(row, col, "CellLongClicked(row=", ", col=", ")");
+            return "CellLongClicked(row=" + row + ", col=" + col + ")";
         }
 
         @Override
@@ -108,9 +106,9 @@ public interface MeowDokuEvent {
     }
 
     final class SelectDifficulty implements MeowDokuEvent {
-        public final MeowDokuDifficulty difficulty;
+        public final Difficulty difficulty;
 
-        public SelectDifficulty(MeowDokuDifficulty difficulty) {
+        public SelectDifficulty(Difficulty difficulty) {
             this.difficulty = difficulty;
         }
 
@@ -142,9 +140,9 @@ public interface MeowDokuEvent {
     }
 
     final class SelectToolMode implements MeowDokuEvent {
-        public final MeowDokuToolMode mode;
+        public final ToolMode mode;
 
-        public SelectToolMode(MeowDokuToolMode mode) {
+        public SelectToolMode(ToolMode mode) {
             this.mode = mode;
         }
 
@@ -187,7 +185,7 @@ public interface MeowDokuEvent {
 
         @Override
         public final String toString() {
-            return TextConcat.concat("SetRulesDialogVisible(visible=", ")", visible);
+            return "SetRulesDialogVisible(visible=" + visible + ")";
         }
 
         @Override

@@ -18,7 +18,6 @@ import unnamed.SequenceCounter
 import unnamed.StartTimerCoroutine
 import unnamed.StateFlowAdapter
 import unnamed.ToolMode
-import unnamed.wrapDeferred
 
 class MeowdokuViewModel(
     private val boardGenerator: SequenceCounter = SequenceCounter(),
@@ -28,7 +27,7 @@ class MeowdokuViewModel(
 
     private var job: Job? = null
 
-    private val state: MutableStateFlow<MeowdokuState>
+    internal val state: MutableStateFlow<MeowdokuState>
 
     val uiState: StateFlowAdapter<MeowdokuState>
 
@@ -55,17 +54,17 @@ class MeowdokuViewModel(
                 state.update { it.copy(mode = event.mode) }
             }
             is MeowDokuEvent.SelectDifficulty -> {
-                loadPuzzle(boardGenerator.allocate(event.difficulty))
+                loadPuzzle(boardGenerator.shuffleGrid(event.difficulty))
             }
-            MeowDokuEvent.ShowRulesClicked -> {
+            is MeowDokuEvent.ShowRulesClicked -> {
                 if (undoStack.isNotEmpty()) {
                     if (!state.value.solved) {
                         val move = undoStack.pop()
-                        applyMove(move.r, move.c, move.nxt, move.prv, true)
+                        applyMove(move.row, move.col, move.newState, move.oldState, true)
                     }
                 }
             }
-            MeowDokuEvent.RedoClicked -> {
+            is MeowDokuEvent.RedoClicked -> {
                 val value = state.value
                 if (!value.solved) {
                     val grid = value.cells
@@ -97,7 +96,7 @@ class MeowdokuViewModel(
                     }
                 }
             }
-            MeowDokuEvent.EraseClicked -> {
+            is MeowDokuEvent.EraseClicked -> {
                 val value = state.value
                 undoStack.clear()
                 val size = value.puzzle.size.toInt()
@@ -115,8 +114,8 @@ class MeowdokuViewModel(
                     )
                 }
             }
-            MeowDokuEvent.UndoClicked -> {
-                loadPuzzle(boardGenerator.allocate(state.value.puzzle.difficulty))
+            is MeowDokuEvent.UndoClicked -> {
+                loadPuzzle(boardGenerator.shuffleGrid(state.value.puzzle.difficulty))
             }
             is MeowDokuEvent.SetRulesDialogVisible -> {
                 state.update { it.copy(showRules = event.visible) }
@@ -136,7 +135,8 @@ class MeowdokuViewModel(
 
         if (!undo) undoStack.push(MoveAction(row, col, oldCell, newCell))
 
-        val conflicts = GridSolverUtils.collectCatPairs(n, regions, candidate)
+        @Suppress("UNCHECKED_CAST")
+        val conflicts = GridSolverUtils.collectCatPairs(n, regions, candidate) as Set<Pair<Int, Int>>
         val rows = BooleanArray(n)
         val cols = BooleanArray(n)
         val regs = BooleanArray(n)
@@ -216,8 +216,8 @@ class MeowdokuViewModel(
     }
 
     init {
-        val levels = boardGenerator.levels
-        val level = levels.getOrDefault(Difficulty.EASY, 1)
+        val levels = boardGenerator.counts
+        val level = levels.getOrDefault(Difficulty.EASY, 1) as Int
         levels[Difficulty.EASY] = level
         val initialPuzzle = boardGenerator.generator.generate(Difficulty.EASY, level)
         val n = initialPuzzle.size.toInt()
@@ -237,7 +237,7 @@ class MeowdokuViewModel(
                 highlight = null
             )
         )
-        uiState = state.wrapDeferred()
+        uiState = StateFlowAdapter(state, null)
 
         job?.cancel()
         job = viewModelScope.launch(block = StartTimerCoroutine(this))
