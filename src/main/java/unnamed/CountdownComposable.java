@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -23,77 +31,78 @@ public final class CountdownComposable implements Function3 {
      * followed by the count, the label and the step text.
      */
     @Override public final Object invoke(Object columnScope, Object obj, Object p) {
-        WeightModifiers columnScope2 = (WeightModifiers) columnScope;
-        UiComposer composer = (UiComposer) obj;
+        Object columnScope2 = columnScope;
+        Composer composer = (Composer) obj;
         int intVal = (Integer) p;
         columnScope2.getClass();
         // When shouldExecute refuses, the else branch calls skipToGroupEnd so the composer stays
         // in step.
-        if (composer.shouldExecute(intVal & 1, (intVal & 17) != 16)) {
-            UiModifier.Companion baseModifier = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((intVal & 17) != 16, intVal & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Fills the full width and applies symmetric padding of 16 and 10.
-            UiModifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 10.0f);
-            Arrangements.CenterArrangement arrangementCenter = Arrangements.CENTER;
-            BiasAlign.Vertical vertical = Alignments.AlignmentCompanion.CenterVertically;
-            CellLayoutState rowState = ThemeStateHolder.rememberThemeState(
+            Modifier paddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 10.0f);
+            Arrangement.HorizontalOrVertical arrangementCenter = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowState = ThemeStateHolder.rememberThemeState(
                     arrangementCenter, vertical, composer, 54);
             // Key hash, composition locals and modifier are read before the node starts and set on
             // it afterwards.
-            int hash = Long.hashCode(composer.currentCompositeKeyHash());
-            ComposeContext map = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);
-            ComposeNodeSet.DEFAULT_SET.getClass();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);
             Function0 node = ComposeNodeSet.Companion.nodeConstructor;
             // A null applier stops composition here with an error, before any node is started.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // isInserting chooses between creating a new node and reusing the current one; both
             // paths then run the same setters.
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(node);
+            if (composer.getInserting()) composer.createNode(node);
             else composer.useNode();
-            ComposeNodeSet.Companion.MeasurePolicySetter measure = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            MeasurePolicySetter measure = ComposeNodeSet.Companion.setMeasurePolicyBlock;
             // Every node gets its setters in the same order: measure policy, locals, key hash,
             // apply check, modifier.
             ComposeNodeSetter.set(composer, measure, rowState);
-            ComposeNodeSet.Companion.DensitySetter density = ComposeNodeSet.Companion.setDensityBlock;
+            DensitySetter density = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, density, map);
-            ComposeNodeSet.Companion.NodeKeyHashSetter hashStr = ComposeNodeSet.Companion.setNodeKeyHash;
+            NodeKeyHashSetter hashStr = ComposeNodeSet.Companion.setNodeKeyHash;
             ComposeNodeSetter.set(composer, hashStr, hash);
-            ComposeNodeSet.Companion.ApplyCheck apply = ComposeNodeSet.Companion.applyCheck;
+            ApplyCheck apply = ComposeNodeSet.Companion.applyCheck;
             ComposeNodeSetter.check(composer, apply);
-            ComposeNodeSet.Companion.ModifierSetter modifier = ComposeNodeSet.Companion.setModifierBlock;
+            ModifierSetter modifier = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, modifier, composed);
-            Arrangements.TopArrangement arrangementTop = Arrangements.TOP;
-            CellLayoutState columnState = ThemeStateHolder.rememberThemeState(
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy columnState = ThemeStateHolder.rememberThemeState(
                     arrangementTop, vertical, composer, 48);
-            int hash2 = Long.hashCode(composer.currentCompositeKeyHash());
-            ComposeContext map2 = composer.currentCompositionLocalMap();
-            UiModifier composed2 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
-            if (composer.applier() == null) {
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(node);
+            if (composer.getInserting()) composer.createNode(node);
             else composer.useNode();
             ComposeNodeSetter.set(composer, measure, columnState);
             ComposeNodeSetter.set(composer, density, map2);
             // setKeyHash covers both the key-hash set and the apply check that the outer node does
             // in two calls.
-            ComposeRepeatKt.setKeyHash(hash2, composer, hashStr, composer, apply);
+            ComposeNodeSetter.set(composer, hashStr, hash2);
+            ComposeNodeSetter.check(composer, apply);
             ComposeNodeSetter.set(composer, modifier, composed2);
             ComposeRenderers.renderOutlinedTextField("\uD83D\uDC31", null, 0L, PackingUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            long pad1 = LayoutSpacing.spacedTextSize(baseModifier, 4.0f, composer, 13);
-            NullableStateFactory localColors = LocalColors.current;
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(baseModifier, 4.0f));
+            long pad1 = PackingUtils.packInt(13);
+            ProvidableCompositionLocal<ThemeColors> localColors = LocalColors.current;
             ThemeColors colors = (ThemeColors) composer.consume(localColors);
             ComposeRenderers.renderOutlinedTextField("\u5269\u4f59: ", null, colors.secondaryText, pad1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Joins count and index with " / ".
-            String remaining = NumberJoiner.concatWithNumbers(this.count, this.index, " / ");
+            String remaining = this.count + " / " + this.index;
             long packInt = PackingUtils.packInt(14);
-            TextWeight bold = TextWeight.Bold;
+            FontWeight bold = FontWeight.Bold;
             long color;
             // A zero count draws the text in the primary color; any other count uses primaryText.
             if (this.count == 0) {
@@ -110,50 +119,53 @@ public final class CountdownComposable implements Function3 {
             composer.endReplaceGroup();
             ComposeRenderers.renderOutlinedTextField(remaining, null, color, packInt, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            CellLayoutState timerState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
-            int hash3 = Long.hashCode(composer.currentCompositeKeyHash());
-            ComposeContext map3 = composer.currentCompositionLocalMap();
-            UiModifier composed3 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
-            if (composer.applier() == null) {
+            RowMeasurePolicy timerState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed3 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(composer, measure, timerState);
             ComposeNodeSetter.set(composer, density, map3);
-            ComposeRepeatKt.setKeyHash(hash3, composer, hashStr, composer, apply);
+            ComposeNodeSetter.set(composer, hashStr, hash3);
+            ComposeNodeSetter.check(composer, apply);
             ComposeNodeSetter.set(composer, modifier, composed3);
             String clock = "\u23F1\uFE0F";
             int pad2 = 14;
             long pack2 = PackingUtils.packInt(pad2);
             ComposeRenderers.renderOutlinedTextField(clock, null, 0L, pack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            long pad3 = LayoutSpacing.spacedTextSize(baseModifier, 4.0f, composer, 14);
-            TextWeight mediumBold = TextWeight.SemiBold;
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(baseModifier, 4.0f));
+            long pad3 = PackingUtils.packInt(14);
+            FontWeight mediumBold = FontWeight.SemiBold;
             long labelColor = ((ThemeColors) composer.consume(localColors)).primaryText;
             ComposeRenderers.renderOutlinedTextField(this.label, null, labelColor, pad3, null, mediumBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            CellLayoutState stepState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
-            int hash4 = Long.hashCode(composer.currentCompositeKeyHash());
-            ComposeContext map4 = composer.currentCompositionLocalMap();
-            UiModifier composed4 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
-            if (composer.applier() == null) {
+            RowMeasurePolicy stepState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
+            int hash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+            Modifier composed4 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(composer, measure, stepState);
             ComposeNodeSetter.set(composer, density, map4);
-            ComposeRepeatKt.setKeyHash(hash4, composer, hashStr, composer, apply);
+            ComposeNodeSetter.set(composer, hashStr, hash4);
+            ComposeNodeSetter.check(composer, apply);
             ComposeNodeSetter.set(composer, modifier, composed4);
             // clock and pad2 are reused for the third node's icon; the text changes, the size
             // stays 14.
@@ -175,6 +187,6 @@ public final class CountdownComposable implements Function3 {
             // A skip leaves this group's earlier output as it is.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class MeowdokuContentWrapper implements si5 {
+public final class MeowdokuContentWrapper implements Function2 {
     public final long finalFinishTime;
     public final int modifier;
-    public final di5 onFinish;
-    public final di5 onGiveUp;
+    public final Function0 onFinish;
+    public final Function0 onGiveUp;
 
     /**
      * The last constructor argument is not stored.
      */
-    public MeowdokuContentWrapper(long j, int i, di5 function0, di5 function02, int i2) {
+    public MeowdokuContentWrapper(long j, int i, Function0 function0, Function0 function02, int i2) {
         this.finalFinishTime = j;
         this.modifier = i;
         this.onFinish = function0;

@@ -2,7 +2,7 @@ package unnamed
 
 /** The Meowdoku screen's state, as MeowdokuViewModel sets it. */
 data class MeowdokuState(
-    val puzzle: MeowdokuPuzzle,
+    @JvmField val puzzle: MeowdokuPuzzle,
     val cells: Array<Array<Cell>>,
     val marks: Set<Pair<Int, Int>>,
     val mode: ToolMode,

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lorvinix.languagehelper.R;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class RestartPromptLambda implements Function3 {
@@ -14,12 +17,12 @@ public final class RestartPromptLambda implements Function3 {
         rowScope.getClass();
         // The body runs when bit 0 is set or the 0x11 bits are not exactly 16; otherwise the group
         // is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposeRenderers.renderText(PackingUtils.concat("\ud83d\udd04 ", ComposeStringResource.stringResource(R.string.meowdoku_restart, composer)), null, 0L, TextUnits.sp(13), null, null, null,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposeRenderers.renderText("\ud83d\udd04 " + ComposeStringResource.stringResource(R.string.meowdoku_restart, composer), null, 0L, PackingUtils.packInt(13), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class StatusTextContent2 implements Lambda2 {
-    public final StatusInfo content;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusTextContent2 implements Function2 {
+    public final Difficulty content;
     public final boolean isError;
 
-    public StatusTextContent2(StatusInfo content, boolean isError) {
+    public StatusTextContent2(Difficulty content, boolean isError) {
         this.content = content;
         this.isError = isError;
     }
@@ -15,10 +19,10 @@ public final class StatusTextContent2 implements Lambda2 {
         int intValue = (Integer) obj2;
         // Bit 0 and whether bits 0-1 equal 2 decide between emitting the text and skipping the
         // group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Error status renders bold and normal status renders normal weight, both at packed
             // size 12.
-            ComposeRenderers.renderText(this.content.text, null, 0L, PackingUtils.packInt(12), null, this.isError ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
+            ComposeRenderers.renderText(this.content.name(), null, 0L, PackingUtils.packInt(12), null, this.isError ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ class MeowdokuActivity : BaseActivity() {
 
         WindowUtils.setFitsSystemWindows(window, false)
 
-        supportActionBar?.invalidateMenu()
+        supportActionBar?.invalidateOptionsMenu()
 
         setContent {
             MeowdokuContent(viewModel.uiState, viewModel::onEvent, ::finish)
