@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.Game24Difficulty as Difficulty
 
 import java.util.Random
 
