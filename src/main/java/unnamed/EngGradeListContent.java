@@ -1,7 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngGrade;
 
 import java.util.List;
@@ -27,25 +43,25 @@ public final class EngGradeListContent implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Same skip rule on changed as elsewhere: low two bits equal to 2 give false.
-      if (composer.q(changed & 1, (changed & 3) != 2)) {
-         MeasurePolicy measurePolicy = ComposeRememberHelper.measurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.columnAlignment, composer, 0);
-         // The node key hash here comes from Long.hashCode of composer.m(), not from composer.G().
-         int keyHash = Long.hashCode(composer.m());
-         ComposeContext localMap = composer.o();
-         Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-         Modifier2 materializedModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         MeasurePolicy measurePolicy = ComposeRememberHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         // The node key hash here comes from Long.hashCode of composer.getCompoundKeyHash(), not from composer.G().
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier materializedModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
          ComposeNodeSet.DEFAULT_SET.getClass();
-         e$a constructor = ComposeNodeSet.Companion.nodeConstructor;
-         if (composer.k() == null) {
-            ComposeErrors.reportMissingApplier();
+         Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
+         if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
             // throw null raises NullPointerException if reportMissingApplier returns.
             throw null;
          } else {
-            composer.B();
-            if (composer.g()) {
-               composer.y(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.p();
+               composer.useNode();
             }
 
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
@@ -54,42 +70,42 @@ public final class EngGradeListContent implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
             // The key hash is always written here, followed by runCheck with applyCheck, before
             // the modifier.
-            ComposeNodeSetter.runCheck(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materializedModifier);
-            TextStyle2 textStyle = ((ThemeHolder)composer.I(LocalThemeKey.local)).textStyle;
+            TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
             ThemeColors colors = this.$viewModel;
             // The hint uses the theme's text style and the captured subtitleColor.
-            ComposeRenderers.renderOutlinedTextField("系统将根据你的掌握度自适应推题", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+            ComposeRenderers.renderOutlinedTextField("系统将根据你的掌握度自适应推题", null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 10.0F));
-            // The grade loop sits between composer.M(-1106923791) and composer.F(); both must stay
+            // The grade loop sits between composer.startReplaceGroup(-1106923791) and composer.endReplaceGroup(); both must stay
             // paired around it.
-            composer.M(-1106923791);
+            composer.startReplaceGroup(-1106923791);
 
             for(EngGrade grade : (List<EngGrade>)this.$grades) {
                Function1 onGradeClick = this.$onGradeClick;
                // The non-short-circuit | runs both checks on every pass, so neither onGradeClick
                // nor grade is skipped.
-               boolean clickChanged = composer.L(onGradeClick) | composer.x(grade);
-               Object clickHandler = composer.w();
-               if (clickChanged || clickHandler == Composer.Companion.a) {
+               boolean clickChanged = composer.changedInstance(onGradeClick) | composer.changed(grade);
+               Object clickHandler = composer.rememberedValue();
+               if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                   // Each grade gets its own handler capturing onGradeClick and that grade; it is
                   // rebuilt only when one of them reports a change or the stored value equals
-                  // Composer.Companion.a.
+                  // Composer.Companion.getEmpty().
                   clickHandler = new PracticeClickHandler(onGradeClick, grade, (byte)0);
-                  composer.r(clickHandler);
+                  composer.updateRememberedValue(clickHandler);
                }
 
                // The chip's content is built from the grade and the same colors object used for
                // the hint text.
-               ChipGroupComposable.render((Function0)clickHandler, SizeKt.f(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaFactory.create(1662371057, new GradeItemContent(grade, colors), composer), composer, 805306416, 508);
+               ChipGroupComposable.render((Function0)clickHandler, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1662371057, true, new GradeItemContent(grade, colors), composer, 54), composer, 805306416, 508);
             }
 
-            composer.F();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             return Unit.INSTANCE;
          }
       } else {
-         composer.D();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }

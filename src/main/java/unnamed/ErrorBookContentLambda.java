@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 
 /**
  * Card content with a 14dp-padded column: an icon line, a 6dp spacer, a bold title, and a caption
@@ -19,15 +36,15 @@ public final class ErrorBookContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // The body is skipped only when the low two bits equal binary 10 and the composer allows
         // skipping. The previous output is then kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier companion = Modifier.Companion;
             Modifier paddingAll = ColorPaddingUtils.paddingAll(companion, 14.0F);
-            MeasurePolicy rememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy rememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, paddingAll);
             ComposeNodeSet.DEFAULT_SET.getClass();
-            e$a eVarConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            Function0<ComposeUiNode> eVarConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting requires an applier. Without one, composition fails before any node is
             // touched.
             if (composer.getApplier() == null) {
@@ -42,21 +59,21 @@ public final class ErrorBookContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSet.Companion.setMeasurePolicy, rememberColumnPolicy);
-            NodeUpdater.set(composer, ComposeNodeSet.Companion.setLocalMap, currentCompositionLocalMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicy, rememberColumnPolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensity, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
             // The key hash must be set before applyKeyHash runs.
-            NodeUpdater.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.apply(composer, ComposeNodeSet.Companion.applyKeyHash);
-            NodeUpdater.set(composer, ComposeNodeSet.Companion.setModifier, modifier);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udcd5", null, 0L, PackingUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyHashValue);
+            ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifier);
+            ComposeRenderers.renderOutlinedTextField("\ud83d\udcd5", null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 6.0F));
-            TextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.LocalTheme)).cardTitle;
+            TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
             FontWeight bold = FontWeight.Bold;
             ThemeColors colors = this.colors;
-            ComposeRenderers.renderOutlinedTextField("错题本", null, colors.textOnCard, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
-            TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LocalTheme)).caption;
-            ComposeRenderers.renderOutlinedTextField("错题汇总与重练", null, ColorValue2.copyWithAlpha(colors.textOnCard, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+            ComposeRenderers.renderOutlinedTextField("错题本", null, colors.onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
+            TextStyle textStyle2 = ThemeAccessors.getAppTypography(composer).getLabelSmall();
+            ComposeRenderers.renderOutlinedTextField("错题汇总与重练", null, ColorValue2.copyWithAlpha(colors.onSurface, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
             // This closes the single column node opened above.
             composer.endNode();
         } else {

@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngGrade;
 import com.lorvinix.languagehelper.feature.engbank.model.EngGradeVolume;
@@ -10,7 +29,14 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngSessionRestore;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class GradeListScreen {
     /**
@@ -21,24 +47,24 @@ public final class GradeListScreen {
      */
     public static final void EngBankScreen(final EngBankUiState engBankUiState, final Function1<? super EngBankEvent, Unit> onEvent, final Function0<Unit> onBack, Composer composer, final int changedFlags) {
 
-        ComposerImpl composerImpl = composer.startRestartGroup(-2084862462);
-        ComposeSlotTable slotTable = composerImpl.slotTable;
+        Composer composerImpl = composer.startRestartGroup(-2084862462);
+        Object slotTable = composerImpl.getApplier();
         int changed = changedFlags | (composerImpl.changed(engBankUiState) ? 4 : 2) | (composerImpl.changed(onEvent) ? 32 : 16) | (composerImpl.changed(onBack) ? 256 : 128);
         // Each parameter owns three bits of changed, starting at bit 1: 4 or 2 for the state, 32
         // or 16 for onEvent, 256 or 128 for onBack. Mask 147 keeps bit 0 and the low "unchanged"
         // bit of each slot. The body is skipped only when the result is 2 | 16 | 128 = 146,
         // meaning all three are unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+            final ThemeColors themeColors = ThemeColors.getColors(composerImpl);
             Object nextSlot = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.EmptyMarker emptyMarker = Composer.ComposerCompanion.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (nextSlot == emptyMarker) {
-                nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(nextSlot);
             }
             final MutableState showGradeDialog = (MutableState) nextSlot;
             if (((Boolean) showGradeDialog.getValue()).booleanValue()) {
-                composerImpl.startReplaceableGroup(-615217413);
+                composerImpl.startReplaceGroup(-615217413);
                 Object nextSlot2 = composerImpl.rememberedValue();
                 if (nextSlot2 == emptyMarker) {
                     nextSlot2 = new KindSwitchAction((byte) 0, showGradeDialog);
@@ -56,106 +82,106 @@ public final class GradeListScreen {
                 // Flag 48 marks dismissDialog as static, since it is remembered once and never
                 // rebuilt. GradePickerDialog does not compare it itself.
                 GradePickerDialog(engBankUiState.grades, dismissDialog, (Function1) nextSlot3, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The closed branch still opens and closes its own keyed group, so both branches
                 // occupy exactly one group.
-                composerImpl.startReplaceableGroup(-614628320);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-614628320);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
-            Modifier3 fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             long backgroundColor = themeColors.background;
             long onBackgroundColor = themeColors.onBackground;
-            Modifier3 columnModifier = ReadingStateHelper.wrapWithRangeBuffer(BackgroundModifierKt.background(fillMaxSize, backgroundColor, ShapeOption.rectangleShape));
-            Arrangement.LocalsKey localsKey = Arrangement.top;
-            Alignment2.Horizontal startAlignment = Alignment3.AlignmentCompanion.start;
-            ColumnContent columnPolicy = ArrangementHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
-            int hashCodeBoxed = Long.hashCode(composerImpl.compoundKeyHash());
-            ComposeLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composerImpl, columnModifier);
-            ComposeNode.DEFAULT_SET.getClass();
-            final e$a nodeFactory = ComposeNode.ComposeUiNodeCompanion.nodeFactory;
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundModifierKt.background(fillMaxSize, backgroundColor, RectangleShapeHolder.rectangleShape));
+            Arrangement.Vertical localsKey = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
+            int hashCodeBoxed = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composerImpl, columnModifier);
+            ComposeNodeSet.DEFAULT_SET.getClass();
+            final Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // A null slotTable ends composition with an exception. The throw after it makes sure
             // control never falls through into node creation.
             if (slotTable == null) {
-                ComposablesKt.throwNullNode();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // On first composition the node is created from the factory. On recomposition the
             // existing node is reused and only the setters below run.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, Integer.valueOf(hashCodeBoxed));
-            ComposeNode.ComposeUiNodeCompanion.ApplyCheck applyCheck = ComposeNode.ComposeUiNodeCompanion.applyCheck;
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, Integer.valueOf(hashCodeBoxed));
+            final ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
             ComposeNodeSetter.applyCheck(composerImpl, applyCheck);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed);
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             final Function0<Unit> onBackClick = onBack;
             final int dirty = changed;
-            Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(fillMaxWidth, 4.0f, 4.0f);
-            final Alignment2.AlignmentKey alignmentKey = Alignment3.AlignmentCompanion.centerVertically;
-            RowMeasurePolicy topBarPolicy = RowColumnPolicy.rowPolicy(Arrangement.start, alignmentKey, composerImpl, 48);
-            int hashCodeBoxed2 = Long.hashCode(composerImpl.compoundKeyHash());
-            ComposeLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier3 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImpl, topBarModifier);
+            Modifier topBarModifier = SizeModifiers.paddingSymmetric(fillMaxWidth, 4.0f, 4.0f);
+            final Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy topBarPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerImpl, 48);
+            int hashCodeBoxed2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImpl, topBarModifier);
             if (slotTable == null) {
-                ComposablesKt.throwNullNode();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, topBarPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope2);
-            ColumnUpdater.updateNode(hashCodeBoxed2, composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, composerImpl, applyCheck);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed2);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, topBarPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope2);
+            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed2, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed2);
             // Shifting by 6 moves the bits of onBack (7 to 9) down into the first slot (1 to 3),
             // and mask 14 keeps only that slot, so Card can skip when onBack is unchanged.
-            CardComposable.Card(onBackClick, null, false, null, null, ComposableLambdaFactory.create(367891578, new TopBarContent(themeColors), composerImpl), composerImpl, (dirty >> 6 & 14) | 1572864, 62);
-            TextKt.Text("英语题库", null, themeColors.onSurface, 0L, null, TextOverflowMode.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).titleLarge, composerImpl, 1572870, 0, 131002);
+            IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(367891578, true, new BackButtonContent(themeColors), composerImpl, 54), composerImpl, (dirty >> 6 & 14) | 1572864, 62);
+            ComposeRenderers.renderOutlinedTextField("英语题库", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleLarge(), composerImpl, 1572870, 0, 131002);
             // This closes the top-bar row node opened above. Every startReusableNode needs a
             // matching endGroup(true), or later content lands inside the wrong node.
-            composerImpl.endGroup(true);
-            Modifier3 fillMaxSize2 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(fillMaxSize2, ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f, 0.0f, 2);
-            ColumnContent scrollColumnPolicy = ArrangementHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
-            int hashCodeBoxed3 = Long.hashCode(composerImpl.compoundKeyHash());
-            ComposeLocalMap currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier3 composeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
+            composerImpl.endNode();
+            Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier scrollModifier = ColorPaddingUtils.paddingSymmetricDefault(ScrollKt.verticalScroll(fillMaxSize2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0f, 0.0f, 2);
+            MeasurePolicy scrollColumnPolicy = ComposeRememberHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
+            int hashCodeBoxed3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
             if (slotTable == null) {
-                ComposablesKt.throwNullNode();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, scrollColumnPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope3);
-            ColumnUpdater.updateNode(hashCodeBoxed3, composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, composerImpl, applyCheck);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed3);
-            SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, scrollColumnPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope3);
+            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed3, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed3);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0f));
             EngSessionRestore engSessionRestore = engBankUiState.resumableSession;
             if (engSessionRestore == null) {
                 // The two branches use different group keys. Remembered values inside the resume
                 // branch are dropped when the session disappears instead of being reused by what
                 // follows.
-                composerImpl.startReplaceableGroup(1817107095);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1817107095);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1817107096);
+                composerImpl.startReplaceGroup(1817107096);
                 List<EngRestoredQuestion> questions = engSessionRestore.getQuestions();
                 // Number of questions already answered in the restorable session
                 int answeredCount = 0;
@@ -169,7 +195,7 @@ public final class GradeListScreen {
                         // The counter is an int. If it wraps past Int.MAX_VALUE it turns negative,
                         // and then throwCountOverflow is called.
                         if (Intrinsics.areEqual(it.next().getAnswered(), Boolean.TRUE) && (count = count + 1) < 0) {
-                            CollectionsUtil.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     answeredCount = count;
@@ -186,68 +212,69 @@ public final class GradeListScreen {
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
                 ResumeCard(answeredCount, size, (Function0) nextSlot4, composerImpl, 0);
-                SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // These two states survive recomposition but start again collapsed and with empty text
             // once the screen leaves composition.
             Object nextSlot5 = composerImpl.rememberedValue();
             if (nextSlot5 == emptyMarker) {
-                nextSlot5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                nextSlot5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(nextSlot5);
             }
-            State inputExpanded = (MutableState) nextSlot5;
+            MutableState inputExpanded = (MutableState) nextSlot5;
             Object nextSlot6 = composerImpl.rememberedValue();
             if (nextSlot6 == emptyMarker) {
-                nextSlot6 = SnapshotStateKt.mutableStateOf("");
+                nextSlot6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(nextSlot6);
             }
             final MutableState inputText = (MutableState) nextSlot6;
             // When expanded, the input surface shows with the current text. When collapsed, a
             // tappable placeholder shows, and its action flips inputExpanded.
             if (((Boolean) inputExpanded.getValue()).booleanValue()) {
-                composerImpl.startReplaceableGroup(1817731343);
-                ItemBox.Surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerRadiusKt.cornerRadius(24.0f), themeColors.surface, 0L, 0.0f, 1.0f, null, ComposableLambdaFactory.create(135391908, new RecordItemContent(onEvent, engBankUiState, inputText, inputExpanded, (byte) 0), composerImpl), composerImpl, 12779526, 88);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1817731343);
+                ComposeWidgets.Surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.rounded(24.0f), themeColors.surface, 0L, 0.0f, 1.0f, null, ComposableLambdaKt.rememberComposableLambda(135391908, true, new RecordItemContent(onEvent, engBankUiState, inputText, inputExpanded, (byte) 0), composerImpl, 54), composerImpl, 12779526, 88);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1820200679);
-                Modifier3 fillMaxWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                composerImpl.startReplaceGroup(1820200679);
+                Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 Object nextSlot7 = composerImpl.rememberedValue();
                 if (nextSlot7 == emptyMarker) {
                     // This is built once with no keys because it captures only inputExpanded,
                     // which is itself remembered and never replaced.
-                    nextSlot7 = new ToggleStateAction((byte) 0, inputExpanded);
+                    nextSlot7 = new ToggleStateAction(false, null, inputExpanded);
                     composerImpl.updateRememberedValue(nextSlot7);
                 }
-                ItemBox.Surface(ClickableKt.clickable(fillMaxWidth3, false, null, (Function0) nextSlot7, 15), CornerRadiusKt.cornerRadius(24.0f), BackgroundModifiers.copyWithAlpha(onBackgroundColor, 0.6f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(385442925, new EmptyStateContent(themeColors), composerImpl), composerImpl, 12582912, 120);
-                composerImpl.endGroup(false);
+                ComposeWidgets.Surface(ClickableModifiers.clickable(fillMaxWidth3, false, null, (Function0) nextSlot7, 15), CornerShapes.rounded(24.0f), ColorValue2.copyWithAlpha(onBackgroundColor, 0.6f), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(385442925, true, new EmptyStateContent(themeColors), composerImpl, 54), composerImpl, 12582912, 120);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 rowModifier = SpacedModifiers.spaceThenFillWidth(modifierCompanion, 12.0f, composerImpl, modifierCompanion, 1.0f);
-            RowMeasurePolicy buttonRowPolicy = RowColumnPolicy.rowPolicy(new Arrangement.ArrangementSpacedByDp(12.0f, true, new ArrangementOptions()), Alignment3.AlignmentCompanion.top, composerImpl, 6);
-            int hashCodeBoxed4 = Long.hashCode(composerImpl.compoundKeyHash());
-            ComposeLocalMap currentCompositionLocalScope4 = composerImpl.currentCompositionLocalScope();
-            Modifier3 composeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            RowMeasurePolicy buttonRowPolicy = ThemeStateHolder.rowPolicy(DpModifiers.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
+            int hashCodeBoxed4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);
             if (slotTable == null) {
-                ComposablesKt.throwNullNode();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, buttonRowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope4);
-            ColumnUpdater.updateNode(hashCodeBoxed4, composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, composerImpl, applyCheck);
-            ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed4);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, buttonRowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope4);
+            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed4, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed4);
             // Weight must be positive. The constant 1.0 always passes, and coerceAtMost only caps
             // it at Float.MAX_VALUE.
             if (!(1.0f > 0.0d)) {
-                Validation.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(FloatUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             // The grade button is clickable only when grades exist, so the picker dialog cannot be
             // opened over an empty list.
             boolean hasGrades = !engBankUiState.grades.isEmpty();
@@ -258,84 +285,84 @@ public final class GradeListScreen {
                 nextSlot8 = new FlagTask((byte) 0, showGradeDialog);
                 composerImpl.updateRememberedValue(nextSlot8);
             }
-            ItemBox.Surface(ClickableKt.clickable(weightModifier, hasGrades, null, (Function0) nextSlot8, 14), CornerRadiusKt.cornerRadius(16.0f), BackgroundModifiers.copyWithAlpha(themeColors.primaryContainer, 0.6f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(689589741, new GradeHeaderContent((byte) 0, themeColors), composerImpl), composerImpl, 12582912, 120);
+            ComposeWidgets.Surface(ClickableModifiers.clickable(weightModifier, hasGrades, null, (Function0) nextSlot8, 14), CornerShapes.rounded(16.0f), ColorValue2.copyWithAlpha(themeColors.primaryContainer, 0.6f), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(689589741, true, new GradeHeaderContent((byte) 0, themeColors), composerImpl, 54), composerImpl, 12582912, 120);
             if (!(1.0f > 0.0d)) {
-                Validation.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier2 = new WeightModifier(FloatUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             boolean eventChanged = (dirty & 112) == 32;
             Object nextSlot9 = composerImpl.rememberedValue();
             if (eventChanged || nextSlot9 == emptyMarker) {
                 nextSlot9 = new GradeNavigateAction((byte) 0, onEvent);
                 composerImpl.updateRememberedValue(nextSlot9);
             }
-            ItemBox.Surface(ClickableKt.clickable(weightModifier2, false, null, (Function0) nextSlot9, 15), CornerRadiusKt.cornerRadius(16.0f), BackgroundModifiers.copyWithAlpha(onBackgroundColor, 0.45f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(177834084, new ErrorBookContentLambda(themeColors), composerImpl), composerImpl, 12582912, 120);
-            DividerLine.Divider(composerImpl, true, modifierCompanion, 20.0f, composerImpl);
+            ComposeWidgets.Surface(ClickableModifiers.clickable(weightModifier2, false, null, (Function0) nextSlot9, 15), CornerShapes.rounded(16.0f), ColorValue2.copyWithAlpha(onBackgroundColor, 0.45f), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(177834084, true, new ErrorBookContentLambda(themeColors), composerImpl, 54), composerImpl, 12582912, 120);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 20.0f));
 
-            TextKt.Text("按年级练习", null, themeColors.onSurface, 0L, null, TextOverflowMode.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).titleMedium, composerImpl, 1572870, 0, 131002);
-            TextKt.Text("年级 → 册 → 单元 → 知识点 → 开练", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodySmall, composerImpl, 6, 0, 131066);
-            SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+            ComposeRenderers.renderOutlinedTextField("按年级练习", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleMedium(), composerImpl, 1572870, 0, 131002);
+            ComposeRenderers.renderOutlinedTextField("年级 → 册 → 单元 → 知识点 → 开练", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
             // The spinner shows only while loading with no grades yet. A reload that already has
             // grades keeps the list visible.
             if (engBankUiState.loading && engBankUiState.grades.isEmpty()) {
-                composerImpl.startReplaceableGroup(1824236879);
-                Modifier3 loadingModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 32.0f);
-                Alignment boxPolicy = BoxMeasure.boxPolicy(Alignment3.AlignmentCompanion.center, false);
-                int hashCodeBoxed5 = Long.hashCode(composerImpl.compoundKeyHash());
-                ComposeLocalMap currentCompositionLocalScope5 = composerImpl.currentCompositionLocalScope();
-                Modifier3 composeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composerImpl, loadingModifier);
+                composerImpl.startReplaceGroup(1824236879);
+                Modifier loadingModifier = SizeModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 32.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCodeBoxed5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composerImpl, loadingModifier);
                 if (slotTable == null) {
-                    ComposablesKt.throwNullNode();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope5);
-                ColumnUpdater.updateNode(hashCodeBoxed5, composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, composerImpl, applyCheck);
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed5);
-                ProgressBarCompose.LoadingIndicator(null, themeColors.primary, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, boxPolicy);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope5);
+                ComposeRememberHelper.applyCompositeKey(hashCodeBoxed5, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed5);
+                MaterialComposables.circularProgress(null, themeColors.primary, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (engBankUiState.grades.isEmpty()) {
-                composerImpl.startReplaceableGroup(1824648063);
-                Modifier3 emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
-                ColumnContent emptyColumnPolicy = ArrangementHelper.columnPolicy(localsKey, Alignment3.AlignmentCompanion.centerHorizontally, composerImpl, 48);
-                int hashCodeBoxed6 = Long.hashCode(composerImpl.compoundKeyHash());
-                ComposeLocalMap currentCompositionLocalScope6 = composerImpl.currentCompositionLocalScope();
-                Modifier3 composeModifiersKeyed6 = ModifierChainKt.composeModifiersKeyed(composerImpl, emptyModifier);
+                composerImpl.startReplaceGroup(1824648063);
+                Modifier emptyModifier = SizeModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
+                MeasurePolicy emptyColumnPolicy = ComposeRememberHelper.columnPolicy(localsKey, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+                int hashCodeBoxed6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope6 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifiersKeyed6 = ModifierChainKt.composeModifiersKeyed(composerImpl, emptyModifier);
                 if (slotTable == null) {
-                    ComposablesKt.throwNullNode();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, emptyColumnPolicy);
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setLocalMap, currentCompositionLocalScope6);
-                ColumnUpdater.updateNode(hashCodeBoxed6, composerImpl, ComposeNode.ComposeUiNodeCompanion.setKeyHash, composerImpl, applyCheck);
-                ComposeNodeSetter.set(composerImpl, ComposeNode.ComposeUiNodeCompanion.setModifier, composeModifiersKeyed6);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, emptyColumnPolicy);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope6);
+                ComposeRememberHelper.applyCompositeKey(hashCodeBoxed6, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed6);
                 String str = engBankUiState.error;
-                TextKt.Text(str == null ? "目录为空" : str, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, TextOverflowStyle.defaultStyle(), 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyMedium, composerImpl, 0, 0, 130042);
-                SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                ComposeRenderers.renderOutlinedTextField(str == null ? "目录为空" : str, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodyMedium(), composerImpl, 0, 0, 130042);
+                ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
                 boolean retryChanged = (dirty & 112) == 32;
                 Object nextSlot10 = composerImpl.rememberedValue();
                 if (retryChanged || nextSlot10 == emptyMarker) {
                     nextSlot10 = new EmptyListAction(onEvent, (byte) 1);
                     composerImpl.updateRememberedValue(nextSlot10);
                 }
-                ChipGroupComposable.Chip((Function0) nextSlot10, null, false, null, null, null, null, DefaultsHolder.retryContent, composerImpl, 805306368, 510);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                ButtonKt.Button((Function0) nextSlot10, null, false, null, null, null, null, null, null, GradeListPieces.retryContent, composerImpl, 805306368, 510);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1825471237);
+                composerImpl.startReplaceGroup(1825471237);
                 // Grade click actions are remembered by position in the loop. changed(engGrade)
                 // rebuilds one when the grade at that position differs, for example after the list
                 // is reordered.
@@ -347,27 +374,27 @@ public final class GradeListScreen {
                         composerImpl.updateRememberedValue(nextSlot11);
                     }
                     GradeCard(engGrade, (Function0) nextSlot11, composerImpl, 0);
-                    SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 10.0f));
+                    ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 10.0f));
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 24.0f));
-            TextKt.Text("题目来源", null, themeColors.onSurfaceVariant, 0L, null, TextOverflowMode.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).labelLarge, composerImpl, 1572870, 0, 131002);
-            SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 4.0f));
-            TextKt.Text("english-exam 自研全英题库（人教版）\u00b7 Zanichelli（CC BY 4.0）\u00b7 TED-Ed \u00b7 elispeak（MIT）", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodySmall, composerImpl, 6, 0, 131066);
-            SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 24.0f));
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 24.0f));
+            ComposeRenderers.renderOutlinedTextField("题目来源", null, themeColors.onSurfaceVariant, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getLabelLarge(), composerImpl, 1572870, 0, 131002);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0f));
+            ComposeRenderers.renderOutlinedTextField("english-exam 自研全英题库（人教版）\u00b7 Zanichelli（CC BY 4.0）\u00b7 TED-Ed \u00b7 elispeak（MIT）", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
+            ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 24.0f));
             // These close the scroll column and then the outer column, in reverse order of
             // opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-runs this function with the original changedFlags rather than the
         // computed changed value, so change detection is redone on every restart.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatefulContentLambda(engBankUiState, onEvent, onBack, changedFlags);
+            endRestartGroup.updateScope(new StatefulContentLambda(engBankUiState, onEvent, onBack, changedFlags));
         }
     }
 
@@ -376,12 +403,12 @@ public final class GradeListScreen {
      * execution and handed to the card content.
      */
     public static final void GradeCard(final EngGrade engGrade, final Function0<Unit> onClick, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1345005339);
+        Composer composerImpl = composer.startRestartGroup(1345005339);
         // Mask 19 keeps bit 0 plus the unchanged bits of both parameters. A result of 2 | 16 = 18
         // means neither engGrade nor onClick changed.
         int dirty = (composerImpl.changed(engGrade) ? 4 : 2) | changedFlags | (composerImpl.changed(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            final ThemeColors themeColors = ThemeColors.getColors(composerImpl);
             // This sums the knowledge-point counts of all volumes. For example, volumes with 12
             // and 15 give 27, and a grade with no volumes gives 0.
             Iterator<EngGradeVolume> it = engGrade.getVolumes().iterator();
@@ -390,13 +417,13 @@ public final class GradeListScreen {
             while (it.hasNext()) {
                 kpCount += ((EngGradeVolume) it.next()).getKpCount();
             }
-            ItemBox.Surface(ClickableKt.clickable(SizeModifiers.fillMaxWidth(Modifier3.ModifierCompanion.INSTANCE, 1.0f), false, null, onClick, 15), CornerRadiusKt.cornerRadius(16.0f), themeColors.surface, 0L, 0.0f, 1.0f, null, ComposableLambdaFactory.create(1418811894, new EngGradeCard(themeColors, engGrade, kpCount), composerImpl), composerImpl, 12779520, 88);
+            ComposeWidgets.Surface(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, onClick, 15), CornerShapes.rounded(16.0f), themeColors.surface, 0L, 0.0f, 1.0f, null, ComposableLambdaKt.rememberComposableLambda(1418811894, true, new EngGradeCard(themeColors, engGrade, kpCount), composerImpl, 54), composerImpl, 12779520, 88);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EngGradeLambda(engGrade, onClick, changedFlags);
+            endRestartGroup.updateScope(new EngGradeLambda(engGrade, onClick, changedFlags));
         }
     }
 
@@ -404,20 +431,20 @@ public final class GradeListScreen {
      * This is a dialog listing the grades. The selection callback receives an Integer.
      */
     public static final void GradePickerDialog(final List<EngGrade> list, final Function0<Unit> onDismiss, final Function1<? super Integer, Unit> onGradeSelected, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1307886417);
+        Composer composerImpl = composer.startRestartGroup(-1307886417);
         // onDismiss is not compared here, so its bits come only from changedFlags. With the list
         // unchanged (2), the static flag giving 16, and onGradeSelected unchanged (128), the
         // result is 146 and the dialog skips.
         int dirty = changedFlags | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(onGradeSelected) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
-            ScaffoldHelper.Scaffold(onDismiss, DefaultsHolder.confirmContent, null, ComposableLambdaFactory.create(-1456926427, new ContentBuilderLambda((byte) 0, onDismiss), composerImpl), DefaultsHolder.titleContent, ComposableLambdaFactory.create(-949495102, new EngGradeListContent(themeColors, list, onGradeSelected), composerImpl), null, themeColors.surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            final ThemeColors themeColors = ThemeColors.getColors(composerImpl);
+            GradeListPieces.gradeDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1456926427, true, new ContentBuilderLambda((byte) 0, onDismiss), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-949495102, true, new EngGradeListContent(themeColors, list, onGradeSelected), composerImpl, 54), themeColors.surface, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SentenceActionLambda(list, onDismiss, onGradeSelected, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new SentenceActionLambda(list, onDismiss, onGradeSelected, changedFlags, (byte) 1));
         }
     }
 
@@ -426,21 +453,21 @@ public final class GradeListScreen {
      * onResume.
      */
     public static final void ResumeCard(final int answered, final int total, final Function0<Unit> onResume, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1709332722);
+        Composer composerImpl = composer.startRestartGroup(1709332722);
         // answered and total are compared by value, so the card skips when both counts and
         // onResume are unchanged.
         int dirty = (composerImpl.changed(answered) ? 4 : 2) | changedFlags | (composerImpl.changed(total) ? 32 : 16) | (composerImpl.changed(onResume) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            final ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
-            BoxWithBorder.render(SizeModifiers.fillMaxWidth(Modifier3.ModifierCompanion.INSTANCE, 1.0f), null, BorderStroke.withColor(0, themeColors.outline, composerImpl), BorderStroke.withWidth(0.0f, 62), null, ComposableLambdaFactory.create(-1118833052, new ProgressHeaderContent(onResume, themeColors, answered, total), composerImpl), composerImpl, 196614, 18);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            final ThemeColors themeColors = ThemeColors.getColors(composerImpl);
+            GradeListPieces.outlinedCard(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), themeColors.outline, (Function3) ComposableLambdaKt.rememberComposableLambda(-1118833052, true, new ProgressHeaderContent(onResume, themeColors, answered, total), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When this scope is invalidated, ResumeCard is re-invoked with the same counts and
             // callback.
-            endRestartGroup.block = new QuestionProgressUpdate(answered, total, onResume, changedFlags);
+            endRestartGroup.updateScope(new QuestionProgressUpdate(answered, total, onResume, changedFlags));
         }
     }
 }

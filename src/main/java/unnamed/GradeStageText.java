@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngGrade;
 
 /**
@@ -20,10 +37,10 @@ public final class GradeStageText implements Function2 {
 		Composer $composer = (Composer) obj;
 		int $changed = ((Integer) obj2).intValue();
 		// Skips when $changed & 3 equals 2, meaning unchanged. Bit 0 forces it to run.
-		if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			String stage = this.$grade.getStage();
-			Modifier2 modifier$iv = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 6.0f, 2.0f);
-			TextStyle2 labelStyle = ((ThemeHolder) $composer.consume(LocalThemeKey.typography)).labelStyle;
+			Modifier modifier$iv = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 6.0f, 2.0f);
+			TextStyle labelStyle = ThemeAccessors.getAppTypography($composer).getLabelSmall();
 			ComposeRenderers.renderOutlinedTextField(stage, modifier$iv, this.$palette.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 48, 0, 131064);
 		} else {
 			$composer.skipToGroupEnd();

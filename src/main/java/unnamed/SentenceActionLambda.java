@@ -5,11 +5,16 @@ import java.util.List;
 import com.lorvinix.languagehelper.feature.dailysentence.ui.DailySentenceScreenKt;
 import com.lorvinix.languagehelper.feature.dailysentence.ui.DailySentenceViewModel;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by kind: 0 renders DailySentenceRoute, and any other
- * value renders GradeList. payload and extra are cast per kind, so their types must match it.
+ * value renders GradeListScreen.GradePickerDialog. payload and extra are cast per kind, so their types must match it.
  */
 public final class SentenceActionLambda implements Function2 {
     public final byte kind;
@@ -32,10 +37,10 @@ public final class SentenceActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                DailySentenceScreenKt.DailySentenceRoute((String) this.payload, this.callback, (DailySentenceViewModel) this.extra, (Composer) obj, ComposeBooleanUtils.spreadBits(513));
+                DailySentenceScreenKt.DailySentenceRoute((String) this.payload, this.callback, (DailySentenceViewModel) this.extra, (Composer) obj, BitSpreader.spreadBits(513));
                 return Unit.INSTANCE;
             default:
-                GradeListKt.GradeList((List) this.payload, this.callback, (Function1) this.extra, (Composer) obj, ComposeBooleanUtils.spreadBits(49));
+                GradeListScreen.GradePickerDialog((List) this.payload, this.callback, (Function1) this.extra, (Composer) obj, BitSpreader.spreadBits(49));
                 return Unit.INSTANCE;
         }
     }
