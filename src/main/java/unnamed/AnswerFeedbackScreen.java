@@ -1,12 +1,57 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BorderStroke;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngAnswerResult;
 import com.lorvinix.languagehelper.feature.engbank.model.EngLecture;
 import com.lorvinix.languagehelper.feature.engbank.model.EngQuizQuestion;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for one quiz page: the question page itself, each option row, the answer feedback
@@ -17,36 +62,36 @@ public final class AnswerFeedbackScreen {
     /** Colour block + optional explanation + optional lecture disclosure (wrong answers only). */
     public static final void AnswerFeedback(
             final EngAnswerResult result,
-            final Function1<? super EngBankEvent, UnitValue> onAction,
-            UiComposer $composer, final int $changed) {
+            final Function1<? super EngBankEvent, Unit> onAction,
+            Composer $composer, final int $changed) {
         // Opened here and closed by endRestartGroup below on every path, so the slot table stays
         // balanced.
-        UiComposerImpl $composer2 = $composer.startRestartGroup(1819538728);
+        Composer $composer2 = $composer.startRestartGroup(1819538728);
         // Two bits per parameter: 4 means result changed, 2 means unchanged. Bit 1 of $changed
         // forces execution.
         int $dirty = $changed | ($composer2.changedInstance(result) ? 4 : 2);
         // Runs unless nothing is forced and result is known unchanged: (dirty & 3) == 2 is the
         // only skip case.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ColorScheme2 colors = (ColorScheme2) $composer2.consume(ColorLocals.LocalColors);
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors($composer2);
 
             /* expanded flag of the lecture, reset when the result changes */
             boolean resultChanged = $composer2.changed(result);
             Object expandedState = $composer2.rememberedValue();
             // The companion INSTANCE marks an empty slot, which happens on first composition.
-            if (resultChanged || expandedState == UiComposer.ComposerCompanion.INSTANCE) {
-                expandedState = MutableStates.mutableStateOf(Boolean.FALSE);
+            if (resultChanged || expandedState == Composer.Companion.getEmpty()) {
+                expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(expandedState);
             }
-            WritableState expanded = (WritableState) expandedState;
+            MutableState expanded = (MutableState) expandedState;
 
             boolean correct = result.getCorrect();
             ComposeWidgets.Surface(
-                    SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
-                    RoundedShapes.rounded(14.0F),
-                    correct ? colors.success : colors.danger,
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                    CornerShapes.rounded(14.0F),
+                    correct ? EngQuizPieces.successColor : EngQuizPieces.dangerColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberLambda(-1702935933, new AnswerResultContent(result, colors), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1702935933, true, new AnswerResultContent(result, colors), $composer2, 54),
                     $composer2, 12582918, 120);
 
             /* 解析 */
@@ -54,97 +99,98 @@ public final class AnswerFeedbackScreen {
             // Each branch opens a group with its own key, and the shared end below closes it. A
             // blank or empty explanation still emits an empty group, keeping the group count the
             // same.
-            if (!StringUtils2.isBlank(explanation)) {
-                SrgbCurve.applyFill($composer2, -902456142, Modifier2.ModifierCompanion.INSTANCE, 10.0F, $composer2);
-                TextStyle2 typo = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).labelSmall;
+            if (!StringsKt.isBlank(explanation)) {
+                EngQuizPieces.spacerGroup($composer2, -902456142, 10.0F);
+                TextStyle typo = ThemeAccessors.getAppTypography($composer2).getLabelSmall();
                 ComposeRenderers.renderOutlinedTextField(
-                        "解析", null, colors.textSecondary, 0L, null, FontWeights.bold, null, 0L, null, null,
+                        "解析", null, colors.textSecondary, 0L, null, FontWeight.Bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, typo, $composer2, 0x180006, 0, 131002);
-                ComposeLayoutUtils.emitLayoutNode($composer2, SizeModifiers.height(Modifier2.ModifierCompanion.INSTANCE, 4.0F));
-                TextStyle2 bodyStyle = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).bodyMedium;
+                ComposeLayoutUtils.emitLayoutNode($composer2, SizeKt.height(Modifier.Companion, 4.0F));
+                TextStyle bodyStyle = ThemeAccessors.getAppTypography($composer2).getBodyMedium();
                 ComposeRenderers.renderOutlinedTextField(
                         explanation, null, colors.textPrimary, 0L, null, null, null, 0L, null, null,
-                        PackingUtils.packInt(22), 0, false, 0, 0, bodyStyle, $composer2, 0, 48, 129018);
+                        PackingUtils.sp(22), 0, false, 0, 0, bodyStyle, $composer2, 0, 48, 129018);
             } else {
                 $composer2.startReplaceGroup(-901987174);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
 
             EngLecture lecture = result.getLecture();
             /* lecture shown only when the answer is wrong */
             if (!correct && lecture != null) {
                 // Both branches open a group here, and the end after the outer if/else closes it.
                 // Correct answers and a null lecture get an empty group.
-                SrgbCurve.applyFill($composer2, -901854401, Modifier2.ModifierCompanion.INSTANCE, 12.0F, $composer2);
+                EngQuizPieces.spacerGroup($composer2, -901854401, 12.0F);
                 // Reading the state value ties this scope to the flag, so toggling it recomposes
                 // this block.
-                boolean isExpanded = (Boolean) ((LazyValue) expanded).getValue();
+                boolean isExpanded = (Boolean) expanded.getValue();
                 if (!isExpanded) {
                     $composer2.startReplaceGroup(-901777676);
                     // The click callback is rebuilt only when the expanded state object itself
                     // changes. Toggling the flag does not rebuild it.
                     boolean expandedChanged = $composer2.changed(expanded);
                     Object clickState = $composer2.rememberedValue();
-                    if (expandedChanged || clickState == UiComposer.ComposerCompanion.INSTANCE) {
-                        clickState = new DispatchAction6((byte) 1, expanded);
+                    if (expandedChanged || clickState == Composer.Companion.getEmpty()) {
+                        clickState = new ToggleStateAction(false, null, expanded);
                         $composer2.updateRememberedValue(clickState);
                     }
-                    NoArgCallback<UnitValue> onExpandClick = (NoArgCallback<UnitValue>) clickState;
-                    Modifier2 linkMod = SizeModifiers.heightIn(Modifier2.ModifierCompanion.INSTANCE, 40.0F, 0.0F, 2);
-                    ChipGroupComposable.Button(
+                    Function0 onExpandClick = (Function0) clickState;
+                    Modifier linkMod = SizeModifiers.heightIn(Modifier.Companion, 40.0F);
+                    ChipGroupComposable.ChipGroup(
                             onExpandClick,
                             linkMod,
                             false,
-                            RoundedShapes.rounded(12.0F),
+                            CornerShapes.rounded(12.0F),
                             null,
                             null,
                             null,
-                            ComposableHolder.content,
+                            null,
+                            EngQuizPieces.lectureLinkContent,
                             $composer2,
                             805306416, 500);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-901487485);
                     LectureSection(lecture, $composer2, 0);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
             } else {
                 $composer2.startReplaceGroup(-901428678);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         } else {
             $composer2.skipToGroupEnd();
         }
 
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the stored block re-invokes this
         // function with the same arguments.
         if (scope != null) {
-            scope.updateBlock = new DictionaryOrResultContent(result, onAction, $changed, (byte) 1);
+            scope.updateScope(new DictionaryOrResultContent(result, onAction, $changed, (byte) 1));
         }
     }
 
     /** Lecture card shown after a wrong answer. */
-    public static final void LectureSection(final EngLecture lecture, UiComposer $composer, final int $changed) {
+    public static final void LectureSection(final EngLecture lecture, Composer $composer, final int $changed) {
         // Same restart-group pattern as AnswerFeedback. The only tracked parameter is lecture,
         // through bits 4/2.
-        UiComposerImpl $composer2 = $composer.startRestartGroup(2037753357);
+        Composer $composer2 = $composer.startRestartGroup(2037753357);
         int $dirty = $changed | ($composer2.changedInstance(lecture) ? 4 : 2);
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            ColorScheme2 colors = (ColorScheme2) $composer2.consume(ColorLocals.LocalColors);
+            ThemeColors colors = ThemeColors.getColors($composer2);
             ComposeWidgets.Surface(
-                    SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
-                    RoundedShapes.rounded(14.0F),
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                    CornerShapes.rounded(14.0F),
                     colors.surfaceVariant,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberLambda(-934999704, new LectureContent(colors, lecture), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-934999704, true, new LectureContent(colors, lecture), $composer2, 54),
                     $composer2, 12582918, 120);
         }
-        RestartScope w = $composer2.endRestartGroup();
+        ScopeUpdateScope w = $composer2.endRestartGroup();
         if (w != null) {
-            w.updateBlock = new LectureSectionRestart(lecture, $changed);
+            w.updateScope(new LectureSectionRestart(lecture, $changed));
         }
     }
 
@@ -152,7 +198,7 @@ public final class AnswerFeedbackScreen {
      * Only six letters exist. From the seventh option onward the row shows its 1-based number
      * instead, so index 6 shows "7".
      */
-    public static final List<String> optionLetters = ListBuilders.listOf(
+    public static final List<String> optionLetters = CollectionsKt.listOf(
             "A", "B", "C", "D", "E", "F");
 
     /**
@@ -163,55 +209,55 @@ public final class AnswerFeedbackScreen {
             final String label,
             final OptionState state,
             final boolean enabled,
-            final NoArgCallback<UnitValue> onClick,
-            UiComposer $composer,
+            final Function0 onClick,
+            Composer $composer,
             final int $changed) {
-        UiComposerImpl $composer2 = $composer.startRestartGroup(-1784331220);
+        Composer $composer2 = $composer.startRestartGroup(-1784331220);
 
         // Change bits per parameter (changed/unchanged): letter 4/2, label 32/16, state 256/128,
         // enabled 2048/1024, onClick 16384/8192. state is compared by its ordinal.
         int $dirty = $changed
                 | ($composer2.changed(letter) ? 4 : 2)
                 | ($composer2.changed(label) ? 32 : 16)
-                | ($composer2.changedInt(state.ordinal()) ? 256 : 128)
-                | ($composer2.changedBoolean(enabled) ? 2048 : 1024)
+                | ($composer2.changed(state.ordinal()) ? 256 : 128)
+                | ($composer2.changed(enabled) ? 2048 : 1024)
                 | ($composer2.changedInstance(onClick) ? 16384 : 8192);
 
         // 9363 is 9362 (all "unchanged" bits) plus the force bit 1. The row is skipped only when
         // every parameter is known unchanged and nothing is forced.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (!$composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            ColorScheme2 colors = (ColorScheme2) $composer2.consume(ColorLocals.LocalColors);
+            ThemeColors colors = ThemeColors.getColors($composer2);
 
             /* bgColor, fgColor, border */
             long bgColor;
             long fgColor;
-            BorderSpec border;
+            BorderStroke border;
             // Each OptionState constant needs a case here. Any unhandled value throws.
             switch (state) {
                 case NORMAL:
                     bgColor = colors.surface;
                     fgColor = colors.textPrimary;
-                    border = BorderStrokes.stroke(colors.outline, 1.0F);
+                    border = EngQuizPieces.stroke(colors.outline, 1.0F);
                     break;
                 case PICKED_CORRECT:
-                    bgColor = colors.success;
-                    fgColor = colors.onSuccess;
+                    bgColor = EngQuizPieces.successColor;
+                    fgColor = EngQuizPieces.onVerdictColor;
                     border = null;
                     break;
                 case PICKED_WRONG:
-                    bgColor = colors.danger;
-                    fgColor = colors.onDanger;
+                    bgColor = EngQuizPieces.dangerColor;
+                    fgColor = EngQuizPieces.onVerdictColor;
                     border = null;
                     break;
                 case CORRECT_REVEAL:
-                    bgColor = ColorValue2.copyWithAlpha(colors.success, 0.6F);
-                    fgColor = colors.onSuccess;
+                    bgColor = ColorValue2.copyWithAlpha(EngQuizPieces.successColor, 0.6F);
+                    fgColor = EngQuizPieces.onVerdictColor;
                     border = null;
                     break;
                 case DIMMED:
-                    bgColor = ColorValue2.copyWithAlpha(colors.muted, 0.5F);
+                    bgColor = ColorValue2.copyWithAlpha(colors.outlineVariant, 0.5F);
                     fgColor = colors.textSecondary;
                     border = null;
                     break;
@@ -238,29 +284,27 @@ public final class AnswerFeedbackScreen {
 
             float alpha = 1.0F;
 
-            Modifier2 rowMod = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowMod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // When enabled is false the row ignores clicks, but it is still drawn.
             rowMod = ClickableModifiers.withSemantics(rowMod, enabled, null, onClick, 14);
 
             long fillLong = bgColor;
             ComposeWidgets.Surface(
                     rowMod,
-                    RoundedShapes.rounded(12.0F),
+                    CornerShapes.rounded(12.0F),
                     fillLong,
                     0L,
                     0.0F,
                     state != OptionState.NORMAL ? 0.0F : alpha,
                     border,
-                    ComposableLambdaFactory.rememberLambda(-1000040889,
-                            new LabeledTextContent(mark, fgColor, colors, label, letter, bgColor),
-                            $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1000040889, true, new LabeledTextContent(mark, fgColor, colors, label, letter, bgColor), $composer2, 54),
                     $composer2,
                     12582912, 24);
         }
 
-        RestartScope w = $composer2.endRestartGroup();
+        ScopeUpdateScope w = $composer2.endRestartGroup();
         if (w != null) {
-            w.updateBlock = new OptionRowRestart(letter, label, state, enabled, onClick, $changed);
+            w.updateScope(new OptionRowRestart(letter, label, state, enabled, onClick, $changed));
         }
     }
 
@@ -272,15 +316,15 @@ public final class AnswerFeedbackScreen {
             final QuizSessionUiState state,
             final String qCode,
             final String subHeader,
-            final Function1<? super EngBankEvent, UnitValue> onAction,
-            UiComposer $composer,
+            final Function1<? super EngBankEvent, Unit> onAction,
+            Composer $composer,
             final int $changed) {
         // Read before the group opens. Both values are read again below through these locals.
         int currentIndex = state.currentIndex;
         List<EngQuizQuestion> questions = state.questions;
 
-        UiComposerImpl $composer2 = $composer.startRestartGroup(-2093828825);
-        NodeApplier applier = $composer2.applier;
+        Composer $composer2 = $composer.startRestartGroup(-2093828825);
+        Object applier = $composer2.getApplier();
 
         int $dirty = $changed
                 | ($composer2.changedInstance(state) ? 4 : 2)
@@ -290,34 +334,34 @@ public final class AnswerFeedbackScreen {
 
         // 0x493 = 1171 is the force bit plus the "unchanged" bits of state, qCode, subHeader and
         // onAction (2+16+128+1024 = 1170).
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (!$composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             $composer2.skipToGroupEnd();
             // The early return must close the restart group itself and register the restart block.
-            RestartScope w = $composer2.endRestartGroup();
+            ScopeUpdateScope w = $composer2.endRestartGroup();
             if (w != null) {
-                w.updateBlock = new DelegatingContent(state, qCode, subHeader, onAction, $changed);
+                w.updateScope(new DelegatingContent(state, qCode, subHeader, onAction, $changed));
             }
             return;
         }
 
-        ColorScheme2 colors = (ColorScheme2) $composer2.consume(ColorLocals.LocalColors);
+        ThemeColors colors = ThemeColors.getColors($composer2);
 
         /* ── current question ── */
-        EngQuizQuestion question = (EngQuizQuestion) ListLookups.getOrNull(
+        EngQuizQuestion question = (EngQuizQuestion) CollectionsKt.getOrNull(
                 questions, currentIndex);
         // An index outside the list, including a negative one or an empty list, draws nothing. The
         // restart block is still registered, so a later state can show the question.
         if (question == null) {
-            RestartScope wEnd = $composer2.endRestartGroup();
+            ScopeUpdateScope wEnd = $composer2.endRestartGroup();
             if (wEnd == null) {
                 return;
             }
-            wEnd.updateBlock = new BoundCallLambda(state, qCode, subHeader, onAction, $changed);
+            wEnd.updateScope(new BoundCallLambda(state, qCode, subHeader, onAction, $changed));
             return;
         }
 
         /* feedback for current question (null = unanswered) */
-        EngQuizQuestion qMap = (EngQuizQuestion) ListLookups.getOrNull(
+        EngQuizQuestion qMap = (EngQuizQuestion) CollectionsKt.getOrNull(
                 questions, currentIndex);
         // Answers are keyed by the question's qid boxed as Long. A missing key gives null
         // feedback.
@@ -329,18 +373,18 @@ public final class AnswerFeedbackScreen {
         boolean onLast = currentIndex + 1 >= questions.size();
 
         /* ── root column ── */
-        Modifier2 rootMod = BackgroundModifiers.background(
-                SizeModifiers.fillMaxSize(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
+        Modifier rootMod = BackgroundModifierKt.background(
+                SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                 colors.background,
                 RectangleShapeHolder.shape);
-        rootMod = ReadingStateHelper.wrapWithRangeBuffer(rootMod);
+        rootMod = WindowInsetsPadding_androidKt.systemBarsPadding(rootMod);
 
-        ColumnMeasurePolicy rootPolicy = ComposeRememberHelper.columnMeasurePolicy(
-                Arrangements.top, Alignment2.AlignmentCompanion.startHorizontal, $composer2, 0);
+        MeasurePolicy rootPolicy = ComposeRememberHelper.columnMeasurePolicy(
+                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
         // Compound key hash of the current position, stored on the node created below.
-        int rootKeyHash = Long.hashCode($composer2.compoundKeyHash);
-        LocalValueMap rootLocals = $composer2.currentLocalMap();
-        Modifier2 rootMaterialized = ComposeLayoutHelper.applyChildMeasureModifier($composer2, rootMod);
+        int rootKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+        CompositionLocalMap rootLocals = $composer2.getCurrentCompositionLocalMap();
+        Modifier rootMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, rootMod);
         // invalidApplier throws, so this path never continues to node creation.
         if (applier == null) {
             ComposeErrors.invalidApplier();
@@ -350,103 +394,101 @@ public final class AnswerFeedbackScreen {
         // then apply the measure policy, locals, key hash and modifier in that order. This root
         // node is closed by end(true) at the very end of this function.
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
-            $composer2.createNode(ComposeNodeSet.Companion.constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(ComposeNodeSet.Companion.nodeConstructor);
         } else {
             $composer2.useNode();
         }
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rootPolicy);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, rootLocals);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(rootKeyHash));
-        ComposeNodeCallbackSetter.init($composer2, ComposeNodeSet.Companion.initBlock);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, rootMaterialized);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rootPolicy);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, rootLocals);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(rootKeyHash));
+        ComposeNodeSetter.apply($composer2, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, rootMaterialized);
 
         /* ── header row: back button, code and progress ── */
-        Modifier2 headerRowMod = ColorPaddingUtils.symmetricPadding(
-                SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 4.0F, 4.0F);
+        Modifier headerRowMod = SizeModifiers.paddingSymmetric(
+                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 4.0F);
 
-        RowMeasurePolicy headerRowPolicy = ThemeStateHolder.rowMeasurePolicy(
-                Arrangements.start, Alignment2.AlignmentCompanion.centerVertical, $composer2, 48);
-        int headerKeyHash = Long.hashCode($composer2.compoundKeyHash);
-        LocalValueMap headerLocals = $composer2.currentLocalMap();
-        Modifier2 headerMaterialized = ComposeLayoutHelper.applyChildMeasureModifier($composer2, headerRowMod);
+        MeasurePolicy headerRowPolicy = ThemeStateHolder.rowMeasurePolicy(
+                Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 48);
+        int headerKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+        CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, headerRowMod);
         if (applier == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
-            $composer2.createNode(ComposeNodeSet.Companion.constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(ComposeNodeSet.Companion.nodeConstructor);
         } else {
             $composer2.useNode();
         }
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, headerRowPolicy);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, headerLocals);
-        NodeUpdates.setKeyHashAndInit(headerKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
-                $composer2, ComposeNodeSet.Companion.initBlock);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, headerMaterialized);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, headerRowPolicy);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, headerLocals);
+        ComposeRememberHelper.applyCompositeKey(headerKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+                $composer2, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, headerMaterialized);
 
         // The onAction bits of $dirty. The value equals 2048 only when onAction changed.
         int onActionFlags = $dirty & 0x1c00;
         boolean onActionChanged = onActionFlags == 2048;
         Object onClickSlot = $composer2.rememberedValue();
-        if (onActionChanged || onClickSlot == UiComposer.ComposerCompanion.INSTANCE) {
-            onClickSlot = new DispatchLambda((byte) 2, onAction);
+        if (onActionChanged || onClickSlot == Composer.Companion.getEmpty()) {
+            onClickSlot = new LocaleTask((byte) 0, onAction);
             $composer2.updateRememberedValue(onClickSlot);
         }
-        IconButtons.iconButton(
-                (NoArgCallback) onClickSlot,
+        IconButtonKt.IconButton(
+                (Function0) onClickSlot,
                 null,
                 false,
                 null,
                 null,
-                ComposableLambdaFactory.rememberLambda(-469239377,
-                        new PlayListLambda((byte) 1, colors),
-                        $composer2),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-469239377, true, new PlayListLambda((byte) 1, colors), $composer2, 54),
                 $composer2,
                 1572864, 62);
 
         /* title column */
-        Modifier2 stemHeaderMod = new FloatFlagNodeElement(
-                RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        ColumnMeasurePolicy stemPolicy = ComposeRememberHelper.columnMeasurePolicy(
-                Arrangements.top, Alignment2.AlignmentCompanion.startHorizontal, $composer2, 0);
-        int titleKeyHash = Long.hashCode($composer2.compoundKeyHash);
-        LocalValueMap titleLocals = $composer2.currentLocalMap();
-        Modifier2 stemCol = ComposeLayoutHelper.applyChildMeasureModifier($composer2, stemHeaderMod);
+        Modifier stemHeaderMod = new LayoutWeightElement(
+                RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+        MeasurePolicy stemPolicy = ComposeRememberHelper.columnMeasurePolicy(
+                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+        int titleKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+        CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
+        Modifier stemCol = ModifierChainKt.composeModifiersKeyed($composer2, stemHeaderMod);
         if (applier == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
-            $composer2.createNode(ComposeNodeSet.Companion.constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(ComposeNodeSet.Companion.nodeConstructor);
         } else {
             $composer2.useNode();
         }
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, stemPolicy);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, titleLocals);
-        NodeUpdates.setKeyHashAndInit(titleKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
-                $composer2, ComposeNodeSet.Companion.initBlock);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, stemCol);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, stemPolicy);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, titleLocals);
+        ComposeRememberHelper.applyCompositeKey(titleKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+                $composer2, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, stemCol);
 
-        TextStyle2 labelSm = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).titleSmall;
+        TextStyle labelSm = ThemeAccessors.getAppTypography($composer2).getTitleSmall();
         ComposeRenderers.renderOutlinedTextField(
-                qCode, null, colors.textPrimary, 0L, null, FontWeights.bold, null, 0L, null, null,
+                qCode, null, colors.textPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null,
                 0L, 0, false, 0, 0, labelSm, $composer2, $dirty >> 3 & 14 | 0x180000, 0,
                 131002);
         // Shows a 1-based position and the total. The third of ten questions shows 3 and 10 around
         // " / ".
         String progressLabel = ConcatHelper2.concatWithNumbers(
                 currentIndex + 1, questions.size(), " / ");
-        TextStyle2 captionTs = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).labelSmall;
+        TextStyle captionTs = ThemeAccessors.getAppTypography($composer2).getLabelSmall();
         ComposeRenderers.renderOutlinedTextField(
                 progressLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, captionTs, $composer2, 0, 0, 131066);
 
         // The first end closes the title column and the second closes the header row opened above.
-        $composer2.end(true);
-        $composer2.end(true);
+        $composer2.endNode();
+        $composer2.endNode();
 
         /* ── progress bar ── */
         {
@@ -454,14 +496,14 @@ public final class AnswerFeedbackScreen {
             // through the callback.
             boolean progressChanged = $composer2.changedInstance(state);
             Object progressState = $composer2.rememberedValue();
-            if (progressChanged || progressState == UiComposer.ComposerCompanion.INSTANCE) {
+            if (progressChanged || progressState == Composer.Companion.getEmpty()) {
                 progressState = new SwitchingLambda((byte) 1, state);
                 $composer2.updateRememberedValue(progressState);
             }
-            Modifier2 progMod = SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 4.0F);
-            AnimatedProgressKt.linearProgress(
-                    (NoArgCallback) progressState,
+            Modifier progMod = SizeKt.height(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F);
+            MaterialComposables.linearProgress(
+                    (Function0) progressState,
                     progMod,
                     colors.primary,
                     colors.outline,
@@ -469,37 +511,37 @@ public final class AnswerFeedbackScreen {
         }
 
         /* ── Stem + Options Column ── */
-        Modifier2 stemColMod = new FloatFlagNodeElement(
-                RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+        Modifier stemColMod = new LayoutWeightElement(
+                RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         // Vertical scroll plus 16 horizontal padding. The column takes the remaining height, so
         // the bottom bar stays below it.
-        stemColMod = ColorPaddingUtils.symmetricPaddingWithDefaults(
-                ScrollModifiers.verticalScroll(stemColMod, ScrollModifiers.rememberScrollState($composer2), true),
+        stemColMod = ColorPaddingUtils.paddingSymmetricDefault(
+                ScrollKt.verticalScroll(stemColMod, ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false),
                 16.0F, 0.0F, 2);
 
-        ColumnMeasurePolicy bodyPolicy = ComposeRememberHelper.columnMeasurePolicy(
-                Arrangements.top, Alignment2.AlignmentCompanion.startHorizontal, $composer2, 0);
-        int bodyKeyHash = Long.hashCode($composer2.compoundKeyHash);
-        LocalValueMap bodyLocals = $composer2.currentLocalMap();
-        Modifier2 bodyMaterialized = ComposeLayoutHelper.applyChildMeasureModifier($composer2, stemColMod);
+        MeasurePolicy bodyPolicy = ComposeRememberHelper.columnMeasurePolicy(
+                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+        int bodyKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+        CompositionLocalMap bodyLocals = $composer2.getCurrentCompositionLocalMap();
+        Modifier bodyMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, stemColMod);
         if (applier == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
-            $composer2.createNode(ComposeNodeSet.Companion.constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(ComposeNodeSet.Companion.nodeConstructor);
         } else {
             $composer2.useNode();
         }
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, bodyPolicy);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, bodyLocals);
-        NodeUpdates.setKeyHashAndInit(bodyKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
-                $composer2, ComposeNodeSet.Companion.initBlock);
-        ComposeNodeCallbackSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, bodyMaterialized);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, bodyPolicy);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, bodyLocals);
+        ComposeRememberHelper.applyCompositeKey(bodyKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+                $composer2, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, bodyMaterialized);
 
         ComposeLayoutUtils.emitLayoutNode(
-                $composer2, SizeModifiers.height(Modifier2.ModifierCompanion.INSTANCE, 16.0F));
+                $composer2, SizeKt.height(Modifier.Companion, 16.0F));
 
         /* limited badge above stem */
         if (state.limited) {
@@ -507,33 +549,29 @@ public final class AnswerFeedbackScreen {
             long badgeBg = ColorValue2.copyWithAlpha(colors.accent, 0.6F);
             ComposeWidgets.Surface(
                     null,
-                    RoundedShapes.rounded(10.0F),
+                    CornerShapes.rounded(10.0F),
                     badgeBg,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberLambda(1643996101,
-                            new PlayListDispatcher((byte) 1, colors),
-                            $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1643996101, true, new PlayListDispatcher((byte) 1, colors), $composer2, 54),
                     $composer2, 12582912, 121);
-            SpacerEnds.spaceAndEnd(Modifier2.ModifierCompanion.INSTANCE, 12.0F, $composer2, false);
+            EngQuizPieces.spaceAndEnd(12.0F, $composer2, false);
         } else {
             $composer2.startReplaceGroup(-1807840377);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         }
 
         /* ── question stem ── */
         ComposeWidgets.Surface(
-                SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
-                RoundedShapes.rounded(16.0F),
+                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                CornerShapes.rounded(16.0F),
                 colors.surface,
                 0L, 0.0F, 1.0F,
-                BorderStrokes.stroke(colors.outline, 1.0F),
-                ComposableLambdaFactory.rememberLambda(1311996096,
-                        new EngQuizQuestionContent(question, colors),
-                        $composer2),
+                EngQuizPieces.stroke(colors.outline, 1.0F),
+                ComposableLambdaKt.rememberComposableLambda(1311996096, true, new EngQuizQuestionContent(question, colors), $composer2, 54),
                 $composer2,
                 12779526, 24);
         ComposeLayoutUtils.emitLayoutNode(
-                $composer2, SizeModifiers.height(Modifier2.ModifierCompanion.INSTANCE, 16.0F));
+                $composer2, SizeKt.height(Modifier.Companion, 16.0F));
 
         /* ── Options ── */
         $composer2.startReplaceGroup(-1582279832);
@@ -549,13 +587,13 @@ public final class AnswerFeedbackScreen {
                 /* selected option for this question */
                 Integer thisAnswer = (Integer) state.selected.get(Long.valueOf(question.getQid()));
                 boolean isChosen = thisAnswer != null && thisAnswer == index;
-                String optionAtIndex = (String) ListLookups.getOrNull(
+                String optionAtIndex = (String) CollectionsKt.getOrNull(
                         question.getOptions(), index);
                 // The correct option is matched by text, not by position. Every option with the
                 // same trimmed text is revealed.
-                boolean isThisCorrect = Equality.areEqual(
-                        optionAtIndex != null ? StringUtils2.trim(optionAtIndex).toString() : null,
-                        StringUtils2.trim(feedback.getCorrectAnswer()).toString());
+                boolean isThisCorrect = Intrinsics.areEqual(
+                        optionAtIndex != null ? StringsKt.trim((CharSequence) optionAtIndex).toString() : null,
+                        StringsKt.trim((CharSequence) feedback.getCorrectAnswer()).toString());
                 OptionState optMap;
                 if (isChosen) {
                     if (feedback.getCorrect()) {
@@ -574,7 +612,7 @@ public final class AnswerFeedbackScreen {
             int ci = index + 1;
             // Guards against the int counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListBuilders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Object optionLabelSlot;
             if (index >= 0) {
@@ -595,72 +633,69 @@ public final class AnswerFeedbackScreen {
             // The non-short-circuit | makes every changed check run on every pass. The checks
             // consume slots in a fixed order.
             boolean optionChanged = onActionFlags == 2048 | $composer2.changedInstance(question)
-                    | $composer2.changedInt(index);
+                    | $composer2.changed(index);
             Object optionCb = $composer2.rememberedValue();
-            if (optionChanged || optionCb == UiComposer.ComposerCompanion.INSTANCE) {
+            if (optionChanged || optionCb == Composer.Companion.getEmpty()) {
                 optionCb = new OptionClickAction(onAction, question, index);
                 $composer2.updateRememberedValue(optionCb);
             }
 
             drawOption(letter, optionLabel, optState, optionItem != 0,
-                    (NoArgCallback<UnitValue>) optionCb, $composer2, 0);
+                    (Function0) optionCb, $composer2, 0);
 
             ComposeLayoutUtils.emitLayoutNode(
-                    $composer2, SizeModifiers.height(Modifier2.ModifierCompanion.INSTANCE, 10.0F));
+                    $composer2, SizeKt.height(Modifier.Companion, 10.0F));
             index = ci;
         }
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
 
         /* ── sub header while unanswered ── */
         if (feedback == null && subHeader != null) {
             $composer2.startReplaceGroup(-1805465498);
-            TextStyle2 errorTs = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).bodySmall;
+            TextStyle errorTs = ThemeAccessors.getAppTypography($composer2).getBodySmall();
             ComposeRenderers.renderOutlinedTextField(
-                    subHeader, null, colors.warning, 0L, null, null, null, 0L, null, null,
+                    subHeader, null, colors.error, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, errorTs, $composer2, ($dirty >> 6) & 14,
                     0, 131066);
-            SpacerEnds.spaceAndEnd(Modifier2.ModifierCompanion.INSTANCE, 8.0F, $composer2, false);
+            EngQuizPieces.spaceAndEnd(8.0F, $composer2, false);
         } else {
             $composer2.startReplaceGroup(-1805218521);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         }
 
         /* ── answer feedback ── */
         if (feedback != null) {
             // Opens the group that the end below closes, then adds 4 of spacing before the
             // feedback.
-            SrgbCurve.applyFill($composer2, -1805162411,
-                    Modifier2.ModifierCompanion.INSTANCE, 4.0F, $composer2);
+            EngQuizPieces.spacerGroup($composer2, -1805162411, 4.0F);
             // Moves onAction's bits (2048/1024) to AnswerFeedback's second-parameter slot (32/16).
             AnswerFeedback(feedback, onAction, $composer2, ($dirty >> 6) & 112);
-            UnitValue unit = UnitValue.INSTANCE;
-            $composer2.end(false);
+            Unit unit = Unit.INSTANCE;
+            $composer2.endReplaceGroup();
         } else {
             $composer2.startReplaceGroup(-1805162412);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         }
 
         // The trailing spacer, then end(true) closes the scrolling body column.
-        SpacerEnds.spaceAndEnd(Modifier2.ModifierCompanion.INSTANCE, 24.0F, $composer2, true);
+        EngQuizPieces.spaceAndEnd(24.0F, $composer2, true);
 
         /* ── bottom action bar ── */
         ComposeWidgets.Surface(
                 null, null,
                 colors.background,
                 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.rememberLambda(-718714506,
-                        new AnswerSelectorContent(state, colors, feedback, onLast, onAction),
-                        $composer2),
+                ComposableLambdaKt.rememberComposableLambda(-718714506, true, new AnswerSelectorContent(state, colors, feedback, onLast, onAction), $composer2, 54),
                 $composer2,
                 12582912, 123);
 
         // Closes the root column node.
-        $composer2.end(true);
+        $composer2.endNode();
 
-        RestartScope wEnd2 = $composer2.endRestartGroup();
+        ScopeUpdateScope wEnd2 = $composer2.endRestartGroup();
         if (wEnd2 == null) {
             return;
         }
-        wEnd2.updateBlock = new DelegatingContent(state, qCode, subHeader, onAction, $changed);
+        wEnd2.updateScope(new DelegatingContent(state, qCode, subHeader, onAction, $changed));
     }
 }

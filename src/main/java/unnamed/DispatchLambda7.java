@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
 import com.lorvinix.languagehelper.feature.engbank.model.EngPrereqKp;
 
@@ -16,30 +33,10 @@ public final class DispatchLambda7 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
-        Object obj2 = this.capture;
-        // kind fixes which types capture and obj must have; a mismatched pair fails with
-        // ClassCastException.
-        switch (b) {
-            case 0:
-                ResultItem resultItem = (ResultItem) obj2;
-                ValueSupplier valueSupplier = (ValueSupplier) obj;
-                StateHolderNode stateHolderNode = (StateHolderNode) valueSupplier;
-                // The node is flagged dirty before its listener runs and before it is invalidated;
-                // this branch always returns false.
-                stateHolderNode.dirty = true;
-                stateHolderNode.listener.invoke(resultItem);
-                NodeAccess.ofNode(stateHolderNode).invalidate();
-                return Boolean.FALSE;
-            case 1:
-                // obj is an index into the prerequisite list; an index out of range throws.
-                return ((EngPrereqKp) ((EngKpDetail) obj2).getPrereqKps().get(((Integer) obj).intValue())).getId();
-            // Any kind other than 0 or 1 takes this branch.
-            default:
-                MutableStateExtKt mutableStateExtKt = (MutableStateExtKt) obj2;
-                Boolean bool = (Boolean) obj;
-                mutableStateExtKt.enabled.setValue(bool);
-                return UnitValue.INSTANCE;
-        }
+        // The key of a knowledge point's prerequisite row (by index): kind 1 is the only kind its
+        // host (KnowledgePointDetailContent) creates. Kind 0 (a StateHolderNode listener of a
+        // foundation library copy over a ResultItem) and the other kinds (a MutableStateExtKt
+        // that exists nowhere) are not built.
+        return ((EngPrereqKp) ((EngKpDetail) this.capture).getPrereqKps().get(((Integer) obj).intValue())).getId();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.feature.engbank.model.EngBandStat;
 
-public final class EngBandContent implements TwoArgFunction {
+public final class EngBandContent implements Function2 {
    public final String title;
    public final EngBandStat stat;
    public final long durationMs;
@@ -19,9 +23,9 @@ public final class EngBandContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object v1, Object v2) {
-      UiComposer composer = (UiComposer) v1;
+      Composer composer = (Composer) v1;
       int flags = BitSpreader.spreadBits(7);
       EngQuizResultScreens.showBandStat(this.title, this.stat, this.durationMs, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,45 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankActivity;
+import com.lorvinix.languagehelper.pages.home.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 1 draws the game background for a modifier. Kind 0 renders the activity's scaffold.
+ * Kind 0 renders the activity's content: the app theme around the bank's screen. Kind 1 (the
+ * word-shooting game's background, whose WordShootingGameKt is left out) is not built.
  */
 public final class EngBankContent implements Function2 {
     public final byte kind;
     public final Object target;
 
-    /**
-     * The int argument is ignored.
-     */
-    public EngBankContent(Modifier2 modifier, int i) {
-        this.kind = 1;
-        this.target = modifier;
-    }
-
     public final Object invoke(Object composerObj, Object changedObj) {
-        byte b = this.kind;
-        Object targetObj = this.target;
-        switch (b) {
-            default:
-                Modifier2 modifier = (Modifier2) targetObj;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                WordShootingGameKt.GameBackground(modifier, composer, BitSpreader.spreadBits(7));
-                return Unit.INSTANCE;
-            case 0:
-                EngBankActivity activity = (EngBankActivity) targetObj;
-                Composer activityComposer = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                int mode = EngBankActivity.MODE_NONE;
-                // The scaffold is rendered only when q accepts the low bits of changed. Otherwise
-                // D is called instead.
-                if (activityComposer.q((changed & 0x1), (changed & 0x3) != 0x2)) {
-                    Scaffold.render(false, ComposableLambdaFactory.create(-274641196, new BankLambda((byte) 0, activity), activityComposer), activityComposer, 48, 0x1);
-                } else
-                    activityComposer.D();
-                return Unit.INSTANCE;
-        }
+        EngBankActivity activity = (EngBankActivity) this.target;
+        Composer activityComposer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        // The content is rendered only when shouldExecute accepts the low bits of changed.
+        // Otherwise skipToGroupEnd is called instead.
+        if (activityComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-274641196, true, new BankLambda((byte) 0, activity), activityComposer, 54), activityComposer, 48, 0x1);
+        } else
+            activityComposer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
     public EngBankContent(EngBankActivity activity) {

@@ -1,16 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class EngKpDetailContent implements Function3 {
     public final EngKpDetail detail;
-    public final dr1 colors;
+    public final ThemeColors colors;
     public final Function1 onClick;
 
-    public EngKpDetailContent(EngKpDetail engKpDetail, dr1 colors, Function1 onClick) {
+    public EngKpDetailContent(EngKpDetail engKpDetail, ThemeColors colors, Function1 onClick) {
         this.detail = engKpDetail;
         this.colors = colors;
         this.onClick = onClick;
@@ -18,35 +38,34 @@ public final class EngKpDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ck7 rowScope = (ck7) obj;
-        fp2 composer = (fp2) obj2;
+        LazyItemScope rowScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         rowScope.getClass();
-        if (composer.q(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             EngKpDetail engKpDetail = this.detail;
             // With zero questions the chip is disabled. The label receives the same flag, so it
             // can reflect that state.
             boolean enabled = engKpDetail.getQuestionCount() > 0;
-            y29 modifier = hxc.h(hxc.f(y29.a_2.a, 1.0f), 52.0f);
-            zzb shape = a0c.b(14.0f);
-            c4a paddingValues = s21.a;
-            r21 cardColors = s21.a(this.colors.a, 0L, 0L, 0L, composer, 14);
+            Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f);
+            Shape shape = CornerShapes.rounded(14.0f);
+            ButtonColors cardColors = MaterialComposables.buttonColors(this.colors.primary, 16L, 16L, 16L, composer, 0);
             Function1 function1 = this.onClick;
             // The click handler is rebuilt when onClick is a different instance or when x reports
             // a change in detail.
-            boolean changedInputs = composer.L(function1) | composer.x(engKpDetail);
-            Object rememberedValue = composer.w();
-            if (changedInputs || rememberedValue == fp2.a_2.a) {
+            boolean changedInputs = composer.changedInstance(function1) | composer.changed(engKpDetail);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInputs || rememberedValue == Composer.Companion.getEmpty()) {
                 // Holds the current detail and onClick, which is why both are checked above.
-                rememberedValue = new he7(engKpDetail, function1);
-                composer.r(rememberedValue);
+                rememberedValue = new KpPracticeClick(engKpDetail, function1);
+                composer.updateRememberedValue(rememberedValue);
             }
-            di5 onChipClick = (di5) rememberedValue;
-            lx1 label = mx1.b(-1226371258, new ie7(enabled, engKpDetail), composer);
-            d31.a(onChipClick, modifier, enabled, shape, cardColors, null, null, null, label, composer, 805306416, 480);
+            Function0 onChipClick = (Function0) rememberedValue;
+            Function3 label = (Function3) ComposableLambdaKt.rememberComposableLambda(-1226371258, true, new KpPracticeLabel(enabled, engKpDetail), composer, 54);
+            ChipGroupComposable.ChipGroup(onChipClick, modifier, enabled, shape, cardColors, null, null, null, label, composer, 805306416, 480);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

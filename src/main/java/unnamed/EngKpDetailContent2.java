@@ -1,10 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
     /**
      * Draws the detail header, then a mastery row only when mastery is non-null, then the
@@ -22,47 +44,47 @@ import kotlin.jvm.functions.Function3;
         @Override
         public final Object invoke(Object p0, Object p1, Object p2) {
             // Bridge method; p2 must be a non-null Integer holding the composer flags.
-            invoke((ModifierProvider) p0, (Composer) p1, ((Integer) p2).intValue());
+            invoke((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ModifierProvider modifierProvider, Composer composer, int i) {
+        public final void invoke(LazyItemScope modifierProvider, Composer composer, int i) {
             // When the composer allows skipping, the body is skipped and skipToGroupEnd keeps the
             // group structure aligned.
-            if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                 EngKpDetail engKpDetail = this.$detail;
                 // For example, grade label "A", volume 2 and unit "U1" give "A · 2 · U1". A null
                 // part prints as "null".
                 String str = engKpDetail.getGradeLabel() + " · " + engKpDetail.getVolume() + " · " + engKpDetail.getUnit();
-                TextStyle titleStyle = ((AppTypography) composer.consume(LocalThemeKey.KEY)).titleStyle;
+                TextStyle titleStyle = ThemeAccessors.getAppTypography(composer).getTitleMedium();
                 ThemeColors themeColors = this.$theme;
                 ComposeRenderers.renderOutlinedTextField(str, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                Card.spacer(composer, SizeKt.height(companion, 4.0f));
-                DomainLabelRenderer.render(engKpDetail.getDomain(), composer, 0);
+                Modifier companion = Modifier.Companion;
+                ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 4.0f));
+                EngBankComposables.DomainLabel(engKpDetail.getDomain(), composer, 0);
                 Number myMastery = engKpDetail.getMyMastery();
                 // Both branches open a group with a different key, so the composer can tell the
                 // layouts with and without mastery apart. The empty group keeps the groups
                 // balanced.
                 if (myMastery == null) {
-                    composer.startReplaceableGroup(-899481164);
-                    composer.endReplaceableGroup();
+                    composer.startReplaceGroup(-899481164);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-899481163);
+                    composer.startReplaceGroup(-899481163);
                     int iIntValue = myMastery.intValue();
-                    Card.spacer(composer, SizeKt.height(companion, 10.0f));
-                    RowMeasurePolicy measurePolicyInvoke = RowMeasurePolicies.rememberRowMeasure(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
-                    int iCurrentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    ComposeContextBuilder themeState = composer.currentCompositionLocalScope();
+                    ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 10.0f));
+                    MeasurePolicy measurePolicyInvoke = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int iCurrentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap themeState = composer.getCurrentCompositionLocalMap();
                     Modifier modifierKeyed = ModifierChainKt.composeModifiersKeyed(composer, companion);
-                    LayoutNode.Constructor modifierSetter = ComposeNodeSet.Companion.nodeConstructor;
+                    Function0<ComposeUiNode> modifierSetter = ComposeNodeSet.Companion.nodeConstructor;
                     // A node can only be emitted when an applier is present. invalidApplier
                     // throws, so the throw after it is never reached.
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     // The node is created on first composition and reused when recomposing.
                     if (composer.getInserting()) {
                         composer.createNode(modifierSetter);
@@ -78,14 +100,14 @@ import kotlin.jvm.functions.Function3;
                     ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierKeyed);
                     String str2 = "我的掌握度 " + iIntValue + "%";
-                    TextStyle textStyle = ((AppTypography) composer.consume(LocalThemeKey.KEY)).subtitleStyle;
+                    TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
                     ComposeRenderers.renderOutlinedTextField(str2, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    Card.spacer(composer, SizeKt.width(companion, 8.0f));
+                    ComposeLayoutUtils.Spacer(composer, SizeKt.width(companion, 8.0f));
                     // The progress provider is rebuilt only when the percentage changes or nothing
                     // has been remembered yet.
                     boolean zChanged = composer.changed(iIntValue);
                     Object empty = composer.rememberedValue();
-                    if (zChanged || empty == Composer.Companion.Empty) {
+                    if (zChanged || empty == Composer.Companion.getEmpty()) {
                         empty = new PercentFloatProvider(iIntValue);
                         composer.updateRememberedValue(empty);
                     }
@@ -94,24 +116,24 @@ import kotlin.jvm.functions.Function3;
                     // Below 40 gets the first colour, 40 to 59 the second, and 60 or more the
                     // third; for example, 55 takes the second. Mastery is not clamped, so negative
                     // values fall into the first band and values over 100 into the third.
-                    AnimatedProgressKt.ProgressTrack((Function0) empty, SizeKt.height(new FloatFlagNodeElement(fCoerceAtMost, true), 6.0f), iIntValue < 40 ? ColorKt.Color(4293212469L) : iIntValue < 60 ? ColorKt.Color(4294675456L) : ColorKt.Color(4282622023L), themeColors.progressColor, 0, 0.0f, null, composer, 0, 112);
+                    MaterialComposables.linearProgress((Function0) empty, SizeKt.height(new LayoutWeightElement(fCoerceAtMost, true), 6.0f), iIntValue < 40 ? ColorKt.Color(4293212469L) : iIntValue < 60 ? ColorKt.Color(4294675456L) : ColorKt.Color(4282622023L), themeColors.surfaceVariant, 0, 0.0f, null, composer, 0, 112);
                     // The node closes before its enclosing replaceable group, in the reverse of
                     // the order they were opened.
                     composer.endNode();
-                    composer.endReplaceableGroup();
+                    composer.endReplaceGroup();
                 }
-                Card.spacer(composer, SizeKt.height(companion, 12.0f));
+                ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 12.0f));
                 // The description text and its spacer appear only for non-blank text, and each
                 // case uses its own group key.
-                if (!CommonUtils.isBlank(engKpDetail.getDescription())) {
-                    composer.startReplaceableGroup(-898500726);
+                if (!StringsKt.isBlank(engKpDetail.getDescription())) {
+                    composer.startReplaceGroup(-898500726);
                     String description = engKpDetail.getDescription();
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(LocalThemeKey.KEY)).bodyStyle;
+                    TextStyle bodyStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
                     ComposeRenderers.renderOutlinedTextField(description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    SpacerFactory.applyModifierContent(companion, 12.0f, composer);
+                    ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 12.0f));
                 } else {
-                    composer.startReplaceableGroup(-898214348);
-                    composer.endReplaceableGroup();
+                    composer.startReplaceGroup(-898214348);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

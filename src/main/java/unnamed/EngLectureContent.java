@@ -1,9 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
 import com.lorvinix.languagehelper.feature.engbank.model.EngLecture;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lecture block for one knowledge point: a header, then the rule, examples and common
@@ -19,28 +38,28 @@ public final class EngLectureContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         // Bit 0 of changed and the 17 mask decide whether this group recomposes. Otherwise the
         // whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            LectureComposables.SectionHeader("📖 讲解", composer, 6);
-            LayoutModifier.Companion modifierCompanion = LayoutModifier.Companion.INSTANCE;
-            ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.height(modifierCompanion, 8.0f));
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            EngBankComposables.SectionTitle("📖 讲解", composer, 6);
+            Modifier modifierCompanion = Modifier.Companion;
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
             EngLecture lecture = this.kpDetail.getLecture();
             // A missing lecture draws the empty placeholder instead of any section.
             if (lecture == null) {
                 composer.startReplaceGroup(-1146447380);
-                LectureComposables.EmptyLecture(6, composer);
+                EngBankComposables.EmptyLecture(composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1146302703);
-                LectureComposables.LectureSection("规则", lecture.getRule(), null, composer, 6, 4);
+                EngBankComposables.LectureSection("规则", lecture.getRule(), null, composer, 6, 4);
                 if (!lecture.getExamples().isEmpty()) {
-                    // withSpacing receives a group key, and the endReplaceGroup below pairs with
-                    // it. The empty branch opens its own group, so both branches balance.
-                    SpacingHelper.withSpacing(composer, -1146190266, modifierCompanion, 8.0f, composer);
-                    LectureComposables.LectureSection("例句", null, lecture.getExamples(), composer, 6, 2);
+                    // The group opened here pairs with the endReplaceGroup below. The empty branch opens its own group, so both branches balance.
+                    composer.startReplaceGroup(-1146190266);
+                    ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
+                    EngBankComposables.LectureSection("例句", null, lecture.getExamples(), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1146031701);
@@ -48,9 +67,10 @@ public final class EngLectureContent implements Function3 {
                 }
                 // Common errors show only when the text is not blank, so whitespace alone draws no
                 // section.
-                if (!StringUtils2.isBlank(lecture.getCommonErrors())) {
-                    SpacingHelper.withSpacing(composer, -1145966911, modifierCompanion, 8.0f, composer);
-                    LectureComposables.LectureSection("常见错误", lecture.getCommonErrors(), null, composer, 6, 4);
+                if (!StringsKt.isBlank(lecture.getCommonErrors())) {
+                    composer.startReplaceGroup(-1145966911);
+                    ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
+                    EngBankComposables.LectureSection("常见错误", lecture.getCommonErrors(), null, composer, 6, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1145803541);
@@ -58,10 +78,10 @@ public final class EngLectureContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.height(modifierCompanion, 16.0f));
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 16.0f));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import com.lorvinix.languagehelper.feature.engbank.model.EngBandStat;
 import com.lorvinix.languagehelper.feature.engbank.model.EngFinishResult;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeItem;
@@ -10,7 +47,6 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngRecommendation;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for the English quiz result: one row per band with an optional progress bar, one
@@ -25,23 +61,23 @@ public final class EngQuizResultScreens {
      * dirty: label at bits 1-3, stat at 4-6, progressColor at 7-9.
      */
     public static final void showBandStat(String label, EngBandStat stat, long progressColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-949931536);
-        ComposeSlotTable applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-949931536);
+        Object applier = composerImpl.getApplier();
         // stat and progressColor are compared here (32 or 256 means changed, 16 or 128 means
         // same). label is never compared, so its bits come only from the caller's changed value.
         int dirty = changed | (composerImpl.changedInstance(stat) ? 32 : 16) | (composerImpl.changed(progressColor) ? 256 : 128);
         // 0x93 keeps bit 0 (force) and the low "same" bit of each slot. The body is skipped only
         // when the result is exactly 0x92 (146), meaning all three are unchanged and no
         // recomposition was forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.LocalColors);
-            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.TopStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ComposeLayoutUtils.emitLayoutNode(composerImpl, modifier);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
             ComposeNodeSet.DEFAULT_SET.getClass();
-            var nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // If invalidApplier returns, throw null raises a NullPointerException, so no node is
             // ever emitted without an applier.
             if (applier == null) {
@@ -52,99 +88,98 @@ public final class EngQuizResultScreens {
             // On first composition (inserting) a new layout node is created; after that, the
             // existing one is reused. The setters below then push the current values into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            var setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            var setDensity = ComposeNodeSet.Companion.setDensityBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setDensity, localMap);
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            DensitySetter setDensity = ComposeNodeSet.Companion.setDensityBlock;
+            ComposeNodeSetter.set(composerImpl, setDensity, localMap);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
-            ComposeNodeSetter.updateNode(composerImpl, setKeyHash, keyHashValue);
-            var applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.applyBlock(composerImpl, applyCheck);
-            var setModifier = ComposeNodeSet.Companion.setModifierBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setModifier, columnModifier);
+            NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
+            ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+            ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(composerImpl, applyCheck);
+            ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
+            ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
             // A full-width row inside the column holds the label and the ratio.
-            Modifier2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            LayoutAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowColumnPolicy.rememberThemeState(Arrangement.Start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutUtils.emitLayoutNode(composerImpl, rowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter.updateNode(composerImpl, setDensity, rowLocalMap);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setDensity, rowLocalMap);
             // Does the same key-hash and applyCheck step as for the column, in a single call.
-            ColumnUpdater.updateNode(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
-            ComposeNodeSetter.updateNode(composerImpl, setModifier, rowMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocal.LocalThemeKey;
-            TextStyle2 labelStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
-            TextKt.renderOutlinedTextField(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
-            SpacerComposable.emitLayoutNode(composerImpl, SizeKt.width(modifier, 8.0F));
+            ComposeRememberHelper.applyCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
+            TextStyle labelStyle = ThemeAccessors.getAppTypography(composerImpl).getBodyMedium();
+            ComposeRenderers.renderOutlinedTextField(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
+            ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.width(modifier, 8.0F));
             String ratio;
             // With a total of 0, a dash is shown instead of a ratio. Otherwise the correct and
             // total counts are joined with "/".
             if (stat.getTotal() > 0) {
-                ratio = RatioFormatter.concatWithNumbers(stat.getCorrect(), stat.getTotal(), "/");
+                ratio = stat.getCorrect() + "/" + stat.getTotal();
             } else {
                 ratio = "—";
             }
 
-            TextStyle2 ratioStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
+            TextStyle ratioStyle = ThemeAccessors.getAppTypography(composerImpl).getBodyMedium();
             long ratioColor = colors.textSecondary;
-            TextKt.renderOutlinedTextField(ratio, new ElevationModifier(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true), ratioColor, 0L, null, null, null, 0L, null, null,
+            ComposeRenderers.renderOutlinedTextField(ratio, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ratioColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ratioStyle, composerImpl, 0, 0, 131064);
             // Closes the row node. The end(true) further down closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Both branches open and close a group with distinct keys, so the slot table stays
             // balanced whether or not the bar is shown.
             if (stat.getTotal() > 0) {
-                GroupSpacing.startGroupWithSpacer(composerImpl, -1522149366, modifier, 4.0F, composerImpl);
+                EngQuizPieces.spacerGroup(composerImpl, -1522149366, 4.0F);
                 // The progress lambda is rebuilt only when a different stat instance arrives;
                 // otherwise the remembered one is reused.
                 boolean statChanged = composerImpl.changedInstance(stat);
                 Object progress = composerImpl.rememberedValue();
-                if (statChanged || progress == Composer.ComposerCompanion.EMPTY) {
-                    progress = new EmptyActionArray((byte) 1, stat);
+                if (statChanged || progress == Composer.Companion.getEmpty()) {
+                    progress = new BandFraction(stat);
                     composerImpl.updateRememberedValue(progress);
                 }
 
                 // dirty & 0x380 passes progressColor's slot straight through, since it is also the
                 // third argument of ProgressTrack. 0x30 sets flag bits for the second (modifier)
                 // argument.
-                AnimatedProgressKt.ProgressTrack((Function0) progress, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), progressColor, colors.progressTrack, 0, 0.0F, null, composerImpl, dirty & 0x380 | 0x30, 112);
-                composerImpl.end(false);
+                MaterialComposables.linearProgress((Function0) progress, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), progressColor, colors.surfaceVariant, 0, 0.0F, null, composerImpl, dirty & 0x380 | 0x30, 112);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1521782264);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1521782264);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         // A returned scope gets a block holding the same arguments and the original changed value,
         // so this function can be recomposed on its own.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EngBandContent(label, stat, progressColor, changed);
+            scope.updateScope(new EngBandContent(label, stat, progressColor, changed));
         }
     }
 
@@ -153,21 +188,21 @@ public final class EngQuizResultScreens {
      * or 2) and stem uses bits 4-6 (32 or 16).
      */
     public static final void showMistakeItem(EngMistakeItem item, String stem, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(698022760);
+        Composer composerImpl = composer.startRestartGroup(698022760);
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | (composerImpl.changed(stem) ? 32 : 16);
         // The body is skipped only when bits 0, 1 and 4 read exactly 0x12 (18), meaning both
         // arguments are unchanged and nothing was forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.LocalColors);
-            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), ContentPaddingKt.rounded(12.0F), colors.cardBackground, 0L, 0.0F, 1.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(445847213, new MistakeActionLambda(colors, stem, item), composerImpl), composerImpl, 12779526, 88);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
+            ComposeWidgets.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(12.0F), colors.surface, 0L, 0.0F, 1.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(445847213, true, new MistakeCardContent(colors, stem, item), composerImpl, 54), composerImpl, 12779526, 88);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MistakeItemRecompose(item, stem, changed);
+            scope.updateScope(new MistakeActionLambda(item, stem, changed));
         }
     }
 
@@ -176,14 +211,14 @@ public final class EngQuizResultScreens {
      * recommendations, then the primary and secondary buttons.
      */
     public static final void showFinishResult(EngFinishResult result, List<EngQuizQuestion> questions, boolean showPrimaryButton,
-            Function1<? super ResultAction, Unit> onAction, Composer composer, int changed) {
+            Function1<? super EngBankEvent, Unit> onAction, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null result, questions or onAction before
         // any composition starts.
         result.getClass();
         questions.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(1804490941);
-        ComposeSlotTable applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(1804490941);
+        Object applier = composerImpl.getApplier();
         int dirty;
         // A parameter is compared only when the caller left its slot empty; otherwise the caller's
         // bits are trusted. Slots are 0x6 for result, 0x30 for questions, 0x180 for
@@ -208,62 +243,62 @@ public final class EngQuizResultScreens {
 
         // 0x493 keeps bit 0 and the low bit of each of the four slots. Exactly 0x492 (1170) means
         // nothing changed and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.LocalColors);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
             EngQuizSummary summary = result.getSummary();
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 screenModifier = PaddingModifiers.symmetricWithDefaults(ElevationModifier2.windowInsetsPadding(ScreenModifiers.decorate(BackgroundModifierKt.background(SizeKt.fillMaxSize(modifier, 1.0F), colors.screenBackground, RectangleShapeHolder.rectangleShape)), ElevationModifier2.currentInsets(composerImpl), true), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.TopStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeLayoutUtils.emitLayoutNode(composerImpl, screenModifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier screenModifier = ColorPaddingUtils.paddingSymmetricDefault(WindowInsetsPadding_androidKt.systemBarsPadding(ScrollKt.verticalScroll(BackgroundModifierKt.background(SizeKt.fillMaxSize(modifier, 1.0F), colors.background, RectangleShapeHolder.rectangleShape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, screenModifier);
             ComposeNodeSet.DEFAULT_SET.getClass();
-            var nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            var setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            var setDensity = ComposeNodeSet.Companion.setDensityBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setDensity, localMap);
+            MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            DensitySetter setDensity = ComposeNodeSet.Companion.setDensityBlock;
+            ComposeNodeSetter.set(composerImpl, setDensity, localMap);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
-            ComposeNodeSetter.updateNode(composerImpl, setKeyHash, keyHashValue);
-            var applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.applyBlock(composerImpl, applyCheck);
-            var setModifier = ComposeNodeSet.Companion.setModifierBlock;
-            ComposeNodeSetter.updateNode(composerImpl, setModifier, columnModifier);
-            Modifier2 headerModifier = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F);
-            LayoutAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowColumnPolicy.rememberThemeState(Arrangement.Start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeLayoutUtils.emitLayoutNode(composerImpl, headerModifier);
+            NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
+            ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+            ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(composerImpl, applyCheck);
+            ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
+            ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
+            Modifier headerModifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composerImpl, headerModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter.updateNode(composerImpl, setDensity, rowLocalMap);
-            ColumnUpdater.updateNode(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
-            ComposeNodeSetter.updateNode(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setDensity, rowLocalMap);
+            ComposeRememberHelper.applyCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
             // These are onAction's slot bits (10-12). Only the exact value 2048 ("compared and
             // changed") rebuilds the back, primary and secondary click lambdas.
             int actionChanged = dirty & 0x1c00;
@@ -271,48 +306,47 @@ public final class EngQuizResultScreens {
             // Each rememberedValue call reads the next slot in this group. The remember calls must
             // therefore keep the same order on every composition.
             Object backAction = composerImpl.rememberedValue();
-            var empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChangedFlag != 0 || backAction == empty) {
-                backAction = new ReceiverInvoker((byte) 2, onAction);
+                backAction = new LocaleTask((byte) 0, onAction);
                 composerImpl.updateRememberedValue(backAction);
             }
 
-            IconButtonKt.IconButton((Function0) backAction, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(964077877, new BackIconContent(colors), composerImpl), composerImpl, 1572864, 62);
-            CompositionLocalKey typographyKey = TypographyLocal.LocalThemeKey;
-            TextStyle2 titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).titleStyle;
-            FontWeight emphasized = FontWeight.emphasized;
-            TextKt.renderOutlinedTextField("练习小结", null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            IconButtonKt.IconButton((Function0) backAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(964077877, true, new BackButtonContent(colors), composerImpl, 54), composerImpl, 1572864, 62);
+            TextStyle titleStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleLarge();
+            FontWeight emphasized = FontWeight.Bold;
+            ComposeRenderers.renderOutlinedTextField("练习小结", null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
-            composerImpl.end(true);
-            SurfaceKt.Surface(PaddingModifiers.sidesWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), ContentPaddingKt.rounded(20.0F), colors.summaryBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-144499250, new ScaffoldCallbacks(summary, colors, (byte) 1), composerImpl), composerImpl, 12582918, 120);
-            SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 16.0F));
+            composerImpl.endNode();
+            ComposeWidgets.Surface(ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(20.0F), colors.primaryContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-144499250, true, new SummaryCardContent(summary, colors), composerImpl, 54), composerImpl, 12582918, 120);
+            ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 16.0F));
             // The stats card appears only when the summary has at least one question. Each branch
             // uses its own group key.
             if (summary.getTotal() > 0) {
-                composerImpl.startReplaceableGroup(1520000695);
-                SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), ContentPaddingKt.rounded(16.0F), colors.cardBackground, 0L, 0.0F, 1.0F, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1114658153, new MultiScreenContent(colors, summary, (byte) 2), composerImpl), composerImpl, 12779526, 88);
-                ContentRenderer3.spacerThenEnd(modifier, 16.0F, composerImpl, false);
+                composerImpl.startReplaceGroup(1520000695);
+                ComposeWidgets.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(16.0F), colors.surface, 0L, 0.0F, 1.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(1114658153, true, new MultiScreenContent(colors, summary, (byte) 2), composerImpl, 54), composerImpl, 12779526, 88);
+                EngQuizPieces.spaceAndEnd(16.0F, composerImpl, false);
             } else {
-                composerImpl.startReplaceableGroup(1521069327);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1521069327);
+                composerImpl.endReplaceGroup();
             }
 
             // The mistake count sits between the two bracket strings, so the header shows 0 when
             // the list is empty.
-            String mistakesTitle = ConcatHelper2.concatWithNumbers(result.getMistakes().size(), "错题（", "）");
-            TextStyle2 sectionStyle = ((TypographySet) composerImpl.consume(typographyKey)).sectionStyle;
-            TextKt.renderOutlinedTextField(mistakesTitle, null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composerImpl, 1572864, 0, 131002);
-            SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
+            String mistakesTitle = "错题（" + result.getMistakes().size() + "）";
+            TextStyle sectionStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleMedium();
+            ComposeRenderers.renderOutlinedTextField(mistakesTitle, null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composerImpl, 1572864, 0, 131002);
+            ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
             // An empty mistake list shows a single empty-state card instead of item cards.
             if (result.getMistakes().isEmpty()) {
-                composerImpl.startReplaceableGroup(1521400996);
-                SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), ContentPaddingKt.rounded(12.0F), colors.emptyStateBackground, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaFactory.rememberComposableLambda(-897652448, new NoOpArrangement((byte) 1, colors), composerImpl), composerImpl, 12582918, 120);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1521400996);
+                ComposeWidgets.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(12.0F), colors.surfaceVariant, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-897652448, true, new ClearOrCelebrateAction((byte) 1, colors), composerImpl, 54), composerImpl, 12582918, 120);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1521980448);
+                composerImpl.startReplaceGroup(1521980448);
                 // For each mistake, the questions are searched linearly for the first one with the
                 // same qid. The cost is mistakes × questions, and with duplicate qids the first
                 // match wins.
@@ -336,39 +370,39 @@ public final class EngQuizResultScreens {
                     }
 
                     showMistakeItem(item, stem, composerImpl, 0);
-                    SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
+                    ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
                 }
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             if (!result.getRecommendations().isEmpty()) {
-                GroupSpacing.startGroupWithSpacer(composerImpl, 1522372009, modifier, 16.0F, composerImpl);
-                TextStyle2 nextStepStyle = ((TypographySet) composerImpl.consume(TypographyLocal.LocalThemeKey)).sectionStyle;
-                FontWeight nextStepWeight = FontWeight.emphasized;
-                TextKt.renderOutlinedTextField("建议下一步", null, colors.textPrimary, 0L, null, nextStepWeight, null, 0L, null, null, 0L, 0, false, 0,
+                EngQuizPieces.spacerGroup(composerImpl, 1522372009, 16.0F);
+                TextStyle nextStepStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleMedium();
+                FontWeight nextStepWeight = FontWeight.Bold;
+                ComposeRenderers.renderOutlinedTextField("建议下一步", null, colors.textPrimary, 0L, null, nextStepWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, nextStepStyle, composerImpl, 1572870, 0, 131002);
-                SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
+                ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
                 Iterator<EngRecommendation> iterator = result.getRecommendations().iterator();
                 while (iterator.hasNext()) {
                     // Shifting right by 6 and masking with 0x70 moves onAction's slot (bits 10-12)
                     // into bits 4-6, which is onAction's slot in showRecommendation. The
                     // recommendation slot is left at 0, so that function compares it itself.
                     showRecommendation(iterator.next(), onAction, composerImpl, dirty >> 6 & 0x70);
-                    SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
+                    ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
                 }
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1522869807);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1522869807);
+                composerImpl.endReplaceGroup();
             }
 
-            SpacerComposable.emitLayoutNode(composerImpl, SizeKt.height(modifier, 20.0F));
+            ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 20.0F));
             // The primary button appears only when showPrimaryButton is true. The outlined
             // secondary button below is always shown.
             if (showPrimaryButton) {
-                composerImpl.startReplaceableGroup(1522989002);
+                composerImpl.startReplaceGroup(1522989002);
                 int primaryChangedFlag = actionChanged == 2048 ? 1 : 0;
                 Object primaryAction = composerImpl.rememberedValue();
                 if (primaryChangedFlag != 0 || primaryAction == empty) {
@@ -377,33 +411,31 @@ public final class EngQuizResultScreens {
                 }
 
                 Function0 onPrimaryClick = (Function0) primaryAction;
-                Modifier2 primaryModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
-                ContentPaddingOrDefault primaryShape = ContentPaddingKt.rounded(16.0F);
-                var buttonDefaults = ButtonDefaults.instance;
-                ButtonKt.filledButton(onPrimaryClick, primaryModifier, false, primaryShape, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ComposableSingletons.primaryButtonContent, composerImpl, 805306416, 484);
-                ContentRenderer3.spacerThenEnd(modifier, 10.0F, composerImpl, false);
+                Modifier primaryModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
+                Shape primaryShape = CornerShapes.rounded(16.0F);
+                ChipGroupComposable.ChipGroup(onPrimaryClick, primaryModifier, false, primaryShape, MaterialComposables.buttonColors(colors.primary, 16L, 16L, 16L, composerImpl, 0), null, null, null, EngQuizPieces.retryQuizContent, composerImpl, 805306416, 484);
+                EngQuizPieces.spaceAndEnd(10.0F, composerImpl, false);
             } else {
-                composerImpl.startReplaceableGroup(1523578095);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1523578095);
+                composerImpl.endReplaceGroup();
             }
 
             int secondaryChangedFlag = actionChanged == 2048 ? 1 : 0;
             Object secondaryAction = composerImpl.rememberedValue();
             if (secondaryChangedFlag != 0 || secondaryAction == empty) {
-                secondaryAction = new ClearOrCelebrateAction((byte) 1, onAction);
+                secondaryAction = new LocaleTask((byte) 0, onAction);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
 
-            ButtonKt.outlinedButton((Function0) secondaryAction, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), false, ContentPaddingKt.rounded(16.0F), null, null, null, ComposableSingletons.secondaryButtonContent, composerImpl, 805306416,
-                    500);
-            ContentRenderer3.spacerThenEnd(modifier, 24.0F, composerImpl, true);
+            EngQuizPieces.outlinedButton((Function0) secondaryAction, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), CornerShapes.rounded(16.0F), EngQuizPieces.backToBankContent, composerImpl, 0);
+            EngQuizPieces.spaceAndEnd(24.0F, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrangementHelper(result, questions, showPrimaryButton, onAction, changed);
+            scope.updateScope(new FinishResultRestart(result, questions, showPrimaryButton, onAction, changed));
         }
     }
 
@@ -411,8 +443,8 @@ public final class EngQuizResultScreens {
      * A clickable card tinted at half alpha. A click runs a lambda built from onAction and this
      * recommendation.
      */
-    public static final void showRecommendation(EngRecommendation recommendation, Function1<? super ResultAction, Unit> onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1328796977);
+    public static final void showRecommendation(EngRecommendation recommendation, Function1<? super EngBankEvent, Unit> onAction, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1328796977);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(recommendation) ? 4 : 2) | changed;
@@ -424,28 +456,28 @@ public final class EngQuizResultScreens {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.LocalColors);
-            Modifier2 cardModifier = PaddingModifiers.sidesWithDefaults(SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composerImpl);
+            Modifier cardModifier = ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7);
             // 32 in onAction's slot means it changed. The click lambda captures both onAction and
             // recommendation, so a change in either rebuilds it.
             boolean actionChanged = (dirty & 0x70) == 32;
             boolean invalid = actionChanged | composerImpl.changedInstance(recommendation);
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == Composer.ComposerCompanion.EMPTY) {
-                clickAction = new ComposeCast(onAction, recommendation);
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
+                clickAction = new RecommendationPractice(onAction, recommendation);
                 composerImpl.updateRememberedValue(clickAction);
             }
 
-            SurfaceKt.Surface(ClickableModifiers.clickable(cardModifier, false, null, (Function0) clickAction, 15), ContentPaddingKt.rounded(12.0F), ColorAlpha.withAlpha(colors.recommendationTint, 0.5F), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-333665964, new RecommendationItemContent(recommendation, onAction, colors), composerImpl), composerImpl, 12582912, 120);
+            ComposeWidgets.Surface(ClickableModifiers.clickable(cardModifier, false, null, (Function0) clickAction, 15), CornerShapes.rounded(12.0F), ColorValue2.copyWithAlpha(colors.secondaryContainer, 0.5F), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-333665964, true, new RecommendationItemContent(recommendation, onAction, colors), composerImpl, 54), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EngRecommendationLambda(recommendation, onAction, changed);
+            scope.updateScope(new RecommendationRestart(recommendation, onAction, changed));
         }
     }
 }

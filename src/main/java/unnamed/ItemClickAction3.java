@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemClickAction3 implements Function0 {
@@ -14,16 +18,11 @@ public final class ItemClickAction3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Function1 function1 = this.action;
-        // Kind 0 sends ItemClick. Any other value sends EndQuiz to the same callback.
-        switch (b) {
-            case 0:
-                function1.invoke(ListEvent.ItemClick.INSTANCE);
-                return Unit.INSTANCE;
-            default:
-                function1.invoke(ReviewAction.EndQuiz.INSTANCE);
-                return Unit.INSTANCE;
-        }
+        // Kind 0, the only kind a built host creates (the bank's result page, its "practise again"
+        // button), retries the last quiz. Kind 1 (ReviewAction.EndQuiz of the left-out my-words
+        // version's WordListComposables) is not built.
+        function1.invoke(EngBankEvent.RetryLastQuiz.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

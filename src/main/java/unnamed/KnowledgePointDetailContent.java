@@ -1,8 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpDetail;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the lazy list for a knowledge point, and the order of calls here is the on-screen order.
@@ -24,25 +44,25 @@ public final class KnowledgePointDetailContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeHelperDefaults ComposeEmptyList = (ComposeHelperDefaults) obj;
-        // Each TrackedComposable gets its own fixed integer key that identifies the item's
+        LazyListScope ComposeEmptyList = (LazyListScope) obj;
+        // Each item's composable lambda gets its own fixed integer key that identifies the item's
         // composable.
-        ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(735669102, true, new EngKpDetailContent2(this.detail, this.palette)), 3);
-        ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(1688912599, true, new EngLectureContent(this.detail)), 3);
+        ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(735669102, true, new EngKpDetailContent2(this.detail, this.palette)));
+        ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1688912599, true, new EngLectureContent(this.detail)));
         if (!this.detail.getWords().isEmpty()) {
-            ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(1082158643, true, new KeywordsSection(this.detail)), 3);
+            ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1082158643, true, new KeywordsSection(this.detail)));
         }
         if (!this.detail.getPrereqKps().isEmpty()) {
-            ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(-342087588, true, new PrereqHeader(this.detail)), 3);
+            ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-342087588, true, new PrereqHeader(this.detail)));
             // Adds one row per prerequisite, with DispatchLambda7 giving each row its key. A
             // shared footer item follows the rows.
-            ComposeHelperDefaults.addItems(ComposeEmptyList, this.detail.getPrereqKps().size(), new DispatchLambda7((byte) 1, this.detail), new TrackedComposable(-79341837, true, new PrereqItem(this.detail, this.onPrereqClick)), 4);
-            ComposeHelperDefaults.addItem(ComposeEmptyList, null, KpDetailSingletons.prereqFooter, 3);
+            ComposeEmptyList.items(this.detail.getPrereqKps().size(), new DispatchLambda7((byte) 1, this.detail), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-79341837, true, new PrereqItem(this.detail, this.onPrereqClick)));
+            ComposeEmptyList.item(null, null, EngKpCardPieces.prereqFooter);
         }
         if (!this.detail.getRelatedEt().isEmpty()) {
-            ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(-512927045, true, new RelatedWordsContent(this.detail, this.onRelatedClick)), 3);
+            ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-512927045, true, new RelatedWordsContent(this.detail, this.onRelatedClick)));
         }
-        ComposeHelperDefaults.addItem(ComposeEmptyList, null, new TrackedComposable(1518073142, true, new EngKpDetailContent(this.detail, this.palette, this.onPrereqClick)), 3);
+        ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1518073142, true, new EngKpDetailContent(this.detail, this.palette, this.onPrereqClick)));
         return Unit.INSTANCE;
     }
 }

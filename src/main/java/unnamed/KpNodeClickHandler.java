@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpNode;
 
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class KpNodeClickHandler implements Function1 {
@@ -18,8 +21,8 @@ public final class KpNodeClickHandler implements Function1 {
         engKpNode.getClass();
         // The quiz destination is keyed by the "kp" kind plus the node's id and name.
         Destination.Quiz destination = new Destination.Quiz("kp", Integer.valueOf(engKpNode.getId()), engKpNode.getName(), null, null, 24, 0);
-        EngBankEvent.Navigate event = new EngBankEvent.Navigate(destination);
-        kpPresenter.dispatch(event);
+        EngBankEvent.StartQuiz event = new EngBankEvent.StartQuiz(destination);
+        kpPresenter.onEvent(event);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeItem;
 
-public final class MistakeActionLambda implements BinaryFunction {
+public final class MistakeActionLambda implements Function2 {
     public final EngMistakeItem item;
     public final String source;
 
@@ -17,10 +21,10 @@ public final class MistakeActionLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int changed = ChangedBitsUtils.spreadBits(1);
+        int changed = BitSpreader.spreadBits(1);
         EngQuizResultScreens.showMistakeItem(this.item, this.source, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

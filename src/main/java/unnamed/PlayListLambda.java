@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.lorvinix.languagehelper.R;
-import com.lorvinix.languagehelper.PlayListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * kind 0 renders the play list screen for a PlayListActivity. Any other kind draws a close icon
  * tinted with target's iconTint.
  */
-public final class PlayListLambda implements si5 {
+public final class PlayListLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -18,50 +22,17 @@ public final class PlayListLambda implements si5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // target must match kind, or the cast in that branch throws ClassCastException.
-        switch (this.kind) {
-            case 0: {
-                PlayListActivity playListActivity = (PlayListActivity) this.target;
-                fp2 composer = (fp2) obj;
-                int intValue = ((Integer) obj2).intValue();
-                int i = PlayListActivity.defaultCode;
-                // The body runs unless intValue & 3 equals 2, in which case D() skips it.
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    Scaffold.Screen(
-                            false,
-                            mx1.b(
-                                    -1051726968,
-                                    new PlayListDispatcher((byte) 0, playListActivity),
-                                    composer
-                            ),
-                            composer,
-                            48,
-                            1
-                    );
-                } else {
-                    composer.D();
-                }
-                return kue.INSTANCE;
-            }
-            default: {
-                ThemeColors arrowColor = (ThemeColors) this.target;
-                fp2 composer = (fp2) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    vn6.b(
-                            i6a.a(R.drawable.ic_close_gray, 0, composer),
-                            "Close",
-                            null,
-                            arrowColor.iconTint,
-                            composer,
-                            56,
-                            4
-                    );
-                } else {
-                    composer.D();
-                }
-                return kue.INSTANCE;
-            }
+        // The quiz page's close icon: kind 1 is the only kind a built host (the bank's
+        // AnswerFeedbackScreen.QuizPage) creates. Kind 0 is the compiled content of the built
+        // PlayListActivity, which holds that content itself: not built here.
+        ThemeColors arrowColor = (ThemeColors) this.target;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MaterialComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_gray, composer, 0), "Close", null, arrowColor.iconTint, composer, 56, 4);
+        } else {
+            composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,52 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngQuizQuestion;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the question's difficulty band as a Chinese label in an outlined text
@@ -20,10 +63,10 @@ public final class QuizDifficultyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fp2 composer = (fp2) obj;
-        // Renders only when composer.q accepts. Its second flag is false exactly when the low two
-        // bits of the change mask equal 2, and composer.D() runs instead.
-        if (composer.q(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+        Composer composer = (Composer) obj;
+        // Renders only when composer.shouldExecute accepts. Its second flag is false exactly when the low two
+        // bits of the change mask equal 2, and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
             String difficultyBand = this.question.getDifficultyBand();
             // Each hash case is guarded by equals, so only exactly basic, standard or challenge
             // are translated. Any other band is shown as it is, and a null band throws here.
@@ -47,9 +90,9 @@ public final class QuizDifficultyContent implements Function2 {
                     }
                     break;
             }
-            ComposeRenderers.renderOutlinedTextField(difficultyBand, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.Empty, 8.0F, 3.0F), this.config.onSurface, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.I(LocalThemeKey.key)).textStyle, composer, 1572912, 0, 131000);
+            ComposeRenderers.renderOutlinedTextField(difficultyBand, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 8.0F, 3.0F), this.config.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getBodyMedium(), composer, 1572912, 0, 131000);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,53 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngRecommendation;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * One recommendation row: an icon chosen by type, a weighted text column, and a button that
@@ -13,9 +56,9 @@ import kotlin.jvm.functions.Function1;
 public final class RecommendationItemContent implements Function2 {
     public final EngRecommendation recommendation;
     public final Function1 onClick;
-    public final dr1 style;
+    public final ThemeColors style;
 
-    public RecommendationItemContent(EngRecommendation recommendation, Function1 onClick, dr1 style) {
+    public RecommendationItemContent(EngRecommendation recommendation, Function1 onClick, ThemeColors style) {
         this.recommendation = recommendation;
         this.onClick = onClick;
         this.style = style;
@@ -27,47 +70,46 @@ public final class RecommendationItemContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips the whole row when the changed bits allow it, leaving the previous content in
         // place.
-        if (!composer.q(intValue & 1, (intValue & 3) != 2)) {
-            composer.D();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        y29.a_2 modifierCompanion = y29.a_2.a;
-        y29 padded = x3a.j(modifierCompanion, 14.0f, 12.0f);
-        w0c rowPolicy = u0c.a(u70.a, xj.a_2.k, composer, 48);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier padded = SizeModifiers.paddingSymmetric(modifierCompanion, 14.0f, 12.0f);
+        MeasurePolicy rowPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         // The key hash is read before the node is emitted, because setKeyHash stores it on that
         // node below.
-        int hashCode = Long.hashCode(composer.m());
-        o9a localMap = composer.o();
-        y29 rowModifier = ep2.c(composer, padded);
-        uo2.E.getClass();
-        e$a constructor = uo2.a_2.b_3;
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ModifierChainKt.composeModifiersKeyed(composer, padded);
+        Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
         // k() is null when no applier is present; in2.b() throws in that case, so the throw null
         // after it is never reached.
-        if (composer.k() == null) {
-            in2.b();
+        if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.B();
+        composer.startReusableNode();
         // g() is true while inserting, so a new node is built with constructor; otherwise p()
         // reuses the existing one.
-        if (composer.g()) {
-            composer.y(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p();
+            composer.useNode();
         }
         // Setup order is policy, locals, key hash, key-hash apply, then modifier; the column below
         // repeats the same order with the same setters.
-        uo2$a_2$c setPolicy = uo2.a_2.f_2;
-        zve.b(composer, setPolicy, rowPolicy);
-        uo2$a_2$e setLocalMap = uo2.a_2.e_3;
-        zve.b(composer, setLocalMap, localMap);
+        MeasurePolicySetter setPolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+        ComposeNodeSetter.set(composer, setPolicy, rowPolicy);
+        DensitySetter setLocalMap = ComposeNodeSet.Companion.setDensityBlock;
+        ComposeNodeSetter.set(composer, setLocalMap, localMap);
         Integer num2 = hashCode;
-        uo2$a_2$b setKeyHash = uo2.a_2.g;
-        zve.b(composer, setKeyHash, num2);
-        uo2$a_2$a applyKeyHash = uo2.a_2.h;
-        zve.a(composer, applyKeyHash);
-        uo2$a_2$d setModifier = uo2.a_2.d_3;
-        zve.b(composer, setModifier, rowModifier);
+        NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
+        ComposeNodeSetter.set(composer, setKeyHash, num2);
+        ApplyCheck applyKeyHash = ComposeNodeSet.Companion.applyCheck;
+        ComposeNodeSetter.apply(composer, applyKeyHash);
+        ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
+        ComposeNodeSetter.set(composer, setModifier, rowModifier);
         EngRecommendation recommendation = this.recommendation;
         recommendation.getClass();
         String type = recommendation.getType();
@@ -91,29 +133,29 @@ public final class RecommendationItemContent implements Function2 {
         } else {
             icon = "\ud83c\udfaf";
         }
-        u5e.b(icon, null, 0L, jja.b(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-        hg7.a(composer, hxc.q(modifierCompanion, 10.0f));
+        ComposeRenderers.text(icon, null, 0L, PackingUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+        ComposeLayoutUtils.Spacer(composer, SizeKt.width(modifierCompanion, 10.0f));
         // coerceAtMost(1.0f, Float.MAX_VALUE) gives weight 1 with fill on, so the column takes the
         // width left after the icon and the 10 spacer.
-        oh7 weighted = new oh7(mdb.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-        gs1 columnPolicy = es1.a(u70.c, xj.a_2.m, composer, 0);
-        int hashCode2 = Long.hashCode(composer.m());
-        o9a localMap2 = composer.o();
-        y29 columnModifier = ep2.c(composer, weighted);
-        if (composer.k() == null) {
-            in2.b();
+        LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+        MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ModifierChainKt.composeModifiersKeyed(composer, weighted);
+        if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.B();
-        if (composer.g()) {
-            composer.y(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p();
+            composer.useNode();
         }
-        zve.b(composer, setPolicy, columnPolicy);
-        zve.b(composer, setLocalMap, localMap2);
-        n1a.a(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-        zve.b(composer, setModifier, columnModifier);
+        ComposeNodeSetter.set(composer, setPolicy, columnPolicy);
+        ComposeNodeSetter.set(composer, setLocalMap, localMap2);
+        ComposeRememberHelper.applyCompositeKey(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+        ComposeNodeSetter.set(composer, setModifier, columnModifier);
         String type1 = recommendation.getType();
         int hashCode3 = type1.hashCode();
         String label;
@@ -136,42 +178,41 @@ public final class RecommendationItemContent implements Function2 {
         } else {
             label = "\u5efa\u8bae\u4e0b\u4e00\u6b65";
         }
-        sad typographyLocal = ese.a;
-        q7e labelStyle = ((bse) composer.I(typographyLocal)).o;
-        dr1 colors = this.style;
-        long labelColor = colors.a;
-        be5 weight = be5.g;
-        u5e.b(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+                TextStyle labelStyle = ThemeAccessors.getAppTypography(composer).getLabelMedium();
+        ThemeColors colors = this.style;
+        long labelColor = colors.primary;
+        FontWeight weight = FontWeight.Bold;
+        ComposeRenderers.text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
         String kpName = recommendation.getKpName();
-        q7e nameStyle = ((bse) composer.I(typographyLocal)).j;
-        u5e.b(kpName, null, colors.q, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
+        TextStyle nameStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
+        ComposeRenderers.text(kpName, null, colors.onSurface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
         // Both branches open and close a group with distinct keys, so a reason that turns blank or
         // non-blank does not shift the slots that follow.
-        if (wdd.isBlank(recommendation.getReason())) {
-            composer.M(1361528180);
-            composer.F();
+        if (StringsKt.isBlank(recommendation.getReason())) {
+            composer.startReplaceGroup(1361528180);
+            composer.endReplaceGroup();
         } else {
-            composer.M(1361323890);
+            composer.startReplaceGroup(1361323890);
             String reason = recommendation.getReason();
-            q7e reasonStyle = ((bse) composer.I(typographyLocal)).l;
-            u5e.b(reason, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
-            composer.F();
+            TextStyle reasonStyle = ThemeAccessors.getAppTypography(composer).getBodySmall();
+            ComposeRenderers.text(reason, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
         }
         // Closes the column; the later s() call closes the row, so the two must stay paired with
         // their openings.
-        composer.s();
-        hg7.a(composer, hxc.q(modifierCompanion, 8.0f));
+        composer.endNode();
+        ComposeLayoutUtils.Spacer(composer, SizeKt.width(modifierCompanion, 8.0f));
         Function1 onClick = this.onClick;
         // The click lambda is rebuilt only when onClick or recommendation changes; otherwise the
         // remembered instance is reused.
-        boolean z = composer.L(onClick) | composer.x(recommendation);
-        Object lambda = composer.w();
-        if (z || lambda == Composer.Companion.a) {
-            lambda = new RecommendationClickLambda(onClick, recommendation);
-            composer.r(lambda);
+        boolean z = composer.changedInstance(onClick) | composer.changed(recommendation);
+        Object lambda = composer.rememberedValue();
+        if (z || lambda == Composer.Companion.getEmpty()) {
+            lambda = new RecommendationPractice(onClick, recommendation);
+            composer.updateRememberedValue(lambda);
         }
-        d31.d((Function0) lambda, null, false, a0c.b(12.0f), null, null, new c4a(14.0f, 6.0f, 14.0f, 6.0f), RepeatSegmentHelper.thirdConfig, composer, 817889280, 374);
-        composer.s();
+        ChipGroupComposable.ChipGroup((Function0) lambda, null, false, CornerShapes.rounded(12.0f), null, null, null, new PaddingSpec(14.0f, 6.0f, 14.0f, 6.0f), EngQuizPieces.practiceButtonContent, composer, 817889280, 118);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,17 @@ package com.lorvinix.languagehelper.feature.engbank.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import unnamed.AppTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import unnamed.BaseActivity
 import unnamed.EngBankContent
 import unnamed.EngBankViewModel
 import unnamed.WindowHelper
 
 class EngBankActivity : BaseActivity() {
-    private val viewModel: EngBankViewModel by viewModels()
+    // Read by the compiled content (BankLambda) as the activity's view-model field.
+    @JvmField
+    internal val viewModel: Lazy<EngBankViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,14 +24,11 @@ class EngBankActivity : BaseActivity() {
         WindowHelper.apply(window, false)
         supportActionBar?.hide()
 
+        // The compiled content (EngBankContent: the app theme around EngBankScreenKt's screen).
+        val content = EngBankContent(this)
         setContent {
-            AppTheme {
-                // The activity itself is passed as the vocabularyNavigator.
-                EngBankContent(
-                    viewModel = viewModel,
-                    vocabularyNavigator = this@EngBankActivity
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 }
