@@ -61,6 +61,8 @@ object UnitTreeScreen {
                     Button(onClick = onRetry) { Text("重试") }
                 }
                 else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                    // A failed start of a point's quiz leaves the user here, with its error.
+                    if (error != null) item { Text(error, color = MaterialTheme.colorScheme.error) }
                     units.forEach { unit ->
                         item { Text("${unit.name} · ${unit.kps.size} 个知识点", Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold) }
                         items(unit.kps) { kp ->

@@ -75,32 +75,26 @@ object EngBankComposables {
 
 /** The spacer after the prerequisite rows. */
 @JvmField
-val prereqFooter: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+val prereqFooter: (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ -> runComposable(composer) { Spacer(Modifier.height(16.dp)) } }
 
 /** The prerequisites' heading. */
 class PrereqHeader(private val detail: EngKpDetail) : (LazyItemScope, Composer, Int) -> Unit {
-    private val content: @Composable LazyItemScope.() -> Unit = {
-        EngBankComposables.SectionTitle("🧩 前置知识点（${detail.prereqKps.size}）")
-        Spacer(Modifier.height(8.dp))
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer) {
+        Column {
+            EngBankComposables.SectionTitle("🧩 前置知识点（${detail.prereqKps.size}）")
+            Spacer(Modifier.height(8.dp))
+        }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
 }
 
 /** A prerequisite's row: its tap opens that point's card. */
 class PrereqItem(private val detail: EngKpDetail, private val onEvent: (EngBankEvent) -> Unit) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = runComposable(composer) {
         val kp = detail.prereqKps[index]
         Row(Modifier.fillMaxWidth().clickable { onEvent(EngBankEvent.OpenKpCard(kp.id, kp.name)) }.padding(vertical = 8.dp)) {
             Text("› " + kp.name)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
 }
 
 /** The card's practice button: a quiz on this point (as the unit tree's point tap starts one). */
@@ -110,11 +104,6 @@ class KpPracticeClick(private val detail: EngKpDetail, private val onEvent: (Eng
 
 /** The practice button's label; a point with no questions has a disabled button. */
 class KpPracticeLabel(private val enabled: Boolean, private val detail: EngKpDetail) : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
-    private val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Text(if (enabled) "开始练习（${detail.questionCount} 题）" else "暂无题目")
-    }
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) =
-        (content as (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        runComposable(composer) { Text(if (enabled) "开始练习（${detail.questionCount} 题）" else "暂无题目") }
 }

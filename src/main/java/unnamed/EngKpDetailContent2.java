@@ -131,6 +131,7 @@ import androidx.compose.ui.graphics.ColorKt;
                     TextStyle bodyStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
                     ComposeRenderers.renderOutlinedTextField(description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 12.0f));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-898214348);
                     composer.endReplaceGroup();

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -51,7 +52,7 @@ fun spaceAndEnd(height: Float, composer: Composer, node: Boolean) {
 
 /** The "show the lecture" button's label. */
 @JvmField
-val lectureLinkContent: @Composable RowScope.() -> Unit = { Text("查看讲解") }
+val lectureLinkContent: (RowScope, Composer, Int) -> Unit = LabelContent("查看讲解")
 
 /** An option's tap: answers the question with the option's index. */
 class OptionClickAction(private val onAction: (EngBankEvent) -> Unit, private val question: EngQuizQuestion, private val index: Int) : () -> Unit {
@@ -60,10 +61,7 @@ class OptionClickAction(private val onAction: (EngBankEvent) -> Unit, private va
 
 /** The bottom button's label: finish on the last question, else next. */
 class QuizNextLabel(private val last: Boolean) : (RowScope, Composer, Int) -> Unit {
-    private val content: @Composable RowScope.() -> Unit = { Text(if (last) "完成" else "下一题") }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = runComposable(composer) { Text(if (last) "完成" else "下一题") }
 }
 
 /** The verdict block's text: right, or wrong with the right answer. */
@@ -147,18 +145,18 @@ class MistakeCardContent(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, priv
 
 /** The result page's buttons' labels. */
 @JvmField
-val retryQuizContent: @Composable RowScope.() -> Unit = { Text("再练一组") }
+val retryQuizContent: (RowScope, Composer, Int) -> Unit = LabelContent("再练一组")
 
 @JvmField
-val backToBankContent: @Composable RowScope.() -> Unit = { Text("返回") }
+val backToBankContent: (RowScope, Composer, Int) -> Unit = LabelContent("返回")
 
 @JvmField
-val practiceButtonContent: @Composable RowScope.() -> Unit = { Text("去练习") }
+val practiceButtonContent: (RowScope, Composer, Int) -> Unit = LabelContent("去练习")
 
 /** An outlined button (Material3's has a mangled JVM name). */
 @Composable
-fun outlinedButton(onClick: () -> Unit, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, content: @Composable RowScope.() -> Unit) =
-    androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier, shape = shape, content = content)
+fun outlinedButton(onClick: () -> Unit, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, content: (RowScope, Composer, Int) -> Unit) =
+    androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier, shape = shape) { content(this, currentComposer, 0) }
 
 /** A recommendation's practice: a quiz on its knowledge point (as the card's practice button starts one). */
 class RecommendationPractice(private val onAction: (EngBankEvent) -> Unit, private val recommendation: com.lorvinix.languagehelper.feature.engbank.model.EngRecommendation) : () -> Unit {

@@ -30,17 +30,31 @@ import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
  * colours here.
  */
 
+/**
+ * A button's text label as the compiled buttons take their content (RowScope, Composer, Int); it
+ * runs the text as a plain composable lambda of its own.
+ */
+class LabelContent(private val label: String) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeText(label, composer)
+}
+
+/** Runs [content] (a composable lambda with no receiver) on [composer]. */
+@Suppress("UNCHECKED_CAST")
+fun runComposable(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+private fun composeText(label: String, composer: Composer) = runComposable(composer) { Text(label) }
+
 /** The empty list's retry button label; the button sends EngBankEvent.Refresh. */
 @JvmField
-val retryContent: @Composable RowScope.() -> Unit = { Text("重试") }
+val retryContent: (RowScope, Composer, Int) -> Unit = LabelContent("重试")
 
 /** The resume card's button label. */
 @JvmField
-val resumeButtonContent: @Composable RowScope.() -> Unit = { Text("继续") }
+val resumeButtonContent: (RowScope, Composer, Int) -> Unit = LabelContent("继续")
 
 /** The grade picker's cancel button label. */
 @JvmField
-val cancelContent: @Composable RowScope.() -> Unit = { Text("取消") }
+val cancelContent: (RowScope, Composer, Int) -> Unit = LabelContent("取消")
 
 /** The grade picker: the grade list as its text, a cancel button, no confirm button. */
 @Composable
@@ -120,9 +134,5 @@ class PracticeClickHandler(private val onGradeClick: (Int) -> Unit, private val 
 
 /** A grade chip's label: the grade and its stage. */
 class GradeItemContent(private val grade: EngGrade, @Suppress("UNUSED_PARAMETER") colors: ThemeColors) : (RowScope, Composer, Int) -> Unit {
-    private val content: @Composable RowScope.() -> Unit = { Text(grade.label + " · " + grade.stage) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeText(grade.label + " · " + grade.stage, composer)
 }

@@ -297,6 +297,8 @@ public final class GradeListScreen {
                 composerImpl.updateRememberedValue(nextSlot9);
             }
             ComposeWidgets.Surface(ClickableModifiers.clickable(weightModifier2, false, null, (Function0) nextSlot9, 15), CornerShapes.rounded(16.0f), ColorValue2.copyWithAlpha(onBackgroundColor, 0.45f), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(177834084, true, new ErrorBookContentLambda(themeColors), composerImpl, 54), composerImpl, 12582912, 120);
+            // Closes the row of the two tiles, then a 20dp gap.
+            composerImpl.endNode();
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 20.0f));
 
             ComposeRenderers.renderOutlinedTextField("按年级练习", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleMedium(), composerImpl, 1572870, 0, 131002);

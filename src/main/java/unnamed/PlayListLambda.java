@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import com.lorvinix.languagehelper.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class PlayListLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MaterialComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_gray, composer, 0), "Close", null, arrowColor.iconTint, composer, 56, 4);
+            MaterialComposables.icon(ComposePainterHelper.painterResource(R.drawable.ic_close_gray, 0, composer), "Close", null, arrowColor.iconTint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,8 @@ public final class SearchResultOnClick implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         List<EngSearchKp> kps = result.getKps().isEmpty() ? result.getHotKps() : result.getKps();
-        ((LazyListScope) scope).items(kps.size(), null, null, new KeypointItemRenderer(kps, onEvent));
+        // Every row has the same (null) content type, as the list DSL's default gives.
+        ((LazyListScope) scope).items(kps.size(), null, index -> null, new KeypointItemRenderer(kps, onEvent));
         return Unit.INSTANCE;
     }
 }
