@@ -3,8 +3,8 @@ package com.lorvinix.languagehelper
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import android.content.Intent
 import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -12,13 +12,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import unnamed.MainFragment
 
 /**
- * The translate page's photo OCR: a photo handed to the page's opener (MainFragment.openPhotoOcr, as
- * its camera and gallery results do) opens the selection screen, which shows it and sends it whole to
- * the OCR host (the local server's plain stand-in, which finds no words in any picture).
+ * The translate page's photo OCR: a photo picked with the page's photo button opens the selection
+ * screen, which shows it and sends it whole to the OCR host (the local server's plain stand-in, which finds no words in any picture).
  */
 @RunWith(RobolectricTestRunner::class)
 // Real bitmaps: the photo is decoded and sent as the JPEG the app makes of it.
@@ -35,9 +34,11 @@ class PhotoOcrTest : StartRun() {
         val photo = File(context.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
-        fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-        val page = fragments((app.top as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<MainFragment>().first()
-        page.openPhotoOcr(Uri.fromFile(photo))
+        // The page's photo button asks the system's picker for an image; the picker hands back the photo.
+        val home = app.top!!
+        app.click("📷")
+        val pick = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.settle()
         assertEquals(PhotoOcrSelectionActivity::class.java, app.top?.javaClass)
 

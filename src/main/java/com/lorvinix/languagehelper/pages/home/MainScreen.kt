@@ -204,6 +204,8 @@ fun MainScreen(
                 }
                 TextButton(onClick = onLanguageToggle) { Text(speakLanguage) }
                 TextButton(onClick = onVolumeToggle) { Text(if (isVolumeOn) "🔊" else "🔇") }
+                // The photo button: a photo from the gallery goes to photo OCR (the fragment's picker result).
+                TextButton(onClick = onPickPhotoClick) { Text("📷") }
                 if (state.inputText.isNotEmpty()) TextButton(onClick = onClearInput) { Text("✕") }
             }
             if (state.pendingQuestion.isNotEmpty()) Text(state.pendingQuestion, Modifier.padding(horizontal = 12.dp))
