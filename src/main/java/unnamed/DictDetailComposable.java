@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.lorvinix.languagehelper.ZhDictDetailActivity;
-
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreenKt;
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a themed icon button from an onClick and colors. Every other kind draws the
@@ -21,52 +26,30 @@ public final class DictDetailComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.kind) {
-            case 0: {
-                Function0 onClick = (Function0) this.primary;
-                ThemeColors colors = (ThemeColors) this.payload;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    // The icon content is wrapped through rememberLambda with a fixed key, so the
-                    // same slot is used on each pass.
-                    IconButtonKt.c(onClick, null, false, null, null, ComposableLambdaFactory.rememberLambda(54526171, new ThemedIconContent(colors), composer), composer, 1572864, 62);
-                } else {
-                    composer.D();
-                }
-                return Unit.INSTANCE;
-            }
-            default:
-                return renderDetail((Composer) obj, (Integer) obj2);
-        }
+        // Only the detail screen's kind is created (ZhDictDetailContent). Kind 0, the themed icon
+        // button of the left-out ComposableContentWrapper over a ThemedIconContent that exists
+        // nowhere, is not built.
+        return renderDetail((Composer) obj, (Integer) obj2);
     }
 
     private final Object renderDetail(Composer composer, int intValue) {
         ZhDictDetailActivity this$0 = (ZhDictDetailActivity) this.primary;
-        String initialWord = (String) this.payload;
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The screen redraws from the latest state collected from the view model's state flow.
-            ZhDictUiState state = (ZhDictUiState) TranslationRepository.collectAsState(((ZhDictViewModel) this$0.zhDictViewModel.getValue()).state, composer).getValue();
-            boolean changed = composer.x(this$0);
-            Object remembered = composer.w();
-            Object empty = Composer.Companion.a;
-            // Both callbacks are built and stored only when x reports true for the activity or the
-            // slot held the Companion.a marker. Otherwise the stored instance is reused.
-            if (changed || remembered == empty) {
-                remembered = new ActivityAction((byte) 2, this$0);
-                composer.r(remembered);
-            }
-            Function0 onBackClick = (Function0) remembered;
-            boolean changed1 = composer.x(this$0);
-            Object remembered1 = composer.w();
-            if (changed1 || remembered1 == empty) {
+            ZhDictUiState state = (ZhDictUiState) SnapshotStateKt.collectAsState(this$0.getZhDictViewModel().getState(), null, composer, 0, 1).getValue();
+            boolean changed1 = composer.changedInstance(this$0);
+            Object remembered1 = composer.rememberedValue();
+            // The callback is built and stored only when the activity changed or the slot held
+            // the Empty marker. Otherwise the stored instance is reused.
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new ZhDictObserver(this$0);
-                composer.r(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            // initialWord goes through unchanged, so a null payload reaches the screen as null.
-            ZhDictContent.ZhDictScreen(state, false, true, initialWord, onBackClick, false, (Function1) remembered1, composer, 197048, 0);
+            // The initial word reaches the screen through the view model, which looks it up
+            // (DictDetailViewModelInitializer); the detail shows no pinyin/radical row.
+            ZhDictScreenKt.ZhDictScreen(state, false, (Function1) remembered1, composer, 48, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.lorvinix.languagehelper.ZhDictDetailActivity;
+import com.lorvinix.languagehelper.pages.home.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Root content for ZhDictDetailActivity; it wraps a DictDetailComposable for word in i8e.a.
+ * Root content for ZhDictDetailActivity; it wraps a DictDetailComposable for word in AppTheme.
  */
-public final class ZhDictDetailContent implements Invoker2 {
+public final class ZhDictDetailContent implements Function2 {
     public final ZhDictDetailActivity activity;
     public final String word;
 
@@ -16,17 +21,16 @@ public final class ZhDictDetailContent implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fp2 composer = (fp2) p1;
+        Composer composer = (Composer) p1;
         int changed = (int) p2;
-        int noFlags = ZhDictDetailActivity.NO_FLAGS;
         // The body runs when bit 0 is set or the low two bits are not 2; otherwise the content is
         // skipped.
-        if (composer.q((changed & 1), (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             DictDetailComposable scaffoldContent = new DictDetailComposable(activity, word, (byte) 1);
-            i8e.a(false, ComposableLambdaFactory.create(1164973160, scaffoldContent, composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1164973160, true, scaffoldContent, composer, 54), composer, 48, 1);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

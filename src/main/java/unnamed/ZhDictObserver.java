@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.lorvinix.languagehelper.ZhDictDetailActivity;
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +19,8 @@ public final class ZhDictObserver implements Function1 {
     // The event must be a ZhDictEvent; a null one throws at getClass before the view model is
     // looked up.
     ZhDictEvent zhDictEvent = (ZhDictEvent) obj;
-    int i = ZhDictDetailActivity.$stable;
     zhDictEvent.getClass();
-    ((ZhDictViewModel) this.activity.zhDictViewModel.getValue()).onEvent(zhDictEvent);
+    this.activity.getZhDictViewModel().onEvent(zhDictEvent);
     return Unit.INSTANCE;
   }
 }

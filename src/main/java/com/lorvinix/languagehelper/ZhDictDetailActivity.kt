@@ -3,16 +3,17 @@ package com.lorvinix.languagehelper
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
+import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictViewModel
 import unnamed.BaseActivity
 import unnamed.DictDetailViewModelInitializer
 import unnamed.ZhDictDetailContent
-import unnamed.ZhDictViewModel
 
 class ZhDictDetailActivity : BaseActivity() {
 
     // 使用自定义 ViewModelProvider.Factory
-    private val zhDictViewModel: ZhDictViewModel by viewModels { DictDetailViewModelInitializer(this) }
+    val zhDictViewModel: ZhDictViewModel by viewModels { DictDetailViewModelInitializer(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +25,7 @@ class ZhDictDetailActivity : BaseActivity() {
         // A missing title becomes an empty string rather than null.
         val actionbarTitle = intent.getStringExtra("ActionbarTitle") ?: ""
         setContent {
-            ZhDictDetailContent(activity = this@ZhDictDetailActivity, title = actionbarTitle)
+            ZhDictDetailContent(this@ZhDictDetailActivity, actionbarTitle).invoke(currentComposer, 0)
         }
     }
 
