@@ -5,8 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvinix.languagehelper.R;
+import com.lorvinix.languagehelper.util.NullUtil;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The button works in two states keyed on its label. "Check" grades the typed answer and "Next"
@@ -22,54 +26,53 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewModelLazy viewModelLazy = this.quizFragment.viewModelLazy;
+        MyCourseViewModel viewModel = this.quizFragment.getViewModel();
         // The label becomes Next before the empty-input check. So after the hint toast, the next
         // tap advances without grading.
         if (TextViewUtils.textEquals(this.quizFragment.getBinding().checkBtn, "Check")) {
             this.quizFragment.getBinding().checkBtn.setText("Next");
-            this.quizFragment.onCheckAnswer();
-            this.quizFragment.userInput = String.valueOf(this.quizFragment.getBinding().inputEt.getText());
+            this.quizFragment.userInput = String.valueOf(this.quizFragment.getBinding().editText.getText());
             // The input is lowercased with the default locale, trimmed, then normalized. Every
             // expected answer goes through the same steps before comparison.
-            String answer = StringUtils2.trim(this.quizFragment.userInput.toLowerCase(Locale.getDefault())).toString();
+            String answer = StringsKt.trim(this.quizFragment.userInput.toLowerCase(Locale.getDefault())).toString();
             String answerProcessed = TextNormalizer.normalizeSentence(answer);
 
             // If the answer normalizes to empty, only the hint is shown and the input stays
             // enabled.
             if (!TextUtils.isEmpty(answerProcessed)) {
-                this.quizFragment.getBinding().inputEt.setEnabled(false);
+                this.quizFragment.getBinding().editText.setEnabled(false);
                 this.quizFragment.getBinding().checkBtn.setText("Next");
                 this.quizFragment.getBinding().resultLayout.setVisibility(0);
                 boolean isResultCorrect = false;
                 // A non-empty answers list takes precedence, and the first match ends the search.
                 // The single answer field is used only when the list is empty or absent.
-                if (ListUtils.isNotEmpty(this.quizFragment.getCourseData().getAnswers())) {
-                    for (String ans : this.quizFragment.getCourseData().getAnswers()) {
+                if (NullUtil.isNotEmpty(this.quizFragment.getMAVObject().getAnswers())) {
+                    for (String ans : this.quizFragment.getMAVObject().getAnswers()) {
                         String lowerCase = ans.toLowerCase(Locale.getDefault());
 
-                        if (Intrinsics.areEqual(answerProcessed, TextNormalizer.normalizeSentence(StringUtils2.trim(lowerCase).toString()))) {
+                        if (Intrinsics.areEqual(answerProcessed, TextNormalizer.normalizeSentence(StringsKt.trim(lowerCase).toString()))) {
                             isResultCorrect = true;
                             break;
                         }
                     }
                 } else {
 
-                    String ansss = StringUtils2.trim(this.quizFragment.getCourseData().getAnswer().toLowerCase(Locale.getDefault())).toString();
+                    String ansss = StringsKt.trim(this.quizFragment.getMAVObject().getAnswer().toLowerCase(Locale.getDefault())).toString();
                     isResultCorrect = Intrinsics.areEqual(answerProcessed, TextNormalizer.normalizeSentence(ansss));
                 }
 
                 // Only a correct answer reports progress through postFinishedCount.
                 if (isResultCorrect) {
-                    this.quizFragment.getCourseData().setUser_result(true);
-                    ((MyCourseViewModel) viewModelLazy.getValue()).postFinishedCount();
-                    this.quizFragment.showResult(this.quizFragment.getCourseData().getUser_result());
-                    this.quizFragment.getBinding().resultAnim.setAnimation("check_success.json");
-                    this.quizFragment.getBinding().resultAnim.setSpeed(2.0F);
-                    this.quizFragment.getBinding().resultAnim.e();
-                    this.quizFragment.getBinding().resultTitle.setText("正确");
-                    this.quizFragment.getBinding().wrongAnswerView.setVisibility(View.GONE);
-                    TextView tv_translate = this.quizFragment.getBinding().resultText;
-                    String str = this.quizFragment.getCourseData().getTranslate();
+                    this.quizFragment.getMAVObject().setUser_result(true);
+                    viewModel.postFinishedCount();
+                    this.quizFragment.playSound(this.quizFragment.getMAVObject().getUser_result());
+                    this.quizFragment.getBinding().checkSuccess.setAnimation("check_success.json");
+                    this.quizFragment.getBinding().checkSuccess.setSpeed(2.0F);
+                    this.quizFragment.getBinding().checkSuccess.playAnimation();
+                    this.quizFragment.getBinding().resultTv.setText("正确");
+                    this.quizFragment.getBinding().reportBugBtn.setVisibility(View.GONE);
+                    TextView tv_translate = this.quizFragment.getBinding().chineseTv;
+                    String str = this.quizFragment.getMAVObject().getTranslate();
                     if (TextUtils.isEmpty(str)) {
                         tv_translate.setVisibility(8);
                     } else {
@@ -79,21 +82,21 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
                     this.quizFragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     this.quizFragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     tv_translate.setTextColor(this.quizFragment.getResources().getColor(R.color.correct_text));
-                    this.quizFragment.getBinding().resultTitle.setTextColor(this.quizFragment.getResources().getColor(R.color.correct_text));
+                    this.quizFragment.getBinding().resultTv.setTextColor(this.quizFragment.getResources().getColor(R.color.correct_text));
                 } else {
-                    this.quizFragment.getCourseData().setUser_result(false);
-                    this.quizFragment.showResult(this.quizFragment.getCourseData().getUser_result());
-                    this.quizFragment.getBinding().resultAnim.setAnimation("cross.json");
-                    this.quizFragment.getBinding().resultAnim.e();
-                    this.quizFragment.getBinding().resultTitle.setText("正确答案");
-                    this.quizFragment.getBinding().wrongAnswerView.setVisibility(View.VISIBLE);
+                    this.quizFragment.getMAVObject().setUser_result(false);
+                    this.quizFragment.playSound(this.quizFragment.getMAVObject().getUser_result());
+                    this.quizFragment.getBinding().checkSuccess.setAnimation("cross.json");
+                    this.quizFragment.getBinding().checkSuccess.playAnimation();
+                    this.quizFragment.getBinding().resultTv.setText("正确答案");
+                    this.quizFragment.getBinding().reportBugBtn.setVisibility(View.VISIBLE);
 
-                    TextView tv_translate = this.quizFragment.getBinding().resultText;
+                    TextView tv_translate = this.quizFragment.getBinding().chineseTv;
                     // On a wrong answer the result row shows the expected answer. It prefers the
                     // first entry of the answers list over the single answer field.
-                    String str = this.quizFragment.getCourseData().getAnswer();
-                    if (ListUtils.isNotEmpty(this.quizFragment.getCourseData().getAnswers())) {
-                        str = this.quizFragment.getCourseData().getAnswers().get(0);
+                    String str = this.quizFragment.getMAVObject().getAnswer();
+                    if (NullUtil.isNotEmpty(this.quizFragment.getMAVObject().getAnswers())) {
+                        str = this.quizFragment.getMAVObject().getAnswers().get(0);
                     }
                     if (TextUtils.isEmpty(str)) {
                         tv_translate.setVisibility(8);
@@ -104,13 +107,13 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
                     this.quizFragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
                     this.quizFragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                     tv_translate.setTextColor(this.quizFragment.getResources().getColor(R.color.wrong_text));
-                    this.quizFragment.getBinding().resultTitle.setTextColor(this.quizFragment.getResources().getColor(R.color.wrong_text));
+                    this.quizFragment.getBinding().resultTv.setTextColor(this.quizFragment.getResources().getColor(R.color.wrong_text));
                 }
             } else {
-                ToastUtils.show(this.quizFragment.getContext(), this.quizFragment.getString(R.string.input_translate_hint));
+                ToastUtils.INSTANCE.show(this.quizFragment.getContext(), this.quizFragment.getString(R.string.input_translate_hint));
             }
         } else if (TextViewUtils.textEquals(this.quizFragment.getBinding().checkBtn, "Next")) {
-            ((MyCourseViewModel) viewModelLazy.getValue()).moveToNextCourse();
+            viewModel.moveToNextCourse();
         }
     }
 }

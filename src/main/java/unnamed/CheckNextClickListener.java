@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * The check button's label holds the state. "Check" grades the picked option and "Next" advances.
  * With any other label a click does nothing.
@@ -24,17 +27,17 @@ public final class CheckNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CourseWordFragment fragment = this.fragment;
-        LazyValue viewModelLazy = fragment.viewModelLazy;
+        MyCourseViewModel viewModel = fragment.getViewModel();
 
-        if (TextViewUtils.textEquals(fragment.getBinding().checkButton, "Check")) {
-            fragment.getBinding().checkButton.setText("Next");
+        if (TextViewUtils.textEquals(fragment.getBinding().checkBtn, "Check")) {
+            fragment.getBinding().checkBtn.setText("Next");
             // A failure while disabling the options is only reported, so grading still runs and
             // the label stays "Next".
             try {
-                fragment.getBinding().optionButton1.setEnabled(false);
-                fragment.getBinding().optionButton2.setEnabled(false);
-                fragment.getBinding().optionButton3.setEnabled(false);
-                fragment.getBinding().optionButton4.setEnabled(false);
+                fragment.getBinding().item.setEnabled(false);
+                fragment.getBinding().item1.setEnabled(false);
+                fragment.getBinding().item2.setEnabled(false);
+                fragment.getBinding().item3.setEnabled(false);
             } catch (Exception e) {
                 ErrorLogger2.report(null, e);
             }
@@ -42,18 +45,18 @@ public final class CheckNextClickListener implements View.OnClickListener {
             // pendingText holds the picked option. When it is empty, only a hint toast is shown
             // and nothing is graded.
             if (!TextUtils.isEmpty(fragment.pendingText)) {
-                fragment.getBinding().checkButton.setText("Next");
-                fragment.getBinding().resultContainer.setVisibility(0);
+                fragment.getBinding().checkBtn.setText("Next");
+                fragment.getBinding().resultLayout.setVisibility(0);
                 
                 // Both sides are trimmed and lowercased in the default locale, so " Apple "
                 // matches "apple".
-                String correctAnswer = StringUtils2.trim(fragment.getCourseData().getAnswer().toLowerCase(Locale.getDefault())).toString();
-                String userChoice = StringUtils2.trim(fragment.pendingText.toLowerCase(Locale.getDefault())).toString();
+                String correctAnswer = StringsKt.trim(fragment.getMAVObject().getAnswer().toLowerCase(Locale.getDefault())).toString();
+                String userChoice = StringsKt.trim(fragment.pendingText.toLowerCase(Locale.getDefault())).toString();
 
-                if (EqualityChecks.areEqual(correctAnswer, userChoice)) {
-                    fragment.getCourseData().setUser_result(true);
-                    ((CourseViewModel) viewModelLazy.getValue()).postFinishedCount();
-                    fragment.playAnswerSound(fragment.getCourseData().getUser_result());
+                if (Intrinsics.areEqual(correctAnswer, userChoice)) {
+                    fragment.getMAVObject().setUser_result(true);
+                    viewModel.postFinishedCount();
+                    fragment.playAnswerSound(fragment.getMAVObject().getUser_result());
                     
                     fragment.getBinding().animationView.setAnimation("check_success.json");
                     fragment.getBinding().animationView.setSpeed(2.0f);
@@ -63,15 +66,15 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().answerText.setVisibility(8);
                     fragment.getBinding().answerLayout.setVisibility(8);
                     
-                    fragment.getBinding().resultContainer.setBackgroundResource(R.color.correct_bg);
-                    fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_green_selecter);
+                    fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
+                    fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     TextView answerText = fragment.getBinding().answerText;
                     Resources resources = fragment.getResources();
                     answerText.setTextColor(resources.getColor(R.color.correct_text));
                     fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R.color.correct_text));
                 } else {
-                    fragment.getCourseData().setUser_result(false);
-                    fragment.playAnswerSound(fragment.getCourseData().getUser_result());
+                    fragment.getMAVObject().setUser_result(false);
+                    fragment.playAnswerSound(fragment.getMAVObject().getUser_result());
                     
                     fragment.getBinding().animationView.setAnimation("cross.json");
                     fragment.getBinding().animationView.playAnimation();
@@ -80,7 +83,7 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().answerLayout.setVisibility(0);
 
                     TextView answerText = fragment.getBinding().answerText;
-                    String fullAnswer = fragment.getCourseData().getAnswer();
+                    String fullAnswer = fragment.getMAVObject().getAnswer();
                     // An empty stored answer hides the answer line instead of showing blank text.
                     if (fullAnswer.isEmpty()) {
                         answerText.setVisibility(8);
@@ -89,22 +92,21 @@ public final class CheckNextClickListener implements View.OnClickListener {
                         answerText.setText(fullAnswer);
                     }
 
-                    fragment.getBinding().resultContainer.setBackgroundResource(R.color.wrong_bg);
-                    fragment.getBinding().checkButton.setBackgroundResource(R.drawable.border_shadow_red_selecter);
+                    fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
+                    fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                     TextView answerTextForColor = fragment.getBinding().answerText;
                     Resources resources = fragment.getResources();
                     answerTextForColor.setTextColor(resources.getColor(R.color.wrong_text));
                     fragment.getBinding().resultText.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
                 }
             } else {
-                ToastUtils.showToast(fragment.getContext(), fragment.getString(R.string.choice_hint));
+                ToastUtils.INSTANCE.show(fragment.getContext(), fragment.getString(R.string.choice_hint));
             }
-        } else if (TextViewUtils.textEquals(fragment.getBinding().checkButton, "Next")) {
-            ((CourseViewModel) viewModelLazy.getValue()).moveToNextCourse();
-            AudioPlayer.instance.getClass();
+        } else if (TextViewUtils.textEquals(fragment.getBinding().checkBtn, "Next")) {
+            viewModel.moveToNextCourse();
             // Once the course moves on, playback is stopped and the collected text views are
             // dropped.
-            AudioPlayer.stopPlayback(false);
+            PlaybackManager.INSTANCE.stopPlayback(false);
             fragment.textViews.clear();
         }
     }

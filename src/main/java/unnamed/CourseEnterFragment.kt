@@ -9,16 +9,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseEnterBinding
 
 class CourseEnterFragment : BaseFragment() {
     lateinit var binding: CourseEnterBinding
-    val viewModel by activityViewModels<CourseViewModel>()
+    val viewModel by activityViewModels<MyCourseViewModel>()
     lateinit var mAVObject: CourseData
     lateinit var ourSounds: SoundPool
     var correctSoundId = 0
     var wrongSoundId = 0
-    var userInput = ""
+    @JvmField var userInput = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,9 +55,9 @@ class CourseEnterFragment : BaseFragment() {
             root.findViewById(R.id.title_tv) ?: return missingView(root, R.id.title_tv)
         )
         // The pool plays at most 5 streams at once.
-        ourSounds = SoundPoolFactory.create(
+        ourSounds = SoundPoolFactory.createSoundPool(
             5,
-            AudioAttributesFactory.createAudioAttributes(2, 14)
+            AudioAttributesHelper2.createAudioAttributes(2, 14)
         )
         // SoundPool loads asynchronously, so playing before loading finishes may produce no sound.
         correctSoundId = ourSounds.load(context, R.raw.right_answer, 1)
@@ -65,8 +67,8 @@ class CourseEnterFragment : BaseFragment() {
         binding.editText.addTextChangedListener(AnswerTextWatcher(this))
         // With no current course, mAVObject stays unset, and reading it later throws
         // UninitializedPropertyAccessException.
-        if (viewModel.getCurrentCourse() != null) {
-            mAVObject = viewModel.getCurrentCourse()!!
+        if (viewModel.hasCurrentCourse()) {
+            mAVObject = viewModel.getCurrentCourse()
             // The check button starts disabled each time the view is created.
             binding.checkBtn.isEnabled = false
             binding.checkBtn.text = "Check"
@@ -95,7 +97,8 @@ class CourseEnterFragment : BaseFragment() {
      * from onCreateView.
      */
     private fun missingView(root: View, id: Int): View? {
-        ErrorLogger.log("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        val message = "Missing required view with ID: ${root.resources.getResourceName(id)}"
+        ErrorLogger.log(message, NullPointerException(message))
         return null
     }
 

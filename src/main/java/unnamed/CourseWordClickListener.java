@@ -5,20 +5,21 @@ import android.view.View;
 import com.lorvinix.languagehelper.bean.CourseWord;
 
 public final class CourseWordClickListener implements View.OnClickListener {
-    public final CourseWordEnFragment fragment;
+    public final CourseWordFragment fragment;
     public final CourseWord word;
 
-    public CourseWordClickListener(CourseWordEnFragment fragment, CourseWord word) {
+    public CourseWordClickListener(CourseWordFragment fragment, CourseWord word) {
         this.fragment = fragment;
         this.word = word;
     }
 
     /**
-     * mediaUrl is set from the word's name before selectLayout runs.
+     * The word's name becomes the picked answer (its audio cached) before the first item is highlighted.
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.mediaUrl = this.word.getName();
-        this.fragment.selectLayout(this.fragment.getBinding().wordLayout);
+        this.fragment.pendingText = this.word.getName();
+        CourseWordFragment.Companion.cacheAudio(this.word.getName());
+        this.fragment.highlightSelectedItem(this.fragment.getBinding().item);
     }
 }

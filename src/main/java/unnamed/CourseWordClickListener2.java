@@ -19,7 +19,7 @@ public final class CourseWordClickListener2 implements View.OnClickListener {
         CourseWordFragment courseWordFragment = this.presenter;
         courseWordFragment.pendingText = name;
         String text = name;
-        CourseWordFragment.cacheAudio(text);
-        courseWordFragment.highlightSelectedItem(courseWordFragment.getBinding().wordLayout);
+        CourseWordFragment.Companion.cacheAudio(text);
+        courseWordFragment.highlightSelectedItem(courseWordFragment.getBinding().item3);
     }
 }

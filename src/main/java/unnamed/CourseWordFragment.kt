@@ -11,6 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseWordBinding
+import com.lorvinix.languagehelper.util.MyPlayer
+import com.lorvinix.languagehelper.util.NullUtil
+import com.lorvinix.languagehelper.util.SpeechCommand
+import com.lorvinix.languagehelper.util.SpeechOptions
+import com.lorvinix.languagehelper.util.SpeechPersistMode
 import java.util.ArrayList
 
 /**
@@ -22,10 +28,10 @@ class CourseWordFragment : BaseSwipeFragment() {
     private lateinit var ourSounds: SoundPool
     private var rightAnswerSoundId = 0
     private var wrongAnswerSoundId = 0
-    val viewModel: CourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
     lateinit var mAVObject: CourseData
-    private val textViews = ArrayList<TextView>()
-    private var pendingText: String = ""
+    @JvmField val textViews = ArrayList<TextView>()
+    @JvmField var pendingText: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -35,19 +41,19 @@ class CourseWordFragment : BaseSwipeFragment() {
         binding = CourseWordBinding.inflate(inflater)
         // The pool must exist before the two load calls below. The IDs they return are the ones
         // playAnswerSound plays.
-        ourSounds = SoundPoolFactory.create(5, AudioAttributesFactory.create(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightAnswerSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongAnswerSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         binding.checkBtn.setOnClickListener(CheckNextClickListener(this))
         binding.resultTitleLayout.setOnClickListener(CheckNextClickListener2(this))
         // With no current course, the layout is returned as inflated and mAVObject is never set.
         // Reading it then would throw, since it is lateinit.
-        if(viewModel.currentCourse!=null){
-            mAVObject = viewModel.currentCourse!!
+        if(viewModel.hasCurrentCourse()){
+            mAVObject = viewModel.getCurrentCourse()
             // Check stays disabled until highlightSelectedItem enables it on the first pick.
             binding.checkBtn.isEnabled = false
             binding.checkBtn.text = "Check"
-            if(ListUtils.isNotEmpty(mAVObject.words)){
+            if(NullUtil.isNotEmpty(mAVObject.words)){
                 binding.resultLayout.visibility = View.GONE
                 binding.checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter)
                 binding.titleTv.text = mAVObject.question
@@ -85,7 +91,7 @@ class CourseWordFragment : BaseSwipeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SpeechPlayer.stopPlayback(false)
+        PlaybackManager.stopPlayback(false)
         textViews.clear()
     }
 
@@ -121,12 +127,9 @@ class CourseWordFragment : BaseSwipeFragment() {
          */
         fun cacheAudio(text: String) {
             if (!TextUtils.isEmpty(text)) {
-                val request = AudioRequest(
-                    13,
-                    AudioCategory.CACHE_MP3, null, null, null
-                )
+                val request = SpeechOptions(null, SpeechPersistMode.CACHE_MP3, null)
                 val command = SpeechCommand(text, request)
-                SpeechPlayer.playRequest(command)
+                MyPlayer.playSpeech(command)
             }
         }
     }

@@ -47,7 +47,7 @@ fun CoursesActivityContent(
     }
 }
 
-/** The step fragment for a step's type; a type with no step fragment shows an empty page. */
+/** The step fragment for a step's type; a type with no step fragment shows UnknownTypeCourseFragment, which closes the player. */
 fun createCourseFragment(type: String): Fragment = when (type) {
     "reading" -> CourseReadingdFragment()
     "new_word_zh" -> CourseNewWordZhFragment()
@@ -60,5 +60,7 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "translate_enter" -> CourseTranslateEnterFragment()
     "listen_enter" -> ListenCourseInputFragment()
     "choice" -> CourseComprehensionFragment()
-    else -> Fragment()
+    "translate" -> CourseEnterFragment()
+    "word" -> CourseWordFragment()
+    else -> UnknownTypeCourseFragment()
 }

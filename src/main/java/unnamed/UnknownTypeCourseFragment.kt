@@ -11,14 +11,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.lorvinix.languagehelper.R
+import androidx.viewbinding.ViewBindings
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.bean.CourseData
+import com.lorvinix.languagehelper.databinding.CourseUnknowTypeFragmentBinding
 
 /**
  * 未知类型
  */
 class UnknownTypeCourseFragment : BaseFragment() {
 
-    private val viewModel: CourseViewModel by activityViewModels()
+    val viewModel: MyCourseViewModel by activityViewModels()
     lateinit var binding: CourseUnknowTypeFragmentBinding
     lateinit var courseData: CourseData
 
@@ -29,17 +32,17 @@ class UnknownTypeCourseFragment : BaseFragment() {
         var id = R.id.check_btn
         // `id` is always the view currently being checked, so the exception below names the first
         // one missing; check_btn, selection_layout and title_tv must all be present.
-        val checkBtn = ViewBindingLookup.findChildViewById(id, view) as TextView?
+        val checkBtn = ViewBindings.findChildViewById<TextView>(view, id)
         if (checkBtn != null) {
             id = R.id.selection_layout
-            if (ViewBindingLookup.findChildViewById(id, view) as LinearLayout? != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, id) != null) {
                 id = R.id.title_tv
-                if (ViewBindingLookup.findChildViewById(id, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                     binding = CourseUnknowTypeFragmentBinding(view as FrameLayout, checkBtn)
                     binding.checkBtn.setOnClickListener(UserResultClickListener(this))
-                    // `!!` throws if the shared view model has no current course when this view is
-                    // created.
-                    courseData = viewModel.getCurrentCourse()!!
+                    // getCurrentCourse throws if the shared view model has no current course when this
+                    // view is created.
+                    courseData = viewModel.getCurrentCourse()
                     binding.checkBtn.isEnabled = false
                     binding.checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter)
                     // The check button stays disabled and the host activity closes after 600 ms;
@@ -51,7 +54,6 @@ class UnknownTypeCourseFragment : BaseFragment() {
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }

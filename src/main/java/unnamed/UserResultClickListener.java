@@ -14,12 +14,12 @@ public final class UserResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sets the course's user result to true before asking the view model to refresh, first its
-        // result and then its state.
+        // result (the finished count) and then its state (the next step).
         UnknownTypeCourseFragment fragment = this.fragment;
-        LazyValue viewModel = fragment.viewModel;
-        CourseData course = fragment.mAVObject;
+        MyCourseViewModel viewModel = fragment.getViewModel();
+        CourseData course = fragment.courseData;
         course.setUser_result(true);
-        ((CourseViewModel) viewModel.getValue()).refreshResult();
-        ((CourseViewModel) viewModel.getValue()).refreshState();
+        viewModel.postFinishedCount();
+        viewModel.moveToNextCourse();
     }
 }
