@@ -47,7 +47,10 @@ fun CoursesActivityContent(
     }
 }
 
-/** The step fragment for a step's type; a type with no step fragment shows UnknownTypeCourseFragment, which closes the player. */
+/**
+ * The step fragment for a step's type; a type with no step fragment shows UnknownTypeCourseFragment, which closes the
+ * player. "error" (the view model's step for an empty course) has no course to show: an empty page, as before.
+ */
 fun createCourseFragment(type: String): Fragment = when (type) {
     "reading" -> CourseReadingdFragment()
     "new_word_zh" -> CourseNewWordZhFragment()
@@ -62,5 +65,6 @@ fun createCourseFragment(type: String): Fragment = when (type) {
     "choice" -> CourseComprehensionFragment()
     "translate" -> CourseEnterFragment()
     "word" -> CourseWordFragment()
+    "error" -> Fragment()
     else -> UnknownTypeCourseFragment()
 }
