@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,7 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(StudyFunctionConfig.EngBankSection.INSTANCE);
+        this.callback.invoke(ContentSection.EngBankSection.INSTANCE);
         return Unit.INSTANCE;
     }
 }

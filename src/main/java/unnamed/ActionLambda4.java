@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ActionLambda4 implements TwoArgFunction {
-    public final Modifier3 $modifier;
-    public final NoArgFunction $onClick;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda4 implements Function2 {
+    public final Modifier $modifier;
+    public final Function0 $onClick;
     public final int $flags;
     public final long $timeoutMillis;
     public final String $label;
@@ -10,7 +16,7 @@ public final class ActionLambda4 implements TwoArgFunction {
     /**
      * Captures the MenuItem arguments. defaultsMask is accepted but not kept.
      */
-    public ActionLambda4(String label, int flags, long timeoutMillis, Modifier3 modifier, NoArgFunction onClick, int defaultsMask) {
+    public ActionLambda4(String label, int flags, long timeoutMillis, Modifier modifier, Function0 onClick, int defaultsMask) {
         this.$label = label;
         this.$flags = flags;
         this.$timeoutMillis = timeoutMillis;

@@ -1,6 +1,17 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import com.lorvinix.languagehelper.adModel.NSXXLDTAdViewModel;
+import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogConfig;
+import com.lorvinix.languagehelper.feature.coursecatalog.ui.CourseCatalogScreenKt;
+import com.lorvinix.languagehelper.feature.symbol.ui.SymbolListScreenKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the course body and its title bar from a section id. An unknown id gets no body, but still
@@ -8,27 +19,27 @@ import com.lorvinix.languagehelper.R;
  */
 public final class CourseTitleComposables {
 
-    public static final void CourseTitle(final String str, final FeedAdViewModel feedAdViewModel, fp2 composer, final int i) {
-        s26 t = composer.i(1781278922);
+    public static final void CourseTitle(final String str, final NSXXLDTAdViewModel feedAdViewModel, Composer composer, final int i) {
+        Composer t = composer.startRestartGroup(1781278922);
         // Change mask: str adds 4 or 2 and feedAdViewModel adds 32 or 16, on top of the caller's
         // flags in i.
-        int i2 = (t.L(str) ? 4 : 2) | i | (t.x(feedAdViewModel) ? 32 : 16);
+        int i2 = (t.changed(str) ? 4 : 2) | i | (t.changedInstance(feedAdViewModel) ? 32 : 16);
         // (i2 & 19) is 18 only when str gave 2, feedAdViewModel gave 16 and bit 1 of i is clear.
-        // Only then may q return false, so that D() skips the body.
-        if (!t.q(i2 & 1, (i2 & 19) != 18)) {
-            t.D();
+        // Only then may shouldExecute return false, so that the body is skipped.
+        if (!t.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            t.skipToGroupEnd();
         } else {
-            CourseSection.Boutique.Companion.getClass();
-            if (uz6.areEqual(str, CourseSection.Boutique.sectionId)) {
-                // Each branch opens its own group with M and closes it with U(false), so groups
+            if (Intrinsics.areEqual(str, ContentSection.CoursesSection.sectionId)) {
+                // Each branch opens its own replace group and closes it, so groups
                 // stay balanced whichever branch runs.
-                t.M(1759591151);
+                t.startReplaceGroup(1759591151);
 
-                CourseCatalogParams stringResource = new CourseCatalogParams(
-                        cj2.c(R.string.boutique_course, t),
-                        0,
-                        20,
+                // Column and header keep their defaults (3, none); the scaffold's own bar stands in for the catalog's.
+                CourseCatalogConfig stringResource = new CourseCatalogConfig(
+                        ComposeStringResource.stringResource(R.string.boutique_course, t),
                         "base",
+                        3,
+                        false,
                         false
                 );
                 CourseCatalogScreenKt.CourseCatalogRoute(
@@ -41,11 +52,10 @@ public final class CourseTitleComposables {
                         14
                 );
 
-                t.U(false);
+                t.endReplaceGroup();
             } else {
-                CourseSection.Symbol.Companion.getClass();
-                if (uz6.areEqual(str, CourseSection.Symbol.sectionId)) {
-                    t.M(1759899446);
+                if (Intrinsics.areEqual(str, ContentSection.SymbolListSection.sectionId)) {
+                    t.startReplaceGroup(1759899446);
                     SymbolListScreenKt.SymbolListRoute(
                             null,
                             feedAdViewModel,
@@ -53,51 +63,40 @@ public final class CourseTitleComposables {
                             64 | i2 & 112,
                             1
                     );
-                    t.U(false);
+                    t.endReplaceGroup();
                 } else {
                     // Unknown section ids still open and close an empty group, so nothing is
                     // drawn.
-                    t.M(-1882889074);
-                    t.U(false);
+                    t.startReplaceGroup(-1882889074);
+                    t.endReplaceGroup();
                 }
             }
         }
         // When a scope exists, it stores a callback holding the same arguments so this call can be
         // run again.
-        wqb scope = t.W();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowDialogAction3(str, feedAdViewModel, i);
+            scope.updateScope(new ShowDialogAction3(str, feedAdViewModel, i));
         }
     }
 
-    public static final void CourseTitleScaffold(final String str, final FeedAdViewModel feedAdViewModel, final di5<kue> function0, fp2 composer, final int i) {
-        s26 t = composer.i(1357312101);
-        int i4 = (t.L(str) ? 4 : 2) | i | (t.x(feedAdViewModel) ? 32 : 16) | (t.x(function0) ? 256 : 128);
+    public static final void CourseTitleScaffold(final String str, final NSXXLDTAdViewModel feedAdViewModel, final Function0 function0, Composer composer, final int i) {
+        Composer t = composer.startRestartGroup(1357312101);
+        int i4 = (t.changed(str) ? 4 : 2) | i | (t.changedInstance(feedAdViewModel) ? 32 : 16) | (t.changedInstance(function0) ? 256 : 128);
         // 147 = 1|2|16|128 and 146 = 2|16|128. The body may be skipped only when the three
         // parameters gave 2, 16 and 128 and bit 1 is clear.
-        if (!t.q(i4 & 1, (i4 & 147) != 146)) {
-            t.D();
+        if (!t.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            t.skipToGroupEnd();
         } else {
-            final long surface = ((q50) t.I(AppTheme.ColorSchemeLocal)).t;
-            ScrollbarStateHelper.ScrollbarComposable(
-                    surface,
-                    false,
-                    false,
-                    null,
-                    null,
-                    t,
-                    0,
-                    30
-            );
+            final long surface = ThemeColors.getColors(t).surface;
+            StudyFunctionScreenKt.SystemBarsOf(surface, t, 0);
 
             int stringId;
 
-            CourseSection.Boutique.Companion.getClass();
-            if (uz6.areEqual(str, CourseSection.Boutique.sectionId)) {
+            if (Intrinsics.areEqual(str, ContentSection.CoursesSection.sectionId)) {
                 stringId = R.string.boutique_course;
             } else {
-                CourseSection.Symbol.Companion.getClass();
-                if (uz6.areEqual(str, CourseSection.Symbol.sectionId)) {
+                if (Intrinsics.areEqual(str, ContentSection.SymbolListSection.sectionId)) {
                     stringId = R.string.title_symbol;
                 } else {
                     // Any other id falls back to the boutique title.
@@ -107,42 +106,30 @@ public final class CourseTitleComposables {
 
             final int titleResId = stringId;
 
-            y29 modifier = hxc.d(
-                    y29.a_2.a,
+            Modifier modifier = SizeKt.fillMaxSize(
+                    Modifier.Companion,
                     1.0f
             );
 
-            final long textColor = ((ThemeColors) t.I(LocalColors.colors)).textColor;
+            final long containerColor = ThemeColors.getColors(t).background;
 
-            n5c.a(
+            StudyFunctionScreenKt.CourseTitleScaffoldFrame(
                     modifier,
-                    mx1.b(
-                            -511248863,
-                            new CourseTitleTopBar(surface, titleResId, function0),
-                            t
-                    ),
-                    null,
-                    null,
-                    null,
-                    0,
-                    textColor,
-                    0L,
-                    null,
-                    mx1.b(
-                            1367252534,
-                            new CourseTitleContent(str, feedAdViewModel),
-                            t
-                    ),
+                    StudyFunctionScreenKt.courseTitleTopBar(surface, titleResId, function0),
+                    containerColor,
+                    StudyFunctionScreenKt.courseTitleContent(str, feedAdViewModel),
                     t,
-                    805306422,
-                    444
+                    0
             );
         }
-        wqb scope = t.W();
+        ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
             final String str2 = str;
-            final FeedAdViewModel feedAdViewModel2 = feedAdViewModel;
-            scope.d = new CourseTitleScaffoldRestart(str2, feedAdViewModel2, function0, i);
+            final NSXXLDTAdViewModel feedAdViewModel2 = feedAdViewModel;
+            scope.updateScope((c, ignored) -> {
+                CourseTitleScaffold(str2, feedAdViewModel2, function0, c, i | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

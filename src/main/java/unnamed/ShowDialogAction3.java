@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ShowDialogAction3 implements TwoArgFunction {
-    public final String tag;
-    public final FeedAdViewModel dispatcher;
+import androidx.compose.runtime.Composer;
+import com.lorvinix.languagehelper.adModel.NSXXLDTAdViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ShowDialogAction3(String str, FeedAdViewModel feedAdViewModel, int i) {
+public final class ShowDialogAction3 implements Function2 {
+    public final String tag;
+    public final NSXXLDTAdViewModel dispatcher;
+
+    public ShowDialogAction3(String str, NSXXLDTAdViewModel feedAdViewModel, int i) {
         this.tag = str;
         this.dispatcher = feedAdViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Change flags come from a fixed value, not the caller's bits, so CourseTitle always
         // receives the same flags.
-        int changed = RecomposeFlags.update(65);
+        int changed = 65;
         CourseTitleComposables.CourseTitle(this.tag, this.dispatcher, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

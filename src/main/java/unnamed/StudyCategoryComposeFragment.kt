@@ -14,6 +14,7 @@ import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankActivity
 import com.lorvinix.languagehelper.feature.englishthinking.ui.EnglishThinkingActivity
 import com.lorvinix.languagehelper.pages.home.StudyFunctionActivity
+import com.lorvinix.languagehelper.util.AVAnalytics
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -83,18 +84,18 @@ class StudyCategoryComposeFragment : BaseSwipeFragment() {
                         // The event name is "tab3_to_" followed by the section id.
                         val eventId = "tab3_to_" + section.id
                         if (eventId.isNotBlank()) {
-                            AnalyticsHelper.onEvent(eventId, null)
+                            AVAnalytics.onEvent(requireContext(), eventId)
                         }
                         when (section) {
                             // Both sections open StudyFunctionActivity, and the section id passed
                             // under StudyFunctionKey tells them apart.
-                            ContentSection.CoursesSection,
-                            ContentSection.SymbolListSection -> {
+                            ContentSection.CoursesSection.INSTANCE,
+                            ContentSection.SymbolListSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), StudyFunctionActivity::class.java).apply {
                                     putExtra("StudyFunctionKey", section.id)
                                 })
                             }
-                            ContentSection.CompositionSection -> {
+                            ContentSection.CompositionSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), CompositionsActivity::class.java).apply {
                                     // The title travels inside a nested Bundle under BundleKey,
                                     // not as a top-level extra.
@@ -103,21 +104,25 @@ class StudyCategoryComposeFragment : BaseSwipeFragment() {
                                     })
                                 })
                             }
-                            ContentSection.XListenCoursesSection -> {
+                            ContentSection.XListenCoursesSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), XListenCoursesActivity::class.java))
                             }
-                            ContentSection.EnglishThinkingSection -> {
+                            ContentSection.EnglishThinkingSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), EnglishThinkingActivity::class.java))
                             }
-                            ContentSection.EngBankSection -> {
+                            ContentSection.EngBankSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), EngBankActivity::class.java))
                             }
-                            ContentSection.DialogueSection -> {
+                            ContentSection.DialogueSection.INSTANCE -> {
                                 startActivity(Intent(requireContext(), AiDialogueCourseActivity::class.java))
                             }
+                            // ContentSection is a Java interface: the seven sections above are all it has.
+                            else -> Unit
                         }
                     }
                 }
+                // NavigateTo is NavigationState's only event.
+                else -> Unit
             }
         }
     }

@@ -1,12 +1,28 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
-import androidx.compose.ui.node.e$a;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the study menu card and its item tiles; each runs inside a restart
@@ -17,21 +33,22 @@ public final class StudyMenuKt {
      * Builds a five-entry menu list and lays it out as a column: the item card first, then a row
      * with an accent bar, the course title and the subtitle.
      */
-    public static final void StudyMenu(boolean flag, Function1 function1, Modifier2 modifier, Composer parent, int changed) {
+    public static final void StudyMenu(boolean flag, Function1 function1, Modifier modifier, Composer parent, int changed) {
         function1.getClass();
-        ComposerImpl composer = parent.startRestartGroup(1198207142);
-        NodeApplier2 applier = composer.applier;
+        Composer composer = parent.startRestartGroup(1198207142);
+        Applier<?> applier = composer.getApplier();
         // 32 marks function1 as changed and 16 as unchanged; 0x180 is set for the modifier slot
         // without asking the composer.
         int dirty = changed | (composer.changedInstance(function1) ? 32 : 16) | 0x180;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 0x91 keeps bit 0 and the function1 and modifier groups; when they read exactly 144 (16 +
         // 128), both are unchanged and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemeLocal.LocalColors);
-            ThemeColors2 colors2 = (ThemeColors2) composer.consume(AppTheme.ColorSchemeLocal);
-            ExtendedThemeConfig config = (ExtendedThemeConfig) composer.consume(AppTheme.TypographyLocal);
-            // The list is built inside its own replace group, which end(false) closes before any
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            ThemeColors colors = ThemeColors.getColors(composer);
+            ThemeColors colors2 = colors;
+            // No composition local provides the extended theme here: its defaults (radius 12, no border).
+            ExtendedThemeConfig config = new ExtendedThemeConfig(0L, 0L, 0, 0L, 0x3F);
+            // The list is built inside its own replace group, which endReplaceGroup closes before any
             // layout node is emitted.
             composer.startReplaceGroup(425841056);
             ArrayList list = new ArrayList<>();
@@ -45,7 +62,7 @@ public final class StudyMenuKt {
             // Remembered slots are read in call order; reordering items, or adding one
             // conditionally, would hand an item another item's cached action.
             Object thinkingAction = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (thinkingInvalid != 0 || thinkingAction == empty) {
                 thinkingAction = new AppContextTask((byte) 2, function1);
                 composer.updateRememberedValue(thinkingAction);
@@ -58,7 +75,10 @@ public final class StudyMenuKt {
             int dialogueInvalid = functionChanged == 32 ? 1 : 0;
             Object dialogueAction = composer.rememberedValue();
             if (dialogueInvalid != 0 || dialogueAction == empty) {
-                dialogueAction = new MenuAction1(function1);
+                dialogueAction = (Function0) () -> {
+                    function1.invoke(ContentSection.DialogueSection.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(dialogueAction);
             }
             Function0 onDialogue = (Function0) dialogueAction;
@@ -69,7 +89,10 @@ public final class StudyMenuKt {
             int symbolInvalid = functionChanged == 32 ? 1 : 0;
             Object symbolAction = composer.rememberedValue();
             if (symbolInvalid != 0 || symbolAction == empty) {
-                symbolAction = new MenuAction2(function1);
+                symbolAction = (Function0) () -> {
+                    function1.invoke(ContentSection.SymbolListSection.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(symbolAction);
             }
             Function0 onSymbol = (Function0) symbolAction;
@@ -80,13 +103,16 @@ public final class StudyMenuKt {
             int writingInvalid = functionChanged == 32 ? 1 : 0;
             Object writingAction = composer.rememberedValue();
             if (writingInvalid != 0 || writingAction == empty) {
-                writingAction = new ClickActionRunnable((byte) 1, function1);
+                writingAction = (Function0) () -> {
+                    function1.invoke(ContentSection.CompositionSection.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(writingAction);
             }
             Function0 onWriting = (Function0) writingAction;
             list.add(new MenuItemData(icon_writing, writingColor, onWriting, compositionTitle));
             int ic_library_books_black_24dp = R.drawable.ic_library_books_black_24dp;
-            long libraryColor = colors.accentVariant;
+            long libraryColor = colors.inversePrimary;
             int libraryInvalid = functionChanged == 32 ? 1 : 0;
             Object libraryAction = composer.rememberedValue();
             if (libraryInvalid != 0 || libraryAction == empty) {
@@ -97,16 +123,15 @@ public final class StudyMenuKt {
             // Unlike the other four titles, this one is a literal and not a string resource, so it
             // does not follow the app locale.
             list.add(new MenuItemData(ic_library_books_black_24dp, libraryColor, onLibrary, "英语题库"));
-            composer.end(false);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 4.0F, 5);
+            composer.endReplaceGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = ColorPaddingUtils.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 4.0F);
             // Children are spaced 8 apart and aligned to the start.
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacedBy(8.0F, true, new ArrangementOptions()), Alignment3.Companion.Start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
-            ComposeNodeSet.companion.getClass();
-            e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(DpModifiers.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a layout node needs an applier; without one, composition stops here.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -115,51 +140,51 @@ public final class StudyMenuKt {
             composer.startReusableNode();
             // The first composition creates the node; later passes reuse the node already in the
             // slot table.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSet.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            Function2 setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
             // The setters run in this order: measure policy, composition locals, key hash, the
             // apply check, then the materialized modifier.
             ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSet.Companion.DensitySetter setDensity = ComposeNodeSet.Companion.setDensityBlock;
+            Function2 setDensity = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, setDensity, localMap);
             Integer integer = hashCode;
-            ComposeNodeSet.Companion.NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
+            Function2 setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
             ComposeNodeSetter.set(composer, setKeyHash, integer);
-            ComposeNodeSet.Companion.ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.check(composer, applyCheck);
-            ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
+            Function1 applyCheck = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(composer, applyCheck);
+            Function2 setModifier = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier2 cardModifier = PaddingModifiers.paddingSymmetricWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, 2);
+            Modifier cardModifier = ColorPaddingUtils.paddingSymmetricWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, 2);
             // The card rounds 4 more than the theme radius, e.g. a radius of 8 gives corners of
             // 12.
-            RoundedShape cardShape = CornerRadiusKt.roundedCornerShape(config.cornerRadius + 4);
+            RoundedCornerShape cardShape = CornerShapes.roundedCornerShape(config.cardCornerRadiusDp + 4);
             long surfaceColor = colors2.surface;
             // A border 1 wide in the theme border color is drawn only when the theme asks for one;
             // otherwise there is no stroke.
-            BorderStroke border = config.showBorder ? BorderKt.border(config.borderColor, 1.0F) : null;
-            ComposableLambda content = ComposableLambdaFactory.create(457739445, new ItemListLambda((byte) 2, list), composer);
+            BorderStroke border = config.isMinimalist ? StudyMenuItemsKt.border(config.minimalistBorder, 1.0F) : null;
+            Function2 content = ComposableLambdas.rememberComposableLambda(457739445, StudyMenuItemsKt.studyMenuItems(list), composer);
             // From here on the default modifier is used, and it is also what the restart lambda
             // receives.
             actualModifier = companion;
             ComposeWidgets.surface(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, border, content, composer, 12582918, 56);
             // This row is opened while the column node is still open, so it sits below the card
             // inside the same column.
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(actualModifier, 1.0F), 10.0F, 4.0F);
-            BiasAlignment.Vertical centerVertically = Alignment3.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowColumnPolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);
+            Modifier rowModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(actualModifier, 1.0F), 10.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -169,31 +194,35 @@ public final class StudyMenuKt {
             ColumnUpdater.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
             // A 3 by 14 accent bar with corners of 2, placed before the title as a marker.
-            StyleDefaults.box(BackgroundModifiers.background(ComposeUtils.clip(SizeKt.height(SizeKt.width(actualModifier, 3.0F), 14.0F), CornerRadiusKt.roundedCornerShape(2.0F)), colors.accent, RectangleShapeHolder.shape), composer, 0);
-            SpacerComposable.spacer(composer, SizeKt.width(actualModifier, 6.0F));
+            BoxKt.Box(DpModifiers.background(ClipKt.clip(SizeKt.height(SizeKt.width(actualModifier, 3.0F), 14.0F), CornerShapes.roundedCornerShape(2.0F)), colors.accent, RectangleShapeHolder.shape), composer, 0);
+            ComposeLayoutUtils.Spacer(composer, SizeKt.width(actualModifier, 6.0F));
             String coursesTitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_title, composer);
             long titleSize = PackingUtils.sp(14);
             FontWeight titleWeight = FontWeight.Bold;
-            TextKt.text(coursesTitle, null, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            SpacerComposable.spacer(composer, SizeKt.width(actualModifier, 8.0F));
+            ComposeRenderers.text(coursesTitle, null, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeLayoutUtils.Spacer(composer, SizeKt.width(actualModifier, 8.0F));
             String coursesSubtitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_subtitle, composer);
             long subtitleSize = PackingUtils.sp(11);
-            TextKt.text(coursesSubtitle, null, colors2.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(coursesSubtitle, null, colors2.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the row node, then the column node; the two ends must match the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is passed to the restart lambda
             // unchanged.
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart was registered; otherwise the block reruns StudyMenu with
         // the same arguments.
         if (scope != null) {
-            scope.block = new StudyMenuLambda(flag, function1, actualModifier, changed);
+            final Modifier restartModifier = actualModifier;
+            scope.updateScope((c, ignored) -> {
+                StudyMenu(flag, function1, restartModifier, c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -201,64 +230,63 @@ public final class StudyMenuKt {
      * One tile: a 40 rounded box with a tinted backdrop and a 20 icon, then a 6 gap and the label,
      * all clickable as one unit.
      */
-    public static final void MenuItem(String label, int iconRes, long tint, Modifier2 modifier, Function0 onClick, Composer parent, int changed) {
-        ComposerImpl composer = parent.startRestartGroup(-1398186876);
-        NodeApplier2 applier = composer.applier;
+    public static final void MenuItem(String label, int iconRes, long tint, Modifier modifier, Function0 onClick, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1398186876);
+        Applier<?> applier = composer.getApplier();
         // Change flags: one bit group per parameter, set by whether that argument changed
         int dirty = changed
                 | (composer.changed(label) ? 4 : 2)
-                | (composer.changedInt(iconRes) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128)
+                | (composer.changed(iconRes) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bits of all five groups; 9362 (2 + 16 + 128 + 1024 +
         // 8192) means every group reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The tile is clipped before clickable, so the pressed indication stays within the 8
             // corners; the padding lies inside the click area.
-            Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(
-                    ComposeUtils.clip(modifier, CornerRadiusKt.roundedCornerShape(8.0F)), false, null, onClick, 15), 2.0F, 4.0F);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Center, Alignment3.Companion.CenterHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
-            ComposeNodeSet.companion.getClass();
-            e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            Modifier columnModifier = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.clickable(
+                    ClipKt.clip(modifier, CornerShapes.roundedCornerShape(8.0F)), false, null, onClick, 15), 2.0F, 4.0F);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSet.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
+            Function2 setMeasurePolicy = ComposeNodeSet.Companion.setMeasurePolicyBlock;
             ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSet.Companion.DensitySetter setDensity = ComposeNodeSet.Companion.setDensityBlock;
+            Function2 setDensity = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, setDensity, localMap);
             Integer integer = hashCode;
-            ComposeNodeSet.Companion.NodeKeyHashSetter setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
+            Function2 setKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
             ComposeNodeSetter.set(composer, setKeyHash, integer);
-            ComposeNodeSet.Companion.ApplyCheck applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.check(composer, applyCheck);
-            ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
+            Function1 applyCheck = ComposeNodeSet.Companion.applyCheck;
+            ComposeNodeSetter.apply(composer, applyCheck);
+            Function2 setModifier = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 boxModifier = BackgroundModifiers.background(ComposeUtils.clip(
-                    SizeKt.size(companion, 40.0F), CornerRadiusKt.roundedCornerShape(14.0F)),
-                    ColorAlpha.withAlpha(tint, 0.12F), RectangleShapeHolder.shape);
-            BoxMeasurePolicy boxPolicy = StyleDefaults.boxMeasurePolicy(Alignment3.Companion.Center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierChainKt.materializeModifier(composer, boxModifier);
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = DpModifiers.background(ClipKt.clip(
+                    SizeKt.size(companion, 40.0F), CornerShapes.roundedCornerShape(14.0F)),
+                    ColorValue2.withAlpha(tint, 0.12F), RectangleShapeHolder.shape);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierChainKt.materializeModifier(composer, boxModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -270,27 +298,29 @@ public final class StudyMenuKt {
             // Shifting right by 3 moves iconRes's change bits into the first parameter slot of
             // painterResource.
             Painter painter = ComposePainterHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
-            Modifier2 iconModifier = SizeKt.size(companion, 20.0F);
+            Modifier iconModifier = SizeKt.size(companion, 20.0F);
             // Shifting left by 3 moves the label bits (0xe) to 0x70 and the tint bits (0x380) to
             // 0x1c00, the slots those values take in icon.
             int shifted = dirty << 3;
-            IconButtonComposable.icon(painter, label, iconModifier, tint, composer,
+            IconButtonHelper.icon(painter, label, iconModifier, tint, composer,
                     shifted & 0x70 | shifted & 0x1c00 | 0x188, 0);
-            DividerLine.spacer(composer, true, companion, 6.0F, composer);
+            // Closes the icon box, then a 6 gap under it.
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.height(companion, 6.0F), composer, 6);
             long labelSize = PackingUtils.sp(12);
             FontWeight labelWeight = FontWeight.Medium;
-            long textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).primaryText;
+            long textColor = ThemeColors.getColors(composer).primaryText;
             int labelChanged = dirty & 0xe;
             // Only the label's own change bits are forwarded; the other bits are fixed flags.
-            TextKt.text(label, null, textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            ComposeRenderers.text(label, null, textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     labelChanged | 0x186000, 24960, 241578);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemLambda(label, iconRes, tint, modifier, onClick, changed);
+            scope.updateScope(new ActionLambda4(label, iconRes, tint, modifier, onClick, changed));
         }
     }
 }

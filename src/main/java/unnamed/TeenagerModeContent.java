@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -15,28 +20,28 @@ public final class TeenagerModeContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean teenagerMode;
-        SheetColumnScope columnScope = (SheetColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.q(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AppContainer store = AppContainer.Companion.getInstance();
             // A value already in AppContainer takes precedence over the legacy preferences.
             if (store.containsKey("TeenagerModel")) {
                 teenagerMode = store.getBoolean("TeenagerModel", false);
             } else {
                 // Migrate the value from the legacy preferences when present.
-                SharedPreferences prefs = AppSettings.prefs;
+                SharedPreferences prefs = AppSettings.preferences;
                 Boolean stored;
                 // AppSettings.prefs may be null; in that case there is nothing to migrate.
                 if (prefs != null && prefs.contains("TeenagerModel")) {
-                    stored = AppSettings.prefs.getBoolean("TeenagerModel", false);
+                    stored = AppSettings.preferences.getBoolean("TeenagerModel", false);
                 } else {
                     stored = null;
                 }
                 if (stored != null) {
                     // Copying the value into the store makes later reads skip the legacy
                     // preferences. The legacy entry is not removed.
-                    store.put("TeenagerModel", stored);
+                    store.putBoolean("TeenagerModel", stored);
                     teenagerMode = stored;
                 } else {
                     // When neither store has the key, the mode defaults to off.
@@ -45,7 +50,7 @@ public final class TeenagerModeContent implements Function3 {
             }
             StudyMenuKt.StudyMenu(teenagerMode, this.onConfirm, null, composer, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

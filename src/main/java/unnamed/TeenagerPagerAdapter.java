@@ -87,7 +87,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
                     }
                     return new com.lorvinix.languagehelper.pages.home.StudyTabComposeFragment();
                 }
-                return new com.lorvinix.languagehelper.pages.home.StudyCategoryComposeFragment();
+                return new StudyCategoryComposeFragment();
             }
             return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
         }

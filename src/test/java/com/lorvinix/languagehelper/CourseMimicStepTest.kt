@@ -23,6 +23,7 @@ class CourseMimicStepTest : StartRun() {
         // a device's developer options.
         Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English in stories")
         waitFor(app) { "Story four: say it after me" in it }
         app.click("Story four: say it after me")

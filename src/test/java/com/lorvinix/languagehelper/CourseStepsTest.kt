@@ -36,6 +36,7 @@ class CourseStepsTest : StartRun() {
     @Test
     fun storyStepsPlayToTheFinish() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English in stories")
         waitFor(app) { "Story two: at the shop" in it }
         app.click("Story two: at the shop")

@@ -23,6 +23,7 @@ class CourseTypedStepsTest : StartRun() {
     @Test
     fun stationStoryPlaysItsSteps() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English in stories")
         waitFor(app) { "Story three: the station" in it }
         app.click("Story three: the station")

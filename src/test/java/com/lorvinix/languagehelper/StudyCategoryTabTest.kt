@@ -9,6 +9,9 @@ import com.lorvinix.languagehelper.coursefragment.CoursesActivity
 import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.UserProfile
+import com.lorvinix.languagehelper.feature.engbank.ui.EngBankActivity
+import com.lorvinix.languagehelper.feature.englishthinking.ui.EnglishThinkingActivity
+import com.lorvinix.languagehelper.pages.home.StudyFunctionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,18 +22,63 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.CourseFinishScoreFragment
 
-/** Home tab 2, the study category: its shortcuts and the server's base courses show, and a shortcut opens its page. */
+/**
+ * Home tab 2, the study category: its section cards show, and the courses card opens the boutique catalog with the
+ * server's base courses.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StudyCategoryTabTest : StartRun() {
     @get:Rule
     val server = XbkjServerRule()
 
     @Test
-    fun pageListsCoursesAndOpensListening() {
+    fun pageShowsSectionsAndCoursesCardOpensCatalog() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.contains(text(R.string.composition_study)) && texts.contains("English for beginners"))
-        app.click(text(R.string.title_listening))
+        assertTrue(texts.toString(), texts.containsAll(listOf(text(R.string.composition_study), text(R.string.english_thinking_title), text(R.string.boutique_course))))
+        app.click(text(R.string.boutique_course))
+        assertEquals(StudyFunctionActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "English for beginners" in it }
+    }
+}
+
+/** Tab 2's English thinking card opens the practice on its first question. */
+@RunWith(RobolectricTestRunner::class)
+class StudyCategoryThinkingTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun englishThinkingCardOpensPractice() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click(text(R.string.english_thinking_title))
+        assertEquals(EnglishThinkingActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "1 / 4" in it }
+    }
+}
+
+/** Tab 2's question bank tile opens the question bank on the server's grades. */
+@RunWith(RobolectricTestRunner::class)
+class StudyCategoryBankTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun questionBankTileOpensBank() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+        app.click("英语题库")
+        assertEquals(EngBankActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "七年级" in it }
+    }
+}
+
+/** The listening landing, the older tab 2's shortcut (not in the pager), opened by class. */
+@RunWith(RobolectricTestRunner::class)
+class ListenLandingTest : StartRun() {
+    @Test
+    fun listeningLandingOpens() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, ListenActivity::class.java))
         assertEquals(ListenActivity::class.java, app.top?.javaClass)
     }
 }
@@ -44,6 +92,7 @@ class CoursePlayerTest : StartRun() {
     @Test
     fun courseCardOpensPlayerOnItsFirstStep() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English for beginners")
         assertEquals(CoursesActivity::class.java, app.top?.javaClass)
         // The server's first item of the course's level 0, unit 0 is a video listening step.
@@ -62,6 +111,7 @@ class CourseTypePlayerTest : StartRun() {
     @Test
     fun seriesCardOpensItsCoursesThenThePlayer() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English in stories")
         assertEquals(CourseTypeActivity::class.java, app.top?.javaClass)
         waitFor(app) { "Story one: the park" in it }
@@ -82,6 +132,7 @@ class CourseFinishStepTest : StartRun() {
     @Test
     fun lastStepAnsweredShowsTheScore() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         BoxHelper.update(UserProfile())
         app.click("English in stories")
         waitFor(app) { "Story one: the park" in it }
@@ -109,6 +160,7 @@ class CourseErrorReportTest : StartRun() {
     @Test
     fun errorReportSendsAndCloses() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English for beginners")
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         // The report button sits in the step's result row, shown after a check; its own listener posts the answer.
@@ -145,7 +197,7 @@ class CourseTestModeTest : StartRun() {
     }
 }
 
-/** Tab 2's story shortcut opens the story landing, whose selection lists the server's grammar courses. */
+/** The story landing (the older tab 2's shortcut, opened by class) lists the server's grammar courses. */
 @RunWith(RobolectricTestRunner::class)
 class StoryLandingTest : StartRun() {
     @get:Rule
@@ -153,14 +205,14 @@ class StoryLandingTest : StartRun() {
 
     @Test
     fun storyShortcutOpensStoryCourses() {
-        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
-        app.click(text(R.string.title_grammer_story))
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, StoryActivity::class.java))
         assertEquals(StoryActivity::class.java, app.top?.javaClass)
         waitFor(app) { "Grammar through stories" in it }
     }
 }
 
-/** Tab 2's speaking shortcut opens the speaking landing with its two sections. */
+/** The speaking landing (the older tab 2's shortcut, opened by class) shows its two sections. */
 @RunWith(RobolectricTestRunner::class)
 class SpokenLandingTest : StartRun() {
     @get:Rule
@@ -168,8 +220,8 @@ class SpokenLandingTest : StartRun() {
 
     @Test
     fun spokenShortcutOpensSpokenLanding() {
-        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
-        app.click(text(R.string.spoken_english_practice))
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        app.start(Intent(context, SpokenActivity::class.java))
         assertEquals(SpokenActivity::class.java, app.top?.javaClass)
         waitFor(app) { it.containsAll(listOf(text(R.string.selection), text(R.string.xmly_album))) }
     }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
-import unnamed.BaseComposeActivity
+import unnamed.BaseActivity
 import unnamed.StudyFunctionScreen
-import unnamed.StudyFunctionViewModel
+import com.lorvinix.languagehelper.adModel.NSXXLDTAdViewModel
 
-class StudyFunctionActivity : BaseComposeActivity() {
+class StudyFunctionActivity : BaseActivity() {
 
-    private val viewModel: StudyFunctionViewModel by ViewModelLazy(StudyFunctionViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val viewModel: NSXXLDTAdViewModel by ViewModelLazy(NSXXLDTAdViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +26,6 @@ class StudyFunctionActivity : BaseComposeActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // A null value means no ad was loaded, so there is nothing to destroy.
-        viewModel.adData.value?.destroy()
+        viewModel.adMLData.value?.destroy()
     }
 }
