@@ -25,6 +25,7 @@ class CourseWordStepsTest : StartRun() {
     @Test
     fun catStoryPlaysItsSteps() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
         app.click("English in stories")
         waitFor(app) { "Story five: my cat" in it }
         app.click("Story five: my cat")
