@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
@@ -31,9 +30,6 @@ object MeowDokuComposeCalls {
 
     @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
-
-    @JvmStatic
-    fun border(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     @Composable
     @JvmStatic

@@ -2,14 +2,12 @@
 
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The study menu card's content (StudyMenuKt): its tiles side by side, each taking an equal share of the row. */
@@ -20,6 +18,3 @@ fun studyMenuItems(items: List<MenuItemData>): @Composable () -> Unit = {
         }
     }
 }
-
-/** The card's border stroke of the given width (a Dp value) and colour, as StudyMenuKt asks for it. */
-fun border(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))

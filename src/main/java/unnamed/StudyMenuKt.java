@@ -165,7 +165,7 @@ public final class StudyMenuKt {
             long surfaceColor = colors2.surface;
             // A border 1 wide in the theme border color is drawn only when the theme asks for one;
             // otherwise there is no stroke.
-            BorderStroke border = config.isMinimalist ? StudyMenuItemsKt.border(config.minimalistBorder, 1.0F) : null;
+            BorderStroke border = config.isMinimalist ? DpModifiers.border(config.minimalistBorder, 1.0F) : null;
             Function2 content = ComposableLambdas.rememberComposableLambda(457739445, StudyMenuItemsKt.studyMenuItems(list), composer);
             // From here on the default modifier is used, and it is also what the restart lambda
             // receives.

@@ -468,7 +468,7 @@ public final class MeowDokuComposables {
             BorderStroke catBorder;
             if (!catSelected) {
                 composerImpl.startReplaceGroup(1616884565);
-                catBorder = MeowDokuComposeCalls.border(ThemeAccessors.getAppColors(composerImpl).outline, 1.0F);
+                catBorder = DpModifiers.border(ThemeAccessors.getAppColors(composerImpl).outline, 1.0F);
                 composerImpl.endReplaceGroup();
             } else {
                 // The selected branch still opens and closes an empty group, so both branches
@@ -517,7 +517,7 @@ public final class MeowDokuComposables {
             // closed by the single endGroup after the if/else.
             if (!markSelected) {
                 composerImpl.startReplaceGroup(1616921589);
-                markBorder = MeowDokuComposeCalls.border(ThemeAccessors.getAppColors(composerImpl).outline, 1.0F);
+                markBorder = DpModifiers.border(ThemeAccessors.getAppColors(composerImpl).outline, 1.0F);
             } else {
                 composerImpl.startReplaceGroup(-1414974556);
             }
