@@ -52,7 +52,7 @@ fun spaceAndEnd(height: Float, composer: Composer, node: Boolean) {
 
 /** The "show the lecture" button's label. */
 @JvmField
-val lectureLinkContent: (RowScope, Composer, Int) -> Unit = LabelContent("查看讲解")
+val lectureLinkContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("查看讲解")
 
 /** An option's tap: answers the question with the option's index. */
 class OptionClickAction(private val onAction: (EngBankEvent) -> Unit, private val question: EngQuizQuestion, private val index: Int) : () -> Unit {
@@ -145,13 +145,13 @@ class MistakeCardContent(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, priv
 
 /** The result page's buttons' labels. */
 @JvmField
-val retryQuizContent: (RowScope, Composer, Int) -> Unit = LabelContent("再练一组")
+val retryQuizContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("再练一组")
 
 @JvmField
-val backToBankContent: (RowScope, Composer, Int) -> Unit = LabelContent("返回")
+val backToBankContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("返回")
 
 @JvmField
-val practiceButtonContent: (RowScope, Composer, Int) -> Unit = LabelContent("去练习")
+val practiceButtonContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("去练习")
 
 /** An outlined button (Material3's has a mangled JVM name). */
 @Composable

@@ -34,7 +34,7 @@ import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
  * A button's text label as the compiled buttons take their content (RowScope, Composer, Int); it
  * runs the text as a plain composable lambda of its own.
  */
-class LabelContent(private val label: String) : (RowScope, Composer, Int) -> Unit {
+class TextButtonLabel(private val label: String) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composeText(label, composer)
 }
 
@@ -46,15 +46,15 @@ private fun composeText(label: String, composer: Composer) = runComposable(compo
 
 /** The empty list's retry button label; the button sends EngBankEvent.Refresh. */
 @JvmField
-val retryContent: (RowScope, Composer, Int) -> Unit = LabelContent("重试")
+val retryContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("重试")
 
 /** The resume card's button label. */
 @JvmField
-val resumeButtonContent: (RowScope, Composer, Int) -> Unit = LabelContent("继续")
+val resumeButtonContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("继续")
 
 /** The grade picker's cancel button label. */
 @JvmField
-val cancelContent: (RowScope, Composer, Int) -> Unit = LabelContent("取消")
+val cancelContent: (RowScope, Composer, Int) -> Unit = TextButtonLabel("取消")
 
 /** The grade picker: the grade list as its text, a cancel button, no confirm button. */
 @Composable
