@@ -20,7 +20,8 @@
  * calls api/v1/engbank/... (EngBank, engbank.json);
  * a user's written essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
  * createComposition); the GPT word study page's api/v1/palm (palm); the grammar check api/v1/checkgrammar
- * (grammarCheck). Others get 404.
+ * (grammarCheck); the poetry page's api/v1/poetry/daily, categories, works, works/{id} and quiz (poetry.json).
+ * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
  * and point the app at it with -Dxbkj.base.url=http://localhost:<port>/ .
@@ -211,7 +212,12 @@ public final class XbkjServer {
             case "api/v1/et/practice/submit": return post ? etSubmit(object(body)) : null;
             case "api/v1/et/practice/reset": return post ? etReset(object(body)) : null;
             case "api/v1/ocr/recognize": return post ? ocrRecognize(required(q, "image")) : null;
-            default: return null;
+            case "api/v1/poetry/daily": return get ? poetryDaily() : null;
+            case "api/v1/poetry/categories": return get ? poetryCategories() : null;
+            case "api/v1/poetry/works": return get ? poetryWorks(q.getOrDefault("category", ""), q.getOrDefault("dynasty", ""), q.getOrDefault("author", ""),
+                q.getOrDefault("keyword", ""), Math.max(1, number(q, "page", 1)), Math.max(1, number(q, "page_size", 20))) : null;
+            case "api/v1/poetry/quiz": return get ? poetryQuiz(Math.max(1, number(q, "count", 10))) : null;
+            default: return path.startsWith("api/v1/poetry/works/") && get ? poetryWork(path.substring("api/v1/poetry/works/".length())) : null;
         }
     }
 
@@ -1359,5 +1365,149 @@ public final class XbkjServer {
         java.util.zip.CRC32 crc = new java.util.zip.CRC32();
         crc.update(bytes);
         return success(map("log_id", crc.getValue(), "words_result_num", 0, "words_result", new ArrayList<>()));
+    }
+
+    // ---- classical poetry (PoetryActivity), from poetry.json beside words.tsv: category groups and works ----
+
+    private Map<String, Object> poetry;
+
+    @SuppressWarnings("unchecked")
+    private synchronized List<Map<String, Object>> poetryTable(String key) {
+        if (poetry == null) {
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("poetry.json");
+            try {
+                poetry = object(Json.parse(java.nio.file.Files.readString(file, StandardCharsets.UTF_8)));
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        return (List<Map<String, Object>>) poetry.get(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> strings(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v instanceof List ? (List<String>) v : new ArrayList<>();
+    }
+
+    private static String text(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    private static long workId(Map<String, Object> work) {
+        return ((Number) work.get("id")).longValue();
+    }
+
+    /** A work's full form (PoetryWorkDetail): its lines, notes, translation, and each line with the translation's sentence of the same place. */
+    private static Map<String, Object> poetryDetail(Map<String, Object> w) {
+        List<String> lines = strings(w, "paragraphs");
+        List<Object> annotations = new ArrayList<>();
+        String[] said = text(w, "translation").split("(?<=。)");
+        for (int i = 0; i < lines.size(); i++) {
+            annotations.add(map("sentence", lines.get(i), "translation", i < said.length ? said[i] : "", "annotation", ""));
+        }
+        List<String> categories = strings(w, "categories");
+        return map("id", workId(w), "title", text(w, "title"), "author", text(w, "author"), "dynasty", text(w, "dynasty"),
+            "category", categories.isEmpty() ? "" : categories.get(0), "rhythmic", w.get("rhythmic"), "content", String.join("\n", lines),
+            "paragraphs", lines, "notes", strings(w, "notes"), "translation", text(w, "translation"), "appreciation", w.get("appreciation"),
+            "sentence_annotations", annotations, "tags", strings(w, "tags"));
+    }
+
+    /** Today's poem: the table's works in turn, one a day, with its first line as the day's sentence. */
+    private Object poetryDaily() {
+        List<Map<String, Object>> works = poetryTable("works");
+        if (works.isEmpty()) return failure(404, "the poetry table holds no works");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        Map<String, Object> w = works.get((int) Math.floorMod(today.toEpochDay(), (long) works.size()));
+        List<String> lines = strings(w, "paragraphs");
+        return success(map("date", today.toString(), "work", poetryDetail(w),
+            "sentence", map("id", workId(w), "work_id", workId(w), "sentence", lines.isEmpty() ? "" : lines.get(0),
+                "title", text(w, "title"), "author", text(w, "author"), "dynasty", text(w, "dynasty"))));
+    }
+
+    /** The category groups, each category with the number of works the table files under it. */
+    private Object poetryCategories() {
+        List<Object> groups = new ArrayList<>();
+        for (Map<String, Object> g : poetryTable("groups")) {
+            List<Object> items = new ArrayList<>();
+            @SuppressWarnings("unchecked") List<Map<String, Object>> categories = (List<Map<String, Object>>) g.get("items");
+            for (Map<String, Object> c : categories) {
+                int count = 0;
+                for (Map<String, Object> w : poetryTable("works")) if (strings(w, "categories").contains(text(c, "code"))) count++;
+                Map<String, Object> item = new LinkedHashMap<>(c);
+                item.put("work_count", count);
+                items.add(item);
+            }
+            groups.add(map("type", text(g, "type"), "type_name", text(g, "type_name"), "description", text(g, "description"), "items", items));
+        }
+        return success(map("groups", groups));
+    }
+
+    /** One page of the works that match every given filter (category code, dynasty, author, a keyword in title, author or text). */
+    private Object poetryWorks(String category, String dynasty, String author, String keyword, int page, int pageSize) {
+        List<Object> matched = new ArrayList<>();
+        for (Map<String, Object> w : poetryTable("works")) {
+            String content = String.join("\n", strings(w, "paragraphs"));
+            if (!category.isEmpty() && !strings(w, "categories").contains(category)) continue;
+            if (!dynasty.isEmpty() && !dynasty.equals(text(w, "dynasty"))) continue;
+            if (!author.isEmpty() && !author.equals(text(w, "author"))) continue;
+            if (!keyword.isEmpty() && !(text(w, "title") + text(w, "author") + content).contains(keyword)) continue;
+            List<String> lines = strings(w, "paragraphs");
+            List<String> categories = strings(w, "categories");
+            matched.add(map("id", workId(w), "title", text(w, "title"), "author", text(w, "author"), "dynasty", text(w, "dynasty"),
+                "category", categories.isEmpty() ? "" : categories.get(0), "rhythmic", w.get("rhythmic"),
+                "first_sentence", lines.isEmpty() ? "" : lines.get(0), "content", content, "tags", strings(w, "tags"),
+                "has_explain", !text(w, "translation").isEmpty()));
+        }
+        int totalPages = Math.max(1, (matched.size() + pageSize - 1) / pageSize);
+        return success(map("items", page(matched, (page - 1) * pageSize, pageSize), "total", matched.size(), "page", page,
+            "page_size", pageSize, "total_pages", totalPages, "has_more", page < totalPages));
+    }
+
+    /** One work in full, by id. */
+    private Object poetryWork(String id) {
+        for (Map<String, Object> w : poetryTable("works")) {
+            if (String.valueOf(workId(w)).equals(id)) return success(poetryDetail(w));
+        }
+        return failure(404, "no poetry work " + id);
+    }
+
+    /**
+     * count couplet questions: a line's first half as the prompt, its second half the answer, and
+     * the second halves of three other lines as the wrong options, all in random order.
+     */
+    private Object poetryQuiz(int count) {
+        List<String[]> halves = new ArrayList<>();
+        List<Map<String, Object>> owners = new ArrayList<>();
+        for (Map<String, Object> w : poetryTable("works")) {
+            for (String line : strings(w, "paragraphs")) {
+                int comma = line.indexOf('，');
+                if (comma > 0 && comma < line.length() - 1) {
+                    halves.add(new String[] {line.substring(0, comma), line.substring(comma + 1).replaceAll("[。？！；]$", ""), line});
+                    owners.add(w);
+                }
+            }
+        }
+        java.util.Random random = new java.util.Random();
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < halves.size(); i++) order.add(i);
+        java.util.Collections.shuffle(order, random);
+        List<Object> questions = new ArrayList<>();
+        for (int n = 0; n < Math.min(count, order.size()); n++) {
+            int i = order.get(n);
+            String[] h = halves.get(i);
+            Map<String, Object> w = owners.get(i);
+            List<String> options = new ArrayList<>();
+            options.add(h[1]);
+            for (int j : order) {
+                if (options.size() == 4) break;
+                if (!options.contains(halves.get(j)[1])) options.add(halves.get(j)[1]);
+            }
+            java.util.Collections.shuffle(options, random);
+            questions.add(map("id", (long) n + 1, "type", "couplet", "title", text(w, "title"), "author", text(w, "author"),
+                "dynasty", text(w, "dynasty"), "prompt", h[0], "options", options, "answer", h[1], "full_sentence", h[2], "work_id", workId(w)));
+        }
+        return success(map("questions", questions, "count", questions.size()));
     }
 }

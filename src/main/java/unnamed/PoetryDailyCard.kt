@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -21,7 +23,7 @@ import com.lorvinix.languagehelper.feature.poetry.data.PoetryDailyResponse
 
 @Composable
 fun PoetryDailyCard(day: PoetryDailyResponse) {
-    val colors = LocalColors.current
+    val colors = MaterialTheme.colorScheme
 
     Column(modifier = Modifier.fillMaxWidth().padding(18.dp)) {
         // SpaceBetween keeps the label at the start and the date at the far end of the row.
@@ -43,7 +45,7 @@ fun PoetryDailyCard(day: PoetryDailyResponse) {
         // The title is wrapped in Chinese book-title marks.
         Text(
             "《${day.work.title}》",
-            color = colors.textPrimary,
+            color = colors.onSurface,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold
         )
@@ -59,7 +61,7 @@ fun PoetryDailyCard(day: PoetryDailyResponse) {
         // paragraph never shows.
         Text(
             text = day.work.paragraphs.take(2).joinToString("\n"),
-            color = colors.textPrimary,
+            color = colors.onSurface,
             fontSize = 15.sp,
             lineHeight = 22.sp,
             maxLines = 2,
@@ -72,13 +74,10 @@ fun PoetryDailyCard(day: PoetryDailyResponse) {
             Spacer(Modifier.height(12.dp))
             Surface(
                 modifier = Modifier.fillMaxWidth(),
-                color = colors.cardBackground.copy(alpha = 0.8f),
+                color = colors.surfaceVariant.copy(alpha = 0.8f),
                 shape = RoundedCornerShape(10.dp)
             ) {
-                PoetrySentenceContent(
-                    kind = PoetrySentenceKind.Summary,
-                    payload = day
-                )
+                PoetrySentenceContent(1, day).invoke(currentComposer, 0)
             }
         }
     }

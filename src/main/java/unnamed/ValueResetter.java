@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueResetter implements Function0 {
@@ -16,7 +19,7 @@ public final class ValueResetter implements Function0 {
       // Kind 0 clears the state to the empty string. Any other kind sends Close to the callback.
       switch (this.kind) {
          case 0:
-            ((WritableState) this.target).setValue("");
+            ((MutableState) this.target).setValue("");
             return Unit.INSTANCE;
          default:
             ((Function1) this.target).invoke(EventType.Close.INSTANCE);

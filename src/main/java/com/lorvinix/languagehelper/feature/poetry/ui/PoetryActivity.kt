@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 
+import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
 import unnamed.PoetryRepository
-import unnamed.SpeechPlayer
 import unnamed.WindowHelper
 
 /**
@@ -22,7 +22,7 @@ class PoetryActivity : BaseActivity() {
         // activity that is closing.
         if (isFinishing) return
         WindowHelper.configure(window, false)
-        supportActionBar?.invalidateMenu()
+        supportActionBar?.invalidateOptionsMenu()
         setContent {
             PoetryTheme {
                 PoetryScreen(stateHolder = stateHolder)
@@ -32,12 +32,12 @@ class PoetryActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SpeechPlayer.release(false)
+        MyPlayer.stop()
     }
 
     override fun onStop() {
         // Speech is released as soon as the screen stops being visible, not only on destroy.
         super.onStop()
-        SpeechPlayer.release(false)
+        MyPlayer.stop()
     }
 }

@@ -1,0 +1,34 @@
+package com.lorvinix.languagehelper
+
+import android.content.Intent
+import com.lorvinix.languagehelper.feature.poetry.ui.PoetryActivity
+import java.net.URL
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The leisure page's poetry card (PoetryActivity, opened with no extras as the card opens it): the
+ * backend's poem of the day and its categories show; a category lists its works and a work opens
+ * with its full text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PoetryTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun dailyPoemShowsAndCategoryOpensWorkDetail() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        // The server's poem of the day changes daily: read today's title from it.
+        val daily = URL(XbkjServerRule.server.baseUrl() + "api/v1/poetry/daily").readText()
+        val title = Regex("\"title\":\"([^\"]+)\"").find(daily)!!.groupValues[1]
+        app.start(Intent(context, PoetryActivity::class.java))
+        waitFor(app) { "《$title》" in it && "小学必背" in it }
+        app.click("小学必背")
+        waitFor(app) { "静夜思" in it && "登鹳雀楼" in it }
+        app.click("静夜思")
+        waitFor(app) { "床前明月光，疑是地上霜。" in it && "举头望明月，低头思故乡。" in it }
+    }
+}
