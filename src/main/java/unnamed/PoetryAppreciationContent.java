@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkDetail;
 
@@ -18,22 +27,21 @@ public final class PoetryAppreciationContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifiers weightModifiers = (WeightModifiers) obj;
+        ColumnScope weightModifiers = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightModifiers.getClass();
         // The mask 0x11 checks bits 0 and 4. The second argument is false only when they equal 16:
         // flags 16 give false, 17 give true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 16 units of padding on every side of the column.
-            Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0f);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.defaultVertical, Alignment.AlignmentCompanion.defaultHorizontal, composer, 0);
+            Modifier paddedModifier = ColorPaddingUtils.paddingAll(modifierCompanion, 16.0f);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            ComposeNodeSet.companion.getClass();
-            e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierChainKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // No node is started without an applier.
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -57,15 +65,15 @@ public final class PoetryAppreciationContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materializedModifier);
             // The heading uses size 15. The body below uses size 14 with a line height of 22.
             long packInt = PackingUtils.packInt(15);
-            FontWeight fontWeight = FontWeight.emphasized;
-            CompositionLocalKey localColors = LocalColors.local;
-            TextKt.text("✨ 诗词艺术赏析", null, ((ThemeColors) composer.consume(localColors)).accentColor, packInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            FontWeight fontWeight = FontWeight.Bold;
+            ProvidableCompositionLocal localColors = LocalColors.local;
+            ComposeRenderers.renderOutlinedTextField("✨ 诗词艺术赏析", null, ((ThemeColors) composer.consume(localColors)).accentColor, packInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
             // The appreciation text is passed straight to text, as returned by the detail.
             String appreciation = this.detail.getAppreciation();
             long packInt2 = PackingUtils.packInt(14);
             long packInt3 = PackingUtils.packInt(22);
-            TextKt.text(appreciation, null, ((ThemeColors) composer.consume(localColors)).contentColor, packInt2, null, null, null, 0L, null, null, packInt3, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ComposeRenderers.renderOutlinedTextField(appreciation, null, ((ThemeColors) composer.consume(localColors)).contentColor, packInt2, null, null, null, 0L, null, null, packInt3, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryCategoryItem;
 
@@ -19,26 +29,25 @@ public final class PoetryCategoryItemContent implements Function3 {
 
    @Override
    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-      WeightModifiers scope = (WeightModifiers) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       // The body is skipped only when execution isn't forced by bit 0 and (changed & 17) equals
       // 16; otherwise everything below is emitted again.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          // Outer column node
-         Modifier2 columnModifier = ColorPaddingUtils.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
-         ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
+         Modifier columnModifier = ColorPaddingUtils.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
+         MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ComposeContext columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
-         ComposeNodeSet.DEFAULT_SET.getClass();
-         e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
+                  Function0 nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
          // A node can't be emitted without an applier; the throw ends the method if invalidApplier
          // ever returns.
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -52,23 +61,23 @@ public final class PoetryCategoryItemContent implements Function3 {
 
          // Each startReusableNode must be closed by a matching endNode below, or the slot table
          // goes out of step.
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.measurePolicySetter, columnPolicy);
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.densitySetter, columnLocals);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, columnPolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, columnLocals);
          Integer columnKey = columnKeyHash;
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKey);
          ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, columnMaterialized);
 
          // Title row
-         Modifier2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         BiasAlignment.Vertical verticalAlignment = Alignment2.AlignmentCompanion.CenterVertically;
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // SpaceBetween pushes the title and the count to opposite ends, centred vertically.
-         RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.SpaceBetween, verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ComposeContext rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -78,16 +87,16 @@ public final class PoetryCategoryItemContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.measurePolicySetter, rowPolicy);
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.densitySetter, rowLocals);
-         ComposeKeyKt.setCompositeKeyHash(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, rowLocals);
+         ComposeRememberHelper.applyCompositeKey(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowMaterialized);
 
          PoetryCategoryItem item = this.item;
          String name = item.getName();
          long titleSize = PackingUtils.packInt(15);
          FontWeight bold = FontWeight.Bold;
-         NullableStateFactory colorsLocal = LocalColors.provider;
+         ProvidableCompositionLocal colorsLocal = LocalColors.provider;
          ComposeRenderers.renderOutlinedTextField(name, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
          // Each branch opens its own group with a distinct key, so switching between zero and a
          // positive count keeps the group structure consistent.
@@ -95,7 +104,7 @@ public final class PoetryCategoryItemContent implements Function3 {
             composer.startReplaceGroup(-693749816);
             // Do not change the unit text without checking how the formatter combines it with the
             // count.
-            String count = PercentFormatter.format(item.getWorkCount(), "\u9996");
+            String count = item.getWorkCount() + "\u9996";
             long countSize = PackingUtils.packInt(11);
             ComposeRenderers.renderOutlinedTextField(count, null, ((ThemeColors) composer.consume(colorsLocal)).primary, countSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endReplaceGroup();
@@ -108,7 +117,8 @@ public final class PoetryCategoryItemContent implements Function3 {
          composer.endNode();
          // An empty subtitle emits only an empty group, with no spacer and no text.
          if (item.getSubTitle().length() > 0) {
-            ProgressKt.spacerGroup(composer, -1888231079, modifier, 4.0F, composer);
+            composer.startReplaceGroup(-1888231079);
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifier, 4.0F));
             String subTitle = item.getSubTitle();
             long subTitleSize = PackingUtils.packInt(12);
             ComposeRenderers.renderOutlinedTextField(subTitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, subTitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);

@@ -29,6 +29,6 @@ class PoetryTest : StartRun() {
         app.click("小学必背")
         waitFor(app) { "静夜思" in it && "登鹳雀楼" in it }
         app.click("静夜思")
-        waitFor(app) { "床前明月光，疑是地上霜。" in it && "举头望明月，低头思故乡。" in it }
+        waitFor(app) { "床前明月光，疑是地上霜。" in it && "举头望明月，低头思故乡。" in it && "✨ 诗词艺术赏析" in it }
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -45,8 +46,11 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryCategoryItem
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkDetail
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkItem
+import unnamed.PoetryAppreciationContent
+import unnamed.PoetryCategoryItemContent
 import unnamed.PoetryDailyCard
 import unnamed.PoetryRepository
+import unnamed.PoetryWorkIdCallback
 
 /** The poetry pages: home (daily poem and categories), a category's works, a work's detail. */
 sealed interface PoetryPage {
@@ -109,8 +113,9 @@ fun PoetryHomeScreen(stateHolder: PoetryRepository, padding: PaddingValues, onOp
     LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(12.dp)) {
         daily?.let { day ->
             item {
+                val open = PoetryWorkIdCallback(day) { id: Any? -> onOpen(PoetryPage.Detail(id as Long, day.work.title)) }
                 Card(
-                    modifier = Modifier.fillMaxWidth().clickable { onOpen(PoetryPage.Detail(day.work.id, day.work.title)) },
+                    modifier = Modifier.fillMaxWidth().clickable { open.invoke() },
                     shape = RoundedCornerShape(16.dp)
                 ) {
                     PoetryDailyCard(day)
@@ -137,11 +142,7 @@ private fun CategoryRow(category: PoetryCategoryItem, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(onClick = onClick),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
     ) {
-        Column(Modifier.padding(14.dp)) {
-            Text(category.name, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-            val sub = listOf(category.subTitle, stringResource(R.string.poetry_work_count, category.workCount)).filter { it.isNotEmpty() }
-            Text(sub.joinToString(" · "), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        PoetryCategoryItemContent(category).invoke(this, currentComposer, 0)
     }
 }
 
@@ -165,7 +166,7 @@ private fun WorkRow(work: PoetryWorkItem, onClick: () -> Unit) {
     HorizontalDivider()
 }
 
-/** A work's full text with its notes and translation; a spinner while it loads. */
+/** A work's full text with its notes and appreciation; a spinner while it loads. */
 @Composable
 fun PoetryDetailScreen(stateHolder: PoetryRepository, page: PoetryPage.Detail, padding: PaddingValues) {
     val detail by stateHolder.detail.collectAsState()
@@ -186,6 +187,13 @@ fun PoetryDetailScreen(stateHolder: PoetryRepository, page: PoetryPage.Detail, p
         if (work.notes.isNotEmpty()) {
             item { Spacer(Modifier.height(16.dp)) }
             items(work.notes) { note -> Text(note, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+        if (!work.appreciation.isNullOrBlank()) {
+            item {
+                Card(Modifier.fillMaxWidth().padding(top = 16.dp), shape = RoundedCornerShape(16.dp)) {
+                    PoetryAppreciationContent(work).invoke(this, currentComposer, 0)
+                }
+            }
         }
     }
 }
