@@ -20,7 +20,7 @@
  * calls api/v1/engbank/... (EngBank, engbank.json);
  * a user's written essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
  * createComposition); the GPT word study page's api/v1/palm (palm); the grammar check api/v1/checkgrammar
- * (grammarCheck); the poetry page's api/v1/poetry/daily, categories, works, works/{id} and quiz (poetry.json).
+ * (grammarCheck); the poetry page's api/v1/poetry/daily, categories, works and works/{id} (poetry.json).
  * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
@@ -142,6 +142,7 @@ public final class XbkjServer {
             return get ? conversationMessages(id) : post ? addMessage(id, "user", q.get("uid"), object(body)) : null;
         }
         if (path.startsWith("api/v1/engbank/")) return engBank().route(method, path, q, body);
+        if (path.startsWith("api/v1/poetry/works/")) return get ? poetryWork(path.substring("api/v1/poetry/works/".length())) : null;
         switch (path) {
             case "api/v1/translate": return get ? translate(required(q, "q"), q.get("fr"), q.get("to")) : null;
             case "api/v1/dict/examples": return get ? examples(required(q, "word"), q.getOrDefault("type", ""), number(q, "limit", 10), number(q, "offset", 0)) : null;
@@ -216,8 +217,7 @@ public final class XbkjServer {
             case "api/v1/poetry/categories": return get ? poetryCategories() : null;
             case "api/v1/poetry/works": return get ? poetryWorks(q.getOrDefault("category", ""), q.getOrDefault("dynasty", ""), q.getOrDefault("author", ""),
                 q.getOrDefault("keyword", ""), Math.max(1, number(q, "page", 1)), Math.max(1, number(q, "page_size", 20))) : null;
-            case "api/v1/poetry/quiz": return get ? poetryQuiz(Math.max(1, number(q, "count", 10))) : null;
-            default: return path.startsWith("api/v1/poetry/works/") && get ? poetryWork(path.substring("api/v1/poetry/works/".length())) : null;
+            default: return null;
         }
     }
 
@@ -1471,43 +1471,5 @@ public final class XbkjServer {
             if (String.valueOf(workId(w)).equals(id)) return success(poetryDetail(w));
         }
         return failure(404, "no poetry work " + id);
-    }
-
-    /**
-     * count couplet questions: a line's first half as the prompt, its second half the answer, and
-     * the second halves of three other lines as the wrong options, all in random order.
-     */
-    private Object poetryQuiz(int count) {
-        List<String[]> halves = new ArrayList<>();
-        List<Map<String, Object>> owners = new ArrayList<>();
-        for (Map<String, Object> w : poetryTable("works")) {
-            for (String line : strings(w, "paragraphs")) {
-                int comma = line.indexOf('，');
-                if (comma > 0 && comma < line.length() - 1) {
-                    halves.add(new String[] {line.substring(0, comma), line.substring(comma + 1).replaceAll("[。？！；]$", ""), line});
-                    owners.add(w);
-                }
-            }
-        }
-        java.util.Random random = new java.util.Random();
-        List<Integer> order = new ArrayList<>();
-        for (int i = 0; i < halves.size(); i++) order.add(i);
-        java.util.Collections.shuffle(order, random);
-        List<Object> questions = new ArrayList<>();
-        for (int n = 0; n < Math.min(count, order.size()); n++) {
-            int i = order.get(n);
-            String[] h = halves.get(i);
-            Map<String, Object> w = owners.get(i);
-            List<String> options = new ArrayList<>();
-            options.add(h[1]);
-            for (int j : order) {
-                if (options.size() == 4) break;
-                if (!options.contains(halves.get(j)[1])) options.add(halves.get(j)[1]);
-            }
-            java.util.Collections.shuffle(options, random);
-            questions.add(map("id", (long) n + 1, "type", "couplet", "title", text(w, "title"), "author", text(w, "author"),
-                "dynasty", text(w, "dynasty"), "prompt", h[0], "options", options, "answer", h[1], "full_sentence", h[2], "work_id", workId(w)));
-        }
-        return success(map("questions", questions, "count", questions.size()));
     }
 }
