@@ -211,6 +211,7 @@ public final class XbkjServer {
             case "api/v1/et/practice/submit": return post ? etSubmit(object(body)) : null;
             case "api/v1/et/practice/reset": return post ? etReset(object(body)) : null;
             case "api/v1/ocr/recognize": return post ? ocrRecognize(required(q, "image")) : null;
+            case "api/v1/enjokes/random": return get ? enJokePage(number(q, "cursor", 0), number(q, "count", 10)) : null;
             default: return null;
         }
     }
@@ -1359,5 +1360,33 @@ public final class XbkjServer {
         java.util.zip.CRC32 crc = new java.util.zip.CRC32();
         crc.update(bytes);
         return success(map("log_id", crc.getValue(), "words_result_num", 0, "words_result", new ArrayList<>()));
+    }
+
+    // ---- English jokes (EnJokeActivity), from enjokes.tsv beside words.tsv ----
+
+    private List<Object> enJokes;
+
+    /**
+     * count jokes from the cursor on, going round the table; next_cursor is the cursor after them,
+     * so each page follows the last, and total is the number of jokes.
+     */
+    private synchronized Object enJokePage(int cursor, int count) {
+        if (enJokes == null) {
+            enJokes = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("enjokes.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (line.isBlank() || line.startsWith("#")) continue;
+                    String[] f = line.split("\t", 2);
+                    enJokes.add(map("id", enJokes.size() + 1, "category", f[0], "content", f[1]));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < count && i < enJokes.size(); i++) items.add(enJokes.get((cursor + i) % enJokes.size()));
+        int size = enJokes.size();
+        return success(map("items", items, "next_cursor", size == 0 ? 0 : (cursor + items.size()) % size, "has_more", size > 0, "total", size));
     }
 }

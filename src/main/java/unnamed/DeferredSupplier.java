@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredSupplier implements Function0
 {
@@ -35,7 +40,7 @@ public final class DeferredSupplier implements Function0
                 SharedPreferences prefs = (SharedPreferences) target;
                 // The state starts true until isEnJokeGuideShow is saved as true. A missing key
                 // counts as not shown.
-                Object obj = SnapshotStateKt.mutableStateOf(Boolean.valueOf(!prefs.getBoolean("isEnJokeGuideShow", false)));
+                Object obj = SnapshotStateKt.mutableStateOf(Boolean.valueOf(!prefs.getBoolean("isEnJokeGuideShow", false)), SnapshotStateKt.structuralEqualityPolicy());
                 return obj;
             }
         }

@@ -3,13 +3,18 @@ package unnamed;
 import com.lorvinix.languagehelper.feature.enjoke.ui.EnJokeEffect;
 import com.lorvinix.languagehelper.feature.leisureprompt.ui.LeisurePromptEvent;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 sends Refresh to the callback and kind 1 sends FavoriteClicked. Any other kind returns
  * the last visible item index.
  */
-public final class EnJokeMenuAction implements Lambda0 {
+public final class EnJokeMenuAction implements Function0<Object> {
 
     public final byte kind;
     public final Object source;
@@ -29,7 +34,7 @@ public final class EnJokeMenuAction implements Lambda0 {
                 EnJokeEffect.Refresh refresh = EnJokeEffect.Refresh.INSTANCE;
 
                 callback.invoke(refresh);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -37,12 +42,12 @@ public final class EnJokeMenuAction implements Lambda0 {
                 LeisurePromptEvent.FavoriteClicked favoriteClicked = LeisurePromptEvent.FavoriteClicked.INSTANCE;
 
                 callback.invoke(favoriteClicked);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                ListStateHolder listState = (ListStateHolder) source;
-                RangeInfo lastVisible = CollectionsKt3.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListState listState = (LazyListState) source;
+                LazyListItemInfo lastVisible = CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 // Returns null when no item is visible.
                 return lastVisible != null ? Integer.valueOf(lastVisible.getIndex()) : null;
             }

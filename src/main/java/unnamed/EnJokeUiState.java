@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. equals and hashCode compare all seven fields, and error is the only
  * nullable field.
@@ -83,18 +85,21 @@ public final class EnJokeUiState {
             return false;
         }
         EnJokeUiState enJokeUiState = (EnJokeUiState) other;
-        return uz6.areEqual(this.current, enJokeUiState.current) && uz6.areEqual(this.category, enJokeUiState.category) && this.isLoading == enJokeUiState.isLoading && this.isRefreshing == enJokeUiState.isRefreshing && uz6.areEqual(this.error, enJokeUiState.error) && this.total == enJokeUiState.total && this.shownCount == enJokeUiState.shownCount;
+        return Intrinsics.areEqual(this.current, enJokeUiState.current) && Intrinsics.areEqual(this.category, enJokeUiState.category) && this.isLoading == enJokeUiState.isLoading && this.isRefreshing == enJokeUiState.isRefreshing && Intrinsics.areEqual(this.error, enJokeUiState.error) && this.total == enJokeUiState.total && this.shownCount == enJokeUiState.shownCount;
     }
 
     public final int hashCode() {
         // A null error contributes 0 to the hash, matching equals treating two null errors as
         // equal.
-        return Integer.hashCode(this.shownCount) + KeyEqualityFactory.hashCombine((HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashUtils.combineHash(this.current.hashCode() * 31, 31, this.category), 31, this.isLoading), 31, this.isRefreshing) + (this.error == null ? 0 : this.error.hashCode())) * 31, 31, this.total);
+        int h = this.current.hashCode() * 31 + this.category.hashCode();
+        h = (h * 31 + Boolean.hashCode(this.isLoading)) * 31 + Boolean.hashCode(this.isRefreshing);
+        h = (h * 31 + (this.error == null ? 0 : this.error.hashCode())) * 31 + Long.hashCode(this.total);
+        return h * 31 + Integer.hashCode(this.shownCount);
     }
 
     public final String toString() {
-        StringBuilder sbConcat = StringConcat.concat("EnJokeUiState(current=", this.current, ", category=", this.category, ", isLoading=");
-        StringAppendUtils.appendFields(sbConcat, this.isLoading, ", isRefreshing=", this.isRefreshing, ", error=");
+        StringBuilder sbConcat = new StringBuilder("EnJokeUiState(current=").append(this.current).append(", category=").append(this.category);
+        sbConcat.append(", isLoading=").append(this.isLoading).append(", isRefreshing=").append(this.isRefreshing).append(", error=");
         sbConcat.append(this.error);
         sbConcat.append(", total=");
         sbConcat.append(this.total);

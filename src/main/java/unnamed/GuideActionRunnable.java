@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import com.lorvinix.languagehelper.feature.enjoke.ui.EnJokeActivity;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action, and prefs and target hold different types for each kind, cast inside
  * invoke.
  */
-public final class GuideActionRunnable implements di5 {
+public final class GuideActionRunnable implements Function0<Unit> {
     public final byte kind;
     public final Object prefs;
     public final Object target;
@@ -22,23 +24,22 @@ public final class GuideActionRunnable implements di5 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = this.prefs;
         switch (b) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) obj2;
-                hd9 guideState = (hd9) obj;
-                int i = EnJokeActivity.DEFAULT_FLAGS;
+                MutableState<Boolean> guideState = (MutableState<Boolean>) obj;
                 // Case 0 hides the guide and saves isEnJokeGuideShow as true, so the choice
                 // persists.
                 guideState.setValue(Boolean.FALSE);
-                ChannelUtils.saveBoolean(sharedPreferences, "isEnJokeGuideShow", true);
-                return kue.INSTANCE;
+                sharedPreferences.edit().putBoolean("isEnJokeGuideShow", true).apply();
+                return Unit.INSTANCE;
             default:
-                ((Function1) obj2).invoke((mfd) obj);
-                return kue.INSTANCE;
+                ((Function1) obj2).invoke(obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback2 implements Lambda0 {
+public final class SelectionCallback2 implements Function0<Unit> {
     public final Function1 onClick;
     public final EnJokeUiState item;
 
@@ -12,10 +14,10 @@ public final class SelectionCallback2 implements Lambda0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reads item.current when clicked, not when this object is built, so the latest value is
         // sent.
         this.onClick.invoke(this.item.current);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Card body: a centred spinner, an error with a retry action, or the current text with a hint,
  * speech button and refresh indicator.
  */
-public final class TranslationCardContent implements Function3 {
+public final class TranslationCardContent implements Function3<Object, Object, Object, Object> {
     public final EnJokeUiState $uiState;
     public final Function1 $onClick;
     public final Context $onCopyRequest;
@@ -24,8 +54,8 @@ public final class TranslationCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1-2 (mask 6) are clear, the padding change is checked here: 4 marks it
         // changed, 2 unchanged.
@@ -34,209 +64,98 @@ public final class TranslationCardContent implements Function3 {
         }
         // With mask 19, the value 18 means bit 0 clear, bit 4 set and padding unchanged (2); only
         // that value makes the second argument false.
-        if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 then = PaddingModifiers.withPadding(SizeModifiers.fillMaxSize(companion, 1.0f), paddingValues);
-            LocalValueKey colorProvider = ColorSchemeLocal.LocalColors;
-            Modifier3 then2 = BackgroundModifiers.background(then, ((ColorScheme2) composer.consume(colorProvider)).background, ShapeOption.rectangleShape);
-            LayoutPolicy alignment = BoxMeasure.resolveStyle(Alignment3.AlignmentCompanion.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier3 composed = ComposeNodeUtils.composeModifiersKeyed(composer, then2);
-            var nodeFactory = UiNode.ComposeUiNodeCompanion.localMapHelper;
-            // No node can be emitted without an applier; if the check returns, throw null still
-            // stops here with a NullPointerException.
-            if (composer.applier() == null) {
-                ApplierChecks.invalidApplier();
-                throw null;
-            }
-            // Each startNode needs a matching endNode at the same depth; this root node is closed
-            // by the last endNode before the else.
-            composer.startNode();
-            // A new node is created on first composition; later passes reuse the existing one.
-            if (composer.isInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            UiNode.ComposeUiNodeCompanion.MeasurePolicySetter setMeasurePolicyBlock = UiNode.ComposeUiNodeCompanion.setMeasurePolicyBlock;
-            // Every node below is configured the same way: measure policy, locals, key hash, then
-            // modifier.
-            ComposeNodeSetter.set(composer, setMeasurePolicyBlock, alignment);
-            UiNode.ComposeUiNodeCompanion.LocalsSetter setDensityBlock = UiNode.ComposeUiNodeCompanion.setDensityBlock;
-            ComposeNodeSetter.set(composer, setDensityBlock, locals);
-            Integer nodeKeyHash = hashCode;
-            UiNode.ComposeUiNodeCompanion.KeyHashSetter setNodeKeyHash = UiNode.ComposeUiNodeCompanion.setNodeKeyHash;
-            ComposeNodeSetter.set(composer, setNodeKeyHash, nodeKeyHash);
-            UiNode.ComposeUiNodeCompanion.KeyHashCheck applyCheck = UiNode.ComposeUiNodeCompanion.applyCheck;
-            ComposeNodeSetter.apply(composer, applyCheck);
-            UiNode.ComposeUiNodeCompanion.ModifierSetter setModifierBlock = UiNode.ComposeUiNodeCompanion.setModifierBlock;
-            ComposeNodeSetter.set(composer, setModifierBlock, composed);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier companion = Modifier.Companion;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+            Modifier then = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0f), paddingValues);
+            Modifier then2 = DpModifiers.background(then, PybsComposeCalls.background(colors), RectangleShapeKt.getRectangleShape());
+            // Every node below is emitted the same way: measure policy, locals, key hash, then
+            // modifier; each startNode is closed by the endNode at the same depth.
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), then2);
             EnJokeUiState enJokeUiState = $uiState;
             boolean isLoading = enJokeUiState.isLoading;
             String current = enJokeUiState.current;
             // The spinner replaces everything only while loading with no text yet; once text
             // exists, loading falls through to the content view.
-            if (isLoading && StringUtils2.isBlank(current)) {
-                composer.startGroup(-90477385);
-                Modifier3 then3 = SizeModifiers.fillMaxSize(companion, 1.0f);
-                LayoutPolicy alignment2 = BoxMeasure.resolveStyle(Alignment3.AlignmentCompanion.CENTER, false);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash());
-                LocalValuesMap locals2 = composer.currentLocals();
-                Modifier3 composed2 = ComposeNodeUtils.composeModifiersKeyed(composer, then3);
-                if (composer.applier() == null) {
-                    ApplierChecks.invalidApplier();
-                    throw null;
-                }
-                composer.startNode();
-                if (composer.isInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeNodeSetter.set(composer, setMeasurePolicyBlock, alignment2);
-                ComposeNodeSetter.set(composer, setDensityBlock, locals2);
-                ComposeRepeatKt.setKeyHash(hashCode2, composer, setNodeKeyHash, composer, applyCheck);
-                ComposeNodeSetter.set(composer, setModifierBlock, composed2);
-                ProgressBarCompose.LoadingIndicator(null, ((ColorScheme2) composer.consume(colorProvider)).primary, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            if (isLoading && StringsKt.isBlank(current)) {
+                composer.startReplaceGroup(-90477385);
+                startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), SizeKt.fillMaxSize(companion, 1.0f));
+                MaterialComposables.circularProgress(null, PybsComposeCalls.primary(colors), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                String error = enJokeUiState.error;
                 Function1 onClick = $onClick;
-                UiComposer.ComposerCompanion.Empty composerCompanion = UiComposer.ComposerCompanion.EMPTY;
-                BothAxesArrangement center = Arrangements.CENTER;
+                Object composerCompanion = Composer.Companion.getEmpty();
+                Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
                 // An error is shown only while no text exists; an error with text still present
                 // keeps the content view.
-                if (error != null && StringUtils2.isBlank(current)) {
-                    composer.startGroup(-90121722);
-                    Modifier3 errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(companion, 1.0f), 32.0f);
-                    DefaultColumnSpacing errorColumnPolicy = ThemeStateHolder.rememberThemeState(center, Alignment3.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 54);
-                    int hashCode8 = Long.hashCode(composer.compositeKeyHash());
-                    LocalValuesMap locals8 = composer.currentLocals();
-                    Modifier3 composed8 = ComposeNodeUtils.composeModifiersKeyed(composer, errorModifier);
-                    if (composer.applier() == null) {
-                        ApplierChecks.invalidApplier();
-                        throw null;
-                    }
-                    composer.startNode();
-                    if (composer.isInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter.set(composer, setMeasurePolicyBlock, errorColumnPolicy);
-                    ComposeNodeSetter.set(composer, setDensityBlock, locals8);
-                    ComposeRepeatKt.setKeyHash(hashCode8, composer, setNodeKeyHash, composer, applyCheck);
-                    ComposeNodeSetter.set(composer, setModifierBlock, composed8);
-                    String str2 = enJokeUiState.error;
-                    LocalValueKey typographyProvider = TypographyLocal.LocalTypography;
-                    ShapeSpec shapeSpec2 = ((TypographySet) composer.consume(typographyProvider)).bodyMedium;
-                    TextRenderer.renderOutlinedTextField(str2, null, ((ColorScheme2) composer.consume(colorProvider)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, shapeSpec2, composer, 0, 0, 130042);
-                    SpacerComposable.emitLayoutNode(composer, SizeModifiers.height(companion, 16.0f));
-                    ShapeSpec shapeSpec3 = ((TypographySet) composer.consume(typographyProvider)).titleMedium;
-                    long j3 = ((ColorScheme2) composer.consume(colorProvider)).primary;
-                    Modifier3 modifier = ClipModifiers.clip(companion, CornerShapes.rounded(12.0f));
-                    // The shape is remembered once; the retry action is rebuilt whenever onClick
-                    // changes, so it never calls an old callback.
+                if (enJokeUiState.error != null && StringsKt.isBlank(current)) {
+                    composer.startReplaceGroup(-90121722);
+                    Modifier errorModifier = DpModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 32.0f, 32.0f, 32.0f, 32.0f, true);
+                    startNode(composer, ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 54), errorModifier);
+                    ComposeRenderers.renderOutlinedTextField(enJokeUiState.error, null, PybsComposeCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, typography.getBodyMedium(), composer, 0, 0, 130042);
+                    SpacerKt.Spacer(DpModifiers.height(companion, 16.0f), composer, 6);
+                    Modifier modifier = ClipKt.clip(companion, CornerShapes.rounded(12.0f));
+                    // The interaction source is remembered once; the retry action is rebuilt
+                    // whenever onClick changes, so it never calls an old callback.
                     Object w2 = composer.rememberedValue();
                     if (w2 == composerCompanion) {
-                        w2 = new DefaultClipShape();
+                        w2 = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(w2);
                     }
-                    ClipShape selectionScoreEffect = (ClipShape) w2;
                     boolean L3 = composer.changed(onClick);
                     Object w3 = composer.rememberedValue();
                     if (L3 || w3 == composerCompanion) {
-                        w3 = new RetryTapAction((byte) 0, onClick);
+                        w3 = new EnJokeMenuAction((byte) 0, onClick);
                         composer.updateRememberedValue(w3);
                     }
-                    TextRenderer.renderOutlinedTextField("点击重试",
-                            PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(modifier, selectionScoreEffect, null, false, null, (Invokable0) w3, 28), 16.0f, 8.0f), j3, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, shapeSpec3, composer, 6, 0, 131064);
+                    ComposeRenderers.renderOutlinedTextField("点击重试",
+                            DpModifiers.padding(ClickableModifiers.clickable(modifier, (MutableInteractionSource) w2, null, false, null, (Function0) w3, 28), 16.0f, 8.0f, 16.0f, 8.0f, true),
+                            PybsComposeCalls.primary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 6, 0, 131064);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-88554331);
-                    Modifier3 then6 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    composer.startReplaceGroup(-88554331);
                     Object w4 = composer.rememberedValue();
                     if (w4 == composerCompanion) {
-                        w4 = new DefaultClipShape();
+                        w4 = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(w4);
                     }
-                    ClipShape selectionScoreEffect$3 = (ClipShape) w4;
                     // The card tap action is rebuilt when onClick changes and is otherwise taken
                     // from the remembered slot.
                     boolean L = composer.changed(onClick);
                     Object w5 = composer.rememberedValue();
                     if (L || w5 == composerCompanion) {
-                        w5 = new CardTapAction((byte) 0, onClick);
+                        w5 = new EnJokeMenuAction((byte) 0, onClick);
                         composer.updateRememberedValue(w5);
                     }
-                    Modifier3 clickableCard = PaddingModifiers.paddingSymmetricDefault(ClickableModifiers.clickable(then6, selectionScoreEffect$3, null, false, null, (Invokable0) w5, 28), 20.0f, 0.0f, 2);
-                    DefaultColumnSpacing rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangements.TOP, Alignment3.AlignmentCompanion.START, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash());
-                    LocalValuesMap locals3 = composer.currentLocals();
-                    Modifier3 composed3 = ComposeNodeUtils.composeModifiersKeyed(composer, clickableCard);
-                    if (composer.applier() == null) {
-                        ApplierChecks.invalidApplier();
-                        throw null;
-                    }
-                    composer.startNode();
-                    if (composer.isInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter.set(composer, setMeasurePolicyBlock, rememberThemeState);
-                    ComposeNodeSetter.set(composer, setDensityBlock, locals3);
-                    ComposeRepeatKt.setKeyHash(hashCode3, composer, setNodeKeyHash, composer, applyCheck);
-                    ComposeNodeSetter.set(composer, setModifierBlock, composed3);
+                    Modifier clickableCard = DpModifiers.padding(ClickableModifiers.clickable(SizeKt.fillMaxSize(companion, 1.0f), (MutableInteractionSource) w4, null, false, null, (Function0) w5, 28), 20.0f, 0.0f, 20.0f, 0.0f, true);
+                    startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), clickableCard);
                     // Weights 0.9 above and 1.0 below share the free height, e.g. 0.9/1.9 ≈ 47%
                     // above, so the text sits slightly above the centre.
-                    SpacerComposable.emitLayoutNode(composer, ColumnWeights.weight(companion, 0.9f));
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 0.9f, true), composer, 0);
                     // The text cross-fades over 220 ms each time current changes.
-                    CrossfadeUi.crossfadeWithDefaults(enJokeUiState.current, null, AnimationSpecs.tween(220, 0, null, 6), "enJokeContent", ComposableLambdaFactory.composableLambda(-1906624616, new TranslationCardKt$TranslationCard$1$2$1$1(enJokeUiState, $onCopyRequest), composer),
-                            composer, 28032, 2);
-                    Modifier3 rowModifier = SpacerHelpers.spacerThenFill(companion, 20.0f, composer, companion, 1.0f);
-                    RowMeasurePolicy rememberThemeState2 = RowPolicies.rowPolicy(Arrangements.START, Alignment3.AlignmentCompanion.CENTER_VERTICALLY, composer, 48);
-                    int hashCode5 = Long.hashCode(composer.compositeKeyHash());
-                    LocalValuesMap locals5 = composer.currentLocals();
-                    Modifier3 composed5 = ComposeNodeUtils.composeModifiersKeyed(composer, rowModifier);
-                    if (composer.applier() == null) {
-                        ApplierChecks.invalidApplier();
-                        throw null;
-                    }
-                    composer.startNode();
-                    if (composer.isInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter.set(composer, setMeasurePolicyBlock, rememberThemeState2);
-                    ComposeNodeSetter.set(composer, setDensityBlock, locals5);
-                    ComposeRepeatKt.setKeyHash(hashCode5, composer, setNodeKeyHash, composer, applyCheck);
-                    ComposeNodeSetter.set(composer, setModifierBlock, composed5);
-                    ShapeSpec shapeSpec = ((TypographySet) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
-                    long j = ((ColorScheme2) composer.consume(colorProvider)).onSurfaceVariant;
-                    // The weight stays 1 (below the Float.MAX_VALUE cap), so the hint fills the
-                    // row width the 40-size speech button leaves.
-                    WeightModifier hintWeight = new WeightModifier(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    CrossfadeKt.Crossfade(enJokeUiState.current, null, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), "enJokeContent",
+                            EnJokeComposeCalls.jokeText, composer, 28032, 2);
+                    SpacerKt.Spacer(DpModifiers.height(companion, 20.0f), composer, 6);
+                    startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), SizeKt.fillMaxWidth(companion, 1.0f));
+                    // The hint fills the row width the 40-size speech button leaves.
+                    Modifier hintWeight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     Object w6 = composer.rememberedValue();
                     if (w6 == composerCompanion) {
-                        w6 = new DefaultClipShape();
+                        w6 = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(w6);
                     }
-                    ClipShape hintInteraction = (ClipShape) w6;
                     boolean L1 = composer.changed(onClick);
                     Object w7 = composer.rememberedValue();
                     if (L1 || w7 == composerCompanion) {
-                        w7 = new GroupedTapAction((byte) 2, onClick);
+                        w7 = new EnJokeMenuAction((byte) 0, onClick);
                         composer.updateRememberedValue(w7);
                     }
-                    TextRenderer.renderOutlinedTextField("点击空白区域换一条",
-                            ClickableModifiers.clickable(hintWeight, hintInteraction, null, false, null, (Invokable0) w7, 28), j, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, shapeSpec, composer, 6, 0, 131064);
+                    ComposeRenderers.renderOutlinedTextField("点击空白区域换一条",
+                            ClickableModifiers.clickable(hintWeight, (MutableInteractionSource) w6, null, false, null, (Function0) w7, 28), PybsComposeCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 6, 0, 131064);
                     Function1 onTts = $onTtsRequest;
                     // The speech action captures both the callback and the state, so a change to
                     // either rebuilds it.
@@ -246,50 +165,55 @@ public final class TranslationCardContent implements Function3 {
                         w8 = new SelectionCallback2(onTts, enJokeUiState);
                         composer.updateRememberedValue(w8);
                     }
-                    IconButtons.iconButton((Invokable0) w8, SizeModifiers.size(companion, 40.0f), false, null, null, TranslationCardIcons.actionIcon, composer, 1572912, 60);
+                    EnJokeComposeCalls.speakButton((Function0) w8, DpModifiers.size(companion, 40.0f), composer, 0);
                     composer.endNode();
-                    SpacerComposable.emitLayoutNode(composer, ColumnWeights.weight(companion, 1.0f));
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composer, 0);
                     // An empty group is still opened and closed when not refreshing, so both
                     // branches place a group here.
                     if (enJokeUiState.isRefreshing) {
-                        composer.startGroup(-1850343019);
-                        Modifier3 refreshModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                        RowMeasurePolicy refreshRowPolicy = RowPolicies.rowPolicy(center, Alignment3.AlignmentCompanion.TOP, composer, 6);
-                        int hashCode7 = Long.hashCode(composer.compositeKeyHash());
-                        LocalValuesMap locals6 = composer.currentLocals();
-                        Modifier3 composed7 = ComposeNodeUtils.composeModifiersKeyed(composer, refreshModifier);
-                        if (composer.applier() == null) {
-                            ApplierChecks.invalidApplier();
-                            throw null;
-                        }
-                        composer.startNode();
-                        if (composer.isInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter.set(composer, setMeasurePolicyBlock, refreshRowPolicy);
-                        ComposeNodeSetter.set(composer, setDensityBlock, locals6);
-                        ComposeRepeatKt.setKeyHash(hashCode7, composer, setNodeKeyHash, composer, applyCheck);
-                        ComposeNodeSetter.set(composer, setModifierBlock, composed7);
-                        ProgressBarCompose.LoadingIndicator(SizeModifiers.size(companion, 20.0f), ((ColorScheme2) composer.consume(colorProvider)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.startReplaceGroup(-1850343019);
+                        Modifier refreshModifier = DpModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, true);
+                        startNode(composer, RowKt.rowMeasurePolicy(center, Alignment.Companion.getTop(), composer, 6), refreshModifier);
+                        MaterialComposables.circularProgress(DpModifiers.size(companion, 20.0f), PybsComposeCalls.primary(colors), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endNode();
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1849709720);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-1849709720);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column; the row was already closed after the speech button.
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the root box opened before the branches.
             composer.endNode();
         } else {
             // Nothing changed, so the whole body is skipped.
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a layout node (a new one on first composition, else the existing one) and sets it up. */
+    private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        int hash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier composed = ModifierChainKt.composeModifiersKeyed(composer, modifier);
+        if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeNodeSet.Companion.nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicy, policy);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensity, locals);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, hash);
+        ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, composed);
     }
 }

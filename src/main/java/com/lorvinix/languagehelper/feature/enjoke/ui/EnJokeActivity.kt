@@ -3,9 +3,9 @@ package com.lorvinix.languagehelper.feature.enjoke.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 
+import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
-import unnamed.ChannelUtils
-import unnamed.SpeechPlayer
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 
@@ -17,10 +17,10 @@ class EnJokeActivity : BaseActivity() {
         // wasted.
         if (isFinishing) return
         WindowUtils.apply(window, false)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // A missing title extra becomes an empty title.
         val title = intent.getStringExtra("ActionbarTitle") ?: ""
-        val preferences = ChannelUtils.preferences(this)
+        val preferences = KSettings.getSharedPreferences(this)
         setContent {
             EnJokeContent(
                 preferences = preferences,
@@ -33,13 +33,12 @@ class EnJokeActivity : BaseActivity() {
     private fun handleEvent(event: EnJokeEvent) {
         when (event) {
             is EnJokeEvent.ShowToast -> ToastUtils.show(this, event.message)
-            is EnJokeEvent.Play -> SpeechPlayer.play(null)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Stop speech here so playback does not outlive the screen.
-        SpeechPlayer.stopPlayback(false)
+        MyPlayer.stop()
     }
 }

@@ -1,7 +1,6 @@
 package com.lorvinix.languagehelper.feature.enjoke.ui;
 
-import unnamed.Intrinsics;
-import unnamed.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the screen reports. Idle carries no data, and ShowToast carries the text to show.
@@ -18,7 +17,7 @@ public abstract class EnJokeEvent {
 
         @Override
         public final String toString() {
-            return TextConcat.concat("ShowToast(message=", message, ")");
+            return "ShowToast(message=" + message + ")";
         }
 
         /**

@@ -1,20 +1,20 @@
 package com.lorvinix.languagehelper.feature.enjoke.ui;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.IntrinsicsKt;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body started by EnJokeRoute when it enters composition. It sends a single Retry to the
  * view model.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.enjoke.ui.EnJokeScreenKt$EnJokeRoute$2$1", f = "EnJokeScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class EnJokeRouteEffect extends SuspendLambda implements Function2 {
+public final class EnJokeRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnJokeViewModel $viewModel;
 
     public EnJokeRouteEffect(EnJokeViewModel enJokeViewModel, Continuation<? super EnJokeRouteEffect> continuation) {

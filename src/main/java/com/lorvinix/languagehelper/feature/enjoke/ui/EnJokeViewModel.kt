@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import unnamed.AppContainer
 import unnamed.EnJokeRepository
 import unnamed.EnJokeUiState
-import unnamed.Preferences
+import unnamed.copy
 import unnamed.StringQueue
 
 class EnJokeViewModel(
@@ -42,16 +43,16 @@ class EnJokeViewModel(
 
     fun onEvent(event: EnJokeEffect) {
         when (event) {
-            EnJokeEffect.Retry -> {
+            is EnJokeEffect.Retry -> {
                 // Only the first Retry starts loading. It restores the saved cursor before the
                 // first fetch.
                 if (started) return
                 started = true
-                cursor = Preferences.store.current().getLong("EnJokeCursor", 0L)
+                cursor = AppContainer.store.current().getLong("EnJokeCursor", 0L)
                 fetchBatch(forceRefresh = false)
             }
-            EnJokeEffect.Refresh -> loadMore()
-            EnJokeEffect.Exit -> loadMore()
+            is EnJokeEffect.Refresh -> loadMore()
+            is EnJokeEffect.Exit -> loadMore()
         }
     }
 
@@ -105,7 +106,7 @@ class EnJokeViewModel(
                 }
                 cursor = page.nextCursor
                 // Persisting the cursor lets a later session continue from the next page.
-                Preferences.store.current().setLong(cursor, "EnJokeCursor")
+                AppContainer.store.current().putLong("EnJokeCursor", cursor)
 
                 updateState {
                     it.copy(
