@@ -76,7 +76,7 @@ public final class EnJokeScreenKt {
             composerImpl.endDefaults();
             // Lifecycle-aware collection of uiState. Its value is read further down, so state
             // changes recompose this function.
-            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(model.getStateFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 14);
+            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(model.getStateFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             Unit unit = Unit.INSTANCE;
             boolean modelChanged = composerImpl.changedInstance(model);
             Object retryEffect = composerImpl.rememberedValue();
