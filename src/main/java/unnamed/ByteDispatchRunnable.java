@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ByteDispatchRunnable implements NoArgFunction {
-    public final byte variant;
-    public final NoArgFunction block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ByteDispatchRunnable(NoArgFunction function0, byte b) {
+public final class ByteDispatchRunnable implements Function0 {
+    public final byte variant;
+    public final Function0 block;
+
+    public ByteDispatchRunnable(Function0 function0, byte b) {
         this.variant = b;
         this.block = function0;
     }
@@ -12,7 +15,7 @@ public final class ByteDispatchRunnable implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        NoArgFunction block = this.block;
+        Function0 block = this.block;
         // Every variant value runs block once and returns Unit.
         switch (variant) {
             case 0:

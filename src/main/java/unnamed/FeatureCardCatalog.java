@@ -38,6 +38,6 @@ public final class FeatureCardCatalog {
         NavRequest dailySentenceItem = new NavRequest(R.string.dailysentence, "\u6668\u8bfb\u91d1\u53e5", R.drawable.ic_disc_daily_sentence, ThemeColor.GOLD, "DailySentenceActivity", "open_daily_sentence", dailySentenceExtras, 464);
         // featureCards is final and is assigned only here. A card left out of this array is never
         // part of the catalog, even though it is built above.
-        featureCards = hp1.listOf(new NavRequest[]{thinkingItem, dialogueItem, symbolItem, compositionItem, collegeItem, radioItem, qstartItem, pomodoroItem, poetryItem, sudokuItem, meowdokuItem, websiteItem, game24Item, jokeItem, dailySentenceItem});
+        featureCards = kotlin.collections.CollectionsKt.listOf(new NavRequest[]{thinkingItem, dialogueItem, symbolItem, compositionItem, collegeItem, radioItem, qstartItem, pomodoroItem, poetryItem, sudokuItem, meowdokuItem, websiteItem, game24Item, jokeItem, dailySentenceItem});
     }
 }

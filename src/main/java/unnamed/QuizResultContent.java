@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Re-invokes quizResult with the arguments captured at construction.
+ * Re-invokes LeisureScreen with the arguments captured at construction.
  */
 public final class QuizResultContent implements Function2 {
     public final LeisureState quizState;
@@ -34,8 +35,8 @@ public final class QuizResultContent implements Function2 {
         ((Integer) o1).getClass();
         // The incoming flags are only null-checked. updateChangedFlags(1) sets bit 0 so the call
         // runs instead of skipping.
-        int changed = ChangedBitsUtils.updateChangedFlags(1);
-        ThemePickerKt.quizResult(this.quizState, this.showHints, this.showAnswer, this.showExplanation, this.modifier, this.header, this.footer, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ThemePickerKt.LeisureScreen(this.quizState, this.showHints, this.showAnswer, this.showExplanation, this.modifier, this.header, this.footer, composer, changed);
         return Unit.INSTANCE;
     }
 }
