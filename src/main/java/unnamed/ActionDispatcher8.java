@@ -1,22 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import com.lorvinix.languagehelper.feature.wordgame.ui.ShotResult;
+import com.lorvinix.languagehelper.feature.wordgame.ui.WordShootingRound;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Handles a drag outcome for item num. Ordinal 1 increments counter and stores num in selectedId.
+ * Handles a shot at target num. Ordinal 1 increments counter and stores num in selectedId.
  * Ordinal 2 increments counter, replaces the current word's result and stores num in
  * lastSelection.
  */
-public final class ActionDispatcher8 implements Function2 {
-    public final DragAnchors state;
-    public final WritableState selectedId;
+@SuppressWarnings("unchecked")
+public final class ActionDispatcher8 implements Function2<ShotResult, Integer, Unit> {
+    public final WordShootingRound state;
+    public final MutableState selectedId;
     public final MutableIntState counter;
-    public final WritableState items;
-    public final WritableState lastSelection;
+    public final MutableState items;
+    public final MutableState lastSelection;
 
-    public ActionDispatcher8(DragAnchors dragAnchors, MutableIntState mutableIntState, WritableState writableState, WritableState writableState2, WritableState writableState3) {
-        this.state = dragAnchors;
+    public ActionDispatcher8(WordShootingRound round, MutableIntState mutableIntState, MutableState writableState, MutableState writableState2, MutableState writableState3) {
+        this.state = round;
         this.counter = mutableIntState;
         this.selectedId = writableState;
         this.items = writableState2;
@@ -25,45 +38,39 @@ public final class ActionDispatcher8 implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Integer num = (Integer) obj2;
-        DragResult targetValue = (DragResult) obj;
+    public final Unit invoke(ShotResult targetValue, Integer num) {
         num.getClass();
         targetValue.getClass();
         int ordinal = targetValue.ordinal();
         MutableIntState mutableIntState = counter;
         switch (ordinal) {
             case 0:
-                IntStateUtils.a(1, mutableIntState);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 break;
             case 1:
-                mutableIntState.h(mutableIntState.I() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 selectedId.setValue(num);
                 break;
             case 2:
                 // The new counter value is stored inside the appended result.
-                int next = mutableIntState.I() + 1;
-                mutableIntState.h(next);
-                WritableState writableState = items;
-                Iterable current = (List) writableState.getValue();
+                int next = mutableIntState.getIntValue() + 1;
+                mutableIntState.setIntValue(next);
+                MutableState writableState = items;
+                Iterable<WordShootingResult> current = (List<WordShootingResult>) writableState.getValue();
                 // Drop any earlier result for the same word before appending the new one.
-                ArrayList remaining = new ArrayList();
-                for (Object element : current) {
-                    WordShootingResult keep = (WordShootingResult) element;
-                    DragAnchors dragAnchors = state;
-                    if (!Intrinsics.areEqual(keep.word, dragAnchors.a)) {
-                        remaining.add(element);
+                ArrayList<WordShootingResult> remaining = new ArrayList<>();
+                for (WordShootingResult keep : current) {
+                    if (!Intrinsics.areEqual(keep.word, state.meaning)) {
+                        remaining.add(keep);
                     }
                 }
                 // Filtering before appending keeps at most one result per word, always last in the
-                // list. state.b indexed by state.c supplies the stored value.
-                writableState.setValue(CollectionsKt3.plus(remaining, new WordShootingResult(state.a, state.b.get(state.c).a, next)));
+                // list. The correct target (state.targets at state.correctIndex) supplies the stored label.
+                writableState.setValue(CollectionsKt.plus(remaining, new WordShootingResult(state.meaning, state.targets.get(state.correctIndex).label, next)));
                 lastSelection.setValue(num);
                 break;
-            // Unknown ordinals call ComposeLogger.b() and return null instead of Unit.
             default:
-                ComposeLogger.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class GuideSeenSetter implements Function0 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class GuideSeenSetter implements Function0<Unit> {
     public final WordShootingStorage storage;
     public final MutableState pending;
     public final MutableState guideSeen;
@@ -12,7 +17,7 @@ public final class GuideSeenSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // pending is cleared on every call.
         pending.setValue(null);
         // The preference is written only on the call that turns guideSeen from true to false.

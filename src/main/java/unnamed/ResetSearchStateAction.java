@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ResetSearchStateAction implements Callback0 {
-    public final WordShootingStorage pager;
-    public final WritableState isRefreshing;
-    public final WritableState error;
-    public final WritableState loading;
-    public final WritableState results;
-    public final Callbacks pageIndex;
-    public final Callbacks pageOffset;
-    public final Callbacks windowOffset;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-    public ResetSearchStateAction(WordShootingStorage wordShootingStorage, Callbacks callbacks, Callbacks callbacks2, Callbacks callbacks3, WritableState writableState, WritableState writableState2, WritableState writableState3, WritableState writableState4) {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetSearchStateAction implements Function0<Unit> {
+    public final WordShootingStorage pager;
+    public final MutableState isRefreshing;
+    public final MutableState error;
+    public final MutableState loading;
+    public final MutableState results;
+    public final MutableIntState pageIndex;
+    public final MutableIntState pageOffset;
+    public final MutableIntState windowOffset;
+
+    public ResetSearchStateAction(WordShootingStorage wordShootingStorage, MutableIntState callbacks, MutableIntState callbacks2, MutableIntState callbacks3, MutableState writableState, MutableState writableState2, MutableState writableState3, MutableState writableState4) {
         this.pager = wordShootingStorage;
         this.pageIndex = callbacks;
         this.pageOffset = callbacks2;
@@ -22,20 +29,20 @@ public final class ResetSearchStateAction implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // pageIndex is incremented rather than reset, so each call yields a value different from
         // the previous one.
         this.pageIndex.setIntValue(this.pageIndex.getIntValue() + 1);
         this.pageOffset.setIntValue(0);
         this.windowOffset.setIntValue(0);
-        this.results.setValue(CollectionHelpers.emptyList());
+        this.results.setValue(CollectionsKt.emptyList());
         // loading and error are cleared to null, not to a boolean.
         this.loading.setValue(null);
         this.error.setValue(null);
         this.isRefreshing.setValue(Boolean.FALSE);
         // This saves the same reset snapshot: the pageIndex read after the increment, zero offsets
         // and an empty list. Reordering it above the increment would persist the old index.
-        this.pager.saveGameState(this.pageIndex.getIntValue(), 0, 0, CollectionHelpers.emptyList());
-        return UnitResult.INSTANCE;
+        this.pager.saveGameState(this.pageIndex.getIntValue(), 0, 0, CollectionsKt.emptyList());
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
-public final class StepAdvanceAction implements di5 {
-    public final List $steps;
-    public final yb9 $index$delegate;
-    public final hd9 $done$delegate;
-    public final yb9 $startTime$delegate;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-    public StepAdvanceAction(List steps, yb9 indexState, hd9 doneState, yb9 startTimeState) {
+public final class StepAdvanceAction implements Function0<Unit> {
+    public final List $steps;
+    public final MutableIntState $index$delegate;
+    public final MutableState $done$delegate;
+    public final MutableIntState $startTime$delegate;
+
+    public StepAdvanceAction(List steps, MutableIntState indexState, MutableState doneState, MutableIntState startTimeState) {
         this.$steps = steps;
         this.$index$delegate = indexState;
         this.$done$delegate = doneState;
@@ -16,16 +23,16 @@ public final class StepAdvanceAction implements di5 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // On the last step it only marks the sequence done. Otherwise it zeroes the start time and
         // moves to the next index; with 3 steps, index 2 finishes.
-        yb9 indexState = this.$index$delegate;
-        if (indexState.I() == hp1.getLastIndex(this.$steps)) {
+        MutableIntState indexState = this.$index$delegate;
+        if (indexState.getIntValue() == CollectionsKt.getLastIndex(this.$steps)) {
             this.$done$delegate.setValue(Boolean.TRUE);
         } else {
-            this.$startTime$delegate.h(0);
-            indexState.h(indexState.I() + 1);
+            this.$startTime$delegate.setIntValue(0);
+            indexState.setIntValue(indexState.getIntValue() + 1);
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

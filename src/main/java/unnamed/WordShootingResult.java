@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Result for one word; equality covers word, label and attempts, and extraAttempts follows from
  * attempts.
@@ -18,7 +21,7 @@ public final class WordShootingResult {
         this.correctLabel = str2;
         this.attempts = i;
         // Attempts after the first, never negative: 3 attempts give 2, while 1 or 0 give 0.
-        this.extraAttempts = RangesKt2.coerceAtLeast(i - 1, 0);
+        this.extraAttempts = RangesKt.coerceAtLeast(i - 1, 0);
     }
 
     @Override
@@ -35,12 +38,11 @@ public final class WordShootingResult {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.attempts) + HashUtils.mix(this.word.hashCode() * 31, 31, this.correctLabel);
+        return Integer.hashCode(this.attempts) + HashUtils.combineHash(this.word.hashCode() * 31, 31, this.correctLabel);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("WordShootingWordResult(word=", this.word, ", correctLabel=", this.correctLabel, ", attempts=");
-        return StringConcat.finish(sb, this.attempts, ")");
+        return "WordShootingWordResult(word=" + this.word + ", correctLabel=" + this.correctLabel + ", attempts=" + this.attempts + ")";
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -28,7 +30,7 @@ public final class WordShootingStorage {
 
             // Values are clamped before saving: level at least 1, round and attempts at least 0.
             // For example, a level of 0 is stored as 1. apply() writes asynchronously.
-            this.preferences.edit().putInt("level_number", RangesKt2.coerceAtLeast(levelNumber, 1)).putInt("round_index", RangesKt2.coerceAtLeast(roundIndex, 0)).putInt("current_word_attempts", RangesKt2.coerceAtLeast(currentWordAttempts, 0)).putString("results", array.toString()).apply();
+            this.preferences.edit().putInt("level_number", RangesKt.coerceAtLeast(levelNumber, 1)).putInt("round_index", RangesKt.coerceAtLeast(roundIndex, 0)).putInt("current_word_attempts", RangesKt.coerceAtLeast(currentWordAttempts, 0)).putString("results", array.toString()).apply();
         } catch (Throwable thrown) {
             // Any failure while building the JSON reaches the caller unchanged.
             throw rethrow(thrown);

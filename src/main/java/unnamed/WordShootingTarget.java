@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WordShootingTarget {
     public final String label;
     public final int imageRes;

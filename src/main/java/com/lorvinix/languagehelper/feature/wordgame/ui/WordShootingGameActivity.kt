@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper.feature.wordgame.ui
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import unnamed.BaseActivity
-import unnamed.Utils
-import unnamed.setContent
+import unnamed.WindowHelper
 
 class WordShootingGameActivity : BaseActivity() {
 
@@ -12,8 +12,8 @@ class WordShootingGameActivity : BaseActivity() {
         // The base class may already have finished the activity during super.onCreate, so building
         // the UI is skipped then.
         if (isFinishing) return
-        Utils.setStatusBarWithContentColor(window, false)
-        supportActionBar?.invalidateMenu()
+        WindowHelper.apply(window, false)
+        supportActionBar?.hide()
         setContent {
             WordShootingGameScreen(
                 onBack = { finish() },
