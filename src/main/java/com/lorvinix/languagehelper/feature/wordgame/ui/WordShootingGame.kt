@@ -37,7 +37,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -52,7 +51,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.AppTheme
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import unnamed.ActionDispatcher8
 import unnamed.GuideSeenSetter
 import unnamed.ResetSearchStateAction
@@ -74,6 +75,7 @@ enum class ShotResult { Miss, Wrong, Hit }
 
 private const val MAX_LIVES = 3
 private const val TARGETS_PER_ROUND = 4
+private const val TICK_MILLIS = 40L
 private val TILE_WIDTH = 132.dp
 private val LIFE_COLOR = Color(0xFFE5484D)
 private val ACCENT = Color(0xFFFFB703)
@@ -184,7 +186,7 @@ fun GameContent(
 }
 
 /**
- * The field: each target flies along its own lane, moved by the frame clock, and wraps around at the edge. A tap on a
+ * The field: each target flies along its own lane, moved by the main thread's clock, and wraps around at the edge. A tap on a
  * word shoots it; a tap on the empty field is a miss. After the right word is hit the next round follows.
  */
 @Composable
@@ -199,13 +201,14 @@ fun WordTile(
     modifier: Modifier = Modifier,
 ) {
     val elapsed = remember(round) { mutableFloatStateOf(0f) }
+    // The words move a step each tick of the main thread's clock (a handler delay), so that a frame is drawn only
+    // when they have moved.
     LaunchedEffect(round, paused) {
         if (paused) return@LaunchedEffect
-        var last = withFrameNanos { it }
-        while (true) {
-            withFrameNanos { now ->
-                elapsed.floatValue += (now - last) / 1_000_000_000f
-                last = now
+        withContext(Dispatchers.Main) {
+            while (true) {
+                delay(TICK_MILLIS)
+                elapsed.floatValue += TICK_MILLIS / 1000f
             }
         }
     }
