@@ -149,7 +149,7 @@ fun WordShootingGameScreen(items: List<WordShootingRound>, storage: WordShooting
                 repeat(MAX_LIVES) { StatusPill(LIFE_COLOR, it < lives, Modifier.padding(start = 4.dp)) }
             }
             GameContent(
-                round, selectedId.value, lastSelection.value, guideVisible.value || gameOver,
+                round, selectedId.value, lastSelection.value, guideVisible.value || gameOver || roundHit,
                 onGuideSeen, onShot, onStep, Modifier.fillMaxSize(),
             )
         }
@@ -166,7 +166,7 @@ fun WordShootingGameScreen(items: List<WordShootingRound>, storage: WordShooting
     }
 }
 
-/** The meaning to find and the field of flying words; [paused] stops the words and the shots. */
+/** The meaning to find and the field of flying words; [paused] (guide, game over, word hit) stops the words and the shots. */
 @Composable
 fun GameContent(
     round: WordShootingRound,
