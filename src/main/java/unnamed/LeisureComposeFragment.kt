@@ -5,12 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.AiChatActivity
+import com.lorvinix.languagehelper.BaseFragment
 import com.lorvinix.languagehelper.CollegeActivity
 import com.lorvinix.languagehelper.CompositionZhActivity
 import com.lorvinix.languagehelper.CompositionsActivity
@@ -29,6 +32,7 @@ import com.lorvinix.languagehelper.feature.dialogue.ui.AiDialogueCourseActivity
 import com.lorvinix.languagehelper.feature.englishthinking.ui.EnglishThinkingActivity
 import com.lorvinix.languagehelper.feature.enjoke.ui.EnJokeActivity
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Activity
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.feature.leisureprompt.ui.LeisurePromptActivity
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowdokuActivity
 import com.lorvinix.languagehelper.feature.poetry.ui.PoetryActivity
@@ -36,6 +40,7 @@ import com.lorvinix.languagehelper.feature.pomodoro.ui.PomodoroActivity
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuActivity
 import com.lorvinix.languagehelper.feature.wordgame.ui.WordShootingGameActivity
 import com.lorvinix.languagehelper.pages.home.StudyFunctionActivity
+import com.lorvinix.languagehelper.util.KSettings
 import kotlinx.coroutines.launch
 
 /**
@@ -61,16 +66,19 @@ class LeisureComposeFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         return ComposeView(requireContext()).apply {
-            setContent {
-                // Keyed on Unit, so collection starts once when the content enters composition and
-                // is cancelled when it leaves. Events are only handled while the screen is
-                // composed.
-                LaunchedEffect(Unit) {
-                    NovelPlayer(this@LeisureComposeFragment).collectEvents()
-                }
-                LeisureScreen(this@LeisureComposeFragment)
-            }
+            setContent { BoxedContentLambda(this@LeisureComposeFragment).invoke(currentComposer, 0) }
         }
+    }
+
+    /** The page inside BoxedContentLambda's AppScaffold. */
+    val screenContent: @Composable () -> Unit = {
+        // Keyed on Unit, so collection starts once when the content enters composition and
+        // is cancelled when it leaves. Events are only handled while the screen is
+        // composed.
+        LaunchedEffect(Unit) {
+            NovelPlayer(this@LeisureComposeFragment).collectEvents()
+        }
+        LeisureScreen(this@LeisureComposeFragment)
     }
 
     /**
@@ -93,7 +101,7 @@ class LeisureComposeFragment : BaseFragment() {
         // Collection is tied to the view lifecycle and stops when the view is destroyed. A null
         // value does not trigger a refresh.
         viewLifecycleOwner.lifecycleScope.launch {
-            AppUpdateManager.updateInfoFlow.collect { info ->
+            AdAnalytics.updateInfo.collect { info ->
                 if (info != null) {
                     refreshDots()
                 }
@@ -107,14 +115,14 @@ class LeisureComposeFragment : BaseFragment() {
      * the theme check can show it.
      */
     fun refreshDots() {
-        val prefs = requireContext().appPrefs
+        val prefs = KSettings.getSP(requireContext())
         val showMore = prefs.getBoolean("ShowMoreSettingsFeatureDotV1", true)
         showMoreSettingsDot.value = showMore
         val savedTheme = prefs.getInt("MoreEntryThemeDotVersionV1", 0)
         val savedUpdate = prefs.getInt("MoreEntryUpdateDotVersionV1", 0)
-        val info = AppUpdateManager.getUpdateInfo()
+        val info = AdAnalytics.currentUpdateInfo()
         val remoteVersion = info?.versionCode ?: 0
-        val currentVersion = AppConfig.versionCode
+        val currentVersion = AppConfig2.versionCode
         // The dot stays until More was opened with theme dot version 4, or while a newer version is unseen
         showUpdateDot.value =
             savedTheme < 4 || (remoteVersion > currentVersion && savedUpdate < remoteVersion)
@@ -133,17 +141,17 @@ class LeisureComposeFragment : BaseFragment() {
         suspend fun collectEvents() {
             fragment.viewModel.events.collect { event ->
                 when (event) {
-                    is NavigationEvent.NavigateTo -> {
+                    is NavigationEvent3.NavigateTo -> {
                         when (event.route) {
-                            "UserCenterActivity" -> fragment.openActivity(UserCenterActivity::class.java, event.bundle)
-                            "XListenCoursesActivity" -> fragment.openActivity(XListenCoursesActivity::class.java, event.bundle)
-                            "CompositionsActivity" -> fragment.openActivity(CompositionsActivity::class.java, event.bundle)
-                            "CompositionZhActivity" -> fragment.openActivity(CompositionZhActivity::class.java, event.bundle)
+                            "UserCenterActivity" -> fragment.toActivity(UserCenterActivity::class.java, event.bundle)
+                            "XListenCoursesActivity" -> fragment.toActivity(XListenCoursesActivity::class.java, event.bundle)
+                            "CompositionsActivity" -> fragment.toActivity(CompositionsActivity::class.java, event.bundle)
+                            "CompositionZhActivity" -> fragment.toActivity(CompositionZhActivity::class.java, event.bundle)
                             "SymbolListActivity" -> {
                                 val intent = Intent(fragment.requireContext(), StudyFunctionActivity::class.java)
                                 // The symbol list has no activity of its own. It opens
                                 // StudyFunctionActivity at that section.
-                                intent.putExtra("StudyFunctionKey", StudyFunctionSection.SymbolListSection.sectionId)
+                                intent.putExtra("StudyFunctionKey", ContentSection.SymbolListSection.sectionId)
                                 fragment.requireContext().startActivity(intent)
                             }
                             "LeisurePromptActivity" -> {
@@ -159,21 +167,21 @@ class LeisureComposeFragment : BaseFragment() {
                             }
                             "MoreActivity" -> {
                                 // Opening More marks both the theme dot and the current update as seen
-                                val themePrefs = fragment.requireContext().appPrefs.edit()
+                                val themePrefs = KSettings.getSP(fragment.requireContext()).edit()
                                 // This 4 must match the threshold in refreshDots, or the dot would
                                 // reappear after More is opened.
                                 themePrefs.putInt("MoreEntryThemeDotVersionV1", 4)
                                 themePrefs.apply()
                                 // With no update info, 0 is stored, so any later remote version
                                 // counts as unseen.
-                                val updateVersion = AppUpdateManager.getUpdateInfo()?.versionCode ?: 0
-                                val updatePrefs = fragment.requireContext().appPrefs.edit()
+                                val updateVersion = AdAnalytics.currentUpdateInfo()?.versionCode ?: 0
+                                val updatePrefs = KSettings.getSP(fragment.requireContext()).edit()
                                 updatePrefs.putInt("MoreEntryUpdateDotVersionV1", updateVersion)
                                 updatePrefs.apply()
                                 // Cleared at once so the dot disappears without waiting for
                                 // onResume to reread preferences.
                                 fragment.showUpdateDot.value = false
-                                fragment.openActivity(MoreActivity::class.java, event.bundle)
+                                fragment.toActivity(MoreActivity::class.java, event.bundle)
                             }
                             "DailySentenceActivity" -> {
                                 val context = fragment.requireContext()
@@ -189,42 +197,42 @@ class LeisureComposeFragment : BaseFragment() {
                                 intent.putExtra("ActionbarTitle", event.bundle?.getString("ActionbarTitle"))
                                 context.startActivity(intent)
                             }
-                            "ZhCourseTypeActivity" -> fragment.openActivity(ZhCourseTypeActivity::class.java, event.bundle)
-                            "PoetryActivity" -> fragment.openActivity(PoetryActivity::class.java, event.bundle)
+                            "ZhCourseTypeActivity" -> fragment.toActivity(ZhCourseTypeActivity::class.java, event.bundle)
+                            "PoetryActivity" -> fragment.toActivity(PoetryActivity::class.java, event.bundle)
                             "JokeActivity" -> {
                                 val context = fragment.requireContext()
                                 val intent = Intent(fragment.requireContext(), JokeActivity::class.java)
                                 intent.putExtra("ActionbarTitle", event.bundle?.getString("ActionbarTitle"))
                                 context.startActivity(intent)
                             }
-                            "AiChatActivity" -> fragment.openActivity(AiChatActivity::class.java, event.bundle)
+                            "AiChatActivity" -> fragment.toActivity(AiChatActivity::class.java, event.bundle)
                             "MeowdokuActivity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), MeowdokuActivity::class.java))
                             "EnglishThinkingActivity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), EnglishThinkingActivity::class.java))
                             "WordShootingGameActivity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), WordShootingGameActivity::class.java))
-                            "AiDialogueCourseActivity" -> fragment.openActivity(AiDialogueCourseActivity::class.java, event.bundle)
-                            "QStartActivity" -> fragment.openActivity(QStartActivity::class.java, event.bundle)
+                            "AiDialogueCourseActivity" -> fragment.toActivity(AiDialogueCourseActivity::class.java, event.bundle)
+                            "QStartActivity" -> fragment.toActivity(QStartActivity::class.java, event.bundle)
                             "SudokuActivity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), SudokuActivity::class.java))
-                            "PomodoroActivity" -> fragment.openActivity(PomodoroActivity::class.java, event.bundle)
-                            "GptWordChoiceActivity" -> fragment.openActivity(GptWordChoiceActivity::class.java, event.bundle)
-                            "RadioListActivity" -> fragment.openActivity(RadioListActivity::class.java, event.bundle)
+                            "PomodoroActivity" -> fragment.toActivity(PomodoroActivity::class.java, event.bundle)
+                            "GptWordChoiceActivity" -> fragment.toActivity(GptWordChoiceActivity::class.java, event.bundle)
+                            "RadioListActivity" -> fragment.toActivity(RadioListActivity::class.java, event.bundle)
                             "EnJokeActivity" -> {
                                 val context = fragment.requireContext()
                                 val intent = Intent(fragment.requireContext(), EnJokeActivity::class.java)
                                 intent.putExtra("ActionbarTitle", event.bundle?.getString("ActionbarTitle"))
                                 context.startActivity(intent)
                             }
-                            "CollegeActivity" -> fragment.openActivity(CollegeActivity::class.java, event.bundle)
+                            "CollegeActivity" -> fragment.toActivity(CollegeActivity::class.java, event.bundle)
                             "Game24Activity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), Game24Activity::class.java))
                         }
                     }
-                    is NavigationEvent.NavigateToLogin -> {
+                    is NavigationEvent3.NavigateToLogin -> {
                         // When the event has a bundle, the default is written into that same
                         // bundle. An Action the caller already set is kept.
                         val loginBundle = event.bundle ?: Bundle()
                         if (!loginBundle.containsKey("Action")) {
                             loginBundle.putString("Action", "usercenter")
                         }
-                        fragment.openActivity(LoginActivity::class.java, loginBundle)
+                        fragment.toActivity(LoginActivity::class.java, loginBundle)
                     }
                 }
             }

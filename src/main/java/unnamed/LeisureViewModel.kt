@@ -12,12 +12,9 @@ import kotlinx.coroutines.launch
 class LeisureViewModel : ViewModel() {
 
     private val _state = MutableStateFlow(
-        LeisureState(
-            refreshGeneration = 0,
-            isLogin = false,
-            isTeenagerModel = false,
-            isRefreshing = false,
-        )
+        // LeisureState is Java: its arguments go by position (refreshGeneration, isLogin,
+        // isTeenagerModel, isRefreshing).
+        LeisureState(0, false, false, false)
     )
     val uiState = _state.asStateFlow()
 
@@ -25,8 +22,8 @@ class LeisureViewModel : ViewModel() {
      * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
      * only one collector.
      */
-    private val _eventChannel = Channel<LeisureEvent>()
-    val events = _eventChannel.receiveAsFlow()
+    internal val eventChannel = Channel<NavigationEvent3>()
+    val events = eventChannel.receiveAsFlow()
 
     fun onEvent(event: LeisureEvent) {
         when (event) {
@@ -41,9 +38,9 @@ class LeisureViewModel : ViewModel() {
                     isTeenagerModel = teenagerPrefs.getBoolean("TeenagerModel", false)
                 } else {
                     // Migrate the flag from the legacy shared preferences if it was stored there
-                    val legacy: SharedPreferences? = LegacyPrefs.sharedPreferences
+                    val legacy: SharedPreferences? = AppSettings.preferences
                     val legacyValue = if (legacy != null && legacy.contains("TeenagerModel")) {
-                        LegacyPrefs.sharedPreferences.getBoolean("TeenagerModel", false)
+                        AppSettings.preferences.getBoolean("TeenagerModel", false)
                     } else {
                         null
                     }
@@ -54,22 +51,17 @@ class LeisureViewModel : ViewModel() {
                 }
                 // Only the login and teenager flags are reloaded; refreshGeneration and
                 // isRefreshing carry over unchanged.
-                _state.value = LeisureState(
-                    refreshGeneration = _state.value.refreshGeneration,
-                    isLogin = isLogin,
-                    isTeenagerModel = isTeenagerModel,
-                    isRefreshing = _state.value.isRefreshing,
-                )
+                _state.value = LeisureState(_state.value.refreshGeneration, isLogin, isTeenagerModel, _state.value.isRefreshing)
             }
             is LeisureEvent.NavigateTo -> {
                 // Launched so onEvent never suspends while waiting for a collector.
                 viewModelScope.launch {
-                    _eventChannel.send(LeisureEvent.NavigateTo(event.route, event.bundle))
+                    eventChannel.send(NavigationEvent3.NavigateTo(event.bundle, event.route))
                 }
             }
             is LeisureEvent.NavigateWithLoginCheck -> {
                 viewModelScope.launch {
-                    _eventChannel.send(LeisureEvent.NavigateWithLoginCheck(event.route, event.bundle))
+                    navigateWithLoginCheck(event.route, event.bundle)
                 }
             }
         }
