@@ -71,7 +71,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
         if (teenagerMode) {
             if (i != 0) {
                 if (i != 1) {
-                    return new com.lorvinix.languagehelper.pages.home.LeisureComposeFragment();
+                    return new LeisureComposeFragment();
                 }
                 return new com.lorvinix.languagehelper.pages.home.MyWordsTabComposeFragment();
             }
@@ -83,7 +83,7 @@ public final class TeenagerPagerAdapter extends FragmentStateAdapter {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        return new com.lorvinix.languagehelper.pages.home.LeisureComposeFragment();
+                        return new LeisureComposeFragment();
                     }
                     return new com.lorvinix.languagehelper.pages.home.StudyTabComposeFragment();
                 }

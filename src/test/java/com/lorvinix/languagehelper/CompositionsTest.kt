@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import unnamed.LeisureEvent
 import unnamed.UserSession
 
 /** Tab 2's compositions page (CompositionsActivity): a sample essay from the local server opens its text. */
@@ -84,7 +86,8 @@ class CompositionSearchTest : StartRun() {
 
 
 /**
- * The leisure page's Chinese composition card (it asks for a signed-in user): a question submitted
+ * The Chinese composition page (the older leisure page's card, which asks for a signed-in user; the live
+ * page's login-checked route opens it): a question submitted
  * there (its write button, then the dialog's confirm) comes back in the user's list from the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +99,8 @@ class CompositionZhTest : StartRun() {
     fun submittedQuestionIsListed() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         UserSession.onLoginSuccess(XbkjUser(uid = "u1", nickName = "Tester"))
-        app.click(text(R.string.title_category)).click(text(R.string.title_gpt_word_study))
+        val title = Bundle().apply { putString("ActionbarTitle", text(R.string.title_gpt_word_study)) }
+        leisurePage(app).sendLeisureEvent(LeisureEvent.NavigateWithLoginCheck("CompositionZhActivity", title))
         assertEquals(CompositionZhActivity::class.java, app.top?.javaClass)
         app.type("我的朋友和世界").click(text(R.string.composition_write))
         waitFor(app) { it.contains("我的朋友和世界") && app.dialog() != null }

@@ -1,21 +1,19 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The 24 game, opened as the leisure page's card opens it: the shown hint is played card by card
+ * The 24 game, opened by the leisure page's card: the shown hint is played card by card
  * (card, operator, card), the last card is 24, and the next level's puzzle follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Game24Test : StartRun() {
     @Test
     fun hintPlayedToTwentyFourGivesNextPuzzle() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, Game24Activity::class.java))
+        val app = leisurePage().click(text(R.string.title_game24))
         waitFor(app) { "第 1 题" in it }
         app.click(text(R.string.game24_hint))
         waitFor(app) { texts -> texts.any { it.endsWith(" = 24") } }

@@ -1,9 +1,9 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuActivity
+import unnamed.LeisureEvent
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class SudokuPageTest : StartRun() {
     @Test
     fun sudokuShowsPuzzleAndNextOne() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(SudokuActivity.createIntent(context))
+        val app = leisurePage().click(text(R.string.title_sudoku))
         assertEquals(SudokuActivity::class.java, app.top?.javaClass)
         waitFor(app) { it.contains("第 1 题") && it.contains(text(R.string.title_sudoku)) }
         app.click(text(R.string.sudoku_next))
@@ -27,7 +26,10 @@ class SudokuPageTest : StartRun() {
     }
 }
 
-/** The leisure page's joke card: the jokes of the backend show, and a joke opens in the web page. */
+/**
+ * The jokes page (the older leisure page's card; the live page opens it from its route table): the jokes
+ * of the backend show, and a joke opens in the web page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JokePageTest : StartRun() {
     @get:Rule
@@ -37,8 +39,8 @@ class JokePageTest : StartRun() {
     fun jokesShowAndOpenInWebPage() {
         val jokes = File("stubs/xbkj-server/jokes.tsv").readLines().filter { it.isNotBlank() && !it.startsWith("#") }
             .map { Html.fromHtml(it.substringAfter('\t'), 0).toString().trim() }
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(JokeActivity.createIntent(context, null))
+        val title = Bundle().apply { putString("ActionbarTitle", text(R.string.leisuer_duanzi)) }
+        val app = leisurePage().sendLeisureEvent(LeisureEvent.NavigateTo("JokeActivity", title))
         waitFor(app) { texts -> texts.contains(text(R.string.leisuer_duanzi)) && jokes.any { it in texts } }
         app.click(jokes.first { it in app.texts() })
         assertEquals(WebViewActivity::class.java, app.top?.javaClass)
@@ -53,9 +55,8 @@ class CollegePageTest : StartRun() {
 
     @Test
     fun collegeCategoriesOpenTheirCourses() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        val bundle = Bundle().apply { putString("ActionbarTitle", "College") }
-        app.start(Intent(context, CollegeActivity::class.java).putExtra("BundleKey", bundle))
+        val app = leisurePage().click(text(R.string.leisuer_learn_to_code))
+        assertEquals(CollegeActivity::class.java, app.top?.javaClass)
         waitFor(app) { it.contains("四级") && it.contains("六级") }
         app.click("六级")
         assertEquals(BoutiquesActivity::class.java, app.top?.javaClass)

@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,11 +10,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.LeisureComposeFragment
+import unnamed.LeisureEvent
 
-/** Home tab 4, the leisure page, reached by tapping its tab straight from the first one (a far jump of the pager). */
-private fun leisurePage(): AppDriver {
+/**
+ * Home tab 4, the live leisure page (unnamed.LeisureComposeFragment), reached by tapping its tab straight
+ * from the first one (a far jump of the pager); [app] when the test did something after the consent.
+ */
+fun leisurePage(app: AppDriver? = null): AppDriver {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    return AppDriver().launch().click(context.getString(R.string.title_agree)).click(context.getString(R.string.title_category))
+    return (app ?: AppDriver().launch().click(context.getString(R.string.title_agree))).click(context.getString(R.string.title_category))
+}
+
+/**
+ * Sends the running leisure page's view model [event], as a card of that route sends it: for the routes
+ * that only the older page had a card for, so that the page's own route table opens them.
+ */
+fun AppDriver.sendLeisureEvent(event: LeisureEvent): AppDriver {
+    val page = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeisureComposeFragment>().single()
+    page.viewModel.onEvent(event)
+    return settle()
 }
 
 @RunWith(RobolectricTestRunner::class)

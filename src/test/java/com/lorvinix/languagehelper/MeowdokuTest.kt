@@ -1,6 +1,5 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowdokuActivity
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowdokuViewModel
 import org.junit.Assert.assertEquals
@@ -12,15 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.LevelPacks
 
 /**
- * Meowdoku, opened as the app's other leisure page opens it (an intent for MeowdokuActivity): the
+ * Meowdoku, opened by the leisure page's card: the
  * hint places a cat on the board, a tap on it takes it away, and undo puts it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeowdokuTest : StartRun() {
     @Test
     fun hintPlacesACatThatATapTakesAwayAndUndoRestores() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, MeowdokuActivity::class.java))
+        val app = leisurePage().click(text(R.string.title_meowdoku))
+        assertEquals(MeowdokuActivity::class.java, app.top?.javaClass)
         waitFor(app) { text(R.string.meowdoku_hint) in it }
         // The stats card shows one cat; the board none yet, and all six of the easy board's cats remain.
         val cats = { app.texts().count { it == "🐱" } }

@@ -2,7 +2,6 @@ package com.lorvinix.languagehelper
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import com.lorvinix.languagehelper.pages.home.AppThemeStyle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,12 +13,8 @@ import unnamed.AppContainer
 import unnamed.ThemeSettings
 
 abstract class MoreRowRun : StartRun() {
-    /** Opens the More page (as the leisure tab does) and clicks the row named [row]. */
-    protected fun openMoreRow(row: Int): AppDriver {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, MoreActivity::class.java))
-        return app.click(text(row))
-    }
+    /** Opens the More page from the leisure tab's title row and clicks the row named [row]. */
+    protected fun openMoreRow(row: Int): AppDriver = leisurePage().click(text(R.string.title_more)).click(text(row))
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.pomodoro.ui.PomodoroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,15 +7,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The focus timer, opened as the leisure page's card opens it: a 10-minute session counts down,
+ * The focus timer, opened by the leisure page's card: a 10-minute session counts down,
  * holds still while paused, and abandoning it returns to the duration choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class PomodoroTest : StartRun() {
     @Test
     fun sessionCountsDownPausesAndIsAbandoned() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, PomodoroActivity::class.java))
+        val app = leisurePage().click(text(R.string.title_pomodoro))
+        assertEquals(PomodoroActivity::class.java, app.top?.javaClass)
         waitFor(app) { text(R.string.pomodoro_start) in it }
         app.click("10")
         waitFor(app) { "10:00" in it }

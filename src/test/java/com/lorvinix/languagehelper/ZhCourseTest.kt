@@ -9,8 +9,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.LeisureEvent
 
-/** The Chinese course: a course type (leisure tab) opens its lesson, which checks the chosen character. */
+/**
+ * The Chinese course: a course type (the older leisure page's card; the live page opens it from its route
+ * table) opens its lesson, which checks the chosen character.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ZhCourseTypeTest : StartRun() {
     @get:Rule
@@ -18,8 +22,7 @@ class ZhCourseTypeTest : StartRun() {
 
     @Test
     fun courseTypeOpensLessonThatChecksTheAnswer() {
-        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_category))
-        app.click(text(R.string.zh_course_title))
+        val app = leisurePage().sendLeisureEvent(LeisureEvent.NavigateTo("ZhCourseTypeActivity", null))
         assertEquals(ZhCourseTypeActivity::class.java, app.top?.javaClass)
         waitFor(app) { "识字：春夏秋冬" in it }
         app.click("识字：春夏秋冬")
