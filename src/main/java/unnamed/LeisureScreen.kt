@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 
 /**
  * The page of LeisureComposeFragment: its view model's state and the fragment's More dots handed
- * to the compiled ThemePickerKt.LeisureScreen. A plain item goes straight to its route; a card
- * click goes through the view model's login check.
+ * to the compiled ThemePickerKt.LeisureScreen. Its onItemClick (a card, More) goes straight to the
+ * route; its onCardClick (the user button) goes through the view model's login check.
  */
 @Composable
 fun LeisureScreen(fragment: LeisureComposeFragment) {
