@@ -1,15 +1,15 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.enjoke.ui.EnJokeActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The English jokes, opened as the leisure page's card opens them: the first-visit guide closes,
+ * The English jokes, opened by the leisure page's card: the first-visit guide closes,
  * the server's first joke shows, and a tap on the page brings the next.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +21,9 @@ class EnJokeTest : StartRun() {
     fun serverJokeShowsAndTapBringsTheNext() {
         val jokes = File("stubs/xbkj-server/enjokes.tsv").readLines().filter { it.isNotBlank() && !it.startsWith("#") }
             .map { it.substringAfter('\t') }
-        val app = AppDriver().launch().click(text(R.string.title_agree))
         val title = text(R.string.english_jokes_title)
-        app.start(Intent(context, EnJokeActivity::class.java).putExtra("ActionbarTitle", title))
+        val app = leisurePage().click(title)
+        assertEquals(EnJokeActivity::class.java, app.top?.javaClass)
         waitFor(app) { app.dialog() != null && "知道了" in it }
         app.click("知道了")
         waitFor(app) { texts -> app.dialog() == null && title in texts && jokes[0] in texts }

@@ -1,15 +1,15 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.poetry.ui.PoetryActivity
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The leisure page's poetry card (PoetryActivity, opened with no extras as the card opens it): the
+ * The leisure page's poetry card (it opens PoetryActivity with no extras): the
  * backend's poem of the day and its categories show; a category lists its works and a work opens
  * with its full text.
  */
@@ -20,11 +20,11 @@ class PoetryTest : StartRun() {
 
     @Test
     fun dailyPoemShowsAndCategoryOpensWorkDetail() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
         // The server's poem of the day changes daily: read today's title from it.
         val daily = URL(XbkjServerRule.server.baseUrl() + "api/v1/poetry/daily").readText()
         val title = Regex("\"title\":\"([^\"]+)\"").find(daily)!!.groupValues[1]
-        app.start(Intent(context, PoetryActivity::class.java))
+        val app = leisurePage().click(text(R.string.title_poetry_recite))
+        assertEquals(PoetryActivity::class.java, app.top?.javaClass)
         waitFor(app) { "《$title》" in it && "小学必背" in it }
         app.click("小学必背")
         waitFor(app) { "静夜思" in it && "登鹳雀楼" in it }

@@ -1,15 +1,16 @@
 package com.lorvinix.languagehelper
 
-import android.content.Intent
 import com.lorvinix.languagehelper.feature.wordgame.ui.WordShootingGameActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.LeisureEvent
 
 /**
- * The word-shooting game, opened as the leisure page's route opens it (no extras): after the first game's guide, a
+ * The word-shooting game, opened by the leisure page's route (it has no card: the page's view model gets the route's
+ * event, and the page's route table opens the game with no extras): after the first game's guide, a
  * wrong word costs a life, the right word for the shown meaning scores and the next meaning follows; out of lives the
  * game is over, and restarting plays the next level with full lives and no guide.
  */
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class WordShootingGameTest : StartRun() {
     @Test
     fun rightWordScoresWrongWordCostsALifeAndRestartPlaysNextLevel() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        app.start(Intent(context, WordShootingGameActivity::class.java))
+        val app = leisurePage().sendLeisureEvent(LeisureEvent.NavigateTo("WordShootingGameActivity", null))
+        assertEquals(WordShootingGameActivity::class.java, app.top?.javaClass)
         waitFor(app) { text(R.string.word_shooting_guide) in it }
         app.click(text(R.string.word_shooting_guide_ok))
         val wordOf = context.resources.getStringArray(R.array.word_shooting_words).associate { it.substringAfter('|') to it.substringBefore('|') }
