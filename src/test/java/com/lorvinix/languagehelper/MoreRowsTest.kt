@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper
 import android.content.ClipboardManager
 import android.content.Context
 import com.lorvinix.languagehelper.pages.home.AppThemeStyle
+import com.lorvinix.languagehelper.util.KSettings
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ class MoreSettingsTest : MoreRowRun() {
     fun settingsRowOpensSettings() {
         val app = openMoreRow(R.string.title_settings)
         assertEquals(SettingActivity::class.java, app.top?.javaClass)
+        // Opening More from the leisure page marks its theme dot as seen.
+        assertEquals(4, KSettings.getSP(app.top!!).getInt("MoreEntryThemeDotVersionV1", 0))
     }
 }
 
