@@ -55,15 +55,6 @@ object EnJokeComposeCalls {
     @JvmField
     val guideText: @Composable () -> Unit = { Text("点击空白区域换一条") }
 
-    /** The guide dialog's button label. */
-    @JvmField
-    val guideButtonText: @Composable () -> Unit = { Text("知道了") }
-
-    /** The guide dialog's button (dismisses the guide). */
-    @Composable
-    @JvmStatic
-    fun guideButton(onClick: () -> Unit) = TextButton(onClick) { guideButtonText() }
-
     /** The joke, cross-faded by the card. */
     @JvmField
     val jokeText: @Composable (String) -> Unit = { Text(it, style = MaterialTheme.typography.titleLarge) }

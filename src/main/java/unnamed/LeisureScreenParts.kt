@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvinix.languagehelper.R
 
-/** Content of the text button of FeaturedLabelContent (kind 0): the back arrow. */
+/** Content of the text button of FeaturedLabelContent (kind 0, the English-jokes guide's confirm button). */
 object LeisureScreenParts {
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = {
-        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+        Text("知道了")
     }
 }
 

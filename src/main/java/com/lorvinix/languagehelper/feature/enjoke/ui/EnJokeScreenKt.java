@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.BookInfoForwarder;
 import unnamed.EnJokeComposeCalls;
+import unnamed.FeaturedLabelContent;
 import unnamed.EnJokeUiState;
 import unnamed.MeowDokuComposeCalls;
 import unnamed.PybsComposeCalls;
@@ -174,10 +175,7 @@ public final class EnJokeScreenKt {
             // does not misalign remembered slots.
             if (showBackButton) {
                 composerImpl.startReplaceGroup(1431798286);
-                MeowDokuComposeCalls.alertDialog(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(-1897232999, true, (Function2<Composer, Integer, Unit>) (c, x) -> {
-                    if (c.shouldExecute((x & 3) != 2, x & 1)) EnJokeComposeCalls.guideButton(onBack, c, 0); else c.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }, composerImpl, 54), null, null, EnJokeComposeCalls.guideText, composerImpl, 0);
+                MeowDokuComposeCalls.alertDialog(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(-1897232999, true, new FeaturedLabelContent((byte) 0, onBack), composerImpl, 54), null, null, EnJokeComposeCalls.guideText, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1432082742);
