@@ -291,7 +291,10 @@ public final class XbkjServer {
         return success(uid);
     }
 
-    /** Signs in through WeChat or QQ: the same openid (or code) always comes back to the same user. */
+    /**
+     * Signs in through WeChat or QQ: the same openid (or code) always comes back to the same user. A new user is
+     * named after the platform and its uid (the platforms' profiles are not reached).
+     */
     private Object thirdLogin(Map<String, Object> request) {
         String from = String.valueOf(request.getOrDefault("from", ""));
         String id = String.valueOf(request.getOrDefault("openid", "")).isBlank()
@@ -299,8 +302,9 @@ public final class XbkjServer {
         if (from.isBlank() || id.isBlank()) return failure(400, "thirdlogin needs from and openid or code");
         String uid = thirdPartyUids.computeIfAbsent(from + ":" + id, k -> UUID.randomUUID().toString().replace("-", ""));
         long now = System.currentTimeMillis();
+        boolean qq = from.toLowerCase().contains("qq");
         Map<String, Object> user = users.computeIfAbsent(uid, k -> map("uid", uid, "from", from, "registrationDate", now,
-            from.toLowerCase().contains("qq") ? "uidqq" : "uidwx", id, "status", "active"));
+            qq ? "uidqq" : "uidwx", id, "status", "active", "nickName", (qq ? "QQ用户" : "微信用户") + uid.substring(0, 6)));
         user.put("platform", request.get("platform"));
         user.put("lastLoginDate", now);
         user.put("accessToken", UUID.randomUUID().toString());

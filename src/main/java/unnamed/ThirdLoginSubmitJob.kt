@@ -3,10 +3,11 @@ package unnamed
 import com.galnero.baselibrary.bean.ThirdLoginRequest
 import com.galnero.baselibrary.bean.XbkjUser
 import com.galnero.baselibrary.bean.XbkjWebResponse
+import retrofit2.Response
 
 /**
  * 第三方登录提交 Job：
- * 用调用方算好的 timestamp/nonce/sign 拼 ThirdLoginRequest，调 ApiClientHolder.api.thirdLogin
+ * 用调用方算好的 timestamp/nonce/sign 拼 ThirdLoginRequest，调 UserApiClientHolder.api.thirdLogin
  * 作用：参数拼装的最小 Job；持有 timestamp/nonce/sign + 登录参数
  * 注意点：第四个参数传空字符串
  * 注意点：UUID/timestamp/sign 由调用方在外部生成，本 Job 只做拼装+网络调用，不做校验
@@ -21,7 +22,7 @@ internal class ThirdLoginSubmitJob(
     private val openId: String,
     private val unionId: String,
 ) {
-    suspend fun run(): HttpResult<XbkjWebResponse<XbkjUser>> {
+    suspend fun run(): Response<XbkjWebResponse<XbkjUser>> {
         val req = ThirdLoginRequest(
             loginType,
             "android_zyhy",
@@ -29,10 +30,10 @@ internal class ThirdLoginSubmitJob(
             openId,
             unionId,
         )
-        return ApiClientHolder.api.thirdLogin(
+        return UserApiClientHolder.api.thirdLogin(
             AppConfig.appId,
-            AppConfig.clientVersion,
-            AppConfig.appName,
+            AppConfig2.versionCode,
+            AppConfig2.channel,
             "",
             timestamp,
             nonce,

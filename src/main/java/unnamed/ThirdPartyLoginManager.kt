@@ -31,7 +31,8 @@ object ThirdPartyLoginManager {
     )
 
     @Volatile private var appContext: Context? = null
-    @Volatile private var config: Config? = null
+    @Volatile internal var config: Config? = null
+        private set
 
     @Volatile private var tencent: Tencent? = null
     @Volatile private var wxApi: IWXAPI? = null
@@ -211,7 +212,7 @@ object ThirdPartyLoginManager {
         openId: String,
         accessToken: String,
     ): Result<XbkjUser> = withContext(Dispatchers.IO) {
-        Result.failure(LoginException("登录失败"))
+        ThirdPartyLoginRequestJob(platform, authCode.orEmpty(), openId, accessToken).run()
     }
 
     private fun generateWechatState(cfg: Config): String {

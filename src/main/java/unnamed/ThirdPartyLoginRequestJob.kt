@@ -34,9 +34,9 @@ internal class ThirdPartyLoginRequestJob(
             val timestamp = System.currentTimeMillis().toString()
 
             // 确保 BaseInit 已初始化
-            if (AppConfig.baseInitEnabled && !AppConfig.baseInitDone) {
-                synchronized(AppConfig.initLock) {
-                    if (!AppConfig.baseInitDone) { BaseInit.initXbkj(); AppConfig.baseInitDone = true }
+            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+                synchronized(AppConfig2.lock) {
+                    if (!AppConfig2.xbkjInitialized) { BaseInit.initXbkj(); AppConfig2.xbkjInitialized = true }
                 }
             }
             // 生成 sign：第一个参数传空字符串
@@ -48,13 +48,13 @@ internal class ThirdPartyLoginRequestJob(
             )
 
             val response = withTimeout(25_000L) { submitJob.run() }
-            if (!response.state.isSuccessful) {
+            if (!response.isSuccessful) {
                 return Result.failure(
                     ThirdPartyLoginManager.LoginException("登录服务暂时不可用，请稍后重试")
                 )
             }
 
-            val body = response.value ?: return Result.failure(
+            val body = response.body() ?: return Result.failure(
                 ThirdPartyLoginManager.LoginException("")
             )
             if (!body.success) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.galnero.baselibrary.bean.XbkjUser
+import com.galnero.baselibrary.util.BaseSetings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.security.MessageDigest
@@ -127,15 +128,28 @@ object UserSession {
         AppConfig.userId = id
         AppConfig.cachedUserId = id
         AppConfig.currentUser = currentUser
+        // The base library's globals, which the older account code (close account, data sync) reads.
+        BaseSetings.user = currentUser
+        BaseSetings.user_id = currentUser?.uid.orEmpty()
     }
 
     /** Keeps a signed-in user: stored under the keys restoreSession reads, then copied to the globals. */
     fun onLoginSuccess(user: XbkjUser) {
+        // Read before the user is replaced: the listeners get the id that was in use (the guest's).
+        val previousUid = getUserId()
         AppConfig.container?.let {
             it.putString("KEY_USER", gsonLazy.toJson(user))
             it.putBoolean("ISLOGIN", true)
         }
         currentUser = user
         syncSessionToGlobals()
+        // Listeners run only when the uid changed; a throwing listener is reported and the rest still run.
+        if (previousUid != user.uid) listeners.forEach {
+            try {
+                it.onUserChanged(previousUid, user)
+            } catch (e: Exception) {
+                CrashReporter.report(null, e)
+            }
+        }
     }
 }

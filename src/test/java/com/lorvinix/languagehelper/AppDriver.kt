@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.state.ToggleableState
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -265,6 +266,24 @@ class AppDriver {
             return true
         }
         return node.children.any { clickSemantics(it, text, here) }
+    }
+
+    /** Presses the system back key on the top activity. */
+    @Suppress("DEPRECATION")
+    fun back(): AppDriver {
+        top?.onBackPressed() ?: error("no activity")
+        return settle()
+    }
+
+    /** Ticks the first unticked box on screen (a checkbox has no text of its own to click by). */
+    fun tick(): AppDriver {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off) node else node.children.firstNotNullOfOrNull(::find)
+        fun walk(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        val box = walk(top?.window?.decorView ?: error("no activity")) ?: error("no box to tick; on screen: ${texts()}")
+        box.config[SemanticsActions.OnClick].action?.invoke()
+        return settle()
     }
 
     /** Draws the top activity (and an open dialog) into a PNG. */

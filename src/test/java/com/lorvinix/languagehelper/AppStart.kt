@@ -6,13 +6,15 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app in Robolectric and shows what it shows (not a test; run by name, see README):
  *   -Dapp.start.activity=<class>  open this activity instead of the launcher
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
- *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other
+ *   -Dapp.start.qualifiers=w360dp-h1600dp  the screen (Robolectric's qualifiers)
+ *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other (<back>: the back key, <tick>: the first unticked box)
  * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
  * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
@@ -31,6 +33,8 @@ class AppStart {
         for ((key, file) in listOf("kitten.voice.url" to "kitten", "llama.model.url" to "translate-model.gguf")) {
             if (System.getProperty(key) == null) System.setProperty(key, XbkjServerRule.server.baseUrl() + "dl/" + file)
         }
+        // A taller screen, for rows below the fold of a list (Robolectric's qualifiers, e.g. w360dp-h1600dp).
+        System.getProperty("app.start.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val driver = AppDriver()
         val activity = System.getProperty("app.start.activity").orEmpty().trim()
         if (activity.isEmpty()) {
@@ -52,7 +56,7 @@ class AppStart {
         show(driver, step++)
         System.getProperty("app.start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
             println("== click \"$it\"")
-            driver.click(it)
+            when (it) { "<back>" -> driver.back(); "<tick>" -> driver.tick(); else -> driver.click(it) }
             show(driver, step++)
         }
     }

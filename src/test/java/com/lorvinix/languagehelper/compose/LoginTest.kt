@@ -1,62 +1,85 @@
 package com.lorvinix.languagehelper.compose
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.galnero.baselibrary.bean.XbkjUser
 import com.lorvinix.languagehelper.AppDriver
+import com.lorvinix.languagehelper.CloseAccountActivity
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.StartRun
+import com.lorvinix.languagehelper.XbkjServerRule
+import com.lorvinix.languagehelper.leisurePage
+import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserSession
 
-@RunWith(RobolectricTestRunner::class)
-class LoginTest : StartRun() {
-    /** Ticks the agreement box (it has no text of its own to click by). */
-    private fun tickAgreement(app: AppDriver) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) node else node.children.firstNotNullOfOrNull(::find)
-        fun walk(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        walk(app.top!!.window.decorView)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle()
-    }
+/** Starts with the local server; signInWithQq goes through the login page from the leisure page's login row. */
+abstract class SignInRun : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
 
-    /** Login (from the leisure page's user entry): QQ needs the agreement, then the sign-in stand-in refuses. */
+    /** The login row, the agreement ticked, then QQ (its stand-in accepts); [app] when already started. */
+    protected fun signInWithQq(app: AppDriver = leisurePage()): AppDriver {
+        app.click(text(R.string.title_login))
+        assertEquals(LoginActivity::class.java, app.top?.javaClass)
+        return app.tick().click(text(R.string.login_qq))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : SignInRun() {
+    /** QQ needs the agreement; then the local server's QQ account signs in, the user centre opens, and back on the leisure page its row is the user centre. */
     @Test
-    fun qqLoginNeedsAgreementAndReportsUnavailable() {
-        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_category)).click(text(R.string.title_login))
+    fun qqSignInOpensUserCenterWithTheServersAccount() {
+        val app = leisurePage().click(text(R.string.title_login)).click(text(R.string.login_qq))
         assertEquals(LoginActivity::class.java, app.top?.javaClass)
-        app.click(text(R.string.login_qq))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        tickAgreement(app)
-        app.click(text(R.string.login_qq))
-        assertEquals(text(R.string.login_qq_unavailable), ShadowToast.getTextOfLatestToast())
-        assertEquals(LoginActivity::class.java, app.top?.javaClass)
+        app.tick().click(text(R.string.login_qq))
+        assertEquals(UserCenterActivity::class.java, app.top?.javaClass)
+        val user = UserSession.currentUser!!
+        assertEquals("qq", user.from)
+        assertTrue(user.uid!!.isNotBlank() && user.uidqq!!.isNotBlank())
+        assertTrue(app.texts().toString(), app.texts().contains(user.nickName))
+        app.back()
+        assertEquals(HomeZyhyComposeActivity::class.java, app.top?.javaClass)
+        app.click(text(R.string.title_usercenter))
+        assertEquals(UserCenterActivity::class.java, app.top?.javaClass)
     }
 }
 
 /** Its own class: each start scenario needs a fresh process (the consent is kept). */
 @RunWith(RobolectricTestRunner::class)
-class UserCenterTest : StartRun() {
-    /** The user centre shows the signed-in user; logging out clears the session and opens login. */
+class UserCenterTest : SignInRun() {
+    /** Logging out of the user centre clears the session and opens login. */
     @Test
-    fun userCenterShowsUserAndLogsOut() {
-        val app = AppDriver().launch().click(text(R.string.title_agree))
-        UserSession.onLoginSuccess(XbkjUser(uid = "u1", nickName = "Tester"))
-        app.click(text(R.string.title_category)).click(text(R.string.title_usercenter))
-        assertTrue(app.texts().contains("Tester"))
+    fun userCenterLogsOut() {
+        val app = signInWithQq()
+        assertEquals(UserCenterActivity::class.java, app.top?.javaClass)
         app.click("退出登录")
         assertEquals(LoginActivity::class.java, app.top?.javaClass)
         assertEquals(null, UserSession.currentUser)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CloseSignedInAccountTest : SignInRun() {
+    /** Closing the account while signed in removes it on the server and signs out: the same QQ user then gets a new account. */
+    @Test
+    fun closingTheAccountRemovesItAndSignsOut() {
+        val app = signInWithQq().back()
+        val closed = UserSession.currentUser!!.uid
+        app.click(text(R.string.title_more)).click(text(R.string.title_close_account))
+        assertEquals(CloseAccountActivity::class.java, app.top?.javaClass)
+        app.click(text(R.string.close_account)).click("\u786e\u5b9a").back()
+        assertEquals("\u5220\u9664\u6210\u529f", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, UserSession.currentUser)
+        signInWithQq(app)
+        assertNotEquals(closed, UserSession.currentUser!!.uid)
     }
 }

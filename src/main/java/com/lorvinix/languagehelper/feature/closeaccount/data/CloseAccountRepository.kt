@@ -11,6 +11,7 @@ import com.lorvinix.languagehelper.util.SyncDataUtil
 import com.galnero.baselibrary.util.BaseSetings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.UserSession
 
 class CloseAccountRepository(private val context: Context) : CloseAccountDataSource {
 
@@ -54,6 +55,9 @@ class CloseAccountRepository(private val context: Context) : CloseAccountDataSou
         // The login flag is cleared before the remote call, so it stays false even when
         // destroyUser fails.
         KSettings.kv.encode("ISLOGIN", false)
-        return SyncDataUtil.destroyUser()
+        val destroyed = SyncDataUtil.destroyUser()
+        // The session is signed out whether or not the server removed the account.
+        UserSession.clearSession()
+        return destroyed
     }
 }
