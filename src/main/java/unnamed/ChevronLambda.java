@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChevronLambda implements Function2 {
     public final int lastIndex;
@@ -13,8 +18,8 @@ public final class ChevronLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            long fontSize = TextUnits.sp(22);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            long fontSize = TextUnitKt.getSp(22);
             FontWeight bold = FontWeight.Bold;
             long j;
             // Full colour while the current page is below lastIndex-1, otherwise dimmed to 30%.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.lorvinix.languagehelper.bean.TranLijuResult;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured result's Chinese text to the callback and returns Unit.
  */
-public final class ChineseTextAction implements NullaryFunction {
+public final class ChineseTextAction implements Function0 {
     public final Function1 callback;
     public final TranLijuResult result;
 
@@ -20,6 +22,6 @@ public final class ChineseTextAction implements NullaryFunction {
     public final Object invoke() {
         String chinese = result.getChinese();
         callback.invoke(chinese);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.lorvinix.languagehelper.feature.dictation.ui.CompletedDictationLessonsActivity;
 
-public final class CompletedLessonsNavigation implements di5 {
-    public final di5 fallback;
+public final class CompletedLessonsNavigation implements Function0 {
+    public final Function0 fallback;
     public final Context context;
 
-    public CompletedLessonsNavigation(di5 fallback, Context context) {
+    public CompletedLessonsNavigation(Function0 fallback, Context context) {
         this.fallback = fallback;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        di5 function0 = this.fallback;
+        Function0 function0 = this.fallback;
         // A supplied fallback replaces navigation entirely; the activity starts only when fallback
         // is null.
         if (function0 != null) {
@@ -26,6 +28,6 @@ public final class CompletedLessonsNavigation implements di5 {
             // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
             context.startActivity(new Intent(context, CompletedDictationLessonsActivity.class));
         }
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.lorvinix.languagehelper.box.Dictionary;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes the captured dictionary to onSelected.
  */
-public final class DictionarySelectAction implements Action0 {
+public final class DictionarySelectAction implements Function0 {
     public final Function1 onSelected;
     public final Dictionary dictionary;
 
@@ -19,6 +21,6 @@ public final class DictionarySelectAction implements Action0 {
     @Override
     public final Object invoke() {
         this.onSelected.invoke(this.dictionary);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

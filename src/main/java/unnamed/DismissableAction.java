@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The kind decides which type target must have. A mismatch throws ClassCastException.
  */
-public final class DismissableAction implements Action0 {
+public final class DismissableAction implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -23,7 +26,7 @@ public final class DismissableAction implements Action0 {
                 return Unit.INSTANCE;
             // Any kind other than 0 sets the state to false.
             default:
-                ((WritableState) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

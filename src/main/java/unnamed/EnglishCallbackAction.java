@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.bean.TranLijuResult;
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EventDispatchAction implements di5 {
+public final class EventDispatchAction implements Function0 {
     public final Function1 $onEvent;
 
     public EventDispatchAction(Function1 function1) {
@@ -15,6 +17,6 @@ public final class EventDispatchAction implements di5 {
     @Override
     public final Object invoke() {
         this.$onEvent.invoke(QuizAction.ToggleCollect.INSTANCE);
-        return kue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

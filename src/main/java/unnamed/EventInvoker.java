@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Each call sends PrimaryActionClick to the stored callback and returns Unit.
  */
-public final class EventInvoker implements NoArgFunction {
+public final class EventInvoker implements Function0 {
     public final Function1 $onEvent;
 
     public EventInvoker(Function1 onEvent) {

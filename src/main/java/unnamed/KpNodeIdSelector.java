@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpNode;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 maps a context element to itself if it is a ClosableCoroutineScope, else to null. Any
+ * kind 0 maps a context element to itself if it is a ExecutorCoroutineDispatcher, else to null. Any
  * other kind maps an EngKpNode to its id.
  */
 public final class KpNodeIdSelector implements Function1 {
@@ -20,7 +22,7 @@ public final class KpNodeIdSelector implements Function1 {
         switch (this.kind) {
             case 0:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                ClosableCoroutineScope dispatcher = element instanceof ClosableCoroutineScope ? (ClosableCoroutineScope) element : null;
+                ExecutorCoroutineDispatcher dispatcher = element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
                 return dispatcher;
             default:
                 EngKpNode engKpNode = (EngKpNode) obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
 
@@ -6,20 +9,20 @@ import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
  * Passes the lesson's book code and level to onSelect. Both values are read at invoke time, not
  * when the action is built.
  */
-public final class LessonSelectAction implements NoArgFunction {
+public final class LessonSelectAction implements Function0 {
     public final DictationLessonItem lesson;
-    public final TwoArgFunction<String, Integer, UnitValue> onSelect;
+    public final Function2<String, Integer, Unit> onSelect;
 
-    public LessonSelectAction(TwoArgFunction<? super String, ? super Integer, UnitValue> onSelect, DictationLessonItem dictationLessonItem) {
-        this.onSelect = (TwoArgFunction<String, Integer, UnitValue>) onSelect;
+    public LessonSelectAction(Function2<? super String, ? super Integer, Unit> onSelect, DictationLessonItem dictationLessonItem) {
+        this.onSelect = (Function2<String, Integer, Unit>) onSelect;
         this.lesson = dictationLessonItem;
     }
 
     @Override
     public final Object invoke() {
-        TwoArgFunction<String, Integer, UnitValue> function2 = this.onSelect;
+        Function2<String, Integer, Unit> function2 = this.onSelect;
         DictationLessonItem dictationLessonItem = this.lesson;
         function2.invoke(dictationLessonItem.getBookCode(), dictationLessonItem.getLevel());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

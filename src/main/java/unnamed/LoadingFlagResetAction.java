@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingFlagResetAction implements Function0 {
     public final RecordHolder holder;

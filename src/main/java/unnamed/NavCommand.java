@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -29,12 +30,12 @@ public abstract class NavCommand {
                 return false;
             }
             NavigateTo navigateTo = (NavigateTo) obj;
-            if (!KotlinChecks.areEqual(route, navigateTo.route)) {
+            if (!Intrinsics.areEqual(route, navigateTo.route)) {
                 return false;
             }
             // Bundle does not override equals, so two different bundles with the same contents
             // make the commands unequal.
-            return KotlinChecks.areEqual(bundle, navigateTo.bundle);
+            return Intrinsics.areEqual(bundle, navigateTo.bundle);
         }
 
         @Override
@@ -81,10 +82,10 @@ public abstract class NavCommand {
                 return false;
             }
             NavigateWithLoginCheck navigateWithLoginCheck = (NavigateWithLoginCheck) obj;
-            if (!KotlinChecks.areEqual(route, navigateWithLoginCheck.route)) {
+            if (!Intrinsics.areEqual(route, navigateWithLoginCheck.route)) {
                 return false;
             }
-            return KotlinChecks.areEqual(bundle, navigateWithLoginCheck.bundle);
+            return Intrinsics.areEqual(bundle, navigateWithLoginCheck.bundle);
         }
 
         @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three stateless singleton actions, plus SelectAnswer, which carries a question index and a

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookSentenceItem;
 
-public final class SentenceItemAction implements Lambda0 {
-    public final Lambda2 onCanvasTap;
+public final class SentenceItemAction implements Function0 {
+    public final Function2 onCanvasTap;
     public final ReadingBookSentenceItem sentence;
     public final int pageIndex;
 
-    public SentenceItemAction(Lambda2 onCanvasTap, ReadingBookSentenceItem readingBookSentenceItem, int i) {
+    public SentenceItemAction(Function2 onCanvasTap, ReadingBookSentenceItem readingBookSentenceItem, int i) {
         this.onCanvasTap = onCanvasTap;
         this.sentence = readingBookSentenceItem;
         this.pageIndex = i;
@@ -16,7 +19,7 @@ public final class SentenceItemAction implements Lambda0 {
     @Override
     public final Object invoke() {
         // Forwards the captured sentence and page index to the tap handler. The index is boxed
-        // because Lambda2 takes objects.
+        // because Function2 takes objects.
         Integer pageIndex = this.pageIndex;
         this.onCanvasTap.invoke(this.sentence, pageIndex);
         return Unit.INSTANCE;

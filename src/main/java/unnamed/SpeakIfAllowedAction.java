@@ -1,18 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookPageItem;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpeakIfAllowedAction implements NoArgFunction {
+public final class SpeakIfAllowedAction implements Function0 {
 
-    public final WritableState enabledState;
+    public final MutableState enabledState;
     public final ReadingBookPageItem item;
-    public final WritableState playingState;
+    public final MutableState playingState;
     public final Function1 sendEvent;
-    public final NoArgFunction startRecording;
+    public final Function0 startRecording;
 
-    public SpeakIfAllowedAction(NoArgFunction function0, ReadingBookPageItem readingBookPageItem, WritableState writableState, WritableState writableState2, Function1 function1) {
+    public SpeakIfAllowedAction(Function0 function0, ReadingBookPageItem readingBookPageItem, MutableState writableState, MutableState writableState2, Function1 function1) {
         this.startRecording = function0;
         this.item = readingBookPageItem;
         this.enabledState = writableState;
@@ -34,6 +37,6 @@ public final class SpeakIfAllowedAction implements NoArgFunction {
                 this.sendEvent.invoke(readingBookPageItem.getText());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

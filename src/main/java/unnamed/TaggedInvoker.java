@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tag 0 sends BackToCategorySelect to a Function1 target. Any other tag sets a WritableState
+ * Tag 0 sends BackToCategorySelect to a Function1 target. Any other tag sets a MutableState
  * target to true.
  */
-public final class TaggedInvoker implements NoArgFunction {
+public final class TaggedInvoker implements Function0 {
     public final byte $tag;
     public final Object this$0;
 
@@ -21,11 +24,11 @@ public final class TaggedInvoker implements NoArgFunction {
         switch (this.$tag) {
             case 0:
                 ((Function1) this.this$0).invoke(QuizEvent.BackToCategorySelect.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object obj = this.this$0;
-                ((WritableState) obj).setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                ((MutableState) obj).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sends NextCategory to a Function1 target. Every other kind sets a WritableState target to
+ * Kind 0 sends NextCategory to a Function1 target. Every other kind sets a MutableState target to
  * true, so target's type must match kind.
  */
 public final class TypedFlagAction implements Function0 {
@@ -26,7 +29,7 @@ public final class TypedFlagAction implements Function0 {
                 ((Function1) store).invoke(QuizEvent.NextCategory.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((WritableState) store).setValue(Boolean.TRUE);
+                ((MutableState) store).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
