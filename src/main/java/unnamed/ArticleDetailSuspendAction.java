@@ -1,7 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugMetadata(c = "com.lorvinix.languagehelper.feature.studytab.article.ui.ArticleDetailScreenKt$ArticleDetailScreen$5$1", f = "ArticleDetailScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class ArticleDetailSuspendAction extends SuspendLambda2 implements Function2 {
+@DebugMetadata(c = "com.lorvinix.languagehelper.feature.studytab.article.ui.ArticleDetailScreenKt$ArticleDetailScreen$5$1", f = "ArticleDetailScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+public final class ArticleDetailSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0<Unit> action;
 
@@ -25,7 +34,7 @@ public final class ArticleDetailSuspendAction extends SuspendLambda2 implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // The suspend marker is discarded because this body never suspends.
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here, and action is then never run.
         ResultKt.throwOnFailure(result);
         action.invoke();

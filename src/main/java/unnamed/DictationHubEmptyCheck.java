@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
 
@@ -9,15 +19,15 @@ import java.util.List;
  * the favorites list is not.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.dictation.ui.DictationHubScreenKt$DictationHubScreen$3$1", f = "DictationHubScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DictationHubEmptyCheck extends SuspendLambda2 implements Function2 {
+public final class DictationHubEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> visibleState;
-    public final ObservableState<List<DictationLessonItem>> favoritesState;
-    public final ObservableState<List<DictationLessonItem>> lessonsState;
+    public final State<List<DictationLessonItem>> favoritesState;
+    public final State<List<DictationLessonItem>> lessonsState;
 
-    public DictationHubEmptyCheck(ObservableState<? extends List<DictationLessonItem>> lessons, ObservableState<? extends List<DictationLessonItem>> favorites, MutableState<Boolean> mutableState, Continuation<? super DictationHubEmptyCheck> continuation) {
+    public DictationHubEmptyCheck(State<? extends List<DictationLessonItem>> lessons, State<? extends List<DictationLessonItem>> favorites, MutableState<Boolean> mutableState, Continuation<? super DictationHubEmptyCheck> continuation) {
         super(2, (Continuation) continuation);
-        this.lessonsState = (ObservableState<List<DictationLessonItem>>) (ObservableState) lessons;
-        this.favoritesState = (ObservableState<List<DictationLessonItem>>) (ObservableState) favorites;
+        this.lessonsState = (State<List<DictationLessonItem>>) (State) lessons;
+        this.favoritesState = (State<List<DictationLessonItem>>) (State) favorites;
         this.visibleState = mutableState;
     }
 

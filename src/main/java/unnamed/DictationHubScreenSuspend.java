@@ -1,11 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.dictation.ui.DictationHubScreenKt$DictationHubScreen$1$1", f = "DictationHubScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class DictationHubScreenSuspend extends SuspendLambda2 implements Function2 {
+public final class DictationHubScreenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyValue<Boolean> $gateActive;
-    public final WritableState<Boolean> $showDailyLimitBanner$delegate;
+    public final MutableState<Boolean> $showDailyLimitBanner$delegate;
 
-    public DictationHubScreenSuspend(LazyValue<Boolean> lazyValue, WritableState<Boolean> mutableState, Continuation<? super DictationHubScreenSuspend> continuation) {
+    public DictationHubScreenSuspend(LazyValue<Boolean> lazyValue, MutableState<Boolean> mutableState, Continuation<? super DictationHubScreenSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.$gateActive = lazyValue;
         this.$showDailyLimitBanner$delegate = mutableState;
@@ -23,7 +32,7 @@ public final class DictationHubScreenSuspend extends SuspendLambda2 implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // The banner flag is only ever set to true here. When the gate is inactive the current
         // value is left as it is, so hiding the banner happens elsewhere.

@@ -1,10 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvinix.languagehelper.box.BoxHelper;
 import com.lorvinix.languagehelper.box.UserProfile;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.coursefragment.CourseFinishFragment$setData$1", f = "CourseFinishFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class ProfileUpdateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfile $profile;
 
     public ProfileUpdateCoroutine(UserProfile userProfile, Continuation<? super ProfileUpdateCoroutine> continuation) {
@@ -25,7 +33,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda2 implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here, before any write happens.
         ResultKt.throwOnFailure(obj);
         // Runs once per start, with no retry.
