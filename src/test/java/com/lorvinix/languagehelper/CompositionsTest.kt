@@ -1,14 +1,6 @@
 package com.lorvinix.languagehelper
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.galnero.baselibrary.bean.XbkjUser
 import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
 import org.junit.Assert.assertEquals
@@ -40,8 +32,8 @@ class CompositionSampleTest : StartRun() {
 
 /**
  * Tab 2's compositions page, its "my essays" tab: a question written there is submitted (its
- * button, then the dialog's confirm), the server writes the essay, and the list, opened again,
- * shows it; it opens in MyCompositionDetailActivity with the essay's text.
+ * Submit button, then the dialog's Confirm beside its Cancel), the server writes the essay, and the
+ * list, opened again, shows it; it opens in MyCompositionDetailActivity with the essay's text.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCompositionTest : StartRun() {
@@ -52,10 +44,9 @@ class MyCompositionTest : StartRun() {
     fun submittedQuestionComesBackAsMyEssay() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
         app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
-        app.type("My friend and the world")
-        clickLowestButton(app)
-        waitFor(app) { it.contains("My friend and the world") && app.dialog() != null }
-        clickLowestButton(app)
+        app.type("My friend and the world").click(text(R.string.button_submit))
+        waitFor(app) { it.contains("My friend and the world") && it.contains(text(R.string.cancel)) && app.dialog() != null }
+        app.click(text(R.string.button_confirm))
         waitFor(app) { ShadowToast.getTextOfLatestToast() == "提交成功" }
 
         app.top!!.finish()
@@ -77,8 +68,7 @@ class CompositionSearchTest : StartRun() {
     fun keywordOpensItsEssays() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
         app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
-        app.type("party")
-        clickLowestButton(app, leftmost = true)
+        app.type("party").click(text(R.string.search))
         assertEquals(CompositionSearchActivity::class.java, app.top?.javaClass)
         waitFor(app) { it.contains("An invitation") && !it.contains("A letter to my pen friend") }
     }
@@ -104,28 +94,7 @@ class CompositionZhTest : StartRun() {
         assertEquals(CompositionZhActivity::class.java, app.top?.javaClass)
         app.type("我的朋友和世界").click(text(R.string.composition_write))
         waitFor(app) { it.contains("我的朋友和世界") && app.dialog() != null }
-        clickLowestButton(app)
+        app.click(text(R.string.button_confirm))
         waitFor(app) { it.contains("我的朋友和世界") && it.contains("chinese") && app.dialog() == null }
     }
-}
-
-/**
- * Clicks the lowest enabled button of the open dialog, else of the screen, the rightmost of a row or,
- * with [leftmost], the leftmost (the compositions page's buttons show no text: search, then submit;
- * the dialog's dismiss, then confirm).
- */
-private fun clickLowestButton(app: AppDriver, leftmost: Boolean = false) {
-    val buttons = ArrayList<SemanticsNode>()
-    fun walk(node: SemanticsNode) {
-        if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsProperties.Disabled) == null) buttons.add(node)
-        node.children.forEach(::walk)
-    }
-    fun find(view: View) {
-        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-    }
-    find((app.dialog()?.window ?: app.top!!.window).decorView)
-    buttons.maxWith(compareBy({ it.boundsInRoot.bottom }, { if (leftmost) -it.boundsInRoot.left else it.boundsInRoot.right }))
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    app.settle()
 }

@@ -102,8 +102,7 @@ fun GrammarCheckComposeView(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
-            OutlinedButton(onClick = { onBackToHistory() }) {
-            }
+            OutlinedButton(onClick = { onBackToHistory() }, content = ComposableSingletonsGrammarCheckComposeViewKt.lambda)
         }
 
         // Extra 100dp at the end of the scroll lets the button scroll clear of the bottom edge.

@@ -129,8 +129,8 @@ fun JuhaiHistoryList(
             ) {
                 OutlinedButton(
                     onClick = { onBackToHistory() },
-                ) {
-                }
+                    content = ComposableSingletonsGrammarCheckComposeViewKt.lambda,
+                )
             }
             // Adds 100dp of scrollable space below the button.
             Spacer(modifier = Modifier.height(100.dp))

@@ -32,6 +32,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -53,6 +54,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 
@@ -97,10 +100,10 @@ fun CompositionsScreen(
         AlertDialog(
             onDismissRequest = { onEvent(CompositionsEvent.DismissSubmit) },
             confirmButton = {
-                TextButton(onClick = { onEvent(CompositionsEvent.ConfirmSubmit) }) {}
+                TextButton(onClick = { onEvent(CompositionsEvent.ConfirmSubmit) }) { Text(stringResource(R.string.button_confirm)) }
             },
             dismissButton = {
-                TextButton(onClick = { onEvent(CompositionsEvent.DismissSubmit) }) {}
+                TextButton(onClick = { onEvent(CompositionsEvent.DismissSubmit) }) { Text(stringResource(R.string.cancel)) }
             },
             title = {},
             text = { Text(text = state.searchQuery) },
@@ -115,7 +118,7 @@ fun CompositionsScreen(
             TopAppBar(
                 title = {},
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
-                navigationIcon = { IconButton(onClick = onBack) {} },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
             )
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -312,6 +315,7 @@ private fun MyCompositionList(
                                 onClick = { onEvent(CompositionsEvent.SearchClicked) },
                                 modifier = Modifier.weight(1f),
                             ) {
+                                Text(stringResource(R.string.search))
                             }
                             // Submitting needs a non-blank query and no submission already in
                             // flight.
@@ -320,6 +324,7 @@ private fun MyCompositionList(
                                 modifier = Modifier.weight(1f),
                                 enabled = !state.isSubmitting && hasSearchQuery,
                             ) {
+                                Text(stringResource(R.string.button_submit))
                             }
                         }
                     }

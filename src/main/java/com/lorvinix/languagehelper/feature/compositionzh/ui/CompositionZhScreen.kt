@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -38,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -67,10 +69,12 @@ fun CompositionZhScreen(
             onDismissRequest = { onEvent(CompositionZhEvent.DismissSubmitDialog) },
             confirmButton = {
                 TextButton(onClick = { onEvent(CompositionZhEvent.SubmitEssay) }) {
+                    Text(stringResource(R.string.button_confirm))
                 }
             },
             dismissButton = {
                 TextButton(onClick = { onEvent(CompositionZhEvent.DismissSubmitDialog) }) {
+                    Text(stringResource(R.string.cancel))
                 }
             },
             title = {},
@@ -88,6 +92,7 @@ fun CompositionZhScreen(
                 },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
+                        Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

@@ -138,6 +138,7 @@ private fun MoreScreen(state: MoreUiState, onBack: () -> Unit, onEvent: (MoreEve
                 title = {},
                 navigationIcon = {
                     IconButton(onClick = onBack) {
+                        ComposableSingletonsMoreScreenKt.backIconLambda()
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = semantic.elevatedSurface)

@@ -66,7 +66,7 @@ fun ReadingDetailScreen(
         AlertDialog(
             onDismissRequest = { onEvent(ReadingDetailEvent.GuideShown) },
             confirmButton = {
-                TextButton(onClick = { onEvent(ReadingDetailEvent.GuideShown) }) {}
+                TextButton(onClick = { onEvent(ReadingDetailEvent.GuideShown) }, content = ComposableSingletonsReadingDetailScreenKt.confirmText)
             },
             text = {}
         )
