@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class CountCheckAction implements NullaryFunction {
-    public final Callbacks $list;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-    public CountCheckAction(Callbacks snapshotStateList) {
+public final class CountCheckAction implements Function0 {
+    public final SnapshotStateList $list;
+
+    public CountCheckAction(SnapshotStateList snapshotStateList) {
         this.$list = snapshotStateList;
     }
 
     @Override
     public final Object invoke() {
-        Callbacks list = this.$list;
+        SnapshotStateList list = this.$list;
         // At least one entry always remains: removal happens only when more than one is present.
         if (list.size() > 1) {
-            FastPreconditions2.removeAt(-1, list);
+            CollectionsKt.removeLast(list);
         }
         return Unit.INSTANCE;
     }

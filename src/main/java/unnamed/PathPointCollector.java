@@ -1,13 +1,20 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
 
-public final class PathPointCollector implements TwoArgFunction {
-   public final WritableState points;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-   public PathPointCollector(final WritableState points) {
+public final class PathPointCollector implements Function2 {
+   public final MutableState points;
+
+   public PathPointCollector(final MutableState points) {
       this.points = points;
    }
 
@@ -19,7 +26,7 @@ public final class PathPointCollector implements TwoArgFunction {
       // The change is consumed so other pointer handlers do not also act on it.
       change.consume();
       // x and y are packed as float bits in the high and low 32 bits
-      final long position = change.position;
+      final long position = PointerPositions.packed(change);
       // plus builds a new list, so the state gets a new value on every event. The offset argument
       // is not read.
       points.setValue(CollectionsKt.plus((List)points.getValue(), new PointF(Float.intBitsToFloat((int)(position >> 32)), Float.intBitsToFloat((int)(position & 4294967295L))))

@@ -43,6 +43,7 @@ import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import unnamed.BooleanIgnoringAction
 import unnamed.CacheMp3Request
 import unnamed.DeferredAction7
@@ -50,17 +51,19 @@ import unnamed.WordAudioCacheTask
 import unnamed.DictionaryDeleteHandler
 import unnamed.FavoriteToggleCallback
 import unnamed.FavoriteToggleHandler
+import unnamed.HomeTabLayout
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
 import unnamed.MainFragment
 import unnamed.PlaybackManager
 import unnamed.Preferences
+import unnamed.ThemeSettings
 import unnamed.TranslatorAction
 import unnamed.UiEffect
 
 /**
  * The translate page of the home tab: wires the fragment's view model, players and launchers to
- * the bottom-style home layout.
+ * the home layout that the theme setting names (top tabs or the bottom style).
  */
 @Composable
 fun MainScreen(
@@ -144,12 +147,26 @@ fun MainScreen(
         onGrammarLoadMore = { send(TranslatorAction.CheckMoreHistory(4)) }
     )
     val chrome = HomeScreenChrome(speakLanguage, isVolumeOn, recording, 0, 0L, playing?.let { translateHistoryPlaybackKey(it) })
-    BottomStyleHomeScreen(
-        state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome
-    ) {
+    val chineseDictContent: @Composable () -> Unit = {
         val zhDict = fragment.recordViewModel
         val zhDictState by zhDict.state.collectAsState()
         ZhDictScreen(zhDictState, onEvent = zhDict::onEvent)
+    }
+    // The theme page's home layout picks the shell; both get the same tabs, callbacks and chrome.
+    val homeTabLayout by ThemeSettings.homeTabLayout.collectAsState()
+    if (homeTabLayout == HomeTabLayout.TOP_TAB_HOME) {
+        // The view model's effects are a channel that hands each one to a single collector, the
+        // fragment's (MainLiveEventBusCollector); the view model clears the input itself after a
+        // translation (AutoClearInput), so the shell's own effect collector is given no flow.
+        TopTabHomeScreen(
+            state, emptyFlow(), tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle).coerceAtLeast(0), callbacks, chrome,
+            chineseDictContent
+        )
+    } else {
+        BottomStyleHomeScreen(
+            state, viewModel.eventFlow, tabTitles, selectedTitle, tabTitles.indexOf(selectedTitle), callbacks, chrome,
+            chineseDictContent
+        )
     }
 }
 
@@ -223,10 +240,7 @@ fun MainScreen(
                 R.string.title_dictionary -> {
                     val dict = state.dictResult
                     if (dict != null) {
-                        Column(Modifier.padding(12.dp).clickable(onClick = onDictClearResult)) {
-                            Text(dict.word_name.orEmpty())
-                            Text(dict.result.orEmpty())
-                        }
+                        DictionaryResultView(dict, onDictClearResult)
                     } else {
                         DictionaryHistoryList(
                             state.dictHistory, state.isDictHistoryLoading, state.isDictHistoryLoadingMore,
@@ -238,14 +252,7 @@ fun MainScreen(
                 R.string.title_sentence -> if (state.juhaiResultList.isNotEmpty()) {
                     JuhaiHistoryList(state.juhaiResultList, onTranCopy, onJuhaiPlayVoice, onJuhaiClearResult)
                 } else {
-                    LazyColumn {
-                        items(state.juhaiHistory) { record ->
-                            Row(Modifier.fillMaxWidth().clickable { onJuhaiHistoryClick(record) }.padding(12.dp)) {
-                                Text(record.english.orEmpty(), Modifier.weight(1f))
-                                TextButton(onClick = { onJuhaiDeleteHistory(record) }) { Text(stringResource(R.string.delete)) }
-                            }
-                        }
-                    }
+                    JuhaiQueryHistoryList(state.juhaiHistory, onJuhaiHistoryClick, onJuhaiDeleteHistory)
                 }
                 R.string.title_grammar_check -> if (state.grammarQuestion.isNotEmpty()) {
                     GrammarCheckComposeView(state.grammarQuestion, state.grammarCheckResultHtml, onTranCopy, onGrammarClearResult)
@@ -262,9 +269,31 @@ fun MainScreen(
     }
 }
 
+/** The dictionary tab's result: the word over its meanings; a tap goes back to the history. */
+@Composable
+internal fun DictionaryResultView(dict: Dictionary, onBack: () -> Unit) {
+    Column(Modifier.padding(12.dp).clickable(onClick = onBack)) {
+        Text(dict.word_name.orEmpty())
+        Text(dict.result.orEmpty())
+    }
+}
+
+/** The sentence tab's query history: a tap shows that query's sentences again; each row deletes. */
+@Composable
+internal fun JuhaiQueryHistoryList(history: List<JuhaiRecord>, onItemClick: (JuhaiRecord) -> Unit, onDelete: (JuhaiRecord) -> Unit) {
+    LazyColumn {
+        items(history) { record ->
+            Row(Modifier.fillMaxWidth().clickable { onItemClick(record) }.padding(12.dp)) {
+                Text(record.english.orEmpty(), Modifier.weight(1f))
+                TextButton(onClick = { onDelete(record) }) { Text(stringResource(R.string.delete)) }
+            }
+        }
+    }
+}
+
 /** Translations, newest first: the result over the question, with play, favourite and delete. */
 @Composable
-private fun TranslateRecordList(
+internal fun TranslateRecordList(
     records: List<Record>, activeKey: String?, onCopy: (String) -> Unit, onPlay: (Record, Boolean) -> Unit,
     onDelete: (Record) -> Unit, onFavorite: (Record) -> Unit, onClick: (Record) -> Unit, onLoadMore: () -> Unit,
     onClearAll: (() -> Unit)? = null

@@ -59,9 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.KSettings
-import com.lorvinix.languagehelper.util.SpeechPersistMode
 import com.lorvinix.languagehelper.viewmodels.mvi.MainEffect
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +70,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopTabHomeScreen(
+internal fun TopTabHomeScreen(
     state: MainViewState,
     effectFlow: Flow<MainEffect>,
     tabs: List<Int>,
@@ -232,43 +230,44 @@ fun TopTabHomeScreen(
                         modifier = Modifier.fillMaxSize()
                     ) { page ->
                         when (tabs[page]) {
-                            R.string.title_translate -> TranslateHistoryList(
-                                items = state.tranHistory,
-                                isLoading = state.isTranHistoryLoading,
-                                isLoadingMore = state.isTranHistoryLoadingMore,
-                                showLoadingIndicator = !state.isTranHistoryNoMoreData && !state.isTranHistoryStartupTopUpInProgress,
-                                activeTranslatePlaybackKey = chrome.activeTranslatePlaybackKey,
+                            R.string.title_translate -> TranslateRecordList(
+                                records = state.tranHistory,
+                                activeKey = chrome.activeTranslatePlaybackKey,
                                 onLoadMore = callbacks.onTranLoadMore,
                                 onCopy = callbacks.onCopy,
-                                onShare = callbacks.onShare,
-                                onPlayVoice = callbacks.onPlayVoice,
+                                onPlay = callbacks.onPlayVoice,
                                 onDelete = callbacks.onDelete,
                                 onFavorite = callbacks.onFavorite,
-                                onItemClick = callbacks.onItemClick
+                                onClick = callbacks.onItemClick
                             )
                             R.string.title_favorite -> {
                                 // Favorites show no input area or mic, so this page takes the full
                                 // height below the tabs.
-                                CollectedTranslateScreen()
+                                TranslateRecordList(
+                                    records = state.tranHistory.filter { it.iscollected == "1" },
+                                    activeKey = chrome.activeTranslatePlaybackKey,
+                                    onLoadMore = {},
+                                    onCopy = callbacks.onCopy,
+                                    onPlay = callbacks.onPlayVoice,
+                                    onDelete = callbacks.onDelete,
+                                    onFavorite = callbacks.onFavorite,
+                                    onClick = callbacks.onItemClick
+                                )
                             }
                             R.string.title_dictionary -> {
                                 // A present result replaces the history list. onBack clears the
                                 // result, which brings the history back.
                                 if (state.dictResult != null) {
-                                    DictionaryDetailView(
-                                        result = state.dictResult,
-                                        onBack = callbacks.onDictClearResult,
-                                        onPlayAudio = { text ->
-                                            AudioPlayer.speak(text, SpeechPersistMode.CACHE_MP3)
-                                        },
-                                        onFavorite = callbacks.onDictFavorite
+                                    DictionaryResultView(
+                                        dict = state.dictResult,
+                                        onBack = callbacks.onDictClearResult
                                     )
                                 } else {
                                     DictionaryHistoryList(
-                                        items = state.dictHistory,
+                                        history = state.dictHistory,
                                         isLoading = state.isDictHistoryLoading,
                                         isLoadingMore = state.isDictHistoryLoadingMore,
-                                        showLoadingIndicator = !state.isDictHistoryNoMoreData,
+                                        canLoadMore = !state.isDictHistoryNoMoreData,
                                         onCopy = callbacks.onCopy,
                                         onShare = callbacks.onShare,
                                         onPlayVoice = callbacks.onDictPlayVoice,
@@ -284,21 +283,16 @@ fun TopTabHomeScreen(
                                 // result shows the history again.
                                 if (state.juhaiResultList.isNotEmpty()) {
                                     JuhaiHistoryList(
-                                        items = state.juhaiResultList,
+                                        history = state.juhaiResultList,
                                         onCopy = callbacks.onCopy,
                                         onPlayVoice = callbacks.onJuhaiPlayVoice,
-                                        onClearResult = callbacks.onJuhaiClearResult
+                                        onBackToHistory = callbacks.onJuhaiClearResult
                                     )
                                 } else {
                                     JuhaiQueryHistoryList(
-                                        items = state.juhaiHistory,
-                                        isLoading = state.isJuhaiHistoryLoading,
-                                        isLoadingMore = state.isJuhaiHistoryLoadingMore,
-                                        showLoadingIndicator = !state.isJuhaiHistoryNoMoreData,
-                                        onQuerySubmit = callbacks.onJuhaiHistoryClick,
-                                        onDelete = callbacks.onJuhaiDeleteHistory,
-                                        onClearHistory = callbacks.onJuhaiClearAllHistory,
-                                        onLoadMore = callbacks.onJuhaiLoadMore
+                                        history = state.juhaiHistory,
+                                        onItemClick = callbacks.onJuhaiHistoryClick,
+                                        onDelete = callbacks.onJuhaiDeleteHistory
                                     )
                                 }
                             }
@@ -308,20 +302,20 @@ fun TopTabHomeScreen(
                                 // shown in its place.
                                 if (state.grammarCheckResultHtml.isNotEmpty() || state.grammarQuestion.isNotEmpty()) {
                                     GrammarCheckComposeView(
-                                        grammarQuestion = state.grammarQuestion.ifEmpty { state.inputText },
-                                        grammarCheckResultHTML = state.grammarCheckResultHtml,
+                                        question = state.grammarQuestion.ifEmpty { state.inputText },
+                                        resultHtml = state.grammarCheckResultHtml,
                                         onCopy = callbacks.onCopy,
-                                        onClearResult = callbacks.onGrammarClearResult
+                                        onBackToHistory = callbacks.onGrammarClearResult
                                     )
                                 } else {
                                     GrammarHistoryList(
-                                        items = state.grammarHistory,
+                                        history = state.grammarHistory,
                                         isLoading = state.isGrammarHistoryLoading,
                                         isLoadingMore = state.isGrammarHistoryLoadingMore,
-                                        showLoadingIndicator = !state.isGrammarHistoryNoMoreData,
-                                        onQuerySubmit = callbacks.onGrammarHistoryClick,
+                                        canLoadMore = !state.isGrammarHistoryNoMoreData,
+                                        onItemClick = callbacks.onGrammarHistoryClick,
                                         onDelete = callbacks.onGrammarDeleteHistory,
-                                        onClearHistory = callbacks.onGrammarClearAllHistory,
+                                        onClearAll = callbacks.onGrammarClearAllHistory,
                                         onLoadMore = callbacks.onGrammarLoadMore
                                     )
                                 }
