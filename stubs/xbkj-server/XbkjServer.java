@@ -76,6 +76,7 @@ public final class XbkjServer {
         http.createContext("/", this::handle);
         http.createContext("/dl/", this::download);
         http.createContext("/dl/listen/", this::listenAudio);
+        http.createContext("/dl/video/", this::videoFile);
         // Each request on its own thread, so a slow upload doesn't hold up the app's other calls.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "xbkj-server");
@@ -181,6 +182,9 @@ public final class XbkjServer {
             case "api/v1/data/boutiquestype/list": return get ? boutiqueTypes() : null;
             case "api/v1/data/website/list": return get ? websitePage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 60)) : null;
             case "api/v1/data/boutiques/list": return get ? boutiquePage(q.getOrDefault("category", ""), q.getOrDefault("type", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            // A course's videos (boutique_videos.tsv): one by its order, and a page of them in order.
+            case "api/v1/data/boutiques/detail": return get ? courseVideo(required(q, "bcode"), number(q, "order", 1)) : null;
+            case "api/v1/data/boutiques/dlist": return get ? courseVideoPage(required(q, "bcode"), number(q, "skip", 0), number(q, "limit", 0)) : null;
             case "api/v1/data/joke/list": return get ? jokePage(number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/wordbooks/category": return get ? wordBookCategories() : null;
             case "api/v1/data/wordbooks/list": return get ? wordBooks(required(q, "book_id")) : null;
@@ -746,6 +750,80 @@ public final class XbkjServer {
         return reply;
     }
 
+    // ---- course videos (boutiques/detail and dlist, from boutique_videos.tsv) and the files of every video under dl/video/ ----
+
+    private List<String[]> boutiqueVideos;
+    private final Map<String, int[]> videoFiles = new ConcurrentHashMap<>();
+
+    /**
+     * The videos of the course of this code (the code boutiquePage gives it), in their order, each one's
+     * file (videoUrl) as long as its seconds in boutique_videos.tsv.
+     */
+    private synchronized List<Map<String, Object>> courseVideos(String code) {
+        if (boutiqueVideos == null) {
+            boutiqueVideos = new ArrayList<>();
+            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("boutique_videos.tsv");
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    if (!line.isBlank() && !line.startsWith("#")) boutiqueVideos.add(line.split("\t", 3));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("can't read " + file, e);
+            }
+        }
+        List<Map<String, Object>> videos = new ArrayList<>();
+        List<String[]> courses = boutiques();
+        for (int i = 0; i < courses.size(); i++) {
+            String[] course = courses.get(i);
+            if (!(course[1] + "-" + (i + 1)).equals(code)) continue;
+            for (String[] v : boutiqueVideos) {
+                if (!v[0].equals(course[3])) continue;
+                int order = videos.size() + 1, seconds = Integer.parseInt(v[2].trim());
+                String id = code + "-" + order, url = videoUrl(id, seconds, order);
+                // The file is the video's source too (the app tells its videos apart by source_url).
+                videos.add(map("ID", order, "object_id", id, "vid", id, "bcode", code, "order", order, "title", v[1],
+                    "category", course[0], "type", "video", "content_type", "video", "tag", course[2], "source_name", course[2],
+                    "source_url", url, "img_url", "", "views", 0, "duration", seconds, "media_url", url, "mp3_url", ""));
+            }
+        }
+        return videos;
+    }
+
+    /** The course's video of this order; an order below 1 (a course never played) asks for its first. */
+    private Object courseVideo(String code, int order) {
+        List<Map<String, Object>> videos = courseVideos(code);
+        int at = Math.max(order, 1) - 1;
+        return at < videos.size() ? success(videos.get(at)) : failure(404, "no video " + order + " in course " + code);
+    }
+
+    /** A page of the course's videos in order (the app asks for the earlier ones by skip too); a limit of 0 asks for 30. */
+    private Object courseVideoPage(String code, int skip, int limit) {
+        List<Map<String, Object>> videos = courseVideos(code);
+        Map<String, Object> reply = success(page(new ArrayList<Object>(videos), skip, limit > 0 ? limit : 30));
+        reply.put("total", videos.size());
+        return reply;
+    }
+
+    /** The address of a video's file under dl/video/, which videoFile computes (CourseVideo) from its seconds and order. */
+    private String videoUrl(String id, int seconds, int order) {
+        videoFiles.put(id, new int[] {seconds, order});
+        return baseUrl() + "dl/video/" + id + ".mp4";
+    }
+
+    private void videoFile(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().replaceFirst("^/+dl/video/", "").replaceFirst("\\.mp4$", "");
+        // The listen tab's videos and the course's (its code before the order) are worked out first if they weren't yet.
+        listenContent();
+        if (!videoFiles.containsKey(id)) courseVideos(id.replaceFirst("-\\d+$", ""));
+        int[] video = videoFiles.get(id);
+        byte[] bytes = video == null ? null : CourseVideo.mp4(video[0], video[1]);
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
+    }
+
     // ---- app init info (the update check) ----
 
     private final Map<String, Integer> latestVersions = new ConcurrentHashMap<>();
@@ -957,7 +1035,8 @@ public final class XbkjServer {
                 withAudio(object(readings.get(i)));
             }
             List<Object> videos = (List<Object>) listen.get("videos");
-            for (int i = 0; i < videos.size(); i++) object(videos.get(i)).putAll(map("object_id", "video-" + (i + 1), "vid", "video-" + (i + 1), "type", "video", "img_url", "", "media_url", "", "play_count", 0));
+            for (int i = 0; i < videos.size(); i++) object(videos.get(i)).putAll(map("object_id", "video-" + (i + 1), "vid", "video-" + (i + 1), "type", "video", "img_url", "",
+                "media_url", videoUrl("video-" + (i + 1), ((Number) object(videos.get(i)).getOrDefault("duration", 30)).intValue(), i + 1), "play_count", 0));
         }
         return listen;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import com.lorvinix.languagehelper.feature.playlist.ui.PlayListEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderCallback implements Function1 {
@@ -21,22 +29,21 @@ public final class SliderCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 float floatValue2 = ((Float) obj).floatValue();
-                Function1<PlayerEvent, Unit> function1 = (Function1) this.first;
-                FloatValueHolder statusSpeed = (FloatValueHolder) this.second;
+                Function1<PlayListEvent, Unit> function1 = (Function1) this.first;
+                MutableFloatState statusSpeed = (MutableFloatState) this.second;
                 // 四舍五入保留1位小数
                 float v = (float) (Math.round(floatValue2 * 10.00f) / 10.00f);
                 // For example, 1.26 becomes 1.3. The holder is updated before the SetSpeed event
                 // is sent.
-                statusSpeed.applyValue(v);
-                function1.invoke(new PlayerEvent.SetSpeed(v));
+                statusSpeed.setFloatValue(v);
+                function1.invoke(new PlayListEvent.SetSpeed(v));
                 unit = Unit.INSTANCE;
                 break;
             default:
-                WebViewApi26Impl webView = (WebViewApi26Impl) this.first;
-                ErrorState errorState = (ErrorState) obj;
+                WebView webView = (WebView) this.first;
                 // The web view may be null. The second callback runs either way.
                 if (webView != null) {
-                    webView.release();
+                    webView.destroy();
                 }
                 ((Function0) this.second).invoke();
                 unit = Unit.INSTANCE;

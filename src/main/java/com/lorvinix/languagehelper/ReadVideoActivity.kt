@@ -1,33 +1,57 @@
 package com.lorvinix.languagehelper
 
-import android.net.Uri
 import android.os.Bundle
-import android.widget.MediaController
-import android.widget.VideoView
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.lorvinix.languagehelper.bean.BoutiquesBean
+import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.pages.home.AppTheme
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.viewmodels.VideoListViewModel
+import com.lorvinix.languagehelper.viewmodels.VideoPageModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BaseActivity
 
 /**
- * Video page, written from its openers (no file of the tree holds it): a Reading under
- * "ParcelableData" plays its media_url; a boutique under "ObjectKey" (code under "BoutiqueCode")
- * resumes its last played video; "StartPosition" is the position to start at, in ms.
+ * Video page, written from its openers and the tree's view models: a Reading under "ParcelableData"
+ * plays its media_url; a boutique course under "ObjectKey" (code under "BoutiqueCode") lists its
+ * videos (VideoListViewModel) and plays its last played one, or its first, as VideoPageModel loads
+ * it; a tapped video plays in its place. "StartPosition" is the position to start at, in ms.
  */
 class ReadVideoActivity : BaseActivity() {
+
+    val videoViewModel: VideoPageModel by viewModels()
+    private val listViewModel: VideoListViewModel by viewModels()
+    lateinit var player: ExoPlayer
+    private var startPosition = 0L
+    private var videos by mutableStateOf<List<Reading>>(emptyList())
+    private var playing by mutableStateOf<Reading?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,34 +60,112 @@ class ReadVideoActivity : BaseActivity() {
         }
         val reading = intent.getParcelableExtra<Reading>("ParcelableData")
         val boutique = intent.getParcelableExtra<BoutiquesBean>("ObjectKey")
-        val title = reading?.title ?: boutique?.lastPlayTitle?.ifEmpty { boutique.title } ?: ""
-        val url = reading?.media_url ?: boutique?.lastPlayUrl
-        val startPosition = intent.getLongExtra("StartPosition", boutique?.lastPlayPosition ?: 0L)
+        startPosition = intent.getLongExtra("StartPosition", 0L)
+        player = ExoPlayer.Builder(this).build()
+        videoViewModel.ldPVideoResult.observe(this) {
+            val video = it.data
+            if (it.code == 1 && video != null) {
+                play(video.url.orEmpty(), video.mp3Url, video.source)
+                playing = videoViewModel.currentItem
+            }
+        }
+        if (boutique != null) {
+            setBoutique(boutique)
+        } else if (reading != null) {
+            playing = reading
+            play(reading.media_url.orEmpty(), reading.backup1, reading.source_url)
+        }
         setContent {
             AppTheme {
                 Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                     Column(modifier = Modifier.statusBarsPadding()) {
                         AndroidView(
-                            factory = { context ->
-                                VideoView(context).apply {
-                                    setMediaController(MediaController(context))
-                                    if (!url.isNullOrEmpty()) {
-                                        setVideoURI(Uri.parse(url))
-                                        seekTo(startPosition.toInt())
-                                        start()
-                                    }
-                                }
-                            },
+                            factory = { context -> PlayerView(context).apply { player = this@ReadVideoActivity.player } },
                             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                         )
                         Text(
-                            text = title,
+                            text = boutique?.title ?: playing?.title.orEmpty(),
                             style = MaterialTheme.typography.titleMedium,
                             modifier = Modifier.padding(16.dp),
                         )
+                        VideoList()
                     }
                 }
             }
         }
+    }
+
+    /**
+     * A course: its stored play state is read (and the play recorded, for the history), the list
+     * loads page by page, and its last played video (order 0: none yet, the server's first) is
+     * fetched by VideoPageModel, which plays it through ldPVideoResult. A tapped row comes back
+     * through playNext and is fetched the same way.
+     */
+    private fun setBoutique(boutique: BoutiquesBean) {
+        listViewModel.setBoutiqueCode(boutique.code)
+        listViewModel.setCategory(boutique.category)
+        listViewModel.setMPlayNext(videoViewModel.mPlayNext)
+        listViewModel.getResult().observe(this) { videos = ArrayList(listViewModel.getAvObjects()) }
+        videoViewModel.playNext.observe(this) { item ->
+            videoViewModel.mBoutiquesBean?.lastPlayOid = item.order
+            playing = item
+            videoViewModel.parseVideoUrl(item)
+        }
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                BoxHelper.saveOrGetStatus(boutique)
+                BoxHelper.recordVideoPlay(boutique)
+            }
+            videoViewModel.mBoutiquesBean = boutique
+            listViewModel.setMBoutiquesBean(boutique)
+            val current = Reading().apply {
+                title = boutique.title
+                order = boutique.lastPlayOid
+                source_url = boutique.source_url
+                source_name = boutique.source_name
+                setBoutique_code(boutique.code)
+            }
+            videoViewModel.parseVideoUrl(current)
+            listViewModel.loadMoreData()
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun VideoList() {
+        val list = videos
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            itemsIndexed(list) { index, item ->
+                if (index == list.lastIndex) LaunchedEffect(list.size) { listViewModel.loadMoreData() }
+                val current = playing?.let { videoViewModel.isPlayItem(item) } == true
+                Text(
+                    text = item.title.orEmpty(),
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = if (current) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurface,
+                    modifier = Modifier.fillMaxWidth()
+                        .background(if (current) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.background)
+                        .clickable { videoViewModel.playNext(item) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
+    }
+
+    /** Plays [url] with its separate sound track [mp3Url] if it has one; the first video starts at StartPosition. */
+    private fun play(url: String, mp3Url: String?, sourceUrl: String?) {
+        if (url.isEmpty()) return
+        player.setMediaSource(AudioPlayer.getMediaSource(url, mp3Url, sourceUrl, this), startPosition)
+        startPosition = 0L
+        player.prepare()
+        player.play()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::player.isInitialized) player.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::player.isInitialized) player.release()
     }
 }

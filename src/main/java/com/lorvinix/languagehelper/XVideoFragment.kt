@@ -1,9 +1,11 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,7 +39,9 @@ import java.util.UUID
 
 /**
  * Video page of the study tab, written from its caller (StudyTabViewPageAdapter): the short videos
- * of one category ("Category" argument) from the service's xvideo list, newest first.
+ * of one category ("Category" argument) from the service's xvideo list, newest first. A row opens its
+ * video as the other short-video lists do (RcCompositionListItemViewHolder): XVideoDetailActivity, with
+ * the video's text form under "AVObjectKey", which plays it on the video page.
  */
 class XVideoFragment : Fragment() {
 
@@ -66,7 +70,7 @@ class XVideoFragment : Fragment() {
                     ) {
                         items(list, key = { it.objectId + it.vid + it.title }) { video ->
                             Row(
-                                modifier = Modifier.fillMaxWidth(),
+                                modifier = Modifier.fillMaxWidth().clickable { openVideo(video) },
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 AsyncImage(
@@ -86,6 +90,13 @@ class XVideoFragment : Fragment() {
                 }
             }
         }
+    }
+
+    private fun openVideo(video: XVideo) {
+        val intent = Intent(requireContext(), XVideoDetailActivity::class.java)
+        intent.putExtra("AVObjectKey", video.toString())
+        intent.putExtra("Category", "english")
+        startActivity(intent)
     }
 
     private suspend fun loadVideos(category: String): List<XVideo> {

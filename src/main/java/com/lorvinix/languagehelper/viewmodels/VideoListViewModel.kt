@@ -10,12 +10,13 @@ import com.lorvinix.languagehelper.bean.RespoData
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.lorvinix.languagehelper.util.KSettings
-import com.lorvinix.languagehelper.util.VideoParser
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.LogUtil
 import com.galnero.baselibrary.util.SignUtil
 
 import java.util.UUID
+
+import unnamed.VideoParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -192,7 +193,7 @@ class VideoListViewModel : ViewModel() {
     private fun loadBiliPageList() {
         viewModelScope.launch(Dispatchers.IO) {
             val respoData = RespoData<String>()
-            val reading = VideoParser.parseBilibiliPageList(biliSourceUrl ?: "", biliTitle ?: "")
+            val reading = VideoParser.fetchBiliReadings(biliSourceUrl ?: "", biliTitle ?: "")
             if (reading.isNotEmpty()) {
                 // A non-empty parse replaces the list. Either way the source is loaded once and
                 // then marked as having no more.

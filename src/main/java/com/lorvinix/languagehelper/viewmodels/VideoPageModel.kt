@@ -15,12 +15,13 @@ import com.lorvinix.languagehelper.beansxbkj.BoutiqueDetail
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
-import com.lorvinix.languagehelper.util.VideoParser
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.LogUtil
 import com.galnero.baselibrary.util.SignUtil
 
 import java.util.UUID
+
+import unnamed.VideoParser
 
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class VideoPageModel : ViewModel() {
     fun parseWebSource(url:String,vid:String="") {
         LogUtil.Log("VideoPageModel---parseWebSource")
         viewModelScope.launch {
-            val result = VideoParser.loadVideoTask(url,vid = vid)
+            val result = VideoParser.parseVideoSuspend(url, vid)
             LogUtil.Log("VideoPageModel---result:$result" )
             val pvr = RespoData<PVideoResult>()
             result?.apply {
@@ -64,7 +65,7 @@ class VideoPageModel : ViewModel() {
         LogUtil.Log("VideoPageModel---parseToutiaoWebApi:$url")
         // This runs on the caller's thread and uses setValue, so it must be called on the main
         // thread.
-        val result = VideoParser.parseToutiaoWebApi(url)
+        val result = VideoParser.parseVideo(url, vid)
         result?.apply {
             if (!TextUtils.isEmpty(this.url)) {
                 val pvr = RespoData<PVideoResult>()
@@ -143,11 +144,11 @@ class VideoPageModel : ViewModel() {
             // If mBoutiquesBean is null this throws. The catch swallows it, so nothing is posted.
             // The request uses the bean's saved lastPlayOid, not the order of the passed item.
             val result = RetrofitBuilder.xService.getBoutiques(
-                code = mBoutiquesBean!!.code,
+                bcode = mBoutiquesBean!!.code,
                 order = mBoutiquesBean!!.lastPlayOid,
-                appPacket = BaseSetings.appPacket,
+                app_code = BaseSetings.appPacket,
                 timestamp = timeStamp,
-                nonce = UUString,
+                params = UUString,
                 sign = sign
             )
             val response = result.body()
@@ -180,7 +181,7 @@ class VideoPageModel : ViewModel() {
                         pvr.code = 1
                         val data = PVideoResult()
                         data.url = media_url
-                        data.duration = duration
+                        data.duration = duration.toDouble()
                         data.mp3Url = mp3_url
                         data.source = source_url
                         pvr.data = data

@@ -1,0 +1,134 @@
+package com.lorvinix.languagehelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.lorvinix.languagehelper.service.PlayerService
+import com.lorvinix.languagehelper.util.CountDownType
+import com.lorvinix.languagehelper.util.CountDownUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The listen tab's English courses: a course opens on its videos (the server's dlist) and plays one; a tapped one plays next. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoCourseTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun courseListsItsVideosAndPlaysOne() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.title_english_video))
+        waitFor(app) { it.contains("英语发音入门") }
+        app.click("英语发音入门")
+        val page = app.top as ReadVideoActivity
+        waitFor(app) { it.containsAll(listOf("二十六个字母", "元音的读法", "辅音的读法")) }
+        // A course never played starts on its first video, which the player loads and plays (its sound; no H.264 decoder here).
+        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-1.mp4"))
+        assertNull(page.player.playerError)
+        assertTrue(page.player.currentPosition > 0)
+        app.click("辅音的读法")
+        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-3.mp4"))
+    }
+}
+
+/** Opens the player as a user does: Xmly album → Story Time → an episode. */
+abstract class PlayerRun : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    fun openEpisode(): AppDriver {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.xmly_album))
+        waitFor(app) { it.contains("Story Time") }
+        app.click("Story Time")
+        waitFor(app) { it.contains("The Fox and the Grapes") }
+        app.click("The Fox and the Grapes")
+        assertEquals(PlayListActivity::class.java, app.top?.javaClass)
+        return app
+    }
+}
+
+/** The player's speed slider (SliderCallback) sets the playing service's speed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerSpeedTest : PlayerRun() {
+    @Test
+    fun speedSliderSetsPlaybackSpeed() {
+        val app = openEpisode()
+        fun slider(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                fun walk(node: SemanticsNode): SemanticsNode? =
+                    node.takeIf { it.config.getOrNull(SemanticsActions.SetProgress) != null } ?: node.children.firstNotNullOfOrNull { walk(it) }
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { slider(g.getChildAt(it)) } }
+        }
+        slider(app.top!!.window.decorView)!!.config[SemanticsActions.SetProgress].action!!.invoke(1.46f)
+        app.settle()
+        assertTrue(app.texts().contains("1.5x"))
+        val service = app.services[PlayerService::class.java] as PlayerService
+        assertEquals(1.5f, service.sessions.single().player.playbackParameters.speed)
+    }
+}
+
+/** The player's sleep timer: a choice starts the countdown and the button shows what is left. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerSleepTimerTest : PlayerRun() {
+    @Test
+    fun sleepTimerIsSet() {
+        val app = openEpisode()
+        app.click(text(R.string.play_list_sleep_timer)).click(context.getString(R.string.play_list_timer_minutes, 10))
+        assertEquals(CountDownType.alarm10m, CountDownUtil.lastSelected)
+        assertTrue(CountDownUtil.millisUntilFinished in 1..600_000L)
+        waitFor(app) { texts -> texts.any { it.startsWith(text(R.string.play_list_sleep_timer) + "  ") } }
+    }
+}
+
+/** The player's collect button: the episode is collected and shows under the Collect tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerCollectTest : PlayerRun() {
+    @Test
+    fun episodeIsCollectedAndShowsUnderCollect() {
+        val app = openEpisode()
+        waitFor(app) { it.contains(text(R.string.play_list_collect_episode)) }
+        // Paused, so the episode on screen stays the one playing (here a tone plays to its end in moments).
+        if (app.texts().contains(text(R.string.play_list_pause))) app.click(text(R.string.play_list_pause))
+        val episode = listOf("The Fox and the Grapes", "The Lion and the Mouse").first { it in app.texts() }
+        app.click(text(R.string.play_list_collect_episode))
+        waitFor(app) { it.contains(text(R.string.play_list_collected_episode)) }
+        app.click(text(R.string.collect))
+        waitFor(app) { it.contains(episode) }
+    }
+}
+
+/** The listen tab's last sub-tab: a video row opens the video page, which plays it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class XVideoRowTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun rowOpensItsVideo() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.title_history))
+        waitFor(app) { it.contains("Greetings in English") }
+        app.click("Greetings in English")
+        val page = app.top as ReadVideoActivity
+        assertTrue(app.texts().contains("Greetings in English"))
+        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("dl/video/video-1.mp4"))
+    }
+}
