@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
 import com.lorvinix.languagehelper.coursefragment.CoursesForTestActivity
 import com.lorvinix.languagehelper.box.BoxHelper
-import com.lorvinix.languagehelper.box.UserProfile
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankActivity
 import com.lorvinix.languagehelper.feature.englishthinking.ui.EnglishThinkingActivity
 import com.lorvinix.languagehelper.pages.home.StudyFunctionActivity
@@ -122,7 +121,11 @@ class CourseTypePlayerTest : StartRun() {
     }
 }
 
-/** Answering a course's last step right ends it on the finish step, which adds the course's experience to the profile. */
+/**
+ * On a fresh install (no profile stored yet), answering a course's last step right ends it on the finish step, which
+ * adds the course's experience to the profile; its Finish button leads back to the series' list, which shows the
+ * course's new level when opened again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class CourseFinishStepTest : StartRun() {
@@ -133,7 +136,6 @@ class CourseFinishStepTest : StartRun() {
     fun lastStepAnsweredShowsTheScore() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
             .click(text(R.string.boutique_course))
-        BoxHelper.update(UserProfile())
         app.click("English in stories")
         waitFor(app) { "Story one: the park" in it }
         app.click("Story one: the park")
@@ -148,6 +150,11 @@ class CourseFinishStepTest : StartRun() {
         assertTrue(player.supportFragmentManager.fragments.single() is CourseFinishScoreFragment)
         waitFor(app) { "恭喜你" in it }
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("获得 1 点经验") })
+        app.click(text(R.string.finish))
+        assertEquals(CourseTypeActivity::class.java, app.top?.javaClass)
+        // Opened again, the series' list shows the story's level badge (its one unit is done).
+        app.click("Back").click("English in stories")
+        waitFor(app) { "1" in it }
     }
 }
 

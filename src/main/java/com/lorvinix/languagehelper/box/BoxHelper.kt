@@ -392,8 +392,8 @@ object BoxHelper {
 
     fun update(list: List<MyWords>) = database().getEverydaySentenceDao().insertWords(list)
 
-    // The user's profile (tb_user_profile) and course progress.
-    fun getUserProfile(): UserProfile? = database().getOfflineDictDao().getCurrentProfile()
+    // The user's profile (tb_user_profile) and course progress; a fresh install's first ask stores an empty profile.
+    fun getUserProfile(): UserProfile? = database().getOfflineDictDao().getCurrentProfile() ?: UserProfile().also { update(it) }
 
     fun update(profile: UserProfile) {
         profile.id = database().getOfflineDictDao().insertProfile(profile)
