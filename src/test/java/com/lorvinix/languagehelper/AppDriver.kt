@@ -40,6 +40,9 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val forResult = HashMap<Activity, Int>()
 
+    /** Intents started for other apps (a share sheet, a browser), which are not followed. */
+    val outside = ArrayList<Intent>()
+
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     /**
@@ -132,7 +135,7 @@ class AppDriver {
                 val controller = Robolectric.buildActivity(cls, intent).setup()
                 if (next.requestCode >= 0) forResult[controller.get()] = next.requestCode
                 stack.add(controller)
-            }
+            } else outside.add(intent)
             return
         }
         if (activity.isFinishing) {

@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,13 +12,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ImgShareTest : MoreRowRun() {
-    /** Sharing a text image from the More page's share preview plays the camera sound first. */
+    /**
+     * Sharing a text image from the More page's share preview plays the camera sound and hands the image, drawn at the
+     * screen's width that the start recorded, to the share sheet.
+     */
     @Test
-    fun sharePreviewPlaysTheShareSound() {
+    fun sharePreviewSharesTheImage() {
         val app = openMoreRow(R.string.menu_share)
         val activity = app.top as ImgShareActivity
         assertEquals(ImgShareActivity::class.java, activity.javaClass)
-        app.type("Practice makes perfect").click(text(R.string.share)).settle()
+        app.type("Practice makes perfect")
+        assertTrue(app.texts().toString(), "Practice makes perfect" in app.texts())
+        app.click(text(R.string.share)).settle()
         assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.camera))
+        val shared = app.outside.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", shared.type)
+        assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith("share_img.png"))
     }
 }

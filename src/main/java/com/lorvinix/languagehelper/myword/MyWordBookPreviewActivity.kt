@@ -16,7 +16,7 @@ import com.lorvinix.languagehelper.feature.wordbook.preview.ui.WordBookPreviewVi
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.BaseActivity
-import unnamed.KeyedSubjectCache
+import unnamed.AppEventBus
 
 class MyWordBookPreviewActivity : BaseActivity() {
 
@@ -81,7 +81,7 @@ class MyWordBookPreviewActivity : BaseActivity() {
                         action = "com.lorvinix.languagehelper.activity.close"
                     },
                 )
-                KeyedSubjectCache.getOrCreate("UpdateMyWordBook").post("update")
+                AppEventBus.get("UpdateMyWordBook").post("update")
                 // Finishing comes last, after the name is stored and both notifications are sent.
                 activity.finish()
             }

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Choosing a word book from the my-words tab: the server's categories and books are listed, the
- * chosen book's words are previewed, and adding them stores them under the book's name.
+ * chosen book's words are previewed, and adding them stores them under the book's name and shows the book on the
+ * tab's dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyWordsBooksTest {
@@ -43,6 +44,8 @@ class MyWordsBooksTest {
         app.waitFor("日常入门词汇").click("日常入门词汇")
         assertEquals(MyWordBookPreviewActivity::class.java, app.top?.javaClass)
         app.waitFor("thank you").click("全选").click("加入生词本").settle()
+        // Back on the tab, the dashboard shows the chosen book and its eight new words at once.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("日常入门词汇", "8", "新词")))
 
         val words = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(context).getEverydaySentenceDao().getAllWords() }
         assertEquals(8, words.size)

@@ -203,6 +203,7 @@ class LoadingActivity : ComponentActivity() {
             if (!agreedToPrivacy) return@launch
             try {
                 InitUtil.startWithConsent(applicationContext)
+                InitUtil.recordDisplayAndNetworkInfo(this@LoadingActivity)
             } catch (e: Exception) {
                 ErrorLogger2.report(null, e)
                 // An init failure reuses the storage retry dialog. Its retry calls back here, so

@@ -648,7 +648,7 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
             return
         }
         viewModelScope.launch {
-            advanceQuizQuestion(s, nextIdx)
+            nextQuizQuestion(s, nextIdx)
         }
     }
 
