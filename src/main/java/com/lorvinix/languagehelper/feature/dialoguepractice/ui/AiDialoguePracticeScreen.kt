@@ -48,7 +48,7 @@ fun PracticeResultRow(item: AiDialoguePracticeItemUi, index: Int, selected: Bool
             Text("${index + 1}. " + (item.feedbackText?.toString() ?: item.spokenText), style = MaterialTheme.typography.bodyLarge)
             item.translation?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             item.scoreInt?.let { score ->
-                Text(stringResource(R.string.dialogue_practice_score) + " " + score + " " + item.scoreLevelLabel.orEmpty(),
+                Text(stringResource(R.string.dialogue_practice_score, score) + " " + item.scoreLevelLabel.orEmpty(),
                     style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
                 item.scoreSummary?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
@@ -121,7 +121,7 @@ fun AiDialoguePracticeScreen(
             title = { Text(stringResource(R.string.dialogue_practice_results_title)) },
             text = {
                 Text(AnnotatedString(
-                    stringResource(R.string.dialogue_practice_score) + " ${state.averageScore}\n" +
+                    stringResource(R.string.dialogue_practice_score, state.averageScore) + "\n" +
                         stringResource(R.string.dialogue_practice_result_bucket_good) + " ${state.excellentCount}\n" +
                         stringResource(R.string.dialogue_practice_result_bucket_retry) + " ${state.retryCount}\n" +
                         stringResource(R.string.dialogue_practice_result_bucket_pending) + " ${state.pendingCount}"
