@@ -20,7 +20,11 @@
  * calls api/v1/engbank/... (EngBank, engbank.json);
  * a user's written essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
  * createComposition); the GPT word study page's api/v1/palm (palm); the grammar check api/v1/checkgrammar
- * (grammarCheck); the poetry page's api/v1/poetry/daily, categories, works and works/{id} (poetry.json).
+ * (grammarCheck); the poetry page's api/v1/poetry/daily, categories, works and works/{id} (poetry.json);
+ * the server voice v2/tts (a stand-in: a tone a word, no speech, see speech) and the audio made with it: the
+ * phonetic symbols' under dl/symbol/ (study.json) and the radio stations' streams under dl/radio/ (api/v1/data/radio/list,
+ * radio.tsv); the search's api/v1/checksearch and api/v1/data/searchhot/list (the readings of listen.json and the
+ * keywords searched); tianapi's other prompt types txapi/<type>/index (tianapi.tsv).
  * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
@@ -76,6 +80,9 @@ public final class XbkjServer {
         http.createContext("/", this::handle);
         http.createContext("/dl/", this::download);
         http.createContext("/dl/listen/", this::listenAudio);
+        http.createContext("/v2/tts", this::speech);
+        http.createContext("/dl/symbol/", this::symbolAudio);
+        http.createContext("/dl/radio/", this::radioStream);
         // Each request on its own thread, so a slow upload doesn't hold up the app's other calls.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "xbkj-server");
@@ -167,10 +174,16 @@ public final class XbkjServer {
             case "api/v1/checkgrammar": return post ? grammarCheck(required(q, "question")) : null;
             case "api/v1/data/dailysentence/list": return get ? dailySentences(number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "txapi/ensentence/index": return get ? essaySentence() : null;
+            case "txapi/decide/index": case "txapi/naowan/index": case "txapi/wenda/index": case "txapi/pitlishi/index":
+            case "txapi/caichengyu/index": case "txapi/xiehou/index": case "txapi/godreply/index":
+                return get ? prompt(path.split("/")[1]) : null;
+            case "api/v1/data/radio/list": return get ? radioPage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/data/searchhot/list": return get ? searchHot(number(q, "skip", 0), number(q, "limit", 100)) : null;
+            case "api/v1/checksearch": return get ? checkSearch(required(q, "keyword")) : null;
             case "api/v1/data/evaluationtype/list": return get ? success(page(studyList("evaluationTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/evaluationcategory/list": return get ? evaluationCategories(q.getOrDefault("code", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/evaluationdetail/list": return get ? evaluationDetails(required(q, "code")) : null;
-            case "api/v1/data/symbol/list": return get ? success(studyList("symbols")) : null;
+            case "api/v1/data/symbol/list": return get ? symbols() : null;
             case "api/v1/data/encompositiontype/list": return get ? success(studyList("compositionTypes")) : null;
             case "api/v1/data/encomposition/list": return get ? enCompositions(q.getOrDefault("type_id", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/encourse/list": return get ? enCourses(required(q, "type"), number(q, "skip", 0), number(q, "limit", 100)) : null;
@@ -1054,16 +1067,21 @@ public final class XbkjServer {
         listenContent();
         String id = exchange.getRequestURI().getPath().replaceFirst("^/+dl/listen/", "").replaceFirst("\\.wav$", "");
         Integer seconds = audioSeconds.get(id);
-        byte[] bytes = null;
-        if (seconds != null) {
-            int samples = 8000 * Math.max(1, seconds);
-            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-            for (int i = 0; i < samples; i++) wav.put((byte) (128 + 20 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
-            bytes = wav.array();
-        }
+        sendAudio(exchange, seconds == null ? null : wav(8000 * Math.max(1, seconds), i -> 20 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+    }
+
+    /** An 8 kHz, 8-bit mono WAV of this many samples, each the level (about -127..127) that the function gives it. */
+    private static byte[] wav(int samples, java.util.function.IntToDoubleFunction level) {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) wav.put((byte) (128 + level.applyAsDouble(i)));
+        return wav.array();
+    }
+
+    /** Sends a WAV, or 404 when there is none. */
+    private static void sendAudio(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "audio/wav");
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -1500,5 +1518,205 @@ public final class XbkjServer {
         for (int i = 0; i < count && i < enJokes.size(); i++) items.add(enJokes.get((cursor + i) % enJokes.size()));
         int size = enJokes.size();
         return success(map("items", items, "next_cursor", size == 0 ? 0 : (cursor + items.size()) % size, "has_more", size > 0, "total", size));
+    }
+
+    // ---- the server voice (v2/tts) and the audio made with it: phonetic symbols, radio stations ----
+
+    /** What is spoken: a Chinese character, a word (or number, or phonetic symbol), or punctuation (a pause). */
+    private static final Pattern SPOKEN = Pattern.compile("\\p{IsHan}|[^\\s\\p{IsHan}\\p{P}\\p{S}]+|[\\p{P}\\p{S}]");
+
+    /**
+     * The server voice (MyPlayer's v2/tts?...&lan=..&q=<text>), a stand-in: no speech is synthesised. The text
+     * is "read" as a quiet tone per word (per character in Chinese) with a short gap after each, and a pause at
+     * punctuation, so its audio lasts as long as reading the text would; lan=zh sounds lower than English.
+     */
+    private void speech(HttpExchange exchange) throws IOException {
+        Map<String, String> q = form(exchange.getRequestURI().getRawQuery());
+        sendAudio(exchange, voice(q.getOrDefault("q", ""), q.getOrDefault("lan", lanOf(q.getOrDefault("q", "")))));
+    }
+
+    /** The voice's WAV for a text (null when it holds nothing to read): 0.25 s of tone and 0.08 s of gap a word, 0.2 s at punctuation. */
+    private static byte[] voice(String text, String lan) {
+        List<int[]> parts = new ArrayList<>(); // {samples, 1 for tone or 0 for silence}
+        Matcher m = SPOKEN.matcher(text);
+        while (m.find()) {
+            if (m.group().matches("[\\p{P}\\p{S}]")) {
+                parts.add(new int[] {1600, 0});
+            } else {
+                parts.add(new int[] {2000, 1});
+                parts.add(new int[] {640, 0});
+            }
+        }
+        if (parts.stream().noneMatch(p -> p[1] == 1)) return null;
+        int total = parts.stream().mapToInt(p -> p[0]).sum();
+        boolean[] tone = new boolean[total];
+        int at = 0;
+        for (int[] p : parts) {
+            java.util.Arrays.fill(tone, at, at + p[0], p[1] == 1);
+            at += p[0];
+        }
+        double hz = "zh".equals(lan) ? 330 : 440;
+        return wav(total, i -> tone[i] ? 20 * Math.sin(2 * Math.PI * hz * i / 8000.0) : 0);
+    }
+
+    private static String lanOf(String text) {
+        return text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN) ? "zh" : "en";
+    }
+
+    /** The phonetic symbols (study.json), their audio addresses under dl/ made whole with this server's address. */
+    private Object symbols() {
+        List<Object> out = new ArrayList<>();
+        for (Object row : studyList("symbols")) {
+            Map<String, Object> symbol = new LinkedHashMap<>(object(row));
+            for (String key : List.of("SDAudioMp3Url", "SDTeacherMp3Url")) {
+                if (text(symbol, key).startsWith("dl/")) symbol.put(key, baseUrl() + symbol.get(key));
+            }
+            out.add(symbol);
+        }
+        return success(out);
+    }
+
+    /** A symbol's audio, the row of study.json that names this address: its pronunciation reads SDName, its teacher's audio SDInfo. */
+    private void symbolAudio(HttpExchange exchange) throws IOException {
+        String address = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] bytes = null;
+        for (Object row : studyList("symbols")) {
+            Map<String, Object> symbol = object(row);
+            if (address.equals(symbol.get("SDAudioMp3Url"))) bytes = voice(text(symbol, "SDName"), "en");
+            if (address.equals(symbol.get("SDTeacherMp3Url"))) bytes = voice(text(symbol, "SDInfo"), lanOf(text(symbol, "SDInfo")));
+        }
+        sendAudio(exchange, bytes);
+    }
+
+    // ---- radio stations (radio.tsv beside words.tsv): each one's stream is its programme read in the server voice ----
+
+    /** The rows of a table beside words.tsv, tab-separated, lines starting with # left out. */
+    private static List<String[]> table(String name) {
+        Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling(name);
+        List<String[]> rows = new ArrayList<>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                if (!line.isBlank() && !line.startsWith("#")) rows.add(line.split("\t"));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("can't read " + file, e);
+        }
+        return rows;
+    }
+
+    private List<String[]> radio;
+
+    private synchronized List<String[]> radioTable() {
+        if (radio == null) radio = table("radio.tsv");
+        return radio;
+    }
+
+    /** The stations of a category (blank: any), in the table's order; each streams from dl/radio/<its row>.wav. */
+    private Object radioPage(String category, int skip, int limit) {
+        List<Object> found = new ArrayList<>();
+        List<String[]> all = radioTable();
+        for (int i = 0; i < all.size(); i++) {
+            String[] r = all.get(i);
+            if (category.isBlank() || category.equals(r[0])) {
+                found.add(map("category", r[0], "name", r[1], "source_name", r[2], "des", r[3], "type", "audio", "isValid", "1",
+                    "media_url", baseUrl() + "dl/radio/" + (i + 1) + ".wav", "source_url", "", "app", "", "img", "", "order", i + 1));
+            }
+        }
+        Map<String, Object> reply = success(page(found, skip, limit));
+        reply.put("total", found.size());
+        return reply;
+    }
+
+    /** A station's stream: its programme (the table's text) read in the server voice. */
+    private void radioStream(HttpExchange exchange) throws IOException {
+        String row = exchange.getRequestURI().getPath().replaceFirst("^/+dl/radio/", "").replaceFirst("\\.wav$", "");
+        List<String[]> all = radioTable();
+        int at = row.matches("\\d{1,4}") ? Integer.parseInt(row) - 1 : -1;
+        sendAudio(exchange, at >= 0 && at < all.size() ? voice(all.get(at)[3], lanOf(all.get(at)[3])) : null);
+    }
+
+    // ---- search: whether a keyword finds anything, and the hot searches ----
+
+    /** keyword -> how often a search for it found something. */
+    private final Map<String, Integer> searches = new ConcurrentHashMap<>();
+
+    /** Whether the readings (title or text) hold the keyword, as the search result page lists them; a keyword that finds some is counted. */
+    private Object checkSearch(String keyword) {
+        String word = keyword.trim();
+        for (Object r : listenList("readings")) {
+            if (!word.isEmpty() && holds(object(r), word, "title", "content")) {
+                searches.merge(word, 1, Integer::sum);
+                return success(word);
+            }
+        }
+        return failure(404, "no reading holds " + word);
+    }
+
+    /** The hot searches: the keywords searched most often first, then the titles of the readings, newest first. */
+    private Object searchHot(int skip, int limit) {
+        List<Object> out = new ArrayList<>();
+        java.util.Set<String> names = new java.util.HashSet<>();
+        searches.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(e -> {
+            names.add(e.getKey());
+            out.add(map("name", e.getKey(), "type", "search", "click_time", e.getValue()));
+        });
+        List<Object> readings = listenList("readings");
+        readings.sort((a, b) -> String.valueOf(object(b).get("publish_time")).compareTo(String.valueOf(object(a).get("publish_time"))));
+        for (Object r : readings) {
+            if (names.add(text(object(r), "title"))) out.add(map("name", object(r).get("title"), "type", "reading", "click_time", 0));
+        }
+        Map<String, Object> reply = success(page(out, skip, limit));
+        reply.put("total", out.size());
+        return reply;
+    }
+
+    // ---- tianapi's prompt pages (txapi/<type>/index, tianapi.tsv beside words.tsv), in tianapi's envelope ----
+
+    /** The fields of each prompt type's rows, in the table's column order after the type (pitlishi's: date MM-dd, year, event). */
+    private static final Map<String, List<String>> PROMPT_FIELDS = Map.of(
+        "decide", List.of("title", "answer", "analyse"),
+        "naowan", List.of("quest", "result"),
+        "wenda", List.of("quest", "result"),
+        "xiehou", List.of("quest", "result"),
+        "caichengyu", List.of("question", "answer", "source"),
+        "godreply", List.of("title", "content"));
+
+    private List<String[]> prompts;
+    /** type -> how many items of it were given, so each call gives the next. */
+    private final Map<String, AtomicInteger> promptsGiven = new ConcurrentHashMap<>();
+
+    private synchronized List<String[]> promptTable(String type) {
+        if (prompts == null) prompts = table("tianapi.tsv");
+        List<String[]> rows = new ArrayList<>();
+        for (String[] r : prompts) if (r[0].equals(type)) rows.add(r);
+        return rows;
+    }
+
+    /**
+     * The next item of a prompt type, the table's rows in turn. pitlishi (today in history) gives a day's
+     * events as HTML, from today on: the first call the nearest date of the table on or after today, then the next.
+     */
+    private Object prompt(String type) {
+        List<String[]> rows = promptTable(type);
+        if (rows.isEmpty()) return map("code", 250, "msg", "no items of " + type, "newslist", List.of());
+        int n = promptsGiven.computeIfAbsent(type, k -> new AtomicInteger()).getAndIncrement();
+        Map<String, Object> item = new LinkedHashMap<>();
+        if (type.equals("pitlishi")) {
+            java.util.TreeMap<String, List<String[]>> days = new java.util.TreeMap<>();
+            for (String[] r : rows) days.computeIfAbsent(r[1], k -> new ArrayList<>()).add(r);
+            List<String> dates = new ArrayList<>(days.keySet());
+            String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd"));
+            int first = 0;
+            while (first < dates.size() && dates.get(first).compareTo(today) < 0) first++;
+            String date = dates.get((first + n) % dates.size());
+            StringBuilder html = new StringBuilder("<p><b>" + Integer.parseInt(date.substring(0, 2)) + "月" + Integer.parseInt(date.substring(3)) + "日</b></p>");
+            for (String[] r : days.get(date)) html.append("<p>").append(r[2]).append("年，").append(r[3]).append("</p>");
+            item.put("content", html.toString());
+        } else {
+            String[] r = rows.get(n % rows.size());
+            List<String> fields = PROMPT_FIELDS.get(type);
+            for (int i = 0; i < fields.size(); i++) item.put(fields.get(i), i + 1 < r.length ? r[i + 1] : "");
+        }
+        return map("code", 200, "msg", "success", "newslist", List.of(item));
     }
 }

@@ -12,7 +12,9 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app in Robolectric and shows what it shows (not a test; run by name, see README):
  *   -Dapp.start.activity=<class>  open this activity instead of the launcher
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
- *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other
+ *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other ("type:<text>" types the text into
+ *                                 the first field, "<text>@N" clicks the Nth thing showing it, counting from 0,
+ *                                 "wait:S" lets the app run S seconds)
  * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
  * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
@@ -25,6 +27,8 @@ class AppStart {
         if (System.getProperty("xbkj.base.url") == null) System.setProperty("xbkj.base.url", XbkjServerRule.server.baseUrl())
         // So does the Chinese dictionary's host (hanyu), unless -Dhanyu.base.url names one.
         if (System.getProperty("hanyu.base.url") == null) System.setProperty("hanyu.base.url", XbkjServerRule.server.baseUrl())
+        // So do tianapi's prompt pages, unless -Dtianapi.base.url names their host.
+        if (System.getProperty("tianapi.base.url") == null) System.setProperty("tianapi.base.url", XbkjServerRule.server.baseUrl())
         // And the photo OCR host, unless -Docr.base.url names one.
         if (System.getProperty("ocr.base.url") == null) System.setProperty("ocr.base.url", XbkjServerRule.server.baseUrl())
         // The voice bundle and translation model come from its dl/ (the files of -Dxbkj.server.files), unless addresses are given.
@@ -52,7 +56,19 @@ class AppStart {
         show(driver, step++)
         System.getProperty("app.start.clicks").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
             println("== click \"$it\"")
-            driver.click(it)
+            val nth = Regex("(.*)@(\\d+)").matchEntire(it)
+            when {
+                it.startsWith("type:") -> driver.type(it.removePrefix("type:"))
+                it.startsWith("wait:") -> {
+                    // S seconds of the app's clock and of real time (some waits, such as Compose's delays, run on a thread's clock).
+                    val seconds = it.removePrefix("wait:").toInt()
+                    val end = System.currentTimeMillis() + 1000L * seconds
+                    driver.settle(4 * seconds)
+                    while (System.currentTimeMillis() < end) driver.settle(1)
+                }
+                nth != null -> driver.click(nth.groupValues[1], nth.groupValues[2].toInt())
+                else -> driver.click(it)
+            }
             show(driver, step++)
         }
     }

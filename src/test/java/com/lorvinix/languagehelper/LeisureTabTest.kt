@@ -2,7 +2,9 @@ package com.lorvinix.languagehelper
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
+import com.lorvinix.languagehelper.service.PlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,8 +34,12 @@ fun AppDriver.sendLeisureEvent(event: LeisureEvent): AppDriver {
     return settle()
 }
 
+/** The leisure page's cards; its radio card lists the server's stations, and a station tapped plays in the player service. */
 @RunWith(RobolectricTestRunner::class)
 class LeisureTabTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
     @Test
     fun pageShowsCardsAndOpensRadio() {
         val app = leisurePage()
@@ -41,6 +47,15 @@ class LeisureTabTest : StartRun() {
         assertTrue(texts.toString(), texts.contains(text(R.string.leisuer_learn_to_code)) && texts.contains(text(R.string.title_radio_en)))
         app.click(text(R.string.title_radio_en))
         assertEquals(RadioListActivity::class.java, app.top?.javaClass)
+        // stubs/xbkj-server/radio.tsv
+        waitFor(app) { it.containsAll(listOf("Weather Words FM", "Slow News FM", "Bedtime Story FM")) }
+        app.click("Slow News FM")
+        assertEquals(PlayListActivity::class.java, app.top?.javaClass)
+        // All stations are queued; from the tapped one on, each stream plays to its end and the queue goes on to the last.
+        val player = (app.services[PlayerService::class.java] as PlayerService).sessions.single().player
+        val streams = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).localConfiguration?.uri.toString() }
+        assertEquals((1..4).map { XbkjServerRule.server.baseUrl() + "dl/radio/$it.wav" }, streams)
+        waitFor(app) { player.playbackState == Player.STATE_ENDED && player.playerError == null && player.currentMediaItemIndex == 3 }
     }
 }
 

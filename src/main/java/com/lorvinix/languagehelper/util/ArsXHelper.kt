@@ -12,7 +12,7 @@ class ArsXHelper {
     private var isInitialized = false
     private var asrXResult: SingleLiveEvent<String>? = null
     private var asrXVolume: SingleLiveEvent<Float>? = null
-    private var asrXPayload: SingleLiveEvent<AsrRecognitionPayload>? = null
+    private var asrXPayload: SingleLiveEvent<AsrRecognitionPayload?>? = null
     private var currentSessionUsesDetailedPayload = false
     private val arsRecorder = ArsRecorder()
 
@@ -32,7 +32,7 @@ class ArsXHelper {
     fun bindEvents(
         resultEvent: SingleLiveEvent<String>?,
         volumeEvent: SingleLiveEvent<Float>?,
-        payloadEvent: SingleLiveEvent<AsrRecognitionPayload>? = null
+        payloadEvent: SingleLiveEvent<AsrRecognitionPayload?>? = null
     ) {
         // Events are replaced, not merged; passing null stops posting to that event.
         asrXResult = resultEvent

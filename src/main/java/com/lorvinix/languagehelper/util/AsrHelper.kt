@@ -10,7 +10,7 @@ import com.galnero.baselibrary.util.LogUtil
  */
 object AsrHelper {
     var asrXbkjResult = SingleLiveEvent<String>()
-    var asrXbkjPayload = SingleLiveEvent<AsrRecognitionPayload>()
+    var asrXbkjPayload = SingleLiveEvent<AsrRecognitionPayload?>()
     var asrXbkjVolume = SingleLiveEvent<Float>()
 
     private val arsXHelper = ArsXHelper()
