@@ -777,17 +777,7 @@ public final class XbkjServer {
      * file (videoUrl) as long as its seconds in boutique_videos.tsv.
      */
     private synchronized List<Map<String, Object>> courseVideos(String code) {
-        if (boutiqueVideos == null) {
-            boutiqueVideos = new ArrayList<>();
-            Path file = Path.of(System.getProperty("xbkj.server.words", "stubs/xbkj-server/words.tsv")).resolveSibling("boutique_videos.tsv");
-            try {
-                for (String line : java.nio.file.Files.readAllLines(file, StandardCharsets.UTF_8)) {
-                    if (!line.isBlank() && !line.startsWith("#")) boutiqueVideos.add(line.split("\t", 3));
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("can't read " + file, e);
-            }
-        }
+        if (boutiqueVideos == null) boutiqueVideos = table("boutique_videos.tsv");
         List<Map<String, Object>> videos = new ArrayList<>();
         List<String[]> courses = boutiques();
         for (int i = 0; i < courses.size(); i++) {
