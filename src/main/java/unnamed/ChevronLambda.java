@@ -1,7 +1,9 @@
 package unnamed;
-import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

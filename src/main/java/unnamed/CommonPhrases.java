@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Twenty fixed English practice sentences in a set order, valid indices 0 to 19.

@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.lorvinix.languagehelper.feature.dictation.ui.CompletedDictationLessonsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompletedLessonsNavigation implements Function0 {
     public final Function0 fallback;

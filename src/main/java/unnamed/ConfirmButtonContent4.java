@@ -1,7 +1,8 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ConfirmButtonContent4 implements Function3 {

@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import com.lorvinix.languagehelper.box.CourseList;
+
+import kotlin.jvm.functions.Function2;
 
 public final class CourseKeyFunction implements Function2 {
     @Override

@@ -1,18 +1,21 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
+
+import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
-
-import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
-
-import java.util.List;
 
 /**
  * Coroutine from the hub screen. It turns the visibility flag on when the lesson list is empty and

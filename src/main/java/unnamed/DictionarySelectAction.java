@@ -1,9 +1,9 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import com.lorvinix.languagehelper.box.Dictionary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

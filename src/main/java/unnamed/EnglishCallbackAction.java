@@ -1,9 +1,9 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.bean.TranLijuResult;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

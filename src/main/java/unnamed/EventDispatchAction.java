@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EventDispatchAction implements Function0 {

@@ -1,13 +1,14 @@
 package unnamed;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import kotlin.coroutines.CoroutineContext;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngKpNode;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 /**
- * kind 0 maps a context element to itself if it is a ExecutorCoroutineDispatcher, else to null. Any
+ * kind 0 maps a context element to itself if it is an ExecutorCoroutineDispatcher, else to null. Any
  * other kind maps an EngKpNode to its id.
  */
 public final class KpNodeIdSelector implements Function1 {

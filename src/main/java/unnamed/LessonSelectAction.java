@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the lesson's book code and level to onSelect. Both values are read at invoke time, not

@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests. NavigateTo and NavigateWithLoginCheck compare by route and bundle;

@@ -1,15 +1,17 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvinix.languagehelper.box.BoxHelper;
 import com.lorvinix.languagehelper.box.UserProfile;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.coursefragment.CourseFinishFragment$setData$1", f = "CourseFinishFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
 public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

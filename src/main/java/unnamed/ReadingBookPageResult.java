@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookItem;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingBookPageResult {
     public final List<ReadingBookItem> items;

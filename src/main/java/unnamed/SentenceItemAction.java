@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookSentenceItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SentenceItemAction implements Function0 {
     public final Function2 onCanvasTap;

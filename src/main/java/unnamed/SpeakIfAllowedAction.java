@@ -1,10 +1,11 @@
 package unnamed;
+
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookPageItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SpeakIfAllowedAction implements Function0 {
