@@ -44,7 +44,7 @@ class WordStudyCiYiXuanCiActivity : BaseActivity() {
                     // Both events are sent in this order from one coroutine, so the quiz starts
                     // only after the list has been handed over.
                     viewModel.onEvent(
-                        MyWordsEvent.StartExtraTraining(itemList = itemList)
+                        MyWordsEvent.StartExtraTraining(items = itemList)
                     )
                     viewModel.onEvent(MyWordsEvent.StartMeaningWordQuiz)
                 }

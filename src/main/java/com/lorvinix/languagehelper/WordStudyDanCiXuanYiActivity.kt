@@ -34,7 +34,7 @@ class WordStudyDanCiXuanYiActivity : BaseActivity() {
                 }
             }
             
-            AppTheme(darkTheme = false) {
+            AppTheme {
                 // Keyed on Unit, so it runs only once per composition. Extra training is started
                 // with the words first, then the meaning quiz.
                 LaunchedEffect(Unit) {

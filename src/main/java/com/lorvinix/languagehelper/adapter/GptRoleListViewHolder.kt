@@ -31,7 +31,7 @@ class GptRoleListViewHolder(convertView: View, private val updatePrompt: Mutable
 
     init {
         context = convertView.context
-        cover = convertView.findViewById(R.id.layout_cover)
-        name = convertView.findViewById(R.id.name)
+        cover = convertView.findViewById<View>(R.id.layout_cover)!!
+        name = convertView.findViewById<TextView>(R.id.name)!!
     }
 }

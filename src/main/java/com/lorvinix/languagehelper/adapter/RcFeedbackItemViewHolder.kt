@@ -23,8 +23,8 @@ class RcFeedbackItemViewHolder(convertView: View) : RecyclerView.ViewHolder(conv
 
     init {
         this.convertView=convertView
-        aiChatmachine = convertView.findViewById(R.id.ai_chat_machine)
-        aiChatUser = this.convertView.findViewById(R.id.ai_chat_user)
+        aiChatmachine = convertView.findViewById<TextView>(R.id.ai_chat_machine)!!
+        aiChatUser = this.convertView.findViewById<TextView>(R.id.ai_chat_user)!!
     }
 
     fun render(mBean: FeedbackBean) {

@@ -117,10 +117,10 @@ class SpeakerAdapter(
     }
 
     class SpeakerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val avatar: TextView = itemView.findViewById(R.id.tv_avatar)
-        val name: TextView = itemView.findViewById(R.id.tv_name)
-        val recommend: ImageView = itemView.findViewById(R.id.iv_recommend)
-        val check: RadioButton = itemView.findViewById(R.id.rb_check)
+        val avatar: TextView = itemView.findViewById<TextView>(R.id.tv_avatar)!!
+        val name: TextView = itemView.findViewById<TextView>(R.id.tv_name)!!
+        val recommend: ImageView = itemView.findViewById<ImageView>(R.id.iv_recommend)!!
+        val check: RadioButton = itemView.findViewById<RadioButton>(R.id.rb_check)!!
     }
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
