@@ -16,9 +16,9 @@ import com.lorvinix.languagehelper.viewmodels.VideoPageModel
  */
 class RcVideoListItemViewHolder(itemView: View, private val playViewModel: VideoPageModel) : RecyclerView.ViewHolder(itemView) {
 
-    private val layout_cover = itemView.findViewById<FrameLayout>(R.id.layout_cover)
-    private val normal_layout = itemView.findViewById<LinearLayout>(R.id.normal_layout)
-    private val title = itemView.findViewById<TextView>(R.id.title)
+    private val layout_cover = itemView.findViewById<FrameLayout>(R.id.layout_cover)!!
+    private val normal_layout = itemView.findViewById<LinearLayout>(R.id.normal_layout)!!
+    private val title = itemView.findViewById<TextView>(R.id.title)!!
     private val context = itemView.context
 
     fun render(mAVObject: Reading) {
