@@ -247,7 +247,7 @@ fun CollectedTranslateScreen() {
                 val onDelete = remember(item) { RemoveItemAction(items, item) }
                 val onItemClick = remember { NoopAction }
                 val onToggleExpand = remember(loadScope, listState, index) {
-                    ItemClickAction(loadScope, listState, index)
+                    ScrollToItemAction(loadScope, listState, index)
                 }
                 val onRecordSave = remember(sheetState) { RecordSaveAction(sheetState) }
                 CollectedItem(

@@ -21,8 +21,8 @@ class ObserveEventsEffect(
      */
     override suspend fun invoke(effectScope: CoroutineScope) {
         merge(
-            AppEvents.channel("TranAndDicCollectedEvent").asFlow(),
-            AppEvents.channel("TranAndDicRefreshEvent").asFlow()
+            KeyedSubjectCache.getOrCreate("TranAndDicCollectedEvent").asFlow(),
+            KeyedSubjectCache.getOrCreate("TranAndDicRefreshEvent").asFlow()
         ).collect(EventCollector(scope, listState, loading, hasMore, offset, refreshing, items))
     }
 }

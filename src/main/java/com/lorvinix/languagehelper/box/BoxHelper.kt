@@ -327,7 +327,8 @@ object BoxHelper {
         record.id?.let { database().getCustomWordBookDao().deleteById(it) }
     }
 
-    fun saveCollected(record: Record) = insert(record)
+    /** A starred translation goes into the new-word book, where the favourites page reads it (removeByName takes it out). */
+    fun saveCollected(record: Record) = com.lorvinix.languagehelper.util.TranslateUtil.addToNewword(record)
 
     /** Collected translations live in the new-word book (TranslateUtil.addToNewword puts them there). */
     fun getCollectedTranslateList(offset: Int, limit: Int): List<WordDetailListItem> = getNewWordList(offset, limit)

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -40,12 +40,16 @@ import com.lorvinix.languagehelper.box.GrammarRecord
 import com.lorvinix.languagehelper.box.JuhaiRecord
 import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.feature.zhdict.ui.ZhDictScreen
+import com.lorvinix.languagehelper.util.AudioPlayer
+import com.lorvinix.languagehelper.util.SpeechPersistMode
 import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import unnamed.BooleanIgnoringAction
 import unnamed.CacheMp3Request
+import unnamed.CollectedTranslateScreen
+import unnamed.DictionaryDetailScreen
 import unnamed.DeferredAction7
 import unnamed.WordAudioCacheTask
 import unnamed.DictionaryDeleteHandler
@@ -229,18 +233,18 @@ fun MainScreen(
         }
         Box(Modifier.weight(1f)) {
             when (selectedTabId) {
-                R.string.title_favorite -> TranslateRecordList(
-                    state.tranHistory.filter { it.iscollected == "1" }, activeTranslatePlaybackKey,
-                    onTranCopy, onTranPlayVoice, onTranDelete, onTranFavorite, onTranItemClick, {}
-                )
-                R.string.title_translate -> TranslateRecordList(
-                    state.tranHistory, activeTranslatePlaybackKey, onTranCopy, onTranPlayVoice, onTranDelete,
-                    onTranFavorite, onTranItemClick, onTranLoadMore, onDeleteHistoryClick.takeIf { state.tranHistory.isNotEmpty() }
+                // The favourites page lists the collected translations and words from the store, page by page.
+                R.string.title_favorite -> CollectedTranslateScreen()
+                R.string.title_translate -> TranslateHistoryList(
+                    state.tranHistory, state.isTranHistoryLoading, state.isTranHistoryLoadingMore,
+                    !state.isTranHistoryNoMoreData && !state.isTranHistoryStartupTopUpInProgress, activeTranslatePlaybackKey,
+                    onTranLoadMore, onTranCopy, onTranShare, onTranPlayVoice, onTranDelete, onTranFavorite, onTranItemClick,
+                    onDeleteHistoryClick.takeIf { state.tranHistory.isNotEmpty() }
                 )
                 R.string.title_dictionary -> {
                     val dict = state.dictResult
                     if (dict != null) {
-                        DictionaryResultView(dict, onDictClearResult)
+                        DictionaryDetailView(dict, onDictClearResult, { AudioPlayer.speak(it, SpeechPersistMode.CACHE_MP3) }, onDictFavorite)
                     } else {
                         DictionaryHistoryList(
                             state.dictHistory, state.isDictHistoryLoading, state.isDictHistoryLoadingMore,
@@ -252,7 +256,11 @@ fun MainScreen(
                 R.string.title_sentence -> if (state.juhaiResultList.isNotEmpty()) {
                     JuhaiHistoryList(state.juhaiResultList, onTranCopy, onJuhaiPlayVoice, onJuhaiClearResult)
                 } else {
-                    JuhaiQueryHistoryList(state.juhaiHistory, onJuhaiHistoryClick, onJuhaiDeleteHistory)
+                    JuhaiQueryHistoryList(
+                        state.juhaiHistory, state.isJuhaiHistoryLoading, state.isJuhaiHistoryLoadingMore,
+                        !state.isJuhaiHistoryNoMoreData, onJuhaiHistoryClick, onJuhaiDeleteHistory, onJuhaiClearAllHistory,
+                        onJuhaiLoadMore
+                    )
                 }
                 R.string.title_grammar_check -> if (state.grammarQuestion.isNotEmpty()) {
                     GrammarCheckComposeView(state.grammarQuestion, state.grammarCheckResultHtml, onTranCopy, onGrammarClearResult)
@@ -269,52 +277,61 @@ fun MainScreen(
     }
 }
 
-/** The dictionary tab's result: the word over its meanings; a tap goes back to the history. */
+/**
+ * The dictionary tab's result: the tree's result page (DictionaryDetailScreen) with its collect
+ * button; its header's play reads the word aloud, and back brings the history again.
+ */
 @Composable
-internal fun DictionaryResultView(dict: Dictionary, onBack: () -> Unit) {
-    Column(Modifier.padding(12.dp).clickable(onClick = onBack)) {
-        Text(dict.word_name.orEmpty())
-        Text(dict.result.orEmpty())
-    }
+internal fun DictionaryDetailView(
+    result: Dictionary, onBack: () -> Unit, onPlayAudio: (String) -> Unit, onFavorite: (Dictionary) -> Unit
+) {
+    DictionaryDetailScreen(
+        dictionary = result, query = null, onBack = onBack,
+        onSelect = { record, play -> if (play) onPlayAudio(record.english.orEmpty()) },
+        onQuery = {}, onCollect = onFavorite
+    )
 }
 
-/** The sentence tab's query history: a tap shows that query's sentences again; each row deletes. */
+/** The sentence tab's query history: a tap asks that query again; rows delete, the list clears and pages. */
 @Composable
-internal fun JuhaiQueryHistoryList(history: List<JuhaiRecord>, onItemClick: (JuhaiRecord) -> Unit, onDelete: (JuhaiRecord) -> Unit) {
+internal fun JuhaiQueryHistoryList(
+    items: List<JuhaiRecord>, isLoading: Boolean, isLoadingMore: Boolean, showLoadingIndicator: Boolean,
+    onQuerySubmit: (JuhaiRecord) -> Unit, onDelete: (JuhaiRecord) -> Unit, onClearHistory: () -> Unit, onLoadMore: () -> Unit
+) {
     LazyColumn {
-        items(history) { record ->
-            Row(Modifier.fillMaxWidth().clickable { onItemClick(record) }.padding(12.dp)) {
+        items(items) { record ->
+            if (record === items.lastOrNull() && showLoadingIndicator && !isLoadingMore) {
+                LaunchedEffect(items.size) { onLoadMore() }
+            }
+            Row(Modifier.fillMaxWidth().clickable { onQuerySubmit(record) }.padding(12.dp)) {
                 Text(record.english.orEmpty(), Modifier.weight(1f))
                 TextButton(onClick = { onDelete(record) }) { Text(stringResource(R.string.delete)) }
             }
         }
+        if (isLoading || isLoadingMore) item { CircularProgressIndicator(Modifier.padding(12.dp)) }
+        if (items.isNotEmpty()) item { TextButton(onClick = onClearHistory) { Text(stringResource(R.string.clear_all)) } }
     }
 }
 
-/** Translations, newest first: the result over the question, with play, favourite and delete. */
+/** Translations, newest first, each through TranslateHistoryItem; the last row asks for the next page. */
 @Composable
-internal fun TranslateRecordList(
-    records: List<Record>, activeKey: String?, onCopy: (String) -> Unit, onPlay: (Record, Boolean) -> Unit,
-    onDelete: (Record) -> Unit, onFavorite: (Record) -> Unit, onClick: (Record) -> Unit, onLoadMore: () -> Unit,
-    onClearAll: (() -> Unit)? = null
+internal fun TranslateHistoryList(
+    items: List<Record>, isLoading: Boolean, isLoadingMore: Boolean, showLoadingIndicator: Boolean,
+    activeTranslatePlaybackKey: String?, onLoadMore: () -> Unit, onCopy: (String) -> Unit, onShare: (String) -> Unit,
+    onPlayVoice: (Record, Boolean) -> Unit, onDelete: (Record) -> Unit, onFavorite: (Record) -> Unit,
+    onItemClick: (Record) -> Unit, onClearAll: (() -> Unit)? = null
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
-        items(records) { record ->
-            if (record === records.lastOrNull()) LaunchedEffect(records.size) { onLoadMore() }
-            Card(Modifier.fillMaxWidth().padding(8.dp).clickable { onClick(record) }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(record.english.orEmpty())
-                    Text(record.chinese.orEmpty())
-                    Row {
-                        val playing = activeKey != null && activeKey == translateHistoryPlaybackKey(record)
-                        TextButton(onClick = { onPlay(record, true) }) { Text(if (playing) "■" else "▶") }
-                        TextButton(onClick = { onCopy(record.english.orEmpty()) }) { Text(stringResource(R.string.copy)) }
-                        TextButton(onClick = { onFavorite(record) }) { Text(if (record.iscollected == "1") "★" else "☆") }
-                        TextButton(onClick = { onDelete(record) }) { Text(stringResource(R.string.delete)) }
-                    }
-                }
+        items(items.size) { index ->
+            if (index == items.lastIndex && showLoadingIndicator && !isLoadingMore) {
+                LaunchedEffect(items.size) { onLoadMore() }
             }
+            TranslateHistoryItem(
+                index, items, activeTranslatePlaybackKey, { onCopy(it.english.orEmpty()) }, { onShare(it.english.orEmpty()) },
+                { record, _ -> onPlayVoice(record, true) }, onDelete, onFavorite, onItemClick
+            )
         }
+        if (isLoading || isLoadingMore) item { CircularProgressIndicator(Modifier.padding(12.dp)) }
         if (onClearAll != null) item { TextButton(onClick = onClearAll) { Text(stringResource(R.string.clear_all)) } }
     }
 }

@@ -59,10 +59,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.KSettings
+import com.lorvinix.languagehelper.util.SpeechPersistMode
 import com.lorvinix.languagehelper.viewmodels.mvi.MainEffect
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
+import unnamed.CollectedTranslateScreen
 
 /**
  * Top-tabbed home screen: one pager page per tab.
@@ -230,37 +233,36 @@ internal fun TopTabHomeScreen(
                         modifier = Modifier.fillMaxSize()
                     ) { page ->
                         when (tabs[page]) {
-                            R.string.title_translate -> TranslateRecordList(
-                                records = state.tranHistory,
-                                activeKey = chrome.activeTranslatePlaybackKey,
+                            R.string.title_translate -> TranslateHistoryList(
+                                items = state.tranHistory,
+                                isLoading = state.isTranHistoryLoading,
+                                isLoadingMore = state.isTranHistoryLoadingMore,
+                                showLoadingIndicator = !state.isTranHistoryNoMoreData && !state.isTranHistoryStartupTopUpInProgress,
+                                activeTranslatePlaybackKey = chrome.activeTranslatePlaybackKey,
                                 onLoadMore = callbacks.onTranLoadMore,
                                 onCopy = callbacks.onCopy,
-                                onPlay = callbacks.onPlayVoice,
+                                onShare = callbacks.onShare,
+                                onPlayVoice = callbacks.onPlayVoice,
                                 onDelete = callbacks.onDelete,
                                 onFavorite = callbacks.onFavorite,
-                                onClick = callbacks.onItemClick
+                                onItemClick = callbacks.onItemClick
                             )
                             R.string.title_favorite -> {
                                 // Favorites show no input area or mic, so this page takes the full
                                 // height below the tabs.
-                                TranslateRecordList(
-                                    records = state.tranHistory.filter { it.iscollected == "1" },
-                                    activeKey = chrome.activeTranslatePlaybackKey,
-                                    onLoadMore = {},
-                                    onCopy = callbacks.onCopy,
-                                    onPlay = callbacks.onPlayVoice,
-                                    onDelete = callbacks.onDelete,
-                                    onFavorite = callbacks.onFavorite,
-                                    onClick = callbacks.onItemClick
-                                )
+                                CollectedTranslateScreen()
                             }
                             R.string.title_dictionary -> {
                                 // A present result replaces the history list. onBack clears the
                                 // result, which brings the history back.
                                 if (state.dictResult != null) {
-                                    DictionaryResultView(
-                                        dict = state.dictResult,
-                                        onBack = callbacks.onDictClearResult
+                                    DictionaryDetailView(
+                                        result = state.dictResult,
+                                        onBack = callbacks.onDictClearResult,
+                                        onPlayAudio = { text ->
+                                            AudioPlayer.speak(text, SpeechPersistMode.CACHE_MP3)
+                                        },
+                                        onFavorite = callbacks.onDictFavorite
                                     )
                                 } else {
                                     DictionaryHistoryList(
@@ -290,9 +292,14 @@ internal fun TopTabHomeScreen(
                                     )
                                 } else {
                                     JuhaiQueryHistoryList(
-                                        history = state.juhaiHistory,
-                                        onItemClick = callbacks.onJuhaiHistoryClick,
-                                        onDelete = callbacks.onJuhaiDeleteHistory
+                                        items = state.juhaiHistory,
+                                        isLoading = state.isJuhaiHistoryLoading,
+                                        isLoadingMore = state.isJuhaiHistoryLoadingMore,
+                                        showLoadingIndicator = !state.isJuhaiHistoryNoMoreData,
+                                        onQuerySubmit = callbacks.onJuhaiHistoryClick,
+                                        onDelete = callbacks.onJuhaiDeleteHistory,
+                                        onClearHistory = callbacks.onJuhaiClearAllHistory,
+                                        onLoadMore = callbacks.onJuhaiLoadMore
                                     )
                                 }
                             }
