@@ -33,12 +33,12 @@ class SpeechPlaybackTest : StartRun() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         // The history is read from the database in the background; wait until the page shows it.
         waitFor(app) { "good morning" in it }
-        app.click("▶")
+        app.click("Play")
         val player = MyPlayer.getInstance(context)
         val uri = player.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(uri, uri.startsWith(XbkjServerRule.server.baseUrl() + "v2/tts?"))
         assertTrue(uri, uri.contains("q=good+morning") || uri.contains("q=%E6%97%A9"))
-        waitFor(app) { player.playbackState == Player.STATE_ENDED && "▶" in it && "■" !in it }
+        waitFor(app) { player.playbackState == Player.STATE_ENDED && "Play" in it && "Playing" !in it }
         assertTrue(player.duration.toString(), player.duration > 0)
     }
 }

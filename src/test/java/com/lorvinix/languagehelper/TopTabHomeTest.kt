@@ -1,12 +1,16 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.core.content.IntentCompat
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.HomeTabLayout
 import unnamed.ThemeSettings
@@ -30,5 +34,11 @@ class TopTabHomeTest : MoreRowRun() {
         app.type("hello").click("Send")
         waitFor(app) { texts -> "hello" in texts && texts.any { it.contains("你好") } }
         app.screenshot(File("target/screens/top-tab-home.png"))
+        // The row's Share opens the share sheet with the translation; its star puts it on the favourites page.
+        app.click("Share")
+        val shared = shadowOf(app.top).nextStartedActivity.let { IntentCompat.getParcelableExtra(it, Intent.EXTRA_INTENT, Intent::class.java) }
+        assertTrue(shared?.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("你好"))
+        app.click("Favorite", nth = 1).click(text(R.string.title_favorite))
+        waitFor(app) { "Share" !in it && "hello" in it }
     }
 }

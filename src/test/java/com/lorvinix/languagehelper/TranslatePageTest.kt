@@ -1,6 +1,9 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
+import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
 import com.lorvinix.languagehelper.repositories.TranDictRepository
@@ -11,6 +14,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.TranDictViewModel
 
 /**
@@ -36,10 +42,21 @@ class TranslatePageTest : StartRun() {
         val history = ViewModelProvider(app.top as HomeZyhyComposeActivity)[TranDictViewModel::class.java].uiStateFlow.value.tranHistory
         assertEquals(listOf("good morning world", "hello"), history.map { it.chinese })
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("good morning world", "hello")))
+        // The newest row's Share opens the share sheet with its translation.
+        app.click("Share")
+        val chooser = shadowOf(app.top).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(shared, shared.orEmpty().contains("早上好世界"))
 
         app.click(text(R.string.title_dictionary)).type("world").click(text(R.string.title_dictionary), nth = 1)
         waitFor(app) { texts -> texts.any { it.contains("世界；地球") } }
-        assertTrue(app.texts().toString(), app.texts().contains("world"))
+        // The tree's result page: its header's play reads the word, its ☆ collects it into the new-word book.
+        app.click("Play")
+        val uri = MyPlayer.getInstance(context).currentMediaItem?.localConfiguration?.uri.toString()
+        assertTrue(uri, uri.startsWith(XbkjServerRule.server.baseUrl() + "v2/tts?") && uri.contains("q=world"))
+        app.click("☆")
+        waitFor(app) { "★" in it && BoxHelper.getNewWordList(0, 10).any { w -> w.name == "world" } }
     }
 }
 
@@ -56,6 +73,12 @@ class TranslateSentenceTest : StartRun() {
         app.type("apple").click(text(R.string.title_sentence), nth = 1)
         // stubs/xbkj-server/words.tsv: the example that holds "apple".
         waitFor(app) { texts -> texts.any { it.contains("She eats an apple every day.") } }
+        // The result's back button ("返回历史记录") shows the query history, which clears all at once.
+        app.click("返回历史记录")
+        val viewModel = ViewModelProvider(app.top as HomeZyhyComposeActivity)[TranDictViewModel::class.java]
+        waitFor(app) { "apple" in it && text(R.string.clear_all) in it }
+        app.click(text(R.string.clear_all))
+        waitFor(app) { viewModel.uiStateFlow.value.juhaiHistory.isEmpty() && "apple" !in it }
     }
 }
 
@@ -74,19 +97,23 @@ class TranslateGrammarTest : StartRun() {
     }
 }
 
-/** The translate page's favourites sub-tab: it lists only the translations starred on the translate sub-tab. */
+/** The translate page's favourites sub-tab: the tree's favourites page lists the translations starred and still starred. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class TranslateFavouritesTest : StartRun() {
     @Test
     fun starredTranslationShowsInFavourites() {
         runBlocking {
-            TranDictRepository(context).repository.insertRecord(Record().apply { english = "你好"; chinese = "hello" })
+            val records = TranDictRepository(context).repository
+            listOf("hello" to "你好", "thanks" to "谢谢", "bye" to "再见").forEach { (q, r) ->
+                records.insertRecord(Record().apply { english = r; chinese = q })
+            }
         }
         val app = AppDriver().launch().click(text(R.string.title_agree))
-        waitFor(app) { "hello" in it }
-        app.click(text(R.string.title_favorite))
-        assertTrue(app.texts().toString(), "hello" !in app.texts())
-        app.click(text(R.string.title_translate)).click("☆").click(text(R.string.title_favorite))
-        waitFor(app) { "hello" in it && "★" in it }
+        waitFor(app) { it.containsAll(listOf("hello", "thanks", "bye")) }
+        // The rows' Favorite (the first "Favorite" is the Favorites tab): star all three, then unstar "bye" (the newest row).
+        repeat(3) { app.click("Favorite", nth = it + 1) }
+        app.click("Favorite", nth = 1).click(text(R.string.title_favorite))
+        waitFor(app) { it.containsAll(listOf("hello", "thanks")) && "bye" !in it }
     }
 }

@@ -3,6 +3,8 @@ package com.lorvinix.languagehelper.pages.home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,9 +30,10 @@ import com.lorvinix.languagehelper.box.Record
 
 /**
  * A translation's card, laid out as the dictionary history's DictionaryCard: the result over the
- * question, then Share, Favorite, Delete and Copy on the left and Play on the right. Each action's
- * placeholder icon shows its word beside it.
+ * question, then Share, Favorite, Delete, Copy and Play. Each action's placeholder icon shows its
+ * word beside it.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun TranslateCard(
     data: Record,
@@ -59,17 +62,16 @@ internal fun TranslateCard(
             Spacer(Modifier.height(12.dp))
             HorizontalDivider(thickness = 1.dp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f))
             Spacer(Modifier.height(8.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    CardAction(R.drawable.ic_share_grey, "Share", iconColor) { onShare(data) }
-                    val collected = data.iscollected == "1"
-                    CardAction(
-                        if (collected) R.drawable.ic_collected_blue else R.drawable.ic_collected_grey, "Favorite",
-                        if (collected) MaterialTheme.colorScheme.primary else iconColor
-                    ) { onFavorite(data) }
-                    CardAction(R.drawable.ic_clear_gray, "Delete", iconColor) { onDelete(data) }
-                    CardAction(R.drawable.content_copy, "Copy", iconColor) { onCopy(data) }
-                }
+            // The actions wrap onto a second line where their words don't fit in one.
+            FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                CardAction(R.drawable.ic_share_grey, "Share", iconColor) { onShare(data) }
+                val collected = data.iscollected == "1"
+                CardAction(
+                    if (collected) R.drawable.ic_collected_blue else R.drawable.ic_collected_grey, "Favorite",
+                    if (collected) MaterialTheme.colorScheme.primary else iconColor
+                ) { onFavorite(data) }
+                CardAction(R.drawable.ic_clear_gray, "Delete", iconColor) { onDelete(data) }
+                CardAction(R.drawable.content_copy, "Copy", iconColor) { onCopy(data) }
                 CardAction(
                     R.drawable.baseline_volume_up_24, if (isPlaying) "Playing" else "Play",
                     if (isPlaying) MaterialTheme.colorScheme.primary else iconColor
