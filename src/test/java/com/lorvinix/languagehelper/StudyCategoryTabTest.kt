@@ -11,6 +11,8 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankActivity
 import com.lorvinix.languagehelper.feature.englishthinking.ui.EnglishThinkingActivity
 import com.lorvinix.languagehelper.pages.home.StudyFunctionActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -152,9 +154,29 @@ class CourseFinishStepTest : StartRun() {
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("获得 1 点经验") })
         app.click(text(R.string.finish))
         assertEquals(CourseTypeActivity::class.java, app.top?.javaClass)
-        // Opened again, the series' list shows the story's level badge (its one unit is done).
+        // Opened again, the series' list shows the story finished (it holds one unit).
         app.click("Back").click("English in stories")
-        waitFor(app) { "1" in it }
+        waitFor(app) { text(R.string.sign_right) in it }
+    }
+}
+
+/** A course whose first lesson is done opens on its second lesson's steps, and the click that counts the view keeps that progress. */
+@RunWith(RobolectricTestRunner::class)
+class CourseSecondLessonTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun secondLessonPlaysItsSteps() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
+            .click(text(R.string.boutique_course))
+        waitFor(app) { "English for beginners" in it }
+        // The player's save after the first lesson (unit 0 done: unit 1 next), under the list's stored course.
+        runBlocking(Dispatchers.IO) { BoxHelper.update(BoxHelper.getCourseListById("base-1")!!.apply { user_unit_num = 1 }) }
+        app.click("English for beginners")
+        val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseReadingdFragment
+        assertEquals("晚安。", step.binding.questionTv.text.toString())
+        assertEquals(1, runBlocking(Dispatchers.IO) { BoxHelper.getCourseListById("base-1")!!.views })
     }
 }
 

@@ -239,10 +239,10 @@ object BoxHelper {
         course.id = dao.insert(course)
     }
 
-    /** Counts one more view of the course. */
+    /** Counts one more view of the course; its other columns (the user's progress) stay as stored. */
     fun updateViews(course: CourseList) {
         course.views += 1
-        course.id = database().getGptRecordDao().insert(course)
+        execute("UPDATE tb_course_list SET views = views + 1 WHERE course_id = ?", course.course_id)
     }
 
     fun deleteCourseList() = execute("DELETE FROM tb_course_list")
