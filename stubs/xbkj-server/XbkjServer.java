@@ -206,6 +206,8 @@ public final class XbkjServer {
             case "api/v1/data/albums/list": return get ? albumPage(q.getOrDefault("category", ""), q.getOrDefault("keyword", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
             case "api/v1/data/albums/dlist": return get ? albumEpisodes(required(q, "album_id"), number(q, "order_id", 0), q.getOrDefault("order_type", ""), number(q, "skip", 0), number(q, "limit", 0)) : null;
             case "api/v1/data/xvideo/list": return get ? videoPage(q.getOrDefault("category", ""), number(q, "skip", 0), number(q, "limit", 30)) : null;
+            case "api/v1/read/books/user-progress": return get ? readingBookProgress(required(q, "uid"), q.get("level")) : null;
+            case "api/v1/read/books/progress": return post ? saveReadingBookProgress(object(body)) : null;
             case "api/v1/dictation/overview": return get ? dictationOverview(q.getOrDefault("uid", "")) : null;
             case "api/v1/dictation/lessons": return get ? dictationLessons(q.getOrDefault("uid", ""), number(q, "level", 0), q.getOrDefault("category", ""),
                 q.getOrDefault("status", ""), number(q, "page", 1), number(q, "page_size", 20)) : null;
@@ -224,7 +226,7 @@ public final class XbkjServer {
             case "api/v1/data/encourse/detail_for_test": return get ? enCourseItems(TEST_COURSE, "random", 0, 0, 0, 15) : null;
             case "api/v1/data/zhcourse/type": return get ? success(page(studyList("zhCourseTypes"), number(q, "skip", 0), number(q, "limit", 30))) : null;
             case "api/v1/data/zhcourse/detail": return get ? zhCourseItems(number(q, "gcode", 0), number(q, "code", 0)) : null;
-            case "api/v1/data/courselisten/list": return get ? success(page(studyList("listenCourses"), number(q, "skip", 0), number(q, "limit", 8))) : null;
+            case "api/v1/data/courselisten/list": return get ? roundPage(studyList("listenCourses"), number(q, "skip", 0), number(q, "limit", 8)) : null;
             case "api/v1/et/practice/quiz": return get ? etQuiz(required(q, "level"), number(q, "offset", 1), number(q, "count", 10)) : null;
             case "api/v1/et/practice/state": return get ? success(etState(q.getOrDefault("uid", ""), required(q, "level"))) : null;
             case "api/v1/et/practice/submit": return post ? etSubmit(object(body)) : null;
@@ -838,14 +840,17 @@ public final class XbkjServer {
     /**
      * The app's init info: the newest version of the app the server knows of, which is the highest
      * of -Dxbkj.server.latest.version (read at each call) and every version a client has sent; an
-     * update's notes and APK path when that is newer than the version this request sends.
+     * update's notes and APK path when that is newer than the version this request sends. The app's name
+     * is its line in apps.tsv (code, name), else its code.
      */
     private Object initApp(Map<String, String> q) {
         String app = q.getOrDefault("app_code", "");
         int sent = number(q, "app_version", 0);
         int latest = latestVersions.merge(app, Math.max(sent, Integer.getInteger("xbkj.server.latest.version", 0)), Math::max);
         boolean newer = latest > sent;
-        return success(map("VersionCode", latest, "AppCode", app, "AppName", app,
+        String name = app;
+        for (String[] row : table("apps.tsv")) if (row[0].equals(app)) name = row[1];
+        return success(map("VersionCode", latest, "AppCode", app, "AppName", name,
             "AppUpdateInfo", newer ? "Version " + latest + " is out (you have " + sent + ")" : "",
             "APPUrl", newer ? "/apk/" + app + "-" + latest + ".apk" : ""));
     }
@@ -1028,7 +1033,7 @@ public final class XbkjServer {
             for (Object a : (List<Object>) listen.get("albums")) {
                 Map<String, Object> album = object(a);
                 List<Object> episodes = (List<Object>) album.get("episodes");
-                album.putAll(map("ID", ++order, "order", order, "object_id", album.get("bid"), "code", album.get("bid"), "total", episodes.size(), "views", 0, "isValid", "1", "img", ""));
+                album.putAll(map("ID", ++order, "object_id", album.get("bid"), "code", album.get("bid"), "total", episodes.size(), "views", 0, "isValid", "1", "img", ""));
                 for (int i = 0; i < episodes.size(); i++) {
                     Map<String, Object> e = object(episodes.get(i));
                     e.putAll(map("ID", i + 1, "order", i + 1, "object_id", album.get("bid") + "-" + (i + 1), "album_id", album.get("bid"),
@@ -1160,6 +1165,29 @@ public final class XbkjServer {
         try (OutputStream out = exchange.getResponseBody()) {
             if (bytes != null) out.write(bytes);
         }
+    }
+
+    // ---- each user's reading-book progress, as the reader submits it ----
+
+    private final Map<String, Map<String, Map<String, Object>>> readingBooks = new ConcurrentHashMap<>();
+
+    /** A book's progress as sent (uid, book_id, level, stars, completed, last_page, total_pages, last_read_time), kept under the user and book. */
+    private Object saveReadingBookProgress(Map<String, Object> request) {
+        String uid = String.valueOf(request.getOrDefault("uid", "")), book = String.valueOf(request.getOrDefault("book_id", ""));
+        if (uid.isBlank() || book.isBlank()) return failure(400, "progress needs uid and book_id");
+        Map<String, Object> stored = new LinkedHashMap<>(request);
+        stored.put("id", ids.incrementAndGet());
+        readingBooks.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(book, stored);
+        return success(stored.get("id"));
+    }
+
+    /** The progress the user has sent, of every book or of one level; none yet is an empty list. */
+    private Object readingBookProgress(String uid, String level) {
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> p : readingBooks.getOrDefault(uid, Map.of()).values()) {
+            if (level == null || level.equals(String.valueOf(((Number) p.getOrDefault("level", 0)).intValue()))) found.add(p);
+        }
+        return success(map("list", found, "count", found.size()));
     }
 
     // ---- dictation lessons (dictation.tsv beside words.tsv) and each user's completed ones ----

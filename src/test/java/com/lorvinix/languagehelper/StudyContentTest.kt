@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 
-/** Home tab 3's album page: the backend's albums show, an album opens its episodes, an episode its reading page with audio. */
+/** Home tab 3's album page: the backend's albums show, an album opens its episodes, an episode plays in the player. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudyAlbumTest : StartRun() {
@@ -23,10 +23,10 @@ class StudyAlbumTest : StartRun() {
         waitFor(app) { it.contains("Morning English") && it.contains("Story Time") }
         app.click("Morning English")
         assertEquals(AlbumDetailListActivity::class.java, app.top?.javaClass)
-        waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") }
+        // The sort button shows the album's order, an episode plays in the player.
+        waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") && it.contains("asc") }
         app.click("A New Day")
-        assertEquals(ReadingDetailActivity::class.java, app.top?.javaClass)
-        waitFor(app) { texts -> texts.any { it.startsWith("Every morning I open the window") } }
+        assertEquals(PlayListActivity::class.java, app.top?.javaClass)
     }
 }
 

@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Tab 2's "lianyilian" shortcut opens the sentence listening course on the server's first sentence; each sentence
- * rebuilt from its words and checked is right and leads to the next, and after the last the finish screen shows.
+ * rebuilt from its words and checked is right and leads to the next, and after the last the finish screen shows;
+ * one more round has sentences again.
  */
 @RunWith(RobolectricTestRunner::class)
 class XListenCoursesTest : StartRun() {
@@ -30,5 +31,8 @@ class XListenCoursesTest : StartRun() {
             app.click(text(R.string.practice_next))
         }
         waitFor(app) { text(R.string.xlisten_finish_title) in it }
+        // One more round asks from the index past this round's sentences: the server starts its list again.
+        app.click(text(R.string.xlisten_one_more))
+        waitFor(app) { "green" in it && "apples" in it }
     }
 }

@@ -107,7 +107,8 @@ object DataUtil {
         type = data.type
         des = data.des
         total = data.total ?: 0
-        order = data.order?.toString()
+        // The list's number is the detail's sort word as the player's favourites read it: none or 0 is "asc".
+        order = if ((data.order ?: 0) <= 0) "asc" else data.order.toString()
         views = data.views ?: 0
     }
 

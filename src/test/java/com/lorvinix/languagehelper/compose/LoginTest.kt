@@ -7,6 +7,9 @@ import com.lorvinix.languagehelper.StartRun
 import com.lorvinix.languagehelper.XbkjServerRule
 import com.lorvinix.languagehelper.leisurePage
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
+import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookProgressSubmitRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.ApiClient
+import unnamed.ReadingBookStore
 import unnamed.UserSession
 
 /** Starts with the local server; signInWithQq goes through the login page from the leisure page's login row. */
@@ -49,6 +54,23 @@ class LoginTest : SignInRun() {
         assertEquals(HomeZyhyComposeActivity::class.java, app.top?.javaClass)
         app.click(text(R.string.title_usercenter))
         assertEquals(UserCenterActivity::class.java, app.top?.javaClass)
+    }
+}
+
+/** The reading-book progress kept on the server for the signed-in user (as the reader sends it) comes back by the sync that sign-in runs. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingProgressSyncTest : SignInRun() {
+    @Test
+    fun serverProgressIsMergedIntoTheBooks() {
+        signInWithQq()
+        val uid = UserSession.getUserId()
+        val sign = ReadingBookStore.createRequestSign()
+        val store = ReadingBookStore()
+        runBlocking(Dispatchers.IO) {
+            ApiClient.service.submitReadingBookProgress(sign.timestamp, sign.uuid, sign.sign, ReadingBookProgressSubmitRequest(uid, "book-1", 1, 3, true))
+            assertTrue(store.syncRemoteProgress())
+        }
+        assertEquals(3, store.getBookStars("book-1"))
     }
 }
 
