@@ -47,13 +47,16 @@ class MoreCheckUpdateTest : MoreRowRun() {
     @get:Rule
     val server = XbkjServerRule()
 
-    /** The update page asks the server with this build's version and shows the newer one it offers. */
+    /** The update page shows the app's name and version, asks the server with this build's version and shows the newer one it offers. */
     @Test
     fun checkUpdateRowShowsTheOfferedVersion() {
         System.setProperty("xbkj.server.latest.version", "100000")
         val app = openMoreRow(R.string.title_check_update)
         assertEquals(CheckUpdateActivity::class.java, app.top?.javaClass)
         app.waitFor { it.containsAll(listOf(text(R.string.check_update_available), "100000", text(R.string.check_update_action_now))) }
+        // The app's name from the server's answer, its version name and code from the package.
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        assertTrue(app.texts().toString(), "${text(R.string.app_name)} ${info.versionName} (${info.versionCode})" in app.texts())
     }
 }
 

@@ -23,7 +23,7 @@ import unnamed.AppUpdateManager
 import unnamed.collectDuration
 
 internal class CheckUpdateViewModel(
-    private val appName: String,
+    private val versionName: String,
     private val currentVersionCode: Int,
     private val urlResolver: suspend (String, Int) -> Boolean
 ) : ViewModel() {
@@ -58,7 +58,7 @@ internal class CheckUpdateViewModel(
                         it.copy(
                             initialized = true,
                             state = UpdateState.CHECKING,
-                            appName = appName,
+                            currentVersionName = versionName,
                             currentVersionCode = currentVersionCode
                         )
                     }
@@ -294,7 +294,7 @@ internal class CheckUpdateViewModel(
     }
 
     internal class Factory(
-        private val appName: String,
+        private val versionName: String,
         private val currentVersionCode: Int,
         private val activity: CheckUpdateActivity
     ) : ViewModelProvider.Factory {
@@ -313,7 +313,7 @@ internal class CheckUpdateViewModel(
             }
             // The factory always builds CheckUpdateViewModel, whatever modelClass is requested.
             @Suppress("UNCHECKED_CAST")
-            return CheckUpdateViewModel(appName, currentVersionCode, resolver) as T
+            return CheckUpdateViewModel(versionName, currentVersionCode, resolver) as T
         }
     }
 }
