@@ -10,6 +10,8 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.util.DisplayMetrics
 import com.lorvinix.languagehelper.box.BoxHelper
+import com.lorvinix.languagehelper.util.KSettings
+import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.cpps.BaseInit
 import com.galnero.baselibrary.cpps.SecurityGuard
 import com.tencent.mmkv.MMKV
@@ -283,6 +285,17 @@ class InitUtil {
                 AppConfig2.versionCode = try { context.packageManager.getPackageInfo(context.packageName, 0).versionCode } catch (e: Exception) { CrashReporter.report(e); 1 }
                 AppConfig2.channel = ChannelUtils.getChannel(context)
                 AppConfig2.packageName = context.packageName
+                // The device uid that the web calls send (BaseSetings.uid) and the essays read ("UID"), made once and
+                // kept, and the app's code, version and channel that they send, as the older start
+                // (util/InitUtil's initUid, initAPPVCP) set them.
+                BaseSetings.uid = KSettings.kv.decodeString("UID", "").orEmpty()
+                if (BaseSetings.uid.isEmpty()) {
+                    BaseSetings.uid = "random_" + UUID.randomUUID()
+                    KSettings.kv.encode("UID", BaseSetings.uid)
+                }
+                BaseSetings.appVersion = AppConfig2.versionCode
+                BaseSetings.appChannel = AppConfig2.channel
+                BaseSetings.appPacket = context.packageName
             } catch (e: Exception) {
                 CrashReporter.report(e)
             }

@@ -3,7 +3,10 @@ package com.lorvinix.languagehelper
 import android.os.Bundle
 import com.galnero.baselibrary.bean.XbkjUser
 import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
+import com.galnero.baselibrary.util.BaseSetings
+import com.lorvinix.languagehelper.util.KSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,8 @@ class MyCompositionTest : StartRun() {
         waitFor(app) { it.contains("My friend and the world") && it.contains(text(R.string.cancel)) && app.dialog() != null }
         app.click(text(R.string.button_confirm))
         waitFor(app) { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        // The start made the device uid that the essays ("UID") and the web calls (BaseSetings.uid) send.
+        assertTrue(KSettings.kv.getString("UID", "")!!.startsWith("random_") && KSettings.kv.getString("UID", "") == BaseSetings.uid)
 
         app.top!!.finish()
         app.settle().click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
