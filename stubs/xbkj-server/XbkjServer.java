@@ -24,7 +24,8 @@
  * the server voice v2/tts (a stand-in: a tone a word, no speech, see speech) and the audio made with it: the
  * phonetic symbols' under dl/symbol/ (study.json) and the radio stations' streams under dl/radio/ (api/v1/data/radio/list,
  * radio.tsv); the search's api/v1/checksearch and api/v1/data/searchhot/list (the readings of listen.json and the
- * keywords searched); tianapi's other prompt types txapi/<type>/index (tianapi.tsv).
+ * keywords searched); tianapi's other prompt types txapi/<type>/index (tianapi.tsv); each user's reading-book progress
+ * (api/v1/read/books/progress, user-progress).
  * Others get 404.
  * Start: XbkjServer.start(0) (tests, through their XbkjServerRule) or
  *   java -cp target/classes xbkjserver.XbkjServer [port]
