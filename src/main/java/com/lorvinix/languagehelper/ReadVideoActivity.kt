@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -33,10 +34,10 @@ import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.viewmodels.VideoListViewModel
 import com.lorvinix.languagehelper.viewmodels.VideoPageModel
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.BaseActivity
+import unnamed.SetBoutiquesBeanCoroutine
 
 /**
  * Video page, written from its openers and the tree's view models: a Reading under "ParcelableData"
@@ -52,6 +53,8 @@ class ReadVideoActivity : BaseActivity() {
     private var startPosition = 0L
     private var videos by mutableStateOf<List<Reading>>(emptyList())
     private var playing by mutableStateOf<Reading?>(null)
+    val titleFlow = MutableStateFlow("")
+    lateinit var mAVObject: Reading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +87,7 @@ class ReadVideoActivity : BaseActivity() {
                             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                         )
                         Text(
-                            text = boutique?.title ?: playing?.title.orEmpty(),
+                            text = titleFlow.collectAsState().value.ifEmpty { playing?.title.orEmpty() },
                             style = MaterialTheme.typography.titleMedium,
                             modifier = Modifier.padding(16.dp),
                         )
@@ -112,22 +115,15 @@ class ReadVideoActivity : BaseActivity() {
             videoViewModel.parseVideoUrl(item)
         }
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                BoxHelper.saveOrGetStatus(boutique)
-                BoxHelper.recordVideoPlay(boutique)
-            }
-            videoViewModel.mBoutiquesBean = boutique
-            listViewModel.setMBoutiquesBean(boutique)
-            val current = Reading().apply {
-                title = boutique.title
-                order = boutique.lastPlayOid
-                source_url = boutique.source_url
-                source_name = boutique.source_name
-                setBoutique_code(boutique.code)
-            }
-            videoViewModel.parseVideoUrl(current)
+            SetBoutiquesBeanCoroutine(boutique, this@ReadVideoActivity).run()
             listViewModel.loadMoreData()
         }
+    }
+
+    /** The course's first reading is the one playing; the list pages the course's videos. */
+    fun bindReading(reading: Reading, boutique: BoutiquesBean) {
+        playing = reading
+        listViewModel.setMBoutiquesBean(boutique)
     }
 
     @androidx.compose.runtime.Composable

@@ -39,7 +39,7 @@ class AIChatModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK,random,ts, BaseSetings.appPacket)
                 val xService = RetrofitBuilder.getXService()
                 // body() is null for a non-2xx response or an empty body, hence the nullable cast.
-                val response = xService.palm(null,null,"English Chat",null,null,0,null,null,ts,random,sign,json).body() as XbkjWebResponse<String>?
+                val response = xService.palm(context = "English Chat", timestamp = ts, params = random, sign = sign, question = json).body() as XbkjWebResponse<String>?
                 LogUtil.Log(response.toString())
                 if(response != null){
                     if(response.success && response.data != null){

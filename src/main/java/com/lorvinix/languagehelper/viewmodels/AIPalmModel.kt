@@ -32,7 +32,7 @@ class AIPalmModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK,random,ts,BaseSetings.appPacket)
                 val xService = RetrofitBuilder.getXService()
                 // Only the single question is sent, with no earlier history.
-                val response = xService.palm(null,null,promptContext,null,null,0,null,null,ts,random,sign,question).body() as XbkjWebResponse<String>?
+                val response = xService.palm(context = promptContext, timestamp = ts, params = random, sign = sign, question = question).body() as XbkjWebResponse<String>?
                 LogUtil.Log(response.toString())
                 if(response != null){
                     if(response.success && response.data != null){

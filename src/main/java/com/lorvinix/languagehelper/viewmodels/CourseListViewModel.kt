@@ -54,7 +54,7 @@ class CourseListViewModel(application: Application) : AndroidViewModel(applicati
             // The sign covers the same nonce and timestamp that go with the request, so all three
             // must come from this call.
             val version = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-            val response = RetrofitBuilder.getXService().getEnCourseList(type, timestamp = timestamp, nonce = nonce, sign = version)
+            val response = RetrofitBuilder.getXService().getEnCourseList(type, timestamp = timestamp, params = nonce, sign = version)
             val resData = response.body()
             if (resData != null && resData.success == true && resData.data != null) {
                 data.code = 0

@@ -86,10 +86,10 @@ class CourseYYSListViewModel(application: Application) : AndroidViewModel(applic
         mCourseList.objectId = mAVObject.objectId
         mCourseList.name = mAVObject.getString("name")
         mCourseList.course_id = mAVObject.getString("course_id")
-        mCourseList.course_num = mAVObject.getInt("course_num")
-        mCourseList.order = mAVObject.getInt("order")
-        mCourseList.level_num = mAVObject.getInt("level_num")
-        mCourseList.unit_num = mAVObject.getInt("unit_num")
+        mCourseList.course_num = mAVObject.getInt("course_num").toLong()
+        mCourseList.order = mAVObject.getInt("order").toLong()
+        mCourseList.level_num = mAVObject.getInt("level_num").toLong()
+        mCourseList.unit_num = mAVObject.getInt("unit_num").toLong()
         // Optional fields are copied only when non-empty, leaving CourseList defaults otherwise.
         if (!TextUtils.isEmpty(mAVObject.getString("lock"))) {
             mCourseList.lock = mAVObject.getString("lock")

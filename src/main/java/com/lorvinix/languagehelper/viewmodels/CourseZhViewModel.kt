@@ -108,7 +108,7 @@ class CourseZhViewModel(application: Application) : AndroidViewModel(application
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
             val version = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
-            val response = RetrofitBuilder.getXService().getZhCourseDetail(gcode, skip, timestamp = timestamp, nonce = nonce, sign = version)
+            val response = RetrofitBuilder.getXService().getZhCourseDetail(gcode, skip, timestamp = timestamp, params = nonce, sign = version)
             val resData = response.body()
             if (resData != null && resData.success == true) {
                 changData(resData.data)

@@ -33,7 +33,7 @@ class FeedbackReplyViewModel : ViewModel() {
                     time,
                     BaseSetings.appPacket
                 )
-                val response = RetrofitBuilder.xService.getAllFeedbacks(timestamp = time, uuid = uuid, sign = sign)
+                val response = RetrofitBuilder.xService.getAllFeedbacks(timestamp = time, params = uuid, sign = sign)
                 val body = response.body()
                 LogUtil.Log(body.toString())
                 if (body!=null && body.success && body.data!=null){

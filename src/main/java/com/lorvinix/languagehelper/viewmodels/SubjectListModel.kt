@@ -69,8 +69,8 @@ class SubjectListModel : ViewModel() {
             val timestamp = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.getAppPacket())
             val response = RetrofitBuilder.getXService().getAlbumList(
-                category, keyword, page*30+skip, 0, null, BaseSetings.getAppPacket(),
-                0, null, null, timestamp, nonce, sign)
+                category, keyword, page*30+skip, app_code = BaseSetings.getAppPacket(),
+                timestamp = timestamp, params = nonce, sign = sign)
             val resObj = response.body()
             if (resObj!=null) {
                 if (resObj.success) {

@@ -42,7 +42,7 @@ class SymbolListViewModel:ViewModel() {
                 val timestamp = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.getAppPacket())
                 val callResponse = RetrofitBuilder.getXService().getSymbolList(
-                    null, null, 0, null, null, timestamp, nonce, sign)
+                    timestamp = timestamp, params = nonce, sign = sign)
                 val resObj = callResponse.body()
                 if(resObj != null) {
                     if (resObj.success) {

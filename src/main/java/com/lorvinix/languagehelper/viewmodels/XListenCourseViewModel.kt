@@ -114,10 +114,7 @@ class XListenCourseViewModel(application: Application) : AndroidViewModel(applic
                 BaseSetings.TSLVK, uui, ctst, BaseSetings.appPacket
             )
             val result = RetrofitBuilder.xService.getCourseListenList(
-                skip, 8, null,
-                null, null, 0,
-                null, null,
-                ctst, uui, sign
+                skip, 8, timestamp = ctst, params = uui, sign = sign
             )
             val response = result.body()
             // On failure or an unsuccessful reply, courseList keeps its previous contents.
