@@ -123,9 +123,9 @@ class ReadingViewModel(application: Application) : AndroidViewModel(application)
             val timeStamp = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, apiClienId, timeStamp, BaseSetings.appPacket)
             val xService = RetrofitBuilder.getXService()
-            val response = xService.getReadingList(category,quest,mType,null,
-                skip, 20,null,BaseSetings.appPacket,0,null,
-                null, timeStamp, apiClienId, sign).body()
+            val response = xService.getReadingList(category,quest,mType,
+                skip = skip, limit = 20, app_code = BaseSetings.appPacket,
+                timestamp = timeStamp, params = apiClienId, sign = sign).body()
             if(response!=null && response.success){
                 // Keeps the server total so the next refresh can pick a random offset.
                 maxRandom = response.total.toInt()
@@ -156,7 +156,7 @@ class ReadingViewModel(application: Application) : AndroidViewModel(application)
                     isNeedClear = false
                     avObjects.clear()
                 }
-                addSubjectList(DataUtil.fromDataToReading(avObject))
+                addSubjectList(ArrayList(DataUtil.fromDataToReading(avObject)))
                 // Pages are requested 20 at a time, so a shorter page is the last one.
                 if(avObject.size < 20){
                     mRespoData.postValue("last")
@@ -203,9 +203,9 @@ class ReadingViewModel(application: Application) : AndroidViewModel(application)
             val timeStamp = System.currentTimeMillis().toString()
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, apiClienId, timeStamp, BaseSetings.appPacket)
             val xService = RetrofitBuilder.getXService()
-            val response = xService.getAlbumList(null,null,maxRandom,10,
-                null,BaseSetings.appPacket,0,null, null, timeStamp, apiClienId,
-                sign).body()
+            val response = xService.getAlbumList(skip = maxRandom, limit = 10,
+                app_code = BaseSetings.appPacket, timestamp = timeStamp, params = apiClienId,
+                sign = sign).body()
             if(response!=null && response.success){
                 val album = response.data
                 if(album!=null){
