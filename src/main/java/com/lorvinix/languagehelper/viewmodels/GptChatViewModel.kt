@@ -157,7 +157,7 @@ class GptChatViewModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uid, timestamp, BaseSetings.appPacket)
                 val xService = RetrofitBuilder.getXService()
                 val xbkjWebResponse: XbkjWebResponse<ChatCompletionResponse>? =
-                    xService.azure(time = timestamp, uid = uid, sign = sign, content = question).body() as XbkjWebResponse<ChatCompletionResponse>?
+                    xService.azure(timestamp = timestamp, params = uid, sign = sign, question = question).body() as XbkjWebResponse<ChatCompletionResponse>?
                 LogUtil.Log(xbkjWebResponse.toString())
                 if (xbkjWebResponse != null) {
                     if (xbkjWebResponse.success && xbkjWebResponse.data != null) {
@@ -210,7 +210,7 @@ class GptChatViewModel : ViewModel() {
                     SignUtil.getMd5Sign(BaseSetings.TSLVK, uid, timestamp, BaseSetings.appPacket)
                 val xService = RetrofitBuilder.getXService()
                 val xbkjWebResponse: XbkjWebResponse<XUserAccount>? =
-                    xService.getAccount(time = timestamp, uid = uid, sign = sign).body() as XbkjWebResponse<XUserAccount>?
+                    xService.getAccount(timestamp = timestamp, params = uid, sign = sign).body() as XbkjWebResponse<XUserAccount>?
                 LogUtil.Log(xbkjWebResponse.toString())
                 if (xbkjWebResponse != null) {
                     if (xbkjWebResponse.success && xbkjWebResponse.data != null) {
@@ -302,7 +302,7 @@ class GptChatViewModel : ViewModel() {
             val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uid, timestamp, BaseSetings.appPacket)
             val xService = RetrofitBuilder.getXService()
             val xbkjWebResponse: XbkjWebResponse<List<Prompts>>? =
-                xService.getPrompts(voice = "zh",skip,  limit = BaseSetings.appPacket, time =timestamp, uid =uid, sign =sign).body() as XbkjWebResponse<List<Prompts>>?
+                xService.getPrompts(lan = "zh", skip = skip, app_code = BaseSetings.appPacket, timestamp = timestamp, params = uid, sign = sign).body() as XbkjWebResponse<List<Prompts>>?
             if (xbkjWebResponse != null && xbkjWebResponse.success) {
                 LogUtil.Log(xbkjWebResponse.toString())
                 if (xbkjWebResponse.data != null) {

@@ -44,7 +44,7 @@ class MyWordsBooksViewModel : ViewModel() {
      */
     fun resetMenuState() {
         for (category in menuList) {
-            category.isSellected = false
+            category.sellected = false
         }
     }
 
@@ -78,9 +78,9 @@ class MyWordsBooksViewModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
 
                 val result = RetrofitBuilder.getXService().getWordBookCategory(
-                    Nonce = nonce,
-                    Timestamp = timestamp,
-                    Sign = sign
+                    params = nonce,
+                    timestamp = timestamp,
+                    sign = sign
                 ).body()
 
                 if (result?.success == true) {
@@ -89,7 +89,7 @@ class MyWordsBooksViewModel : ViewModel() {
                         // Marks the first category selected; the guard keeps first() from throwing
                         // on an empty list.
                         if (list.isNotEmpty()) {
-                            list.first().isSellected = true
+                            list.first().sellected = true
                         }
                     }
                 }
@@ -133,10 +133,10 @@ class MyWordsBooksViewModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, nonce, timestamp, BaseSetings.appPacket)
 
                 val result = RetrofitBuilder.getXService().getWordBookList(
-                    CategoryId = bid,
-                    Timestamp = timestamp,
-                    Nonce = nonce,
-                    Sign = sign
+                    book_id = bid,
+                    timestamp = timestamp,
+                    params = nonce,
+                    sign = sign
                 ).body()
 
                 if (result?.success == true) {
