@@ -96,24 +96,6 @@ class PlayerSleepTimerTest : PlayerRun() {
     }
 }
 
-/** The player's collect button: the episode is collected and shows under the Collect tab. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PlayerCollectTest : PlayerRun() {
-    @Test
-    fun episodeIsCollectedAndShowsUnderCollect() {
-        val app = openEpisode()
-        waitFor(app) { it.contains(text(R.string.play_list_collect_episode)) }
-        // Paused, so the episode on screen stays the one playing (here a tone plays to its end in moments).
-        if (app.texts().contains(text(R.string.play_list_pause))) app.click(text(R.string.play_list_pause))
-        val episode = listOf("The Fox and the Grapes", "The Lion and the Mouse").first { it in app.texts() }
-        app.click(text(R.string.play_list_collect_episode))
-        waitFor(app) { it.contains(text(R.string.play_list_collected_episode)) }
-        app.click(text(R.string.collect))
-        waitFor(app) { it.contains(episode) }
-    }
-}
-
 /** The listen tab's last sub-tab: a video row opens the video page, which plays it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

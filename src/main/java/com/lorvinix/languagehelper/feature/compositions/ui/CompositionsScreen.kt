@@ -116,7 +116,7 @@ fun CompositionsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = { Text(stringResource(R.string.composition_study)) },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
                 navigationIcon = { IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
             )
@@ -301,7 +301,7 @@ private fun MyCompositionList(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 12.dp)
                                 .heightIn(min = 72.dp),
-                            placeholder = {},
+                            placeholder = { Text(stringResource(R.string.search_hint_composition_prompt)) },
                             minLines = 2,
                         )
                         Row(

@@ -43,7 +43,4 @@ sealed interface PlayListEvent {
     data class SetSpeed(val speed: Float) : PlayListEvent
 
     data class SeekTo(val position: Int) : PlayListEvent
-
-    /** Collects the current episode, or takes it out of the collection, as the album page's ToggleCollect does its album. */
-    object ToggleCollect : PlayListEvent
 }

@@ -44,7 +44,7 @@ import com.lorvinix.languagehelper.util.KSettings
 import unnamed.SliderCallback
 
 /**
- * The player page's content: tabs now playing (title, text, play controls, speed, collect, sleep
+ * The player page's content: tabs now playing (title, text, play controls, speed, sleep
  * timer), favorites and
  * history, as PlayListViewModel's state holds them; its effects are routed to the callbacks
  * through PlayListRouteCollector.
@@ -88,11 +88,6 @@ fun PlayListScreen(
                     TextButton(onClick = { onEvent(PlayListEvent.PlayNext) }) { Text(stringResource(R.string.play_list_next)) }
                 }
                 PlayListSpeed(state.playSpeed, onEvent)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { onEvent(PlayListEvent.ToggleCollect) }, enabled = state.currentReading != null) {
-                        Text(stringResource(if (state.isCollected) R.string.play_list_collected_episode else R.string.play_list_collect_episode))
-                    }
-                }
                 PlayListSleepTimer(state.alarmType, state.alarmTimeText, onEvent)
                 Text(state.content, style = MaterialTheme.typography.bodyMedium)
             }

@@ -22,7 +22,6 @@ data class PlayListUiState(
     val seriesLabel: String? = null,
     val readingSubject: ReadingSubject? = null,
     val boutique: BoutiquesBean? = null,
-    val isCollected: Boolean = false,
     val isPlaying: Boolean = false,
     val duration: Int = 0,
     val currentProgress: Int = 0,

@@ -6,18 +6,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.box.BoxHelper
-import com.lorvinix.languagehelper.box.CollectedData
-import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.feature.playlist.data.PlayListDataSource
 import com.lorvinix.languagehelper.feature.playlist.data.PlayListFavoriteDestination
 import com.lorvinix.languagehelper.util.CountDownType
 import com.lorvinix.languagehelper.util.CountDownUtil
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.TimeUtil
-import com.squareup.moshi.Moshi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import unnamed.AppEventBus
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -26,10 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PlayListViewModel @Inject constructor(
@@ -91,7 +84,6 @@ class PlayListViewModel @Inject constructor(
             is PlayListEvent.SeekTo -> repository.seekTo(event.position)
             is PlayListEvent.SetSpeed -> repository.setPlaySpeed(event.speed)
             is PlayListEvent.SetAlarm -> setAlarm(event.type)
-            PlayListEvent.ToggleCollect -> toggleCollect()
         }
     }
 
@@ -155,7 +147,6 @@ class PlayListViewModel @Inject constructor(
     private fun refreshNowPlaying() {
         viewModelScope.launch {
             val nowPlaying = repository.loadNowPlaying()
-            val isCollected = nowPlaying != null && withContext(Dispatchers.IO) { BoxHelper.isCollected(nowPlaying.reading.object_id) }
             _uiState.update { state ->
                 if (nowPlaying == null) {
                     state.copy(
@@ -180,7 +171,6 @@ class PlayListViewModel @Inject constructor(
                         seriesLabel = nowPlaying.seriesLabel,
                         readingSubject = nowPlaying.readingSubject,
                         boutique = nowPlaying.boutique,
-                        isCollected = isCollected,
                         isLoading = false,
                         isBroadcast = nowPlaying.reading.is_broadcast ||
                             nowPlaying.reading.type == "radio" ||
@@ -540,32 +530,6 @@ class PlayListViewModel @Inject constructor(
             it.copy(
                 alarmType = type,
             )
-        }
-    }
-
-    /**
-     * The album page's toggleCollect, for the episode playing: stored as a "Reading" record (its
-     * JSON), or removed, then "UpdateCollectedData" is posted and a loaded Collect tab reloads.
-     */
-    private fun toggleCollect() {
-        val reading = _uiState.value.currentReading ?: return
-        val isCollected = !_uiState.value.isCollected
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                val data = CollectedData()
-                data.objectId = reading.object_id
-                if (isCollected) {
-                    data.name = reading.title
-                    data.type = "Reading"
-                    data.json = Moshi.Builder().build().adapter(Reading::class.java).toJson(reading)
-                    BoxHelper.insert(data)
-                } else {
-                    BoxHelper.remove(data)
-                }
-            }
-            AppEventBus.get("UpdateCollectedData").post("")
-            _uiState.update { it.copy(isCollected = isCollected) }
-            if (_uiState.value.favoriteInitialized) refreshFavorites()
         }
     }
 

@@ -68,7 +68,7 @@ fun ReadingDetailScreen(
             confirmButton = {
                 TextButton(onClick = { onEvent(ReadingDetailEvent.GuideShown) }, content = ComposableSingletonsReadingDetailScreenKt.confirmText)
             },
-            text = {}
+            text = ComposableSingletonsReadingDetailScreenKt.wordLookupHint
         )
     }
     // Window insets are zeroed here because the top bar pads itself for the status bar.
