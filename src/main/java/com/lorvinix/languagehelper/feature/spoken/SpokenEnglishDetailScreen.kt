@@ -18,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 /** The spoken-English text page: its title in the top bar (back finishes the activity), its text below. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -30,7 +31,7 @@ fun SpokenEnglishDetailScreen(activity: SpokenEnglishDetailActivity) {
             TopAppBar(
                 title = { Text(state.title) },
                 navigationIcon = {
-                    IconButton(onClick = { activity.finish() }) {
+                    WordIconButton("Back", onClick = { activity.finish() }) {
                         Icon(painterResource(R.drawable.ic_arrow_back_black), "Back")
                     }
                 },

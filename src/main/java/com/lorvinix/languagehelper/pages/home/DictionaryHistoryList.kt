@@ -319,7 +319,7 @@ fun DictionaryCard(
                     verticalAlignment = Alignment.Top
                 ) {
                     // Share
-                    IconButton(
+                    WordIconButton("Share",
                         onClick = { onShare(dict.result ?: "") },
                         modifier = Modifier.size(28.dp)
                     ) {
@@ -336,7 +336,7 @@ fun DictionaryCard(
                     // The flag is re-read from dict after the callback instead of toggled locally.
                     // The icon shows whatever dict.iscollected holds once onFavorite returns, and
                     // the state resets whenever a different dict is passed in.
-                    IconButton(
+                    WordIconButton("Favorite",
                         onClick = {
                             onFavorite(dict)
                             isFavorite.value = dict.iscollected == "1"
@@ -358,7 +358,7 @@ fun DictionaryCard(
                     }
 
                     // Delete (Trash)
-                    IconButton(
+                    WordIconButton("Delete",
                         onClick = { onDelete(dict) },
                         modifier = Modifier.size(28.dp)
                     ) {
@@ -372,7 +372,7 @@ fun DictionaryCard(
                 }
 
                 // Right: Voice
-                IconButton(
+                WordIconButton("Play",
                     onClick = { onPlayVoice(dict) },
                     modifier = Modifier.size(28.dp)
                 ) {

@@ -157,7 +157,7 @@ fun GrammarHistoryList(
                             modifier = Modifier.weight(1f)
                         )
                         Spacer(modifier = Modifier.width(8.dp))
-                        IconButton(onClick = { onDelete(record) }, modifier = Modifier.size(24.dp)) {
+                        WordIconButton("Delete", onClick = { onDelete(record) }, modifier = Modifier.size(24.dp)) {
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_clear_gray),
                                 contentDescription = "Delete",

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.IconOnlyBottomTabItem
 
 /**
- * Bottom bar of icon-only tabs; the caller pads it for the navigation bar.
+ * Bottom bar of the home tabs (icon and name); the caller pads it for the navigation bar.
  */
 @Composable
 fun IconOnlyBottomNavigationBar(
@@ -46,7 +47,8 @@ fun IconOnlyBottomNavigationBar(
                         }
                     }
                 },
-                alwaysShowLabel = false,
+                // The icons are placeholder shapes: each tab shows its name.
+                label = { Text(stringResource(id = item.titleRes)) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = colorScheme.primary,
                     selectedTextColor = colorScheme.primary,

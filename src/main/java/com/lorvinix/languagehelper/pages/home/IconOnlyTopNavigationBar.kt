@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,8 +37,8 @@ fun IconOnlyTopNavigationBar(
         // A selectedIndex outside the list, such as -1, leaves every item unselected.
         items.forEachIndexed { index, item ->
             val selected = index == selectedIndex
-            // With no label and an indicator in the surface colour, selection shows only as the
-            // primary icon tint against half-alpha unselected icons.
+            // With an indicator in the surface colour, selection shows only as the primary tint of
+            // icon and name against half-alpha unselected ones.
             NavigationBarItem(
                 selected = selected,
                 onClick = remember(onItemSelected, index) { { onItemSelected(index) } },
@@ -60,8 +61,7 @@ fun IconOnlyTopNavigationBar(
                         }
                     }
                 },
-                label = null,
-                alwaysShowLabel = false,
+                label = { Text(stringResource(id = item.titleRes)) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = colorScheme.primary,
                     selectedTextColor = colorScheme.primary,

@@ -47,6 +47,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun CompositionZhScreen(
@@ -91,7 +92,7 @@ fun CompositionZhScreen(
                 title = {
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton(stringResource(R.string.button_back), onClick = onBack) {
                         Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back))
                     }
                 },

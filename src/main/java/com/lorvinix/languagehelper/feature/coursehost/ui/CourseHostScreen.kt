@@ -41,6 +41,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.studylanding.ui.LegacySingleFragmentHost
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun CourseCloseBar(
@@ -60,7 +61,7 @@ fun CourseCloseBar(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(
+        WordIconButton(stringResource(R.string.exit),
             onClick = onBack,
             modifier = Modifier.size(40.dp),
             content = { Icon(painter = painterResource(R.drawable.ic_clear_black), contentDescription = stringResource(R.string.exit)) },
@@ -111,7 +112,7 @@ fun ToolbarFragmentHostScreen(
                     Text(text = title)
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack, content = { Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back") })
+                    WordIconButton("Back", onClick = onBack, content = { Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back") })
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = semantic.elevatedSurface,

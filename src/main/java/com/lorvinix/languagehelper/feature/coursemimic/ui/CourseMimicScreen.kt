@@ -53,6 +53,7 @@ import com.lorvinix.languagehelper.feature.followread.ui.FollowReadFeedbackPanel
 import com.lorvinix.languagehelper.feature.followread.ui.FollowReadSessionVisualState
 import com.lorvinix.languagehelper.feature.followread.ui.FollowReadStageCard
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun CourseMimicScreen(
@@ -202,7 +203,7 @@ private fun CourseMimicPromptButton(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        IconButton(
+        WordIconButton(stringResource(R.string.button_replay_prompt),
             onClick = onClick,
             enabled = enabled,
             modifier = Modifier.alpha(if (enabled) 1f else 0.45f)

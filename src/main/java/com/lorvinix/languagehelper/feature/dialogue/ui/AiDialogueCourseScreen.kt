@@ -40,6 +40,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.EvaluationType
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 /**
  * Draws one EvaluationType as a rounded card that runs onClick.
@@ -95,7 +96,7 @@ fun AiDialogueCourseScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.title_ai_dialog_choice_course)) },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
+                    WordIconButton(stringResource(R.string.button_back), onClick = onNavigateBack) {
                         Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
                     }
                 },

@@ -44,6 +44,7 @@ import unnamed.JokeListUiState
 import unnamed.JokeListViewModel
 import unnamed.ListEvent3
 import unnamed.ScreenAction
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 /**
  * The joke list route: gets the view model, starts it with the title, hands its effects to
@@ -96,7 +97,7 @@ fun JokeListContent(
             TopAppBar(
                 title = { Text(uiState.title) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton("Back", onClick = onBack) {
                         Icon(painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back")
                     }
                 }

@@ -46,6 +46,7 @@ import unnamed.PermissionType
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun MorePrivacyRoute(
@@ -136,7 +137,7 @@ private fun MorePrivacyScreen(
             TopAppBar(
                 title = { Text("隐私和授权") },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton(stringResource(R.string.button_back), onClick = onBack) {
                         Icon(painterResource(id = R.drawable.back_icon), contentDescription = null)
                     }
                 },

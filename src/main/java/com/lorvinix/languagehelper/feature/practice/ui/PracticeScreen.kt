@@ -69,6 +69,7 @@ import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import kotlinx.coroutines.launch
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun PracticeRoute(
@@ -232,7 +233,7 @@ private fun PracticeTopBar(
             if (state.canSwap) {
                 // The button is hidden unless canSwap and disabled outside Idle, so sides cannot
                 // swap mid-session. A primary tint marks the swapped state.
-                IconButton(onClick = onSwap, enabled = state.stage == PracticeStage.Idle) {
+                WordIconButton(stringResource(R.string.practice_screen_swap), onClick = onSwap, enabled = state.stage == PracticeStage.Idle) {
                     Icon(
                         painter = painterResource(R.drawable.ic_swap),
                         contentDescription = stringResource(R.string.practice_screen_swap),

@@ -44,6 +44,7 @@ import com.lorvinix.languagehelper.bean.AdData
 import com.lorvinix.languagehelper.feature.common.ui.ManagedFeedAdSlot
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import unnamed.TextHandlerUtil
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,7 +88,7 @@ fun ReadingDetailScreen(
                 },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton("Back", onClick = onBack) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_arrow_back_black),
                             contentDescription = "Back",
@@ -96,14 +97,14 @@ fun ReadingDetailScreen(
                     }
                 },
                 actions = {
-                    IconButton(onClick = onShare) {
+                    WordIconButton("Share", onClick = onShare) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_share_grey),
                             contentDescription = "Share",
                             tint = onSurface
                         )
                     }
-                    IconButton(onClick = {
+                    WordIconButton("Collect", onClick = {
                         onEvent(ReadingDetailEvent.ToggleCollect)
                     }) {
                         Icon(

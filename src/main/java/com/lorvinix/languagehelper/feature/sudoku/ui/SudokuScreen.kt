@@ -62,6 +62,7 @@ import unnamed.SudokuUiState
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuAction as SudokuEvent
 
 import kotlinx.coroutines.delay
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -101,7 +102,7 @@ fun SudokuScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.title_sudoku)) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton("Back", onClick = onBack) {
                         Icon(
                             painter = painterResource(R.drawable.ic_arrow_back_black),
                             contentDescription = "Back",

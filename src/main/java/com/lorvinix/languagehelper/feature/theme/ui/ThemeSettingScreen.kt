@@ -24,6 +24,8 @@ import com.lorvinix.languagehelper.pages.home.AppThemeStyle
 import com.lorvinix.languagehelper.pages.home.ThemeMode
 import unnamed.HomeTabLayout
 import unnamed.ViewModeEvent
+import com.lorvinix.languagehelper.pages.home.WordIconButton
+import androidx.compose.ui.res.stringResource
 
 /** The theme page: one choice list each for style, light/dark mode and home tab layout. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -34,7 +36,7 @@ fun ThemeSettingScreen(uiState: ThemeSettingUiState, onEvent: (ViewModeEvent) ->
             TopAppBar(
                 title = themeSettingTitle,
                 navigationIcon = {
-                    IconButton(onClick = onBackClick) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) }
+                    WordIconButton(stringResource(R.string.button_back), onClick = onBackClick) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) }
                 }
             )
         }

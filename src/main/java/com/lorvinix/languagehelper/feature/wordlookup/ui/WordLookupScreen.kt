@@ -36,6 +36,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @Composable
 fun WordLookupRoute(
@@ -104,7 +105,7 @@ private fun WordLookupScreen(
                 )
                 // Playback depends only on the word, so it stays enabled during loading and after
                 // an error.
-                IconButton(
+                WordIconButton("播放发音",
                     onClick = { onEvent(WordLookupEvent.PlayClicked) },
                     modifier = Modifier.size(34.dp),
                     enabled = state.word.isNotBlank(),
@@ -116,7 +117,7 @@ private fun WordLookupScreen(
                 }
                 // Saving needs a finished load with a non-blank definition, so it is disabled
                 // while loading and after a failed lookup.
-                IconButton(
+                WordIconButton("Favorite",
                     onClick = { onEvent(WordLookupEvent.ToggleCollected) },
                     modifier = Modifier.size(34.dp),
                     enabled = !state.isLoading && state.definition.isNotBlank(),

@@ -34,6 +34,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 /**
  * Tag on the top bar title, so a UI test can check that it appears only after the list has
@@ -80,7 +81,7 @@ fun CompositionDetailScreen(
                     }
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    WordIconButton("Back", onClick = onBack) {
                         androidx.compose.material3.Icon(
                             painter = painterResource(R.drawable.ic_back),
                             contentDescription = "Back",
@@ -94,7 +95,7 @@ fun CompositionDetailScreen(
                         val onToggleCollected = remember(onEvent) {
                             { onEvent(CompositionDetailEvent.ToggleCollected) }
                         }
-                        IconButton(onClick = onToggleCollected) {
+                        WordIconButton("Collect", onClick = onToggleCollected) {
                             androidx.compose.material3.Icon(
                                 painter = painterResource(
                                     if (state.isCollected) R.drawable.ic_collected_grey
@@ -104,7 +105,7 @@ fun CompositionDetailScreen(
                             )
                         }
                     }
-                    IconButton(onClick = onShare) {
+                    WordIconButton("Share", onClick = onShare) {
                         androidx.compose.material3.Icon(
                             painter = painterResource(R.drawable.ic_share_grey),
                             contentDescription = "Share",

@@ -41,6 +41,7 @@ import com.lorvinix.languagehelper.box.SymbolListDao
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 /**
  * Stateless screen that only renders SymbolDetailUiState and forwards clicks. It shows a spinner
@@ -75,7 +76,7 @@ internal fun SymbolDetailScreen(
                     )
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBackClick) {
+                    WordIconButton(stringResource(R.string.button_back), onClick = onBackClick) {
                         Icon(
                             painterResource(R.drawable.ic_arrow_right),
                             contentDescription = null

@@ -1,0 +1,42 @@
+package com.lorvinix.languagehelper.pages.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/**
+ * An IconButton whose drawable is one of this project's placeholder shapes, with its word beside it
+ * (the content description or string that its code gives), so that controls drawn alike can be told
+ * apart. A tap on the word does what a tap on the shape does.
+ */
+@Composable
+fun WordIconButton(
+    word: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    Row(
+        modifier = Modifier.clickable(enabled = enabled, role = Role.Button, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+        Text(
+            text = word,
+            modifier = Modifier.padding(end = 6.dp),
+            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f),
+            style = MaterialTheme.typography.labelMedium,
+            maxLines = 1,
+        )
+    }
+}
