@@ -2,6 +2,8 @@ package com.lorvinix.languagehelper.pages.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -37,31 +39,36 @@ fun IconOnlyTopNavigationBar(
         // A selectedIndex outside the list, such as -1, leaves every item unselected.
         items.forEachIndexed { index, item ->
             val selected = index == selectedIndex
-            // With an indicator in the surface colour, selection shows only as the primary tint of
-            // icon and name against half-alpha unselected ones.
+            // With no label and an indicator in the surface colour, selection shows only as the
+            // primary icon tint against half-alpha unselected icons.
             NavigationBarItem(
                 selected = selected,
                 onClick = remember(onItemSelected, index) { { onItemSelected(index) } },
                 icon = {
-                    Box(contentAlignment = Alignment.TopStart) {
-                        Icon(
-                            painter = painterResource(id = item.iconRes),
-                            contentDescription = stringResource(id = item.titleRes),
-                            modifier = Modifier.size(24.dp)
-                        )
-                        // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
-                        // icon.
-                        if (item.showDot) {
-                            Box(
-                                modifier = Modifier
-                                    .align(Alignment.TopEnd)
-                                    .size(8.dp)
-                                    .background(colorScheme.error, CircleShape)
+                    // The icons are placeholder shapes: the tab's name stands beside each, within the 48dp bar.
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(contentAlignment = Alignment.TopStart) {
+                            Icon(
+                                painter = painterResource(id = item.iconRes),
+                                contentDescription = stringResource(id = item.titleRes),
+                                modifier = Modifier.size(24.dp)
                             )
+                            // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
+                            // icon.
+                            if (item.showDot) {
+                                Box(
+                                    modifier = Modifier
+                                        .align(Alignment.TopEnd)
+                                        .size(8.dp)
+                                        .background(colorScheme.error, CircleShape)
+                                )
+                            }
                         }
+                        Text(stringResource(id = item.titleRes), Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelMedium, maxLines = 1)
                     }
                 },
-                label = { Text(stringResource(id = item.titleRes)) },
+                label = null,
+                alwaysShowLabel = false,
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = colorScheme.primary,
                     selectedTextColor = colorScheme.primary,
