@@ -38,6 +38,9 @@ class StartAgreeTest : StartRun() {
         assertEquals(HomeZyhyComposeActivity::class.java, app.top?.javaClass)
         val texts = app.texts()
         assertTrue(texts.toString(), texts.contains(text(R.string.title_home_tab)) && texts.contains(text(R.string.title_category)))
+        // Each tab's shape is a placeholder: its name shows beside its description.
+        listOf(R.string.title_home_tab, R.string.title_my_newword, R.string.title_study_category, R.string.title_listen_fm, R.string.title_category)
+            .forEach { assertEquals(texts.toString(), 2, texts.count { shown -> shown == text(it) }) }
     }
 }
 
@@ -90,5 +93,6 @@ class StartTabBarPlaceTest : StartRun() {
         context.getSharedPreferences("app_container_default", Context.MODE_PRIVATE).edit().putString("AppHomeLayoutModeV1", "TOP_TAB_HOME").commit()
         val app = AppDriver().launch().click(text(R.string.title_agree))
         assertTrue(app.verticalPlace(text(R.string.title_home_tab))!! < 0.5f)
+        assertEquals(2, app.texts().count { it == text(R.string.title_home_tab) })
     }
 }

@@ -26,6 +26,8 @@ class StudyAlbumTest : StartRun() {
         waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") }
         app.click("A New Day")
         assertEquals(ReadingDetailActivity::class.java, app.top?.javaClass)
+        // The first visit's guide says what a tap on a word does (the tree's wordLookupHint).
+        assertTrue(app.texts().contains("点击英文单词即可查询词意。"))
         waitFor(app) { texts -> texts.any { it.startsWith("Every morning I open the window") } }
     }
 }
