@@ -319,7 +319,7 @@ fun DictionaryCard(
                     verticalAlignment = Alignment.Top
                 ) {
                     // Share
-                    WordIconButton("Share",
+                    WordIconButton("Share", below = true,
                         onClick = { onShare(dict.result ?: "") },
                         modifier = Modifier.size(28.dp)
                     ) {
@@ -336,7 +336,7 @@ fun DictionaryCard(
                     // The flag is re-read from dict after the callback instead of toggled locally.
                     // The icon shows whatever dict.iscollected holds once onFavorite returns, and
                     // the state resets whenever a different dict is passed in.
-                    WordIconButton("Favorite",
+                    WordIconButton("Favorite", below = true,
                         onClick = {
                             onFavorite(dict)
                             isFavorite.value = dict.iscollected == "1"
@@ -358,7 +358,7 @@ fun DictionaryCard(
                     }
 
                     // Delete (Trash)
-                    WordIconButton("Delete",
+                    WordIconButton("Delete", below = true,
                         onClick = { onDelete(dict) },
                         modifier = Modifier.size(28.dp)
                     ) {
@@ -372,7 +372,7 @@ fun DictionaryCard(
                 }
 
                 // Right: Voice
-                WordIconButton("Play",
+                WordIconButton("Play", below = true,
                     onClick = { onPlayVoice(dict) },
                     modifier = Modifier.size(28.dp)
                 ) {
