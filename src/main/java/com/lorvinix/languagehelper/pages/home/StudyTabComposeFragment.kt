@@ -140,11 +140,11 @@ fun StudyTabScreen(
                 onTabSelected = onTabSelected,
                 modifier = Modifier.weight(1f)
             )
-            Box(
+            Row(
                 modifier = Modifier
                     .clickable { onSearchClick() }
                     .padding(horizontal = 14.dp, vertical = 14.dp),
-                contentAlignment = Alignment.Center
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_search),
@@ -152,6 +152,8 @@ fun StudyTabScreen(
                     modifier = Modifier.size(20.dp),
                     tint = MaterialTheme.colorScheme.onSurface
                 )
+                // ic_search is a placeholder shape: the control's word stands beside it.
+                Text("Search", Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelMedium)
             }
         }
 
