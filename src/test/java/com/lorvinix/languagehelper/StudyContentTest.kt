@@ -30,7 +30,10 @@ class StudyAlbumTest : StartRun() {
     }
 }
 
-/** Home tab 3's reading page: the backend's readings show with its albums, and a heard reading opens the player. */
+/**
+ * Home tab 3's reading page: the backend's readings show with its albums, a text reading opens with its first visit's
+ * guide (the tree's wordLookupHint), and a heard reading opens the player.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudyRecommendTest : StartRun() {
@@ -42,7 +45,10 @@ class StudyRecommendTest : StartRun() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
         app.click(text(R.string.reading))
         waitFor(app) { it.contains("Why We Sleep") && it.contains("A Walk in the Park") }
-        app.click("A Walk in the Park")
+        app.click("Why We Sleep")
+        assertEquals(ReadingDetailActivity::class.java, app.top?.javaClass)
+        assertTrue(app.texts().contains("点击英文单词即可查询词意。"))
+        app.back().click("A Walk in the Park")
         assertEquals(PlayListActivity::class.java, app.top?.javaClass)
     }
 }

@@ -2,6 +2,8 @@ package com.lorvinix.languagehelper.pages.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -10,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,22 +45,26 @@ fun IconOnlyTopNavigationBar(
                 selected = selected,
                 onClick = remember(onItemSelected, index) { { onItemSelected(index) } },
                 icon = {
-                    Box(contentAlignment = Alignment.TopStart) {
-                        Icon(
-                            painter = painterResource(id = item.iconRes),
-                            contentDescription = stringResource(id = item.titleRes),
-                            modifier = Modifier.size(24.dp)
-                        )
-                        // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
-                        // icon.
-                        if (item.showDot) {
-                            Box(
-                                modifier = Modifier
-                                    .align(Alignment.TopEnd)
-                                    .size(8.dp)
-                                    .background(colorScheme.error, CircleShape)
+                    // The icons are placeholder shapes: the tab's name stands beside each, within the 48dp bar.
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(contentAlignment = Alignment.TopStart) {
+                            Icon(
+                                painter = painterResource(id = item.iconRes),
+                                contentDescription = stringResource(id = item.titleRes),
+                                modifier = Modifier.size(24.dp)
                             )
+                            // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
+                            // icon.
+                            if (item.showDot) {
+                                Box(
+                                    modifier = Modifier
+                                        .align(Alignment.TopEnd)
+                                        .size(8.dp)
+                                        .background(colorScheme.error, CircleShape)
+                                )
+                            }
                         }
+                        Text(stringResource(id = item.titleRes), Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelMedium, maxLines = 1)
                     }
                 },
                 label = null,

@@ -71,6 +71,7 @@ import com.lorvinix.languagehelper.util.DataUtil
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 
 import kotlinx.coroutines.launch
+import com.lorvinix.languagehelper.pages.home.WordIconButton
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -116,9 +117,9 @@ fun CompositionsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = { Text(stringResource(R.string.composition_study)) },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
-                navigationIcon = { IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
+                navigationIcon = { WordIconButton(stringResource(R.string.button_back), onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
             )
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -301,7 +302,7 @@ private fun MyCompositionList(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 12.dp)
                                 .heightIn(min = 72.dp),
-                            placeholder = {},
+                            placeholder = { Text(stringResource(R.string.search_hint_composition_prompt)) },
                             minLines = 2,
                         )
                         Row(
