@@ -32,7 +32,7 @@ public final class IconLabelContent implements Function2 {
          Painter painter = ComposePainterHelper.painterResource(this.resId, 0, composer);
          // size with a single value makes the icon width by width.
          Modifier modifier = SizeKt.size(Modifier.Companion, this.width);
-         IconButtonHelper.icon(painter, this.description, modifier, this.tintColor, composer, 8, 0);
+         MaterialComposables.icon(painter, this.description, modifier, this.tintColor, composer, 8, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /*
  * Material3 composables whose JVM names are mangled (Color and Dp parameters), for the compiled
@@ -104,6 +105,15 @@ fun icon(
     modifier: Modifier = Modifier,
     tint: Long = LocalContentColor.current.packed(),
 ) = Icon(painter, contentDescription, modifier, color(tint))
+
+/** An icon-only control's icon (IconButtonHelper): a placeholder shape shows its word (WordIcon). */
+@Composable
+fun wordIcon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.packed(),
+) = WordIcon(painter, contentDescription, modifier, color(tint))
 
 /** A button's colours; an unspecified colour (packed 16) takes the theme's default. */
 @Composable

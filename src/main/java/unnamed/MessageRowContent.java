@@ -69,7 +69,7 @@ public final class MessageRowContent implements Function2 {
 			long tint = ThemeColors.getColors(composer).iconTint;
 			Modifier iconSize = SizeKt.size(modifier, 20.0f);
 			// 20 icon inside a 40 box, aligned to the start of the box.
-			IconButtonHelper.icon(icon, this.text, iconSize, tint, composer, 392, 0);
+			MaterialComposables.icon(icon, this.text, iconSize, tint, composer, 392, 0);
 			// Both branches open and close a group, so toggling showIcon keeps the node's slot
 			// layout stable.
 			if (this.showIcon) {

@@ -28,7 +28,7 @@ public final class PlayListLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MaterialComposables.icon(ComposePainterHelper.painterResource(R.drawable.ic_close_gray, 0, composer), "Close", null, arrowColor.iconTint, composer, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_close_gray, 0, composer), "Close", null, arrowColor.iconTint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

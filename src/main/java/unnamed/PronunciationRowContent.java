@@ -100,7 +100,7 @@ public final class PronunciationRowContent implements Function2 {
             int textResId = navRequest.textResId;
             // The label string doubles as the icon's content description, so the icon and the
             // visible text announce the same words.
-            IconButtonHelper.renderIcon(ComposePainterHelper.painterResource(iconResId, 0, composer), ComposeStringResource.stringResource(textResId, composer), SizeKt.size(modifierCompanion, 24.0f), this.$theme.iconTint, composer, 392, 0);
+            MaterialComposables.icon(ComposePainterHelper.painterResource(iconResId, 0, composer), ComposeStringResource.stringResource(textResId, composer), SizeKt.size(modifierCompanion, 24.0f), this.$theme.iconTint, composer, 392, 0);
             // Closes the badge box; the spacer and the texts sit below it in the column.
             composer.endNode();
             ComposeLayoutUtils.Spacer(composer, SizeKt.height(modifierCompanion, 6.0f));

@@ -302,7 +302,7 @@ public final class StudyMenuKt {
             // Shifting left by 3 moves the label bits (0xe) to 0x70 and the tint bits (0x380) to
             // 0x1c00, the slots those values take in icon.
             int shifted = dirty << 3;
-            IconButtonHelper.icon(painter, label, iconModifier, tint, composer,
+            MaterialComposables.icon(painter, label, iconModifier, tint, composer,
                     shifted & 0x70 | shifted & 0x1c00 | 0x188, 0);
             // Closes the icon box, then a 6 gap under it.
             composer.endNode();

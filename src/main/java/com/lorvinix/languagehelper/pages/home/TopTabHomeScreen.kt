@@ -445,7 +445,7 @@ private fun FullWidthInputArea(
                         ) { onTakePhotoClick() },
                     contentAlignment = Alignment.Center
                 ) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(R.drawable.ic_photo_camera_black),
                         contentDescription = "Camera",
                         modifier = Modifier.size(20.dp),
@@ -511,7 +511,7 @@ private fun FullWidthInputArea(
                                 ) { onClear() },
                             contentAlignment = Alignment.Center
                         ) {
-                            Icon(
+                            WordIcon(
                                 painter = painterResource(R.drawable.ic_clear_gray),
                                 contentDescription = "Clear",
                                 modifier = Modifier.size(18.dp),
@@ -530,7 +530,7 @@ private fun FullWidthInputArea(
                                 },
                             contentAlignment = Alignment.Center
                         ) {
-                            Icon(
+                            WordIcon(
                                 painter = painterResource(R.drawable.ic_send_white),
                                 contentDescription = "Send",
                                 modifier = Modifier
@@ -663,7 +663,7 @@ private fun FloatingMicButton(
                     fontWeight = FontWeight.Bold
                 )
             } else {
-                Icon(
+                WordIcon(
                     painter = painterResource(R.drawable.ic_mic),
                     contentDescription = "Mic",
                     modifier = Modifier.size(28.dp),
@@ -693,7 +693,7 @@ private fun SmallToolbarIcon(
             ) { onClick() },
         contentAlignment = Alignment.Center
     ) {
-        Icon(
+        WordIcon(
             painter = painterResource(iconRes),
             contentDescription = contentDesc,
             modifier = Modifier.size(22.dp),

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Each lambda captures nothing, so it is created once here and the same instance is reused on
@@ -20,7 +21,7 @@ internal object ComposableSingletonsAboutScreenKt {
   }
 
   private val lambda152298846: @Composable (() -> Unit) = @Composable {
-    Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription =
+    WordIcon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription =
         "Back", tint = MaterialTheme.colorScheme.onSurface)
   }
 

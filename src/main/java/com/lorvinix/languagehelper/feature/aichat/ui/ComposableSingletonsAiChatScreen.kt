@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Each value here captures no state, so it exists once and every caller receives the same lambda
@@ -21,7 +22,7 @@ import com.lorvinix.languagehelper.R
  */
 object `ComposableSingletons$AiChatScreenKt` {
     internal val `lambda$546610862`: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = "Back",
             modifier = Modifier.size(24.dp),
@@ -29,7 +30,7 @@ object `ComposableSingletons$AiChatScreenKt` {
         )
     }
     internal val `lambda$229020571`: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_clear_all),
             contentDescription = "Clear All",
             modifier = Modifier.size(24.dp),

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 // Title shown in the top bar
 internal fun StringResource(): @Composable () -> Unit = {
@@ -20,7 +21,7 @@ internal fun StringResource(): @Composable () -> Unit = {
 
 // Search action icon in the top bar
 internal fun IconResource(): @Composable () -> Unit = {
-    Icon(
+    WordIcon(
         painter = painterResource(id = R.drawable.ic_search_white_24dp),
         contentDescription = "Search",
         tint = MaterialTheme.colorScheme.onSurface

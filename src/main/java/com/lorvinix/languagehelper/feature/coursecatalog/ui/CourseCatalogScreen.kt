@@ -68,6 +68,7 @@ import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AppEventBus
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * 标准课程目录的 Compose 入口页面。
@@ -404,7 +405,7 @@ private fun courseProgressFraction(item: CourseList): Float {
 
 @Composable
 private fun CourseCatalogBackIcon() {
-    Icon(
+    WordIcon(
         painter = painterResource(id = R.drawable.ic_arrow_back_black),
         contentDescription = "Back",
         tint = MaterialTheme.colorScheme.onSurface,

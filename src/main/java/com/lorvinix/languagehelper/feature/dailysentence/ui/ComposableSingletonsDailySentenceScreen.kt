@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogLoadingMore
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsDailySentenceScreen {
     val backIconLambda: @Composable () -> Unit =
         @Composable {
-            Icon(
+            WordIcon(
                 painter = painterResource(R.drawable.ic_arrow_back_black),
                 contentDescription = "Back",
                 tint = MaterialTheme.colorScheme.onSurface,

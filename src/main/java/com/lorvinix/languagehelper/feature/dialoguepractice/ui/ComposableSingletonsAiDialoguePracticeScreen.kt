@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * A top-level val is initialized once, so every caller gets the same lambda instance.
  */
 val backIconLambda: @Composable () -> Unit = {
-    Icon(
+    WordIcon(
         painter = painterResource(id = R.drawable.ic_arrow_back_black),
         contentDescription = "Back",
         tint = MaterialTheme.colorScheme.onBackground
@@ -21,7 +22,7 @@ val backIconLambda: @Composable () -> Unit = {
 }
 
 val chatBubbleIconLambda: @Composable () -> Unit = {
-    Icon(
+    WordIcon(
         painter = painterResource(id = R.drawable.ic_chat_bubble),
         contentDescription = "模拟对话",
         tint = MaterialTheme.colorScheme.primary

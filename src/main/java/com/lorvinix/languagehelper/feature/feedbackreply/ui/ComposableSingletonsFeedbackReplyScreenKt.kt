@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * These lambdas are held as vals, so every recomposition gets the same instance and no new lambda
@@ -26,7 +27,7 @@ internal object ComposableSingletonsFeedbackReplyScreenKt {
     }
 
     internal val backIconLambda: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(id = R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.onSurface,

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Card showing a follow-read score with optional badge, tag, summary, rich text, bullet tips and a
@@ -272,7 +273,7 @@ private fun FollowReadReplayAction(
                         .padding(8.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(id = R.drawable.baseline_volume_up_24),
                         contentDescription = contentDescription,
                         tint = contentColor

@@ -12,13 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Holding these lambdas in an object creates each once, so recompositions reuse the same instance.
  */
 object ComposableSingletonsGptWordChoiceScreen {
     val `lambda-1696007543`: @Composable () -> Unit = @Composable {
-        Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = "Back", modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onSurface)
+        WordIcon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = "Back", modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onSurface)
     }
     /**
      * Its receiver is RowScope, so only a Row-scoped slot can invoke it.

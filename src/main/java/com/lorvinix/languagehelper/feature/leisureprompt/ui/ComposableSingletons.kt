@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Each icon lambda is built once when this object initializes, so every caller and recomposition
@@ -13,25 +14,25 @@ import com.lorvinix.languagehelper.R
  */
 object ComposableSingletons {
     val backIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
         )
     }
     val copyIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.content_copy),
             contentDescription = "Copy",
         )
     }
     val playIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.icon_volume_up_black),
             contentDescription = "Play",
         )
     }
     val favoriteIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_favorite_border_black),
             contentDescription = "Favorite",
         )

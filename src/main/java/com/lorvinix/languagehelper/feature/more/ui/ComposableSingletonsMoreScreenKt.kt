@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Holds the top-bar lambdas as single instances, so every recomposition reuses the same objects.
@@ -23,7 +24,7 @@ internal object ComposableSingletonsMoreScreenKt {
 
     // Navigation icon of the top bar
     val backIconLambda: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.onSurface

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Shared composable lambdas used by the privacy settings screen.
@@ -18,7 +19,7 @@ internal object ComposableSingletonsMorePrivacyScreenKt {
      * None of them captures state.
      */
     internal val `lambda3920898`: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.onSurface,

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Each lambda captures no state, so one shared instance per field serves every caller.
@@ -21,7 +22,7 @@ public object `ComposableSingletons$PhotoOcrSelectionActivityKt` {
   }
 
   internal val `lambda$627176764`: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_arrow_back_black), "Back", modifier = Modifier,
+    WordIcon(painterResource(R.drawable.ic_arrow_back_black), "Back", modifier = Modifier,
         tint = MaterialTheme.colorScheme.onSurface)
   }
 

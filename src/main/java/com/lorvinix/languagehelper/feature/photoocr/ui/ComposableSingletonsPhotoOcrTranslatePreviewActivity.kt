@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * These lambdas also capture nothing, so each field is built once and shared by every use.
@@ -27,7 +28,7 @@ public object `ComposableSingletons$PhotoOcrTranslatePreviewActivityKt` {
    * and dark themes.
    */
   internal val `lambda$366471049`: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_arrow_back_black), "Back", modifier = Modifier,
+    WordIcon(painterResource(R.drawable.ic_arrow_back_black), "Back", modifier = Modifier,
         tint = MaterialTheme.colorScheme.onSurface)
   }
 
@@ -49,7 +50,7 @@ public object `ComposableSingletons$PhotoOcrTranslatePreviewActivityKt` {
    * than the default-sized back arrow.
    */
   internal val `lambda$1574697759`: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.ic_clear_gray), "Delete", modifier = Modifier.size(18.dp),
+    WordIcon(painterResource(R.drawable.ic_clear_gray), "Delete", modifier = Modifier.size(18.dp),
         tint = MaterialTheme.colorScheme.onSurfaceVariant)
   }
 }

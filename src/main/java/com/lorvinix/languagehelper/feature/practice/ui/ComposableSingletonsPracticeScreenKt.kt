@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** 练习页中不捕获外部状态的 Composable lambda，集中为单例。 */
 internal object ComposableSingletonsPracticeScreenKt {
@@ -63,7 +64,7 @@ internal object ComposableSingletonsPracticeScreenKt {
 
     val backIcon: @Composable () -> Unit =
         {
-            Icon(
+            WordIcon(
                 painter = painterResource(R.drawable.ic_arrow_back_black),
                 contentDescription = "Back",
                 tint = MaterialTheme.colorScheme.onSurface,

@@ -70,6 +70,7 @@ import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import kotlinx.coroutines.launch
 import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun PracticeRoute(
@@ -361,7 +362,7 @@ private fun PracticeSentenceBlock(
                     },
                 ) {
                     Box(contentAlignment = Alignment.Center) {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(R.drawable.baseline_volume_up_24),
                             contentDescription = "Play audio",
                             tint = if (active) {

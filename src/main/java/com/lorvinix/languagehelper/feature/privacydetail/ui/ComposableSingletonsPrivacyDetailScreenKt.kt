@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Lambdas held as object properties are created once, so every use receives the same instance.
@@ -16,7 +17,7 @@ object ComposableSingletonsPrivacyDetailScreenKt {
 
     // Navigation icon of the top bar
     val backIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.onSurface,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** @suppress */
 internal object ComposableSingletonsPybsDetailScreenKt {
@@ -15,7 +16,7 @@ internal object ComposableSingletonsPybsDetailScreenKt {
    */
   val backIconLambda: @Composable () -> Unit =
       {
-        Icon(
+        WordIcon(
             painter = painterResource(id = R.drawable.ic_arrow_back_black),
             contentDescription = "返回",
             tint = MaterialTheme.colorScheme.onSurface,

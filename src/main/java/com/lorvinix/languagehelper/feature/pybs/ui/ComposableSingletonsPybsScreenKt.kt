@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** @suppress */
 internal object ComposableSingletonsPybsScreenKt {
@@ -23,7 +24,7 @@ internal object ComposableSingletonsPybsScreenKt {
    */
   val backIconLambda: @Composable () -> Unit =
       {
-        Icon(
+        WordIcon(
             painter = painterResource(id = R.drawable.ic_arrow_back_black),
             contentDescription = "返回",
             tint = MaterialTheme.colorScheme.onSurface,

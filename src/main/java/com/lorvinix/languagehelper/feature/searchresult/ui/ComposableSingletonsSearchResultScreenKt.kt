@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Composable lambdas kept as singletons so each use reuses one instance instead of allocating a
@@ -36,7 +37,7 @@ object ComposableSingletonsSearchResultScreenKt {
      * Unlike the back icon, this one is labelled with the search string.
      */
     internal val searchIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_search),
             contentDescription = stringResource(R.string.search),
             modifier = Modifier

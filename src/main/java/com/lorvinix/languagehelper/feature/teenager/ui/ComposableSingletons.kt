@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Kept as a top-level value so one lambda instance is reused; it reads the title from resources
@@ -26,7 +27,7 @@ val teenagerModeTitle: @Composable () -> Unit = {
  * Tinted onSurface like the title so the back arrow matches it in either color scheme.
  */
 val teenagerModeBackIcon: @Composable () -> Unit = {
-    Icon(
+    WordIcon(
         painter = painterResource(
             id = R.drawable.ic_arrow_back_black
         ),

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogLoadingMore
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Composable singletons for WebsiteListScreen.kt.
@@ -15,7 +16,7 @@ import com.lorvinix.languagehelper.feature.catalog.ui.CatalogLoadingMore
 object ComposableSingletonsWebsiteListScreenKt {
     // Back navigation icon
     internal val lambda1657799086: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painterResource(R.drawable.ic_arrow_back_black),
             "Back",
             tint = MaterialTheme.colorScheme.onSurface,

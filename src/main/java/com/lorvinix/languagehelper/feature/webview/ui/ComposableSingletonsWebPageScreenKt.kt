@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Each lambda is held as one shared instance, so every use gets the same object. The last two take
@@ -18,7 +19,7 @@ object ComposableSingletonsWebPageScreenKt {
 
 	// Back 图标
 	val lambda1165507005: @Composable () -> Unit = {
-		Icon(
+		WordIcon(
 			painter = painterResource(id = R.drawable.ic_arrow_back_black),
 			contentDescription = "Back",
 			tint = MaterialTheme.colorScheme.onSurface
@@ -27,7 +28,7 @@ object ComposableSingletonsWebPageScreenKt {
 
 	// 分享图标
 	val lambda1586620688: @Composable () -> Unit = {
-		Icon(
+		WordIcon(
 			painter = painterResource(id = R.drawable.ic_share_white_24dp),
 			contentDescription = stringResource(id = R.string.menu_share),
 			tint = MaterialTheme.colorScheme.onSurface

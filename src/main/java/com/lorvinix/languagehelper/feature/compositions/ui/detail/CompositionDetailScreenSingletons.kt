@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * 儲存在 Composable 外的單例 slot lambda，避免每次 recomposition 都建立新物件。
@@ -16,14 +17,14 @@ internal object CompositionDetailScreenSingletons {
      * state itself.
      */
     val backIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
         )
     }
 
     val shareIcon: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_share_grey),
             contentDescription = "Share",
         )

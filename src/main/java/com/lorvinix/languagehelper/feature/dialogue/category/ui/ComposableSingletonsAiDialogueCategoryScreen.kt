@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Holds composable lambdas that capture no state, so each val is one shared instance reused on
@@ -23,7 +24,7 @@ internal object ComposableSingletonsAiDialogueCategoryScreen {
     val `lambda-1079366415`: @Composable (() -> Unit) = {
         // Back navigation icon
 
-        Icon(
+        WordIcon(
             painter = painterResource(id = R.drawable.ic_arrow_back_black),
             contentDescription = "Back"
         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 // Shared back-arrow icon content for the detail screen's navigation button.
 internal object ComposableSingletonsSymbolDetailScreenKt {
@@ -13,7 +14,7 @@ internal object ComposableSingletonsSymbolDetailScreenKt {
      * one.
      */
     internal val backNavigationIcon: @Composable () -> Unit = @Composable {
-      Icon(
+      WordIcon(
         painter = painterResource(R.drawable.ic_arrow_back_black),
         contentDescription = "Back",
       )

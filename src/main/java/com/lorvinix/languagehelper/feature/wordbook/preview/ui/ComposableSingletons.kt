@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Composable lambdas used by [WordBookPreviewScreen] that capture no state
@@ -22,7 +23,7 @@ object ComposableSingletons {
          * Accessibility services read the content description.
          */
         val backIcon: @Composable () -> Unit = {
-            Icon(
+            WordIcon(
                 painter = painterResource(id = R.drawable.ic_arrow_back_black),
                 contentDescription = "Back",
                 tint = MaterialTheme.colorScheme.onSurface

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * The RowScope receiver means these labels can only be called inside a Row-scoped slot, such as a
@@ -53,7 +54,7 @@ internal fun ZhCourseTitleText() {
 internal fun ExitIcon() {
     // The icon carries the exit string as its description because it has no visible text beside
     // it.
-    Icon(
+    WordIcon(
         painter = painterResource(R.drawable.ic_clear_black),
         contentDescription = stringResource(R.string.exit),
     )

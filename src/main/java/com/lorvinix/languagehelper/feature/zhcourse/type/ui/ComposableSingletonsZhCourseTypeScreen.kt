@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:function-naming")
 object ComposableSingletonsZhCourseTypeScreen {
@@ -30,7 +31,7 @@ object ComposableSingletonsZhCourseTypeScreen {
      */
     @JvmField
     val backIconLambda: @Composable () -> Unit = {
-        Icon(
+        WordIcon(
             painter = painterResource(R.drawable.ic_arrow_back_black),
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.onSurface,
