@@ -89,8 +89,8 @@ fun WordIcon(painter: Painter, contentDescription: String?, modifier: Modifier =
             text = contentDescription,
             modifier = Modifier.clearAndSetSemantics {}.wrapContentSize(unbounded = true).widthIn(max = 40.dp),
             color = tint.takeOrElse { LocalContentColor.current },
-            fontSize = 10.sp,
-            lineHeight = 11.sp,
+            fontSize = 9.sp,
+            lineHeight = 10.sp,
             textAlign = TextAlign.Center,
             maxLines = 2,
         )
