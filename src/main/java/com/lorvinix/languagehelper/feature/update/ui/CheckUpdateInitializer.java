@@ -1,19 +1,20 @@
 package com.lorvinix.languagehelper.feature.update.ui;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineIntrinsics2;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda2;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect body launched by CheckUpdateScreenKt.a. It only forwards Initialize to the view model.
+ * Effect body launched by CheckUpdateScreenKt's CheckUpdateRoute. It only forwards Initialize to the view model.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.update.ui.CheckUpdateScreenKt$CheckUpdateRoute$1$1", f = "CheckUpdateScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class CheckUpdateInitializer extends SuspendLambda2 implements Function2 {
+public final class CheckUpdateInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckUpdateViewModel viewModel;
 
     public CheckUpdateInitializer(CheckUpdateViewModel checkUpdateViewModel, Continuation<? super CheckUpdateInitializer> continuation) {
@@ -36,7 +37,7 @@ public final class CheckUpdateInitializer extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so the suspension marker is read but not needed.
-        CoroutineIntrinsics2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result passed in is rethrown before Initialize is sent.
         ResultKt.throwOnFailure(obj);
         viewModel.handleIntent(UpdateEvent.Initialize.INSTANCE);

@@ -20,12 +20,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The update page: the check's state, the offered version and its notes, and one primary button
@@ -38,7 +40,9 @@ internal fun CheckUpdateRoute(
     viewModel: CheckUpdateViewModel,
 ) {
     val state by viewModel.state.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.handleIntent(UpdateEvent.Initialize.INSTANCE) }
+    val initialize = remember(viewModel) { CheckUpdateInitializer(viewModel, null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, initialize as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(viewModel) { viewModel.effects.collect { handleAction(it) } }
     CheckUpdateScreen(state, onBack) { viewModel.handleIntent(UpdateEvent.PrimaryActionClicked.INSTANCE) }
 }
