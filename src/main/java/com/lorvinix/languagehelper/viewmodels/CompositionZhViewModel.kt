@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.bean.RespoData
+import com.lorvinix.languagehelper.bean.XComposition
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.galnero.baselibrary.bean.XbkjWebResponse
 import com.galnero.baselibrary.util.BaseSetings
@@ -34,14 +35,14 @@ class CompositionZhViewModel : ViewModel() {
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, requestId, requestTime, BaseSetings.appPacket)
                 val userId = BaseSetings.user_id
                 val xbkjWebResponse = RetrofitBuilder.getXService().createCompositionZh(
-                    userId = userId,
-                    requestId = requestId,
-                    requestTime = requestTime,
+                    uid = userId,
+                    params = requestId,
+                    timestamp = requestTime,
                     sign = sign,
                     question = question
                 )
                 val ret = RespoData<String>()
-                val result : XbkjWebResponse? = xbkjWebResponse.body()
+                val result : XbkjWebResponse<XComposition>? = xbkjWebResponse.body()
                 LogUtil.Log(result.toString())
                 if(result != null){
                     val error = result.error

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.bean.RespoData
+import com.lorvinix.languagehelper.bean.XComposition
 import com.lorvinix.languagehelper.bean.XUserAccount
 import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.galnero.baselibrary.bean.XbkjWebResponse
@@ -42,11 +43,11 @@ class CompositionsViewModel(mApplication: Application) : AndroidViewModel(mAppli
                 val requestTime: String = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, requestId, requestTime, BaseSetings.appPacket)
                 val xbkjWebResponse = RetrofitBuilder.getXService().getAccount(
-                    requestId = requestId,
-                    requestTime = requestTime,
+                    params = requestId,
+                    timestamp = requestTime,
                     sign = sign
                 )
-                val result : XbkjWebResponse? = xbkjWebResponse.body()
+                val result : XbkjWebResponse<XUserAccount>? = xbkjWebResponse.body()
                 LogUtil.Log(result.toString())
                 // On failure or a null body, the earlier userAccount and its LiveData value are
                 // left unchanged.
@@ -69,13 +70,13 @@ class CompositionsViewModel(mApplication: Application) : AndroidViewModel(mAppli
                 val requestTime: String = System.currentTimeMillis().toString()
                 val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, requestId, requestTime, BaseSetings.appPacket)
                 val xbkjWebResponse = RetrofitBuilder.getXService().createComposition(
-                    requestId = requestId,
-                    requestTime = requestTime,
+                    params = requestId,
+                    timestamp = requestTime,
                     sign = sign,
                     question = question
                 )
                 val ret = RespoData<String>()
-                val result : XbkjWebResponse? = xbkjWebResponse.body()
+                val result : XbkjWebResponse<XComposition>? = xbkjWebResponse.body()
                 LogUtil.Log(result.toString())
                 if(result != null){
                     val error = result.error
