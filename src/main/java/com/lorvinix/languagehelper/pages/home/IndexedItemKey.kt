@@ -5,6 +5,12 @@ package com.lorvinix.languagehelper.pages.home
  */
 class IndexedItemKey(private val key: (Int, Any?) -> Any, private val items: List<Any?>) :
     (Int) -> Any {
+    // Maps a list position to the key of the item at that position.
+    constructor(key: (item: Any?) -> Any, items: List<Any?>) : this({ _, item -> key(item) }, items)
+
+    /**
+     * An index outside items makes List.get throw; key must return non-null.
+     */
     override fun invoke(index: Int): Any {
         // Passes the element at index; an out-of-range index throws from the list.
         return key(index, items[index])
