@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -19,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
-import kotlinx.coroutines.CoroutineScope
 import unnamed.TextParseUtils.containsUsOrUkPhonetic
 
 /** The theme's text styles, as the favourites page reads them. */
@@ -60,13 +58,10 @@ fun initRecord(record: Record) {
 }
 
 /** The favourites page's search query: the word last tapped. */
-class SearchQueryHolder(val query: MutableState<String>, val scope: CoroutineScope)
+class SearchQueryHolder(val query: MutableState<String>)
 
 @Composable
-fun rememberSearchQueryHolder(): SearchQueryHolder {
-    val scope = rememberCoroutineScope()
-    return remember { SearchQueryHolder(mutableStateOf(""), scope) }
-}
+fun rememberSearchQueryHolder(): SearchQueryHolder = remember { SearchQueryHolder(mutableStateOf("")) }
 
 /** Which record the detail sheet shows; null keeps it closed. */
 class RecordDetailSheetState {
