@@ -79,11 +79,12 @@ fun DictionaryDetailScreen(
     onCollect: (Dictionary) -> Unit
 ) {
     // The record is rebuilt only when id, word_name, result or backup2 change. Null word_name or
-    // result become "" in english and chinese, but backup1 keeps the raw, possibly null result.
+    // result become "" in the constructor, but backup1 keeps the raw, possibly null result.
     val record: Record = remember(dictionary.id, dictionary.word_name, dictionary.result, dictionary.backup2) {
-        Record().apply {
-            english = dictionary.word_name ?: ""
+        Record(
+            english = dictionary.word_name ?: "",
             chinese = dictionary.result ?: ""
+        ).apply {
             backup1 = dictionary.result
             backup2 = dictionary.backup2
             id = dictionary.id
