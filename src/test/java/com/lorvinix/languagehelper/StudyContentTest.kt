@@ -2,7 +2,9 @@ package com.lorvinix.languagehelper
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.lorvinix.languagehelper.util.PlayerUtil
 import org.junit.Rule
+import androidx.media3.common.Player
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +69,35 @@ class StudyCatalogTest : StartRun() {
         waitFor(app) { it.contains("英语发音入门") && it.contains("日常英语对话") }
         app.click(text(R.string.title_history))
         waitFor(app) { it.contains("Greetings in English") && it.contains("Numbers and Colours") }
+    }
+}
+
+/**
+ * An album's play button plays the album: 播放全部 hands the player its episodes from the first, 暂停 pauses it,
+ * and 继续播放 plays again from the last played episode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StudyAlbumPlayAllTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun playAllPausesAndResumes() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        // The player page's repeat-one mode: the audio, which plays at once here, stays on its episode.
+        PlayerUtil.repeatMode = Player.REPEAT_MODE_ONE
+        app.click(text(R.string.xmly_album))
+        waitFor(app) { it.contains("Morning English") }
+        app.click("Morning English")
+        waitFor(app) { it.contains("A New Day") && it.contains("播放全部") }
+        app.click("播放全部")
+        waitFor(app) { it.contains("暂停") && PlayerUtil.isPlaying && PlayerUtil.currentItem?.title == "A New Day" }
+        // An episode played from the album's list becomes the last played one.
+        app.click("Breakfast Time").back()
+        waitFor(app) { it.contains("暂停") && PlayerUtil.currentItem?.title == "Breakfast Time" }
+        app.click("暂停")
+        waitFor(app) { it.contains("继续播放") && !PlayerUtil.isPlaying }
+        app.click("继续播放")
+        waitFor(app) { it.contains("暂停") && PlayerUtil.isPlaying && PlayerUtil.currentItem?.title == "Breakfast Time" }
     }
 }

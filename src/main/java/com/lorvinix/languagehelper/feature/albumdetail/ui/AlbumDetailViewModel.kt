@@ -11,6 +11,7 @@ import com.lorvinix.languagehelper.box.ReadingSubject
 import unnamed.AppEventBus
 import com.lorvinix.languagehelper.repositories.AlbumListRepository
 import com.lorvinix.languagehelper.util.PlayerUtil
+import com.lorvinix.languagehelper.util.isAudioMediaType
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -217,7 +218,22 @@ class AlbumDetailViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Does what the button says: 暂停 pauses this album; 继续播放 hands the player the album's list from the
+     * last played episode, 播放全部 from the first playable one (as openReading does for a tapped episode).
+     */
     private fun handlePlayAll() {
+        val bookRead = _uiState.value.readingSubject ?: return
+        when (_uiState.value.playAllText) {
+            "暂停" -> PlayerUtil.pause()
+            else -> {
+                val resume = _uiState.value.playAllText == "继续播放"
+                val index = readingList.indexOfFirst {
+                    it.isAudioMediaType() && (!resume || it.order.toLong() == bookRead.lastPlayOid)
+                }
+                if (index >= 0) PlayerUtil.initList(readingList, index, 0L, bookRead.order)
+            }
+        }
         checkPlayState()
     }
 
