@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +24,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.bean.UnifiedWord
 import com.lorvinix.languagehelper.box.Record
+import com.lorvinix.languagehelper.pages.home.WordIcon
 import com.squareup.moshi.Moshi
 
 /** One section of a dictionary result: its header ("释义", "例句", …) and its lines. */
@@ -65,12 +66,8 @@ fun WordHeader(
                 color = if (query == title) colors.primary else colors.onBackground,
                 fontSize = fontSize, lineHeight = lineHeight, fontWeight = FontWeight.Bold
             )
-            Row(
-                Modifier.clickable { onSelect(record, true) }.padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(painterResource(R.drawable.baseline_volume_up_24), null, Modifier.size(22.dp), tint = colors.primary)
-                Text("Play", Modifier.padding(start = 2.dp), color = colors.primary, fontSize = 12.sp)
+            Box(Modifier.clickable { onSelect(record, true) }.padding(8.dp)) {
+                WordIcon(painterResource(R.drawable.baseline_volume_up_24), "Play", Modifier.size(22.dp), colors.primary)
             }
             actions()
         }

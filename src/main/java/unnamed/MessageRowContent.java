@@ -69,8 +69,7 @@ public final class MessageRowContent implements Function2 {
 			long tint = ThemeColors.getColors(composer).iconTint;
 			Modifier iconSize = SizeKt.size(modifier, 20.0f);
 			// 20 icon inside a 40 box, aligned to the start of the box.
-			// The icon is one of this project's placeholder shapes: its word (WordIcon) takes the whole 40 box.
-			IconButtonHelper.icon(icon, this.text, sizeModifier, tint, composer, 392, 0);
+			IconButtonHelper.icon(icon, this.text, iconSize, tint, composer, 392, 0);
 			// Both branches open and close a group, so toggling showIcon keeps the node's slot
 			// layout stable.
 			if (this.showIcon) {

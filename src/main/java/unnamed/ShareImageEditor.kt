@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** How the shared text lines up in the image (ImgShareActivity sets the TextView's gravity from it). */
 enum class ShareTextAlignment { Start, Center, End }
@@ -67,7 +67,7 @@ fun ShareImageEditor(onClose: () -> Unit, onShare: (ImgShareRenderModel) -> Unit
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.title_share_preview)) },
-                navigationIcon = { WordIconButton(stringResource(R.string.button_back), onClick = onClose) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) } }
+                navigationIcon = { IconButton(onClick = onClose) { WordIcon(painterResource(R.drawable.back_icon), stringResource(R.string.button_back)) } }
             )
         }
     ) { padding ->

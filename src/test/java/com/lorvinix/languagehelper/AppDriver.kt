@@ -177,22 +177,23 @@ class AppDriver {
     }
 
     /** Where on screen (top, as a share of the screen's height) the first node showing [text] sits. */
-    fun verticalPlace(text: String): Float? {
-        val root = top?.window?.decorView ?: return null
-        fun find(view: View): Float? {
-            if (view is ViewRootForTest) {
-                fun walk(node: SemanticsNode): Float? {
-                    val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-                    if (shows) return node.boundsInRoot.top / root.height
-                    return node.children.firstNotNullOfOrNull { walk(it) }
-                }
-                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
+    fun verticalPlace(text: String): Float? = nodes(text).firstOrNull()?.let { it.boundsInRoot.top / top!!.window.decorView.height }
+
+    /** The Compose nodes of the top activity that show [text] (as their text or description), in screen order. */
+    fun nodes(text: String): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
+            if (shows) out.add(node)
+            node.children.forEach(::walk)
         }
-        return find(root)
+        fun find(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        top?.window?.decorView?.let(::find)
+        return out
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -5,6 +5,7 @@ import android.content.Context
 import com.lorvinix.languagehelper.pages.home.AppThemeStyle
 import com.lorvinix.languagehelper.util.KSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +34,12 @@ class MoreSettingsTest : MoreRowRun() {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MoreThemeTest : MoreRowRun() {
-    /** Choosing a style on the theme page applies it and stores it for the next start. */
+    /** Choosing a style on the theme page applies it and stores it for the next start; its modes show as words. */
     @Test
     fun themeRowOpensThemePageThatSetsTheStyle() {
         val app = openMoreRow(R.string.title_style)
         assertEquals(ThemeSettingActivity::class.java, app.top?.javaClass)
+        assertTrue(app.texts().containsAll(listOf(R.string.theme_mode_system, R.string.theme_mode_light, R.string.theme_mode_dark).map(::text)))
         app.click(AppThemeStyle.CHERRY_BLOSSOM.displayName)
         assertEquals(AppThemeStyle.CHERRY_BLOSSOM, ThemeSettings.themeStyleFlow.value)
         assertEquals("CHERRY_BLOSSOM", AppContainer.getInstance().getString("app_theme_style", ""))

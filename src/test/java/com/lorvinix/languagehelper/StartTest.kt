@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import android.content.Context
+import android.graphics.Paint
 import androidx.test.core.app.ApplicationProvider
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingPreActivity
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start: consent on a first run, then the home screen with its tab bar. Each class
@@ -87,12 +89,16 @@ class StartTeenagerTest : StartRun() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTabBarPlaceTest : StartRun() {
     @Test
     fun themeSettingPutsTheTabBarOnTop() {
         context.getSharedPreferences("app_container_default", Context.MODE_PRIVATE).edit().putString("AppHomeLayoutModeV1", "TOP_TAB_HOME").commit()
         val app = AppDriver().launch().click(text(R.string.title_agree))
         assertTrue(app.verticalPlace(text(R.string.title_home_tab))!! < 0.5f)
-        assertEquals(2, app.texts().count { it == text(R.string.title_home_tab) })
+        // Each tab's name stands in place of its placeholder shape, in a place as wide as the whole name.
+        val paint = Paint().apply { textSize = 12 * context.resources.displayMetrics.scaledDensity }
+        listOf(R.string.title_home_tab, R.string.title_my_newword, R.string.title_study_category, R.string.title_listen_fm, R.string.title_category)
+            .forEach { assertTrue(text(it), app.nodes(text(it)).first().boundsInRoot.width >= paint.measureText(text(it))) }
     }
 }

@@ -23,8 +23,8 @@ class StudyAlbumTest : StartRun() {
         waitFor(app) { it.contains("Morning English") && it.contains("Story Time") }
         app.click("Morning English")
         assertEquals(AlbumDetailListActivity::class.java, app.top?.javaClass)
-        // The sort button shows the album's order, an episode plays in the player.
-        waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") && it.contains("asc") }
+        // The sort button shows the album's order in words, an episode plays in the player.
+        waitFor(app) { it.contains("A New Day") && it.contains("On the Bus") && it.contains(text(R.string.album_order_asc)) }
         app.click("A New Day")
         assertEquals(PlayListActivity::class.java, app.top?.javaClass)
     }

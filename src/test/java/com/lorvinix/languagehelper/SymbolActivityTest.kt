@@ -38,6 +38,8 @@ class SymbolFollowTeacherTest : StartRun() {
         waitFor(app) { "iː" in it && "ʃ" in it }
         app.click("iː")
         assertEquals(SymbolDetailActivity::class.java, app.top?.javaClass)
+        // Its two play badges each show their word.
+        assertEquals(2, app.texts().count { it == text(R.string.title_play) })
         app.click(text(R.string.follow_teacher))
         val player = SymbolDetailActivity::class.java.getDeclaredField("audioPlayer").apply { isAccessible = true }.get(app.top) as ExoPlayer
         assertEquals(XbkjServerRule.server.baseUrl() + "dl/symbol/i_long-teacher.wav", player.currentMediaItem?.localConfiguration?.uri.toString())

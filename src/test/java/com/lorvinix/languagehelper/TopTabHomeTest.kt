@@ -24,7 +24,7 @@ class TopTabHomeTest : MoreRowRun() {
 
     @Test
     fun topTabsTranslate() {
-        val app = openMoreRow(R.string.title_style).click(HomeTabLayout.TOP_TAB_HOME.name)
+        val app = openMoreRow(R.string.title_style).click(text(R.string.home_layout_top_tab))
         assertEquals(HomeTabLayout.TOP_TAB_HOME, ThemeSettings.homeTabLayout.value)
         // Back from the theme page and the More page to the home screen, as the back key does.
         repeat(2) { (app.top as ComponentActivity).onBackPressedDispatcher.onBackPressed(); app.settle() }

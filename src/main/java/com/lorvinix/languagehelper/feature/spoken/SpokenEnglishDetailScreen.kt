@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** The spoken-English text page: its title in the top bar (back finishes the activity), its text below. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -31,8 +31,8 @@ fun SpokenEnglishDetailScreen(activity: SpokenEnglishDetailActivity) {
             TopAppBar(
                 title = { Text(state.title) },
                 navigationIcon = {
-                    WordIconButton("Back", onClick = { activity.finish() }) {
-                        Icon(painterResource(R.drawable.ic_arrow_back_black), "Back")
+                    IconButton(onClick = { activity.finish() }) {
+                        WordIcon(painterResource(R.drawable.ic_arrow_back_black), "Back")
                     }
                 },
             )

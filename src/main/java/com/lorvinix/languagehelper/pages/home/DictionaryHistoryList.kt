@@ -319,11 +319,11 @@ fun DictionaryCard(
                     verticalAlignment = Alignment.Top
                 ) {
                     // Share
-                    WordIconButton("Share", below = true,
+                    IconButton(
                         onClick = { onShare(dict.result ?: "") },
-                        modifier = Modifier.size(28.dp)
+                        modifier = Modifier.height(28.dp)
                     ) {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(id = R.drawable.ic_share_grey),
                             contentDescription = "Share",
                             modifier = Modifier.size(18.dp),
@@ -336,14 +336,14 @@ fun DictionaryCard(
                     // The flag is re-read from dict after the callback instead of toggled locally.
                     // The icon shows whatever dict.iscollected holds once onFavorite returns, and
                     // the state resets whenever a different dict is passed in.
-                    WordIconButton("Favorite", below = true,
+                    IconButton(
                         onClick = {
                             onFavorite(dict)
                             isFavorite.value = dict.iscollected == "1"
                         },
-                        modifier = Modifier.size(26.dp)
+                        modifier = Modifier.height(26.dp)
                     ) {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(
                                 id = if (isFavorite.value) {
                                     R.drawable.ic_collected_blue
@@ -358,11 +358,11 @@ fun DictionaryCard(
                     }
 
                     // Delete (Trash)
-                    WordIconButton("Delete", below = true,
+                    IconButton(
                         onClick = { onDelete(dict) },
-                        modifier = Modifier.size(28.dp)
+                        modifier = Modifier.height(28.dp)
                     ) {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(id = R.drawable.ic_clear_gray),
                             contentDescription = "Delete",
                             modifier = Modifier.size(20.dp),
@@ -372,11 +372,11 @@ fun DictionaryCard(
                 }
 
                 // Right: Voice
-                WordIconButton("Play", below = true,
+                IconButton(
                     onClick = { onPlayVoice(dict) },
-                    modifier = Modifier.size(28.dp)
+                    modifier = Modifier.height(28.dp)
                 ) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(id = R.drawable.baseline_volume_up_24),
                         contentDescription = "Play",
                         modifier = Modifier.size(22.dp),

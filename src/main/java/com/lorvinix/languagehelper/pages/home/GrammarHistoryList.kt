@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -157,8 +158,8 @@ fun GrammarHistoryList(
                             modifier = Modifier.weight(1f)
                         )
                         Spacer(modifier = Modifier.width(8.dp))
-                        WordIconButton("Delete", onClick = { onDelete(record) }, modifier = Modifier.size(24.dp)) {
-                            Icon(
+                        IconButton(onClick = { onDelete(record) }, modifier = Modifier.height(24.dp)) {
+                            WordIcon(
                                 painter = painterResource(id = R.drawable.ic_clear_gray),
                                 contentDescription = "Delete",
                                 tint = textSecondaryColor,

@@ -2,8 +2,6 @@ package com.lorvinix.languagehelper.pages.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -12,7 +10,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,26 +42,22 @@ fun IconOnlyTopNavigationBar(
                 selected = selected,
                 onClick = remember(onItemSelected, index) { { onItemSelected(index) } },
                 icon = {
-                    // The icons are placeholder shapes: the tab's name stands beside each, within the 48dp bar.
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(contentAlignment = Alignment.TopStart) {
-                            Icon(
-                                painter = painterResource(id = item.iconRes),
-                                contentDescription = stringResource(id = item.titleRes),
-                                modifier = Modifier.size(24.dp)
+                    Box(contentAlignment = Alignment.TopStart) {
+                        WordIcon(
+                            painter = painterResource(id = item.iconRes),
+                            contentDescription = stringResource(id = item.titleRes),
+                            modifier = Modifier.size(24.dp)
+                        )
+                        // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
+                        // icon.
+                        if (item.showDot) {
+                            Box(
+                                modifier = Modifier
+                                    .align(Alignment.TopEnd)
+                                    .size(8.dp)
+                                    .background(colorScheme.error, CircleShape)
                             )
-                            // An 8dp error-coloured circle drawn over the top-right corner of the 24dp
-                            // icon.
-                            if (item.showDot) {
-                                Box(
-                                    modifier = Modifier
-                                        .align(Alignment.TopEnd)
-                                        .size(8.dp)
-                                        .background(colorScheme.error, CircleShape)
-                                )
-                            }
                         }
-                        Text(stringResource(id = item.titleRes), Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelMedium, maxLines = 1)
                     }
                 },
                 label = null,

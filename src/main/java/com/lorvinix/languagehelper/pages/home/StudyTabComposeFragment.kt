@@ -140,20 +140,18 @@ fun StudyTabScreen(
                 onTabSelected = onTabSelected,
                 modifier = Modifier.weight(1f)
             )
-            Row(
+            Box(
                 modifier = Modifier
                     .clickable { onSearchClick() }
                     .padding(horizontal = 14.dp, vertical = 14.dp),
-                verticalAlignment = Alignment.CenterVertically
+                contentAlignment = Alignment.Center
             ) {
-                Icon(
+                WordIcon(
                     painter = painterResource(R.drawable.ic_search),
                     contentDescription = "Search",
                     modifier = Modifier.size(20.dp),
                     tint = MaterialTheme.colorScheme.onSurface
                 )
-                // ic_search is a placeholder shape: the control's word stands beside it.
-                Text("Search", Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelMedium)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -15,11 +15,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -31,7 +29,7 @@ import com.lorvinix.languagehelper.box.Record
 /**
  * A translation's card, laid out as the dictionary history's DictionaryCard: the result over the
  * question, then Share, Favorite, Delete, Copy and Play. Each action's placeholder icon shows its
- * word beside it.
+ * word in its place (WordIcon).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -83,8 +81,7 @@ internal fun TranslateCard(
 
 @Composable
 private fun CardAction(icon: Int, word: String, tint: Color, onClick: () -> Unit) {
-    Row(Modifier.clickable(onClick = onClick).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp), tint = tint)
-        Text(word, Modifier.padding(start = 2.dp), color = tint, fontSize = 12.sp)
+    Box(Modifier.clickable(onClick = onClick).padding(4.dp)) {
+        WordIcon(painterResource(icon), word, Modifier.size(18.dp), tint)
     }
 }

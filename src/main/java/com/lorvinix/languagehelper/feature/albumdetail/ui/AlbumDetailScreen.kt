@@ -27,8 +27,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.Reading
+import com.lorvinix.languagehelper.util.KSettings
 
 /**
  * The album page: the subject's name, play-all and sort actions, and its readings; reaching the
@@ -68,7 +71,9 @@ fun AlbumDetailScreen(
                 if (!uiState.hidePlayAllBtn) {
                     TextButton(onClick = { onEvent(AlbumDetailEvent.PlayAllClicked) }) { Text(uiState.playAllText) }
                 }
-                TextButton(onClick = { onEvent(AlbumDetailEvent.ToggleSort) }) { Text(uiState.orderBy) }
+                TextButton(onClick = { onEvent(AlbumDetailEvent.ToggleSort) }) {
+                    Text(stringResource(if (uiState.orderBy == KSettings.OrderDes) R.string.album_order_des else R.string.album_order_asc))
+                }
             }
             if (uiState.isLoading && uiState.readingList.isEmpty()) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

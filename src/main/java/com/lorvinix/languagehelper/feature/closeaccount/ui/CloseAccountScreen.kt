@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
 import unnamed.UiEvent4
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** The close-account page: its description, the close button and the confirm dialog. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -49,7 +49,7 @@ fun CloseAccountRoute(viewModel: CloseAccountViewModel, onBack: () -> Unit, onEv
             TopAppBar(
                 title = { Text(stringResource(R.string.title_close_account)) },
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onBack) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) }
+                    IconButton(onClick = onBack) { WordIcon(painterResource(R.drawable.back_icon), stringResource(R.string.button_back)) }
                 }
             )
         }

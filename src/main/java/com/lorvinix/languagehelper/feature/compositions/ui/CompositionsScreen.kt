@@ -71,7 +71,7 @@ import com.lorvinix.languagehelper.util.DataUtil
 import com.lorvinix.languagehelper.util.NavigationDataHolder
 
 import kotlinx.coroutines.launch
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -119,7 +119,7 @@ fun CompositionsScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.composition_study)) },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
-                navigationIcon = { WordIconButton(stringResource(R.string.button_back), onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
+                navigationIcon = { IconButton(onClick = onBack) { WordIcon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back)) } },
             )
         },
         containerColor = MaterialTheme.colorScheme.background,

@@ -47,7 +47,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun CompositionZhScreen(
@@ -92,8 +92,8 @@ fun CompositionZhScreen(
                 title = {
                 },
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onBack) {
-                        Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back))
+                    IconButton(onClick = onBack) {
+                        WordIcon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

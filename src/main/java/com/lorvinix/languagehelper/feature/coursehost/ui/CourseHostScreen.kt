@@ -31,7 +31,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +40,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.studylanding.ui.LegacySingleFragmentHost
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun CourseCloseBar(
@@ -61,11 +60,12 @@ fun CourseCloseBar(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        WordIconButton(stringResource(R.string.exit),
+        IconButton(
             onClick = onBack,
             modifier = Modifier.size(40.dp),
-            content = { Icon(painter = painterResource(R.drawable.ic_clear_black), contentDescription = stringResource(R.string.exit)) },
-        )
+        ) {
+            WordIcon(painter = painterResource(R.drawable.ic_clear_black), contentDescription = stringResource(R.string.exit))
+        }
         LinearProgressIndicator(
             progress = { progressFraction.coerceIn(0f, 1f) },
             modifier = Modifier
@@ -112,7 +112,9 @@ fun ToolbarFragmentHostScreen(
                     Text(text = title)
                 },
                 navigationIcon = {
-                    WordIconButton("Back", onClick = onBack, content = { Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back") })
+                    IconButton(onClick = onBack) {
+                        WordIcon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back")
+                    }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = semantic.elevatedSurface,

@@ -26,7 +26,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -53,7 +52,7 @@ import com.lorvinix.languagehelper.feature.followread.ui.FollowReadFeedbackPanel
 import com.lorvinix.languagehelper.feature.followread.ui.FollowReadSessionVisualState
 import com.lorvinix.languagehelper.feature.followread.ui.FollowReadStageCard
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun CourseMimicScreen(
@@ -203,12 +202,12 @@ private fun CourseMimicPromptButton(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        WordIconButton(stringResource(R.string.button_replay_prompt),
+        IconButton(
             onClick = onClick,
             enabled = enabled,
             modifier = Modifier.alpha(if (enabled) 1f else 0.45f)
         ) {
-            Icon(painterResource(R.drawable.ic_play_circle_outline), stringResource(R.string.button_replay_prompt))
+            WordIcon(painterResource(R.drawable.ic_play_circle_outline), stringResource(R.string.button_replay_prompt))
         }
     }
 }

@@ -40,7 +40,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.EvaluationType
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Draws one EvaluationType as a rounded card that runs onClick.
@@ -96,8 +96,8 @@ fun AiDialogueCourseScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.title_ai_dialog_choice_course)) },
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onNavigateBack) {
-                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                    IconButton(onClick = onNavigateBack) {
+                        WordIcon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.button_back))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor),

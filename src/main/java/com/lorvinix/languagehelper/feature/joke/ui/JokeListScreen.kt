@@ -44,7 +44,7 @@ import unnamed.JokeListUiState
 import unnamed.JokeListViewModel
 import unnamed.ListEvent3
 import unnamed.ScreenAction
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * The joke list route: gets the view model, starts it with the title, hands its effects to
@@ -97,8 +97,8 @@ fun JokeListContent(
             TopAppBar(
                 title = { Text(uiState.title) },
                 navigationIcon = {
-                    WordIconButton("Back", onClick = onBack) {
-                        Icon(painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back")
+                    IconButton(onClick = onBack) {
+                        WordIcon(painterResource(R.drawable.ic_arrow_back_black), contentDescription = "Back")
                     }
                 }
             )

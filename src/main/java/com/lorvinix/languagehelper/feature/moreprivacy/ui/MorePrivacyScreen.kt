@@ -46,7 +46,7 @@ import unnamed.PermissionType
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun MorePrivacyRoute(
@@ -137,8 +137,8 @@ private fun MorePrivacyScreen(
             TopAppBar(
                 title = { Text("隐私和授权") },
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onBack) {
-                        Icon(painterResource(id = R.drawable.back_icon), contentDescription = null)
+                    IconButton(onClick = onBack) {
+                        WordIcon(painterResource(id = R.drawable.back_icon), contentDescription = stringResource(R.string.button_back))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = topBarColor)

@@ -69,7 +69,6 @@ import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import kotlinx.coroutines.launch
-import com.lorvinix.languagehelper.pages.home.WordIconButton
 import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
@@ -234,8 +233,8 @@ private fun PracticeTopBar(
             if (state.canSwap) {
                 // The button is hidden unless canSwap and disabled outside Idle, so sides cannot
                 // swap mid-session. A primary tint marks the swapped state.
-                WordIconButton(stringResource(R.string.practice_screen_swap), onClick = onSwap, enabled = state.stage == PracticeStage.Idle) {
-                    Icon(
+                IconButton(onClick = onSwap, enabled = state.stage == PracticeStage.Idle) {
+                    WordIcon(
                         painter = painterResource(R.drawable.ic_swap),
                         contentDescription = stringResource(R.string.practice_screen_swap),
                         tint = if (state.isSwapped) {

@@ -44,7 +44,7 @@ import com.lorvinix.languagehelper.bean.AdData
 import com.lorvinix.languagehelper.feature.common.ui.ManagedFeedAdSlot
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import unnamed.TextHandlerUtil
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -88,8 +88,8 @@ fun ReadingDetailScreen(
                 },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top)),
                 navigationIcon = {
-                    WordIconButton("Back", onClick = onBack) {
-                        Icon(
+                    IconButton(onClick = onBack) {
+                        WordIcon(
                             painter = painterResource(id = R.drawable.ic_arrow_back_black),
                             contentDescription = "Back",
                             tint = onSurface
@@ -97,17 +97,17 @@ fun ReadingDetailScreen(
                     }
                 },
                 actions = {
-                    WordIconButton("Share", onClick = onShare) {
-                        Icon(
+                    IconButton(onClick = onShare) {
+                        WordIcon(
                             painter = painterResource(id = R.drawable.ic_share_grey),
                             contentDescription = "Share",
                             tint = onSurface
                         )
                     }
-                    WordIconButton("Collect", onClick = {
+                    IconButton(onClick = {
                         onEvent(ReadingDetailEvent.ToggleCollect)
                     }) {
-                        Icon(
+                        WordIcon(
                             painter = painterResource(
                                 id = if (uiState.isCollected) R.drawable.ic_collected_grey else R.drawable.ic_uncollected_grey
                             ),

@@ -30,7 +30,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.setting.data.OfflineDictPackageState
 import com.lorvinix.languagehelper.feature.setting.data.OfflineVoicePackageState
 import com.lorvinix.languagehelper.util.LlamaModelState
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** The settings page: one row per setting of SettingUiState, each sending its SettingEvent. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -53,7 +53,7 @@ fun SettingScreen(viewModel: SettingViewModel, onBack: () -> Unit) {
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.title_settings)) },
-                navigationIcon = { WordIconButton(stringResource(R.string.button_back), onClick = onBack) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) } }
+                navigationIcon = { IconButton(onClick = onBack) { WordIcon(painterResource(R.drawable.back_icon), stringResource(R.string.button_back)) } }
             )
         }
     ) { padding ->

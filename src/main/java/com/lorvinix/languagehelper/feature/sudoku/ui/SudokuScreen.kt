@@ -62,7 +62,7 @@ import unnamed.SudokuUiState
 import com.lorvinix.languagehelper.feature.sudoku.ui.SudokuAction as SudokuEvent
 
 import kotlinx.coroutines.delay
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -102,8 +102,8 @@ fun SudokuScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.title_sudoku)) },
                 navigationIcon = {
-                    WordIconButton("Back", onClick = onBack) {
-                        Icon(
+                    IconButton(onClick = onBack) {
+                        WordIcon(
                             painter = painterResource(R.drawable.ic_arrow_back_black),
                             contentDescription = "Back",
                             tint = colorScheme.onSurface

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -24,7 +23,7 @@ import com.lorvinix.languagehelper.pages.home.AppThemeStyle
 import com.lorvinix.languagehelper.pages.home.ThemeMode
 import unnamed.HomeTabLayout
 import unnamed.ViewModeEvent
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 import androidx.compose.ui.res.stringResource
 
 /** The theme page: one choice list each for style, light/dark mode and home tab layout. */
@@ -36,7 +35,7 @@ fun ThemeSettingScreen(uiState: ThemeSettingUiState, onEvent: (ViewModeEvent) ->
             TopAppBar(
                 title = themeSettingTitle,
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onBackClick) { Icon(painterResource(R.drawable.back_icon), contentDescription = null) }
+                    IconButton(onClick = onBackClick) { WordIcon(painterResource(R.drawable.back_icon), stringResource(R.string.button_back)) }
                 }
             )
         }
@@ -48,14 +47,26 @@ fun ThemeSettingScreen(uiState: ThemeSettingUiState, onEvent: (ViewModeEvent) ->
             }
             item { Header("模式") }
             ThemeMode.entries.forEach { mode ->
-                item { Choice(mode.name, uiState.themeMode == mode) { onEvent(ViewModeEvent.ChangeModeEvent(mode)) } }
+                item { Choice(stringResource(mode.word()), uiState.themeMode == mode) { onEvent(ViewModeEvent.ChangeModeEvent(mode)) } }
             }
             item { Header("首页布局") }
             HomeTabLayout.entries.forEach { layout ->
-                item { Choice(layout.name, uiState.homeLayoutMode == layout) { onEvent(ViewModeEvent.ChangeLayoutModeEvent(layout)) } }
+                item { Choice(stringResource(layout.word()), uiState.homeLayoutMode == layout) { onEvent(ViewModeEvent.ChangeLayoutModeEvent(layout)) } }
             }
         }
     }
+}
+
+/** The words of the mode and layout choices. */
+private fun ThemeMode.word() = when (this) {
+    ThemeMode.SYSTEM -> R.string.theme_mode_system
+    ThemeMode.LIGHT -> R.string.theme_mode_light
+    ThemeMode.DARK -> R.string.theme_mode_dark
+}
+
+private fun HomeTabLayout.word() = when (this) {
+    HomeTabLayout.TOP_TAB_HOME -> R.string.home_layout_top_tab
+    HomeTabLayout.BOTTOM_HOME -> R.string.home_layout_bottom
 }
 
 @Composable

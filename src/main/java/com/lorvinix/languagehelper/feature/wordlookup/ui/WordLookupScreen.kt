@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 @Composable
 fun WordLookupRoute(
@@ -105,24 +105,24 @@ private fun WordLookupScreen(
                 )
                 // Playback depends only on the word, so it stays enabled during loading and after
                 // an error.
-                WordIconButton("播放发音",
+                IconButton(
                     onClick = { onEvent(WordLookupEvent.PlayClicked) },
-                    modifier = Modifier.size(34.dp),
+                    modifier = Modifier.height(34.dp),
                     enabled = state.word.isNotBlank(),
                 ) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(R.drawable.ic_play_circle_black),
                         contentDescription = "播放发音",
                     )
                 }
                 // Saving needs a finished load with a non-blank definition, so it is disabled
                 // while loading and after a failed lookup.
-                WordIconButton("Favorite",
+                IconButton(
                     onClick = { onEvent(WordLookupEvent.ToggleCollected) },
-                    modifier = Modifier.size(34.dp),
+                    modifier = Modifier.height(34.dp),
                     enabled = !state.isLoading && state.definition.isNotBlank(),
                 ) {
-                    Icon(
+                    WordIcon(
                         painter = painterResource(
                             if (state.isCollected) R.drawable.ic_favorite_red
                             else R.drawable.ic_favorite_border_black,

@@ -61,6 +61,7 @@ import coil.compose.AsyncImage
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.xlisten.data.XListenCourseItem
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
+import com.lorvinix.languagehelper.pages.home.WordIcon
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.util.AudioPlayer
@@ -300,18 +301,14 @@ private fun XListenPracticeContent(
                     ) {
                         // The icon follows isPlayingAudio, which the AudioPlayer callbacks set. A
                         // tap still sends PlayAudio whether or not audio is playing.
-                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            Icon(
-                                painter = painterResource(
-                                    if (state.isPlayingAudio) R.drawable.ic_pause_circle_outline else R.drawable.ic_play_arrow_white
-                                ),
-                                contentDescription = stringResource(R.string.xlisten_play_audio),
-                                modifier = Modifier.size(48.dp),
-                                tint = appColors.accent
-                            )
-                            // The icons are placeholder shapes: the control's word stands under them.
-                            Text(stringResource(R.string.xlisten_play_audio), color = appColors.accent, style = MaterialTheme.typography.labelSmall)
-                        }
+                        WordIcon(
+                            painter = painterResource(
+                                if (state.isPlayingAudio) R.drawable.ic_pause_circle_outline else R.drawable.ic_play_arrow_white
+                            ),
+                            contentDescription = stringResource(R.string.xlisten_play_audio),
+                            modifier = Modifier.size(48.dp),
+                            tint = appColors.accent
+                        )
                     }
                 }
             }

@@ -34,7 +34,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Tag on the top bar title, so a UI test can check that it appears only after the list has
@@ -81,8 +81,8 @@ fun CompositionDetailScreen(
                     }
                 },
                 navigationIcon = {
-                    WordIconButton("Back", onClick = onBack) {
-                        androidx.compose.material3.Icon(
+                    IconButton(onClick = onBack) {
+                        WordIcon(
                             painter = painterResource(R.drawable.ic_back),
                             contentDescription = "Back",
                         )
@@ -95,8 +95,8 @@ fun CompositionDetailScreen(
                         val onToggleCollected = remember(onEvent) {
                             { onEvent(CompositionDetailEvent.ToggleCollected) }
                         }
-                        WordIconButton("Collect", onClick = onToggleCollected) {
-                            androidx.compose.material3.Icon(
+                        IconButton(onClick = onToggleCollected) {
+                            WordIcon(
                                 painter = painterResource(
                                     if (state.isCollected) R.drawable.ic_collected_grey
                                     else R.drawable.ic_uncollected_grey
@@ -105,8 +105,8 @@ fun CompositionDetailScreen(
                             )
                         }
                     }
-                    WordIconButton("Share", onClick = onShare) {
-                        androidx.compose.material3.Icon(
+                    IconButton(onClick = onShare) {
+                        WordIcon(
                             painter = painterResource(R.drawable.ic_share_grey),
                             contentDescription = "Share",
                         )

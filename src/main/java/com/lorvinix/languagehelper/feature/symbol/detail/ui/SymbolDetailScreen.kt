@@ -41,7 +41,7 @@ import com.lorvinix.languagehelper.box.SymbolListDao
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import com.lorvinix.languagehelper.pages.home.LocalExtendedTheme
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /**
  * Stateless screen that only renders SymbolDetailUiState and forwards clicks. It shows a spinner
@@ -76,10 +76,10 @@ internal fun SymbolDetailScreen(
                     )
                 },
                 navigationIcon = {
-                    WordIconButton(stringResource(R.string.button_back), onClick = onBackClick) {
-                        Icon(
+                    IconButton(onClick = onBackClick) {
+                        WordIcon(
                             painterResource(R.drawable.ic_arrow_right),
-                            contentDescription = null
+                            contentDescription = stringResource(R.string.button_back)
                         )
                     }
                 },
@@ -318,17 +318,17 @@ private fun SymbolPlayBadge(isLoading: Boolean, isPlaying: Boolean) {
                 }
 
                 isPlaying -> {
-                    Icon(
+                    WordIcon(
                         painterResource(R.drawable.ic_pause_circle_outline),
-                        contentDescription = null,
+                        contentDescription = stringResource(R.string.title_pause),
                         tint = MaterialTheme.colorScheme.primary
                     )
                 }
 
                 else -> {
-                    Icon(
+                    WordIcon(
                         painterResource(R.drawable.ic_play_circle_outline),
-                        contentDescription = null,
+                        contentDescription = stringResource(R.string.title_play),
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
