@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -76,32 +75,30 @@ fun toggleRowContent(
 }
 
 /**
- * A featured card (ThemePickerKt.ThemeChip): the icon badge, title and subtitle, and the "精选" label
- * (FeaturedLabelContent) in the card's badge colours.
+ * A featured card (ThemePickerKt.ThemeChip): the icon badge with the "精选" label (FeaturedLabelContent)
+ * in the card's badge colours beside it, and under them the title and subtitle across the card's width.
  */
 fun themeChipContent(badge: LeisureBadgeStyle, item: NavRequest, colors: ThemeColors): @Composable () -> Unit = {
-    Row(
-        Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 10.dp)) {
         val title = stringResource(item.textResId)
-        Box(
-            Modifier.size(42.dp).background(Color(badge.badgeBgColor.toULong()), RoundedCornerShape(13.dp)),
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(painterResource(item.iconResId), title, Modifier.size(24.dp), tint = Color(badge.iconTint.toULong()))
-        }
-        Column(Modifier.weight(1f)) {
-            Text(title, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, color = Color(colors.textPrimary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!item.subtitle.isNullOrEmpty()) {
-                Text(item.subtitle, fontSize = 11.sp, color = Color(colors.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
+            Box(
+                Modifier.size(42.dp).background(Color(badge.badgeBgColor.toULong()), RoundedCornerShape(13.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(painterResource(item.iconResId), title, Modifier.size(24.dp), tint = Color(badge.iconTint.toULong()))
             }
+            Spacer(Modifier.weight(1f))
+            ComposeWidgets.surface(
+                Modifier, RoundedCornerShape(6.dp), badge.badgeBgColor, 0L, 0f, 0f, null,
+                ComposableLambdas.rememberComposableLambda(-1288127316, FeaturedLabelContent(1, badge), currentComposer),
+                currentComposer, 12582912, 8 or 0x40,
+            )
         }
-        ComposeWidgets.surface(
-            Modifier, RoundedCornerShape(6.dp), badge.badgeBgColor, 0L, 0f, 0f, null,
-            ComposableLambdas.rememberComposableLambda(-1288127316, FeaturedLabelContent(1, badge), currentComposer),
-            currentComposer, 12582912, 8 or 0x40,
-        )
+        Spacer(Modifier.weight(1f))
+        Text(title, fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.SemiBold, color = Color(colors.textPrimary.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis)
+        if (!item.subtitle.isNullOrEmpty()) {
+            Text(item.subtitle, fontSize = 11.sp, color = Color(colors.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
