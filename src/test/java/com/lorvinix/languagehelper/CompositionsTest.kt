@@ -1,6 +1,10 @@
 package com.lorvinix.languagehelper
 
+import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import com.galnero.baselibrary.bean.XbkjUser
 import com.lorvinix.languagehelper.feature.compositions.ui.search.CompositionSearchActivity
 import com.galnero.baselibrary.util.BaseSetings
@@ -15,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.LeisureEvent
 import unnamed.UserSession
 
-/** Tab 2's compositions page (CompositionsActivity): a sample essay from the local server opens its text. */
+/** Tab 2's compositions page (CompositionsActivity): a sample essay from the local server opens its text, and its hint's button reads. */
 @RunWith(RobolectricTestRunner::class)
 class CompositionSampleTest : StartRun() {
     @get:Rule
@@ -30,6 +34,9 @@ class CompositionSampleTest : StartRun() {
         app.click("A letter to my pen friend")
         assertEquals(CompositionsDetailActivity::class.java, app.top?.javaClass)
         waitFor(app) { texts -> texts.any { it.startsWith("Dear Tom,") } }
+        // The first visit's hint: its button's word stands out from the dialog's white.
+        val confirm = (app.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(confirm.text.toString(), ColorUtils.calculateContrast(confirm.currentTextColor, Color.WHITE) >= 3.0)
     }
 }
 
