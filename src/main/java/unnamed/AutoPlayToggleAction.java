@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,10 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class AutoPlayToggleAction implements Function0 {
-    public final MainFragmentCompose fragment;
+    public final MainFragment fragment;
     public final ComposeView view;
 
-    public AutoPlayToggleAction(MainFragmentCompose fragment, ComposeView view) {
+    public AutoPlayToggleAction(MainFragment fragment, ComposeView view) {
         this.view = view;
         this.fragment = fragment;
     }
@@ -18,16 +20,16 @@ public final class AutoPlayToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         view.getContext();
-        if (!StringUtils2.isBlank("tab1_auto_play_toggle")) {
-            AdAnalytics.trackEvent("tab1_auto_play_toggle", null);
+        if (!StringsKt.isBlank("tab1_auto_play_toggle")) {
+            AdAnalytics.INSTANCE.trackEvent("tab1_auto_play_toggle", null);
         }
-        MutableStateFlow autoPlayEnabled = fragment.autoPlayEnabled;
+        MutableStateFlow<Boolean> autoPlayEnabled = fragment.getAutoPlayEnabled();
         // Flips the flag, then persists the value read back, so stored and shown state agree.
-        autoPlayEnabled.updateState(null, !((Boolean) autoPlayEnabled.getValue()));
-        Preferences.companion.getInstance().putBoolean("AutoPlayResult", ((Boolean) autoPlayEnabled.getValue()));
+        autoPlayEnabled.setValue(!autoPlayEnabled.getValue());
+        Preferences.getInstance().putBoolean("AutoPlayResult", ((Boolean) autoPlayEnabled.getValue()));
         // Turning auto-play off also stops current playback.
         if (!((Boolean) autoPlayEnabled.getValue())) {
-            AudioPlayer.stopPlayback(false);
+            PlaybackManager.INSTANCE.stopPlayback(false);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.lorvinix.languagehelper.box.JuhaiRecord;
 import kotlin.jvm.functions.Function1;
 
 public final class JuhaiRecordClickLambda implements Function1 {
-    public final MainFragmentCompose fragment;
+    public final MainFragment fragment;
 
-    public JuhaiRecordClickLambda(MainFragmentCompose fragment) {
+    public JuhaiRecordClickLambda(MainFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class JuhaiRecordClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         JuhaiRecord juhaiRecord = (JuhaiRecord) obj;
         juhaiRecord.getClass();
-        this.fragment.getViewModel().dispatch(new TranslatorAction.DeleteJuhaiRecord(juhaiRecord));
+        this.fragment.getViewModel().sendIntent(new TranslatorAction.DeleteJuhaiRecord(juhaiRecord));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing and always returns Unit.
  */
-public final class NoOpAction6 implements Action0 {
+public final class NoOpAction6 implements Function0 {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;

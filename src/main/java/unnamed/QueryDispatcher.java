@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class QueryDispatcher implements Function1 {
-    public final MainFragmentCompose $viewModel;
+    public final MainFragment $viewModel;
 
-    public QueryDispatcher(MainFragmentCompose mainFragmentCompose) {
+    public QueryDispatcher(MainFragment mainFragmentCompose) {
         this.$viewModel = mainFragmentCompose;
     }
 
@@ -17,7 +17,7 @@ public final class QueryDispatcher implements Function1 {
         // before dispatching.
         String query = (String) obj;
         query.getClass();
-        this.$viewModel.getViewModel().dispatch(new TranslatorAction.UpdateInput(query));
+        this.$viewModel.getViewModel().sendIntent(new TranslatorAction.UpdateInput(query));
         return Unit.INSTANCE;
     }
 }

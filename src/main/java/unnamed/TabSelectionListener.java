@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import com.lorvinix.languagehelper.R;
 
 import java.util.List;
@@ -8,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class TabSelectionListener implements Function1 {
     public final List items;
-    public final MainFragmentCompose navigator;
-    public final WritableState tabState;
+    public final MainFragment navigator;
+    public final State<MainViewState> tabState;
 
-    public TabSelectionListener(List MainBottomNavBar, MainFragmentCompose fragment, WritableState currentTabIndex) {
+    public TabSelectionListener(List MainBottomNavBar, MainFragment fragment, State<MainViewState> currentTabIndex) {
         this.items = MainBottomNavBar;
         this.navigator = fragment;
         this.tabState = currentTabIndex;
@@ -31,7 +36,7 @@ public final class TabSelectionListener implements Function1 {
         if (index >= 0) {
             // The analytics event fires only when switching to a different tab while the fragment
             // has a context.
-            if (index != ((MainViewState) this.tabState.getValue()).currentTabIndex && this.navigator.getContext() != null) {
+            if (index != this.tabState.getValue().getCurrentTabIndex() && this.navigator.getContext() != null) {
                 String tabKey = null;
                 if (resId == R.string.title_favorite) {
                     tabKey = "collect";
@@ -48,12 +53,12 @@ public final class TabSelectionListener implements Function1 {
                 if (tabKey != null) {
                     String eventName = "home_tab_" + tabKey;
                     if (!StringsKt.isBlank(eventName)) {
-                        AdAnalytics.trackEvent(eventName, null);
+                        AdAnalytics.INSTANCE.trackEvent(eventName, null);
                     }
                 }
             }
             // ChangeTab is dispatched even when index is already the current tab.
-            this.navigator.getViewModel().onAction(new TranslatorAction.ChangeTab(index));
+            this.navigator.getViewModel().sendIntent(new TranslatorAction.ChangeTab(index));
         }
     }
 }

@@ -278,6 +278,18 @@ class AppDriver {
         return settle()
     }
 
+    /** Swipes the first list on screen that scrolls up and down towards its end, as a finger does. */
+    fun scrollDown(): AppDriver {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        fun walk(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        val list = walk(top?.window?.decorView ?: error("no activity")) ?: error("no list to scroll; on screen: ${texts()}")
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 10f)
+        return settle()
+    }
+
     /** Ticks the first unticked box on screen (a checkbox has no text of its own to click by). */
     fun tick(): AppDriver {
         fun find(node: SemanticsNode): SemanticsNode? =

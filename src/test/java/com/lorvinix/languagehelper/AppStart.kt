@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
  *   -Dapp.start.qualifiers=w360dp-h1600dp  the screen (Robolectric's qualifiers)
  *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other (<back>: the back key, <tick>: the first
- *                                 unticked box, "type:<text>" types the text into the first field, "<text>@N"
+ *                                 unticked box, <scroll>: swipes the first list down, "type:<text>" types the text into the first field, "<text>@N"
  *                                 clicks the Nth thing showing it, counting from 0, "wait:S" lets the app run S seconds)
  * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
  * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
@@ -64,6 +64,7 @@ class AppStart {
             when {
                 it == "<back>" -> driver.back()
                 it == "<tick>" -> driver.tick()
+                it == "<scroll>" -> driver.scrollDown()
                 it.startsWith("type:") -> driver.type(it.removePrefix("type:"))
                 it.startsWith("wait:") -> {
                     // S seconds of the app's clock and of real time (some waits, such as Compose's delays, run on a thread's clock).

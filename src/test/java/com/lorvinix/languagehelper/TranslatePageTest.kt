@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.lorvinix.languagehelper.util.MyPlayer
+import unnamed.HomeTabLayout
+import unnamed.ThemeSettings
 import unnamed.TranDictViewModel
 
 /**
@@ -79,6 +81,68 @@ class TranslateSentenceTest : StartRun() {
         waitFor(app) { "apple" in it && text(R.string.clear_all) in it }
         app.click(text(R.string.clear_all))
         waitFor(app) { viewModel.uiStateFlow.value.juhaiHistory.isEmpty() && "apple" !in it }
+    }
+}
+
+/**
+ * The sentence sub-tab's result is the tree's result page: a tab per example group of the server's
+ * answer, and a long group pages (the server's next page) when its list is scrolled to the end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranslateSentenceGroupsTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun groupsShowAsTabsAndLongGroupPages() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_sentence))
+        app.type("hello").click(text(R.string.title_sentence), nth = 1)
+        // stubs/xbkj-server/words.tsv: "hello" has a bilingual and an exam example.
+        waitFor(app) { it.containsAll(listOf("双语例句", "真题例句", "Hello, how are you today?")) }
+        app.click("真题例句")
+        waitFor(app) { "He said hello to everyone in the room." in it && "Hello, how are you today?" !in it }
+
+        // "water" has 14 bilingual examples: the first answer brings 10, scrolling to the end the other 4.
+        val viewModel = ViewModelProvider(app.top as HomeZyhyComposeActivity)[TranDictViewModel::class.java]
+        fun bilingual() = viewModel.uiStateFlow.value.juhaiExampleTabs.firstOrNull { it.type == "bilingual" }?.items?.size
+        app.type("water").click(text(R.string.title_sentence), nth = 1)
+        waitFor(app) { it.containsAll(listOf("双语例句", "真题例句", "Water boils at one hundred degrees.")) }
+        assertEquals(10, bilingual())
+        repeat(4) { app.scrollDown() }
+        waitFor(app) { "There is no water in the bottle." in it }
+        assertEquals(14, bilingual())
+    }
+}
+
+/** The translate page's Clear all asks first: Cancel keeps the translations, OK clears them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class TranslateClearAllTest : StartRun() {
+    @Test
+    fun clearAllAsksFirst() {
+        runBlocking { TranDictRepository(context).repository.insertRecord(Record().apply { english = "你好"; chinese = "hello" }) }
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { "hello" in it }
+        app.click(text(R.string.clear_all))
+        waitFor(app) { text(R.string.clear_all_record_prompt) in it }
+        app.click(text(R.string.cancel))
+        waitFor(app) { "hello" in it && text(R.string.clear_all_record_prompt) !in it }
+        app.click(text(R.string.clear_all)).click(text(R.string.title_sure))
+        waitFor(app) { "hello" !in it && text(R.string.clear_all) !in it }
+    }
+}
+
+/** The top-tab layout's floating bar: its Settings opens the settings page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class TopTabSettingsTest : StartRun() {
+    @Test
+    fun settingsOpensSettingsPage() {
+        ThemeSettings.homeTabLayout.value = HomeTabLayout.TOP_TAB_HOME
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { "Settings" in it }
+        app.click("Settings")
+        assertEquals(SettingActivity::class.java, app.top?.javaClass)
     }
 }
 

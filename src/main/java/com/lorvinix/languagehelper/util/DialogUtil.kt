@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import com.lorvinix.languagehelper.R
 
-/** Dialogs shown from KSettings. */
+/** Dialogs shown from KSettings and the translate page. */
 object DialogUtil {
     /** Explains the microphone permission; confirming asks for RECORD_AUDIO through the launcher. */
     @JvmStatic
@@ -19,5 +19,15 @@ object DialogUtil {
         builder.setNegativeButton(context.getString(R.string.cancel), null)
         builder.setCancelable(false)
         builder.create().show()
+    }
+
+    /** Asks [messageRes] with OK and Cancel; OK runs [onConfirm], Cancel [onCancel]. */
+    @JvmStatic
+    fun showConfirmDialog(context: Context, messageRes: Int, onConfirm: () -> Unit, onCancel: () -> Unit) {
+        AlertDialog.Builder(context, R.style.CustomAlertDialog)
+            .setMessage(context.getString(messageRes))
+            .setPositiveButton(context.getString(R.string.title_sure)) { _, _ -> onConfirm() }
+            .setNegativeButton(context.getString(R.string.cancel)) { _, _ -> onCancel() }
+            .create().show()
     }
 }

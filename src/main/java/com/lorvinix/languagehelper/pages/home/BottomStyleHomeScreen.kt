@@ -27,6 +27,7 @@ internal fun BottomStyleHomeScreen(
         onDictPlayVoice = callbacks.onDictPlayVoice, onDictDelete = callbacks.onDictDelete, onDictFavorite = callbacks.onDictFavorite, onDictItemClick = callbacks.onDictItemClick,
         onDictLoadMore = callbacks.onDictLoadMore, onDictClearResult = callbacks.onDictClearResult, onJuhaiPlayVoice = callbacks.onJuhaiPlayVoice, onJuhaiHistoryClick = callbacks.onJuhaiHistoryClick,
         onJuhaiClearResult = callbacks.onJuhaiClearResult, onJuhaiDeleteHistory = callbacks.onJuhaiDeleteHistory, onJuhaiClearAllHistory = callbacks.onJuhaiClearAllHistory, onJuhaiLoadMore = callbacks.onJuhaiLoadMore, onGrammarHistoryClick = callbacks.onGrammarHistoryClick,
+        onJuhaiTabSelected = callbacks.onJuhaiTabSelected, onJuhaiResultLoadMore = callbacks.onJuhaiResultLoadMore,
         onGrammarClearResult = callbacks.onGrammarClearResult, onGrammarDeleteHistory = callbacks.onGrammarDeleteHistory, onGrammarClearAllHistory = callbacks.onGrammarClearAllHistory, onGrammarLoadMore = callbacks.onGrammarLoadMore, chineseDictTabContent = chineseDictContent
     )
 }

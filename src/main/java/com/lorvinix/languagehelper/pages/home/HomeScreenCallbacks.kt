@@ -39,11 +39,13 @@ data class HomeScreenCallbacks(
     val onDictClearResult: () -> Unit,
     // 句海相关
     val onJuhaiPlayVoice: (String) -> Unit,
+    val onJuhaiTabSelected: (String) -> Unit,
     val onJuhaiHistoryClick: (JuhaiRecord) -> Unit,
     val onJuhaiClearResult: () -> Unit,
     val onJuhaiDeleteHistory: (JuhaiRecord) -> Unit,
     val onJuhaiClearAllHistory: () -> Unit,
     val onJuhaiLoadMore: () -> Unit,
+    val onJuhaiResultLoadMore: () -> Unit,
     // 语法分析
     val onGrammarHistoryClick: (GrammarRecord) -> Unit,
     val onGrammarClearResult: () -> Unit,

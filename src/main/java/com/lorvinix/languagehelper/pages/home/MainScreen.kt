@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -46,8 +47,13 @@ import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import unnamed.AdAnalytics
+import unnamed.AppSettings
+import unnamed.AutoPlayToggleAction
 import unnamed.BooleanIgnoringAction
 import unnamed.CacheMp3Request
+import unnamed.Callback3
+import unnamed.ClearRecordDialogAction
 import unnamed.CollectedTranslateScreen
 import unnamed.DictionaryDetailScreen
 import unnamed.DeferredAction7
@@ -56,11 +62,15 @@ import unnamed.DictionaryDeleteHandler
 import unnamed.FavoriteToggleCallback
 import unnamed.FavoriteToggleHandler
 import unnamed.HomeTabLayout
+import unnamed.JuhaiHistoryList
+import unnamed.JuhaiRecordClickLambda
 import unnamed.LanguageToggleAction
 import unnamed.VoiceClickHandler
 import unnamed.MainFragment
-import unnamed.PlaybackManager
-import unnamed.Preferences
+import unnamed.QueryDispatcher
+import unnamed.SettingsButtonClick
+import unnamed.ShowSuccessAction
+import unnamed.TabSelectionListener
 import unnamed.ThemeSettings
 import unnamed.TranslatorAction
 import unnamed.UiEffect
@@ -79,7 +89,8 @@ fun MainScreen(
     onTitleSelected: (Int) -> Unit
 ) {
     val viewModel = fragment.viewModel
-    val state by viewModel.uiStateFlow.collectAsState()
+    val stateHolder = viewModel.uiStateFlow.collectAsState()
+    val state by stateHolder
     val speakLanguage by fragment.languageLabel.collectAsState()
     val isVolumeOn by fragment.autoPlayEnabled.collectAsState()
     val playing by fragment.currentRecord.collectAsState()
@@ -91,11 +102,11 @@ fun MainScreen(
         tabTitles.getOrNull(state.currentTabIndex)?.takeIf { it != selectedTitle }?.let(onTitleSelected)
     }
     val callbacks = HomeScreenCallbacks(
-        onTabSelected = onTitleSelected,
-        onInputTextChanged = { send(TranslatorAction.UpdateInput(it)) },
+        onTabSelected = { TabSelectionListener(tabTitles, fragment, stateHolder).invoke(it) },
+        onInputTextChanged = { QueryDispatcher(fragment).invoke(it) },
         onSearchSubmit = { send(TranslatorAction.SwitchAction.INSTANCE) },
         onClearInput = { send(TranslatorAction.UpdateInput("")) },
-        onSettingsClick = {},
+        onSettingsClick = { SettingsButtonClick(fragment, composeView).invoke() },
         onTakePhotoClick = { fragment.documentLauncher.launch(Manifest.permission.CAMERA) },
         onPickPhotoClick = { fragment.permissionLauncher.launch("image/*") },
         onCopy = { copyText(context, it) },
@@ -104,22 +115,24 @@ fun MainScreen(
             context.startActivity(Intent.createChooser(intent, null))
         },
         onPlayVoice = { record, _ -> fragment.playRecord(record) },
-        onDelete = { send(TranslatorAction.DeleteTranRecord(it)) },
+        onDelete = {
+            // What the tree's RecordActionHandler does (its other case needs a left-out animator).
+            send(TranslatorAction.DeleteTranRecord(it))
+            fragment.showToast(fragment.getString(R.string.dele_success))
+            AdAnalytics.trackEvent("tab1_tran_delete", null)
+        },
         onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
         onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
         // The page gives a tap on a translation no action of its own (a no-op in its compiled form).
         onItemClick = {},
-        onDeleteHistoryClick = { send(TranslatorAction.ClearAllTranHistory.INSTANCE) },
-        onVolumeToggle = {
-            val on = !fragment.autoPlayEnabled.value
-            fragment.autoPlayEnabled.value = on
-            Preferences.getInstance().putBoolean("AutoPlayResult", on)
-            if (!on) PlaybackManager.stopPlayback(false)
-        },
+        onDeleteHistoryClick = { ClearRecordDialogAction(fragment, composeView).invoke() },
+        onVolumeToggle = { AutoPlayToggleAction(fragment, composeView).invoke() },
         onLanguageToggle = { LanguageToggleAction(fragment, composeView).invoke() },
+        // What the tree's RecordAudioPermissionHandler does, through the built speech helper.
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 if (!AsrHelper.isListening()) {
+                    AdAnalytics.trackEvent("tab1_voice_input_btn", null)
                     fragment.lastPlayTime = System.currentTimeMillis()
                     fragment.autoPlayPending = false
                     fragment.isPlayingState.value = true
@@ -127,7 +140,9 @@ fun MainScreen(
                     AsrHelper.startListening(context)
                 }
             } else {
-                fragment.filePickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                AppSettings.showMicPermissionDialog(context, object : Callback3<String>() {
+                    override fun onResult(result: Any?) = fragment.filePickerLauncher.launch(result as String)
+                })
             }
         },
         onMicRelease = { VoiceClickHandler(fragment, composeView).invoke(it) },
@@ -139,11 +154,13 @@ fun MainScreen(
         onDictLoadMore = { send(TranslatorAction.CheckMoreHistory(2)) },
         onDictClearResult = { send(TranslatorAction.CloseDictionaryDetail.INSTANCE) },
         onJuhaiPlayVoice = { CacheMp3Request().invoke(it) },
+        onJuhaiTabSelected = { send(TranslatorAction.SelectJuhaiResultTab(it)) },
         onJuhaiHistoryClick = { send(TranslatorAction.SelectJuhaiHistoryItem(it)) },
         onJuhaiClearResult = { send(TranslatorAction.ClearAction.INSTANCE) },
-        onJuhaiDeleteHistory = { send(TranslatorAction.DeleteJuhaiRecord(it)) },
+        onJuhaiDeleteHistory = { JuhaiRecordClickLambda(fragment).invoke(it) },
         onJuhaiClearAllHistory = { send(TranslatorAction.ClearAllJuhaiHistory.INSTANCE) },
-        onJuhaiLoadMore = { send(TranslatorAction.CheckMoreHistory(3)) },
+        onJuhaiLoadMore = { ShowSuccessAction(fragment).invoke() },
+        onJuhaiResultLoadMore = { send(TranslatorAction.LoadMoreAction.INSTANCE) },
         onGrammarHistoryClick = { send(TranslatorAction.SelectGrammarHistoryItem(it)) },
         onGrammarClearResult = { send(TranslatorAction.ClearGrammarResult.INSTANCE) },
         onGrammarDeleteHistory = { send(TranslatorAction.DeleteGrammarRecord(it)) },
@@ -200,6 +217,7 @@ fun MainScreen(
     onJuhaiDeleteHistory: (JuhaiRecord) -> Unit, onJuhaiClearAllHistory: () -> Unit, onJuhaiLoadMore: () -> Unit,
     onGrammarHistoryClick: (GrammarRecord) -> Unit, onGrammarClearResult: () -> Unit,
     onGrammarDeleteHistory: (GrammarRecord) -> Unit, onGrammarClearAllHistory: () -> Unit, onGrammarLoadMore: () -> Unit,
+    onJuhaiTabSelected: (String) -> Unit = {}, onJuhaiResultLoadMore: () -> Unit = {},
     chineseDictTabContent: @Composable () -> Unit
 ) {
     Column(Modifier.fillMaxSize()) {
@@ -253,8 +271,23 @@ fun MainScreen(
                         )
                     }
                 }
-                R.string.title_sentence -> if (state.juhaiResultList.isNotEmpty()) {
-                    JuhaiHistoryList(state.juhaiResultList, onTranCopy, onJuhaiPlayVoice, onJuhaiClearResult)
+                // The tree's result page (its group tabs, paging on scrolling) while a query has example
+                // groups; its tap copies a sentence, a long press reads it. Below a list, the way back to
+                // the history that the first commit's list gave (the page has its own on an empty tab).
+                R.string.title_sentence -> if (state.juhaiExampleTabs.isNotEmpty()) {
+                    Column(Modifier.fillMaxSize()) {
+                        Box(Modifier.weight(1f)) {
+                            JuhaiHistoryList(
+                                results = state.juhaiResultList, tabs = state.juhaiExampleTabs, selectedType = state.juhaiSelectedType,
+                                selectedLabel = state.juhaiQueryWord, onTabClick = onJuhaiTabSelected, onSentenceClick = onTranCopy,
+                                onAudio = onJuhaiPlayVoice, onBack = onJuhaiClearResult, onLoadMore = onJuhaiResultLoadMore
+                            )
+                        }
+                        if (state.juhaiResultList.isNotEmpty()) {
+                            OutlinedButton(onClick = onJuhaiClearResult, modifier = Modifier.align(Alignment.CenterHorizontally),
+                                content = ComposableSingletonsGrammarCheckComposeViewKt.lambda)
+                        }
+                    }
                 } else {
                     JuhaiQueryHistoryList(
                         state.juhaiHistory, state.isJuhaiHistoryLoading, state.isJuhaiHistoryLoadingMore,
