@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.box.BoxHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class InitCollectStateCoroutine(private val activity: ReadVideoActivity) {
+class InitCollectStateCoroutine(private val activity: ReadVideoActivity) {
     suspend fun run() {
         val collected = withContext(Dispatchers.IO) {
             try {

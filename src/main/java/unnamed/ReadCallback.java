@@ -52,7 +52,7 @@ public final class ReadCallback implements Function1 {
                 // Plays only on code 1 with non-null data; anything else falls through to the
                 // error message.
                 if (data.getCode() == 1 && data.getData() != null) {
-                    ReadVideoActivity.playVideo(rva, ((PVideoResult) data.getData()).getUrl(), (PVideoResult) data.getData(), 4);
+                    rva.playVideo(((PVideoResult) data.getData()).getUrl(), (PVideoResult) data.getData());
                 } else {
                     String errStr = data.getErrStr();
                     // An empty or null message shows nothing, and a failure while showing the

@@ -6,7 +6,8 @@ import com.lorvinix.languagehelper.bean.BoutiquesBean
 import com.lorvinix.languagehelper.box.BoxHelper
 import com.lorvinix.languagehelper.box.CollectedData
 import com.lorvinix.languagehelper.box.Reading
-import unnamed.Moshi
+import com.lorvinix.languagehelper.box.BoxHelper.getBoutiquesBeanById as loadBoutiqueByCode
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,7 @@ class UpdateCollectedDataAction(
                     collectedData.json = Moshi.Builder().build()
                         .adapter(BoutiquesBean::class.java).toJson(bean)
                     BoxHelper.insert(collectedData)
-                    MessageBus.getOrCreate(
+                    AppEventBus.get(
                         "UpdateCollectedData"
                     ).post("")
                     // Returns after posting, so the post at the end isn't sent a second time.
@@ -75,6 +76,6 @@ class UpdateCollectedDataAction(
                 BoxHelper.remove(collectedData)
             }
         }
-        MessageBus.getOrCreate("UpdateCollectedData").post("")
+        AppEventBus.get("UpdateCollectedData").post("")
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.ui.PlayerControlView;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.ui.PlayerView;
 
 import com.lorvinix.languagehelper.ReadVideoActivity;
 import com.lorvinix.languagehelper.bean.PVideoResult;
 import com.lorvinix.languagehelper.box.Reading;
-
-import java.util.Collections;
+import com.lorvinix.languagehelper.databinding.ActivityReadVideoBinding;
+import com.lorvinix.languagehelper.util.AudioPlayer;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * never suspends, so one call runs to completion and returns Unit.
  */
 @DebugMetadata(c = "com.lorvinix.languagehelper.ReadVideoActivity$exoplaer$1", f = "ReadVideoActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class VideoPlaybackSetup extends SuspendLambda implements Function2 {
+public final class VideoPlaybackSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadVideoActivity activity;
     public final String mediaUrl;
     public final PVideoResult videoResult;
@@ -53,7 +53,7 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlaybackSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPlaybackSetup) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -76,11 +76,8 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityReadVideoBinding2 = null;
         }
-        PlayerControlView playerControlView = activityReadVideoBinding2.playerView.l;
         // hide the player controls
-        if (playerControlView != null) {
-            playerControlView.f();
-        }
+        activityReadVideoBinding2.playerView.hideController();
         Reading reading = readVideoActivity.mAVObject;
         if (reading == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAVObject");
@@ -112,7 +109,7 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
             activityReadVideoBinding4 = null;
         }
         PlayerView playerView = activityReadVideoBinding4.playerView;
-        ExoPlayerImpl exoPlayer = readVideoActivity.player;
+        ExoPlayer exoPlayer = readVideoActivity.player;
         if (exoPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             exoPlayer = null;
@@ -144,7 +141,7 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
         }
         readVideoActivity.showReading(reading3, readVideoActivity.getPageState().content);
 
-        AudioPlayer audioPlayer = AudioPlayer.instance;
+        AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
         Reading reading4 = readVideoActivity.mAVObject;
         if (reading4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAVObject");
@@ -156,30 +153,29 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
         if (str == null) {
             str = "";
         }
-        PlaybackSource createMediaSource = AudioPlayer.createMediaSource(audioPlayer, this.mediaUrl, backup1, str, readVideoActivity, null, 48);
-        ExoPlayerImpl exoPlayer2 = readVideoActivity.player;
+        MediaSource createMediaSource = audioPlayer.getMediaSource(this.mediaUrl, backup1, str, readVideoActivity);
+        ExoPlayer exoPlayer2 = readVideoActivity.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             exoPlayer2 = null;
         }
-        exoPlayer2.z(true);
-        ExoPlayerImpl exoPlayer3 = readVideoActivity.player;
+        exoPlayer2.setPlayWhenReady(true);
+        ExoPlayer exoPlayer3 = readVideoActivity.player;
         if (exoPlayer3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             exoPlayer3 = null;
         }
         // register the activity as a player listener
-        exoPlayer3.m.a(readVideoActivity);
-        ExoPlayerImpl exoPlayer4 = readVideoActivity.player;
+        exoPlayer3.addListener(readVideoActivity);
+        ExoPlayer exoPlayer4 = readVideoActivity.player;
         if (exoPlayer4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             exoPlayer4 = null;
         }
         long startPosition = readVideoActivity.startPosition;
         // set the media source, starting at the saved position
-        exoPlayer4.z1();
-        exoPlayer4.P0(0, startPosition, Collections.singletonList(createMediaSource));
-        ExoPlayerImpl exoPlayer5 = readVideoActivity.player;
+        exoPlayer4.setMediaSource(createMediaSource, startPosition);
+        ExoPlayer exoPlayer5 = readVideoActivity.player;
         if (exoPlayer5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             exoPlayer5 = null;

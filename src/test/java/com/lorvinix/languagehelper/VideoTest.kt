@@ -17,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** The listen tab's English courses: a course opens on its videos (the server's dlist) and plays one; a tapped one plays next. */
+/**
+ * The listen tab's English courses: a course opens on its videos (the server's dlist) and plays its first; at each
+ * video's end the next plays (playNextEpisode); a tapped one plays in its place.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoCourseTest : StartRun() {
@@ -33,12 +37,46 @@ class VideoCourseTest : StartRun() {
         app.click("英语发音入门")
         val page = app.top as ReadVideoActivity
         waitFor(app) { it.containsAll(listOf("二十六个字母", "元音的读法", "辅音的读法")) }
-        // A course never played starts on its first video, which the player loads and plays (its sound; no H.264 decoder here).
-        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-1.mp4"))
+        // A course never played starts on its first video; the player plays each one's sound to its end at once
+        // (no H.264 decoder here), and the next follows, up to the last.
+        waitFor(app) { ShadowToast.showedToast("已播完全部选集") }
+        assertTrue(ShadowToast.showedToast("自动播放下一集：元音的读法") && ShadowToast.showedToast("自动播放下一集：辅音的读法"))
+        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-3.mp4"))
         assertNull(page.player.playerError)
         assertTrue(page.player.currentPosition > 0)
-        app.click("辅音的读法")
-        assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-3.mp4"))
+        // The second video, tapped, plays; the third follows it: two toasts more.
+        val toasts = ShadowToast.shownToastCount()
+        app.click("元音的读法")
+        waitFor(app) { ShadowToast.shownToastCount() >= toasts + 2 }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        assertEquals("已播完全部选集", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/**
+ * Collect on a video course stars it: the listen tab's Favorites lists it and opens it again, showing it
+ * collected; a second tap takes it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoCourseCollectTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
+    @Test
+    fun collectStarsTheCourse() {
+        val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_listen_fm))
+        app.click(text(R.string.title_english_video))
+        waitFor(app) { it.contains("英语发音入门") }
+        app.click("英语发音入门").click("Collect").back()
+        // The first "Favorites" is the translate tab's; the second is the listen tab's first sub-tab.
+        app.click(text(R.string.title_favorite), 1)
+        waitFor(app) { it.contains("Remove favorite") }
+        app.click("英语发音入门")
+        val page = app.top as ReadVideoActivity
+        assertTrue(page.isCollected)
+        app.click("Collect").back()
+        waitFor(app) { it.contains("还没有收藏内容") }
     }
 }
 

@@ -150,6 +150,9 @@ class VideoListViewModel : ViewModel() {
         this.mBoutiquesBean = mBoutiquesBean
     }
 
+    /** The course, as the video page's UpdateCollectedDataAction reads it. */
+    val boutiquesBean: BoutiquesBean? get() = mBoutiquesBean
+
     fun getBiliSourceUrl(): String? {
         return biliSourceUrl
     }

@@ -41,6 +41,8 @@ class VideoPageModel : ViewModel() {
     val ldVideoList: LiveData<List<Reading>> get() = mVideoList
 
     var mBoutiquesBean: BoutiquesBean?=null
+    /** The course, under the name the video page's SetBoutiquesBeanCoroutine sets it by. */
+    var boutique: BoutiquesBean? by this::mBoutiquesBean
     var currentItem:Reading?=null
 
     fun parseWebSource(url:String,vid:String="") {
