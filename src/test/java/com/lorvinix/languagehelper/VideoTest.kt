@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import com.lorvinix.languagehelper.service.PlayerService
 import com.lorvinix.languagehelper.util.CountDownType
 import com.lorvinix.languagehelper.util.CountDownUtil
@@ -37,9 +38,8 @@ class VideoCourseTest : StartRun() {
         app.click("英语发音入门")
         val page = app.top as ReadVideoActivity
         waitFor(app) { it.containsAll(listOf("二十六个字母", "元音的读法", "辅音的读法")) }
-        // A course never played starts on its first video; the player plays each one's sound to its end at once
-        // (no H.264 decoder here), and the next follows, up to the last.
-        waitFor(app) { ShadowToast.showedToast("已播完全部选集") }
+        // A course never played starts on its first video; at each one's end the next follows, up to the last.
+        playOn(app, page) { ShadowToast.showedToast("已播完全部选集") }
         assertTrue(ShadowToast.showedToast("自动播放下一集：元音的读法") && ShadowToast.showedToast("自动播放下一集：辅音的读法"))
         assertTrue(page.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("-3.mp4"))
         assertNull(page.player.playerError)
@@ -47,9 +47,22 @@ class VideoCourseTest : StartRun() {
         // The second video, tapped, plays; the third follows it: two toasts more.
         val toasts = ShadowToast.shownToastCount()
         app.click("元音的读法")
-        waitFor(app) { ShadowToast.shownToastCount() >= toasts + 2 }
+        playOn(app, page) { ShadowToast.shownToastCount() >= toasts + 2 }
         assertEquals(toasts + 2, ShadowToast.shownToastCount())
         assertEquals("已播完全部选集", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Lets the course play on until [done], moving each video near its end as a user drags the time bar: here a
+     * video's sound plays at once or in real time, as media3's clock runs under Robolectric.
+     */
+    private fun playOn(app: AppDriver, page: ReadVideoActivity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            if (page.player.playbackState == Player.STATE_READY) page.player.seekTo(page.player.duration - 100)
+            app.settle(4)
+        }
+        assertTrue(done())
     }
 }
 
