@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -35,7 +35,7 @@ import com.lorvinix.languagehelper.bean.PVideoResult
 import com.lorvinix.languagehelper.box.Reading
 import com.lorvinix.languagehelper.databinding.ActivityReadVideoBinding
 import com.lorvinix.languagehelper.pages.home.AppTheme
-import com.lorvinix.languagehelper.pages.home.WordIconButton
+import com.lorvinix.languagehelper.pages.home.WordIcon
 import com.lorvinix.languagehelper.viewmodels.VideoListViewModel
 import com.lorvinix.languagehelper.viewmodels.VideoPageModel
 import kotlinx.coroutines.CoroutineScope
@@ -136,8 +136,8 @@ class ReadVideoActivity : BaseActivity(), Player.Listener {
                     Column(modifier = Modifier.statusBarsPadding()) {
                         AndroidView(factory = { binding.root }, modifier = Modifier.fillMaxWidth())
                         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                            WordIconButton("Collect", onClick = ::toggleCollect) {
-                                Icon(
+                            IconButton(onClick = ::toggleCollect) {
+                                WordIcon(
                                     painter = painterResource(if (collectShown) R.drawable.ic_collected_grey else R.drawable.ic_uncollected_grey),
                                     contentDescription = "Collect",
                                 )

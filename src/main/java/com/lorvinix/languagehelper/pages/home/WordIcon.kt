@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.takeOrElse
@@ -33,7 +35,7 @@ import kotlin.math.ceil
 /**
  * Icon's call for a control whose drawable may be one of this project's placeholder shapes (the app's
  * drawables, all loaded as bitmaps; library vectors are real art): where it is one and a description is
- * given, that word stands in place of the shape. The place grows to the word as far as its parent allows,
+ * given, that word stands on a faint copy of the shape (so a toggle's states, a circle and a diamond, stay apart). The place grows to the word as far as its parent allows,
  * and the word takes the largest size from 12sp down to 8sp at which it shows whole: on one line, or on two
  * (broken between words) where they fit the place's height. Its lines start at the place's start, which
  * leaves a badge at the place's top end clear of a two-line word's shorter first line.
@@ -60,6 +62,7 @@ fun WordIcon(painter: Painter, contentDescription: String?, modifier: Modifier =
             .sizeIn(minWidth = 24.dp, minHeight = 24.dp)
             .drawBehind {
                 val word = laidOut[0] ?: return@drawBehind
+                with(painter) { draw(size, alpha = 0.25f, colorFilter = if (tint.isSpecified) ColorFilter.tint(tint) else null) }
                 drawText(word, topLeft = Offset((size.width - lineWidth(word)) / 2f, (size.height - word.size.height) / 2f))
             }
     )
