@@ -107,10 +107,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object insertRecord(Record record, Continuation<? super Long> continuation) {
-      // Unlike saveRecord, the block's value is returned rather than replaced by Unit. A record with
-      // no collected flag (a new Record's is "") goes in as not collected ("0"), as insertDictionary's
-      // do, so that deleteAllRecords clears it.
-      if (record.iscollected == null || record.iscollected.isEmpty()) record.iscollected = "0";
+      // Unlike saveRecord, the block's value is returned rather than replaced by Unit.
       return io(db -> { long id = db.getCustomWordBookDao().insert(record); record.setId(id); return id; }, continuation);
    }
 

@@ -33,7 +33,7 @@ public class Record {
     public String backup3;
 
     public Record() {
-        this(null, "", "", null, null, null, null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null);
+        this(null, "", "", null, null, null, null, "0", null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null);
     }
 
     public Record(Long id, String english, String chinese, String resultAudioPath, String questionAudioPath, String questionVoiceId, String resultVoiceId, String iscollected, String ph_am_mp3, String ph_en_mp3, String ph_tts_mp3, String des, String examples, String paraphrase, String en_paraphrase, String au_paraphrase, String dicts, String examinations, String root, String tense, String type, long visit_times, long speak_speed, String backup1, String backup2, String backup3) {
