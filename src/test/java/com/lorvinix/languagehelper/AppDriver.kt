@@ -180,12 +180,16 @@ class AppDriver {
     fun verticalPlace(text: String): Float? = nodes(text).firstOrNull()?.let { it.boundsInRoot.top / top!!.window.decorView.height }
 
     /** The Compose nodes of the top activity that show [text] (as their text or description), in screen order. */
-    fun nodes(text: String): List<SemanticsNode> {
+    fun nodes(text: String): List<SemanticsNode> = semanticsNodes().filter { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
+    }
+
+    /** Every Compose node of the top activity, each before its children, in view order. */
+    private fun semanticsNodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-            if (shows) out.add(node)
+            out.add(node)
             node.children.forEach(::walk)
         }
         fun find(view: View) {
@@ -281,23 +285,17 @@ class AppDriver {
 
     /** Swipes the first list on screen that scrolls up and down towards its end, as a finger does. */
     fun scrollDown(): AppDriver {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        fun walk(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        val list = walk(top?.window?.decorView ?: error("no activity")) ?: error("no list to scroll; on screen: ${texts()}")
+        val list = semanticsNodes().firstOrNull {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        } ?: error("no list to scroll; on screen: ${texts()}")
         list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 10f)
         return settle()
     }
 
     /** Ticks the first unticked box on screen (a checkbox has no text of its own to click by). */
     fun tick(): AppDriver {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off) node else node.children.firstNotNullOfOrNull(::find)
-        fun walk(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        val box = walk(top?.window?.decorView ?: error("no activity")) ?: error("no box to tick; on screen: ${texts()}")
+        val box = semanticsNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            ?: error("no box to tick; on screen: ${texts()}")
         box.config[SemanticsActions.OnClick].action?.invoke()
         return settle()
     }
