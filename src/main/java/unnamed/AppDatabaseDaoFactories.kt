@@ -3,8 +3,8 @@ package unnamed
 import com.lorvinix.languagehelper.room.AppDatabase_Impl
 
 /*
- * Lazy DAO initializers of AppDatabase_Impl that the tree lacks; each builds its DAO over the
- * database it was given. The Int some of them take is passed through unused, as in the others.
+ * Lazy DAO initializers of AppDatabase_Impl; each builds its DAO over the database it was given.
+ * The Int some of them take is passed through unused, as in the others.
  */
 
 class JuhaiDaoFactory(private val database: AppDatabase_Impl) : () -> WordBookRepository {

@@ -27,7 +27,7 @@ public final class BackgroundModifierKt {
     /**
      * The color comes before the modifier here, the reverse of background().
      */
-    /** background under its minified name. */
+    /** background under its one-letter name. */
     public static Modifier b(Modifier modifier, long color, Shape shape) {
         return background(modifier, color, shape);
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two content lambdas, chosen by $id. 0 renders the English bank screen for an
- * activity, the only kind its host (EngBankContent, the activity's content) creates; the other
- * kind (a TextHolder's text, which nothing built creates) is not built.
+ * activity, the only kind its host (EngBankContent, the activity's content) creates, so it is
+ * rendered whatever $id holds.
  */
 public final class BankLambda implements Function2 {
     public final byte $id;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material3's Button as the compiled composables call it under their own names: the minifier dropped
+ * Material3's Button as the compiled composables call it under their own names: these forms leave out
  * the parameters its callers never set (interactionSource; in the 7-argument form also border and
  * contentPadding), so the changed/defaults masks still follow Button's ten parameters and are handed
  * on unchanged. TextButton keeps its own name.

@@ -61,9 +61,8 @@ public final class ClearOrCelebrateAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The result page's "no mistakes" line: the only kind a built host (EngQuizResultScreens)
-        // creates. Opcode 0 (a Compose runtime snapshot-observer step over KeySetEvictor, a
-        // library copy in README) is not built.
+        // The result page's "no mistakes" line, which EngQuizResultScreens creates; it is drawn
+        // whatever the opcode.
         Object payload = this.payload;
         ThemeColors colors = (ThemeColors) payload;
         Composer composer = (Composer) obj;

@@ -63,7 +63,7 @@ public final class ColorValue2 {
         return copy(j, f);
     }
 
-    /** copyWithAlpha under its minified name. */
+    /** copyWithAlpha under its one-letter name. */
     public static long b(long j, float f) {
         return copyWithAlpha(j, f);
     }

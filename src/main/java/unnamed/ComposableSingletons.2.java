@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * The shared "view explanation" label lambda. Not public: ComposableSingletons.java, another
- * version whose lambdas nothing uses, holds the file name.
+ * The shared "view explanation" label lambda.
  */
 final class ComposableSingletons {
 

@@ -26,9 +26,7 @@ public final class DictDetailComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the detail screen's kind is created (ZhDictDetailContent). Kind 0, the themed icon
-        // button of the left-out ComposableContentWrapper over a ThemedIconContent that exists
-        // nowhere, is not built.
+        // The detail screen's content (ZhDictDetailContent creates it), whatever the kind.
         return renderDetail((Composer) obj, (Integer) obj2);
     }
 

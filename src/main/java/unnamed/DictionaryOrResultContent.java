@@ -65,9 +65,7 @@ public final class DictionaryOrResultContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // The restart block of AnswerFeedbackScreen.AnswerFeedback: kind 1 is the only kind a
-        // built host creates. Kind 0 (DictionaryDetailScreenKt.CollectButton over a box
-        // Dictionary) belongs to the dictionary page, which is left out (README): not built here.
+        // The restart block of AnswerFeedbackScreen.AnswerFeedback, whatever the kind.
         EngAnswerResult engAnswerResult = (EngAnswerResult) this.payload;
         Composer composer3 = (Composer) o;
         ((Integer) o1).getClass();

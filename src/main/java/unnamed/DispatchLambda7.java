@@ -33,10 +33,8 @@ public final class DispatchLambda7 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The key of a knowledge point's prerequisite row (by index): kind 1 is the only kind its
-        // host (KnowledgePointDetailContent) creates. Kind 0 (a StateHolderNode listener of a
-        // foundation library copy over a ResultItem) and the other kinds (a MutableStateExtKt
-        // that exists nowhere) are not built.
+        // The key of a knowledge point's prerequisite row (by index), for KnowledgePointDetailContent,
+        // whatever the kind.
         return ((EngPrereqKp) ((EngKpDetail) this.capture).getPrereqKps().get(((Integer) obj).intValue())).getId();
     }
 }

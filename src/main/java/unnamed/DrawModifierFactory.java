@@ -22,7 +22,7 @@ public final class DrawModifierFactory implements BoxScope {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
-    /** align under its minified name. */
+    /** align under its one-letter name. */
     public final Modifier h(Modifier modifier, Alignment alignment) {
         return align(modifier, alignment);
     }

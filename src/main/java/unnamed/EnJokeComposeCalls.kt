@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The calls of the compiled English-jokes screen (feature/enjoke/ui/EnJokeScreenKt and its card
  * TranslationCardContent) that Java can't make (Material3 composables with Color or Dp parameters,
- * colours packed in longs), and its small contents that the tree holds nowhere: the top bar, the
- * guide dialog's text and button, the joke's text, the speech button and the effect collector.
+ * colours packed in longs), and its small contents: the top bar, the guide dialog's text and button,
+ * the joke's text, the speech button and the effect collector.
  */
 object EnJokeComposeCalls {
     private fun color(packed: Long) = Color(packed.toULong())

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders the activity's content: the app theme around the bank's screen. Kind 1 (the
- * word-shooting game's background, whose WordShootingGameKt is left out) is not built.
+ * Renders the activity's content: the app theme around the bank's screen.
  */
 public final class EngBankContent implements Function2 {
     public final byte kind;

@@ -551,8 +551,7 @@ public final class EngBankScreenKt {
                     List<EngMistakeGroup> mistakeGroups = ((EngBankUiState) lazyValueCollectAsState.getValue()).mistakeGroups;
                     boolean mistakesLoading = ((EngBankUiState) lazyValueCollectAsState.getValue()).mistakesLoading;
                     String userId = UserSession.INSTANCE.getUserId();
-                    // hasUserId is false when the session user id is blank (the fallback to a
-                    // default id, AppConfig2.defaultUserId, exists nowhere).
+                    // hasUserId is false when the session user id is blank.
                     boolean hasUserId = !StringsKt.isBlank(userId);
                     int i7 = i4 != 4 && !composerImplStartRestartGroup.changed(vm) ? 0 : 1;
                     Object retainedValue29 = composerImplStartRestartGroup.rememberedValue();

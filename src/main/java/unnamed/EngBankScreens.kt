@@ -30,9 +30,9 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngUnit
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
- * The question bank's pages that its compiled screen (EngBankScreenKt) calls and that exist nowhere
- * in the tree (the unit tree, the knowledge-point card and the word practice), with the handlers it
- * creates that exist nowhere, written from its calls and the view model's events.
+ * The question bank's pages that its screen (EngBankScreenKt) calls (the unit tree, the
+ * knowledge-point card and the word practice), with the event handlers and the restart block it
+ * creates.
  */
 
 @Composable
@@ -80,8 +80,8 @@ object UnitTreeScreen {
 
 object KpCardScreen {
     /**
-     * A knowledge point's card: the tree's list content (header, lecture, keywords, prerequisites,
-     * related items and the practice button) under a bar with back and close.
+     * A knowledge point's card: its list content (KnowledgePointDetailContent: header, lecture,
+     * keywords, prerequisites, related items and the practice button) under a bar with back and close.
      */
     @JvmStatic
     @Composable

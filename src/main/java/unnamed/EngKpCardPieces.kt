@@ -23,9 +23,9 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngRelatedEt
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
- * The knowledge-point card's pieces that its compiled list content (KnowledgePointDetailContent,
+ * The knowledge-point card's pieces that its list content (KnowledgePointDetailContent,
  * EngKpDetailContent, EngKpDetailContent2, EngLectureContent, KeywordsSection, RelatedWordsContent)
- * calls and that exist nowhere, written from those calls.
+ * calls.
  */
 
 object EngBankComposables {

@@ -23,8 +23,8 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngQuizQuestion
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
- * The bank's quiz page (compiled AnswerFeedbackScreen) and result page (compiled
- * EngQuizResultScreens): the pieces they call that exist nowhere, written from their calls.
+ * The bank's quiz page (AnswerFeedbackScreen) and result page (EngQuizResultScreens): the pieces
+ * they call.
  */
 
 /** How an option row is drawn once the question has a result. */

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one entity through a DAO's delete or update adapter on the connection it is given and
- * returns the number of rows changed; used where the DAO's own lambda shares its class with screen
- * code outside the build.
+ * returns the number of rows changed.
  */
 public final class EntityDeleteOrUpdateTask implements Function1 {
     public final EntityDeleteOrUpdateAdapter adapter;

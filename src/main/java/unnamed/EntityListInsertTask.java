@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Inserts a list through a DAO's insert adapter on the connection it is given; used where the
- * DAO's own insert lambda shares its class with screen code outside the build.
+ * Inserts a list through a DAO's insert adapter on the connection it is given.
  */
 public final class EntityListInsertTask implements Function1 {
     public final EntityInsertAdapter adapter;

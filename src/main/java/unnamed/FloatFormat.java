@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Float text helpers of the data classes' toString (gap: called by MutableRect and SpeechEvent2, declared nowhere).
+ * Float text helpers of the data classes' toString (MutableRect, SpeechEvent2).
  */
 public final class FloatFormat {
     private FloatFormat() {

@@ -25,9 +25,8 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngGrade
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
- * The question bank's grade list (compiled GradeListScreen): the pieces it calls that exist nowhere
- * in the tree, written from its calls. Material3 calls whose JVM names are mangled take packed
- * colours here.
+ * The question bank's grade list (GradeListScreen): the pieces it calls. Material3 calls whose JVM
+ * names are mangled take packed colours here.
  */
 
 /**

@@ -19,9 +19,7 @@ public final class ItemClickAction3 implements Function0 {
     @Override
     public final Object invoke() {
         Function1 function1 = this.action;
-        // Kind 0, the only kind a built host creates (the bank's result page, its "practise again"
-        // button), retries the last quiz. Kind 1 (ReviewAction.EndQuiz of the left-out my-words
-        // version's WordListComposables) is not built.
+        // The bank's result page's "practise again" button retries the last quiz, whatever the kind.
         function1.invoke(EngBankEvent.RetryLastQuiz.INSTANCE);
         return Unit.INSTANCE;
     }

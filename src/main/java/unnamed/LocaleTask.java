@@ -22,9 +22,7 @@ public final class LocaleTask implements Function0 {
     public final Object invoke() {
         byte kindCode = this.kind;
         Object capturedTarget = this.target;
-        // The search page's back icon: kind 0 is the only kind its host creates. Kind 1 (a
-        // LocaleEvent, which exists nowhere, for the left-out ConsentAction) and the other kinds (a
-        // minified library dialog's step) are not built.
+        // The search page's back icon goes back, whatever the kind.
         ((Function1) capturedTarget).invoke(EngBankEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }

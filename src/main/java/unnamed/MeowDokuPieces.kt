@@ -41,9 +41,8 @@ import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuComposables
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuEvent
 
 /*
- * The Meowdoku screen's pieces that MeowDokuComposables (compiled Java) creates and that exist
- * nowhere: the screen's entry, its top bar, body and board content, its buttons' labels, its
- * click actions and the restart lambdas.
+ * The Meowdoku screen's pieces that MeowDokuComposables creates: the screen's entry, its top bar,
+ * body and board content, its buttons' labels, its click actions and the restart lambdas.
  */
 
 /** MeowdokuActivity's content: the puzzle screen over the view model's state. */

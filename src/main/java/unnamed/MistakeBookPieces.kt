@@ -19,8 +19,8 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeGroup
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
- * The mistake book's lambdas that MistakeBookScreens (compiled Java) creates and that exist nowhere:
- * its list content, a group card's body, the remove button's label and the restart lambdas.
+ * The mistake book's lambdas that MistakeBookScreens creates: its list content, a group card's body,
+ * the remove button's label and the restart lambdas.
  */
 
 /** The mistake book's list: the total, then one card per knowledge-point group. */

@@ -84,9 +84,7 @@ public final class MultiScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The result page's per-band stats: kind 2 is the only kind a built host
-        // (EngQuizResultScreens) creates. Kind 0 (CloseAccountActivity's content) and kind 1 (a
-        // box Dictionary's collect button) belong to other screens: not built here.
+        // The result page's per-band stats (EngQuizResultScreens), whatever the kind.
         // case 2: 结果页 — 分难度统计块
         ThemeColors colors = (ThemeColors) this.field1;
         EngQuizSummary summary = (EngQuizSummary) this.field2;

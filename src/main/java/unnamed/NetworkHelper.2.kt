@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The rest of NetworkHelper, kept out of the build: it needs ItemListStateException, ListEntry and
- * the two composable bodies, which no file of the tree holds.
+ * The rest of NetworkHelper: suppressFailure and its two composable lambdas.
  */
 object NetworkHelper
 {

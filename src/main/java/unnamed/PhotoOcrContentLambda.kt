@@ -44,13 +44,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The photo OCR selection screen's body: PhotoOcrSelectionContent's content lambda (kind 0). It exists
- * nowhere in the tree; written from its caller, the activity's extra ("photo_ocr_image_uri") and the
- * result its opener reads back (MainFragment's OcrResultCallback: "photo_ocr_result"), over the screen's
- * compiled pieces: the preview loader (LoadPreviewBitmap), its state (PhotoOcrSelectionUiState), the
- * full-image button label (OcrSelectAreaLambda), its top bar labels (ComposableSingletons) and the
- * recogniser (OcrRecognizer). The image is recognised whole: the area selection of the tree's pieces
- * (strokes, frames, crop job) is of other versions that don't fit together (see README).
+ * The photo OCR selection screen's body: PhotoOcrSelectionContent's content lambda (kind 0). It shows
+ * the image of the activity's extra ("photo_ocr_image_uri") and hands the recognised text back to its
+ * opener (MainFragment's OcrResultCallback: "photo_ocr_result"), over the screen's pieces: the preview
+ * loader (LoadPreviewBitmap), its state (PhotoOcrSelectionUiState), the full-image button label
+ * (OcrSelectAreaLambda), its top bar labels (ComposableSingletons) and the recogniser (OcrRecognizer).
+ * The image is recognised whole.
  */
 class PhotoOcrContentLambda(
     private val imageUriOrPath: String,

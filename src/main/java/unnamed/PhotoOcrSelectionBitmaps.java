@@ -4,9 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 /**
- * The selection screen's preview decoding helpers that LoadPreviewBitmap calls: the same two
- * functions OcrPreviewKt (another version of the screen, left out: see README) holds, which the
- * preview loader needs without that screen.
+ * The selection screen's preview decoding helpers that LoadPreviewBitmap calls.
  */
 public final class PhotoOcrSelectionBitmaps {
     private PhotoOcrSelectionBitmaps() {

@@ -23,9 +23,8 @@ public final class PlayListDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The quiz page's "limited questions" badge text: kind 1 is the only kind a built host (the
-        // bank's AnswerFeedbackScreen.QuizPage) creates. Kind 0 is the compiled content of the
-        // built PlayListActivity, which holds that content itself: not built here.
+        // The quiz page's "limited questions" badge text (the bank's AnswerFeedbackScreen.QuizPage),
+        // whatever the kind.
         ThemeColors themeColors = (ThemeColors) this.target;
         Composer composer2 = (Composer) obj;
         int changed = ((Integer) obj2).intValue();

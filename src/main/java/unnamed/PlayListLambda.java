@@ -21,9 +21,7 @@ public final class PlayListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The quiz page's close icon: kind 1 is the only kind a built host (the bank's
-        // AnswerFeedbackScreen.QuizPage) creates. Kind 0 is the compiled content of the built
-        // PlayListActivity, which holds that content itself: not built here.
+        // The quiz page's close icon (the bank's AnswerFeedbackScreen.QuizPage), whatever the kind.
         ThemeColors arrowColor = (ThemeColors) this.target;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

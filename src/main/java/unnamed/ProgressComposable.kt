@@ -27,9 +27,8 @@ import com.lorvinix.languagehelper.feature.courseerror.ui.CourseErrorReportEvent
 import com.lorvinix.languagehelper.feature.courseerror.ui.CourseErrorReportViewModel
 
 /**
- * The course error report page (CourseErrorReportActivity), written from its caller
- * CourseErrorReportContent (the screen file is absent): a titled bar with back, the report text
- * and the send button; the view model's effects go to onEffect.
+ * The course error report page (CourseErrorReportActivity, through CourseErrorReportContent): a titled
+ * bar with back, the report text and the send button; the view model's effects go to onEffect.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

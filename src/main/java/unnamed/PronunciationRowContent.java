@@ -73,8 +73,7 @@ public final class PronunciationRowContent implements Function2 {
             // The badge is 42 by 42 with a corner radius of 13, filled with the theme's badge
             // colour.
             Modifier backgroundModifier = DpModifiers.background(SizeKt.size(modifierCompanion, 42.0f), this.$theme.badgeBgColor, CornerShapes.rounded(13.0f));
-            // The icon sits in the middle of its badge (the stand-in named the alignment TopStart, which
-            // puts it in the badge's corner).
+            // The icon sits in the middle of its badge.
             MeasurePolicy resolveStyle = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int e2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();

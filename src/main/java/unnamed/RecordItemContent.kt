@@ -18,10 +18,9 @@ import androidx.compose.ui.unit.dp
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /**
- * The question bank's search row (variant 0, the only one its host GradeListScreen creates): a text
+ * The question bank's search row (variant 0, the one its host GradeListScreen creates): a text
  * field with a clear icon and the search button. The button is enabled only for non-blank text
- * while the bank is not loading; for example, text "  " keeps it disabled. Any other variant
- * (an item row over ItemInfo, ItemThumbnail and AppColors, which exist nowhere) is not built.
+ * while the bank is not loading; for example, text "  " keeps it disabled.
  */
 class RecordItemContent(
     val first: Any?,

@@ -4,8 +4,8 @@ import androidx.compose.ui.node.p
 import kotlin.math.max
 import kotlin.math.min
 
-// The rest of RepeatSegmentHelper: compiled helpers of another version (Compose layout bounds and
-// source-information parsing over classes that exist nowhere), set apart so that the rest builds.
+// The rest of RepeatSegmentHelper: three composable lambdas, a layout's bounds in its root and the
+// parsing of Compose source-information method descriptors.
 object RepeatSegmentHelper {
 
     val firstConfig = ComposableLambda(

@@ -5,8 +5,7 @@ import org.json.JSONObject
 
 /**
  * The repeat segments (A-B loops) of a video, stored per paper id as a JSON array in the app's
- * preferences. The compiled helpers of another version that stood in this object are set apart in
- * RepeatSegmentHelper.2.kt.
+ * preferences.
  */
 object RepeatSegmentHelper {
     /**

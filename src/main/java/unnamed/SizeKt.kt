@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose's size modifiers (foundation.layout.SizeKt) under the names the compiled composables call,
  * with dp as a plain float: Java can't call height-3ABfNKs and the like. f, d, h, q, m are the
- * minified names of fillMaxWidth, fillMaxSize, height, width and size.
+ * one-letter names of fillMaxWidth, fillMaxSize, height, width and size.
  */
 object SizeKt {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -264,7 +264,7 @@ public final class SizeModifiers {
         return DpModifiers.defaultMinSize(receiver, minWidth, minHeight);
     }
 
-    /** height, fillMaxWidth and fillMaxSize under their minified names. */
+    /** height, fillMaxWidth and fillMaxSize under their one-letter names. */
     public static Modifier h(Modifier receiver, float height) {
         return height(receiver, height);
     }

@@ -5,9 +5,8 @@ import android.widget.TextView
 import com.lorvinix.languagehelper.util.WordLookupTextFormatter
 
 /**
- * Puts an article's or answer's text into the TextView that shows it, each word tappable to look up its
- * meaning (absent from the tree; written from its callers, who hand in the context, the view and the text,
- * which may be null).
+ * Puts an article's or answer's text, which may be null, into the TextView that shows it, each word
+ * tappable to look up its meaning.
  */
 object TextHandlerUtil {
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The current MaterialTheme colours (Material3 ColorScheme) as the compiled composables read them:
  * plain long fields, since Java can't call ColorScheme's mangled getters. Each colour stands under
- * ColorScheme's name, its minified letter (declaration order) and the names the callers gave it.
+ * ColorScheme's name, its letter (declaration order) and the other names its callers read it by.
  */
 class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.packed()
@@ -42,7 +42,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.packed()
     @JvmField val scrim = scheme.scrim.packed()
 
-    // Minified letters, in ColorScheme's declaration order.
+    // One letter each, in ColorScheme's declaration order.
     @JvmField val a = primary
     @JvmField val c = primaryContainer
     @JvmField val h = secondaryContainer
@@ -53,7 +53,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val s = onSurfaceVariant
     @JvmField val B = outlineVariant
 
-    // Names the decompiled callers gave these colours.
+    // Other names the callers read these colours by.
     @JvmField val textColor = onSurface
     @JvmField val text = onSurface
     @JvmField val textPrimary = onSurface

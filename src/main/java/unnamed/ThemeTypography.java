@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * The current MaterialTheme text styles (Material3 Typography) as the compiled composables read them
  * (their ThemeHolder / TypographySet casts of LocalThemeKey / TypographyLocal): plain fields under
- * Typography's names, its minified letters (declaration order) and the names the callers gave them.
+ * Typography's names, its letters (declaration order) and the other names its callers read them by.
  */
 public final class ThemeTypography {
     /** The composition local the callers consume (LocalThemeKey.*, TypographyLocal.*). */
@@ -34,7 +34,7 @@ public final class ThemeTypography {
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
 
-    // Minified letters, in Typography's declaration order.
+    // One letter each, in Typography's declaration order.
     public final TextStyle a;
     public final TextStyle b;
     public final TextStyle c;
@@ -51,7 +51,7 @@ public final class ThemeTypography {
     public final TextStyle n;
     public final TextStyle o;
 
-    // Names the decompiled callers gave these styles.
+    // Other names the callers read these styles by.
     public final TextStyle titleStyle;
     public final TextStyle subtitleStyle;
     public final TextStyle textStyle;

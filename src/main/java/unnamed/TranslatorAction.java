@@ -712,7 +712,7 @@ public abstract class TranslatorAction {
         }
     }
 
-    // Actions the translate page's view model handles that the compiled set above lacks.
+    // More actions the translate page's view model handles.
     public static final class LoadMoreDictHistory extends TranslatorAction {
         public static final LoadMoreDictHistory INSTANCE = new LoadMoreDictHistory();
     }

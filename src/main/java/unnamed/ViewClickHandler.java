@@ -35,8 +35,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                // Kind 0 was the clear-text end icon of ClearTextEndIconDelegate, a copy of Material's own class (left
-                // out; the library's class clears its field itself), so nothing built creates this kind.
+                // Kind 0, the clear-text end icon, does nothing here: Material's end icon clears its field itself.
                 break;
             }
             default: {

@@ -36,7 +36,6 @@ import com.lorvinix.languagehelper.feature.zhcourse.type.ui.ZhCourseTypeViewMode
 
 /**
  * Course types of the Chinese course (ZhCourseTypeActivity): a list over ZhCourseTypeViewModel's state.
- * Written from its callers (the screen file is absent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

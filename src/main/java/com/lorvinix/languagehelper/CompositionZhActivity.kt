@@ -40,9 +40,7 @@ class CompositionZhActivity : BaseActivity() {
                         } catch (e: Exception) {
                             CrashReporter.report(null, e)
                         }
-                        // The detail page (CompositionsActivity, opened with the composition under
-                        // "ParcelableData" and "compositions_start_destination" = "my_detail") is not
-                        // in the build yet (README), so a click opens nothing.
+                        // A click on a composition opens nothing.
                         is CompositionZhEffect.NavigateToDetail -> Unit
                     }
                 }

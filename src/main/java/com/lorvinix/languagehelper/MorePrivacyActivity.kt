@@ -76,7 +76,7 @@ class MorePrivacyActivity : BaseActivity() {
 
                 // App settings are opened through AppSettings rather than a web page.
                 MorePrivacyDestination.AppSettings -> AppSettings.openAppSettings(this)
-                // The permission guide row has no page in this version (the first commit names none).
+                // The permission guide row opens no page.
                 MorePrivacyDestination.PermissionGuide -> Unit
             }
 

@@ -51,14 +51,13 @@ import unnamed.VideoPlaybackSetup
 import unnamed.playNextEpisode
 
 /**
- * Video page, written from its openers, the tree's view models and the tree's pieces of it: a Reading
- * under "ParcelableData" plays its media_url; a boutique course under "ObjectKey" (code under
- * "BoutiqueCode") lists its videos (VideoListViewModel) and plays its last played one, or its first, as
- * VideoPageModel loads it (SetBoutiquesBeanCoroutine); a tapped video plays in its place, and at a
- * video's end the next one (playNextEpisode). Each video starts through exoplaer (VideoPlaybackSetup);
- * ReadCallback takes VideoPageModel's answers. "StartPosition" is the position to start at, in ms.
- * Collect stars the course (or the reading) in the favourites (UpdateCollectedDataAction); on opening,
- * InitCollectStateCoroutine shows the stored state.
+ * Video page: a Reading under "ParcelableData" plays its media_url; a boutique course under "ObjectKey"
+ * (code under "BoutiqueCode") lists its videos (VideoListViewModel) and plays its last played one, or
+ * its first, as VideoPageModel loads it (SetBoutiquesBeanCoroutine); a tapped video plays in its place,
+ * and at a video's end the next one (playNextEpisode). Each video starts through exoplaer
+ * (VideoPlaybackSetup); ReadCallback takes VideoPageModel's answers. "StartPosition" is the position
+ * to start at, in ms. Collect stars the course (or the reading) in the favourites
+ * (UpdateCollectedDataAction); on opening, InitCollectStateCoroutine shows the stored state.
  */
 class ReadVideoActivity : BaseActivity(), Player.Listener {
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.lorvinix.languagehelper.box.Reading
 
 /**
- * Video of one short-video card, written from its opener (RcCompositionListItemViewHolder, no file
- * of the tree holds it), which hands the XVideo over as its text form under "AVObjectKey". Its
- * title and media_url are read from that text and the tree's video page (ReadVideoActivity) plays it.
+ * Video of one short-video card: its opener (RcCompositionListItemViewHolder) hands the XVideo over
+ * as its text form under "AVObjectKey". Its title and media_url are read from that text and the
+ * video page (ReadVideoActivity) plays it.
  */
 class XVideoDetailActivity : BaseActivity() {
 

@@ -38,10 +38,10 @@ import com.lorvinix.languagehelper.pages.home.AppTheme
 import java.util.UUID
 
 /**
- * Video page of the study tab, written from its caller (StudyTabViewPageAdapter): the short videos
- * of one category ("Category" argument) from the service's xvideo list, newest first. A row opens its
- * video as the other short-video lists do (RcCompositionListItemViewHolder): XVideoDetailActivity, with
- * the video's text form under "AVObjectKey", which plays it on the video page.
+ * Video page of the study tab (StudyTabViewPageAdapter): the short videos of one category
+ * ("Category" argument) from the service's xvideo list, newest first. A row opens its video as the
+ * other short-video lists do (RcCompositionListItemViewHolder): XVideoDetailActivity, with the video's
+ * text form under "AVObjectKey", which plays it on the video page.
  */
 class XVideoFragment : Fragment() {
 

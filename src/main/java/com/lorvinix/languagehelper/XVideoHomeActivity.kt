@@ -4,9 +4,8 @@ import android.os.Bundle
 import com.lorvinix.languagehelper.databinding.CourseTypeActivityBinding
 
 /**
- * Short-video page of a category, written from its opener (RcCompositionListItemViewHolder, no
- * file of the tree holds it): BaseActivity titles it from "ActionbarTitle" and the tree's XVideoFragment
- * lists the videos of "Category".
+ * Short-video page of a category, opened by RcCompositionListItemViewHolder: BaseActivity titles it
+ * from "ActionbarTitle" and XVideoFragment lists the videos of "Category".
  */
 class XVideoHomeActivity : BaseActivity() {
 

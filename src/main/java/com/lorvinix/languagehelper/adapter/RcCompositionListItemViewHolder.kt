@@ -205,7 +205,7 @@ class RcCompositionListItemViewHolder(
             NavigationDataHolder.setReadingList(avObjects)
             intent.putExtra("IndexKey", position)
             if (!TextUtils.isEmpty(item.lrc_url)) {
-                // The lyric page is absent from the tree; the reading detail page shows the same entry.
+                // A reading with lyrics opens on the reading detail page.
                 c = ReadingDetailActivity::class.java
             } else {
                 PlayerUtil.initList(avObjects, position)

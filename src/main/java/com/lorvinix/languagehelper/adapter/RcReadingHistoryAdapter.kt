@@ -16,8 +16,7 @@ class RcReadingHistoryAdapter(private val context: Activity, private val avObjec
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = getLayoutInflater(parent).inflate(R.layout.read_list_item, parent, false)
         // Holders get the Activity passed in, not the parent's context. The row is the reading lists'
-        // read_list_item row, bound by their holder (the history's own holder exists nowhere); the list
-        // handed in is the view model's ArrayList.
+        // read_list_item row, bound by their holder; the list handed in is the view model's ArrayList.
         return RcCompositionListItemViewHolder(context, view, avObjects as ArrayList<Reading>, this)
     }
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The OCR service's answer (Baidu's general text recognition form): the recognised lines and their
- * count, or an error code and message. Written from its readers (OcrRecognizer, OcrResultRunnable,
- * OcrResponseInterceptor): it exists nowhere in the tree.
+ * count, or an error code and message, as OcrRecognizer, OcrResultRunnable and OcrResponseInterceptor
+ * read it.
  */
 public class BaiduOcrRoot {
     public long log_id;

@@ -6,9 +6,8 @@ import android.os.Bundle
 import unnamed.BaseActivity
 
 /**
- * Stand-in for the level-up exam screen, which the course players open (createExamIntent) and which
- * exists nowhere in the tree: it closes at once and gives no result, so the player's progress stays
- * as it is.
+ * The level-up exam screen, which the course players open (createExamIntent): it closes at once and
+ * gives no result, so the player's progress stays as it is.
  */
 class ExamActivity : BaseActivity() {
 

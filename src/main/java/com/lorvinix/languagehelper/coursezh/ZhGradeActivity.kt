@@ -139,8 +139,7 @@ class ZhGradeActivity : BaseActivity() {
     /**
      * The grades as headers (the seeded items, which carry only a grade), each followed by the
      * server's courses of that grade; a course opens CoursesZhActivity with its gcode, as the
-     * course type list does. Written from its caller and the header/content bindings (the class
-     * is absent).
+     * course type list does.
      */
     private class MyAdapter(private val items: List<ZhCourseItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun rows(): List<ZhCourseItem> {

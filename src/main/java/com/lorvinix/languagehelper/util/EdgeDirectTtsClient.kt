@@ -9,8 +9,8 @@ import unnamed.EdgeTtsWebSocketListener
 
 /**
  * Opens the Edge read-aloud socket for one text; [EdgeTtsWebSocketListener] speaks its protocol and
- * hands the audio on in chunks. The tree holds no address for the service: it is read from the
- * system property `edge.tts.url` ([address] is null without it).
+ * hands the audio on in chunks. The service's address is read from the system property
+ * `edge.tts.url` ([address] is null without it).
  */
 object EdgeDirectTtsClient {
     private val client by lazy { OkHttpClient() }

@@ -85,7 +85,7 @@ public final class Setings {
         context.startActivity(android.content.Intent.createChooser(intent, null));
     }
 
-    /** The label shown for an album's category; the tree holds no table of names, so it is the category itself. */
+    /** The label shown for an album's category: the category itself. */
     public static String getCategoryName(String category) {
         return category == null ? "" : category;
     }

@@ -218,8 +218,7 @@ class HomeZyhyComposeActivity : InjectableActivity() {
         playerState: State<*>,
         homeState: State<*>
     ) {
-        // One ViewPager2 of tab fragments (TeenagerPagerAdapter); a tab whose page is not in the
-        // build yet shows its placeholder fragment.
+        // One ViewPager2 of tab fragments (TeenagerPagerAdapter).
         val layoutState = rememberUpdatedState(homeTabLayout)
         val tabState = rememberUpdatedState(uiState)
         val pagerFactory = remember(viewModel) { HomePagerFactory(this, layoutState, viewModel, tabState) }

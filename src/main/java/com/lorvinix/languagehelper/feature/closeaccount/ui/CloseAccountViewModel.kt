@@ -16,7 +16,7 @@ data class CloseAccountUiState(val showDialog: Boolean = false, val isLoading: B
 
 /**
  * Close-account page: the button asks for confirmation, then the remote account (when logged in)
- * and the local data are removed, as unnamed/ConfirmDeleteBlock (the older version) does.
+ * and the local data are removed.
  */
 class CloseAccountViewModel(private val repository: CloseAccountDataSource) : ViewModel() {
     private val _state = MutableStateFlow(CloseAccountUiState())

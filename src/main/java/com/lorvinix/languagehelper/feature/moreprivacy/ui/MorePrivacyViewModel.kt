@@ -42,8 +42,8 @@ data class MorePrivacyUiState(
 )
 
 /**
- * Privacy page state (as unnamed/MorePrivacyViewModel, the older version, keeps it): the granted
- * permissions and the personalized-service flag "PersonalizedAdsEnabled".
+ * Privacy page state: the granted permissions and the personalized-service flag
+ * "PersonalizedAdsEnabled".
  */
 class MorePrivacyViewModel(application: Application) : AndroidViewModel(application) {
     private val _state = MutableStateFlow(MorePrivacyUiState())

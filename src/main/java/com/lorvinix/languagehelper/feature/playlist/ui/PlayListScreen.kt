@@ -99,8 +99,8 @@ fun PlayListScreen(
 }
 
 /**
- * The speed slider (0.3x to 2.0x): the tree's slider handler (SliderCallback, kind 0) rounds the
- * value to one decimal, shows it and sends PlayListEvent.SetSpeed.
+ * The speed slider (0.3x to 2.0x): its handler (SliderCallback, kind 0) rounds the value to one
+ * decimal, shows it and sends PlayListEvent.SetSpeed.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

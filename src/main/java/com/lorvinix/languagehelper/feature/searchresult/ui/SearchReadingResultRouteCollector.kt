@@ -52,7 +52,7 @@ internal class SearchReadingResultRouteCollector(
             is SearchReadingResultEffect.OpenLyricsDetail -> {
                 NavigationDataHolder.setReadingList(effect.items)
                 context.startActivity(
-                    // The lyric page is absent from the tree; the reading detail page shows the same entry.
+                    // A reading with lyrics opens on the reading detail page.
                     Intent(context, ReadingDetailActivity::class.java).apply {
                         putExtra("IndexKey", effect.index)
                     },

@@ -58,7 +58,7 @@ class StudyRecommendRouteCollector(
             is StudyRecommendEffect.OpenLyricsDetail -> {
                 PlayerUtil.initList(value.items, value.index)
                 NavigationDataHolder.setReadingList(value.items)
-                // The lyric page is absent from the tree; the reading detail page shows the same entry.
+                // A reading with lyrics opens on the reading detail page.
                 context.startActivity(
                     Intent(context, ReadingDetailActivity::class.java).putExtra("IndexKey", value.index)
                 )

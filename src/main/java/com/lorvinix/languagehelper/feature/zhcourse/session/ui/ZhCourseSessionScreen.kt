@@ -40,8 +40,7 @@ import com.lorvinix.languagehelper.R
  * The Chinese course session (coursezh/CoursesZhActivity): the current step's prompt and options,
  * the check/next action, the result of a checked answer, the finish star and the exit dialog, over
  * ZhCourseSessionViewModel; its effects (prompt audio, feedback sounds, exit) go to
- * ZhCourseSessionEffectCollector. Written from its callers (the screen file is absent; the pieces
- * beside it in this package are its own).
+ * ZhCourseSessionEffectCollector.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
