@@ -59,8 +59,15 @@ class AudioPlayerState {
         val again = playingText == text && MyPlayer.isPlaying()
         play()
         playingText = if (again) null else text
-        // play() gave MyPlayer the page's listener: this one also hears when the text ends.
-        if (!again) MyPlayer.setListener({}, { if (playingText == text) playingText = null })
+        // play() gave MyPlayer its listener (PlaybackManager's, which keeps the translate rows' play
+        // state): this one hands each event on to it, and also hears when the text ends.
+        if (!again) {
+            val played = MyPlayer.getListener()
+            MyPlayer.setListener({ played?.onStart() }, {
+                played?.onFinish()
+                if (playingText == text) playingText = null
+            })
+        }
     }
 }
 

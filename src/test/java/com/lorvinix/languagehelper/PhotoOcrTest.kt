@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The translate page's photo OCR: a photo picked with the page's photo button opens the selection
+ * The translate page's photo OCR: a photo picked through the page's camera opens the selection
  * screen, which shows it and sends it whole to the OCR host (the local server's plain stand-in, which finds no words in any picture).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +34,10 @@ class PhotoOcrTest : StartRun() {
         val photo = File(context.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
-        // The page's photo button asks the system's picker for an image; the picker hands back the photo.
+        // The page's camera opens the photo sheet; its album choice asks the system's picker for an image,
+        // which hands back the photo.
         val home = app.top!!
-        app.click("📷")
+        app.click("Camera").click(text(R.string.photo_album))
         val pick = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.settle()

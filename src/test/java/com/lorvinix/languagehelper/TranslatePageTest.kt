@@ -132,6 +132,18 @@ class TranslateClearAllTest : StartRun() {
     }
 }
 
+/** The default layout's translate page: its Settings opens the settings page. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateSettingsTest : StartRun() {
+    @Test
+    fun settingsOpensSettingsPage() {
+        val app = AppDriver().launch().click(text(R.string.title_agree))
+        waitFor(app) { "Settings" in it }
+        app.click("Settings")
+        assertEquals(SettingActivity::class.java, app.top?.javaClass)
+    }
+}
+
 /** The top-tab layout's floating bar: its Settings opens the settings page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")

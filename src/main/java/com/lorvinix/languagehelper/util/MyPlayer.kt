@@ -227,6 +227,8 @@ object MyPlayer {
         File(SDCardUtil.getDownloadPath(AUDIO_DIR)).listFiles()?.forEach { it.delete() }
     }
 
+    fun getListener(): MyPlayerListener? = listener
+
     fun setListener(listener: MyPlayerListener?) {
         this.listener = listener
     }

@@ -8,15 +8,19 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
@@ -29,9 +33,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -116,19 +122,19 @@ fun MainScreen(
         },
         onPlayVoice = { record, _ -> fragment.playRecord(record) },
         onDelete = {
-            // What the tree's RecordActionHandler does (its other case needs a left-out animator).
+            // Deletes the translation, says so and logs the event.
             send(TranslatorAction.DeleteTranRecord(it))
             fragment.showToast(fragment.getString(R.string.dele_success))
             AdAnalytics.trackEvent("tab1_tran_delete", null)
         },
         onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
         onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
-        // The page gives a tap on a translation no action of its own (a no-op in its compiled form).
+        // A tap on a translation does nothing.
         onItemClick = {},
         onDeleteHistoryClick = { ClearRecordDialogAction(fragment, composeView).invoke() },
         onVolumeToggle = { AutoPlayToggleAction(fragment, composeView).invoke() },
         onLanguageToggle = { LanguageToggleAction(fragment, composeView).invoke() },
-        // What the tree's RecordAudioPermissionHandler does, through the built speech helper.
+        // With the microphone allowed, listening starts on a cleared input; else the permission is asked first.
         onMicPress = {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 if (!AsrHelper.isListening()) {
@@ -200,6 +206,7 @@ private fun copyText(context: Context, text: String) {
  * The page's content: the tab row, the input (not on the favourites tab) and each tab's result and
  * history. Effects are read by the fragment's collector, not here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(
     state: MainViewState, effectFlow: Flow<UiEffect>, tabs: List<Int>, selectedTabId: Int, selectedTabIndex: Int,
@@ -220,6 +227,14 @@ fun MainScreen(
     onJuhaiTabSelected: (String) -> Unit = {}, onJuhaiResultLoadMore: () -> Unit = {},
     chineseDictTabContent: @Composable () -> Unit
 ) {
+    var showPhotoSheet by remember { mutableStateOf(false) }
+    // The input's hint by tab, as the top-tab layout gives it.
+    val hintResId = when (selectedTabId) {
+        R.string.title_dictionary, R.string.title_sentence -> R.string.input_et_hint_dictionary
+        R.string.title_grammar_check -> R.string.input_et_hint_english
+        R.string.title_chinese_dic -> R.string.input_et_hint_chinese
+        else -> R.string.input_et_hint
+    }
     Column(Modifier.fillMaxSize()) {
         ScrollableTabRow(selectedTabIndex = selectedTabIndex.coerceAtLeast(0), edgePadding = 0.dp) {
             tabs.forEach { id ->
@@ -230,21 +245,26 @@ fun MainScreen(
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = state.inputText, onValueChange = onInputTextChanged, modifier = Modifier.weight(1f),
-                    placeholder = { Text(speakLanguage) }
+                    placeholder = { Text(stringResource(hintResId)) }
                 )
                 Button(onClick = onSearchSubmit, enabled = !state.isLoading, modifier = Modifier.padding(start = 8.dp)) {
                     Text(stringResource(selectedTabId))
                 }
             }
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onSettingsClick) {
+                    WordIcon(painterResource(R.drawable.ic_setting), "Settings", Modifier.size(22.dp))
+                }
                 // One tap starts listening in the chosen speech language, the next one stops it.
                 TextButton(onClick = { if (isRecording) onMicRelease(false) else onMicPress(true) }) {
                     Text(if (isRecording) "■" else "🎤")
                 }
                 TextButton(onClick = onLanguageToggle) { Text(speakLanguage) }
                 TextButton(onClick = onVolumeToggle) { Text(if (isVolumeOn) "🔊" else "🔇") }
-                // The photo button: a photo from the gallery goes to photo OCR (the fragment's picker result).
-                TextButton(onClick = onPickPhotoClick) { Text("📷") }
+                // The camera opens the photo sheet: take a photo or pick one, either goes to photo OCR.
+                TextButton(onClick = { showPhotoSheet = true }) {
+                    WordIcon(painterResource(R.drawable.ic_photo_camera_black), "Camera", Modifier.size(20.dp))
+                }
                 if (state.inputText.isNotEmpty()) TextButton(onClick = onClearInput) { Text("✕") }
             }
             if (state.pendingQuestion.isNotEmpty()) Text(state.pendingQuestion, Modifier.padding(horizontal = 12.dp))
@@ -271,9 +291,9 @@ fun MainScreen(
                         )
                     }
                 }
-                // The tree's result page (its group tabs, paging on scrolling) while a query has example
-                // groups; its tap copies a sentence, a long press reads it. Below a list, the way back to
-                // the history that the first commit's list gave (the page has its own on an empty tab).
+                // The result page (its group tabs, paging on scrolling) while a query has example
+                // groups; its tap copies a sentence, a long press reads it. Below a list, a button back
+                // to the history (the page has its own on an empty tab).
                 R.string.title_sentence -> if (state.juhaiExampleTabs.isNotEmpty()) {
                     Column(Modifier.fillMaxSize()) {
                         Box(Modifier.weight(1f)) {
@@ -308,10 +328,19 @@ fun MainScreen(
             }
         }
     }
+    if (showPhotoSheet) {
+        // Each choice closes the sheet before it runs.
+        ModalBottomSheet(onDismissRequest = { showPhotoSheet = false }) {
+            PhotoOcrSourceSheet(
+                onTakePhoto = { showPhotoSheet = false; onTakePhotoClick() },
+                onPickPhoto = { showPhotoSheet = false; onPickPhotoClick() }
+            )
+        }
+    }
 }
 
 /**
- * The dictionary tab's result: the tree's result page (DictionaryDetailScreen) with its collect
+ * The dictionary tab's result: the result page (DictionaryDetailScreen) with its collect
  * button; its header's play reads the word aloud, and back brings the history again.
  */
 @Composable
@@ -354,7 +383,8 @@ internal fun TranslateHistoryList(
     onPlayVoice: (Record, Boolean) -> Unit, onDelete: (Record) -> Unit, onFavorite: (Record) -> Unit,
     onItemClick: (Record) -> Unit, onClearAll: (() -> Unit)? = null
 ) {
-    LazyColumn(Modifier.fillMaxSize()) {
+    // Room at the end for the top-tab layout's floating bar, as the dictionary list leaves.
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 86.dp)) {
         items(items.size) { index ->
             if (index == items.lastIndex && showLoadingIndicator && !isLoadingMore) {
                 LaunchedEffect(items.size) { onLoadMore() }
