@@ -1,7 +1,7 @@
 /*
  * Stand-in (stubs/xbkj-server, see README): a course video that the local server serves under
  * dl/video/ (boutiques/detail and dlist name it as a video's media_url, the listen tab's video
- * list too). No video is recorded: each is computed, an MP4 file as long as the video, with one
+ * list and a video listening step of a course too). No video is recorded: each is computed, an MP4 file as long as the video, with one
  * H.264 (baseline) track of one frame a second, a still picture of one colour worked out from the
  * video's place in its list, and one sound track, a quiet tone (16-bit PCM, 8 kHz). The first frame
  * is coded as raw samples (I_PCM macroblocks), the others repeat it (skipped macroblocks), so no

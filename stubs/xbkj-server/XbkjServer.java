@@ -15,8 +15,9 @@
  * txapi/ensentence/index (the app reaches it at -Dtianapi.base.url); the app's init info with the newest
  * version (api/v1/getinitApp, for the update check); api/v1/data/offlinedict/detail and files under dl/;
  * api/v1/data/website/list (websites.tsv); the dialogue (evaluation...), phonetic symbol, sample essay
- * (encomposition...) and course (encourse) lists (study.json); the listen tab's readings, albums with
- * their episodes (and each one's audio under dl/listen/) and videos (listen.json); the question bank's
+ * (encomposition...) and course (encourse) lists (study.json; a video listening step's clip under dl/video/);
+ * the listen tab's readings, albums with their episodes (and each one's audio under dl/listen/) and videos
+ * (listen.json); the question bank's
  * calls api/v1/engbank/... (EngBank, engbank.json);
  * a user's written essays (api/v1/CreateComposition, createCompositionZh, getCompositions, getCompositionZhs: see
  * createComposition); the GPT word study page's api/v1/palm (palm); the grammar check api/v1/checkgrammar
@@ -944,10 +945,19 @@ public final class XbkjServer {
         for (Object i : studyList("courseItems")) {
             Map<String, Object> item = object(i);
             if (!courseId.equals(item.get("course_id"))) continue;
-            if ("random".equals(random) || (((Number) item.get("level")).intValue() == level && ((Number) item.get("unit")).intValue() == unit)) found.add(i);
+            if ("random".equals(random) || (((Number) item.get("level")).intValue() == level && ((Number) item.get("unit")).intValue() == unit)) found.add(withClip(item));
         }
         found.sort(java.util.Comparator.comparingDouble(i -> ((Number) object(i).get("order")).doubleValue()));
         return success(page(found, skip, limit));
+    }
+
+    /** An item that names its clip's seconds (a video listening step) gets that clip under dl/video/ as its json's media_url. */
+    private Map<String, Object> withClip(Map<String, Object> item) {
+        if (!item.containsKey("clip_seconds")) return item;
+        Map<String, Object> json = object(Json.parse(text(item, "json"))), served = new LinkedHashMap<>(item);
+        json.put("media_url", videoUrl(text(item, "objectId"), ((Number) item.get("clip_seconds")).intValue(), ((Number) item.get("order")).intValue()));
+        served.put("json", Json.write(json));
+        return served;
     }
 
     /** The steps of a Chinese course's lesson: the items of the grade code whose lesson is the asked index (code). */

@@ -96,9 +96,13 @@ class CoursePlayerTest : StartRun() {
             .click(text(R.string.boutique_course))
         app.click("English for beginners")
         assertEquals(CoursesActivity::class.java, app.top?.javaClass)
-        // The server's first item of the course's level 0, unit 0 is a video listening step.
+        // The server's first item of the course's level 0, unit 0 is a video listening step; its clip plays (the
+        // player's position moves).
         val step = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseListenVideoFragment
         assertEquals("Good morning!", step.binding.titleTv.text.toString())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (step.player.currentPosition == 0L && System.currentTimeMillis() < deadline) app.settle(4)
+        assertTrue(step.player.currentPosition > 0)
     }
 }
 
