@@ -103,6 +103,10 @@ class CoursePlayerTest : StartRun() {
         val deadline = System.currentTimeMillis() + 20_000
         while (step.player.currentPosition == 0L && System.currentTimeMillis() < deadline) app.settle(4)
         assertTrue(step.player.currentPosition > 0)
+        // The next step (a reading) takes the player after this step has released it.
+        app.click("Good").click("morning").click("Check").click("Next")
+        val next = (app.top as CoursesActivity).supportFragmentManager.fragments.single() as CourseReadingdFragment
+        assertTrue(!next.player.isReleased)
     }
 }
 

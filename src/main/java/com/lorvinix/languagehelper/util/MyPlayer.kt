@@ -55,10 +55,10 @@ object MyPlayer {
         getInstance(requireContext())
     }
 
-    /** The shared ExoPlayer, built on first use. */
+    /** The shared ExoPlayer, built on first use and again after a screen has released it. */
     fun getInstance(context: Context): ExoPlayer {
         if (appContext == null) appContext = context.applicationContext
-        return mExoPlayer ?: ExoPlayer.Builder(context.applicationContext).build().also {
+        return mExoPlayer?.takeUnless { it.isReleased } ?: ExoPlayer.Builder(context.applicationContext).build().also {
             it.addListener(playerListener)
             mExoPlayer = it
         }

@@ -128,6 +128,9 @@ private fun syncSingleFragment(
         return
     }
 
+    // The shown fragment is destroyed first, so a step that releases the shared player in its
+    // onDestroy does so before the next one takes the player.
+    fragmentManager.findFragmentById(containerId)?.let { fragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
     fragmentManager.beginTransaction().apply {
         setReorderingAllowed(true)
         replace(containerId, fragment, fragmentKey)
