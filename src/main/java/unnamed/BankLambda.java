@@ -8,9 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two content lambdas, chosen by $id. 0 renders the English bank screen for an
- * activity, the only kind its host (EngBankContent, the activity's content) creates, so it is
- * rendered whatever $id holds.
+ * The English bank activity's content: renders EngBankContent with the activity's view model, or
+ * skips the group when the composer says nothing changed. $id is kept but not read.
  */
 public final class BankLambda implements Function2 {
     public final byte $id;

@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
@@ -40,8 +41,12 @@ class CompositionZhActivity : BaseActivity() {
                         } catch (e: Exception) {
                             CrashReporter.report(null, e)
                         }
-                        // A click on a composition opens nothing.
-                        is CompositionZhEffect.NavigateToDetail -> Unit
+                        // The clicked composition opens in CompositionsActivity's detail page; an
+                        // index outside the list opens nothing.
+                        is CompositionZhEffect.NavigateToDetail -> compositionViewModel.state.value.compositions.getOrNull(effect.index)?.let {
+                            startActivity(Intent(this@CompositionZhActivity, CompositionsActivity::class.java)
+                                .putExtra("compositions_start_destination", "my_detail").putExtra("ParcelableData", it))
+                        }
                     }
                 }
             }

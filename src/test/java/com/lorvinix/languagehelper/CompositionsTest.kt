@@ -41,7 +41,8 @@ class CompositionSampleTest : StartRun() {
 }
 
 /**
- * Tab 2's compositions page, its "my essays" tab: a question written there is submitted (its
+ * Tab 2's compositions page, its "my essays" tab (tapped from Stories, two tabs away, it shows its own
+ * page): a question written there is submitted (its
  * Submit button, then the dialog's Confirm beside its Cancel), the server writes the essay, and the
  * list, opened again, shows it; it opens in MyCompositionDetailActivity with the essay's text.
  */
@@ -53,7 +54,10 @@ class MyCompositionTest : StartRun() {
     @Test
     fun submittedQuestionComesBackAsMyEssay() {
         val app = AppDriver().launch().click(text(R.string.title_agree)).click(text(R.string.title_study_category))
-        app.click(text(R.string.composition_study)).click(text(R.string.composition_my_essay))
+        app.click(text(R.string.composition_study)).click("Stories").click(text(R.string.composition_my_essay))
+        // My essays' page is the one on screen: its field lies inside the window.
+        val field = app.nodes(text(R.string.search_hint_composition_prompt)).first().boundsInRoot
+        assertTrue(field.toString(), field.width > 0f && field.left >= 0f && field.right <= app.top!!.window.decorView.width)
         app.type("My friend and the world").click(text(R.string.button_submit))
         waitFor(app) { it.contains("My friend and the world") && it.contains(text(R.string.cancel)) && app.dialog() != null }
         app.click(text(R.string.button_confirm))
@@ -90,7 +94,8 @@ class CompositionSearchTest : StartRun() {
 /**
  * The Chinese composition page (the older leisure page's card, which asks for a signed-in user; the live
  * page's login-checked route opens it): a question submitted
- * there (its write button, then the dialog's confirm) comes back in the user's list from the server.
+ * there (its write button, then the dialog's confirm) comes back in the user's list from the server, and
+ * a tap on it opens its text in MyCompositionDetailActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompositionZhTest : StartRun() {
@@ -108,5 +113,9 @@ class CompositionZhTest : StartRun() {
         waitFor(app) { it.contains("我的朋友和世界") && app.dialog() != null }
         app.click(text(R.string.button_confirm))
         waitFor(app) { it.contains("我的朋友和世界") && it.contains("chinese") && app.dialog() == null }
+        val answer = (app.top as CompositionZhActivity).compositionViewModel.state.value.compositions.first().answer
+        app.click("我的朋友和世界")
+        assertEquals(MyCompositionDetailActivity::class.java, app.top?.javaClass)
+        waitFor(app) { texts -> texts.any { answer in it } }
     }
 }

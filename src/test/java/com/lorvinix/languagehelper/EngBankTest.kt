@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The question bank's screen, opened by its intent as the study category's bank card builds it (that
- * opener, the other study-category version, is left out), on the local server's bank
+ * The question bank's screen, opened from its intent as the study category's bank card builds it (no page
+ * of the app opens it), on the local server's bank
  * (stubs/xbkj-server/engbank.json).
  */
 @RunWith(RobolectricTestRunner::class)

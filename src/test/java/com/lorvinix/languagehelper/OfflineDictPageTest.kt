@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The offline dictionary page (its opener, the old translate list's header, is left out, so it opens from its intent):
+/** The offline dictionary page (no page of the app opens it, so it opens from its intent):
  *  the standard dictionary card downloads the server's package, which is unpacked and stored and answers a word. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineDictPageTest : StartRun() {

@@ -43,9 +43,9 @@ class OfflineDictDownloadTest : OfflineDownloadRun() {
     /** The dictionary package comes from the server's word table, is stored, answers a word offline and is removed. */
     @Test
     fun dictionaryDownloadsAnswersAndIsRemoved() {
-        val app = openMoreRow(R.string.title_settings).click("下载", 1).awaitText("离线词典: Ready")
+        val app = openMoreRow(R.string.title_settings).click("下载", 1).awaitText("离线词典: 已下载")
         assertTrue(runBlocking(Dispatchers.IO) { BoxHelper.dictOffline("hello") }?.result.orEmpty().contains("你好"))
-        app.click("删除").awaitText("离线词典: NotDownloaded")
+        app.click("删除").awaitText("离线词典: 未下载")
     }
 }
 
@@ -62,7 +62,7 @@ class OfflineVoiceDownloadTest : OfflineDownloadRun() {
             mapOf("config.json" to "{}".toByteArray(), "voices.json" to "{}".toByteArray(), "en_US_ipa.json" to "{}".toByteArray(),
                 "kitten_tts_micro_v0_8.onnx" to ByteArray(10_000_001)).forEach { (name, bytes) -> zip.putNextEntry(ZipEntry(name)); zip.write(bytes) }
         }
-        val app = openMoreRow(R.string.title_settings).click("下载").click("确定").awaitText("离线语音包: Ready")
-        app.click("删除").click("确定").awaitText("离线语音包: NotDownloaded")
+        val app = openMoreRow(R.string.title_settings).click("下载").click("确定").awaitText("离线语音包: 已下载")
+        app.click("删除").click("确定").awaitText("离线语音包: 未下载")
     }
 }

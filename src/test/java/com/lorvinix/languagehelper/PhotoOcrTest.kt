@@ -3,11 +3,17 @@ package com.lorvinix.languagehelper
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.provider.MediaStore
+import androidx.core.content.IntentCompat
+import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The translate page's photo OCR: a photo picked through the page's camera opens the selection
- * screen, which shows it and sends it whole to the OCR host (the local server's plain stand-in, which finds no words in any picture).
+ * screen, which shows it and sends it whole to the OCR host (the local server's plain stand-in, which finds no words in any picture);
+ * Take photo, with the camera allowed, asks the camera to write the app's cache file through its file provider, and
+ * the camera's success opens the selection screen with that photo.
  */
 @RunWith(RobolectricTestRunner::class)
 // Real bitmaps: the photo is decoded and sent as the JPEG the app makes of it.
@@ -43,6 +51,23 @@ class PhotoOcrTest : StartRun() {
         app.settle()
         assertEquals(PhotoOcrSelectionActivity::class.java, app.top?.javaClass)
 
+        app.click(text(R.string.ocr_select_area_full_image))
+        waitFor(app) { it.contains(text(R.string.ocr_no_text)) }
+
+        app.top!!.finish()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        app.settle().click("Camera").click(text(R.string.take_photo))
+        val capture = shadowOf(home).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = IntentCompat.getParcelableExtra(capture, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content" to "${context.packageName}.fileprovider", output.scheme to output.authority)
+        assertTrue(ShadowToast.getTextOfLatestToast() != text(R.string.ocr_read_image_failed))
+        // The camera writes its photo to that file, then answers.
+        context.contentResolver.openOutputStream(output)!!.use { photo.inputStream().copyTo(it) }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null)
+        app.settle()
+        assertEquals(PhotoOcrSelectionActivity::class.java, app.top?.javaClass)
+        assertEquals(output.toString(), app.top!!.intent.getStringExtra("photo_ocr_image_uri"))
         app.click(text(R.string.ocr_select_area_full_image))
         waitFor(app) { it.contains(text(R.string.ocr_no_text)) }
     }

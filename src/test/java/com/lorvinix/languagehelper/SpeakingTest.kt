@@ -78,8 +78,8 @@ class DialoguePracticeScorerTest {
 }
 
 /**
- * The spoken-course pages (nothing in the tree opens SpokenCourseFragment; it is hosted here in the app's fragment
- * host): two tabs, course and business, each a catalog album page of its category.
+ * The spoken-course pages (SpokenCourseFragment, which no page of the app opens, so the test hosts it in the app's
+ * fragment host): two tabs, course and business, each a catalog album page of its category.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpokenCourseFragmentTest : StartRun() {

@@ -34,7 +34,7 @@ class StudyAlbumTest : StartRun() {
 
 /**
  * Home tab 3's reading page: the backend's readings show with its albums, a text reading opens with its first visit's
- * guide (the tree's wordLookupHint), and a heard reading opens the player.
+ * guide (wordLookupHint), and a heard reading opens the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -53,7 +53,7 @@ class TranslatePageTest : StartRun() {
 
         app.click(text(R.string.title_dictionary)).type("world").click(text(R.string.title_dictionary), nth = 1)
         waitFor(app) { texts -> texts.any { it.contains("世界；地球") } }
-        // The tree's result page: its header's play reads the word, its ☆ collects it into the new-word book.
+        // The dictionary result page: its header's play reads the word, its ☆ collects it into the new-word book.
         app.click("Play")
         val uri = MyPlayer.getInstance(context).currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(uri, uri.startsWith(XbkjServerRule.server.baseUrl() + "v2/tts?") && uri.contains("q=world"))
@@ -85,7 +85,7 @@ class TranslateSentenceTest : StartRun() {
 }
 
 /**
- * The sentence sub-tab's result is the tree's result page: a tab per example group of the server's
+ * The sentence sub-tab's result page: a tab per example group of the server's
  * answer, and a long group pages (the server's next page) when its list is scrolled to the end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,15 +132,25 @@ class TranslateClearAllTest : StartRun() {
     }
 }
 
-/** The default layout's translate page: its Settings opens the settings page. */
+/**
+ * The default layout's translate page: its Settings opens the settings page, whose offline dictionary
+ * row downloads the local server's package and then reads as downloaded.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
 class TranslateSettingsTest : StartRun() {
+    @get:Rule
+    val server = XbkjServerRule()
+
     @Test
     fun settingsOpensSettingsPage() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         waitFor(app) { "Settings" in it }
         app.click("Settings")
         assertEquals(SettingActivity::class.java, app.top?.javaClass)
+        waitFor(app) { "离线词典: 未下载" in it }
+        app.click("下载", 1)
+        waitFor(app) { "离线词典: 已下载" in it }
     }
 }
 
@@ -173,7 +183,7 @@ class TranslateGrammarTest : StartRun() {
     }
 }
 
-/** The translate page's favourites sub-tab: the tree's favourites page lists the translations starred and still starred. */
+/** The translate page's favourites sub-tab: its favourites page lists the translations starred and still starred. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class TranslateFavouritesTest : StartRun() {

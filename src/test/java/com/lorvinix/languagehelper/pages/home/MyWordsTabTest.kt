@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.lorvinix.languagehelper.AppDriver
 import com.lorvinix.languagehelper.R
+import com.lorvinix.languagehelper.XbkjServerRule
 import com.lorvinix.languagehelper.box.MyWords
 import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsEvent
 import com.lorvinix.languagehelper.feature.mywords.ui.MyWordsNewViewModel
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,26 +51,40 @@ class MyWordsTabTest {
     }
 }
 
-/** The tab's spelling test: a word spelled and passed on, the next word opens with its letter boxes empty. */
+/**
+ * The tab's spelling test on the local server's first book: a word spelled and passed on, the next word (a
+ * phrase) opens with its letter boxes empty and is right when its letters are spelled; a wrong spelling is
+ * shown the right answer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyWordsSpellingTest {
+    @get:Rule
+    val server = XbkjServerRule()
+
     @Test
     fun nextSpellingWordOpensEmpty() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val app = AppDriver().launch().click(context.getString(R.string.title_agree))
-        runBlocking(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).getEverydaySentenceDao().insertWords(
-                listOf(MyWords(word = "cat", des = "n. 猫", bookName = "四级"), MyWords(word = "dog", des = "n. 狗", bookName = "四级")))
-        }
-        app.click(context.getString(R.string.title_my_newword)).click("拼写测试")
+        app.click(context.getString(R.string.title_my_newword)).click("选择单词书").click("日常入门词汇").click("加入生词本")
+        app.click("拼写测试")
         val tab = (app.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MyWordsTabComposeFragment>().single()
         val model = ViewModelProvider(tab)[MyWordsNewViewModel::class.java]
-        val first = model.state.value.let { it.sessionWords[it.currentIndex].word }
         // The keyboard's keys hand their letters to the view model; the check key judges them.
-        first.forEach { model.onEvent(MyWordsEvent.SpellingInputChar(it)) }
+        fun spell(letters: String) = letters.forEach { model.onEvent(MyWordsEvent.SpellingInputChar(it)) }
+        fun current() = model.state.value.let { it.sessionWords[it.currentIndex].word }
+        val first = current()
+        spell(first)
         app.click("✓").click("太棒了，继续 →")
-        val next = model.state.value
-        assertTrue(next.sessionWords[next.currentIndex].word != first)
-        assertEquals("", next.spellingInput)
+        val phrase = current()
+        assertTrue(phrase, phrase != first && ' ' in phrase)
+        assertEquals("", model.state.value.spellingInput)
+        spell(phrase.filter { it.isLetter() })
+        app.click("✓")
+        assertTrue(app.texts().toString(), "🎉 完美！" in app.texts())
+        app.click("太棒了，继续 →")
+        val next = current()
+        spell("z".repeat(next.count { it.isLetter() }))
+        app.click("✓")
+        assertTrue(app.texts().toString(), "正确答案：$next" in app.texts())
     }
 }

@@ -144,9 +144,9 @@ fun CompositionsScreen(
 
                 // Pager to state: a swipe reports the new page. The inequality check stops this
                 // effect and the one below from re-triggering each other.
-                LaunchedEffect(pagerState.currentPage) {
-                    if (state.selectedTabIndex != pagerState.currentPage) {
-                        onEvent(CompositionsEvent.SelectTab(pagerState.currentPage))
+                LaunchedEffect(pagerState.settledPage) {
+                    if (state.selectedTabIndex != pagerState.settledPage) {
+                        onEvent(CompositionsEvent.SelectTab(pagerState.settledPage))
                     }
                 }
 

@@ -89,8 +89,7 @@ fun CompositionZhScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = {
-                },
+                title = { Text(stringResource(R.string.title_composition)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         WordIcon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back))
@@ -139,7 +138,7 @@ fun CompositionZhScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .heightIn(min = 88.dp),
-                                placeholder = {},
+                                placeholder = { Text(stringResource(R.string.search_hint_composition_prompt)) },
                                 minLines = 2,
                                 shape = RoundedCornerShape(12.dp)
                             )

@@ -737,11 +737,11 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
             when {
                 state.currentWord == null || value == null -> ""
                 state.screenMode == ScreenMode.CLOZE -> buildWordFillGapPuzzle(value).expectedInput
-                else -> value
+                else -> value.filter { it.isLetter() }
             }
         }
         // Typing stops once the input reaches the target length or after the answer is judged. In
-        // cloze mode the target is the puzzle's expected input, not the whole word.
+        // cloze mode the target is the puzzle's expected input; in spelling it is the entry's letters.
         if (state.spellingInput.length >= targetWord.length || state.quizIsCorrect != null) return
         _state.value = state.copy(spellingInput = state.spellingInput + char)
     }
@@ -762,9 +762,10 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
         val targetWord = if (state.screenMode == ScreenMode.CLOZE) {
             buildWordFillGapPuzzle(expected).expectedInput
         } else {
-            expected
+            expected.filter { it.isLetter() }
         }
-        // Case is ignored. The expected word is trimmed but the typed input is not.
+        // Case is ignored. Spelling checks only the letters of the entry, so "good morning"
+        // expects "goodmorning"; the typed input is not trimmed.
         val correct = state.spellingInput.equals(targetWord, ignoreCase = true)
         // The verdict is set before rating starts, so the input and delete handlers ignore keys
         // straight away.

@@ -109,9 +109,10 @@ fun WordSpellingScreen(state: MyWordsUiState, onEvent: (MyWordsEvent) -> Unit) {
         if (state.sessionComplete) {
             SessionCompleteCard(title = "拼写测试完成！🏆", subtitle = "棒极了，你的拼写超棒！", onBack = { onEvent(MyWordsEvent.BackToDashboard) })
         } else if (word != null) {
-            // Trimmed so surrounding spaces in the stored word add no boxes. This matters because
-            // submit needs the input length to equal this length exactly.
+            // The answer shown is the trimmed entry; the boxes are its letters only (the keys type
+            // letters), and submit needs the input length to equal their count exactly.
             val wordString = word.word.trim()
+            val letters = wordString.filter { it.isLetter() }
             val input = state.spellingInput
             Column(
                 modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp),
@@ -168,9 +169,9 @@ fun WordSpellingScreen(state: MyWordsUiState, onEvent: (MyWordsEvent) -> Unit) {
                     horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
                     verticalArrangement = Arrangement.spacedBy(6.dp)
                 ) {
-                    // There is one box per expected character. Extra input past the word's length
+                    // There is one box per letter of the entry. Extra input past the word's length
                     // is not drawn, and positions with no input stay empty.
-                    wordString.forEachIndexed { index, charExpected ->
+                    letters.forEachIndexed { index, charExpected ->
                         val charEntered  = if (index < input.length) input[index].toString() else ""
                         val hasInput     = index < input.length
                         // Correct and wrong are only decided after submission. The comparison
@@ -316,7 +317,7 @@ fun WordSpellingScreen(state: MyWordsUiState, onEvent: (MyWordsEvent) -> Unit) {
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         onEvent(MyWordsEvent.SubmitSpelling)
                     },
-                    confirmEnabled = input.length == wordString.length
+                    confirmEnabled = input.length == letters.length
                 )
             }
         }

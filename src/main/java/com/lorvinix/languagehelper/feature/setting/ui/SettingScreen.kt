@@ -89,19 +89,19 @@ fun SettingScreen(viewModel: SettingViewModel, onBack: () -> Unit) {
             }
             item {
                 val voice = state.offlineVoicePackageState
-                ActionRow("离线语音包: ${voice::class.simpleName}", if (voice is OfflineVoicePackageState.Ready) "删除" else "下载") {
+                ActionRow("离线语音包: ${packageStateText(voice is OfflineVoicePackageState.Ready, (voice as? OfflineVoicePackageState.Downloading)?.progress, (voice as? OfflineVoicePackageState.Failed)?.message)}", if (voice is OfflineVoicePackageState.Ready) "删除" else "下载") {
                     onEvent(if (voice is OfflineVoicePackageState.Ready) SettingEvent.RequestOfflineVoiceDelete else SettingEvent.RequestOfflineVoiceDownload())
                 }
             }
             item {
                 val dict = state.offlineDictPackageState
-                ActionRow("离线词典: ${dict::class.simpleName}", if (dict is OfflineDictPackageState.Ready) "删除" else "下载") {
+                ActionRow("离线词典: ${packageStateText(dict is OfflineDictPackageState.Ready, (dict as? OfflineDictPackageState.Downloading)?.progress, (dict as? OfflineDictPackageState.Failed)?.message)}", if (dict is OfflineDictPackageState.Ready) "删除" else "下载") {
                     onEvent(if (dict is OfflineDictPackageState.Ready) SettingEvent.DeleteOfflineDictPackage else SettingEvent.DownloadOfflineDictPackage)
                 }
             }
             item {
                 val llama = state.llamaModelState
-                ActionRow("离线翻译模型: ${llama::class.simpleName}", if (llama is LlamaModelState.Ready) "删除" else "下载") {
+                ActionRow("离线翻译模型: ${packageStateText(llama is LlamaModelState.Ready, (llama as? LlamaModelState.Downloading)?.progress, (llama as? LlamaModelState.Failed)?.message)}", if (llama is LlamaModelState.Ready) "删除" else "下载") {
                     onEvent(if (llama is LlamaModelState.Ready) SettingEvent.DeleteLlamaModel else SettingEvent.DownloadLlamaModel)
                 }
             }
@@ -109,6 +109,14 @@ fun SettingScreen(viewModel: SettingViewModel, onBack: () -> Unit) {
             item { ActionRow(state.cacheText, stringResource(R.string.title_clear_cache)) { onEvent(SettingEvent.ClearCache) } }
         }
     }
+}
+
+/** A download package's state in words: downloaded, downloading with its percent, failed with its message, or not downloaded. */
+private fun packageStateText(ready: Boolean, progress: Float?, failure: String?): String = when {
+    ready -> "已下载"
+    progress != null -> "下载中 ${(progress * 100).toInt()}%"
+    failure != null -> if (failure.isBlank()) "下载失败" else "下载失败（$failure）"
+    else -> "未下载"
 }
 
 @Composable
