@@ -14,8 +14,7 @@ suspend fun initMain(activity: Activity) {
     }
 
     val appContext = activity.applicationContext
-    // The image views of the pages (Fresco's SimpleDraweeView) need Fresco set up, as the older
-    // main init (util/InitUtil.initMain) did.
+    // Sets Fresco up for the image views of the pages (Fresco's SimpleDraweeView).
     Fresco.initialize(appContext)
     InitUtil.warmUpSpeechEngines(appContext)
 

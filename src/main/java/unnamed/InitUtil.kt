@@ -286,8 +286,7 @@ class InitUtil {
                 AppConfig2.channel = ChannelUtils.getChannel(context)
                 AppConfig2.packageName = context.packageName
                 // The device uid that the web calls send (BaseSetings.uid) and the essays read ("UID"), made once and
-                // kept, and the app's code, version and channel that they send, as the older start
-                // (util/InitUtil's initUid, initAPPVCP) set them.
+                // kept, and the app's code, version and channel that they send.
                 BaseSetings.uid = KSettings.kv.decodeString("UID", "").orEmpty()
                 if (BaseSetings.uid.isEmpty()) {
                     BaseSetings.uid = "random_" + UUID.randomUUID()

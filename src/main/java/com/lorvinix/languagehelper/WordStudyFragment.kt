@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.lorvinix.languagehelper.box.WordDetailListItem
 
 /**
- * The word-study page, written for its callers: the word study activities (WordStudyCiYiXuanCiActivity,
+ * The word-study page: the word study activities (WordStudyCiYiXuanCiActivity,
  * WordStudyDanCiXuanYiActivity) and viewmodels/WordsViewModel read the words it hands them from [itemList].
  */
 class WordStudyFragment : Fragment() {

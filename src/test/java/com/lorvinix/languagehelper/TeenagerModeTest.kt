@@ -11,13 +11,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest : StartRun() {
-    /** A four-digit password turns the mode on; back then opens home with the teenager tabs. */
+    /** A four-digit password and the button, scrolled to, turn the mode on; back then opens home with the teenager tabs. */
     @Test
     fun passwordTurnsTeenagerModeOn() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         // The More page's teenager-mode row opens the screen with no extras.
         app.start(Intent(context, TeenagerModelActivity::class.java))
         listOf("1", "2", "3", "4").forEach { app.click(it) }
+        // The page scrolls, so its button, below a small screen's edge, can be brought into view.
+        app.scrollDown()
+        assertTrue(app.verticalPlace(text(R.string.teenager_model_on))!! < 1f)
         app.click(text(R.string.teenager_model_on))
         assertTrue(app.texts().toString(), app.texts().contains(text(R.string.teenager_model_on_title)))
         assertTrue(KSettings.getSharedPreferences(context).getBoolean("TeenagerModel", false))

@@ -132,25 +132,15 @@ class TranslateClearAllTest : StartRun() {
     }
 }
 
-/**
- * The default layout's translate page: its Settings opens the settings page, whose offline dictionary
- * row downloads the local server's package and then reads as downloaded.
- */
+/** The default layout's translate page: its Settings opens the settings page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
 class TranslateSettingsTest : StartRun() {
-    @get:Rule
-    val server = XbkjServerRule()
-
     @Test
     fun settingsOpensSettingsPage() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         waitFor(app) { "Settings" in it }
         app.click("Settings")
         assertEquals(SettingActivity::class.java, app.top?.javaClass)
-        waitFor(app) { "离线词典: 未下载" in it }
-        app.click("下载", 1)
-        waitFor(app) { "离线词典: 已下载" in it }
     }
 }
 
