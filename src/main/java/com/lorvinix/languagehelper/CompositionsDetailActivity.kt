@@ -58,7 +58,7 @@ class CompositionsDetailActivity : BaseActivity() {
 
         initData()
         setData()
-        guide()
+        if (!isFinishing) guide()
     }
 
     private fun initData() {
