@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
@@ -13,6 +14,7 @@ import com.lorvinix.languagehelper.util.AsrHelper
 import com.lorvinix.languagehelper.util.MyPlayer
 import com.lorvinix.languagehelper.util.Setings
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -39,12 +41,18 @@ class FeedbackActivity : BaseActivity() {
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
-                // Any failure is swallowed by runCatching: a bad type, an oversized file or a
-                // failed upload. In that case onImagePicked is never called and the current
-                // attachment stays as it was.
+                // Any failure is caught by runCatching: a bad type, an oversized file or a
+                // failed upload. In that case onImagePicked is never called, the current
+                // attachment stays as it was, and the error is logged and shown to the user.
                 lifecycleScope.launch {
                     runCatching { uploadImage(it) }
                         .onSuccess { attachment -> viewModel.onImagePicked(attachment) }
+                        .onFailure { error ->
+                            if (error !is CancellationException) {
+                                Log.w("FeedbackActivity", "image attachment failed", error)
+                                ToastUtils.show(this@FeedbackActivity, error.message ?: error.toString())
+                            }
+                        }
                 }
             }
         }
