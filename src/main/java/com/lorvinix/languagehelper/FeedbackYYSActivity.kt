@@ -206,8 +206,8 @@ class FeedbackYYSActivity : BaseActivity() {
             ToastUtil.diaplayMesShort(this, getString(R.string.enter_hint))
             return
         }
-        // Refreshes after the save so the list shows the server's copy. A failed save is only
-        // logged, so the refresh still runs and the message does not appear.
+        // Refreshes after the save so the list shows the server's copy. A failed save puts the
+        // message back in the input, and the refresh still runs without it.
         CoroutineScope(Dispatchers.Main).launch {
             showProgressbar()
             updateData(msg)
@@ -228,6 +228,10 @@ class FeedbackYYSActivity : BaseActivity() {
                 dialyObject.save()
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    binding.inputEt.setText(msg)
+                    binding.inputEt.setSelection(binding.inputEt.text.length)
+                }
             }
         }
     }
