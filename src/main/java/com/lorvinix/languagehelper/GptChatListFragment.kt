@@ -57,8 +57,8 @@ class GptChatListFragment : BaseFragment() {
 
     fun loadData(){
         val type = KSettings.sp.getString("GPTTitle","Chat").toString()
-        // Appends without clearing; the updatePrompt observer empties both gptRecords and
-        // parentLayout first, so entries are not doubled.
+        // Clears the retained list before loading, so a rebuilt view does not show entries twice.
+        mViewModel.gptRecords.clear()
         mViewModel.gptRecords.addAll(BoxHelper.getGptRecordList(type, 0, 30))
         // Each view is inserted at index 0, so records appear in reverse list order: gptRecords[0]
         // ends up at the bottom.
@@ -157,6 +157,7 @@ class GptChatListFragment : BaseFragment() {
 
         itemView.deleteBtn.setOnClickListener {
             binding.parentLayout.removeView(itemView.root)
+            mViewModel.gptRecords.remove(mBean)
             BoxHelper.remove(mBean)
         }
     }
