@@ -80,7 +80,7 @@ class ImgShareActivity : BaseActivity() {
                 typeface = when (model.fontStyle) {
                     ShareFontStyle.Regular -> Typeface.DEFAULT
                     ShareFontStyle.Bold -> Typeface.DEFAULT_BOLD
-                    ShareFontStyle.Italic -> Typeface.create(Typeface.MONOSPACE, Typeface.ITALIC)
+                    ShareFontStyle.Italic -> Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
                 }
             }
             addView(textView)
