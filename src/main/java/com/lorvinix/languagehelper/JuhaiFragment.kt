@@ -46,6 +46,11 @@ class JuhaiFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun init() {
         mAdapter = RcJuhaiListAdapter()
         binding.recentUsedLv.layoutManager = LinearLayoutManager(context)
