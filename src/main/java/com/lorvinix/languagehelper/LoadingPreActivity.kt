@@ -212,6 +212,14 @@ class LoadingPreActivity : ComponentActivity() {
                     color = appSemanticColors.mutedText,
                     fontSize = 14.sp
                 )
+                if (showPrivacy3) {
+                    Text(
+                        text = privacyText3,
+                        modifier = Modifier.padding(top = 7.dp, bottom = 20.dp),
+                        color = appSemanticColors.mutedText,
+                        fontSize = 14.sp
+                    )
+                }
             }
             Column(
                 modifier = Modifier
