@@ -67,7 +67,7 @@ class MainTranPageManager {
 
         // 添加分隔线装饰器 (DividerItemDecoration 只有两个参数)
         binding.recentUsedLv.addItemDecoration(
-            DividerItemDecoration(mContext, LinearLayoutManager.HORIZONTAL)
+            DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL)
         )
 
         mAdapter.footer = Any()
