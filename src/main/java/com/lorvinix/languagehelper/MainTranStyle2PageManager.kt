@@ -61,7 +61,7 @@ class MainTranStyle2PageManager {
         mAdapter = RcTranslateListAdapter(transList, mContext)
         mLinearLayoutManager = LinearLayoutManager(mContext)
         binding.recentUsedLv.layoutManager = mLinearLayoutManager
-        binding.recentUsedLv.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL))
+        binding.recentUsedLv.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
         mAdapter.footer = Any()
         mAdapter.setItems(transList)
         setListOnScrollListener()
