@@ -18,6 +18,7 @@ import com.galnero.baselibrary.util.SignUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class MyCompositonFragment : BaseFragment() {
     var hasMore: Boolean = false
     var isNeedClear = false
     private var pendingInitialLoad = false
+    private var loadJob: Job? = null
     var skip = 0
     var avObjects: ArrayList<XComposition> = ArrayList()
     var category: String = ""
@@ -114,7 +116,7 @@ class MyCompositonFragment : BaseFragment() {
             return
         }
         isLoading = true
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 loadDataTask()
             }
@@ -217,8 +219,10 @@ class MyCompositonFragment : BaseFragment() {
         super.onSwipeRefreshLayoutRefresh()
         hideFooterview()
         skip = 0
-        // The clear is deferred to getDataTask; loadData ignores this call while another load is
-        // running.
+        // The clear is deferred to getDataTask; any load still running is cancelled so this
+        // refresh starts from the first page.
+        loadJob?.cancel()
+        isLoading = false
         isNeedClear = true
         loadData()
     }
