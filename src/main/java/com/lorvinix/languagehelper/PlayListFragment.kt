@@ -115,9 +115,9 @@ class PlayListFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener {
                 .getInt("FZCustomDefault", 60).toString()
         )
 
-        // The observer is tied to the activity, not to the fragment's view. Each ad it receives is
+        // The observer is tied to the fragment's view. Each ad it receives is
         // kept in mAdList so onDestroy can destroy it.
-        mXXLAdModel.adMLData.observe(requireActivity(), Observer { ad ->
+        mXXLAdModel.adMLData.observe(viewLifecycleOwner, Observer { ad ->
             if (ad != null) {
                 mAdList.add(ad)
                 mXXLAdModel.showAd(requireActivity(), ad, binding.adLayout)
@@ -126,7 +126,7 @@ class PlayListFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener {
             }
         })
 
-        PlayerUtil.getMusicServiceConnection()?.repeatModel?.observe(requireActivity(),
+        PlayerUtil.getMusicServiceConnection()?.repeatModel?.observe(viewLifecycleOwner,
             Observer { integer ->
                 repeatModel = integer
                 if (repeatModel == 1) {
@@ -147,6 +147,7 @@ class PlayListFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener {
      * The playlist is shown in a child fragment inside the playlist sheet.
      */
     private fun initListView() {
+        if (childFragmentManager.findFragmentById(R.id.pager) != null) return
         val fragment: Fragment = PlayListMenuListFragment()
         // 将fragment添加到id为pager的容器中
         childFragmentManager.beginTransaction().add(R.id.pager, fragment).commit()
