@@ -29,6 +29,7 @@ class RadioListFragment(var actionbar: Boolean = false) : BaseFragment() {
     private var isLoading = false
     private var noMoreData = false
     private var skip = 0
+    private var loadGeneration = 0
     var type = "zyhy"
     private lateinit var binding: RadioListFragmentBinding
 
@@ -83,16 +84,21 @@ class RadioListFragment(var actionbar: Boolean = false) : BaseFragment() {
         // Returns early while a page is loading or after the last page, so repeated scroll events
         // start no duplicate requests.
         if (isLoading || noMoreData) return
+        isLoading = true
         lifecycleScope.launch {
+            val generation = loadGeneration
             showProgressbar()
             getDataTask()
             // Runs on the main thread once the IO block returns, even when the request failed,
-            // because exceptions are caught inside getDataTask.
-            finishLoading()
+            // because exceptions are caught inside getDataTask, unless a refresh started a newer load.
+            if (generation == loadGeneration) {
+                finishLoading()
+            }
         }
     }
 
     suspend fun getDataTask() {
+        val generation = loadGeneration
         withContext(Dispatchers.IO) {
             isLoading = true
             try {
@@ -115,12 +121,18 @@ class RadioListFragment(var actionbar: Boolean = false) : BaseFragment() {
                     if (data != null) {
                         // Rows are appended to the radios list created in initData, so
                         // finishLoading's notify shows them.
-                        KDataUtil.fromRadioListToReading(data, radios)
+                        val page = ArrayList<Reading>()
+                        KDataUtil.fromRadioListToReading(data, page)
                         // A page shorter than the 30 requested is taken as the last one. For
                         // example, 30 rows move skip to 30 for the next call, while 12 rows stop
                         // further loads until a refresh.
-                        noMoreData = data.size != 30
-                        skip += data.size
+                        withContext(Dispatchers.Main) {
+                            if (generation == loadGeneration) {
+                                radios.addAll(page)
+                                noMoreData = data.size != 30
+                                skip += data.size
+                            }
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -136,6 +148,7 @@ class RadioListFragment(var actionbar: Boolean = false) : BaseFragment() {
         isLoading = false
         noMoreData = false
         skip = 0
+        loadGeneration++
         radios.clear()
         adapter.notifyDataSetChanged()
         getRadioTask()
