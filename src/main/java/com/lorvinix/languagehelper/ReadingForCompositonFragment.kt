@@ -251,7 +251,7 @@ class ReadingForCompositonFragment : BaseFragment() {
         super.showProgressbar()
         if (::binding.isInitialized) {
             binding.progressBarCircularIndetermininate.apply {
-                if (isShown) this.visibility = View.VISIBLE
+                if (!isShown) this.visibility = View.VISIBLE
             }
         }
     }
