@@ -160,7 +160,7 @@ class ReadingHistoryFragment : BaseFragment() {
     override fun showProgressbar() {
         super.showProgressbar()
         if(::binding.isInitialized){
-            if (binding.progressBarCircularIndetermininate!!.isShown()) {
+            if (!binding.progressBarCircularIndetermininate!!.isShown()) {
                 binding.progressBarCircularIndetermininate!!.visibility = View.VISIBLE
             }
         }
