@@ -33,7 +33,7 @@ class SearchCompositionActivity : BaseActivity() {
     private fun init() {
         hideTitle()
         val bundle = intent.getBundleExtra("BundleKey")
-        bundle?.let { searchStr = it.getString("SearchKey").toString() }
+        bundle?.let { searchStr = it.getString("SearchKey") ?: "" }
         binding.searchEt.requestFocus()
         historyList = ArrayList<Any?>()
         avObjects = ArrayList<Any?>()
@@ -82,6 +82,7 @@ class SearchCompositionActivity : BaseActivity() {
                 for (i in 0..5) {
                     if (i < historys.size) {
                         if (!TextUtils.isEmpty(historys[i])) {
+                            historyList!!.add(historys[i])
                         }
                     }
                 }
@@ -122,6 +123,8 @@ class SearchCompositionActivity : BaseActivity() {
         // There is a top margin but no bottom one, so wrapped rows end up 5dp apart.
         lp.setMargins(margin, ScreenUtil.dip2px(this, 5f), margin, 0)
         text.layoutParams = lp
+        text.text = book.toString()
+        text.setOnClickListener { onItemClick(book.toString()) }
         return text
     }
 
