@@ -65,7 +65,7 @@ class SymbolListFragment : BaseFragment() {
             "YOUR_AD_CODE_ID",
             GMAdManager.GMADID_DT
         )
-        mXXLAdModel.adMLData.observe(requireActivity()) {
+        mXXLAdModel.adMLData.observe(viewLifecycleOwner) {
             it?.let {
                 // Only a status above zero counts as a loaded ad; anything else leaves the grid
                 // without a header.
@@ -84,7 +84,7 @@ class SymbolListFragment : BaseFragment() {
 
         // Each result, from the first load or a pull-to-refresh, redraws the grid and stops the
         // refresh spinner.
-        viewModel.resultMLD.observe(requireActivity()) {
+        viewModel.resultMLD.observe(viewLifecycleOwner) {
             mAdapter!!.notifyDataSetChanged()
             onSwipeRefreshLayoutFinish()
         }
