@@ -187,7 +187,9 @@ public class WebViewWithMicActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WebViewUtils.destroy(binding.refreshableWebview)
+        if (::binding.isInitialized) {
+            WebViewUtils.destroy(binding.refreshableWebview)
+        }
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && binding.refreshableWebview.canGoBack()) {
