@@ -9,12 +9,16 @@ import com.lorvinix.languagehelper.bean.AdData
 import com.lorvinix.languagehelper.databinding.RcHeaderAdviewBinding
 import com.lorvinix.languagehelper.util.KViewUtil
 import com.galnero.baselibrary.util.LogUtil
+import java.util.WeakHashMap
 
 /**
  * 广告模型类
  * 负责展示和管理广告内容
  */
 object AdDTModel {
+
+    // 记录每个视图绑定当前对应的展示标记
+    private val boundTokens = WeakHashMap<RcHeaderAdviewBinding, Any>()
 
     /**
      * 显示广告
@@ -24,6 +28,9 @@ object AdDTModel {
      */
     fun showAd(context: Activity, mAdData: AdData, binding: RcHeaderAdviewBinding) {
         // 初始化：清除旧广告内容
+        val token = Any()
+        boundTokens[binding] = token
+        binding.root.visibility = View.VISIBLE
         binding.adLayout.removeAllViews()
         // Both layouts start hidden; adLayout is shown only through the rendered path.
         binding.adLayout.visibility = View.GONE
@@ -38,14 +45,16 @@ object AdDTModel {
 
         // 设置新的回调
         mAdData.onAdRendered = {
-            binding.adLayout.visibility = View.VISIBLE
+            if (boundTokens[binding] === token) binding.adLayout.visibility = View.VISIBLE
             originalOnAdRendered?.invoke()
         }
 
         // 设置新的回调
         mAdData.onAdRenderFailed = {
-            binding.adLayout.removeAllViews()
-            binding.adLayout.visibility = View.GONE
+            if (boundTokens[binding] === token) {
+                binding.adLayout.removeAllViews()
+                binding.adLayout.visibility = View.GONE
+            }
             originalOnAdRenderFailed?.invoke()
         }
 
