@@ -45,8 +45,9 @@ class AdInterstitialManager(private var mActivity:Activity?, private var mGMInte
 
     /* 加载插屏广告 */
     private fun loadInteractionAd(unitId: String) {
-        // Each load replaces interstitialAd without destroying the previous instance. Only the
+        // Each load destroys the previous instance before replacing interstitialAd. Only the
         // latest instance is reached by destroy and the print methods.
+        interstitialAd?.destroy()
         interstitialAd = GMInterstitialAd(mActivity, unitId)
         val adSlot = GMAdSlotInterstitial.Builder()
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
