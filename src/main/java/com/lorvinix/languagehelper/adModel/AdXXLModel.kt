@@ -26,13 +26,15 @@ class AdXXLModel(tempContext: Context, var adMLData: MutableLiveData<AdData>,
     private val TXAdId: String = "9075649048812296", private val GMAdId: String = GMAdManager.GMADID_XXL) {
 
     private val wContext: WeakReference<Context> = WeakReference(tempContext)
-    private val context: Context? = wContext.get()
+    private val context: Context?
+        get() = wContext.get()
     /**
      * Blocks overlapping requests. It is cleared on success, on failure, and when the provider
      * name matches no branch.
      */
     private var isLoading = false
     private var counter = 0
+    private var failCount = 0
     private var mTXADView: NativeExpressADView? = null
     private var tTNativeExpressAd: TTNativeExpressAd? = null
     var mAdData: AdData? = null
@@ -61,6 +63,7 @@ class AdXXLModel(tempContext: Context, var adMLData: MutableLiveData<AdData>,
 
     fun onFinishLoadAdData() {
         isLoading = false
+        failCount = 0
         // postValue allows this to run from SDK callbacks on any thread. mAdData is cleared so the
         // next load starts with no leftover data.
         adMLData.postValue(mAdData)
@@ -69,13 +72,19 @@ class AdXXLModel(tempContext: Context, var adMLData: MutableLiveData<AdData>,
 
     /**
      * Moves to the next provider and retries. The counter wraps at adConfigs.size, so with 3
-     * configs a failure at index 2 retries index 0.
+     * configs a failure at index 2 retries index 0. Once every provider has failed in a row, it
+     * stops until the next loadAd.
      */
     fun onLoadAdFaile() {
         isLoading = false
         counter++
         if (counter >= ADUtil.adConfigs.size) {
             counter = 0
+        }
+        failCount++
+        if (failCount >= ADUtil.adConfigs.size) {
+            failCount = 0
+            return
         }
         getAdTask()
     }
