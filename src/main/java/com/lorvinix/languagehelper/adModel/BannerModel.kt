@@ -109,8 +109,10 @@ class BannerModel(context: Activity, var adLayout: LinearLayout?) {
 
                             override fun onRenderFail(view: View?, message: String?, code: Int) {
                                 LogUtil.Log("loadCSJAD-ExpressAd-onRenderFail")
-                                // Each render failure triggers another render of the same ad.
-                                ad.render()
+                                // A render failure hides the layout and moves on to the next provider.
+                                adLayout?.removeAllViews()
+                                adLayout?.visibility = View.GONE
+                                getAd()
                             }
 
                             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
