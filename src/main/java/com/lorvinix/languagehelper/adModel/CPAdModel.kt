@@ -80,6 +80,7 @@ class CPAdModel(mContext: Activity) {
     }
 
     fun loadTXAD() {
+        iad?.destroy()
         iad = UnifiedInterstitialAD(getContext(), "YOUR_GDT_CP_POS_ID", object :
             UnifiedInterstitialADListener {
             override fun onADReceive() {
