@@ -50,6 +50,7 @@ abstract class XXLRootModel<T>(mContext: Context) {
     var loading = false//是否正在加载中
 
     private var mTXADList: NativeExpressADView? = null
+    private val mOldTXADViews = mutableListOf<NativeExpressADView>()
     private var mTTFeedAd: TTNativeExpressAd? = null
 
     /**
@@ -151,6 +152,7 @@ abstract class XXLRootModel<T>(mContext: Context) {
                         return
                     }
                     // Kept so onDestroy can release the loaded view.
+                    mTXADList?.let { mOldTXADViews.add(it) }
                     mTXADList = adList[0]
                     addTXAD(adList[0])
                     addAD()
@@ -212,8 +214,12 @@ abstract class XXLRootModel<T>(mContext: Context) {
      * 释放广告及引用
      */
     fun onDestroy() {
-        // Destroys both loaded ads, then drops the list, adapter and listener so none of them
+        // Destroys every loaded ad, then drops the list, adapter and listener so none of them
         // outlive the screen.
+        for (view in mOldTXADViews) {
+            view.destroy()
+        }
+        mOldTXADViews.clear()
         if (mTXADList != null) {
             mTXADList!!.destroy()
         }
