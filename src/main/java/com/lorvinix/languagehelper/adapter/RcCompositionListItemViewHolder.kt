@@ -100,10 +100,11 @@ class RcCompositionListItemViewHolder(
         title.text = mAVObject.title
         type_name.text = mAVObject.type_name
         source_name.text = mAVObject.source_name
-        // Both a non-null xvideo list and the type "xvideo" are needed. Only the "more" link is
-        // wired here.
+        // Both a non-null xvideo list and the type "xvideo" are needed. The strip is filled and
+        // the "more" link is wired here.
         if (mAVObject.getXvideoList() != null && mAVObject.type == "xvideo") {
             xvideo_layout.visibility = View.VISIBLE
+            mAVObject.getXvideoList()?.let { addXvideo(it) }
             xvideo_more_tv.setOnClickListener { toXVideoActivity() }
         } else if (mAVObject.type != null && mAVObject.type == "album" && mAVObject.album != null) {
             val album = mAVObject.album
