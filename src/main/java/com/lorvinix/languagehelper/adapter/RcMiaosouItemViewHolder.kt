@@ -31,6 +31,8 @@ class RcMiaosouItemViewHolder(convertView: View) : RecyclerView.ViewHolder(conve
         if (nativeExpressADView != null) {
             img.visibility = View.GONE
             ad_layout.visibility = View.VISIBLE
+            name.setText("")
+            cover.setOnClickListener(null)
             // Clears any ad view left from an earlier bind so ads do not pile up.
             ad_layout.removeAllViews()
             // A view can have only one parent; addView throws if the ad is still attached to
