@@ -32,10 +32,10 @@ class RcPlayListItemViewHolder(private val adapter: RcPlayListAdapter, itemView:
             order.setTextColor(context.resources.getColor(R.color.text_black))
         }
         // The position is read when tapped, not when bound, so a moved row plays its current
-        // index; only this row is then redrawn.
+        // index; all rows are then redrawn so only the current one keeps the tint.
         layout_cover.setOnClickListener {
             PlayerUtil.playIndex(getLayoutPosition())
-            adapter.notifyItemChanged(getLayoutPosition())
+            adapter.notifyDataSetChanged()
         }
     }
 
