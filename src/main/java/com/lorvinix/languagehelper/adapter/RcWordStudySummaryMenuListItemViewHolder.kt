@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.adapter
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvinix.languagehelper.R
@@ -21,7 +22,8 @@ class RcWordStudySummaryMenuListItemViewHolder(
      */
     fun render(mAVObject : Any?) {
         val array = context.theme.obtainStyledAttributes(intArrayOf(R.attr.colorPrimary))
-        name.setTextColor(array.getColor(0, R.color.load_blue))
+        name.setTextColor(array.getColor(0, ContextCompat.getColor(context, R.color.load_blue)))
+        array.recycle()
         cover.setOnClickListener { onItemClick(mAVObject) }
     }
 
