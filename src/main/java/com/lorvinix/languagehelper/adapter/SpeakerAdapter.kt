@@ -69,7 +69,7 @@ class SpeakerAdapter(
         
         // The avatar layout must give tv_avatar a GradientDrawable background, or this cast throws
         // ClassCastException.
-        val bg = vh.avatar.background as GradientDrawable
+        val bg = vh.avatar.background.mutate() as GradientDrawable
         val bgColor = generateColor(speaker.name)
         bg.setColor(bgColor)
         
