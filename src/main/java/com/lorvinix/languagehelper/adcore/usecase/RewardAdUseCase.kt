@@ -18,6 +18,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions
 import com.qq.e.comm.util.AdError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -288,11 +289,12 @@ internal class RewardAdUseCase(
     }
 
     private suspend fun awaitRewardResult(deferred: CompletableDeferred<RewardGrantResult?>): RewardGrantResult? {
-        // Any exception, cancellation included, is reported as null, the same as a provider that
-        // never showed.
+        // Any exception other than cancellation is reported as null, the same as a provider that
+        // never showed. Cancellation is passed on to the caller.
         return try {
             deferred.await()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             LogUtil.Log("RewardAdUseCase-awaitRewardResult cancelled")
             null
         }
