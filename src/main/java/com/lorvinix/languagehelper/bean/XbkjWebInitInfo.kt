@@ -57,7 +57,7 @@ class XbkjWebInitInfo(
             "Hide_ad_channel='$Hide_ad_channel', trankey='$trankey', tran_order_new='$tran_order_new', " +
             "ad_ids='$ad_ids', arsType='$arsType', ad_order='$ad_order', DownloadTimes=$DownloadTimes, " +
             "AppUpdateInfo='$AppUpdateInfo', UseNewPVApi='$UseNewPVApi', interceptUrls='$interceptUrls', " +
-            "AppCode='$AppCode', audio_url='$audio_url', ucsearch_url='$ad_ratio', yuey_url='$yuey_url', " +
+            "AppCode='$AppCode', audio_url='$audio_url', ad_ratio='$ad_ratio', yuey_url='$yuey_url', " +
             "ad_kj='$ad_kj', domain='$domain', AppName='$AppName', json='$json', ID=$ID, " +
             "CreatedAt=$CreatedAt, UpdatedAt=$UpdatedAt)"
     }
