@@ -48,9 +48,9 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         var objectId: String? = null
         var course_id: String? = null
         var name: String? = null
-        var course_num: Int = 0
-        var current: Int = 0
-        var order: Int = 0
+        var course_num: Long = 0L
+        var current: Long = 0L
+        var order: Long = 0L
         var img: String? = null
         var type: String? = null
         var lock: String? = null
@@ -67,9 +67,9 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
         var review_time: Int = 0
         var user_level_num: Int = 0
         var user_unit_num: Int = 0
-        var level_num: Int = 0
-        var unit_num: Int = 0
-        var views: Int = 0
+        var level_num: Long = 0L
+        var unit_num: Long = 0L
+        var views: Long = 0L
         // Bit i stays set while the field at options index i has not been seen. Starting from -1
         // means every field is initially marked as absent.
         var mask0 = -1
@@ -114,7 +114,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 4 -> {
-                    course_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    course_num = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "course_num",
                         "course_num",
                         reader
@@ -123,7 +123,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 5 -> {
-                    current = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    current = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "current",
                         "current",
                         reader
@@ -132,7 +132,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 6 -> {
-                    order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    order = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "order",
                         "order",
                         reader
@@ -244,7 +244,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 23 -> {
-                    level_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    level_num = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "level_num",
                         "level_num",
                         reader
@@ -253,7 +253,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 24 -> {
-                    unit_num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    unit_num = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "unit_num",
                         "unit_num",
                         reader
@@ -262,7 +262,7 @@ class CourseListJsonAdapter(moshi: Moshi) : JsonAdapter<CourseList>() {
                 }
 
                 25 -> {
-                    views = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    views = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "views",
                         "views",
                         reader
