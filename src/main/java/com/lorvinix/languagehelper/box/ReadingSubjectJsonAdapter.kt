@@ -22,7 +22,7 @@ class ReadingSubjectJsonAdapter(
 
   /**
    * There is one adapter per value type, shared by every property of that type; this one also
-   * serves creat_time and lastPlayTime.
+   * serves imgId, creat_time, lastPlayOid and lastPlayTime.
    */
   private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
 
@@ -65,7 +65,7 @@ class ReadingSubjectJsonAdapter(
     var tag: String? = null
     var source_name: String? = null
     var source_url: String? = null
-    var imgId = 0
+    var imgId = 0L
     var level: String? = null
     var code: String? = null
     var type: String? = null
@@ -75,7 +75,7 @@ class ReadingSubjectJsonAdapter(
     var order: String? = null
     var views = 0
     var creat_time = 0L
-    var lastPlayOid = 0
+    var lastPlayOid = 0L
     var lastPlayTime = 0L
     var isCollected = false
 
@@ -129,7 +129,7 @@ class ReadingSubjectJsonAdapter(
           id_mask = id_mask and 0xfffffdff.toInt()
         }
         10 -> {
-          imgId = intAdapter.fromJson(reader)
+          imgId = longAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("imgId", "imgId", reader)
           id_mask = id_mask and 0xfffffbff.toInt()
         }
@@ -175,7 +175,7 @@ class ReadingSubjectJsonAdapter(
           id_mask = id_mask and 0xfff7ffff.toInt()
         }
         20 -> {
-          lastPlayOid = intAdapter.fromJson(reader)
+          lastPlayOid = longAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("lastPlayOid", "lastPlayOid", reader)
           id_mask = id_mask and 0xffefffff.toInt()
         }
