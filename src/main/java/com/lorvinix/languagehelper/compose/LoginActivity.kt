@@ -46,7 +46,7 @@ class LoginActivity : ComponentActivity() {
     internal val loadingState = mutableStateOf(false)
 
     // 是否在等待 QQ 登录回传
-    private var qqLoginPending = false
+    internal var qqLoginPending = false
 
     // 登录进行中时 Activity 是否进入过后台
     private var pausedDuringLogin = false

@@ -12,13 +12,14 @@ class LoginWithQqCoroutine(
 ) {
 
     /**
-     * Only Sent leaves the login in progress, guarded by authTimer on the activity's
-     * lifecycleScope. Every other result resets the login state and shows a toast.
+     * Only Sent leaves the login in progress, waiting for the QQ result and guarded by authTimer
+     * on the activity's lifecycleScope. Every other result resets the login state and shows a toast.
      */
     suspend fun run() {
         val result = ThirdPartyLoginManager.authorizeQq(activity, activity.qqLoginListener)
         when (result) {
             QqSendResult.Sent -> {
+                activity.qqLoginPending = true
                 activity.authTimer.start(activity.lifecycleScope)
             }
             QqSendResult.NotInstalled -> {
