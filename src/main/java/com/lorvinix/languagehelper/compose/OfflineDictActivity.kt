@@ -275,16 +275,17 @@ class OfflineDictActivity: AppCompatActivity() {
         var activity = this
         ToastUtil.diaplayMesShort(activity,
             "开始下载离线词典数据包")
+        // The URL is marked before the job starts, so a second tap meanwhile returns here.
+        if (downloading.containsKey(url)) {
+            return
+        }
+        downloading.put(url, "yes")
+        loading = true
         // Runs off the main thread, because download, unzip and parse all block.
         CoroutineScope(Dispatchers.IO).launch {
-            if (downloading.containsKey(url)) {
-                return@launch
-            }
-            loading = true
 
             var result = KDownLoadUtil.downloadFile(url, "/zyhy/offlinenew/", fileName,
                 progressListener, "")
-            downloading.put(url, "yes")
             if (result) {
                 withContext(Dispatchers.Main) {
                     activity.startUnzip()
