@@ -86,6 +86,7 @@ class CourseListenVideoFragment : BaseFragment() {
 
         // "api" courses resolve their URLs through the view model and play from the observer
         // below. Others play media_url directly with no separate audio track.
+        val previousVideoResult = viewModel.videoResult.value
         if (mAVObject.video_type == "api") {
             viewModel.loadVideo(mAVObject.media_url)
         } else {
@@ -100,6 +101,7 @@ class CourseListenVideoFragment : BaseFragment() {
         // Registered once per call. The lambda uses the current mAVObject, so the course must be
         // set before data arrives.
         viewModel.videoResult.observe(viewLifecycleOwner) { data ->
+            if (data === previousVideoResult) return@observe
             if (data.data != null) {
                 val url: String = data.data!!.url!!
                 val mp3Url: String = data.data!!.mp3Url!!
@@ -183,6 +185,7 @@ class CourseListenVideoFragment : BaseFragment() {
                 binding.resultTv.setTextColor(resources.getColor(R.color.wrong_text))
             }
         } else {
+            binding.checkBtn.text = "Check"
             ToastUtil.diaplayMesShort(context, "请先做题，做完再Check！")
         }
     }
@@ -294,6 +297,12 @@ class CourseListenVideoFragment : BaseFragment() {
         }
         KSettings.setExoPlayerPlaySpeed(player)
         player.playWhenReady = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ourSounds?.release()
+        ourSounds = null
     }
 
     override fun onDestroy() {
