@@ -92,5 +92,6 @@ class XCourseFinishFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         ourSounds!!.stop(answerRight)
+        ourSounds.release()
     }
 }
