@@ -75,6 +75,7 @@ class ZhGradeActivity : BaseActivity() {
     override fun onSwipeRefreshLayoutRefresh() {
         hideFooterview()
         skip = 0
+        hasMore = true
         avObjects.clear()
         mAdapter.notifyDataSetChanged()
         getData()
