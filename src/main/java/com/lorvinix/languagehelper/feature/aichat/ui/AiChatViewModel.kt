@@ -137,9 +137,11 @@ class AiChatViewModel(
             // 0.
             val earlier = BoxHelper.getAiEntityList(current[0].id, "acobot")
             if (earlier.isNullOrEmpty()) return@launch
-            val merged = earlier.toMutableList()
-            merged.addAll(current)
-            _state.update { it.copy(messages = merged) }
+            _state.update {
+                val merged = earlier.toMutableList()
+                merged.addAll(it.messages)
+                it.copy(messages = merged)
+            }
         }
     }
 
@@ -224,6 +226,7 @@ class AiChatViewModel(
             resultItem.ai_type = "acobot"
             resultItem.content = ""
             var isNewItem = true
+            var voicePlayed = false
 
             try {
                 val request = getChatQuestions().copy(stream = true)
@@ -277,6 +280,7 @@ class AiChatViewModel(
                             if ("[DONE]" == data) {
                                 if (_state.value.isAutoPlayVoice && resultItem.content.isNotEmpty()) {
                                     _effect.emit(AiChatEffect.PlayVoice(resultItem.content))
+                                    voicePlayed = true
                                 }
                                 translateMessage(resultItem)
                                 break
@@ -364,7 +368,7 @@ class AiChatViewModel(
                 }
 
                 BoxHelper.insertOrUpdate(resultItem)
-                if (_state.value.isVolumeOn && resultItem.content.isNotBlank()) {
+                if (!voicePlayed && _state.value.isVolumeOn && resultItem.content.isNotBlank()) {
                     _effect.emit(AiChatEffect.PlayVoice(resultItem.content))
                 }
             } catch (e: Exception) {
@@ -496,9 +500,14 @@ class AiChatViewModel(
                 val idx = messages.indexOfFirst { it.id == message.id }
                 if (idx != -1) {
                     val item = messages[idx]
-                    item.translate = result.toString()
-                    BoxHelper.insertOrUpdate(item)
-                    messages[idx] = item
+                    // A new instance with every field, so the new list differs from the old one
+                    // and the state emits it.
+                    val updated = AiEntity(item.id, item.entity_type, item.content_type, item.role, item.content,
+                        item.content_video_id, item.content_video_path, item.img_url, item.link, result.toString(),
+                        item.ai_type, item.created, item.backup1, item.backup2, item.backup3, item.backup4,
+                        item.backup5, item.backup6, item.backup7)
+                    BoxHelper.insertOrUpdate(updated)
+                    messages[idx] = updated
                 }
                 current.copy(messages = messages)
             }
