@@ -14,6 +14,7 @@ import com.lorvinix.languagehelper.util.PlayerUtil
 import com.lorvinix.languagehelper.util.isAudioMediaType
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +32,7 @@ class AlbumDetailViewModel : ViewModel() {
     private var total: Int = 0
     private var lastRequestTime: Long = 0
     private var isFirstLoad = true
+    private var loadJob: Job? = null
 
     private val readingList: MutableList<Reading> = mutableListOf()
 
@@ -109,7 +111,7 @@ class AlbumDetailViewModel : ViewModel() {
         if (!checkIsLoading()) return
         _uiState.update { it.copy(isLoading = true, isRefreshing = false, isLoadingMore = !isClear) }
         mSkip = skip
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val mData = repo.loadData(mSkip)
             handleRespoData(mData, isClear)
         }
@@ -135,7 +137,7 @@ class AlbumDetailViewModel : ViewModel() {
         }
         if (checkIsLoading()) {
             _uiState.update { it.copy(isLoadingMore = true) }
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val mData = repo.loadData(mSkip)
                 handleRespoData(mData, false)
             }
@@ -167,7 +169,7 @@ class AlbumDetailViewModel : ViewModel() {
         }
 
         _uiState.update { it.copy(isRefreshing = true, isHasMore = true) }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             if (!readingList.isEmpty()) {
                 val mData = repo.loadDataByOrderId(readingList[0].order)
                 addToHead(mData)
@@ -186,9 +188,11 @@ class AlbumDetailViewModel : ViewModel() {
         // The subject is changed in place and saved, so the chosen order is stored with it.
         _uiState.value.readingSubject?.order = newOrder
         _uiState.value.readingSubject?.let { BoxHelper.save(it) }
-        // isHasMore is reset before loadData because checkIsLoading refuses to start while it is
-        // false.
-        _uiState.update { it.copy(orderBy = newOrder, isHasMore = true) }
+        // isHasMore, the loading flags and the request time are reset before loadData because
+        // checkIsLoading refuses to start otherwise; any page still loading is cancelled first.
+        loadJob?.cancel()
+        lastRequestTime = 0
+        _uiState.update { it.copy(orderBy = newOrder, isHasMore = true, isLoading = false, isLoadingMore = false) }
         loadData(0, true)
     }
 
@@ -262,8 +266,9 @@ class AlbumDetailViewModel : ViewModel() {
             bookRead.lastPlayOid = _uiState.value.playingMediaOid.toLong()
         }
 
+        val snapshot = readingList.toList()
         viewModelScope.launch(Dispatchers.IO) {
-            for (reading in readingList) {
+            for (reading in snapshot) {
                 BoxHelper.saveOrGetStatus(reading)
             }
         }
