@@ -90,15 +90,15 @@ class CatalogAlbumViewModel(
     }
 
     private fun refresh() {
-        // Skips the request while an initial load or another refresh is running. On failure the
-        // shown items and canLoadMore stay as they were.
-        if (_state.value.isLoading || _state.value.isRefreshing) return
-        page = 0
-        randomOffset = repository.randomOffset(config.category, config.keyword)
+        // Skips the request while an initial load, an append or another refresh is running. On
+        // failure the shown items, canLoadMore, page and offset stay as they were.
+        if (_state.value.isLoading || _state.value.isRefreshing || _state.value.isAppending) return
+        val newOffset = repository.randomOffset(config.category, config.keyword)
         _state.value = _state.value.copy(isRefreshing = true, message = null)
         viewModelScope.launch {
-            runCatching { repository.loadPage(config.category, config.keyword, page, randomOffset) }
+            runCatching { repository.loadPage(config.category, config.keyword, 0, newOffset) }
                 .onSuccess { result: CatalogAlbumPageResult ->
+                    randomOffset = newOffset
                     page = if (result.canLoadMore) 1 else 0
                     _state.value = _state.value.copy(
                         items = result.items,
