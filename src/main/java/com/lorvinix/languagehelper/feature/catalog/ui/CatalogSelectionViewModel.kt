@@ -43,6 +43,9 @@ class CatalogSelectionViewModel(
     /** 下一页起始 skip；与 [CatalogSelectionPageResult.items] 数量累计，服务端翻页以此为准。 */
     private var nextSkip = 0
 
+    /** 每次刷新递增；追加请求返回时若已变化，则结果属于旧列表，不再追加。 */
+    private var listVersion = 0
+
     /**
      * 状态机实现要点：
      * - **首屏** [CatalogSelectionEvent.Initialize]：未初始化时走 [loadInitial]；
@@ -102,8 +105,9 @@ class CatalogSelectionViewModel(
     private fun refresh() {
         val current = _state.value
         if (current.isLoading || current.isRefreshing) return
-        // The offset restarts at 0 because a refresh replaces the list instead of extending it.
-        nextSkip = 0
+        // The offset is set only when the refresh succeeds, so a failed refresh keeps it in step
+        // with the items still shown.
+        listVersion++
         _state.value = current.copy(isRefreshing = true, message = null)
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, config.type, skip = 0) }
@@ -141,8 +145,13 @@ class CatalogSelectionViewModel(
             // page is requested once. Example: a first page of 20 items sets nextSkip to 20; an
             // append of 15 then asks with skip = 20 and moves it to 35.
             val skip = nextSkip
+            val version = listVersion
             runCatching { repository.loadPage(config.category, config.type, skip = skip) }
                 .onSuccess { page ->
+                    if (version != listVersion) {
+                        _state.value = _state.value.copy(isAppending = false)
+                        return@onSuccess
+                    }
                     nextSkip += page.items.size
                     _state.value = _state.value.copy(
                         isAppending = false,
