@@ -13,8 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorvinix.languagehelper.bean.AdData
 
-private const val TAG_RENDER_REQUESTED = "ad_render_requested"
-
 @Composable
 fun rememberAdContainer(): FrameLayout {
     val context = LocalContext.current
@@ -60,11 +58,12 @@ fun ManagedFeedAdSlot(
                 container.removeAllViews()
                 container.visibility = View.GONE
             }
-            if (adData.status > 0 && container.tag != TAG_RENDER_REQUESTED) {
-                // The tag stops repeated update passes from rendering again; onAdRenderFailed
-                // clears it so a later update can retry. Nothing renders while status is 0 or
-                // below.
-                container.tag = TAG_RENDER_REQUESTED
+            if (adData.status > 0 && container.tag !== adData) {
+                // The tag holds the ad last rendered, so repeated update passes for it do not
+                // render again while a new ad replaces the old one; onAdRenderFailed clears it so
+                // a later update can retry. Nothing renders while status is 0 or below.
+                container.tag = adData
+                container.removeAllViews()
                 // INVISIBLE keeps the container in layout, unlike GONE, while it stays hidden
                 // until onAdRendered.
                 container.visibility = View.INVISIBLE
@@ -111,8 +110,9 @@ fun ManagedFeedAdSlot(
                 container.removeAllViews()
                 container.visibility = View.GONE
             }
-            if (adData.status > 0 && container.tag != TAG_RENDER_REQUESTED) {
-                container.tag = TAG_RENDER_REQUESTED
+            if (adData.status > 0 && container.tag !== adData) {
+                container.tag = adData
+                container.removeAllViews()
                 container.visibility = View.INVISIBLE
                 renderAd(container, adData)
             }
