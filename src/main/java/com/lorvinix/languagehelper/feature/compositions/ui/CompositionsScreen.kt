@@ -125,10 +125,14 @@ fun CompositionsScreen(
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0)
     ) { paddingValues ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues),
+        ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(paddingValues)
                 .background(bg),
         ) {
             // Recreate the pager when the number of tabs changes.
@@ -229,7 +233,9 @@ fun CompositionsScreen(
                 }
             }
 
-            // Drawn after the pager while a full-screen load or submission is running.
+        }
+
+            // Drawn over the pager while a full-screen load or submission is running.
             if (state.isLoading || state.isSubmitting) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
@@ -277,7 +283,7 @@ private fun MyCompositionList(
     } else {
         val pullToRefreshState = rememberPullToRefreshState()
         PullToRefreshBox(
-            isRefreshing = isLoading,
+            isRefreshing = state.myCompositionsIsLoading,
             onRefresh = onRefresh,
             modifier = Modifier.fillMaxSize(),
             state = pullToRefreshState
