@@ -180,7 +180,10 @@ fun CompositionDetailScreen(
                         // have only one parent, so it must be detached before this item is
                         // composed again.
                         AndroidView(
-                            factory = { adContainer },
+                            factory = {
+                                (adContainer.parent as? android.view.ViewGroup)?.removeView(adContainer)
+                                adContainer
+                            },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 0.dp, vertical = 8.dp),
