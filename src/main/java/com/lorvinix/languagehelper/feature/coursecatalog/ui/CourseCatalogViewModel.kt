@@ -107,8 +107,9 @@ class CourseCatalogViewModel(
             return
         }
         viewModelScope.launch {
+            val cachedItems = repository.loadCachedItems(config.type)
             _state.value = _state.value.copy(
-                items = repository.loadCachedItems(config.type),
+                items = cachedItems,
             )
         }
     }
