@@ -59,16 +59,18 @@ class CourseErrorReportViewModel(
             return
         }
 
-        // isSubmitting is set back to false later in this same call.
+        // isSubmitting is set back to false once the upload coroutine ends.
         _state.value = _state.value.copy(isSubmitting = true)
-        // The upload runs in its own coroutine; the success message and finish below don't wait
-        // for it.
+        // The upload runs in its own coroutine; the success message and finish wait for it.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.submit(payload, text)
+            try {
+                repository.submit(payload, text)
+                emitMessage(R.string.course_report_submit_success)
+                emitEffect(CourseErrorReportEffect.FinishSuccess)
+            } finally {
+                _state.value = _state.value.copy(isSubmitting = false)
+            }
         }
-        emitMessage(R.string.course_report_submit_success)
-        emitEffect(CourseErrorReportEffect.FinishSuccess)
-        _state.value = _state.value.copy(isSubmitting = false)
     }
 
     private fun emitEffect(effect: CourseErrorReportEffect) {
