@@ -77,7 +77,7 @@ class AiDialogueCategoryViewModel(
     }
 
     private fun refresh() {
-        if (_state.value.isLoading || _state.value.isRefreshing) return
+        if (_state.value.isLoading || _state.value.isRefreshing || _state.value.isPaging) return
         nextSkip = 0
         _state.update { it.copy(isRefreshing = true, message = null) }
         viewModelScope.launch {
