@@ -23,6 +23,9 @@ class AiDialogueCourseViewModel : ViewModel() {
 
     private var loaded = false
 
+    /** Incremented whenever the first page is reloaded, so older pages can be recognised. */
+    private var listGeneration = 0
+
     fun dispatch(action: AiDialogueCourseEvent) {
         when (action) {
             // Loads once per ViewModel. Refresh does not check this flag.
@@ -61,6 +64,7 @@ class AiDialogueCourseViewModel : ViewModel() {
 
     /** The first page, replacing the list; a short page means there is no more. */
     private suspend fun loadCourses(refreshing: Boolean) {
+        listGeneration++
         uiState.value = uiState.value.copy(isLoading = !refreshing, isRefreshing = refreshing)
         val page = repository.loadTypes(0, PAGE_SIZE)
         uiState.value = uiState.value.copy(items = page, isLoading = false, isRefreshing = false, hasMore = page.size >= PAGE_SIZE)
@@ -68,7 +72,12 @@ class AiDialogueCourseViewModel : ViewModel() {
 
     private suspend fun loadMore() {
         uiState.value = uiState.value.copy(isPaging = true)
+        val generation = listGeneration
         val page = repository.loadTypes(uiState.value.items.size, PAGE_SIZE)
+        if (generation != listGeneration) {
+            uiState.value = uiState.value.copy(isPaging = false)
+            return
+        }
         uiState.value = uiState.value.copy(items = uiState.value.items + page, isPaging = false, hasMore = page.size >= PAGE_SIZE)
     }
 
