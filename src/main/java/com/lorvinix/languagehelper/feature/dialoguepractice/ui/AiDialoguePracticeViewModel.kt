@@ -6,6 +6,7 @@ import com.lorvinix.languagehelper.bean.EvaluationDetail
 import com.lorvinix.languagehelper.feature.dialoguepractice.data.AiDialoguePracticeDataSource
 import com.lorvinix.languagehelper.feature.dialoguepractice.data.AiDialoguePracticeRepository
 import com.lorvinix.languagehelper.feature.dialoguepractice.domain.DialoguePracticeScorer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,7 +100,14 @@ class AiDialoguePracticeViewModel(
     private fun load(code: String) {
         _state.value = _state.value.copy(code = code, isLoading = true, initialized = true)
         viewModelScope.launch {
-            val details = runCatching { repository.loadEvaluationDetails(code) }.getOrDefault(emptyList())
+            val details = try {
+                repository.loadEvaluationDetails(code)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(isLoading = false, initialized = false, message = "加载失败，请稍后重试")
+                return@launch
+            }
             val items = details.mapIndexed { index, detail ->
                 // The content is "English#Chinese": the line to read, then its translation.
                 AiDialoguePracticeItemUi(
