@@ -27,7 +27,7 @@ class DictationPracticeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WindowHelper.inset(window, applyInset = false)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Without a non-blank book_code no lesson is loaded. A missing level defaults to 1.
         val code = intent.getStringExtra("book_code").orEmpty()
