@@ -95,6 +95,7 @@ class EnJokeViewModel(
                             it.copy(isLoading = false, isRefreshing = false, error = "暂无笑话内容")
                         }
                     } else {
+                        updateState { it.copy(isLoading = false, isRefreshing = false) }
                         eventChannel.send(EnJokeEvent.ShowToast("暂无更多笑话"))
                     }
                     return@launch
