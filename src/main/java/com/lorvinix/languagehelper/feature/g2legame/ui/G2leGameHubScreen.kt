@@ -164,7 +164,7 @@ fun G2leGameHubScreen(repository: G2leGameRepository, modifier: Modifier = Modif
     PullToRefreshBox(
         isRefreshing = isRefreshing,
         onRefresh = { fetchGames(isManualRefresh = true, initialLoad = false) },
-        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background, RectangleShape)
+        modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background, RectangleShape)
     ) {
         GameListContent(
             showLoading = showLoading,
@@ -209,7 +209,7 @@ fun G2leGameCard(
     }
     
     Surface(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
             .clickable(onClick = onLongClick),
