@@ -169,7 +169,7 @@ internal val Game24ViewModel.ActionReducer: (Game24Action) -> Unit
                     
                     history = history.dropLast(1)
                     state.value = current.copy(
-                        cards = prevCards,
+                        cards = prevCards.map { it.copy(selected = false) },
                         selectedNumberIndex = null,
                         selectedOperator = null,
                         canUndo = history.isNotEmpty()
