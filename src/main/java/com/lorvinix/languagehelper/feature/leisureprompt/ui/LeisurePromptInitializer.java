@@ -5,7 +5,7 @@ import unnamed.CoroutineScope;
 import unnamed.DebugMetadata;
 import unnamed.Function2;
 import unnamed.IntrinsicsJvm;
-import unnamed.LeisurePromptType;
+import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
