@@ -167,7 +167,7 @@ public final class LeisurePromptScreenKt {
             ScrollbarStateHelper.ScrollbarComposable(bg, false, false, null, null, $composer2, 0, 30);
             Modifier modifier$iv = SizeKt.fillMaxHeight(Modifier.Companion.INSTANCE, 1.0F);
             long errorColor = ((ThemeColors) $composer2.consume(LocalColors.LocalColors)).error;
-            // The Scaffold takes three content lambdas and the theme's error colour. Each lambda
+            // The Scaffold takes three content lambdas and the prompt background colour. Each lambda
             // captures uiState and, where needed, the callbacks.
             ComposerHelpersKt.Scaffold(
                 modifier$iv,
@@ -176,7 +176,7 @@ public final class LeisurePromptScreenKt {
                 null,
                 null,
                 0,
-                errorColor,
+                bg,
                 0L,
                 null,
                 ComposableLambdaFactory.create(225338673, new LeisurePromptContent(uiState), $composer2),
