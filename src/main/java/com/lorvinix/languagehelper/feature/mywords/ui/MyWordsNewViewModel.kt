@@ -329,6 +329,7 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
                 // A new session always starts at the first word with the answer hidden.
                 _state.value = _state.value.copy(
                     screenMode = ScreenMode.LEARNING,
+                    sessionComplete = false,
                     sessionWords = queue.allWords,
                     currentIndex = 0,
                     isAnswerRevealed = false,
@@ -363,6 +364,7 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
 
                 _state.value = _state.value.copy(
                     screenMode = ScreenMode.REVIEW,
+                    sessionComplete = false,
                     sessionWords = queue.allWords,
                     currentIndex = 0,
                     isAnswerRevealed = false,
@@ -721,6 +723,7 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
 
             _state.value = _state.value.copy(
                 screenMode = ScreenMode.DICTATION,
+                sessionComplete = false,
                 sessionWords = dictationWords,
                 currentIndex = 0,
                 isAnswerRevealed = false,
@@ -1458,6 +1461,7 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
             // toggleListenPlayback.
             _state.value = _state.value.copy(
                 screenMode = ScreenMode.LISTEN_WORDS,
+                sessionComplete = false,
                 sessionWords = listenWords,
                 currentIndex = 0,
                 isAnswerRevealed = false,
