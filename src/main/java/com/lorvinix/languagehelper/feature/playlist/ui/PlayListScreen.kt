@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
@@ -76,6 +77,7 @@ fun PlayListScreen(
             selectedIndex = state.selectedTabIndex,
             onTabSelected = { onEvent(PlayListEvent.TabSelected(it)) },
         )
+        Box(modifier = Modifier.weight(1f)) {
         when (state.selectedTabIndex) {
             0 -> Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(state.title, style = MaterialTheme.typography.titleLarge)
@@ -93,6 +95,7 @@ fun PlayListScreen(
             }
             1 -> PlayListTitles(state.favoriteItems.map { it.title }) { onEvent(PlayListEvent.FavoriteClicked(it)) }
             else -> PlayListTitles(state.historyItems.map { it.title }) { onEvent(PlayListEvent.HistoryClicked(it)) }
+        }
         }
         SnackbarHost(snackbarHostState)
     }
