@@ -283,7 +283,7 @@ class PlayListViewModel @Inject constructor(
             runCatching { repository.removeFavorite(item.rawData) }
                 .onSuccess {
                     val updated = _uiState.value.favoriteItems.toMutableList()
-                    updated.removeAt(index)
+                    updated.remove(item)
                     _uiState.update { it.copy(favoriteItems = updated) }
                     emitEffect(PlayListEffect.ShowMessage(getApplication<Application>().getString(R.string.favorite_cancle)))
                 }
