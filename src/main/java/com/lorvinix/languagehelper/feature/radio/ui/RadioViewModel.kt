@@ -33,6 +33,8 @@ class RadioViewModel(
      */
     private var nextSkip = 0
 
+    private var appendGeneration = 0
+
     fun onEvent(event: RadioEvent) {
         when (event) {
             RadioEvent.Initialize -> {
@@ -87,7 +89,8 @@ class RadioViewModel(
         val current = _state.value
         if (current.isLoading || current.isRefreshing) return
         nextSkip = 0
-        _state.value = current.copy(isRefreshing = true, message = null)
+        appendGeneration++
+        _state.value = current.copy(isRefreshing = true, isAppending = false, message = null)
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, 0) }
                 .onSuccess { page ->
@@ -113,9 +116,11 @@ class RadioViewModel(
         // advances nextSkip while it is being reset.
         if (!current.initialized || current.isLoading || current.isRefreshing || current.isAppending || !current.canLoadMore) return
         _state.value = current.copy(isAppending = true)
+        val generation = appendGeneration
         viewModelScope.launch {
             runCatching { repository.loadPage(config.category, nextSkip) }
                 .onSuccess { page ->
+                    if (generation != appendGeneration) return@onSuccess
                     nextSkip += page.items.size
                     _state.value = _state.value.copy(
                         items = _state.value.items + page.items,
@@ -124,6 +129,7 @@ class RadioViewModel(
                     )
                 }
                 .onFailure { error ->
+                    if (generation != appendGeneration) return@onFailure
                     _state.value = _state.value.copy(
                         isAppending = false,
                         message = error.message ?: "load more failed",
