@@ -22,7 +22,7 @@ class ReadingBookActivity : BaseActivity() {
     val bookStore = ReadingBookRepository()
     val playingState = MutableStateFlow(value = false)
     val progressState = MutableStateFlow(value = 0f)
-    val eventFlow = MutableSharedFlow<Any?>()
+    val eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     var currentBookId = ""
     val player by lazy {
         SpeechEngine(this)
