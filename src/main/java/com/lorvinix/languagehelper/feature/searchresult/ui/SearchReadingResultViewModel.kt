@@ -30,6 +30,7 @@ class SearchReadingResultViewModel(
     internal val effectChannel = Channel<SearchReadingResultEffect>(Channel.BUFFERED)
     val effect: Flow<SearchReadingResultEffect> = effectChannel.receiveAsFlow()
     private var nextSkip = 0
+    private var pageRequest = 0
 
     fun onEvent(event: SearchReadingResultEvent) {
         when (event) {
@@ -79,10 +80,12 @@ class SearchReadingResultViewModel(
         // The keyword is read before launching, so the request uses the keyword current at this
         // call.
         val keyword = _state.value.keyword
+        val request = ++pageRequest
         viewModelScope.launch {
             runCatching { repository.loadPage(keyword, skip) }
-                .onSuccess { result -> applyPageResult(result, append) }
+                .onSuccess { result -> if (request == pageRequest) applyPageResult(result, append) }
                 .onFailure { throwable ->
+                    if (request != pageRequest) return@onFailure
                     _state.update {
                         // Items already shown stay; only the loading flags clear. The fallback
                         // text is used when the error has no message.
