@@ -341,7 +341,9 @@ class SettingViewModel(
                 _state.update { state ->
                     val progressState = when (val snapshot = repository.getOfflineDictPackageState()) {
                         is OfflineDictPackageState.NotDownloaded -> OfflineDictPackageState.Downloading(
-                            progress = progress
+                            progress = progress,
+                            totalEntries = snapshot.totalEntries,
+                            packageSizeLabel = snapshot.packageSizeLabel
                         )
                         is OfflineDictPackageState.Ready -> OfflineDictPackageState.Downloading(
                             progress = progress,
