@@ -96,7 +96,7 @@ class SpokenCourseViewModel(
     }
 
     private fun refresh() {
-        if (_state.value.isLoading || _state.value.isRefreshing) return
+        if (_state.value.isLoading || _state.value.isRefreshing || _state.value.isAppending) return
 
         page = 0
         randomOffset = repository.randomOffset(SPOKEN_CATEGORY, KEYWORD)
