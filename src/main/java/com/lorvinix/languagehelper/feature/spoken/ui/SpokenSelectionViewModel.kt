@@ -80,7 +80,7 @@ class SpokenSelectionViewModel(
     }
 
     private fun refresh() {
-        if (_state.value.isLoading || _state.value.isRefreshing) return
+        if (_state.value.isLoading || _state.value.isRefreshing || _state.value.isAppending) return
         _state.value = _state.value.copy(isRefreshing = true, message = null)
         nextSkip = 0
         viewModelScope.launch {
