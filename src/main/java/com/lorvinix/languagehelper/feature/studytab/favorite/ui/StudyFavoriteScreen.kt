@@ -326,7 +326,7 @@ private fun StudyFavoriteItemCard(
                 Icon(
                     imageVector = Icons.Filled.DeleteOutline,
                     contentDescription = "Remove favorite",
-                    tint = Color.Transparent,
+                    tint = semanticColors.mutedText,
                 )
             }
         }
