@@ -54,7 +54,7 @@ class StudyFavoriteViewModel(
         val current = _state.value
         // Skips the request while any load is in flight, so two requests never race to overwrite
         // the list.
-        if (!current.initialized || current.isLoading || current.isRefreshing) return
+        if (!current.initialized || current.isLoading || current.isRefreshing || current.isAppending) return
         nextSkip = 0
         _state.update { it.copy(isRefreshing = true) }
         loadPage(skip = 0, append = false)
@@ -145,9 +145,10 @@ class StudyFavoriteViewModel(
             runCatching {
                 repository.removeFavorite(item.rawData)
             }.onSuccess {
+                if (item in _state.value.items) nextSkip = (nextSkip - 1).coerceAtLeast(0)
                 _state.update { current ->
                     current.copy(
-                        items = current.items.toMutableList().apply { removeAt(index) },
+                        items = current.items - item,
                     )
                 }
                 emitEffect(StudyFavoriteEffect.ShowMessage("已取消收藏"))
