@@ -34,6 +34,8 @@ class StudyRecommendViewModel(
 
     private var nextSkip = 0
 
+    private var loadGeneration = 0
+
     fun onEvent(event: StudyRecommendEvent) {
         when (event) {
             StudyRecommendEvent.Initialize -> initialize()
@@ -79,15 +81,19 @@ class StudyRecommendViewModel(
     }
 
     private fun loadPage(skip: Int, append: Boolean) {
+        // Only the most recently started load may change the state; older results are dropped.
+        val generation = ++loadGeneration
         viewModelScope.launch {
             runCatching {
                 repository.loadPage(skip = skip)
             }.onSuccess { pageResult ->
+                if (generation != loadGeneration) return@onSuccess
                 applyPageResult(
                     pageResult = pageResult,
                     append = append,
                 )
             }.onFailure { throwable ->
+                if (generation != loadGeneration) return@onFailure
                 _state.update {
                     // Clearing all three flags reopens the guards in refresh and loadMore, so the
                     // user can retry. Items loaded earlier are kept.
