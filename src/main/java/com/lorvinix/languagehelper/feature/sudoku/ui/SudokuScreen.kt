@@ -197,8 +197,8 @@ fun SudokuScreen(
                 // through aspectRatio, so this also caps its height.
                 Column(
                     modifier = Modifier
-                        .fillMaxWidth()
-                        .sizeIn(maxWidth = 420.dp),
+                        .sizeIn(maxWidth = 420.dp)
+                        .fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(
                         when (state.selectedMode) {
                             SudokuMode.FOUR_BY_FOUR -> 10.dp
