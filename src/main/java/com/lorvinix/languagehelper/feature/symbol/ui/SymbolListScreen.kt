@@ -72,7 +72,8 @@ fun SymbolListRoute(
     // Keyed on adState, so onDispose runs with the previous value whenever a new ad arrives,
     // destroying the replaced ad; the current one is destroyed when this route leaves composition.
     DisposableEffect(adState) {
-        onDispose { adState?.destroy() }
+        val ad = adState
+        onDispose { ad?.destroy() }
     }
 
     LaunchedEffect(Unit) {
