@@ -82,7 +82,7 @@ internal class CheckUpdateViewModel(
                                     it.copy(downloadProgress = -1, downloadPercent = -1)
                                 }
                                 is UpdateEffect.Failed -> stateFlow.update {
-                                    it.copy(downloadProgress = -1, downloadPercent = -1)
+                                    it.copy(isDownloading = false, downloadProgress = -1, downloadPercent = -1)
                                 }
                                 is UpdateEffect.Running -> stateFlow.update {
                                     it.copy(downloadProgress = -1, downloadPercent = effect.progress)
@@ -269,7 +269,8 @@ internal class CheckUpdateViewModel(
                         updateDescription = info?.updateLog.orEmpty(),
                         isUpdateAvailable = false,
                         isDownloading = AppUpdateManager.pendingDownloads[rawUrl] == true,
-                        downloadProgress = downloadedFileName,
+                        downloadProgress = -1,
+                        downloadPercent = downloadedFileName,
                         isPackageReady = false
                     )
                 }
