@@ -316,7 +316,7 @@ private fun createWebView(
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                handleReceivedError(view, request.url.toString(), onEvent)
+                if (request.isForMainFrame) handleReceivedError(view, request.url.toString(), onEvent)
             }
 
             override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
