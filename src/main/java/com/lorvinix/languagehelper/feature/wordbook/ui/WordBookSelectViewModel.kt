@@ -11,6 +11,7 @@ import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.SignUtil
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,8 @@ class WordBookSelectViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _state = MutableStateFlow(WordBookSelectUiState())
     val state: StateFlow<WordBookSelectUiState> = _state.asStateFlow()
+
+    private var booksJob: Job? = null
 
     init {
         // Falls back to 20 when nothing has been saved yet; set before the first load so the UI
@@ -50,21 +53,16 @@ class WordBookSelectViewModel(app: Application) : AndroidViewModel(app) {
             // instead of clearing the selection.
             val categoryId = firstCategory?.bid ?: _state.value.selectedCategoryId
 
-            val books = loadBooks(categoryId)
-
-            _state.value = _state.value.copy(
-                categories = categories,
-                selectedCategoryId = categoryId,
-                books = books,
-                isLoading = false
-            )
+            _state.value = _state.value.copy(categories = categories)
+            selectCategory(categoryId)
         }
     }
 
     private fun selectCategory(bid: String) {
         // isLoading is set before the launch so the UI shows loading straight away.
+        booksJob?.cancel()
         _state.value = _state.value.copy(selectedCategoryId = bid, isLoading = true)
-        viewModelScope.launch {
+        booksJob = viewModelScope.launch {
             val books = loadBooks(bid)
             _state.value = _state.value.copy(books = books, isLoading = false)
         }
