@@ -77,15 +77,18 @@ fun XListenCourseRoute(
 
     // Keyed on context, so this reruns only when the context changes. AudioPlayer gets the
     // application context, so it does not keep a reference to this screen's context. Its start and
-    // end callbacks are the only source of isPlayingAudio. onDispose releases only the feedback
-    // player, and AudioPlayer is left initialised.
+    // end callbacks are the only source of isPlayingAudio. onDispose releases the feedback player
+    // and replaces those callbacks with no-ops, and AudioPlayer is left initialised.
     DisposableEffect(context) {
         AudioPlayer.init(context.applicationContext)
         AudioPlayer.setPlaybackCallbacks(
             onStart = { viewModel.onEvent(XListenCourseEvent.UpdatePlaybackState(true)) },
             onFinish = { viewModel.onEvent(XListenCourseEvent.UpdatePlaybackState(false)) }
         )
-        onDispose { feedbackPlayer.release() }
+        onDispose {
+            AudioPlayer.setPlaybackCallbacks(onStart = {}, onFinish = {})
+            feedbackPlayer.release()
+        }
     }
 
     // The Unit key means Initialize is sent once per entry into composition, not on every
