@@ -24,15 +24,17 @@ class ZhDictRepository {
      */
     suspend fun requestBaiduApi(query: String): String = withContext(Dispatchers.IO) {
         val response = LanguagehelperHttpClient.get(buildWebUrl(query))
-        if (response != null && response.isSuccessful) {
-            try {
-                HtmlParseUtil.parseCHDicBaiduHtml(response.body?.string())!!
-            } catch (e: Exception) {
-                e.printStackTrace()
+        response.use {
+            if (response != null && response.isSuccessful) {
+                try {
+                    HtmlParseUtil.parseCHDicBaiduHtml(response.body?.string())!!
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    parseFallback(query)
+                }
+            } else {
                 parseFallback(query)
             }
-        } else {
-            parseFallback(query)
         }
     }
 
