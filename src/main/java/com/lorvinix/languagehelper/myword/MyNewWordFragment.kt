@@ -16,6 +16,7 @@ import com.lorvinix.languagehelper.databinding.MyNewwordsFragmentBinding
 import com.lorvinix.languagehelper.util.NullUtil
 import com.galnero.baselibrary.util.LogUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ class MyNewWordFragment : BaseFragment() {
     private val pagesize = 100
     private var hasMore = true
     private var loading = false
+    private var loadJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MyNewwordsFragmentBinding.inflate(inflater)
@@ -42,7 +44,7 @@ class MyNewWordFragment : BaseFragment() {
         itemList = ArrayList()
         mLinearLayoutManager = LinearLayoutManager(requireContext())
         binding.collectedListview.layoutManager = mLinearLayoutManager
-        binding.collectedListview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+        binding.collectedListview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         mAdapter = RcCollectTranslateListAdapter(itemList)
         mAdapter!!.setItems(itemList)
         binding.collectedListview.adapter = mAdapter
@@ -72,6 +74,7 @@ class MyNewWordFragment : BaseFragment() {
 
     private fun refresh() {
         // Paging state is reset before clearing, so the next load starts again at offset 0.
+        loadJob?.cancel()
         skip = 0
         hasMore = true
         loading = false
@@ -81,10 +84,13 @@ class MyNewWordFragment : BaseFragment() {
     }
 
     private fun getDataTask() {
-        if (!hasMore && loading) {
+        if (!hasMore || loading) {
             return
         }
-        lifecycleScope.launch {
+        // loading stays true for the whole query, so scroll events meanwhile don't start
+        // another load.
+        loading = true
+        loadJob = lifecycleScope.launch {
             loadData()
             // This runs after withContext returns, back on the lifecycle scope's main dispatcher,
             // once the page is appended.
@@ -95,23 +101,21 @@ class MyNewWordFragment : BaseFragment() {
     }
 
     private suspend fun loadData() {
-        withContext(Dispatchers.IO) {
-            // loading stays true for the whole query, so scroll events meanwhile don't start
-            // another load.
-            loading = true
-            val list = BoxHelper.getNewWordList(skip, pagesize)
-            if (NullUtil.isNotEmpty(list)) {
-                // skip moves forward only after a non-empty page, so after two full pages it is
-                // 200 and the next query starts at row 200.
-                skip += pagesize
-                itemList.addAll(list)
-                hasMore = true
-            } else {
-                // An empty page ends scroll-triggered loading until a refresh sets hasMore back to
-                // true.
-                hasMore = false
-            }
-            loading = false
+        val offset = skip
+        val list = withContext(Dispatchers.IO) {
+            BoxHelper.getNewWordList(offset, pagesize)
         }
+        if (NullUtil.isNotEmpty(list)) {
+            // skip moves forward only after a non-empty page, so after two full pages it is
+            // 200 and the next query starts at row 200.
+            skip += pagesize
+            itemList.addAll(list)
+            hasMore = true
+        } else {
+            // An empty page ends scroll-triggered loading until a refresh sets hasMore back to
+            // true.
+            hasMore = false
+        }
+        loading = false
     }
 }
