@@ -46,6 +46,11 @@ class MyWordsDCXYFragment : BaseFragment(){
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ourSounds.release()
+    }
+
     fun setData(){
         val clickPosition = viewModel.getCurrentItem()
         binding.wordTv.text = clickPosition.word
