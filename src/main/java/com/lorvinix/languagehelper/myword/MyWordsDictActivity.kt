@@ -73,6 +73,7 @@ class MyWordsDictActivity : BaseActivity() {
             binding.wordSymbol.text = myWord!!.symbol
         }
         binding.wordDes.text = myWord!!.des?.trim()
+        setCollectStatus(myWord!!)
 
         binding.layoutContent.setOnClickListener {
             // A tap on the content plays the word only, so any pending follow-read is cancelled.
@@ -191,11 +192,11 @@ class MyWordsDictActivity : BaseActivity() {
             } else {
                 binding.scoreTv.text = ""
                 MyPlayer.stop()
+                // Set after the stop and before playback starts, so the onFinish of a sound stopped
+                // just before this does not start recording.
+                isMimic = true
                 playSound(item)
                 delay(500)
-                // Set 500 ms after playback starts, so the onFinish of a sound stopped just before
-                // this does not start recording.
-                isMimic = true
             }
         }
     }
