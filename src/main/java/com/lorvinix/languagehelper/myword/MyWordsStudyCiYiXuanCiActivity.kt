@@ -246,5 +246,7 @@ class MyWordsStudyCiYiXuanCiActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         MyPlayer.stop()
+        ourSounds?.release()
+        ourSounds = null
     }
 }
