@@ -156,7 +156,10 @@ class MyWordsStudyDanCiXuanYiActivity : BaseActivity() {
 
     private fun playSound() {
         if (sharedPreferences.getBoolean("IsWordStudyPlaySound", true)) {
-            startToPlay()
+            if (MyPlayer.isPlaying()) {
+                MyPlayer.stop()
+            }
+            playItem(itemList!![position])
         }
     }
 
@@ -302,5 +305,7 @@ class MyWordsStudyDanCiXuanYiActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         MyPlayer.stopAndClearListener()
+        ourSounds?.release()
+        ourSounds = null
     }
 }
