@@ -31,6 +31,7 @@ import com.lorvinix.languagehelper.util.PCMAudioPlayer
 import com.lorvinix.languagehelper.util.ScoreUtil
 import com.lorvinix.languagehelper.util.ToastUtil
 import com.lorvinix.languagehelper.viewmodels.MyWordsDetailViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class MyWordsStudyDuYinSuJiFragment : BaseFragment() {
 
     lateinit var binding: MyWordsStudyDuyinsujiBinding
     private var isMimic = false
+    private var mimicJob: Job? = null
     private var followReadSession: FollowReadAsrSessionController? = null
     private var userPcmPath = KSDCardUtil.getDownloadPath("/zyhy/audio/practice/user/") + "userpractice.pcm"
     var word = ""
@@ -184,13 +186,14 @@ class MyWordsStudyDuYinSuJiFragment : BaseFragment() {
 
     private fun playMp3(item: MyWords) {
         // A plain replay must never start recording when it finishes, so the flag is cleared here.
+        mimicJob?.cancel()
         isMimic = false
         MyPlayer.stop()
         playSound(item)
     }
 
     private fun playAndListen(item: MyWords) {
-        lifecycleScope.launch {
+        mimicJob = lifecycleScope.launch {
             // The same button both starts and stops a follow-read. While listening, a tap ends the
             // session.
             if (AsrHelper.isListening) {
