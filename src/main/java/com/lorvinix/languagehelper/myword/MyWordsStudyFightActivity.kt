@@ -345,6 +345,13 @@ class MyWordsStudyFightActivity : BaseActivity(){
         dialog.show()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
+    }
+
     private fun quick() {
         finish()
     }
