@@ -225,9 +225,9 @@ fun HomeFloatingPlayerEntry(
                                 // Snap to edge
                                 val ballCenter = offsetXPx + ballSizePx / 2f
                                 // The ball goes to the left edge when its centre is left of
-                                // maxOffsetXPx / 2, and to the right edge otherwise. The vertical
-                                // position is kept within bounds.
-                                offsetXPx = if (ballCenter < maxOffsetXPx / 2f) 0f else maxOffsetXPx
+                                // the container's horizontal middle, and to the right edge
+                                // otherwise. The vertical position is kept within bounds.
+                                offsetXPx = if (ballCenter < constraints.maxWidth / 2f) 0f else maxOffsetXPx
                                 offsetYPx = offsetYPx.coerceIn(0f, maxOffsetYPx)
                             }
                         },
@@ -235,7 +235,7 @@ fun HomeFloatingPlayerEntry(
                             isDragging = false
                             isOverDropZone = false
                             val ballCenter = offsetXPx + ballSizePx / 2f
-                            offsetXPx = if (ballCenter < maxOffsetXPx / 2f) 0f else maxOffsetXPx
+                            offsetXPx = if (ballCenter < constraints.maxWidth / 2f) 0f else maxOffsetXPx
                             offsetYPx = offsetYPx.coerceIn(0f, maxOffsetYPx)
                         },
                     )
