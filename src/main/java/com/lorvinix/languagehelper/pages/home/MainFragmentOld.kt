@@ -408,11 +408,11 @@ class MainFragmentOld : BaseFragment(),OrcResultListener {
 
     fun liveEventBus() {
         //Fow全局总线功能
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowBus.getOrCreateEventFlow("DataUpdateEvent")
                 .filterIsInstance<DataUpdateEvent>()
                 .distinctUntilChanged()
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { event ->
                     if (LogUtil.DEBUG) {
                         Log.d("XBKJ-ZYHY", "FlowBus-MainFragmentOld-event:" + event.data)
