@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.player
 import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackParameters
@@ -221,7 +222,7 @@ class PlayerRepository @Inject constructor(
      * Long-to-Int conversion keeps the low 32 bits, so values past Int.MAX_VALUE ms (about 24.8
      * days) wrap.
      */
-    fun getDuration(): Int = mediaController?.duration?.toInt() ?: 0
+    fun getDuration(): Int = mediaController?.duration?.takeIf { it != C.TIME_UNSET }?.toInt() ?: 0
 
     fun getPlaySpeed(): Float {
         return mediaController?.playbackParameters?.speed ?: 1.0f
@@ -364,9 +365,10 @@ class PlayerRepository @Inject constructor(
     // =====================================================================
 
     fun setCount(number: Int) {
-        // Counts the current item as the first entry. playHistory is not cleared here, so entries
-        // left from an earlier countdown still count.
+        // Counts the current item as the first entry. playHistory is cleared here, so entries
+        // left from an earlier countdown do not count.
         countDown = number
+        playHistory.clear()
         val currentItem = getCurrentItem()
         if (currentItem != null) {
             playHistory[currentItem.object_id] = currentItem.title
@@ -376,10 +378,12 @@ class PlayerRepository @Inject constructor(
     fun getCountdownNum(): Int = countDown
 
     /**
-     * Unlike setCount, this does not seed playHistory with the current item.
+     * Unlike setCount, this does not seed playHistory with the current item. playHistory is
+     * cleared, so entries left from an earlier countdown do not count.
      */
     fun setCountdownNumber(num: Int) {
         countDown = num
+        playHistory.clear()
         LogUtil.Log("setCountdownNumber:$num")
     }
 
