@@ -66,6 +66,7 @@ class MusicServiceConnection(
      */
     fun setCount(number: Int) {
         countDown = number
+        playHistory.clear()
         PlayerUtil.getCurrentItem()?.let {
             playHistory[it.object_id] = it.title
         }
