@@ -124,8 +124,8 @@ class AliyunNui : INativeNuiCallback {
             // The byte count read, or a negative AudioRecord error code, goes straight back to the
             // SDK.
             ret = mAudioRecorder!!.read(buffer!!, 0, len)
-            if (isNeedSaveFile) {
-                mDataOutputStream?.write(buffer)
+            if (isNeedSaveFile && ret > 0) {
+                mDataOutputStream?.write(buffer, 0, ret)
             }
         }
         return ret
@@ -145,10 +145,15 @@ class AliyunNui : INativeNuiCallback {
                 }catch (e : Exception){
                     DefalutLog( "audio recorder start Exception")
                     // A released recorder throws here, so it is rebuilt and started once more. A
-                    // second failure is not caught and leaves the callback.
+                    // second failure is caught and leaves isRecording false.
                     reInitializeAudioRecorder()
-                    isRecording = true
-                    mAudioRecorder?.startRecording()
+                    try {
+                        isRecording = true
+                        mAudioRecorder?.startRecording()
+                    } catch (e2: Exception) {
+                        isRecording = false
+                        e2.printStackTrace()
+                    }
                     e.printStackTrace()
                 }
             }
