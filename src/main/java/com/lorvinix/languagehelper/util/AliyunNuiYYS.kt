@@ -129,8 +129,8 @@ class AliyunNuiYYS : INativeNuiCallback {
             return -1
         }
         val readsize: Int = mAudioRecorder.read(buffer!!, 0, len)
-        if (isNeedSaveFile) {
-            mDataOutputStream?.write(buffer)
+        if (isNeedSaveFile && readsize > 0) {
+            mDataOutputStream?.write(buffer, 0, readsize)
         }
         return readsize
     }
@@ -150,8 +150,13 @@ class AliyunNuiYYS : INativeNuiCallback {
                     // After STATE_CLOSE the released recorder throws here. Recreating it and
                     // retrying is what lets a later STATE_OPEN record again.
                     reInitializeAudioRecorder()
-                    isRecording = true
-                    mAudioRecorder.startRecording()
+                    try {
+                        isRecording = true
+                        mAudioRecorder.startRecording()
+                    } catch (e2: java.lang.Exception) {
+                        isRecording = false
+                        e2.printStackTrace()
+                    }
                     e.printStackTrace()
                 }
             }
