@@ -31,6 +31,7 @@ object CountDownUtil {
             override fun onFinish() {
                 LogUtil.Log("PlayerService---startCountdown---onFinish")
                 millisUntilFinished = 0
+                ticker.postValue(0)
                 playerRepo?.pause()
             }
         }.start()
