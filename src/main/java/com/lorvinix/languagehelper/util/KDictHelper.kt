@@ -571,7 +571,7 @@ object KDictHelper {
                                     // matches, so `divs[0]` is `ex`. Indexes 1 and 2 are the first
                                     // two nested divs: the sentence and its translation.
                                     val divs = ex.select("div")
-                                    if (divs.size > 1) {
+                                    if (divs.size > 2) {
                                         val start = divs[1]
                                         val end = divs[2]
                                         addContentAll(start, des, play)
@@ -603,7 +603,7 @@ object KDictHelper {
                                 des.append("例句:").append("\n")
                                 for (ex in idm_ex) {
                                     val divs = ex.select("div")
-                                    if (divs.size > 1) {
+                                    if (divs.size > 2) {
                                         val start = divs[1]
                                         val end = divs[2]
                                         addContentAll(start, des, play)
@@ -627,7 +627,7 @@ object KDictHelper {
                 val item_se_li1 = item.select("div.se_li1").first()
                 if (item_se_li1 != null) {
                     val item_div = item_se_li1.select("div")
-                    if (item_div.size > 1) {
+                    if (item_div.size > 2) {
                         val start = item_div[1]
                         val end = item_div[2]
                         addContentAll(start, des, play)
@@ -887,7 +887,7 @@ object KDictHelper {
             temdes.append(KStringUtils.addBold("英英释义:")).append("\n")
             mBdJsData.dict_result.edict.item.forEach { item ->
                 if (item.tr_group != null && item.tr_group.isNotEmpty()) {
-                    temdes.append(item.pos?.let { KStringUtils.addBold(it) }).append("\n")
+                    temdes.append(item.pos?.let { KStringUtils.addBold(it) } ?: "").append("\n")
                     item.tr_group.forEach { group ->
                         if (group.tr != null && group.tr.isNotEmpty()) {
                             group.tr.forEach {
