@@ -56,6 +56,7 @@ object KDownLoadUtil {
                     val binaryData = response.body?.bytes()
                     saveFile(path, fileName, binaryData)
                 }
+                response?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,6 +76,7 @@ object KDownLoadUtil {
                 val binaryData = response.body?.bytes()
                 return saveFile(path, fileName, binaryData)
             }
+            response?.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -89,8 +91,9 @@ object KDownLoadUtil {
             file.parentFile?.mkdirs()
             // Any existing file with the same name is overwritten. The `use` block closes the
             // stream even when the write fails.
-            FileOutputStream(file).use { outputStream -> outputStream.write(binaryData) }
-            return true
+            val tmpFile = File(file.path + ".tmp")
+            FileOutputStream(tmpFile).use { outputStream -> outputStream.write(binaryData) }
+            return tmpFile.renameTo(file)
         } catch (e: Exception) {
             e.printStackTrace()
         }
