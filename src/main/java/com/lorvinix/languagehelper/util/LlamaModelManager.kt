@@ -37,9 +37,9 @@ object LlamaModelManager {
 
     val modelState: LlamaModelState
         get() {
-            // A non-empty file at the model path wins over any stored state and is written back as
-            // Ready, even if the stored state was Failed.
-            if (hasModelFile()) {
+            // Unless a download is running, a non-empty file at the model path wins over any stored
+            // state and is written back as Ready, even if the stored state was Failed.
+            if (!downloadInProgress && hasModelFile()) {
                 return persistReady()
             }
 
