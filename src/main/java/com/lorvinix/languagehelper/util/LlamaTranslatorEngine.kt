@@ -44,13 +44,15 @@ object LlamaTranslatorEngine {
         lastErrorMessage = null
 
         try {
-            val handle = getOrLoadModel()
             val prompt = buildPrompt(text, sourceLang, targetLang)
-            val raw = LlamaNative.complete(
-                modelHandle = handle,
-                prompt = prompt,
-                maxTokens = 128
-            )?.trim().orEmpty()
+            val raw = synchronized(this@LlamaTranslatorEngine) {
+                val handle = getOrLoadModel()
+                LlamaNative.complete(
+                    modelHandle = handle,
+                    prompt = prompt,
+                    maxTokens = 128
+                )
+            }?.trim().orEmpty()
             LogUtil.Log("LlamaTranslatorEngine translate_done chars=${text.length} result_chars=${raw.length} ms=${System.currentTimeMillis() - start}")
             extractTranslation(raw)
         } catch (e: Throwable) {
