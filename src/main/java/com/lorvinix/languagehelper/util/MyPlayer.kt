@@ -30,6 +30,7 @@ import unnamed.KittenSynthesisJob
 import unnamed.PlayerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,6 +50,7 @@ object MyPlayer {
     private var lastContent: String = ""
     private var repeatTimes = 1
     private var playedTimes = 0
+    private var offlineJob: Job? = null
 
     fun init(context: Context) {
         appContext = context.applicationContext
@@ -84,6 +86,7 @@ object MyPlayer {
             stop()
             if (content == lastContent) return
         }
+        offlineJob?.cancel()
         lastContent = content
         playedTimes = 0
         val localPath = getLocalMp3Path(content)
@@ -100,7 +103,7 @@ object MyPlayer {
         when {
             source is SpeechPlaybackSource.PreferredUrl ->
                 playMediaUrl(source.url, buildAudioCacheKey(content, source.url, options.speakerOverride), persistPath)
-            source == SpeechPlaybackSource.Tts(TtsPlaybackRoute.OFFLINE) -> CoroutineScope(Dispatchers.Main).launch {
+            source == SpeechPlaybackSource.Tts(TtsPlaybackRoute.OFFLINE) -> offlineJob = CoroutineScope(Dispatchers.Main).launch {
                 val wavPath = withContext(Dispatchers.IO) {
                     KittenSynthesisJob(speaker, content, KSettings.playSpeed, null).invoke(this, null) as String?
                 }
@@ -204,6 +207,7 @@ object MyPlayer {
     }
 
     fun stop() {
+        offlineJob?.cancel()
         try {
             mExoPlayer?.stop()
         } catch (e: Exception) {
