@@ -37,6 +37,7 @@ object MyPlayerYYS {
     private var listener: MyPlayerListener? = null
     private var playTTSAndDownloadMp3 = false
     private var lastContent: String = ""
+    private var lastSpeaker: String = ""
     private var isDownload = true
 
     /**
@@ -97,6 +98,7 @@ object MyPlayerYYS {
         // cached separately. Lookup order is local mp3, then pcm, then network.
         if (!TextUtils.isEmpty(content)) {
             lastContent = content!!
+            lastSpeaker = speaker
             val downloadPath = SDCardUtil.getDownloadPath("/zyhy/audio/")
             val fileNameMd5 = MD5.encode(content + speaker)
             val mp3File = fileNameMd5 + ".mp3"
@@ -125,7 +127,7 @@ object MyPlayerYYS {
                 } else {// 这里只播放Tts
                     LogUtil.Log("play---4:$mediaUrl")
                     // Nothing is downloaded here, so each call fetches the TTS again.
-                    playMediaUrl(getMp3Url(content, "yue"))
+                    playMediaUrl(getMp3Url(content, if ("xiaomei" == speaker) "yue" else "zh"))
                 }
             }
         } else {
@@ -375,7 +377,7 @@ object MyPlayerYYS {
         override fun onPlayerError(error: PlaybackException) {
             // Any playback error falls back to the cached pcm for the last content. If that file
             // is missing, nothing plays.
-            playTTS(lastContent)
+            playTTS(lastContent + lastSpeaker)
         }
     }
 }
