@@ -115,9 +115,13 @@ object OfflineDictManager {
                     val request = Request.Builder().url(metadata.url).build()
                     val response = httpClient.newCall(request).execute()
                     if (!response.isSuccessful) {
+                        response.close()
                         return@withContext persistFailed("下载离线词典失败: HTTP ${response.code}")
                     }
-                    val body = response.body ?: return@withContext persistFailed("下载离线词典失败: 响应体为空")
+                    val body = response.body ?: run {
+                        response.close()
+                        return@withContext persistFailed("下载离线词典失败: 响应体为空")
+                    }
                     body.byteStream().use { input ->
                         zip.outputStream().use { output ->
                             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
