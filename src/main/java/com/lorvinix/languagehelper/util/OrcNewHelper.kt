@@ -136,6 +136,8 @@ class OrcNewHelper(private val fragment: Fragment,
                 // Kept because, with EXTRA_OUTPUT set, the photo is written to this file and
                 // onActivityResult rebuilds the URI from this path.
                 mCurrentPhotoPath = photoFile.absolutePath
+                (fragment.arguments ?: Bundle().also { fragment.arguments = it })
+                    .putString("orc_current_photo_path", mCurrentPhotoPath)
                 LogUtil.Log("img uri:" + mCurrentPhotoPath)
                 // Lets the camera app use the content URI from FileProvider.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -247,8 +249,10 @@ class OrcNewHelper(private val fragment: Fragment,
             if (resultCode == Activity.RESULT_OK) {
                 when(requestCode){
                     1000 -> {
+                        val photoPath = mCurrentPhotoPath
+                            ?: fragment.arguments?.getString("orc_current_photo_path")
                         val uri =
-                            FileProvider.getUriForFile(context!!, Setings.getProvider(context), File(mCurrentPhotoPath))
+                            FileProvider.getUriForFile(context!!, Setings.getProvider(context), File(photoPath))
                         doCropPhoto(uri)
                     }
                     // A null intent or URI from the gallery is ignored.
