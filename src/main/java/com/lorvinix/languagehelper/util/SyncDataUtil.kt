@@ -73,9 +73,8 @@ object SyncDataUtil {
         withContext(Dispatchers.IO) {
             try {
                 val collectionList = ArrayList<SyncTranCollected>()
-                // Only the first 200 local words (offset 0, limit 200) are sent. With 250 saved
-                // words, 50 are not uploaded.
-                val newWordList = BoxHelper.getNewWordList(0, 200)
+                // All local words (offset 0, no limit) are sent.
+                val newWordList = BoxHelper.getNewWordList(0, Int.MAX_VALUE)
                 for (item in newWordList) {
                     val collected = SyncTranCollected()
                     collected.id = item.id
