@@ -63,11 +63,15 @@ class AIChatModel : ViewModel() {
                 } else {
                     aiEntity.content = "服务器开小差了，请稍后重试！"
                 }
-                // Reached on every non-throwing path. If an exception is thrown, nothing is
-                // posted.
+                // Reached on every non-throwing path. If an exception is thrown, the catch block
+                // posts a fallback entity.
                 mUpdateAiEntity.postValue(aiEntity)
             }catch (e: Exception) {
                 e.printStackTrace()
+                val errorEntity = AiEntity()
+                errorEntity.role = "0"
+                errorEntity.content = "服务器开小差了，请稍后重试！"
+                mUpdateAiEntity.postValue(errorEntity)
             }
 
         }
