@@ -46,11 +46,12 @@ class AIPalmModel : ViewModel() {
                 } else {
                     aiEntity = "服务器开小差了，请稍后重试！"
                 }
-                // postValue because this runs off the main thread. An exception skips it, so no
-                // update is posted.
+                // postValue because this runs off the main thread. An exception skips it, and an
+                // error message is posted instead.
                 mUpdateAiEntity.postValue(aiEntity)
             }catch (e: Exception) {
                 e.printStackTrace()
+                mUpdateAiEntity.postValue("服务器开小差了，请稍后重试！")
             }
 
         }
