@@ -58,8 +58,9 @@ class CompositionZhViewModel : ViewModel() {
                 // even when the body is null.
                 updateMyCompositionList.postValue(ret)
             }catch (e : Exception){
-                // An exception posts nothing, so observers get no result for this submission.
+                // An exception posts a result with the default code, so observers still get a result.
                 e.printStackTrace()
+                updateMyCompositionList.postValue(RespoData<String>())
             }
         }
     }
