@@ -99,6 +99,7 @@ class CompositionsViewModel(mApplication: Application) : AndroidViewModel(mAppli
                 updateMyCompositionList.postValue(ret)
             }catch (e : Exception){
                 e.printStackTrace()
+                updateMyCompositionList.postValue(RespoData<String>())
             }
         }
     }
