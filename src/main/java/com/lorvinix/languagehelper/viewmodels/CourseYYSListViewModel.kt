@@ -72,6 +72,7 @@ class CourseYYSListViewModel(application: Application) : AndroidViewModel(applic
         }
         if (NullUtil.isNotEmpty(objs)) {
             data.code=0
+            localVersion = serverVersion
             // Cleared only after a non-empty result, so a failed refresh keeps the earlier rows.
             datas.clear()
             for (obj in objs!!) {
