@@ -42,11 +42,13 @@ class CourseZhViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             // The flag is checked inside the coroutine. A call made while loading still launches,
             // but it does nothing.
-            if (!loading) {
-                loading = true
+            val start = synchronized(this@CourseZhViewModel) {
+                if (loading) false else { loading = true; true }
+            }
+            if (start) {
                 getDataTask()
                 showCourse()
-                loading = false
+                synchronized(this@CourseZhViewModel) { loading = false }
             }
         }
     }
