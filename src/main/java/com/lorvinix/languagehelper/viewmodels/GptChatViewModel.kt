@@ -138,6 +138,12 @@ class GptChatViewModel : ViewModel() {
                         it.gpt_count -= 1
                         mUpdateUserAccount.postValue(userAccount)
                     }
+                } else {
+                    mGptRecord.answer = "服务器开小差了，点我重发！"
+                    viewModelScope.launch(Dispatchers.Main) {
+                        textView.text = mGptRecord.answer
+                    }
+                    isChatStart.postValue("finish")
                 }
             }
         }
@@ -193,8 +199,17 @@ class GptChatViewModel : ViewModel() {
                 }else{
                     mGptRecord.answer = xbkjWebResponse.error
                 }
+                viewModelScope.launch(Dispatchers.Main) {
+                    textView.text = mGptRecord.answer
+                }
+                isChatStart.postValue("finish")
             } catch (e: Exception) {
                 e.printStackTrace()
+                mGptRecord.answer = "服务器开小差了，点我重发！"
+                viewModelScope.launch(Dispatchers.Main) {
+                    textView.text = mGptRecord.answer
+                }
+                isChatStart.postValue("finish")
             }
         }
     }
