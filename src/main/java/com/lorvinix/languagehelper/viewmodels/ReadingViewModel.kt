@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.roundToInt
 
 class ReadingViewModel(application: Application) : AndroidViewModel(application){
@@ -109,7 +109,7 @@ class ReadingViewModel(application: Application) : AndroidViewModel(application)
             val task2Deferred = async { avObject = loadData() }
             // The album request is capped at 2 seconds and awaited before the merge, so
             // `subjectList` is already filled (or left as it was) when `getDataIO` runs.
-            val task3Deferred = async {withTimeout(2000L){getSubjectListData()}}
+            val task3Deferred = async {withTimeoutOrNull(2000L){getSubjectListData()}}
             task3Deferred.await()
             task2Deferred.await()
             getDataIO(avObject)
