@@ -9,7 +9,9 @@ import com.lorvinix.languagehelper.util.KSettings
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.LogUtil
 import com.galnero.baselibrary.util.SignUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -25,6 +27,7 @@ class SubjectListModel : ViewModel() {
     var skip = 0
     var title = ""
     var keyword = ""
+    private var loadJob: Job? = null
 
     fun random(){
         if(keyword.isNotBlank()){
@@ -46,7 +49,7 @@ class SubjectListModel : ViewModel() {
             // Set before launching so repeated calls cannot start a second request while one is
             // running.
             isLoading = true
-            viewModelScope.launch(Dispatchers.IO) {
+            loadJob = viewModelScope.launch {
                 getData()
             }
         }
@@ -55,8 +58,9 @@ class SubjectListModel : ViewModel() {
     fun onRefresh(){
         random()
         page = 0
-        // Cleared so that a refresh starts a new request even while an earlier one is still in
-        // flight.
+        // An earlier request still in flight is cancelled and the flag cleared so that a refresh
+        // starts a new request.
+        loadJob?.cancel()
         isLoading = false
         noMoreData = false
         dataTask()
@@ -97,9 +101,13 @@ class SubjectListModel : ViewModel() {
                 }else{
                     mlResult.postValue(resObj.error)
                 }
+            } else {
+                mlResult.postValue(response.message())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            mlResult.postValue(e.toString())
         }
         // Reset after the catch too, so a failed request does not block later loads.
         isLoading = false
