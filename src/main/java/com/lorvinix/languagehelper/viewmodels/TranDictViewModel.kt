@@ -9,6 +9,7 @@ import com.lorvinix.languagehelper.repositories.TranDictRepository
 import com.lorvinix.languagehelper.viewmodels.mvi.MainEffect
 import com.lorvinix.languagehelper.viewmodels.mvi.MainIntent
 import com.lorvinix.languagehelper.viewmodels.mvi.MainViewState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -241,14 +242,18 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
 
         loadGrammarHistory(true)
 
-        // Failures of the streamed check are swallowed, so finishTask("finish") is always reached
-        // after "start". Each chunk replaces grammarResult rather than appending to it.
+        // Failures of the streamed check are shown as a toast rather than thrown, so
+        // finishTask("finish") is still reached after "start"; cancellation is rethrown. Each
+        // chunk replaces grammarResult rather than appending to it.
         runCatching {
             runWithLoading {
                 repository.checkGrammar(query).collect { grammarData ->
                     _state.update { it.copy(grammarResult = grammarData.text) }
                 }
             }
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            _effect.emit(MainEffect.ShowToast(e.message ?: e.toString()))
         }
 
         finishTask("finish")
