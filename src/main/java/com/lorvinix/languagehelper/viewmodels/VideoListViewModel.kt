@@ -188,7 +188,7 @@ class VideoListViewModel : ViewModel() {
         LogUtil.Log("VideoListViewModel-loadDataOnStart:" + boutiqueCode)
         if (avObjects.size == 0) {
             // The first load starts at a page derived from position: position 95 gives page 3.
-            page = position / 31
+            page = position / 30
         }
         dataTask()
     }
@@ -312,7 +312,6 @@ class VideoListViewModel : ViewModel() {
                         avObjects.addAll(0, records)
                         if (records.size < 30) {
                             respoData.data = "noMore"
-                            noMore = true
                         } else {
                             // "loadPre" tells the observer that items were put in at the front,
                             // not appended.
