@@ -29,8 +29,9 @@ class WordsViewModel(application: Application) : AndroidViewModel(application) {
         // reorders that shared list.
         courseList.shuffle()
         totalSum = (courseList.size)
-        // position is not reset here, so a second load resumes at the old index. An empty list
+        // position restarts at the first word on each load. An empty list
         // throws here.
+        position = 0
         currentItem = courseList[position]
         mRespoData.postValue(wordStudyType)
     }
