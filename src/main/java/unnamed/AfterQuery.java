@@ -28,7 +28,7 @@ public final class AfterQuery implements Function1 {
             __connection2.getClass();
             // The comparison is strict, so a log whose reviewedAt equals since is left out. DESC
             // ordering puts the most recent review at index 0.
-            SQLiteStatement statement = __connection2.prepare("SELECT * FROM tb_word_review_log WHERE reviewedAt > ?");
+            SQLiteStatement statement = __connection2.prepare("SELECT * FROM tb_word_review_log WHERE reviewedAt > ? ORDER BY reviewedAt DESC");
             try {
                 statement.bindLong(1, since);
                 // Column positions are resolved once before the row loop, so each row is read by
