@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -128,9 +129,9 @@ private fun CategoryContent(
             modifier = Modifier.padding(padding),
         ) {
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-                // Keys are hash codes, so two categories with equal hash codes give duplicate
-                // keys, which LazyColumn does not accept.
-                items(state.items, key = { category -> category.hashCode() }) { category ->
+                // Keys combine the position with the hash code, so equal categories or equal
+                // hash codes still give distinct keys, as LazyColumn requires.
+                itemsIndexed(state.items, key = { index, category -> "$index-${category.hashCode()}" }) { _, category ->
                     CategoryCard(category = category) {
                         onEvent(AiDialogueCategoryEvent.ItemClickedEvent(category))
                     }
