@@ -330,7 +330,9 @@ internal class AiDialoguePracticeViewModel(
                         scoredResult = scoredResult,
                         detail = detailWithResult,
                         audioFilePath = audioFilePath
-                    )
+                    ).mapIndexed { index, item ->
+                        if (index == oldSelectedIndex) item.copy(recognizedText = payload.text) else item
+                    }
                     // The run is paused while the result is on screen. The score window sets
                     // isContinuousRunning back to true only when it advances to the next turn.
                     uiState.value = current.copy(
