@@ -121,9 +121,8 @@ class AlbumDetailViewModel : ViewModel() {
                 skip = position,
                 limit = 30
             )
-            // The list is replaced, not appended, when isHasMore is false at the time the response
-            // arrives.
-            onDataLoaded(data, !stateHolder.value.isHasMore)
+            // The list is replaced, not appended, since paging restarts from this offset.
+            onDataLoaded(data, true)
         }
     }
 
@@ -199,6 +198,7 @@ class AlbumDetailViewModel : ViewModel() {
 
                     else -> {
                         stateHolder.update { it.copy(isRefreshing = true, isHasMore = true) }
+                        loadedCount = 0
                         viewModelScope.launch {
                             val data = ApiManager().getReadingList(
                                 readingSubject,
@@ -307,8 +307,9 @@ class AlbumDetailViewModel : ViewModel() {
         ) {
             subject.lastPlayOid = stateHolder.value.playingMediaOid
         }
+        val snapshot = readings.toList()
         viewModelScope.launch(Dispatchers.IO) {
-            readings.forEach {
+            snapshot.forEach {
                 BoxHelper.saveOrGetStatus(it)
             }
         }
