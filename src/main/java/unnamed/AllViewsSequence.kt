@@ -7,7 +7,9 @@ import androidx.core.view.children
 private suspend fun SequenceScope<View>.yieldViewTree(view: View) {
     yield(view)
     if (view is ViewGroup) {
-        // Only direct children are yielded, so deeper descendants are not visited.
-        yieldAll(view.children)
+        // Children are walked recursively, so deeper descendants are visited too.
+        for (child in view.children) {
+            yieldViewTree(child)
+        }
     }
 }
