@@ -72,13 +72,16 @@ public final class AncestorNodeDispatch {
                     }
                 }
             }
-            // Moves to the parent layout node and starts at the head of its chain. Past the root,
+            // Moves to the parent layout node and starts at the tail of its chain. Past the root,
             // the search ends with found null.
             layoutNode = layoutNode.H();
             if (layoutNode != null) {
                 ModifierNodeChain chain = layoutNode.J;
                 if (chain != null) {
                     child = chain.head;
+                    while (child != null && child.child != null) {
+                        child = child.child;
+                    }
                     continue;
                 }
             }
