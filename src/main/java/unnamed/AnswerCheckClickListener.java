@@ -27,8 +27,8 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MyCourseViewModel viewModel = this.quizFragment.getViewModel();
-        // The label becomes Next before the empty-input check. So after the hint toast, the next
-        // tap advances without grading.
+        // The label becomes Next before the empty-input check. The empty-input path restores
+        // Check after the hint toast, so the next tap grades again.
         if (TextViewUtils.textEquals(this.quizFragment.getBinding().checkBtn, "Check")) {
             this.quizFragment.getBinding().checkBtn.setText("Next");
             this.quizFragment.userInput = String.valueOf(this.quizFragment.getBinding().editText.getText());
@@ -110,6 +110,7 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
                     this.quizFragment.getBinding().resultTv.setTextColor(this.quizFragment.getResources().getColor(R.color.wrong_text));
                 }
             } else {
+                this.quizFragment.getBinding().checkBtn.setText("Check");
                 ToastUtils.INSTANCE.show(this.quizFragment.getContext(), this.quizFragment.getString(R.string.input_translate_hint));
             }
         } else if (TextViewUtils.textEquals(this.quizFragment.getBinding().checkBtn, "Next")) {
