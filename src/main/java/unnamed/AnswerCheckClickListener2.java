@@ -130,6 +130,7 @@ public final class AnswerCheckClickListener2 implements View.OnClickListener {
                 AudioPlayer.INSTANCE.playTts(fragment.buildAnswerText(false));
                 return;
             }
+            fragment.getBinding().checkBtn.setText("Check");
             ToastUtil.show(fragment.getContext(), fragment.getString(R.string.listen_course_input_hint));
             return;
         }
