@@ -26,8 +26,8 @@ public final class AnswerCheckClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         CourseQuizFragment fragment = this.fragment;
         ViewModelLazy viewModel$delegate = fragment.viewModelLazy;
-        // The label is set to "Next" before grading starts. An empty option container therefore
-        // leaves the button on "Next" with only a toast.
+        // The label is set to "Next" before grading starts. An empty option container sets it
+        // back to "Check" and shows only a toast.
         if (TextViewUtils.textEquals(fragment.getBinding().actionButton, "Check")) {
             fragment.getBinding().actionButton.setText("Next");
             // The expected answer is lowercased in the default locale and normalized the same way
@@ -132,6 +132,7 @@ public final class AnswerCheckClickListener3 implements View.OnClickListener {
                 FileActionsKt.saveFile(fragment.getSavePath(), fragment.getQuestion().getAnswer());
                 return;
             }
+            fragment.getBinding().actionButton.setText("Check");
             ToastUtils.show(fragment.getContext(), "请先做题，做完再Check！");
         } else if (TextViewUtils.textEquals(fragment.getBinding().actionButton, "Next")) {
             SpeechPlayer.instance.getClass();
