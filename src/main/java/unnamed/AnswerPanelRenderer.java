@@ -11,7 +11,7 @@ public final class AnswerPanelRenderer implements Function3 {
         boxScope.getClass();
         // Bits 0 and 4 decide skipping: 16 alone may skip, 17 forces a run, and a clear bit 4
         // runs.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // The text style comes from the theme provided through LocalThemeKey at this point in
             // the tree.
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
