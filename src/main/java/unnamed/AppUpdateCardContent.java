@@ -235,6 +235,7 @@ public final class AppUpdateCardContent implements Function3 {
                     ComposeRenderers.init(composer, ComposeUiNode.Companion.InitNode);
                     ComposeRenderers.set(composer, ComposeUiNode.Companion.SetModifier, modifier2);
                     ContentSlot.render(0, body, composer);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
