@@ -30,7 +30,7 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter2<Object> {
             } else {
                 genericComponentType = ((GenericArrayType) type).getGenericComponentType();
             }
-            return new ArrayTypeAdapter(gson, gson.getAdapter(new TypeReference<>(genericComponentType)), ClassUtils.boxed(genericComponentType));
+            return new ArrayTypeAdapter(gson, gson.getAdapter(new TypeReference<>(genericComponentType)), genericComponentType instanceof Class ? (Class) genericComponentType : ClassUtils.boxed(genericComponentType));
         }
     };
     public final ReflectiveTypeAdapter elementTypeAdapter;
