@@ -666,19 +666,24 @@ class ArsRecorder {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            // Echoes the close to finish the handshake, then delivers the collected text.
+            // Echoes the close to finish the handshake, then delivers the collected text, unless a
+            // newer session has replaced this socket.
             runCatching { webSocket.close(code, reason) }
+            if (webSocket !== owner.webSocket) return
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            if (webSocket !== owner.webSocket) return
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.message
+            // A socket that a newer session has replaced delivers nothing.
+            if (webSocket !== owner.webSocket) return
             // An EOF, or failing after some text arrived, is treated as the end of the stream.
             // Only a failure before any text switches to offline recognition.
             if (t is EOFException || builder.isNotEmpty()) {
@@ -710,10 +715,12 @@ class ArsRecorder {
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
+            // A socket that a newer session has replaced delivers nothing.
+            if (webSocket !== owner.webSocket) return
             builder.append(text)
             // A JSON message naming sentence, code or data is taken as the final answer and the
-            // socket is closed. The close callbacks that follow find recordingActive already false
-            // and deliver nothing.
+            // socket is closed. The close callbacks that follow find the socket field cleared and
+            // deliver nothing.
             if (text.startsWith("{") && (text.contains("\"sentence\"") || text.contains("\"code\"") || text.contains("\"data\""))) {
                 owner.handleResult(text)
                 runCatching { webSocket.close(1000, "done") }
@@ -723,17 +730,20 @@ class ArsRecorder {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             runCatching { webSocket.close(code, reason) }
+            if (webSocket !== owner.webSocket) return
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            if (webSocket !== owner.webSocket) return
             owner.handleResult(builder.toString())
             owner.resetState()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.message
+            if (webSocket !== owner.webSocket) return
             if (t is EOFException || builder.isNotEmpty()) {
                 owner.handleResult(builder.toString())
                 owner.resetState()
