@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,6 +29,8 @@ class ArticleSearchResultViewModel(
      * always asks for page + 1.
      */
     private var page = 1
+
+    private var searchJob: Job? = null
 
     fun emitEffect(effect: ReadEvent) {
         viewModelScope.launch {
@@ -89,7 +92,8 @@ class ArticleSearchResultViewModel(
     fun searchPage(pageNo: Int, append: Boolean) {
         // Keyword is read before launching, so the request uses the keyword current at call time.
         val keyword = _uiState.value.keyword
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             runCatchingCancellable {
                 withContext(Dispatchers.IO) {
                     repository.searchArticles(keyword , pageNo)
