@@ -57,7 +57,13 @@ public abstract class AsyncDecoder implements PlayerCallback {
             // Sequence numbers rise by one per queued buffer. They break ties between equal times
             // in compareTo.
             inputBuffer.sequenceNumber = this.lastPresentationTimeUs++;
-            this.queuedInputBuffers.add(inputBuffer);
+            ArrayDeque<InputBuffer> queued = this.queuedInputBuffers;
+            ArrayDeque<InputBuffer> later = new ArrayDeque<>();
+            while (!queued.isEmpty() && queued.peekLast().compareTo(inputBuffer) > 0) {
+                later.addFirst(queued.pollLast());
+            }
+            queued.add(inputBuffer);
+            queued.addAll(later);
         }
         this.currentInputBuffer = null;
     }
