@@ -482,8 +482,9 @@ public synchronized void createTrack(int sampleRate, boolean force) {
         // queue, skips the tail wait and leaves release to this method.
         queue = null;
         if (currentQueue != null) {
-            // Wakes an old loop blocked in take(), freeing the single worker thread for the next
-            // session.
+            // Drops unplayed chunks, then wakes an old loop blocked in take(), freeing the single
+            // worker thread for the next session.
+            currentQueue.clear();
             currentQueue.offer(EMPTY);
         }
 
