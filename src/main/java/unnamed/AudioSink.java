@@ -88,9 +88,9 @@ public interface AudioSink {
             }
             if (obj != null && Configuration2.class == obj.getClass()) {
                 final Configuration2 configuration2 = (Configuration2)obj;
-                // audioAttributes is compared with equals, so a configuration built with null
-                // attributes throws NullPointerException here.
-                return this.sampleRate == configuration2.sampleRate && this.channelCount == configuration2.channelCount && this.encoding == configuration2.encoding && this.tunneling == configuration2.tunneling && this.offload == configuration2.offload && this.bufferSize == configuration2.bufferSize && this.sessionId == configuration2.sessionId && this.minBufferSize == configuration2.minBufferSize && this.sampleRateFixed == configuration2.sampleRateFixed && this.trimmingEnabled == configuration2.trimmingEnabled && this.audioAttributes.equals(configuration2.audioAttributes) && same;
+                // audioAttributes is compared with Objects.equals, so a configuration built with null
+                // attributes is compared like any other value.
+                return this.sampleRate == configuration2.sampleRate && this.channelCount == configuration2.channelCount && this.encoding == configuration2.encoding && this.tunneling == configuration2.tunneling && this.offload == configuration2.offload && this.bufferSize == configuration2.bufferSize && this.sessionId == configuration2.sessionId && this.minBufferSize == configuration2.minBufferSize && this.sampleRateFixed == configuration2.sampleRateFixed && this.trimmingEnabled == configuration2.trimmingEnabled && Objects.equals(this.audioAttributes, configuration2.audioAttributes) && same;
             }
             return false;
         }
