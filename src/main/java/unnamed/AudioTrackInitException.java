@@ -16,10 +16,20 @@ public final class AudioTrackInitException extends Exception {
             ue5 format,
             boolean isRecoverable,
             rh0.d cause) {
+        super(buildMessage(status, sampleRate, channelConfig, bufferSize, format, isRecoverable), cause);
+        this.isRecoverable = isRecoverable;
+    }
+
+    private static String buildMessage(
+            int status,
+            int sampleRate,
+            int channelConfig,
+            int bufferSize,
+            ue5 format,
+            boolean isRecoverable) {
         StringBuilder builder = OutlineIntPairStart.start(status, sampleRate, "AudioTrack init failed 0 Config(", ", ", ", ");
         OutlineIntPairAppend.append(channelConfig, bufferSize, ", ", ") ", builder);
         // The " (recoverable)" suffix is added only when isRecoverable is true.
-        super(builder.append(format).append(isRecoverable ? " (recoverable)" : "").toString(), cause);
-        this.isRecoverable = isRecoverable;
+        return builder.append(format).append(isRecoverable ? " (recoverable)" : "").toString();
     }
 }
