@@ -93,6 +93,7 @@ class CourseFinishScoreFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         ourSounds.stop(soundId)
+        ourSounds.release()
     }
 
     /**
