@@ -71,13 +71,13 @@ suspend fun countTranCollectedsData(syncType: Int) {
 }
 
 /**
- * Sends the first 200 local collected words to the server under the current user's id; the
- * result is not checked.
+ * Sends all local collected words to the server under the current user's id; the result is not
+ * checked.
  */
 private suspend fun uploadTranCollecteds() {
     try {
         val userId = UserSession.getUserId().takeUnless { it.isBlank() } ?: UserSession.guestId
-        val collectionList = BoxHelper.getNewWordList(0, 200).map { item ->
+        val collectionList = BoxHelper.getNewWordList(0, Int.MAX_VALUE).map { item ->
             val collected = SyncTranCollected()
             collected.id = item.id
             collected.name = item.name
