@@ -114,8 +114,9 @@ public final class CheckAnswerClickListener4 implements View.OnClickListener {
                 FileActionsKt.saveFile(this.fragment.resolveMediaUrl(), this.fragment.getMAVObject().getAnswer());
                 return;
             }
-            // Reached when the answer container has no children. The toast asks the user to finish
-            // the exercise before pressing Check.
+            // Reached when the answer container has no children. The label goes back to Check and
+            // the toast asks the user to finish the exercise before pressing it.
+            this.fragment.getBinding().checkBtn.setText("Check");
             ToastUtils.show(this.fragment.getContext(), "请先做题，做完再Check！");
             return;
         }

@@ -105,6 +105,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 FileActionsKt.saveFile(listenWordSpellFragment.getAudioUrl(), listenWordSpellFragment.getMAVObject().getAnswer());
                 return;
             }
+            listenWordSpellFragment.getBinding().checkBtn.setText("Check");
             ToastUtils.show(listenWordSpellFragment.getContext(), "请先做题，做完再Check！");
             return;
         }

@@ -94,6 +94,8 @@ public final class TranslateCheckClickListener implements View.OnClickListener {
                 fragment.getBinding().resultTv.setTextColor(fragment.getResources().getColor(wrongText));
                 return;
             }
+            fragment.getBinding().checkBtn.setText("Check");
+            fragment.setAnswerable(true);
             ToastUtil.show(fragment.getContext(), fragment.getString(R.string.input_translate_hint));
             return;
         }
