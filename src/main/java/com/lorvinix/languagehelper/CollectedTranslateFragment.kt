@@ -55,7 +55,7 @@ class CollectedTranslateFragment : BaseFragment() {
 
         mLinearLayoutManager = LinearLayoutManager(activity)
         binding.collectedListview.layoutManager = mLinearLayoutManager
-        binding.collectedListview.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        binding.collectedListview.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         mAdapter = RcCollectTranslateListAdapter(beans)
         mAdapter.setItems(beans)
         // A footer object is set but kept hidden until the first non-empty page loads.
