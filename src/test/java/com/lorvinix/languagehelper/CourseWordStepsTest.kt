@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.CourseEnterFragment
 import unnamed.CourseWordFragment
 import unnamed.UnknownTypeCourseFragment
@@ -35,6 +36,11 @@ class CourseWordStepsTest : StartRun() {
         val enter = player.supportFragmentManager.fragments.single() as CourseEnterFragment
         assertEquals("我有一只猫。", enter.binding.cQuestion.text.toString())
         assertTrue(!enter.binding.checkBtn.isEnabled)
+        // An answer of only spaces is not graded: the hint shows and the label goes back to Check, so the next tap grades.
+        enter.binding.editText.setText(" ")
+        enter.binding.checkBtn.performClick()
+        assertEquals(text(R.string.input_translate_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals("Check", enter.binding.checkBtn.text.toString())
         enter.binding.editText.setText("i have a cat")
         enter.binding.checkBtn.performClick()
         assertEquals("正确", enter.binding.resultTv.text.toString())

@@ -1,13 +1,14 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Activity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The 24 game, opened by the leisure page's card: the shown hint is played card by card
- * (card, operator, card), the last card is 24, and the next level's puzzle follows.
+ * (card, operator, card), the last card is 24, and the next level's puzzle follows; undo takes back a merge.
  */
 @RunWith(RobolectricTestRunner::class)
 class Game24Test : StartRun() {
@@ -47,5 +48,11 @@ class Game24Test : StartRun() {
         merge()
         // The last click's settle runs past the right-answer banner; only a right answer deals level 2.
         waitFor(app) { "第 2 题" in it }
+        // Undo after a merge puts the cards back with none of them selected.
+        clickCard(0)
+        app.click("+")
+        clickCard(1)
+        app.click(text(R.string.game24_undo))
+        assertTrue(state().cards.toString(), state().cards.none { it.selected })
     }
 }

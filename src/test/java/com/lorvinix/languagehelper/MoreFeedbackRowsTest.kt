@@ -57,6 +57,14 @@ class MoreCheckUpdateTest : MoreRowRun() {
         // The app's name from the server's answer, its version name and code from the package.
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         assertTrue(app.texts().toString(), "${text(R.string.app_name)} ${info.versionName} (${info.versionCode})" in app.texts())
+        // A download that fails (its host can't be reached) frees the button: it offers the update
+        // again, and a tap starts a new download, which posts its notification again.
+        app.click(text(R.string.check_update_action_now))
+        app.waitFor { text(R.string.check_update_action_now) in it && AppUpdateManager.pendingDownloads.isEmpty() }
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
+        notifications.cancelAll()
+        app.click(text(R.string.check_update_action_now))
+        app.waitFor { shadowOf(notifications).getNotification(1) != null }
     }
 }
 

@@ -44,6 +44,10 @@ class ZhGradeTest : StartRun() {
         val app = AppDriver().launch().click(text(R.string.title_agree))
         app.start(Intent(context, ZhGradeActivity::class.java))
         waitFor(app) { "二年级下册" in it && "组词：天地人" in it }
+        // A pull-to-refresh clears the list and loads its courses again.
+        (app.top as ZhGradeActivity).onSwipeRefreshLayoutRefresh()
+        app.settle()
+        waitFor(app) { "组词：天地人" in it }
         app.click("组词：天地人")
         assertEquals(CoursesZhActivity::class.java, app.top?.javaClass)
         waitFor(app) { "天____" in it && "天空" in it }

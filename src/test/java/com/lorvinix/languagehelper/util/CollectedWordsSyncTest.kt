@@ -14,6 +14,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.SyncCollectedTranslateJob
+import unnamed.UserSession
 
 /**
  * Collected words sync with the backend (the local replacement in stubs/): a word collected on one
@@ -38,5 +40,14 @@ class CollectedWordsSyncTest {
 
         assertTrue(SyncDataUtil.deteleTranCollectedsData(7L))
         assertFalse(SyncDataUtil.deteleTranCollectedsData(7L))
+
+        // With 201 local words (apple and 200 more) the login sync's job sends them all up, not only
+        // the first 200: all of them come back down to the emptied device.
+        UserSession.guestId = "many"
+        withContext(Dispatchers.IO) { BoxHelper.saveList((2..201).map { WordDetailListItem().apply { name = "w$it"; new_words = "1"; select_time = 0 } }) }
+        SyncCollectedTranslateJob().run()
+        withContext(Dispatchers.IO) { BoxHelper.removeAllWordDetailListItem() }
+        SyncCollectedTranslateJob().run()
+        assertEquals(201, withContext(Dispatchers.IO) { BoxHelper.getNewWordList(0, 1000).size })
     }
 }
