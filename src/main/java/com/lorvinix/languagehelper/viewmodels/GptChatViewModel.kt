@@ -199,18 +199,15 @@ class GptChatViewModel : ViewModel() {
                 }else{
                     mGptRecord.answer = xbkjWebResponse.error
                 }
-                viewModelScope.launch(Dispatchers.Main) {
-                    textView.text = mGptRecord.answer
-                }
-                isChatStart.postValue("finish")
             } catch (e: Exception) {
                 e.printStackTrace()
                 mGptRecord.answer = "服务器开小差了，点我重发！"
-                viewModelScope.launch(Dispatchers.Main) {
-                    textView.text = mGptRecord.answer
-                }
-                isChatStart.postValue("finish")
             }
+            // Every path that did not return with an answer shows its error text and finishes.
+            viewModelScope.launch(Dispatchers.Main) {
+                textView.text = mGptRecord.answer
+            }
+            isChatStart.postValue("finish")
         }
     }
 
