@@ -9,9 +9,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.state.ToggleableState
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
@@ -274,6 +283,119 @@ class AppDriver {
             return true
         }
         return node.children.any { clickSemantics(it, text, here) }
+    }
+
+    /**
+     * Taps the first thing on screen showing [text] (the [nth] one) with a real touch, a press and a
+     * release at its centre on its window, as a finger does; fails where that thing is 0 px or off the screen.
+     */
+    fun tap(text: String, nth: Int = 0): AppDriver {
+        val window = dialog()?.window?.decorView?.takeIf { found(it, text, nth) != null } ?: top?.window?.decorView ?: error("no activity")
+        val place = found(window, text, nth) ?: error("nothing shows '$text'; on screen: ${texts()}")
+        check(place.width() > 0 && place.height() > 0) { "'$text' is 0 px: $place" }
+        check(Rect(0, 0, window.width, window.height).contains(place.centerX(), place.centerY())) { "'$text' is off the screen: $place" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + action * 50L, action, place.exactCenterX(), place.exactCenterY(), 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return settle()
+    }
+
+    /** Where in [window] the [nth] view or Compose node showing [text] lies, or null. */
+    private fun found(window: View, text: String, nth: Int): Rect? {
+        var skip = nth
+        fun inView(view: View): Rect? {
+            if (!view.isShown) return null
+            if (view is ViewRootForTest) {
+                val at = IntArray(2).also(view::getLocationInWindow)
+                fun walk(node: SemanticsNode): Rect? {
+                    val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
+                    if (own && skip-- == 0) return node.boundsInRoot.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }.apply { offset(at[0], at[1]) }
+                    return node.children.firstNotNullOfOrNull(::walk)
+                }
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            if (view is TextView && view.text.toString().contains(text) && skip-- == 0) return placeOf(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) inView(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return inView(window)
+    }
+
+    private fun placeOf(view: View): Rect {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** Each shown view of the top window (and of an open dialog), with its class, id and place on its window in px. */
+    fun views(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View, depth: Int) {
+            if (!view.isShown) return
+            val id = if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"" + it.toString().take(30) + "\"" }.orEmpty()
+            out.add("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" }.orEmpty()) + " " + placeOf(view).toShortString() + text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        dialog()?.window?.decorView?.let { walk(it, 0) }
+        top?.window?.decorView?.let { walk(it, 0) }
+        return out
+    }
+
+    /**
+     * The faults of the screen's layout: a shown control (a view with a click listener, a Compose node
+     * that clicks) or text that is 0 px, that lies off the screen outside anything that scrolls, or that
+     * a touch at its centre does not reach, as another clickable view lies over it.
+     */
+    fun layoutFaults(): List<String> {
+        val out = ArrayList<String>()
+        fun name(view: View) = view.javaClass.simpleName + (if (view.id ushr 24 in 1..0x7f) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else "") +
+            ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
+        fun scrolls(view: View) = view is ScrollView || view is NestedScrollView || view is HorizontalScrollView || view is RecyclerView ||
+            view is AbsListView || view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)
+        fun topClickable(view: View, x: Int, y: Int): View? {
+            if (!view.isShown || !placeOf(view).contains(x, y)) return null
+            if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) topClickable(view.getChildAt(i), x, y)?.let { return it }
+            return view.takeIf { it.isClickable }
+        }
+        fun walk(window: View, view: View, scrolled: Boolean) {
+            if (!view.isShown) return
+            val screen = Rect(0, 0, window.width, window.height)
+            val place = placeOf(view)
+            // A video's surface lies under its player's controls, which take its touches.
+            val control = view.hasOnClickListeners() && view !is SurfaceView
+            if (control || (view is TextView && !view.text.isNullOrBlank())) {
+                if (view.width == 0 || view.height == 0) out.add("0 px: ${name(view)} $place")
+                else if (!scrolled && !Rect(place).intersect(screen)) out.add("off the screen: ${name(view)} $place")
+                else if (control && screen.contains(place.centerX(), place.centerY())) {
+                    val hit = topClickable(window, place.centerX(), place.centerY())
+                    var up: View? = hit
+                    while (up != null && up !== view) up = up.parent as? View
+                    if (hit != null && up == null) out.add("covered: ${name(view)} $place under ${name(hit)}")
+                }
+            }
+            if (view is ViewRootForTest && Rect(place).intersect(screen)) {
+                fun node(node: SemanticsNode, scrolledNode: Boolean) {
+                    val here = scrolledNode || node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null ||
+                        node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                    val shows = node.config.getOrNull(SemanticsActions.OnClick) != null || node.config.getOrNull(SemanticsProperties.Text) != null
+                    val bounds = node.boundsInWindow
+                    if (shows && (bounds.width <= 0f || bounds.height <= 0f) && !here) out.add("0 px: node ${node.config} $bounds")
+                    else if (shows && !here && !scrolled && (bounds.bottom <= 0f || bounds.top >= screen.bottom || bounds.right <= 0f || bounds.left >= screen.right))
+                        out.add("off the screen: node ${node.config} $bounds")
+                    node.children.forEach { node(it, here) }
+                }
+                node(view.semanticsOwner.unmergedRootSemanticsNode, false)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(window, view.getChildAt(i), scrolled || scrolls(view))
+        }
+        dialog()?.window?.decorView?.let { walk(it, it, false) }
+        top?.window?.decorView?.let { walk(it, it, false) }
+        return out
     }
 
     /** Presses the system back key on the top activity. */

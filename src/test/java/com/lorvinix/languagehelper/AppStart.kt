@@ -14,10 +14,11 @@ import org.robolectric.annotation.GraphicsMode
  *   -Dapp.start.activity=<class>  open this activity instead of the launcher
  *   -Dapp.start.extras=k=v,k2=v2  its extras (true/false and whole numbers are typed)
  *   -Dapp.start.qualifiers=w360dp-h1600dp  the screen (Robolectric's qualifiers)
+ *   -Dapp.start.views=true        also prints each shown view's class, id and place in px
  *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other (<back>: the back key, <tick>: the first
  *                                 unticked box, <scroll>: swipes the first list down, "type:<text>" types the text into the first field, "<text>@N"
  *                                 clicks the Nth thing showing it, counting from 0, "wait:S" lets the app run S seconds)
- * Prints each screen's texts and saves target/screens/NN-<Activity>.png. The app's backend is the
+ * Prints each screen's texts and its layout faults (a control or text 0 px, off the screen or covered) and saves target/screens/NN-<Activity>.png. The app's backend is the
  * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,8 @@ class AppStart {
         println("== screen ${step}: ${top?.javaClass?.name ?: "(app closed)"}")
         if (top == null) return
         driver.texts().forEach { println("   $it") }
+        if (System.getProperty("app.start.views") != null) driver.views().forEach { println("   | $it") }
+        driver.layoutFaults().forEach { println("   fault: $it") }
         val file = driver.screenshot(File("target/screens/%02d-%s.png".format(step, top.javaClass.simpleName)))
         println("   screenshot: ${file.absolutePath}")
     }
