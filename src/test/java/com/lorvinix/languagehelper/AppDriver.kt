@@ -27,10 +27,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.state.ToggleableState
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -189,10 +189,12 @@ class AppDriver {
     fun verticalPlace(text: String): Float? = nodes(text).firstOrNull()?.let { it.boundsInRoot.top / top!!.window.decorView.height }
 
     /** The Compose nodes of the top activity that show [text] (as their text or description), in screen order. */
-    fun nodes(text: String): List<SemanticsNode> = semanticsNodes().filter { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-    }
+    fun nodes(text: String): List<SemanticsNode> = semanticsNodes().filter { it.shows(text) }
+
+    /** Whether this node shows [text], as its text or its description. */
+    private fun SemanticsNode.shows(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
 
     /** Every Compose node of the top activity, each before its children, in view order. */
     private fun semanticsNodes(): List<SemanticsNode> {
@@ -276,8 +278,7 @@ class AppDriver {
                 return true
             }
         }
-        val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
+        val own = node.shows(text)
         if (own && here != null && passOver-- == 0) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true
@@ -312,9 +313,7 @@ class AppDriver {
             if (view is ViewRootForTest) {
                 val at = IntArray(2).also(view::getLocationInWindow)
                 fun walk(node: SemanticsNode): Rect? {
-                    val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-                    if (own && skip-- == 0) return node.boundsInRoot.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }.apply { offset(at[0], at[1]) }
+                    if (node.shows(text) && skip-- == 0) return node.boundsInRoot.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }.apply { offset(at[0], at[1]) }
                     return node.children.firstNotNullOfOrNull(::walk)
                 }
                 walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
@@ -326,6 +325,11 @@ class AppDriver {
         return inView(window)
     }
 
+    /** A view's class, its resource id's name and its text (the first 30 characters). */
+    private fun name(view: View) = view.javaClass.simpleName +
+        (if (view.id ushr 24 in 1..0x7f) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else "") +
+        ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"" + it.toString().take(30) + "\"" } ?: "")
+
     private fun placeOf(view: View): Rect {
         val at = IntArray(2).also(view::getLocationInWindow)
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
@@ -336,9 +340,7 @@ class AppDriver {
         val out = ArrayList<String>()
         fun walk(view: View, depth: Int) {
             if (!view.isShown) return
-            val id = if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"" + it.toString().take(30) + "\"" }.orEmpty()
-            out.add("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" }.orEmpty()) + " " + placeOf(view).toShortString() + text)
+            out.add("  ".repeat(depth) + name(view) + " " + placeOf(view).toShortString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         dialog()?.window?.decorView?.let { walk(it, 0) }
@@ -353,8 +355,6 @@ class AppDriver {
      */
     fun layoutFaults(): List<String> {
         val out = ArrayList<String>()
-        fun name(view: View) = view.javaClass.simpleName + (if (view.id ushr 24 in 1..0x7f) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else "") +
-            ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
         fun scrolls(view: View) = view is ScrollView || view is NestedScrollView || view is HorizontalScrollView || view is RecyclerView ||
             view is AbsListView || view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)
         fun topClickable(view: View, x: Int, y: Int): View? {

@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
  *   -Dapp.start.clicks=Agree;OK   texts to click, one after the other (<back>: the back key, <tick>: the first
  *                                 unticked box, <scroll>: swipes the first list down, "type:<text>" types the text into the first field, "<text>@N"
  *                                 clicks the Nth thing showing it, counting from 0, "wait:S" lets the app run S seconds)
- * Prints each screen's texts and its layout faults (a control or text 0 px, off the screen or covered) and saves target/screens/NN-<Activity>.png. The app's backend is the
- * local replacement stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
+ * Prints each screen's texts and its layout faults (a control or text 0 px, off the screen or covered)
+ * and saves target/screens/NN-<Activity>.png. The app's backend is the local replacement
+ * stubs/xbkj-server (XbkjServerRule's), unless -Dxbkj.base.url is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
