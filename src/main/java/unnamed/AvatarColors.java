@@ -35,7 +35,7 @@ public final class AvatarColors {
         LinkedHashMap map2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             FilterEntry filterEntry = (FilterEntry) entry.getValue();
-            if (!((Boolean) (filterEntry != null ? filterEntry.excluded : null)).booleanValue()) {
+            if (!((Boolean) (filterEntry != null ? filterEntry.excluded : false)).booleanValue()) {
                 FilterEntry filterEntry2 = (FilterEntry) entry.getValue();
                 if (!(filterEntry2 != null ? filterEntry2.hidden : false)) {
                     map2.put(entry.getKey(), entry.getValue());
