@@ -10,7 +10,7 @@ public final class BackButtonContent3 implements Function2 {
       int changed = (Integer)changedArg;
       // Draws a back-arrow icon button tinted from the theme colors, with "Back" as its
       // description.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          IconButtonHelper.AnimatedIconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors)composer.consume(ThemeLocals.LocalColors)).iconTint, composer, 56, 4);
       } else {
          composer.skipToGroupEnd();
