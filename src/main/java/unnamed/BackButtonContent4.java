@@ -16,7 +16,7 @@ public final class BackButtonContent4 implements Function2 {
         int i = ((Integer) obj2).intValue();
         // When the composer reports nothing to execute, the group is skipped and nothing is drawn.
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer);
