@@ -42,6 +42,10 @@ public final class BackHandlerHost {
             // effect is registered.
             if (dispatcher == null) {
                 ErrorLog.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                RecomposeScope earlyScope = s.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateBlock = new BackHandlerRestart(enabled, content, changed);
+                }
                 return;
             }
 
