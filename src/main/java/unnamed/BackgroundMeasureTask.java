@@ -60,8 +60,11 @@ public final class BackgroundMeasureTask implements Runnable {
                 throw th;
             }
             // The apply result is checked before disposal, so a failed apply surfaces here.
-            snapshotMutable.applyChanges().check();
-            snapshotMutable.dispose();
+            try {
+                snapshotMutable.applyChanges().check();
+            } finally {
+                snapshotMutable.dispose();
+            }
         } finally {
             // The trace section is always closed, even when an exception is thrown.
             Trace.endSection();
