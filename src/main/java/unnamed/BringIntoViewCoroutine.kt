@@ -52,8 +52,8 @@ private fun bringIntoView(
                                     val e = CancellationException(
                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                     )
-                                    for (j in requests.c - 1..i) {
-                                        (requests.a[i] as f03.a_2).b.u(e)
+                                    for (j in requests.c - 1 downTo i) {
+                                        (requests.a[j] as f03.a_2).b.u(e)
                                     }
                                 }
                             }
