@@ -90,7 +90,7 @@ fun GrammarBubbleGameScreen(
         loadThemes(scope, stage, repository, errorMessage, themes)
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+    Box(modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         when (stage.value) {
             BubbleStage.Loading -> {
                 Column(
@@ -499,8 +499,8 @@ fun prepareQuestion(
     // and the find layout never reads them.
     if (mode == "build") {
         placedWords.value = emptyList()
-        // Correct words plus distractors, deduplicated and shuffled
-        bubbles.value = (sentence.words + sentence.distractors).distinct().shuffled().map { WordBubble(it) }
+        // Every correct word plus distinct distractors not already in the sentence, shuffled
+        bubbles.value = (sentence.words + (sentence.distractors - sentence.words.toSet()).distinct()).shuffled().map { WordBubble(it) }
     }
     // Always speaks the correct sentence, even for find questions whose display holds a swapped
     // word.
