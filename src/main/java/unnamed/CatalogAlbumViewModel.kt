@@ -51,13 +51,14 @@ class CatalogAlbumViewModel(
             }
 
             CatalogAlbumEvent.Reset -> {
-                this.uiState.value = this.uiState.value.copy()
+                this.uiState.value = CatalogAlbumUiState()
             }
 
             CatalogAlbumEvent.Refresh -> {
                 val current = this.uiState.value
                 if (current.loading) return
                 if (current.refreshing) return
+                if (current.loadingMore) return
                 page = 0
                 sessionId = if (args.keyword.isBlank()) Random.nextLong(1, Long.MAX_VALUE) else null
                 this.uiState.value = current.copy(refreshing = true, error = null)
