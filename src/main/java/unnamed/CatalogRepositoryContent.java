@@ -12,7 +12,7 @@ public final class CatalogRepositoryContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body is skipped when the low two flag bits equal 2 and bit 0 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passes null for both optional arguments; 0 and 6 are the flags passed with them.
             CatalogRepositoryView.render(this.$repository, null, null, composer, 0, 6);
         } else {
