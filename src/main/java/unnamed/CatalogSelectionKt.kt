@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -142,7 +143,9 @@ fun CatalogSelectionScreen(
         containerColor = backgroundColor,
         contentWindowInsets = WindowInsets(0),
     ) { paddingValues ->
-        ResultContent(options, uiState, isScrollingUp, onEvent, showDialog, pagingState, listState)
+        Box(modifier = Modifier.padding(paddingValues)) {
+            ResultContent(options, uiState, isScrollingUp, onEvent, showDialog, pagingState, listState)
+        }
     }
 }
 @Composable
