@@ -539,7 +539,7 @@ fun WordTypingScreen(
                 }
                 // Indexed into the letters-only string, so charInWord counts letters just as
                 // WordLetters does. Past the end, getOrNull gives null and no key matches.
-                val nextChar = letters.getOrNull(charInWord)
+                val nextChar = letters.getOrNull(charInWord)?.lowercaseChar()
                 // Clears the key flash shortly after a press
                 LaunchedEffect(pressedChar.value) {
                     if (pressedChar.value != null) {
