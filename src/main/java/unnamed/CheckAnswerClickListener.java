@@ -112,6 +112,7 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
                 fragment.getBinding().resultDetail.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
                 fragment.getBinding().resultLabel.setTextColor(fragment.getResources().getColor(R.color.wrong_text));
             } else {
+                fragment.getBinding().actionButton.setText("Check");
                 ToastUtils.show(fragment.getContext(), "请先做题，做完再Check！");
             }
         } else if (TextViewUtils.textEquals(fragment.getBinding().actionButton, "Next")) {
