@@ -95,6 +95,11 @@ public final class CheckAnswerClickListener2 implements View.OnClickListener {
             } else {
                 // An empty choice only shows a hint; nothing is graded.
                 ToastUtils.show(this$0.getContext(), this$0.getString(R.string.choice_hint));
+                this$0.getBinding().checkButton.setText("Check");
+                this$0.getBinding().optionA.setEnabled(true);
+                this$0.getBinding().optionB.setEnabled(true);
+                this$0.getBinding().optionC.setEnabled(true);
+                this$0.getBinding().optionD.setEnabled(true);
             }
         } else if (ViewTextUtils.hasText(this$0.getBinding().checkButton, "Next")) {
             ((MyCourseViewModel) lazyViewModel.getValue()).moveToNextCourse();
