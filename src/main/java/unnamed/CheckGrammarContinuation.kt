@@ -12,7 +12,7 @@ class CheckGrammarContinuation(
 ) {
     suspend fun run() {
         // The check runs on IO, while emissions are collected in the caller's context.
-        flow(CheckGrammarFlow(text)).flowOn(Dispatchers.IO).collect(
+        CheckGrammarFlow(text).asFlow().flowOn(Dispatchers.IO).collect(
             object : FlowCollector<String> {
                 override suspend fun emit(value: String) {
                     // Each emitted value is merged into the current HTML through
