@@ -35,7 +35,7 @@ class CheckGrammarFlow(private val sentence: String) {
             // A failed response or one with no body completes the flow without emitting anything.
             if (!response.isSuccessful) return@flow
             val body = response.body() ?: return@flow
-            val buffer = BufferedReader(InputStreamReader(body.byteStream()))
+            BufferedReader(InputStreamReader(body.byteStream())).use { buffer ->
             var line: String?
             while (buffer.readLine().also { line = it } != null) {
                 // Lines without the "data: " prefix are skipped; substring(6) removes that
@@ -58,6 +58,7 @@ class CheckGrammarFlow(private val sentence: String) {
                         ErrorLogger2.report(null, e)
                     }
                 }
+            }
             }
         }
     }
