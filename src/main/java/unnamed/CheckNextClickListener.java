@@ -30,22 +30,21 @@ public final class CheckNextClickListener implements View.OnClickListener {
         MyCourseViewModel viewModel = fragment.getViewModel();
 
         if (TextViewUtils.textEquals(fragment.getBinding().checkBtn, "Check")) {
-            fragment.getBinding().checkBtn.setText("Next");
-            // A failure while disabling the options is only reported, so grading still runs and
-            // the label stays "Next".
-            try {
-                fragment.getBinding().item.setEnabled(false);
-                fragment.getBinding().item1.setEnabled(false);
-                fragment.getBinding().item2.setEnabled(false);
-                fragment.getBinding().item3.setEnabled(false);
-            } catch (Exception e) {
-                ErrorLogger2.report(null, e);
-            }
-
             // pendingText holds the picked option. When it is empty, only a hint toast is shown
             // and nothing is graded.
             if (!TextUtils.isEmpty(fragment.pendingText)) {
                 fragment.getBinding().checkBtn.setText("Next");
+                // A failure while disabling the options is only reported, so grading still runs and
+                // the label stays "Next".
+                try {
+                    fragment.getBinding().item.setEnabled(false);
+                    fragment.getBinding().item1.setEnabled(false);
+                    fragment.getBinding().item2.setEnabled(false);
+                    fragment.getBinding().item3.setEnabled(false);
+                } catch (Exception e) {
+                    ErrorLogger2.report(null, e);
+                }
+
                 fragment.getBinding().resultLayout.setVisibility(0);
                 
                 // Both sides are trimmed and lowercased in the default locale, so " Apple "

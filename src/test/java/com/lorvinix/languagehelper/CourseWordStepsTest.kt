@@ -50,6 +50,11 @@ class CourseWordStepsTest : StartRun() {
         // "word": the word that answers the question is picked by its text (the items are shuffled) and checked.
         val word = player.supportFragmentManager.fragments.single() as CourseWordFragment
         val b = word.binding
+        // Check with nothing picked only shows the hint: the label stays Check and the items stay open.
+        b.checkBtn.performClick()
+        assertEquals(text(R.string.choice_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals("Check", b.checkBtn.text.toString())
+        assertTrue(b.item.isEnabled)
         listOf(b.item to b.itemTv, b.item1 to b.itemTv1, b.item2 to b.itemTv2, b.item3 to b.itemTv3)
             .single { it.second.text.toString() == "cat" }.first.performClick()
         b.checkBtn.performClick()
