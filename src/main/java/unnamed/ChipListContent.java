@@ -48,9 +48,9 @@ public final class ChipListContent implements Function3 {
                 if (uz6.areEqual(status, "missing")) {
                     accentColor = ColorValue2.DarkGray;
                 } else {
-                    accentColor = ChipColors.chipBg(scoreValue);
+                    accentColor = ChipColors.chipText(scoreValue);
                 }
-                long surfaceColor = uz6.areEqual(status, "missing") ? ColorMath.fromArgb(4293848814L) : ChipColors.chipText(scoreValue);
+                long surfaceColor = uz6.areEqual(status, "missing") ? ColorMath.fromArgb(4293848814L) : ChipColors.chipBg(scoreValue);
                 // The non-short-circuit "|" makes every comparison call on the composer run on
                 // each pass.
                 boolean keysChanged = composer.L(selectedIndex) | composer.d(index);
