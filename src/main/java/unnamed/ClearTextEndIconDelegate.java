@@ -115,9 +115,9 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
      * createAnimators must run first; otherwise showAnimator and hideAnimator are null here.
      */
     public final void animateEndIcon(boolean nowVisible) {
-        // True when the current checked state already equals the target. The started animation is
-        // then ended at once, jumping to its final values.
-        boolean wasVisible = this.endLayout.isEndIconChecked() == nowVisible;
+        // True when the icon's current visibility already equals the target. The started animation
+        // is then ended at once, jumping to its final values.
+        boolean wasVisible = (this.endIconView.getVisibility() == View.VISIBLE) == nowVisible;
         AnimatorSet animatorSet;
         if (nowVisible) {
             animatorSet = this.showAnimator;
