@@ -34,7 +34,7 @@ internal fun ClozeOptionItem(options: List<String>, answered: SnapshotStateMap<I
                 if (s.isNotBlank()) {
                     // The number prefix is stripped only for speech: "一、床前明月光" is read as "床前明月光",
                     // while the card keeps the prefix.
-                    val toShow = s.replace(Regex("^[0-9一二三四五六七八九十]+[、. ]*"), "")
+                    val toShow = s.replace(Regex("^[0-9一二三四五六七八九十]+[、. ]+"), "")
                     SpeechPlayer.playRequest(AudioTask(toShow, AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null)))
                 }
             },
