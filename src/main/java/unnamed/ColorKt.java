@@ -49,10 +49,9 @@ public final class ColorKt {
                     | (int) ((!(blue > 1.0f) ? blue : 1.0f) * 255.0f + 0.5f)) << 32);
         }
         int id = ColorSpaceNames.idOf(colorSpace);
-        // An id of -1 only logs a warning. Packing carries on, and -1 & 0x3f stores 63 in the id
-        // bits.
+        // An id of -1 cannot be stored in the id bits, so packing stops with an exception.
         if (id == -1) {
-            ColorLogger.warn("Unknown color space, please use a color space in ColorSpaces");
+            throw new IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces");
         }
         // Each channel is clamped to the color space range and stored as a half float
         float red = colorSpace.getMinValue(0);
