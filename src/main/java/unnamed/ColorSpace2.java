@@ -48,11 +48,11 @@ public abstract class ColorSpace2 {
     }
 
     /**
-     * Converts the inputs to XYZ here, then packs them with alpha f3 into the target space.
+     * Converts the XYZ inputs from XYZ here, then packs them with alpha f3 into the target space.
      */
     public long transformTo(final float f0, final float f1, final float f2, final float f3, final ColorSpace2 colorSpace2) {
-        final float[] xyz = this.toXyz(new float[] { f0, f1, f2 });
-        return ColorKt.packColor(xyz[0], xyz[1], xyz[2], f3, colorSpace2);
+        final float[] fromXyz = this.fromXyz(new float[] { f0, f1, f2 });
+        return ColorKt.packColor(fromXyz[0], fromXyz[1], fromXyz[2], f3, colorSpace2);
     }
 
     @Override
