@@ -54,7 +54,7 @@ public final class ColorUtils2 {
      */
     public static boolean isColorLight(int i) {
         if (i != 0) {
-            ThreadLocal threadLocal = ColorUtils.a;
+            ThreadLocal threadLocal = ColorUtils.scratchBuffer;
             double[] xyz = (double[]) threadLocal.get();
             if (xyz == null) {
                 xyz = new double[3];
@@ -103,7 +103,7 @@ public final class ColorUtils2 {
 
     public static int withAlphaFactor(float f, int background, int overlay) {
         // The overlay's alpha is scaled by f and rounded, so alpha 200 with f 0.5 gives 100.
-        return ColorUtils.b(ColorUtils.d(overlay, Math.round(Color.alpha(overlay) * f)), background);
+        return ColorUtils.blendColors(ColorUtils.withAlpha(overlay, Math.round(Color.alpha(overlay) * f)), background);
     }
 
     public static String cornerRadiusToString(long j) {
