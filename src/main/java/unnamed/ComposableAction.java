@@ -9,8 +9,8 @@ public final class ComposableAction implements Function2
 	public final Modifier2 interactionSource;
 	public final boolean selected;
 	public final ToggleColors colors;
-	public final byte horizontalPadding;
-	public final byte verticalPadding;
+	public final int horizontalPadding;
+	public final int verticalPadding;
 	
 	public ComposableAction(boolean enabled, Function1 onClick, Modifier2 interactionSource, boolean selected, ToggleColors colors, int horizontalPadding, int verticalPadding)
 	{
@@ -19,9 +19,8 @@ public final class ComposableAction implements Function2
 		this.interactionSource = interactionSource;
 		this.selected = selected;
 		this.colors = colors;
-		// Narrowing to byte wraps values outside -128..127. For example, 200 is stored as -56.
-		this.horizontalPadding = (byte) horizontalPadding;
-		this.verticalPadding = (byte) verticalPadding;
+		this.horizontalPadding = horizontalPadding;
+		this.verticalPadding = verticalPadding;
 	}
 	
 	@Override
