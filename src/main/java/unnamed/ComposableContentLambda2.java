@@ -28,7 +28,7 @@ public final class ComposableContentLambda2 implements Function2 {
             }
             QuizCardKt.QuizCard((Function0) remember, null, null, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1423587784, new RandomCourseLambda(this.state), composer), composer, 12582912);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
