@@ -12,6 +12,7 @@ public final class ComposableWrapper7 implements si5 {
 	 * negative.
 	 */
 	public final byte changedFlags;
+	private final int changedFlagsInt;
 
 	public ComposableWrapper7(y29 modifier, int index, String label, Function1 onChange, int changedFlags) {
 		this.modifier = modifier;
@@ -19,6 +20,7 @@ public final class ComposableWrapper7 implements si5 {
 		this.label = label;
 		this.onChange = onChange;
 		this.changedFlags = (byte) changedFlags;
+		this.changedFlagsInt = changedFlags;
 	}
 
 	@Override
@@ -26,7 +28,7 @@ public final class ComposableWrapper7 implements si5 {
 		fp2 composer = (fp2) obj;
 		((Integer) obj2).intValue();
 		// Forces bit 0 on before xqb.a. The integer given to invoke is ignored.
-		int flags = xqb.a(this.changedFlags | 1);
+		int flags = xqb.a(this.changedFlagsInt | 1);
 		yp7.b(this.modifier, this.index, this.label, this.onChange, composer, flags);
 		return kue.INSTANCE;
 	}
