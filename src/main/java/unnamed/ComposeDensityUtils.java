@@ -40,7 +40,7 @@ public final class ComposeDensityUtils {
                 binder = contextBinder;
             } else {
                 // default binder when none is supplied
-                binder = BinderFactory.rememberBinder(new BinderComponent[0], composer2);
+                binder = contextBinder != null ? contextBinder : BinderFactory.rememberBinder(new BinderComponent[0], composer2);
                 dirty2 = dirty & ~0x380;
             }
             composer2.endDefaults();
