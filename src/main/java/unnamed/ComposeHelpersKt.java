@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -93,7 +94,9 @@ public final class ComposeHelpersKt {
             if (invalid || value == empty) {
                 // getResourceId returns -1 when the attribute is missing or holds no resource
                 // reference.
-                value = context.obtainStyledAttributes(new int[]{attrResId}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{attrResId});
+                value = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerImpl.r(value);
             }
             int resourceId = ((Number) value).intValue();
@@ -158,7 +161,7 @@ public final class ComposeHelpersKt {
         if (composerImpl.q(dirty & 1, (dirty & 147) != 146)) {
             // Only a change of contextHolder rebuilds MeasureCache. A new function0 alone keeps
             // the one captured when the cache was built.
-            int holderInvalid = (dirty & 112) != 32 && ((dirty & 64) == 0 || !composerImpl.L(contextHolder)) ? 0 : 1;
+            int holderInvalid = (dirty & 112) != 32 && ((dirty & 64) == 0 || !composerImpl.x(contextHolder)) ? 0 : 1;
             Object value = composerImpl.w();
             Object empty = Composer.Companion.a;
             if (holderInvalid != 0 || value == empty) {
