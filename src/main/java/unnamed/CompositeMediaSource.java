@@ -67,7 +67,7 @@ public abstract class CompositeMediaSource<T> extends BaseSource {
         for (ChildSourceHolder<T> holder : this.childSources.values()) {
             MediaSource mediaSource = holder.source;
             ChildEventForwarder childDmm = holder.listener;
-            mediaSource.prepareSource(holder.forwarder);
+            mediaSource.releaseSource(holder.forwarder);
             // The child listener is removed from both event streams before the map is cleared.
             // After that, every id may be prepared again.
             mediaSource.removeEventListener(childDmm);
