@@ -51,10 +51,12 @@ class CompositionZhViewModel(
             return
         }
         viewModelScope.launch {
-            // Refresh restarts at page 1; load more asks for the page after the last loaded one.
+            // Refresh restarts at page 1 from offset 0; load more asks for the items after those
+            // already loaded.
             val page = if (loadMore) _uiState.value.page + 1 else 1
+            val skip = if (loadMore) _uiState.value.compositions.size else 0
             _uiState.update { it.copy(isLoading = true) }
-            getCompositionsSource(page)
+            getCompositionsSource(skip)
                 .onSuccess { (items, hasMore) ->
                     _uiState.update {
                         // Page only advances on success, so a failed load more retries the same
