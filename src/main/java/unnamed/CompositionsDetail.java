@@ -74,6 +74,7 @@ public final class CompositionsDetail {
          encoder.beginStructure(descriptor);
          // The single field is element 0 of the descriptor.
          encoder.encodeIntElement(0, detail.index, descriptor);
+         encoder.endStructure(descriptor);
       }
 
       @Override
@@ -99,6 +100,7 @@ public final class CompositionsDetail {
             }
             reading = 0;
          }
+         decoder.endStructure(descriptor);
          return new CompositionsDetail(seen, index);
       }
 
