@@ -81,6 +81,7 @@ public final class CompositionsSearch {
             SerialDescriptor serialDescriptor = descriptor;
             encoder.beginStructure(serialDescriptor);
             encoder.encodeStringElement(serialDescriptor, 0, compositionsSearch.keyword);
+            encoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -104,6 +105,7 @@ public final class CompositionsSearch {
                     reading = 0;
                 }
             }
+            decoder.endStructure(serialDescriptor);
             // seen is 1 only if keyword was read, so a missing field makes the constructor throw.
             return new CompositionsSearch(seen, str);
         }
