@@ -15,7 +15,7 @@ public final class ConnectInterceptor implements Interceptor2 {
         RealHttpCall call = realChain.call;
         // The flags are read under the call's lock so they agree with writers on other threads.
         synchronized (call) {
-            if (!call.released) {
+            if (call.released) {
                 throw new IllegalStateException("released");
             }
             // An exchange may start only when none of the four body flags is set.
@@ -55,11 +55,11 @@ public final class ConnectInterceptor implements Interceptor2 {
             call.requestBodyDone = true;
             call.responseBodyDone = true;
         }
-        // A cancel that arrives during connect logs a warning and returns null without sending the
-        // request.
+        // A cancel that arrives during connect logs a warning and throws an IOException without
+        // sending the request.
         if (call.canceled) {
             ComposerExceptionKt.warn("Canceled");
-            return null;
+            throw new IOException("Canceled");
         }
         // The chain is copied with the new exchange, and the request proceeds through the
         // remaining interceptors.
