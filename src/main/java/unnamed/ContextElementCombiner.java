@@ -19,10 +19,11 @@ public final class ContextElementCombiner implements Function2 {
         }
         // A key also present in leftover is merged and then removed from leftover, so each
         // leftover key is consumed at most once.
-        if (((CoroutineContext) this.leftover.element).get(element.getKey()) != null) {
+        CoroutineContext.Element newElement = ((CoroutineContext) this.leftover.element).get(element.getKey());
+        if (newElement != null) {
             ValueHolder4 ref = this.leftover;
             ref.element = ((CoroutineContext) ref.element).minusKey(element.getKey());
-            return acc.plus(((CopyableContextElement) element).mergeForChild());
+            return acc.plus(((CopyableContextElement) element).mergeForChild(newElement));
         }
         // A new coroutine gets a copy of the element; otherwise the same instance is reused.
         return acc.plus(this.isNewCoroutine
