@@ -25,8 +25,10 @@ private suspend fun CoroutineScope.countdownTick(viewModel: PomodoroViewModel) {
             // 番茄钟自然结束
             viewModel.timerJob?.cancel()
             val prefs = viewModel.repository.prefs
-            // A negative stored count is treated as zero, so this becomes 1.
-            val completed = prefs.getInt("completed_count", 0).coerceAtLeast(0) + 1
+            val finishedMode = state.value.mode
+            // A negative stored count is treated as zero, so a finished work session makes this 1.
+            val storedCompleted = prefs.getInt("completed_count", 0).coerceAtLeast(0)
+            val completed = if (finishedMode == TimerMode.WORK) storedCompleted + 1 else storedCompleted
             prefs.edit().putInt("completed_count", completed).apply()
             state.update {
                 it.copy(
@@ -39,8 +41,8 @@ private suspend fun CoroutineScope.countdownTick(viewModel: PomodoroViewModel) {
             // Launched on viewModelScope, so logging still runs after timerJob is cancelled above.
             viewModel.viewModelScope.launch {
                 val entry = viewModel.repository.logSession(
-                    mode = state.value.mode,
-                    durationMinutes = when (state.value.mode) {
+                    mode = finishedMode,
+                    durationMinutes = when (finishedMode) {
                         TimerMode.WORK -> viewModel.repository.getConfig().workMinutes
                         TimerMode.SHORT_BREAK -> viewModel.repository.getConfig().shortBreakMinutes
                         TimerMode.LONG_BREAK -> viewModel.repository.getConfig().longBreakMinutes
@@ -52,30 +54,30 @@ private suspend fun CoroutineScope.countdownTick(viewModel: PomodoroViewModel) {
                 val cfg = viewModel.repository.getConfig()
                 viewModel.emitFocusGate(
                     WorthEntity(
-                        title = when (state.value.mode) {
+                        title = when (finishedMode) {
                             // For example, workMinutes 25 gives "专注 25 分钟".
                             TimerMode.WORK -> "专注 ${cfg.workMinutes} 分钟"
                             TimerMode.SHORT_BREAK -> "短休息 ${cfg.shortBreakMinutes} 分钟"
                             TimerMode.LONG_BREAK -> "长休息 ${cfg.longBreakMinutes} 分钟"
                         },
-                        description = when (state.value.mode) {
+                        description = when (finishedMode) {
                             TimerMode.WORK -> "完成了一个番茄钟"
                             else -> "完成了一个休息"
                         },
-                        context = "番茄钟 ${state.value.completedToday} 号",
-                        contentType = if (state.value.mode == TimerMode.WORK) ContentType.WORK else ContentType.DISCOVER,
+                        context = "番茄钟 ${completed} 号",
+                        contentType = if (finishedMode == TimerMode.WORK) ContentType.WORK else ContentType.DISCOVER,
                         cameraId = null,
                         photoUri = null,
                         capturedAt = System.currentTimeMillis(),
                         quickEmotion = emptyList(),
                         triggerContext = TriggerContext(
                             source = "pomodoro",
-                            durationMinutes = when (state.value.mode) {
+                            durationMinutes = when (finishedMode) {
                                 TimerMode.WORK -> cfg.workMinutes
                                 TimerMode.SHORT_BREAK -> cfg.shortBreakMinutes
                                 TimerMode.LONG_BREAK -> cfg.longBreakMinutes
                             },
-                            mode = state.value.mode.name,
+                            mode = finishedMode.name,
                         ),
                     )
                 )
