@@ -83,7 +83,7 @@ class CourseCatalogViewModel(
     }
 
     fun isNetworkError(throwable: Throwable): Boolean =
-        isNetworkAvailable() ||
+        !isNetworkAvailable() ||
             throwable is UnknownHostException ||
             throwable is ConnectException ||
             throwable is SocketTimeoutException
