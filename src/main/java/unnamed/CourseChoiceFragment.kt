@@ -78,6 +78,9 @@ class CourseChoiceFragment : BaseFragment() {
         rightSoundId = soundPool.load(context, R.raw.right_answer, 1)
         wrongSoundId = soundPool.load(context, R.raw.wrong_answer, 1)
 
+        if (::player.isInitialized) {
+            player.release()
+        }
         player = AudioPlayer.createPlayer(requireContext())
         player.addListener(object : ViewModelEvents.IntPairReceiver {
             override fun onStateChanged(state: Int, playWhenReady: Boolean) {
@@ -177,6 +180,9 @@ class CourseChoiceFragment : BaseFragment() {
         if (::player.isInitialized) {
             player.stop()
             player.release()
+        }
+        if (::soundPool.isInitialized) {
+            soundPool.release()
         }
         optionViews.clear()
     }
