@@ -117,6 +117,12 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
         ourSounds.play(soundId, 1f, 1f, 1, 0, 1f)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ourSounds.release()
+        optionViews.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the fragment's references to the option views.
