@@ -110,4 +110,11 @@ class CourseEnterFragment : BaseFragment() {
             ourSounds.play(wrongSoundId, 1f, 1f, 1, 0, 1f)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
+    }
 }
