@@ -125,9 +125,14 @@ class CourseListenChoiceFragment : BaseFragment() {
 
         // SoundPool loads asynchronously, so a result sound played before loading finishes is
         // silent.
+        if (::ourSounds.isInitialized) ourSounds.release()
         ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (::player.isInitialized) {
+            player.removeListener(playerListener)
+            player.release()
+        }
         player = ExoPlayer.Builder(requireContext()).build()
         player.addListener(playerListener)
 
@@ -190,6 +195,9 @@ class CourseListenChoiceFragment : BaseFragment() {
         if (::player.isInitialized) {
             player.stop()
             player.release()
+        }
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
         }
         optionViews.clear()
     }
