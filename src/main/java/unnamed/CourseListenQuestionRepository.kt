@@ -43,15 +43,15 @@ class QuestionRepository(private val context: Context) {
         // A null body or success = false both fall through to an empty list; no error is raised.
         if (response != null && response.success) {
             val dataList = response.data ?: emptyList()
-            // 去除首尾空格并过滤空句子，作为干扰项候选池
-            val allCandidates = dataList.map { it.targetSentence.trim() }.filter { it.isNotEmpty() }
+            // 去除首尾空格，作为干扰项候选池（下标与题目保持一致，空句子在下方过滤）
+            val allCandidates = dataList.map { it.targetSentence.trim() }
 
             // Candidates from every other question in the response form the distractor pool for
             // question i.
             return dataList.mapIndexed { i, question ->
-                // 排除与当前题目下标相同的候选句子
+                // 排除与当前题目下标相同的候选句子及空句子
                 val validDistractors = allCandidates.filterIndexed { distractorIdx, word ->
-                    distractorIdx != i
+                    distractorIdx != i && word.isNotEmpty()
                 }
 
                 val answerText = question.targetSentence.trim()
