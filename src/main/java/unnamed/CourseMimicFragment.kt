@@ -71,7 +71,7 @@ class CourseMimicFragment : BaseFragment() {
                     // Ready but not playing counts as the prompt having stopped, so a pending
                     // recording may start.
                     if (!playWhenReady) {
-                        checkRecordPermissionAndStart()
+                        if (isResumed) checkRecordPermissionAndStart()
                         return
                     }
                     // Seek to the clip start once the source is ready
@@ -190,11 +190,15 @@ class CourseMimicFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pending checks are cancelled before release so none touches a released player.
+        // Pending checks are cancelled with the view. The player is kept until the fragment is destroyed.
         cancelPendingSeek()
-        releasePlayer()
         audioHelper?.stopListeningSession()
         audioHelper = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releasePlayer()
     }
 
     override fun onPause() {
@@ -205,6 +209,14 @@ class CourseMimicFragment : BaseFragment() {
         }
         AudioPlayer2.getInstance().callbacks = null
         AudioPlayer2.getInstance().stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A prompt paused while the screen was away hands over to recording on return.
+        if (::player.isInitialized && player.playbackState == Player.STATE_READY && !player.playWhenReady) {
+            checkRecordPermissionAndStart()
+        }
     }
 
     fun resetPractice() {
@@ -236,8 +248,10 @@ class CourseMimicFragment : BaseFragment() {
             currentUrl = url
             mediaSource = AudioPlayer.getMediaSource(url)
             player.setMediaSource(mediaSource!!)
+            player.prepare()
             player.seekTo(startPosition)
             player.playWhenReady = true
+            if (startPosition == 0L && endPosition > 0L) schedulePositionCheck()
         } else {
             resetPractice()
         }
@@ -323,6 +337,7 @@ class CourseMimicFragment : BaseFragment() {
         }
         player.seekTo(startPosition)
         player.playWhenReady = true
+        if (startPosition == 0L && endPosition > 0L) schedulePositionCheck()
     }
 
     private fun stopPlayback() {

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.provider.Settings
+import androidx.media3.common.Player
 import unnamed.CourseMimicFragment
 
 /** A course whose step is "mimic" opens the player on the mimic step, which shows the sentence to say after the prompt. */
@@ -28,8 +29,10 @@ class CourseMimicStepTest : StartRun() {
         waitFor(app) { "Story four: say it after me" in it }
         app.click("Story four: say it after me")
         val player = app.top as CoursesActivity
-        assertTrue(player.supportFragmentManager.fragments.single() is CourseMimicFragment)
+        val mimic = player.supportFragmentManager.fragments.single() as CourseMimicFragment
         waitFor(app) { "I like reading books." in it }
         assertTrue(app.texts().toString(), "我喜欢读书。" in app.texts())
+        // The prompt's player is prepared, so the prompt loads and plays.
+        assertTrue(mimic.player.playbackState.toString(), mimic.player.playbackState != Player.STATE_IDLE)
     }
 }
