@@ -27,6 +27,10 @@ class CourseNewWordFragment : BaseSwipeFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = CourseNewWordBinding.inflate(inflater, null, false)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = AudioPlayer.createPlayer(requireContext())
         (player as androidx.media3.exoplayer.c).a0(playerListener)
         binding.imgPlayBtn.setOnClickListener { playCurrentMedia() }
