@@ -45,6 +45,10 @@ class CourseNewWordZhFragment : BaseSwipeFragment() {
         binding = CourseNewWordZhBinding(root, checkBtn, contentItem, imgLayout, imgPlayBtn, questionTv, tips, titleTv)
 
         val playerBuilder = SpeechPlayer.instance
+        if (this::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = playerBuilder.createPlayer(requireContext())
         player.addListener(
             object : ViewModelEvents.IntPairReceiver {
