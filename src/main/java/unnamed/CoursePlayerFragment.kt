@@ -136,7 +136,12 @@ class CoursePlayerFragment : BaseSwipeFragment() {
             _questionTv,
             _titleTv
         )
-        // Created before the click listeners that may trigger playback, and released in onDestroy.
+        // Created before the click listeners that may trigger playback; a previous player is released
+        // here, and the last one in onDestroy.
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = MyPlayer.createPlayer(requireContext())
         (player as c).a0(playerListener)
         binding.imgPlayBtn.setOnClickListener(PlayButtonClickListener(this))
