@@ -26,6 +26,7 @@ class CourseQuizFragment : BaseFragment() {
     private var wrongSoundId = 0
     private lateinit var ourSounds: SoundPool
     private var answerCount = 0
+    private var isRight = false
     private var startTime = 0L
     private var endTime = 0L
 
@@ -180,8 +181,9 @@ class CourseQuizFragment : BaseFragment() {
                 binding.checkBtn.text = "Continue"
                 binding.checkBtn.setBackgroundResource(R.drawable.border_shadow_selecter)
                 binding.checkBtn.isEnabled = true
+                isRight = result == answer(true)
+                playSound(isRight)
             }
-            playSound(binding.checkBtn.isSelected())
         }
         binding.resultTitleLayout.setOnClickListener {
             // The title toggle works only after a check has shown a result.
@@ -191,7 +193,7 @@ class CourseQuizFragment : BaseFragment() {
             if (binding.resultLayout.isVisible) {
                 binding.resultLayout.visibility = View.GONE
                 binding.resultIcon.visibility = View.GONE
-                binding.resultTitle.setText(R.string.correct)
+                binding.resultTitle.setText(if (isRight) R.string.correct else R.string.incorrect)
             } else {
                 binding.resultLayout.visibility = View.VISIBLE
                 binding.resultIcon.visibility = View.VISIBLE
@@ -254,6 +256,11 @@ class CourseQuizFragment : BaseFragment() {
             }
         }
         return TextTrimUtil.trimToString(builder)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ourSounds.release()
     }
 
     override fun onDestroy() {
