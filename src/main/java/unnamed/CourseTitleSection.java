@@ -8,7 +8,7 @@ public final class CourseTitleSection implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Skipped when bit 1 reports unchanged and bit 0 does not force a run.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String title = ComposeStringResource.stringResource(R.string.zh_course_title, composer);
          TextStyleSpec style = ((ThemeHolder) composer.consume(LocalThemeKey.current)).titleStyle;
          // SemiBold overrides the weight in the theme's title style.
