@@ -41,9 +41,16 @@ class CourseTranslateEnterFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = CourseTranslateEnterFragmentBinding.inflate(inflater)
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         soundCorrect = ourSounds.load(context, R.raw.right_answer, 1)
         soundWrong = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = ExoPlayer.Builder(requireContext()).build()
 
         player.addListener(playerListener)
@@ -184,6 +191,9 @@ class CourseTranslateEnterFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         // player is lateinit, and onDestroy can run without onCreateView having assigned it.
         if (::player.isInitialized) {
             player.stop()
