@@ -48,6 +48,10 @@ class CourseWordEnFragment : BaseSwipeFragment() {
         rightSoundId = soundPool.load(context, R.raw.right_answer, 1)
         wrongSoundId = soundPool.load(context, R.raw.wrong_answer, 1)
         
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = SpeechPlayer.createPlayer(requireContext())
         player.a0(playerListener)
         
@@ -180,6 +184,9 @@ class CourseWordEnFragment : BaseSwipeFragment() {
         if (::player.isInitialized) {
             player.stop()
             player.release()
+        }
+        if (::soundPool.isInitialized) {
+            soundPool.release()
         }
         optionViews.clear()
     }
