@@ -93,6 +93,9 @@ class CourseWordFragment : BaseSwipeFragment() {
         super.onDestroy()
         PlaybackManager.stopPlayback(false)
         textViews.clear()
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
     }
 
     /**
