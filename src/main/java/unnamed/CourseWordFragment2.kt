@@ -150,6 +150,7 @@ class CourseWordFragment2 : BaseSwipeFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        soundPool.release()
         tvList.clear()
         wordList.clear()
         wordMap.clear()
