@@ -168,7 +168,7 @@ public final class CursorAnchorInfoController {
         // setEditorBoundsInfo needs API 33 and visible line bounds need API 34. Older versions
         // send neither.
         if (sdkInt >= 33 && includeEditorBounds) {
-            CursorAnchorBoundsHelper.setEditorBoundsInfo(builder, visibleBounds);
+            CursorAnchorInfoHelper.applyEditorBounds(builder, visibleBounds);
         }
         if (sdkInt >= 34 && includeLineBounds && !innerBounds.isEmpty()) {
             // Lines are clamped to 0..lineCount-1. With no lines, lastLine is 0.
