@@ -190,7 +190,7 @@ public final class DailySentenceCard implements Invokable2 {
             ComposeKeyKt.setCompositeKeyHash(hashCode4, composer, setKey, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, hintRowNodeModifier);
             TextStyle2 hintStyle = ThemeAccessors.typography(composer).labelSmall;
-            ComposeRenderers.Text("💡 点击单词可即时查词", null, AppTheme.getColors(composer).surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            ComposeRenderers.Text("💡 点击单词可即时查词", null, AppTheme.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             long actionColor = ColorValue2.withAlpha(ThemeAccessors.colors(composer).surfaceVariant, 0.6f);
             Context context = this.context;
             // Recreate the click action only when the context or sentence changes
