@@ -122,7 +122,7 @@ public final class DefinitionListContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-152502702);
                     WordDetailComposables.renderLabel(pos, posAccent, composer, 0);
-                    SpacerKt.Spacer(composer, SizeKt.height(modifier, 9.0F));
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 9.0F));
                     composer.endReplaceGroup();
                 }
                 // coerceAtMost(1, MAX_VALUE) is just 1, so the definitions column takes all of the
