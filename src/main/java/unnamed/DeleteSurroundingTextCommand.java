@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Widens the buffer's selection around the cursor: lengthAfterCursor past selectionStart and
- * lengthBeforeCursor back from the resulting end. Each side is clamped to the text bounds.
+ * lengthBeforeCursor back from selectionStart. Each side is clamped to the text bounds.
  */
 public final class DeleteSurroundingTextCommand implements EditAction {
    public final int lengthBeforeCursor;
@@ -35,7 +35,7 @@ public final class DeleteSurroundingTextCommand implements EditAction {
       // The end is measured from selectionStart, not selectionEnd. Example: cursor 5, after 3 and
       // text length 6 give end 8, clamped to 6.
       buffer.setSelection(buffer.selectionStart, Math.min(clampedEnd, text.length()));
-      int selectionEnd = buffer.selectionEnd;
+      int selectionEnd = buffer.selectionStart;
       int before = this.lengthBeforeCursor;
       int start = selectionEnd - before;
       // on int overflow the start falls back to zero
