@@ -51,7 +51,7 @@ public final class DialogueResultContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNodeRaw(nodeFactory);
             } else {
-                composer.abandonComposition();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written onto the node before
             // its children are emitted.
