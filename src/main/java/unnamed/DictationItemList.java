@@ -32,7 +32,7 @@ public final class DictationItemList implements QuadFunction {
             flags |= composer.changedInt(index) ? 32 : 16;
         }
         // 146 is 2|16|128. Skipping needs both inputs unchanged, bit 128 set and bit 0 clear.
-        if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             DictationLessonItem dictationLessonItem = (DictationLessonItem) this.items.get(index);
