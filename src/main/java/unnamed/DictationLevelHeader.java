@@ -34,7 +34,7 @@ public final class DictationLevelHeader implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             // These setters run on every pass in the same order, whether the node was created or
             // reused.
