@@ -148,7 +148,8 @@ public final class DictationPracticeContent2 implements Function3 {
             // The controller is captured here and reused by speedControls at the bottom of the
             // panel.
             ComposeWidgets.surface(null, DpKt.roundedCorner(8.0f), ColorValue2.withAlpha(((ThemeColors) composer2.consume(colorsKey)).primary, 0.15f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(23635871, new AttemptCounterContent(navigationController = this.coroutineScope, this.index), composer2), composer2, 12582912, 121);
-            // Closes the start-aligned header row.
+            // Closes the start-aligned header row, then the centered row holding it.
+            composer2.endNode();
             composer2.endNode();
             ContentPadding contentPaddingB = DpKt.roundedCorner(14.0f);
             // The chip gets 10 horizontal and 0 vertical padding inside a fixed 26 height.
