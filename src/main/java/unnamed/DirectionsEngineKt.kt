@@ -140,7 +140,7 @@ fun DirectionsEngine(onAction: () -> Unit, modifier: Modifier = Modifier) {
                 repeat(7) { x ->
                   val isTarget = "$y,$x" == currentKey.value; val isRoad = y % 2 == 1 || x % 2 == 1
                   Box(Modifier.size(42.dp).background(if (isTarget) Color(0xFFFFE9A8) else if (isRoad) Color(0xFF9AA7A1) else Color(0xFFB9D6AE)), contentAlignment = Alignment.Center) {
-                    if (y % 2 == 0 && x % 2 == 0) (if (isTarget) "🎯" else hints.value["$y,$x"])?.let { hintIcon -> Text(hintIcon, fontSize = if (isTarget) 24.sp else 20.sp) }
+                    (if (isTarget) "🎯" else if (y % 2 == 0 && x % 2 == 0) hints.value["$y,$x"] else null)?.let { hintIcon -> Text(hintIcon, fontSize = if (isTarget) 24.sp else 20.sp) }
                     // Board indices 1 + cell * 2 put the walker on the odd road rows and columns.
                     if (x == 1 + tmpX.intValue * 2 && y == 1 + tmpY.intValue * 2) Text("🚶", fontSize = 26.sp, modifier = Modifier.graphicsLayer { rotationZ = rot.value })
                   }
