@@ -20,7 +20,7 @@ internal class DistinctFlow<T>(private val upstream: Flow<T>) : Flow<T> {
 
         override suspend fun emit(value: T) {
             val prev = last.element
-            if (prev === NotSet || !prev.equals(value)) {
+            if (prev === NotSet || prev != value) {
                 last.element = value
                 downstream.emit(value)
             }
