@@ -40,7 +40,7 @@ public final class DragScrollLambda implements Function1 {
                 float distance = -(Float) obj;
                 // A drag toward an edge that cannot scroll further consumes nothing, which leaves
                 // the whole delta to the caller.
-                if (distance < 0.0f && !dragScrollState.canScrollBackward() || distance > 0.0f && !dragScrollState.canScrollForward()) {
+                if (distance < 0.0f && !dragScrollState.canScrollForward() || distance > 0.0f && !dragScrollState.canScrollBackward()) {
                     distance = 0.0f;
                 } else {
                     // The previous drag must have flushed its remainder. More than half a unit
