@@ -9,11 +9,7 @@ public final class DrawModifierLambda implements ComposableFunction2 {
     public final long $width;
     public final float $brushCacheValue;
     public final DrawSource $drawResult;
-    /**
-     * Stored as a byte, so only the low 8 bits of changed survive, and widening back to int
-     * sign-extends bit 7.
-     */
-    public final byte $$changedBits;
+    public final int $$changedBits;
 
     public DrawModifierLambda(DrawSource drawResult, boolean isFirst, ColorFilterSpec
             colorFilter, boolean isMiddle, long width, float brushCacheValue, Modifier2 brush, int changed) {
@@ -24,7 +20,7 @@ public final class DrawModifierLambda implements ComposableFunction2 {
         this.$width = width;
         this.$brushCacheValue = brushCacheValue;
         this.$brush = brush;
-        this.$$changedBits = ((byte)changed);
+        this.$$changedBits = changed;
     }
 
     @Override
