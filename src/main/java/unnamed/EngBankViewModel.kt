@@ -118,9 +118,12 @@ internal class EngBankViewModel : ViewModel() {
             is EngBankEvent.RetryLastQuiz -> {
                 val last = state.value.lastQuizRoute
                 if (last != null) {
-                    // The top route is popped before the retry. The new Quiz route is pushed only
-                    // if the request succeeds.
-                    state.update { it.copy(routeStack = it.routeStack.dropLast(1), finish = null) }
+                    // The result route and the finished Quiz route below it are popped before the
+                    // retry. The new Quiz route is pushed only if the request succeeds.
+                    state.update {
+                        val below = it.routeStack.getOrNull(it.routeStack.size - 2)
+                        it.copy(routeStack = it.routeStack.dropLast(if (below is Destination.Quiz) 2 else 1), finish = null)
+                    }
                     startQuiz(last)
                 }
             }
@@ -176,7 +179,11 @@ internal class EngBankViewModel : ViewModel() {
                         val volume = state.value.currentVolume
                         // A blank volume means none has been opened, so there is nothing to
                         // reload.
-                        if (volume.isNotBlank()) openVolume(volume)
+                        if (volume.isNotBlank()) {
+                            // The current UnitTree route is replaced rather than stacked again.
+                            state.update { it.copy(routeStack = it.routeStack.dropLast(1)) }
+                            openVolume(volume)
+                        }
                     }
                     else -> state.update { it.copy(error = null) }
                 }

@@ -71,6 +71,11 @@ class EngBankViewModelTest : StartRun() {
         val done = vm.await { it.finish != null }
         assertEquals(1, done.finish!!.summary.correct)
         assertTrue(done.routeStack.last() is Destination.Result)
+
+        // A retry replaces the finished quiz and its result with the new quiz, so Back leaves the quiz.
+        vm.onEvent(EngBankEvent.RetryLastQuiz)
+        val retried = vm.await { !it.loading && it.routeStack.last() is Destination.Quiz }
+        assertEquals(1, retried.routeStack.count { it is Destination.Quiz })
     }
 
     /** A quiz the server refuses keeps the user where they are; the wrong answer is in the mistake book until removed. */
