@@ -4,8 +4,6 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.repeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -220,7 +218,8 @@ fun EtMilestoneContent(
     val trophyScale = remember { Animatable(0.6f) }
     LaunchedEffect(Unit) {
         // Grows and shrinks over two 400 ms legs, then settles to full size over 200 ms.
-        trophyScale.animateTo(1.1f, repeatable(2, tween(400), RepeatMode.Reverse))
+        trophyScale.animateTo(1.1f, tween(400))
+        trophyScale.animateTo(0.6f, tween(400))
         trophyScale.animateTo(1f, tween(200))
     }
     Column(
