@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import okhttp3.ResponseBody;
-import retrofit2.Call;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
