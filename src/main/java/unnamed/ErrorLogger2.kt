@@ -53,7 +53,11 @@ object ErrorLogger {
                 lastReportTimes.clear()
             }
 
-            lastReportTimes[signature] = now
+            val claimed = (lastReportTime != null && lastReportTimes.replace(signature, lastReportTime, now)) ||
+                lastReportTimes.putIfAbsent(signature, now) == null
+            if (!claimed) {
+                return
+            }
 
             // Handed on to CrashReporter, which logs it and passes it to the reporter set at start.
             CrashReporter.report("$reporterTag: $reporterMessage", throwable)
