@@ -35,9 +35,9 @@ public final class FeedPlacementRequest {
     public final int hashCode() {
         // Uses the same fields as equals, combined with a 31 multiplier.
         int result = scene.hashCode();
-        result = 31 * result + csjAdId.hashCode();
-        result = 31 * result + gdtAdId.hashCode();
-        result = 31 * result + gmAdId.hashCode();
+        result = 31 * result + (csjAdId == null ? 0 : csjAdId.hashCode());
+        result = 31 * result + (gdtAdId == null ? 0 : gdtAdId.hashCode());
+        result = 31 * result + (gmAdId == null ? 0 : gmAdId.hashCode());
         return result;
     }
 
