@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,7 @@ class FeedViewModel(
     private var nextCursor = ""
     private var currentPage = 1
     private var hasMore = false
+    private var feedJob: Job? = null
 
     private val _uiState = MutableStateFlow(ArticleFeedUiState())
     val uiState = _uiState.asStateFlow()
@@ -46,7 +48,8 @@ class FeedViewModel(
         // The level is read before launching, so the request uses the level that was selected when
         // the call was made.
         val currentLevel = _uiState.value.selectedLevel
-        viewModelScope.launch {
+        feedJob?.cancel()
+        feedJob = viewModelScope.launch {
             val apiResult = runCatching {
                 repository.loadArticleList(
                     lastRefreshTime = lastRefreshTime,
@@ -161,9 +164,8 @@ class FeedViewModel(
         viewModelScope.launch { item.update() }
         _uiState.update { it.copy(items = currentItems.toList(), isLoadingDetail = true) }
         viewModelScope.launch {
-            runCatching { repository.loadArticleDetail(resolvedArticleId) }
-                .onSuccess { article ->
-                    val detail = parseDetailOrThrow(article)
+            runCatching { parseDetailOrThrow(repository.loadArticleDetail(resolvedArticleId)) }
+                .onSuccess { detail ->
                     DetailHolder.getInstance().article = detail
                     sendEffect(ArticleEvent.NavigateToDetail)
                 }
