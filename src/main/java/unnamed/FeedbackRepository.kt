@@ -136,7 +136,7 @@ class FeedbackRepository(
             if (body?.success == true) {
                 Result.success(body.data?.items.orEmpty())
             } else {
-                Result.success(emptyList())
+                throw IllegalStateException("list feedback messages failed")
             }
         } catch (error: CancellationException) {
             throw error
