@@ -50,9 +50,9 @@ class FeedbackViewModel(
         FeedbackSheet.Refresh -> loadConversations(forceLatest = false)
 
         FeedbackSheet.Init -> {
-            // Init runs only once, and later Init actions do nothing. The stored flag defaults to
+            // Init runs until a first load succeeds, and Init actions meanwhile do nothing. The stored flag defaults to
             // true, so the keyboard is used unless voice is enabled and the user last chose voice.
-            if (!stateFlow.value.initialized) {
+            if (!stateFlow.value.initialized && !stateFlow.value.isLoading) {
                 val isAiChatShowKeybordLayout = prefs.getBoolean(
                     "IsAiChatShowKeybordLayout",
                     true,
@@ -74,7 +74,6 @@ class FeedbackViewModel(
                 }
                 stateFlow.update {
                     it.copy(
-                        initialized = true,
                         title = sourceId,
                         type = pageType,
                         entryType = entryType,
