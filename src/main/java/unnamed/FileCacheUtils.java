@@ -212,17 +212,32 @@ public final class FileCacheUtils {
         String filePath = storeFolder.concat(fileName);
         File file = new File(filePath);
         file.createNewFile();
+        boolean saved = false;
+        FileOutputStream stream = null;
         try {
-            FileOutputStream stream = new FileOutputStream(file);
+            stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
                 stream.flush();
                 stream.close();
+                saved = true;
             }
         } catch (FileNotFoundException e) {
             CrashReporter.report((Object) null, e);
         } catch (IOException e2) {
             CrashReporter.report((Object) null, e2);
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e3) {
+                    CrashReporter.report((Object) null, e3);
+                }
+            }
+        }
+        if (!saved) {
+            file.delete();
+            return "";
         }
         return filePath;
     }
