@@ -39,7 +39,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
                 long keep = sink.size - (j6 - j2);
                 Buffer2 buffer2 = new Buffer2();
                 buffer2.writeAll(sink);
-                sink.transferTo(buffer2, keep);
+                buffer2.transferTo(sink, keep);
                 buffer2.clear();
             }
             throw new IOException("expected " + j2 + " bytes but got " + this.bytesRead);
