@@ -15,7 +15,7 @@ internal class FlingAnimationCallback(
             with(scrollingLogic) {
                 // The float step becomes the integer delta the nested scope takes, and the
                 // consumed integer is converted back.
-                val intDelta = value.toOffset().toIntDelta()
+                val intDelta = value.reverseIfNeeded().toOffset().toIntDelta()
                 val consumedInt = scrollScope.scrollBy(2, intDelta)
                 return consumedInt.toFloatDelta().reverseIfNeeded()
             }
