@@ -24,7 +24,7 @@ class FlingPerformSuspend(
                     // Decay values are cumulative offsets from 0, so delta is the change since the
                     // previous frame.
                     val delta = value - lastValue
-                    val consumed = scrollScope.onFling(delta, velocityLeft)
+                    val consumed = scrollScope.scrollBy(delta)
                     lastValue = value
                     // avoid rounding errors and stop if anything is unconsumed
                     if (abs(delta - consumed) > 0.5f) this.cancelAnimation()
