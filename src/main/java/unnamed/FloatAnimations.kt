@@ -9,7 +9,7 @@ object FloatAnimations {
     suspend fun animateFloatWithSpec(
         gestureHandler: GestureHandler,
         f: Float,
-        spec: QueryTransformer
+        spec: QueryTransformer<Float>
     ): Float {
         // The scroll block writes its result here, and the result is 0 if the block never writes.
         val consumed = Ref.FloatRef()
