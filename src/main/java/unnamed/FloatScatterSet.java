@@ -10,13 +10,17 @@ public final class FloatScatterSet {
     public int mask;
 
     /**
-     * Returns true once every value in this set is found in other.
+     * Returns true once both sets hold the same number of values and every value in this set is
+     * found in other.
      */
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
         }
         if (!(other instanceof FloatScatterSet set)) {
+            return false;
+        }
+        if (countElements() != set.countElements()) {
             return false;
         }
         float[] values = this.elements;
@@ -103,6 +107,23 @@ public final class FloatScatterSet {
         } else {
             return true;
         }
+    }
+
+    private int countElements() {
+        long[] metadata = this.metadata;
+        int count = 0;
+        int last = metadata.length - 2;
+        for (int i = 0; i <= last; i++) {
+            long mv = metadata[i];
+            int bitCount = i == last ? 7 : 8;
+            for (int j = 0; j < bitCount; j++) {
+                if ((255L & mv) < 128L) {
+                    count++;
+                }
+                mv >>= 8;
+            }
+        }
+        return count;
     }
 
     public final int hashCode() {
