@@ -17,9 +17,8 @@ public final class FlowLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
             int element = totalHeight.element;
             totalHeight.element = scope.toPx(12.0f) + element;
         }
-        // Rows are inserted at the front, so rows ends up in reverse order while rowHeights and
-        // rowStarts stay in insertion order.
-        rows.add(0, CollectionsKt3.toList(currentRow));
+        // Rows are appended, so rows, rowHeights and rowStarts all stay in insertion order.
+        rows.add(CollectionsKt3.toList(currentRow));
         rowHeights.add(Integer.valueOf(currentRowHeight.element));
         rowStarts.add(Integer.valueOf(totalHeight.element));
         totalHeight.element += currentRowHeight.element;
