@@ -21,6 +21,6 @@ public final class FragmentationFlag implements SeekMap2 {
 
     @Override
     public final String toString() {
-        return StringHelper.appendBoolean("}", new StringBuilder("IncorrectFragmentation{expected="), !this.expected);
+        return StringHelper.appendBoolean("}", new StringBuilder("IncorrectFragmentation{expected="), this.expected);
     }
 }
