@@ -185,22 +185,22 @@ class FrameDragHandler(
                             // A dragged edge stops at bounds and at minSize from the opposite
                             // fixed edge, so the frame cannot flip or shrink below the minimum.
                             FrameHandle.TopLeft -> Rect(
-                                newPoint.x.coerceIn(bounds.left, startFrame.right - minSize),
-                                newPoint.y.coerceIn(bounds.top, startFrame.bottom - minSize),
+                                newPoint.x.coerceIn(bounds.left, maxOf(bounds.left, startFrame.right - minSize)),
+                                newPoint.y.coerceIn(bounds.top, maxOf(bounds.top, startFrame.bottom - minSize)),
                                 startFrame.right,
                                 startFrame.bottom,
                             )
 
                             FrameHandle.Top -> Rect(
                                 startFrame.left,
-                                newPoint.y.coerceIn(bounds.top, startFrame.bottom - minSize),
+                                newPoint.y.coerceIn(bounds.top, maxOf(bounds.top, startFrame.bottom - minSize)),
                                 startFrame.right,
                                 startFrame.bottom,
                             )
 
                             FrameHandle.TopRight -> {
                                 val right = newPoint.x.coerceIn(startFrame.left + minSize, bounds.right)
-                                val top = newPoint.y.coerceIn(bounds.top, startFrame.bottom - minSize)
+                                val top = newPoint.y.coerceIn(bounds.top, maxOf(bounds.top, startFrame.bottom - minSize))
                                 Rect(startFrame.left, top, right, startFrame.bottom)
                             }
 
@@ -226,14 +226,14 @@ class FrameDragHandler(
                             )
 
                             FrameHandle.BottomLeft -> Rect(
-                                newPoint.x.coerceIn(bounds.left, startFrame.right - minSize),
+                                newPoint.x.coerceIn(bounds.left, maxOf(bounds.left, startFrame.right - minSize)),
                                 startFrame.top,
                                 startFrame.right,
                                 newPoint.y.coerceIn(minSize + startFrame.top, bounds.bottom),
                             )
 
                             FrameHandle.Left -> Rect(
-                                newPoint.x.coerceIn(bounds.left, startFrame.right - minSize),
+                                newPoint.x.coerceIn(bounds.left, maxOf(bounds.left, startFrame.right - minSize)),
                                 startFrame.top,
                                 startFrame.right,
                                 startFrame.bottom,
