@@ -251,13 +251,21 @@ fun G2leVocabGameEngine(
             GamePhase.Preview -> {
                 // The preview prefers the category last played, then the store's default, then the
                 // first loaded category.
-                val previewCategory = category ?: store.defaultCategory() ?: categories.first()
-                CategoryPreviewScreen(
-                    category = previewCategory,
-                    onStart = { startCategory(it) },
-                    onChangeCategory = { phase = GamePhase.Category },
-                    onBack = { phase = GamePhase.Home },
-                )
+                val previewCategory = category ?: store.defaultCategory() ?: categories.firstOrNull()
+                if (previewCategory != null) {
+                    CategoryPreviewScreen(
+                        category = previewCategory,
+                        onStart = { startCategory(it) },
+                        onChangeCategory = { phase = GamePhase.Category },
+                        onBack = { phase = GamePhase.Home },
+                    )
+                } else {
+                    CategoryList(
+                        categories = categories,
+                        onSelect = { startCategory(it) },
+                        onBack = { phase = GamePhase.Home },
+                    )
+                }
             }
 
             GamePhase.Play -> {
