@@ -101,7 +101,7 @@ public final class Game24BottomSheetContent implements Function2 {
             SheetComponents.SheetBody(offsetAnimatable, scope, dismiss, this.onOffsetChanged, modifier, state,
                     this.sheetHeight, gesturesEnabled, shape, contentColor, scrimColor, elevation, this.header,
                     content, footer, composer, 70);
-            composer.endRoot();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
