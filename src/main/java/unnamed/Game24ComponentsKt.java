@@ -264,9 +264,9 @@ public final class Game24ComponentsKt {
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             }
-            // The text style's colour also switches on selected, between selectedContainer and
-            // borderColor.
-            long containerColor = selected ? cardStyle.selectedContainer : cardStyle.borderColor;
+            // The text style's colour also switches on selected, between selectedTextColor and
+            // textColor.
+            long containerColor = selected ? cardStyle.selectedTextColor : cardStyle.textColor;
             byte fontFamily = CardDefaults.fontFamily;
             long fontSize = CardDefaults.fontSize;
             TextOverflowMode fontWeight = CardDefaults.fontWeight;
