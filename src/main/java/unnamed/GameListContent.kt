@@ -135,13 +135,13 @@ class GameListContent(
 
                 // 搜索过滤
                 if (searchText.value.isNotBlank()) {
-                    // The query is trimmed and lowercased, but only the name is lowercased before
-                    // matching. Subtitle, description and slug are compared as stored.
+                    // The query is trimmed and lowercased, and the name, subtitle and description
+                    // are lowercased before matching. The slug is compared as stored.
                     val q = searchText.value.trim().lowercase()
                     list = list.filter { game ->
                         val info = GameCatalog.getGame(game.slug)
-                        info.name.lowercase().contains(q) || info.subtitle.contains(q) ||
-                            info.description.contains(q) || game.slug.contains(q)
+                        info.name.lowercase().contains(q) || info.subtitle.lowercase().contains(q) ||
+                            info.description.lowercase().contains(q) || game.slug.contains(q)
                     }
                 }
 
