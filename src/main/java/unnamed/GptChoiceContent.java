@@ -18,7 +18,7 @@ public final class GptChoiceContent implements Function2 {
         int i = GptWordChoiceActivity.DEFAULT_INDEX;
         // When not skipped, Scaffold wraps the choice screen for this word. The lambda key
         // 1758602786 must stay fixed so recompositions keep matching this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Scaffold.render(false, ComposableLambdaFactory.composableLambda(1758602786, new ChoiceScreenContent(this.this$0, this.word), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
