@@ -53,13 +53,13 @@ public final class GuidelineWidget extends ConstraintWidget {
         if (this.orientation == 1) {
             this.x = objectVariableValue;
             this.y = 0;
-            setX(this.parent.getWidth());
+            setX(objectVariableValue);
             setY(0);
             return;
         }
         this.x = 0;
         this.y = objectVariableValue;
-        setY(this.parent.getHeight());
+        setY(objectVariableValue);
         setX(0);
     }
 
