@@ -64,6 +64,7 @@ fun AnimateContent(
     // is what loops the animation.
     LaunchedEffect(character, playing, repeats.value) {
         if (!playing) return@LaunchedEffect
+        running.value = playing
 
         val totalStroke = character.strokePaths.size
         if (totalStroke == 0) return@LaunchedEffect
@@ -73,6 +74,9 @@ fun AnimateContent(
         if (strokeIndex.value < 0 && progress.value == 0f) {
             completed.value = 0
             strokeIndex.value = 0
+        } else if (strokeIndex.value < 0 && completed.value < totalStroke) {
+            strokeIndex.value = completed.value
+            progress.value = 0f
         }
 
         while (strokeIndex.value in 0 until totalStroke) {
