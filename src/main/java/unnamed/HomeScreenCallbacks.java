@@ -9,6 +9,7 @@ import com.lorvinix.languagehelper.box.JuhaiRecord;
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable holder for every event callback of the home screen, grouped by area: translation
