@@ -116,9 +116,9 @@ public interface IMediaSessionBinder extends IInterface {
                     return true;
                 case TRANSACTION_queryBooleanStatus:
                     data.enforceInterface(DESCRIPTOR);
-                    queryBooleanStatus();
+                    boolean booleanResult = queryBooleanStatus();
                     reply.writeNoException();
-                    reply.writeInt(0);
+                    reply.writeInt(booleanResult ? 1 : 0);
                     return true;
                 case TRANSACTION_queryIntStatus:
                     data.enforceInterface(DESCRIPTOR);
