@@ -62,6 +62,7 @@ public final class IconLayoutContent implements Function2 {
             NodeUpdater.set(composer, UiNode.Companion.setModifier, materialized);
             // Slot content runs inside this node, so its children attach to this box.
             SlotInvoker.invoke(0, content, composer);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
