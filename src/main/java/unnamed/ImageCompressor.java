@@ -23,6 +23,9 @@ public final class ImageCompressor {
         }
         options.inSampleSize = sampleSize;
         Bitmap decodeFile = BitmapFactory.decodeFile(filePath, options);
+        if (decodeFile == null) {
+            return null;
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         int quality = 95;
