@@ -337,9 +337,9 @@ public final class ImageRequest {
                     DrawableCallback callback = this.listener;
                     if (callback instanceof ViewTarget) {
                         View view = ((ViewTarget) callback).getView();
-                        // A ViewTarget's view is cast to ImageView here, so a view of another type
-                        // throws ClassCastException.
-                        ImageView.ScaleType scaleType = view != null ? ((ImageView) view).getScaleType() : null;
+                        // Only an ImageView's scale type is read here; a view of another type has
+                        // no scale type.
+                        ImageView.ScaleType scaleType = view instanceof ImageView ? ((ImageView) view).getScaleType() : null;
                         // With CENTER or MATRIX the image is requested at its original size. Any
                         // other scale type is bounded by the view. Without a ViewTarget the
                         // display size is used.
