@@ -20,7 +20,7 @@ class IntHashMap(capacity: Int) {
         // A negative capacity is logged and rejected with an exception.
         if (capacity < 0) {
             WarnLog.warn("Capacity must be a positive value.")
-            throw NullPointerException()
+            throw IllegalArgumentException("Capacity must be a positive value.")
         } else {
             allocate(tableCapacity(capacity))
         }
