@@ -28,7 +28,7 @@ class KeyValuePair<Key : Any>(val key: KClass<Key>, val value: Key, val next: Ai
      * Reversed so the deepest entry prints first.
      */
     override fun toString() = generateSequence<AiEntityInsertAdapter>(this) { (it as? KeyValuePair<*>)?.next }
-        .toList().reversed().joinToString(
+        .filterIsInstance<KeyValuePair<*>>().toList().reversed().joinToString(
             prefix = "{",
             postfix = "}",
             transform = { (it as? KeyValuePair<*>)?.value.toString() },
