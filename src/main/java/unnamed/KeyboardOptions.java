@@ -45,7 +45,7 @@ public final class KeyboardOptions {
 
         // Every part except imeAction is fixed text, and the keyboard type is always the name for
         // 0.
-        String description = "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + KeyboardTypeNames.nameOf(0) + ", imeAction=" + ImeActionNames.nameOf(i) + ", platformImeOptions=null" + "showKeyboardOnFocus=null, hintLocales=null)";
+        String description = "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + KeyboardTypeNames.nameOf(0) + ", imeAction=" + ImeActionNames.nameOf(i) + ", platformImeOptions=null" + ", showKeyboardOnFocus=null, hintLocales=null)";
         return description;
     }
 }
