@@ -55,6 +55,9 @@ public final class KeyframeListParser {
                 }
             }
         }
+        if (size == 0) {
+            return;
+        }
         Keyframe last = (Keyframe) arrayList.get(size - 1);
         // A trailing keyframe missing a start or end value is dropped, unless it is the only one.
         if ((last.startValue == null || last.endValue == null) && arrayList.size() > 1) {
