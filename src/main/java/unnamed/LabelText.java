@@ -43,8 +43,8 @@ public final class LabelText {
 
             Function1 viewFactory = (Function1) factory;
             // The styler is rebuilt when color is marked changed (256), text is marked changed
-            // (4), or the resolved text size differs.
-            boolean styleChanged = (dirtyAll & 0x380) == 256 | restartComposer.changed(textSize) | ((dirtyAll & 0xe) == 4 ? true : unchanged);
+            // (4), or the resolved text size, font weight or line spacing differs.
+            boolean styleChanged = (dirtyAll & 0x380) == 256 | restartComposer.changed(textSize) | ((dirtyAll & 0xe) == 4 ? true : unchanged) | restartComposer.changed(fontWeight) | restartComposer.changed(lineSpacing);
             Object styler = restartComposer.rememberedValue();
             if(!styleChanged && styler != emptyMarker) {
                 resolvedConfigure = consumer;
