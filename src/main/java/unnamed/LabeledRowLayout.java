@@ -85,8 +85,8 @@ public final class LabeledRowLayout implements Function1 {
                 int x = ((BiasAlign.Horizontal) gravityX).align(gravityWidth, availableWidth, direction);
                 scope2.placeWithZIndex(placeable, x, gravityY, 0.0F);
             } else {
-                float leadingInset = ColorPaddingUtils.endPadding(paddingValues, direction) * density;
-                float trailingInset = ColorPaddingUtils.startPadding(paddingValues, direction) * density;
+                float leadingInset = ColorPaddingUtils.startPadding(paddingValues, direction) * density;
+                float trailingInset = ColorPaddingUtils.endPadding(paddingValues, direction) * density;
                 float leadingSpace;
                 if (this.leading == null) {
                     leadingSpace = leadingInset;
