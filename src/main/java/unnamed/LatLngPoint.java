@@ -39,8 +39,8 @@ public final class LatLngPoint implements AitMessages.AitPayload {
    @Override
    public final int hashCode() {
       // 527 is 17*31, so this is (17*31 + hash(lat))*31 + hash(lon).
-      int result = (Float.valueOf(this.latitude).hashCode() + 527) * 31;
-      return Float.valueOf(this.longitude).hashCode() + result;
+      int result = (Float.valueOf(this.latitude + 0.0F).hashCode() + 527) * 31;
+      return Float.valueOf(this.longitude + 0.0F).hashCode() + result;
    }
 
    @Override
