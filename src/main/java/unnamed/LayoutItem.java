@@ -125,11 +125,11 @@ public abstract class LayoutItem implements ValueResolver2 {
     }
 
     public int getHeight() {
-        return (int) (this.measuredSize & 4294967295L);
+        return this.height;
     }
 
     public int getWidth() {
-        return (int) (this.measuredSize >> 32);
+        return this.width;
     }
 
     /**
