@@ -1,9 +1,10 @@
 package unnamed
 
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun DictationRepository.fetchCompletedLessons(level: Int): List<DictationLessonItem> {
-    // Any failure, even on page two, yields an empty list for the level and drops the first page
+    // Any failure other than cancellation, even on page two, yields an empty list for the level and drops the first page
     // too.
     return try {
 
@@ -17,6 +18,8 @@ internal suspend fun DictationRepository.fetchCompletedLessons(level: Int): List
         }
 
         lessons
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         emptyList()
     }
