@@ -251,7 +251,7 @@ fun LessonSubtitles(
 
     // 3. States
     var isPlaying by remember { mutableStateOf(false) }
-    val playingIndex = remember { mutableIntStateOf(-1) }
+    val playingIndex = remember(lesson) { mutableIntStateOf(-1) }
     val playRequest = remember { mutableIntStateOf(0) }
 
     // The lesson duration is preferred, then the last cue's end, then 3500 ms per line.
@@ -261,7 +261,7 @@ fun LessonSubtitles(
             ?: segmentTexts.size * 3500L
     }
 
-    val progressMs = remember { mutableLongStateOf(0L) }
+    val progressMs = remember(lesson) { mutableLongStateOf(0L) }
     val isUserSeeking = remember { mutableStateOf(false) }
     val seekValue = remember { mutableFloatStateOf(0f) }
 
