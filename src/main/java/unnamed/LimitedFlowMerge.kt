@@ -50,7 +50,7 @@ internal class LimitedFlowMerge<T>(
         return scope.produce(
             context,
             capacity,
-            BufferOverflow.SUSPEND,
+            onBufferOverflow,
             start = CoroutineStart.DEFAULT,
             onCompletion = null
         ) {
