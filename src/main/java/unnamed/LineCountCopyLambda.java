@@ -23,7 +23,7 @@ public final class LineCountCopyLambda implements Function1 {
                 null, 0, 0, false, null, 0, 0, 0, 0, 0L, 0, 0, 0, 0, false, null, 0, 0, 0L, 0, null, null, 0.0F, 0.0F,
                 0, 0, 0, 0, 0, null, null, 0.0F, null, null, null, null, null, null, false, false, null, null, null,
                 false, null, false, null, false, 0, 0.0F, 0, false, false, null, null, 0, 0, null, 0, false, null, null,
-                0, null, null, false, 0, null, null, 0, 0, false, null, 0, 0, 0, false, false, null, null, -32769, -1,
+                0, null, null, false, 0, null, null, 0, 0, false, null, 0, 0, 0, false, false, null, null, -4097, -1,
                 -1, 67108863);
     }
 }
