@@ -59,10 +59,10 @@ public final class LinkedHashMapSerializer<K, V> extends MapTypeAdapter<K, V, Ma
 
     @Override
     public final Object toBuilder(Object o) {
-        LinkedHashMap map = (LinkedHashMap)o;
+        Map map = (Map)o;
         map.getClass();
-        // The same map is returned as its builder, with no copy made.
-        return map;
+        // A LinkedHashMap is returned as its own builder; any other map is copied into a new one.
+        return map instanceof LinkedHashMap ? map : new LinkedHashMap<>(map);
     }
 
     @Override
