@@ -31,7 +31,7 @@ public final class ListContentDelegate implements Function2 {
             Integer integer = 0;
             this.content.invoke(arrayList, composer, integer);
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
