@@ -112,10 +112,17 @@ class CourseSessionFragment : BaseSwipeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ListenCourseBinding.inflate(inflater)
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         // SoundPool loads samples in the background, so a play right after load may be silent.
         my_right = ourSounds.load(context, R.raw.right_answer, 1)
         my_wrong = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = ExoPlayer.Builder(requireContext()).build()
         player.addListener(playerListener)
         binding.playBtn.setOnClickListener {
@@ -189,6 +196,9 @@ class CourseSessionFragment : BaseSwipeFragment() {
         if (::player.isInitialized) {
             player.stop()
             player.release()
+        }
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
         }
     }
 }
