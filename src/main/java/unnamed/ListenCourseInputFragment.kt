@@ -242,9 +242,15 @@ class ListenCourseInputFragment : BaseFragment() {
         }
         // The cast throws ClassCastException if the layout root type changes.
         binding = ListenCourseInputBinding(rootView as FrameLayout, checkBtn, checkSuccess, chineseTv, editText, imgItem, imgLayout, imgPlayBtn, noimgLayout, playBtn, reportBugBtn, resultLayout, resultTitleLayout, resultTv, tips, titleTv)
+        if (this::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (this::player.isInitialized) {
+            player.release()
+        }
         player = ExoPlayer.Builder(requireContext()).build()
         // The listener is attached before startPlayback below, so end and error events from the
         // first play reach the buttons.
@@ -295,6 +301,9 @@ class ListenCourseInputFragment : BaseFragment() {
         if (this::player.isInitialized) {
             player.stop()
             player.release()
+        }
+        if (this::ourSounds.isInitialized) {
+            ourSounds.release()
         }
     }
 
