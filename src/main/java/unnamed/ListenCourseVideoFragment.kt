@@ -66,11 +66,16 @@ class ListenCourseVideoFragment : BaseFragment() {
         binding = ListenCourseVideoFragmentBinding.inflate(inflater,null,false)
 
         // Content type 2 (music), usage 14 (game)
+        if (::ourSounds.isInitialized) ourSounds.release()
         ourSounds = SoundPoolFactory.create(5, AudioAttributesFactory.create(2, 14))
         // SoundPool loads asynchronously, so these IDs exist at once, but a play before loading
         // ends makes no sound.
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = AudioPlayer.createPlayer(requireContext())
         binding.videoLy.setOnClickListener {
         }
@@ -121,6 +126,7 @@ class ListenCourseVideoFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::ourSounds.isInitialized) ourSounds.release()
         // Guards against destruction before onCreateView created the player.
         if (::player.isInitialized) {
             player.stop()
