@@ -41,9 +41,11 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ListenWordSpellFragmentBinding.inflate(inflater)
         // The pool allows at most 5 sounds playing at once.
+        if (::ourSounds.isInitialized) ourSounds.release()
         ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
         rightAnswerSoundId = ourSounds.load(getContext(), R.raw.right_answer, 1)
         wrongAnswerSoundId = ourSounds.load(getContext(), R.raw.wrong_answer, 1)
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(requireContext()).build()
         player.addListener(playbackListener)
 
@@ -164,10 +166,11 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is created in onCreateView but released only here, when the fragment itself
-        // is destroyed.
+        // The player is created in onCreateView, where an earlier one is released; the last one
+        // is released here, when the fragment itself is destroyed.
         player.stop()
         player.release()
+        ourSounds.release()
     }
 
     // Falls back to a generated speech URL when the course has no media
