@@ -37,9 +37,12 @@ class LivePlaybackPoller(
                 // after 209 ticks (25080 ms).
                 val budget = if (visibleState.value) 1200L else 25000L
                 if (keepMillis >= budget) {
-                    heldText.value = null
-                    visibleState.value = false
-                    keepMillis = 0L
+                    if (visibleState.value) {
+                        visibleState.value = false
+                    } else {
+                        heldText.value = null
+                        keepMillis = 0L
+                    }
                 }
             } else {
                 keepMillis = 0L
