@@ -32,8 +32,8 @@ suspend fun ReadingBookRepository.loadBooks(
         }
 
         val cacheKey = "list_${level ?: "all"}_${keyword ?: ""}_${targetPage}"
-        // Shuffled loads always refetch, so a cached list is reused only for plain paging.
-        if (!forceRefresh && !shuffle) {
+        // Shuffled and search loads always refetch, so a cached list is reused only for plain paging.
+        if (!forceRefresh && !shuffle && !isSearch) {
             ReadingBookRepository.itemsCache[cacheKey]?.let { cached ->
                 return ReadingBookPageResult(targetPage, if (isSearch) 0 else getLevelTotal(level), cached)
             }
