@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ class LoadWordsListCoroutine(
           importCount = words.size,
         )
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // On failure, loading ends and the message is shown as the error.
       ErrorLogger2.report(null, e)
