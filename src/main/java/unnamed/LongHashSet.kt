@@ -67,7 +67,7 @@ internal class LongHashSet(
             val shift = (index and 7) shl 3
             val group = (groups[offset] ushr shift) or
                 (groups[offset + 1] shl (64 - shift) and (-(shift.toLong()) shr 63))
-            val matches = group and group.inv() shl 7 and -9187201950435737472L
+            val matches = group and (group.inv() shl 7) and -9187201950435737472L
             if (matches != 0L) {
                 return (index + (matches.countTrailingZeroBits() shr 3)) and mask
             }
