@@ -46,8 +46,8 @@ class MagnifierNode(
      * give Unspecified.
      */
     private fun UnspecifiedSizeProvider(magnifierNode: MagnifierNode): () -> Offset = {
-        if (magnifierNode.isAttached) {
-            val layoutCoordinates = requireNotNull(magnifierNode.nodeState.value)
+        val layoutCoordinates = magnifierNode.nodeState.value
+        if (magnifierNode.isAttached && layoutCoordinates != null) {
             val centerX = layoutCoordinates.size.width / 2f
             val centerY = layoutCoordinates.size.height / 2f
             layoutCoordinates.localToRoot(Offset(centerX, centerY))
