@@ -143,7 +143,7 @@ class MainFragment : BaseFragment() {
         AsrHelper.release()
         val token = pendingPlaybackToken
         // Only release the player's handlers when no other owner has registered since
-        if (token == null || PlaybackManager.handlerOwner === token) {
+        if (token != null && PlaybackManager.handlerOwner === token) {
             PlaybackManager.stateHandler = null
             PlaybackManager.endHandler = null
             PlaybackManager.handlerOwner = null
