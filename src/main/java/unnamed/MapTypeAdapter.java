@@ -46,8 +46,7 @@ public abstract class MapTypeAdapter<Key, Value, Collection, Builder extends Map
         map.getClass();
         Object key = decoder.decodeSerializableElement(getDescriptor(), this.keySerializer);
         int valueIndex = decoder.decodeElementIndex(getDescriptor());
-        // The value's index must directly follow its key's index. Otherwise nothing is stored for
-        // this key.
+        // The value's index must directly follow its key's index. Otherwise decoding fails.
         if (valueIndex == index + 1) {
             boolean containsKey = map.containsKey(key);
             ElementSerializer<Value> valueSerializer = this.valueSerializer;
@@ -65,6 +64,7 @@ public abstract class MapTypeAdapter<Key, Value, Collection, Builder extends Map
             map.put(key, value);
         } else {
             ToastUtil.show(Messages.format(index, valueIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            throw new IllegalArgumentException("Value must follow key in a map, index for key: " + index + ", returned index for value: " + valueIndex);
         }
     }
 }
