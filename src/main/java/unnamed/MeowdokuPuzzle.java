@@ -53,7 +53,7 @@ public final class MeowdokuPuzzle {
 
     @Override
     public final String toString() {
-        String regionsText = Arrays.toString(regions);
+        String regionsText = Arrays.deepToString(regions);
         String solutionText = Arrays.toString(solution);
         return new StringBuilder("MeowdokuPuzzle(id=").append(id).append(", size=").append(size).append(", difficulty=")
                 .append(difficulty).append(", regions=").append(regionsText).append(", solution=").append(solutionText).append(")").toString();
