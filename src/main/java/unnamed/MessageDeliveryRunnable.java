@@ -16,6 +16,9 @@ public final class MessageDeliveryRunnable implements Runnable {
         PlayerMessage message = this.playerMessage;
         try {
             synchronized (message) {
+                if (message.isCanceled()) {
+                    return;
+                }
             }
             try {
                 message.target.handleMessage(message.type, message.payload);
