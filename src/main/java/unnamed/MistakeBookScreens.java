@@ -232,7 +232,7 @@ public final class MistakeBookScreens {
                 Modifier loadingModifier = ColorPaddingUtils.paddingAll(
                         SizeModifiers.fillMaxSize(root, 1.0F), 32.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(
-                        Alignment.Companion.getCenterStart(), false);
+                        Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierChainKt.composeModifiers(c, loadingModifier);
