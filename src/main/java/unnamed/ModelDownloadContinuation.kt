@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -74,7 +75,8 @@ private suspend fun modelDownloadContinuation(
         TranslateModelManager.updateProgress(0.99f, activeVariant)
         return TranslateModelManager.readyState(activeVariant)
     } catch (e: Exception) {
-        // Any exception ends as an error state instead of propagating.
+        // Cancellation propagates; any other exception ends as an error state.
+        if (e is CancellationException) throw e
         return TranslateModelManager.errorState("下载离线翻译资源失败: ${e.message}")
     } finally {
         // Runs on every exit, including early returns, so neither the temp file nor the
