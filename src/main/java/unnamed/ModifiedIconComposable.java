@@ -26,7 +26,7 @@ public final class ModifiedIconComposable implements Invokable2 {
 
         // Bit 0 is forced on, so the divider is always treated as needing to run rather than being
         // skipped.
-        changedMask = BitSpreader.updateChangedFlags(this.$$changed | 1);
+        changedMask = BitSpreader.updateChangedFlags((this.$$changed & 0xFF) | 1);
 
         DividerKt.DividerWithDefaults(this.modifier, this.thickness, this.color, composer, changedMask, this.$$default);
 
