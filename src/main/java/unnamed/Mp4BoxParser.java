@@ -57,7 +57,8 @@ public final class Mp4BoxParser {
                     if (boxSize == 1L) {
                         input.readFully(8, byteBufferHolder.data, 8);
                         headerSize = 16;
-                        byteBufferHolder.setPosition(16);
+                        byteBufferHolder.setLimit(16);
+                        byteBufferHolder.setPosition(8);
                         boxSize = byteBufferHolder.readLong();
                     } else {
                         // A size of 0 means the box runs to the end of input. For example, length
