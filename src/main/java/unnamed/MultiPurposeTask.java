@@ -79,13 +79,13 @@ public final class MultiPurposeTask extends Lambda implements Function0 {
                }
 
                // With a pending owner, a lookahead remeasure is requested only if no measure is
-               // already pending. Without one, a remeasure is requested only when the node is not
+               // already pending. Without one, a remeasure is requested only when the node is
                // attached.
                if (node.pendingOwner != null) {
                   if (!node.layoutState.needsMeasure) {
                      LayoutNode.requestLookaheadRemeasure(node, false, 7);
                   }
-               } else if (!node.isAttached()) {
+               } else if (node.isAttached()) {
                   LayoutNode.requestRemeasure(node, false, 7);
                }
             }
