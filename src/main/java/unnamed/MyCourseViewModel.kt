@@ -86,6 +86,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
         if (isLoading) return
         isLoading = true
         courseIndex = 0
+        courseList.clear()
         fetchCourseList()
         selectNextCourse()
         isLoading = false
@@ -126,6 +127,7 @@ class MyCourseViewModel(application: Application) : BaseViewModel(application) {
         if (isLoading) return
         isLoading = true
         courseIndex = 0
+        courseList.clear()
         fetchCourseListBasic()
         selectNextCourse()
         isLoading = false
