@@ -7,7 +7,6 @@ import com.lorvinix.languagehelper.box.MyWords
 import com.lorvinix.languagehelper.box.ReviewType
 import com.lorvinix.languagehelper.box.WordDetailListItem
 import com.lorvinix.languagehelper.feature.mywords.data.WordQuizItem
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -297,14 +296,15 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
         // Any running extra-training job is cancelled before the new items replace the old ones.
         training.job?.cancel()
         training.job = null
-        for (item in items!!) {
+        val list = items ?: ArrayList()
+        for (item in list) {
             // Each item's selection time is reset to 0 before training starts.
             item.setSelect_time(0)
         }
         _uiState.value = _uiState.value.copy(
             screenMode = ScreenMode.EXTRA_TRAINING,
-            extraTrainingItems = items,
-            extraTrainingTotal = items.size,
+            extraTrainingItems = list,
+            extraTrainingTotal = list.size,
         )
     }
 
@@ -519,9 +519,9 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
     override fun onCleared() {
         val token = playToken
         val current = AudioPlayer.playToken
-        // The global AudioPlayer callbacks are cleared only when this ViewModel holds no token or
+        // The global AudioPlayer callbacks are cleared only when this ViewModel holds a token and
         // its token is still the current one. This leaves another owner's callbacks in place.
-        if (token == null || current == token) {
+        if (token != null && current == token) {
             AudioPlayer.onPlayingChanged = null
             AudioPlayer.onPlayFinished = null
             AudioPlayer.playToken = null
@@ -533,6 +533,10 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
         answerJob?.cancel()
         answerJob = null
         dictationController.stop()
+        val listen = listenController
+        listen.job?.cancel()
+        listen.job = null
+        listen.player.stop()
     }
 
     fun selectAllWords() {
@@ -1033,14 +1037,14 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
             is ReviewAction.StartExtraTraining -> startExtraTrainingFromSession()
             is ReviewAction.StartEmptyExtraTraining -> startExtraTraining(null)
             is ReviewAction.StartExtraWordMeaningQuiz -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     val mode = ScreenMode.WORD_MEANING_QUIZ
                     dictationController.stop()
                     extraTrainingController.start(mode)
                 }
             }
             is ReviewAction.StartExtraMeaningWordQuiz -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     val mode = ScreenMode.MEANING_WORD_QUIZ
                     dictationController.stop()
                     extraTrainingController.start(mode)
@@ -1051,12 +1055,12 @@ class MyWordsNewViewModel(application: Application) : AndroidViewModel(applicati
             }
             is ReviewAction.SubmitExtraAnswer -> extraTrainingController.submitAnswer(event.value)
             is ReviewAction.FinishExtraTraining -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     extraTrainingController.finish()
                 }
             }
             is ReviewAction.RestartExtraTraining -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     val controller = extraTrainingController
                     controller.start(controller.getState().screenMode)
                 }
