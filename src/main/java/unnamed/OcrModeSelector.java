@@ -34,7 +34,7 @@ public final class OcrModeSelector implements Lambda2 {
       default -> {
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
           composer.skipToGroupEnd();
         } else {
           ComposeRenderers.text(ComposeStringResource.stringResource(R.string.ocr_select_mode_box, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
