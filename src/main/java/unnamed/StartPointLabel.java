@@ -21,7 +21,7 @@ public final class StartPointLabel implements Function3 {
             // The label uses the theme's text style at semi-bold weight.
             ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

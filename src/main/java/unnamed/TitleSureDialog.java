@@ -23,7 +23,7 @@ public final class TitleSureDialog implements Function3 {
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.key);
             ComposeRenderers.renderOutlinedTextField(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class WordBookTitleBar implements Function3 {
                     $composer, 6, 0, 262142
             );
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
