@@ -137,6 +137,7 @@ public final class CheckAnswerClickListener3 implements View.OnClickListener {
             }
          } else {
             // Shown when no words have been placed, and no grading is done.
+            owner.getBinding().checkBtn.setText("Check");
             ToastUtils.show(owner.getContext(), "请先做题，做完再Check！");
          }
       } else if (ViewTextUtils.textEquals(owner.getBinding().checkBtn, "Next")) {
