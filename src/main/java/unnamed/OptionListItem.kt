@@ -42,7 +42,7 @@ internal fun OptionListItem(options: List<String>, selected: MutableIntState, an
                 // Blank lines are not read aloud. The number prefix is removed only from the
                 // spoken text, so "3. 白日依山尽" is read as "白日依山尽".
                 if (s.isNotBlank()) {
-                    val toShow = s.replace(Regex("^[0-9一二三四五六七八九十]+[、. ]*"), "")
+                    val toShow = s.replace(Regex("^[0-9一二三四五六七八九十]+[、. ]+"), "")
                     SpeechPlayer.playRequest(AudioTask(toShow, AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null)))
                 }
             },
