@@ -90,6 +90,7 @@ public final class PoetryList {
             encoder.beginStructure(typeDesc);
             encoder.encodeStringElement(typeDesc, 0, value.categoryCode);
             encoder.encodeStringElement(typeDesc, 1, value.categoryName);
+            encoder.endStructure(typeDesc);
         }
 
         @Override
@@ -129,6 +130,7 @@ public final class PoetryList {
                     z = false;
                 }
             }
+            decoder.endStructure(typeDesc);
             return new PoetryList(i10, str2, str3);
         }
     }
