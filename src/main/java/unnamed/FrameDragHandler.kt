@@ -199,7 +199,7 @@ class FrameDragHandler(
                             )
 
                             FrameHandle.TopRight -> {
-                                val right = newPoint.x.coerceIn(startFrame.left + minSize, bounds.right)
+                                val right = newPoint.x.coerceIn(minOf(startFrame.left + minSize, bounds.right), bounds.right)
                                 val top = newPoint.y.coerceIn(bounds.top, maxOf(bounds.top, startFrame.bottom - minSize))
                                 Rect(startFrame.left, top, right, startFrame.bottom)
                             }
@@ -207,29 +207,29 @@ class FrameDragHandler(
                             FrameHandle.Right -> Rect(
                                 startFrame.left,
                                 startFrame.top,
-                                newPoint.x.coerceIn(startFrame.left + minSize, bounds.right),
+                                newPoint.x.coerceIn(minOf(startFrame.left + minSize, bounds.right), bounds.right),
                                 startFrame.bottom,
                             )
 
                             FrameHandle.BottomRight -> Rect(
                                 startFrame.left,
                                 startFrame.top,
-                                newPoint.x.coerceIn(startFrame.left + minSize, bounds.right),
-                                newPoint.y.coerceIn(minSize + startFrame.top, bounds.bottom),
+                                newPoint.x.coerceIn(minOf(startFrame.left + minSize, bounds.right), bounds.right),
+                                newPoint.y.coerceIn(minOf(minSize + startFrame.top, bounds.bottom), bounds.bottom),
                             )
 
                             FrameHandle.Bottom -> Rect(
                                 startFrame.left,
                                 startFrame.top,
                                 startFrame.right,
-                                newPoint.y.coerceIn(startFrame.top + minSize, bounds.bottom),
+                                newPoint.y.coerceIn(minOf(startFrame.top + minSize, bounds.bottom), bounds.bottom),
                             )
 
                             FrameHandle.BottomLeft -> Rect(
                                 newPoint.x.coerceIn(bounds.left, maxOf(bounds.left, startFrame.right - minSize)),
                                 startFrame.top,
                                 startFrame.right,
-                                newPoint.y.coerceIn(minSize + startFrame.top, bounds.bottom),
+                                newPoint.y.coerceIn(minOf(minSize + startFrame.top, bounds.bottom), bounds.bottom),
                             )
 
                             FrameHandle.Left -> Rect(
