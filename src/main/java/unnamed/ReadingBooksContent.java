@@ -69,7 +69,7 @@ public final class ReadingBooksContent implements Function2 {
                     // order.
                     ReadingBookComposables.ReadingBookList(list, function0, function1, (Function1) rememberedValue3, null, composer, 0);
                 } else {
-                    composer.endDefaults();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ReadingBooksContent implements Function2 {
                     }
                     StudyCategoryScreen.StudyCategoryRoute((Function1) rememberedValue5, composer2, 0);
                 } else {
-                    composer2.endDefaults();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class TextLabel4 implements Function3 {
             // stay in step with the parameter list.
             ComposeRenderers.renderOutlinedTextField(this.text, null, this.color, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer, 1597440, 24576, 114602);
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

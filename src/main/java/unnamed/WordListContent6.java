@@ -88,7 +88,7 @@ public final class WordListContent6 implements Function3 {
                 }
             }
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
