@@ -17,7 +17,7 @@ class LongIntHashMap(capacity: Int) {
     if (capacity < 0) {
       WarnLog.warn("Capacity must be a positive value.")
       // Zero capacity is accepted; only a negative one is rejected.
-      throw NullPointerException()
+      throw IllegalArgumentException("Capacity must be a positive value.")
     }
     this.keys = EmptyLongArrayHolder.EMPTY_LONGS
     this.values = EmptyIntArrayHolder.EMPTY_INTS
