@@ -9,6 +9,7 @@ import com.galnero.baselibrary.util.LogUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,6 +89,7 @@ class WordBookPreviewViewModel : ViewModel() {
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 _state.update {
                     it.copy(
