@@ -18,18 +18,15 @@ public final class ComposableWrapper5 implements Function2 {
     public final ComposableLambda content;
     public final int count;
     public final short size;
-    public final byte flags;
-    private final int flagsValue;
+    public final int flags;
 
     public ComposableWrapper5(PagerState pagerState, Modifier2 modifier, PaddingValuesImpl paddingValuesImpl, IntTransform intTransform, int i, LayoutArrangement.Vertical vertical, ScaleConfig scaleConfig, boolean z, ScrollFlingConnection scrollFlingConnection, EdgePosition edgePosition, TypographyConfig typographyConfig, ComposableLambda composableLambda, int i2, int i3) {
         this.node = pagerState;
         this.modifier = modifier;
         this.style = paddingValuesImpl;
         this.alignment = intTransform;
-        // flags is narrowed to a byte and size to a short, so out-of-range values wrap. For
-        // example, 300 stored as a byte becomes 44.
-        this.flags = (byte) i;
-        this.flagsValue = i;
+        // size is narrowed to a short, so out-of-range values wrap.
+        this.flags = i;
         this.interaction = vertical;
         this.scale = scaleConfig;
         this.enabled = z;
@@ -50,7 +47,7 @@ public final class ComposableWrapper5 implements Function2 {
         // count | 1 sets the lowest bit before BitSpreader.spreadBits, so 6 becomes 7 while 7
         // stays 7.
         int scaleFactor = BitSpreader.spreadBits(this.count | 1);
-        PagerListContent.a(this.node, this.modifier, this.style, this.alignment, this.flagsValue, this.interaction, this.scale, this.enabled, this.shape, this.colors, this.typography, this.content, composer, scaleFactor, this.size);
+        PagerListContent.a(this.node, this.modifier, this.style, this.alignment, this.flags, this.interaction, this.scale, this.enabled, this.shape, this.colors, this.typography, this.content, composer, scaleFactor, this.size);
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,14 @@ public final class ComposableWrapper7 implements si5 {
 	public final int index;
 	public final String label;
 	public final Function1 onChange;
-	/**
-	 * Stored as a byte, so only the low 8 bits survive; 0x105 becomes 5, and 128 to 255 turn
-	 * negative.
-	 */
-	public final byte changedFlags;
-	private final int changedFlagsInt;
+	public final int changedFlags;
 
 	public ComposableWrapper7(y29 modifier, int index, String label, Function1 onChange, int changedFlags) {
 		this.modifier = modifier;
 		this.index = index;
 		this.label = label;
 		this.onChange = onChange;
-		this.changedFlags = (byte) changedFlags;
-		this.changedFlagsInt = changedFlags;
+		this.changedFlags = changedFlags;
 	}
 
 	@Override
@@ -28,7 +22,7 @@ public final class ComposableWrapper7 implements si5 {
 		fp2 composer = (fp2) obj;
 		((Integer) obj2).intValue();
 		// Forces bit 0 on before xqb.a. The integer given to invoke is ignored.
-		int flags = xqb.a(this.changedFlagsInt | 1);
+		int flags = xqb.a(this.changedFlags | 1);
 		yp7.b(this.modifier, this.index, this.label, this.onChange, composer, flags);
 		return kue.INSTANCE;
 	}

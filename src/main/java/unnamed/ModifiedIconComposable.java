@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModifiedIconComposable implements Invokable2 {
-    public final byte $$changed;
+    public final int $$changed;
     public final byte $$default;
     public final Modifier2 modifier;
     public final float thickness;
@@ -11,9 +11,9 @@ public final class ModifiedIconComposable implements Invokable2 {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;
-        // Both flag words are narrowed to byte, so any bits above the low eight are dropped.
-        this.$$changed = (byte) changed;
+        this.$$changed = changed;
 
+        // The defaults word is narrowed to byte, so any bits above the low eight are dropped.
         this.$$default = (byte) defaults;
     }
 
@@ -26,7 +26,7 @@ public final class ModifiedIconComposable implements Invokable2 {
 
         // Bit 0 is forced on, so the divider is always treated as needing to run rather than being
         // skipped.
-        changedMask = BitSpreader.updateChangedFlags((this.$$changed & 0xFF) | 1);
+        changedMask = BitSpreader.updateChangedFlags(this.$$changed | 1);
 
         DividerKt.DividerWithDefaults(this.modifier, this.thickness, this.color, composer, changedMask, this.$$default);
 
