@@ -1115,16 +1115,16 @@ public final class OcrPreviewKt {
      * Picks a power-of-two downsampling factor. The first size i is compared with i3 and the
      * second size i2 with i4. When neither exceeds its limit, 1 is returned without looping. Each
      * pass doubles the factor and also halves the working halves, so successive tests read the
-     * size divided by 2, 8, 32 and so on. Example: 4000 and 3000 against 1000 and 1000 start with
+     * size divided by 2, 4, 8 and so on. Example: 4000 and 3000 against 1000 and 1000 start with
      * halves 2000 and 1500. One pass gives factor 2 with halves 1000 and 750. The loop then stops
-     * because 750 / 2 is under 1000, and 2 is returned.
+     * because 750 is under 1000, and 2 is returned.
      */
     public static final int calculateInSampleSize(int i, int i2, int i3, int i4) {
         int i5 = 1;
         if (i2 > i4 || i > i3) {
             int i6 = i2 / 2;
             int i7 = i / 2;
-            while (i6 / i5 >= i4 && i7 / i5 >= i3) {
+            while (i6 >= i4 && i7 >= i3) {
                 i5 *= 2;
                 i6 /= 2;
                 i7 /= 2;
