@@ -48,7 +48,12 @@ public final class OcrResultRunnable implements Runnable {
                     break validJson;
                 }
                 // responseBody is non-empty here, so the empty-string fallback does not apply.
-                BaiduOcrRoot root = (BaiduOcrRoot) ((JsonAdapter) recognizer.deferredValue.getValue()).fromJson(responseBody == null ? "" : responseBody);
+                BaiduOcrRoot root;
+                try {
+                    root = (BaiduOcrRoot) ((JsonAdapter) recognizer.deferredValue.getValue()).fromJson(responseBody == null ? "" : responseBody);
+                } catch (Exception e) {
+                    root = null;
+                }
                 // A null parse result is treated like a bad body and becomes a failure.
                 result = root == null
                         ? ResultBoxes.failure(new IllegalStateException(context.getString(R.string.server_error)))
