@@ -16,7 +16,7 @@ public final class OfflineAudioLabel implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Same skip rule as other content lambdas: (changed & 3) == 2 allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle style = ((TypographyScheme) composer.consume(TypographyLocal.LocalTypography)).labelStyle;
             long color = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).accentColor;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(
