@@ -90,7 +90,9 @@ private suspend fun tryPlayOfflineVoice(
                     },
                     isStarted = { streamStarted.get() }
                 )
-                if (engineOk && streamedBuffer != null && streamedBuffer.size() > 0) {
+                if (engineOk && requestId == MyPlayer.requestSeq.get() &&
+                    streamedBuffer != null && streamedBuffer.size() > 0
+                ) {
                     // The buffer is non-null only when cacheKey is non-null, so the assertion
                     // holds here.
                     runCatching { PhononTts.writeWav(File(cacheKey!!), streamedBuffer.toByteArray()) }
