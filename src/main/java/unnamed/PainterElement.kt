@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateMeasurement
 
 internal class PainterElement(
     private val painter: Painter,
@@ -13,7 +14,7 @@ internal class PainterElement(
 ) : ModifierNodeElement<PainterModifier>() {
 
     /**
-     * Always true, so whether update redraws depends only on the painter's intrinsic size.
+     * Always true, so whether update remeasures depends only on the painter's intrinsic size.
      */
     private val sizeToIntrinsics: Boolean = true
 
@@ -30,8 +31,8 @@ internal class PainterElement(
 
     override fun update(node: PainterModifier) = with(node) {
         // Read before the fields below are overwritten, comparing the node's old values with this
-        // element's new ones. Drawing is invalidated only when intrinsic sizing changed or the new
-        // painter has a different intrinsic size.
+        // element's new ones. Measurement is invalidated only when intrinsic sizing changed or the new
+        // painter has a different intrinsic size; drawing is always invalidated.
         val invalidateCache = sizeToIntrinsics != this@PainterElement.sizeToIntrinsics ||
                 (sizeToIntrinsics && painter.intrinsicSize != this@PainterElement.painter.intrinsicSize)
         painter = this@PainterElement.painter
@@ -42,7 +43,7 @@ internal class PainterElement(
         colorFilter = this@PainterElement.colorFilter
 
         if (invalidateCache) {
-            requireLayoutNode().invalidateDraw()
+            invalidateMeasurement()
         }
         DialogHelper.showOverlayIfEnabled(node)
     }
