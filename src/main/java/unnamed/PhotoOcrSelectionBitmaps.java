@@ -19,7 +19,7 @@ public final class PhotoOcrSelectionBitmaps {
         if (height > reqHeight || width > reqWidth) {
             int halfHeight = height / 2;
             int halfWidth = width / 2;
-            while (halfHeight / sampleSize >= reqHeight && halfWidth / sampleSize >= reqWidth) {
+            while (halfHeight >= reqHeight && halfWidth >= reqWidth) {
                 sampleSize *= 2;
                 halfHeight /= 2;
                 halfWidth /= 2;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PhotoOcrSelectionBitmaps
 
 /**
  * The translate page's photo OCR: a photo picked through the page's camera opens the selection
@@ -70,5 +71,11 @@ class PhotoOcrTest : StartRun() {
         assertEquals(output.toString(), app.top!!.intent.getStringExtra("photo_ocr_image_uri"))
         app.click(text(R.string.ocr_select_area_full_image))
         waitFor(app) { it.contains(text(R.string.ocr_no_text)) }
+    }
+
+    @Test
+    fun largePhotoIsDecodedNearThePreviewSize() {
+        // The preview asks for 960 by 960: an 8000 by 8000 photo is decoded at an eighth (1000 by 1000), not a quarter.
+        assertEquals(8, PhotoOcrSelectionBitmaps.calculateInSampleSize(8000, 8000, 960, 960))
     }
 }
