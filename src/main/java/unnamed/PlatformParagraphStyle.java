@@ -12,7 +12,7 @@ public final class PlatformParagraphStyle
 	public PlatformParagraphStyle(int i)
 	{
 		this.includeFontPadding = false;
-		this.emojiSupportMatch = 0;
+		this.emojiSupportMatch = i;
 	}
 	
 	public PlatformParagraphStyle()
