@@ -62,7 +62,7 @@ public final class PlayRecordingButton implements Function2 {
             composer.endReplaceableGroup();
             // "Play my recording" is the icon's content description for accessibility services.
             IconButtonHelper.icon(painterResource, "Play my recording", SizeKt.size(modifierCompanion, 18.0f), j, composer, 440, 0);
-            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 6.0f));
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.size(modifierCompanion, 6.0f));
             // The label reads "recording playback in progress" while recording, otherwise "my
             // recording".
             String str = z ? "录音回放中" : "我的录音";
