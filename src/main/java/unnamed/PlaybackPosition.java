@@ -63,7 +63,7 @@ public final class PlaybackPosition {
             return false;
         }
         PlaybackPosition that = (PlaybackPosition) obj;
-        return this.startUs == that.startUs && this.positionUs == that.positionUs && this.durationUs == that.durationUs && this.bufferedUs == that.bufferedUs && this.isPlaying == that.isPlaying && this.isBuffering == that.isBuffering && this.isSeeking == that.isSeeking && this.isSeekPending == that.isSeekPending && this.isEnded == that.isEnded && this.periodId.equals(that.periodId);
+        return this.startUs == that.startUs && this.endUs == that.endUs && this.positionUs == that.positionUs && this.durationUs == that.durationUs && this.bufferedUs == that.bufferedUs && this.isPlaying == that.isPlaying && this.isBuffering == that.isBuffering && this.isSeeking == that.isSeeking && this.isSeekPending == that.isSeekPending && this.isEnded == that.isEnded && this.periodId.equals(that.periodId);
     }
 
     @Override
