@@ -96,9 +96,13 @@ public final class PlayerControllerImpl implements PlayerController2 {
     public final int getDuration() {
         EngineCallback callback = this.owner.controller;
         if (callback != null) {
-            // The long from the engine is narrowed to int, which keeps only the low 32 bits of the
-            // millisecond value.
-            return (int) callback.getDuration();
+            // A negative (unknown) duration gives 0. Otherwise the long from the engine is narrowed
+            // to int, which keeps only the low 32 bits of the millisecond value.
+            long duration = callback.getDuration();
+            if (duration < 0) {
+                return 0;
+            }
+            return (int) duration;
         }
         return 0;
     }
