@@ -19,7 +19,7 @@ public final class PointATimestampLogger implements Callback0 {
         Reference reference = clipState.playerRef;
         // Nothing happens if the player reference is missing or has already been cleared.
         if (reference != null) {
-            Codec player = (ExoPlayer) reference.get();
+            ExoPlayer player = (ExoPlayer) reference.get();
             if (player != null) {
                 long currentPosition = player.getCurrentPosition();
                 Long lValueOf = Long.valueOf(currentPosition);
