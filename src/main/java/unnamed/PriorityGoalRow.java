@@ -14,6 +14,9 @@ public final class PriorityGoalRow extends SolverRow {
 
     public PriorityGoalRow(TrackHolder cache) {
         super(cache);
+        variables = new SolverVariable[128];
+        variablesCopy = new SolverVariable[128];
+        cursor = new RowCursor();
     }
 
     @Override
