@@ -2,6 +2,7 @@ package unnamed
 
 import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class PrivacyFetcher() {
     suspend fun fetchPrivacy(type: String, language: String): String {
@@ -37,13 +38,15 @@ class PrivacyFetcher() {
                 signature = sign
             )
 
-            // A missing body, an unsuccessful response, null content or any exception all yield an
-            // empty string, never null.
+            // A missing body, an unsuccessful response, null content or any non-cancellation exception
+            // all yield an empty string, never null.
             val body = response.body
             if (body != null && body.success) {
                 return body.data?.content ?: ""
             }
             return ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.log(null, e)
             return ""
