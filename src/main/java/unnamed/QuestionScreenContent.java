@@ -466,9 +466,9 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 boolean isCorrectIndex = this.correctIndex == i;
                 boolean isSelectedIndex = i == this.selectedIndex;
                 // Each option gets a background, border and content colour from one of four
-                // states: before the result, the selected option, the correct option when it is
-                // not selected, and any other option. Selected is tested first, so an option that
-                // is both selected and correct takes the selected colours.
+                // states: before the result, the correct option, the selected option when it is
+                // not correct, and any other option. Correct is tested first, so an option that
+                // is both selected and correct takes the correct colours.
                 ListIndexTriple listIndexTriple;
                 if (!showResult) {
                     // Every branch opens its own replace group with a distinct key, so a change of
@@ -488,7 +488,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                         colorValue28,
                         colorValue29);
                     composer.endReplaceGroup();
-                } else if (isSelectedIndex) {
+                } else if (isCorrectIndex) {
                     composer.startReplaceGroup(479283347);
                     composer.endReplaceGroup();
                     // The selected and correct states use fixed colours that depend only on
@@ -512,7 +512,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                         colorValue2,
                         colorValue22,
                         colorValue2c);
-                } else if (isCorrectIndex) {
+                } else if (isSelectedIndex) {
                     composer.startReplaceGroup(479293555);
                     composer.endReplaceGroup();
                     long j6 = ColorKt.shiftRgbBits(isDark ? 4281538327L : 4294962158L);
@@ -729,11 +729,11 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     24576,
                     48,
                     260008);
-                // Once the result is shown, the selected row gets one mark; failing that, the
-                // correct row gets the other. Every other row, before or after the result, opens
+                // Once the result is shown, the correct row gets one mark; failing that, the
+                // selected row gets the other. Every other row, before or after the result, opens
                 // the same empty group key, so the slot layout stays aligned.
                 if (showResult) {
-                    if (isSelectedIndex) {
+                    if (isCorrectIndex) {
                         composer.startReplaceGroup(-1036297903);
                         ComposeRenderers.renderOutlinedTextField(
                             "✓ 正确",
@@ -757,7 +757,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                             0,
                             262058);
                         composer.endReplaceGroup();
-                    } else if (isCorrectIndex) {
+                    } else if (isSelectedIndex) {
                         composer.startReplaceGroup(-1035965583);
                         ComposeRenderers.renderOutlinedTextField(
                             "✕ 错误",
