@@ -194,7 +194,12 @@ fun QuizScreen(repository: G2leGameRepository, onExit: () -> Unit, modifier: Mod
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Surface(
-                                modifier = Modifier.fillMaxWidth(),
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clip(RoundedCornerShape(18.dp))
+                                    .clickable(enabled = revealedClues.intValue < current.clues.size) {
+                                        revealedClues.intValue++
+                                    },
                                 shape = RoundedCornerShape(18.dp),
                                 color = MaterialTheme.colorScheme.surface,
                                 shadowElevation = 3.dp,
