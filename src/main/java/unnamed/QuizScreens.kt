@@ -227,6 +227,10 @@ fun G2leSentenceQuizEngine(
                 // longer pause.
                 answers[answer] = "right"
                 answers[question.answer] = "right"
+                question.options.forEach {
+                    val label = it.text.trim().removePrefix("🔊").trim()
+                    if (label.equals(answer, ignoreCase = true)) answers[label] = "right"
+                }
                 chosen.value = answer
                 scope.launch {
                     PickOptionSlowAdvance(answers, index, questions, sessionStart, elapsed, chosen, state,
