@@ -63,7 +63,7 @@ object ReadingBookScreens {
         // A new player is made if the context changes, and it is released when this screen leaves
         // composition.
         val audioPlayer = remember(context) { ReadingAudioPlayer(context) }
-        DisposableEffect(Unit) { onDispose { audioPlayer.release() } }
+        DisposableEffect(audioPlayer) { onDispose { audioPlayer.release() } }
         val safePages = remember(pages) {
             // Blank pages are dropped, but if every page is blank the original list is kept, so
             // pageItems is empty only when pages itself is empty.
@@ -127,10 +127,13 @@ object ReadingBookScreens {
                                 }
                                 // Keep the trailing punctuation of the replaced word
                                 val suffix = token.takeLastWhile { !it.isLetterOrDigit() }
-                                // String.replace swaps every occurrence of the token text in the
-                                // chunk. The word's own trailing punctuation is added back after
+                                // Every whole-word occurrence of the token in the chunk is
+                                // swapped. The word's own trailing punctuation is added back after
                                 // the replacement.
-                                val replaced = chunk.replace(token, replacement + suffix)
+                                val replaced = chunk.replace(
+                                    Regex("(?<!\\S)" + Regex.escape(token) + "(?!\\S)"),
+                                    Regex.escapeReplacement(replacement + suffix)
+                                )
                                 val replacedKey = StringUtils2.normalize(replaced).lowercase()
                                 // If the swap leaves the chunk unchanged or matches an existing
                                 // key, the next token is tried. When the swap succeeds, each chunk
