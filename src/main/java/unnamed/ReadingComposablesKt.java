@@ -30,7 +30,7 @@ public final class ReadingComposablesKt {
         // skipped.
         if (startRestartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 clickableModifier = PaddingModifiers.paddingAll(ClickableModifiers.withSemantics(SizeKt.width(modifierCompanion, 1.0f), false, null, function0, 15), 12.0f);
+            Modifier2 clickableModifier = PaddingModifiers.paddingAll(ClickableModifiers.withSemantics(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, function0, 15), 12.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.center, false);
             int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
