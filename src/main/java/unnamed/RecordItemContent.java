@@ -36,7 +36,7 @@ public final class RecordItemContent implements Function3 {
         $this$Row2.getClass();
         // Skipped only when bit 0 is clear and the 0x11 bits equal 16, meaning nothing reported a
         // change.
-        if (composer.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+        if (composer.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier modifierJ = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
