@@ -7,6 +7,7 @@ private suspend fun CourseCatalogViewModel.refresh() {
             mutableState.value = mutableState.value.copy(
                 courses = courses.takeIf { it.isNotEmpty() } ?: mutableState.value.courses,
                 hasMore = false,
+                showEmpty = false,
             )
         }
         .onFailure { error ->
