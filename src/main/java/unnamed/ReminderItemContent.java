@@ -152,7 +152,7 @@ public final class ReminderItemContent implements Function2 {
                 composer.updateRememberedValue(nextValue2);
             }
 
-            PlayListScreenKt.PlayProgressBar(millis, setProgress, (Function0) nextValue2, this.colors.accent, this.palette.trackColor, new FloatFlagNodeElement(MathKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer, 48);
+            PlayListScreenKt.PlayProgressBar(elapsed, setProgress, (Function0) nextValue2, this.colors.accent, this.palette.trackColor, new FloatFlagNodeElement(MathKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer, 48);
             // Integer division truncates. A durationMs of 90500 shows as 90.
             String durationText = TimeFormatter.format(duration / 1000);
             long durationColor = this.palette.secondaryText;
