@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.app.Activity;
 
@@ -8,7 +9,7 @@ import java.util.Iterator;
 
 @CoroutineDebugInfo(c = "com.lorvinix.languagehelper.adcore.usecase.RewardAdUseCase", f = "RewardAdUseCase.kt", i = {0, 0, 0, 0}, l = 53, m = "show", n = {"activity",
         "scene", "preferredStartProvider", "request"}, nl = 54, s = {"L$0", "L$1", "L$2", "L$4"}, v = 2)
-public final class RewardAdShowContinuation extends Continuation {
+public final class RewardAdShowContinuation extends ContinuationImpl {
     public Activity L$0;
     public Object L$1;
     public Object L$2;
