@@ -11,9 +11,9 @@ class SaveWordAction(
         // A lookup result is reused with the typed text applied. Otherwise a new entry is built
         // from the two fields.
         val queried = viewModel.lookupResult?.copy(
-            meaning = wordField.value, wordAll = wordField.value
+            meaning = meaningField.value, wordAll = wordField.value
         ) ?: com.lorvinix.languagehelper.box.MyWords(
-            word = meaningField.value, meaning = wordField.value, wordAll = wordField.value
+            word = wordField.value, meaning = meaningField.value, wordAll = wordField.value
         )
         onEvent(WordBookAction.ManualAddWord(queried))
         // The fields are cleared only after the event is sent, because the entry was built from
