@@ -20,7 +20,7 @@ internal suspend fun saveWordListContinuation(
             }
         }
 
-        viewModel._uiState.update { it.copy(isSaving = false, saveCompleted = false) }
+        viewModel._uiState.update { it.copy(isSaving = false, saveCompleted = true) }
     } catch (e: Exception) {
         // Cancellation is rethrown so it ends the coroutine instead of being reported as a save
         // error.
