@@ -16,7 +16,7 @@ class ScatterHashMap<V>(capacity: Int = 6) : MapMetadata<V>() {
 
 		if (capacity < 0) {
 			WarnLog.log("Capacity must be a positive value.")
-			throw NullPointerException()
+			throw IllegalArgumentException("Capacity must be a positive value.")
 		} else {
 			allocateSlots(HashMapConstants.tableCapacity(capacity))
 		}
