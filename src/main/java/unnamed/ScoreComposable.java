@@ -68,8 +68,8 @@ public final class ScoreComposable implements Function2 {
         TextStyle2 accentStyle = ((ThemeHolder) composer.consume(factory)).accentStyle;
         ComposeRenderers.renderOutlinedTextField(scoreText, null, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, accentStyle, composer, 1572864, 0, 131002);
 
-        // Ends the group opened for the node above. Every start needs exactly one matching end.
-        composer.endGroup();
+        // Ends the node opened above. Every start needs exactly one matching end.
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }
