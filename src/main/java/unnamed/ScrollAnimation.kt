@@ -27,7 +27,7 @@ internal suspend fun LazyListState.animateScrollToItem(
         // When the item is already visible, the passes are skipped and the final animation runs
         // directly.
         if (isIndexCompleted(index)) {
-            throw ScrollInterruptException(getEnd(index), offsetDiff)
+            throw ScrollInterruptException(getEnd(index) + scrollOffset, offsetDiff)
         }
 
         // When true, deltas are positive.
