@@ -71,8 +71,8 @@ public final class ScrollbarStateHelper {
                 if (bottomDefault != 0) {
                     bottom = null;
                 }
-                // apply becomes true here whatever the caller passed.
-                apply = true;
+                // apply becomes true here only when its default bit (4) is set.
+                apply = (defaults & 4) != 0 ? true : apply;
             }
             scope.V();
             Object local = scope.I(AndroidCompositionLocals_androidKt.b_3);
