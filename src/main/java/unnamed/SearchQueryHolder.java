@@ -80,7 +80,7 @@ public final class SearchQueryHolder {
         Object myToken = this.token;
         Object owner = AudioPlayer.callbackOwner;
         // only drop the player callbacks when they were registered by this holder
-        if (myToken == null || owner == myToken) {
+        if (myToken != null && owner == myToken) {
             AudioPlayer.primaryCallback = null;
             AudioPlayer.secondaryCallback = null;
             AudioPlayer.callbackOwner = null;
