@@ -40,6 +40,7 @@ public final class SerialValueHolder<T> implements TypedSerializer<T> {
         if (index != -1) {
             throw new SerializationException(StringConcat.of(index, "Unexpected index "));
         }
+        decoder.endStructure(getDescriptor());
         return this.value;
     }
 
