@@ -37,7 +37,9 @@ object SherpaOfflineAsrEngine {
         }
         try {
             if (delayMs > 0) Thread.sleep(delayMs)
-            load()
+            synchronized(this) {
+                if (recognizer == null) load()
+            }
         } catch (e: Exception) {
             CrashReporter.report(null, e)
         } finally {
