@@ -19,7 +19,7 @@ public final class SizeDp {
         if (!(other instanceof SizeDp)) {
             return false;
         }
-        return DpMath.floatsEqual(0.0F, 0.0F) && DpMath.floatsEqual(0.0F, 0.0F) && DpMath.floatsEqual(0.0F, 0.0F) && DpMath.floatsEqual(0.0F, 0.0F) && DpMath.floatsEqual(0.0F, 0.0F);
+        return DpMath.floatsEqual(this.value, ((SizeDp) other).value);
     }
 
     @Override
