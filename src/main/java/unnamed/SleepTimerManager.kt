@@ -63,9 +63,10 @@ object SleepTimerManager {
             }
 
             override fun onFinish() {
-                // Finishing does not post 0, so observers keep the last tick value; only
-                // stopCountDown posts 0.
+                // Finishing posts 0, as stopCountDown does, so observers do not keep the
+                // last tick value.
                 remainingMillis = 0L
+                liveDataRemainingTime.postValueOnMain(0L)
                 videoTimerState?.pause()
             }
         }
