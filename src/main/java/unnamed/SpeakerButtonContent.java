@@ -12,7 +12,7 @@ public final class SpeakerButtonContent implements Function2 {
         int changed = (Integer) o1;
         // The body runs only when the changed flags call for it; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Emits a box layout node that holds the speaker glyph
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
