@@ -44,7 +44,7 @@ public final class SpeakerIconContent2 implements Function2 {
             // Measure policy, locals and key hash are set, then the check runs, and the modifier
             // is set last, in this order.
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
-            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeContext);
+            ComposeNodeSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeContext);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.check(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
