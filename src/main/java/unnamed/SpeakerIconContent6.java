@@ -18,7 +18,7 @@ public final class SpeakerIconContent6 implements Function2 {
         // Renders only when the changed flags and skip rules require it. Otherwise the whole group
         // is skipped unchanged.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier modifierFillMaxSize = SizeKt.size(Modifier.Companion, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
 
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
