@@ -805,6 +805,7 @@ object SpeechPlayer {
                                     true
                                 } catch (e: Exception) {
                                     e.message
+                                    outputFile.delete()
                                     false
                                 }
                             }
