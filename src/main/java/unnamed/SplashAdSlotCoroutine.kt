@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Activity
 import com.lorvinix.languagehelper.bean.XBKJSplashAds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 
@@ -33,11 +36,12 @@ suspend fun CoroutineScope.splashAdSlotCoroutine(
     allSlotIds: Set<String>,
     allSlots: ArrayList<Any?>
 ) {
-    // A thrown load is logged and handled like a null ad, so the failure branch still marks this
-    // slot complete.
+    // Unless this coroutine was cancelled, a thrown load is logged and handled like a null ad, so
+    // the failure branch still marks this slot complete.
     val ad: XBKJSplashAds? = try {
         zae.c(timeoutMs) { loadAd(activity, slot, timeoutMs) }
     } catch (e: Exception) {
+        if (e is CancellationException) currentCoroutineContext().ensureActive()
         ErrorLogger.report(null, e)
         null
     }
