@@ -90,7 +90,7 @@ public final class SqliteDatabaseWrapper implements WordsDao {
     public final SqliteStatementWrapper compileStatement(String sql) {
         sql.getClass();
         // requireNonNull fails fast if compileStatement yields null.
-        return new SqliteStatementWrapper(Objects.requireNonNull(this.database.prepare(sql)));
+        return new SqliteStatementWrapper(Objects.requireNonNull(this.database.compileStatement(sql)));
     }
 
     @Override
