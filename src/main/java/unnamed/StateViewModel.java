@@ -36,7 +36,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             if (!((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue()).initialized && !((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue()).isLoading) {
                 // retryCount is reset by initialize and refresh, but not by load more.
                 this.retryCount = 0;
-                mutableStateFlowStateFlow.compareAndSet(null, AiDialogueCategoryState.copy((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue(), true, false, false, false, null, null, 60));
+                mutableStateFlowStateFlow.setValue(AiDialogueCategoryState.copy((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue(), true, false, false, false, null, null, 60));
                 BuildersKt.launch(ViewModelKt.viewModelScope(this), null, null, new LoadInitialCoroutine(this, null), 3);
                 return;
             }
@@ -47,7 +47,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             // A refresh is ignored while a load or another refresh is running.
             if (!aiDialogueCategoryState.isLoading && !aiDialogueCategoryState.isRefreshing) {
                 this.retryCount = 0;
-                mutableStateFlowStateFlow.compareAndSet(null, AiDialogueCategoryState.copy(aiDialogueCategoryState, false, true, false, false, null, null, 59));
+                mutableStateFlowStateFlow.setValue(AiDialogueCategoryState.copy(aiDialogueCategoryState, false, true, false, false, null, null, 59));
                 BuildersKt.launch(ViewModelKt.viewModelScope(this), null, null, new RefreshCoroutine(this, null), 3);
                 return;
             }
@@ -58,7 +58,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             // Load more needs an initialized state, no load, refresh or paging in progress, and
             // canLoadMore set.
             if (aiDialogueCategoryState2.initialized && !aiDialogueCategoryState2.isLoading && !aiDialogueCategoryState2.isRefreshing && !aiDialogueCategoryState2.isPaging && aiDialogueCategoryState2.canLoadMore) {
-                mutableStateFlowStateFlow.compareAndSet(null, AiDialogueCategoryState.copy(aiDialogueCategoryState2, false, false, true, false, null, null, 119));
+                mutableStateFlowStateFlow.setValue(AiDialogueCategoryState.copy(aiDialogueCategoryState2, false, false, true, false, null, null, 119));
                 BuildersKt.launch(ViewModelKt.viewModelScope(this), null, null, new AiDialogueLoadMore(this, null), 3);
                 return;
             }
@@ -67,7 +67,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
         if (Intrinsics.areEqual(intent, ListEvent4.DismissMessageEvent.INSTANCE)) {
             AiDialogueCategoryState aiDialogueCategoryState3 = AiDialogueCategoryState.copy((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue(), false, false, false, false, null, null, 63);
             mutableStateFlowStateFlow.getClass();
-            mutableStateFlowStateFlow.compareAndSet(null, aiDialogueCategoryState3);
+            mutableStateFlowStateFlow.setValue(aiDialogueCategoryState3);
             return;
         }
         // An item click leaves the state alone; it only launches a navigation to practice with the
