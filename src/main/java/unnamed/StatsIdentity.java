@@ -33,7 +33,7 @@ public final class StatsIdentity {
     public final int hashCode() {
         int result = sessionId.hashCode();
         // Worked as 31 * sessionId hash + userId hash.
-        result = result * 31 + userId.hashCode();
+        result = result * 31 + (userId == null ? 0 : userId.hashCode());
         return result;
     }
 
