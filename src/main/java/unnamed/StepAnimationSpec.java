@@ -4,11 +4,10 @@ package unnamed;
  * Holds the initial value for the whole duration, then jumps straight to the target.
  */
 public final class StepAnimationSpec<V extends FloatArrayBase> implements VectorizedDurationBasedAnimationSpec<V> {
-    public final byte durationMillis;
+    public final int durationMillis;
 
     public StepAnimationSpec(int i) {
-        // Stored as a byte, so only 0 to 127 keep their value. For example, 200 becomes -56.
-        this.durationMillis = (byte) i;
+        this.durationMillis = i;
     }
 
     @Override
