@@ -28,7 +28,9 @@ class StreakDaysLambda(
         val todayString = dateFormat.format(today.time)
 
         // 检查今天是否有学习记录，如果没有则从昨天开始
-        val checkFromToday = allRecords.any { it.dateString == todayString }
+        val checkFromToday = allRecords.any {
+            it.dateString == todayString && (it.newWordsLearned > 0 || it.reviewWordsLearned > 0)
+        }
         val startDate = today.clone() as Calendar
 
         // Without a record for today, counting starts from yesterday, so a day not yet studied
