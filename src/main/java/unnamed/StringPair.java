@@ -6,10 +6,10 @@ public final class StringPair<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof SimplePair)) {
+        if (!(obj instanceof StringPair)) {
             return false;
         }
-        SimplePair simplePair = (SimplePair) obj;
+        StringPair<?> simplePair = (StringPair<?>) obj;
         Object obj2 = simplePair.first;
         String str = this.first;
         if ((obj2 != str && (obj2 == null || !obj2.equals(str))) || ((obj = simplePair.second) != (str = this.second) && (obj == null || !obj.equals(str)))) {
