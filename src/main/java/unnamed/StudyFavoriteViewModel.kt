@@ -182,7 +182,7 @@ class StudyFavoriteViewModel(
 
     fun reloadFromStart() {
         if (!state.value.initialized) return
-        if (state.value.loading || state.value.refreshing) {
+        if (state.value.loading || state.value.refreshing || state.value.loadingMore) {
             pendingReload = true
         } else {
             page = 0 //重置页码
