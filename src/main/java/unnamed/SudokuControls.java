@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class SudokuControls implements Function2 {
    public final byte type;
    public final Object state;
-   public final ResultHolder2 content;
+   public final Object content;
 
    public SudokuControls(int tag, Function0 onClick, UiModifier modifier) {
       this.type = 1;
@@ -33,7 +33,7 @@ public final class SudokuControls implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte type = this.type;
-      ResultHolder2 content = this.content;
+      Object content = this.content;
       Object state = this.state;
       switch (type) {
       case 0: {
