@@ -59,11 +59,11 @@ public final class SunTimesCalculator {
 		// Half the arc as a fraction of a day; acos(0) gives 0.25, six hours.
 		double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
 		// Both times are offset from solarTransit by the same hourAngle, in opposite directions.
-		this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-		this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-		// polarNight ends up false only when timeMillis lies strictly after sunsetMillis and
-		// before sunriseMillis.
-		if (this.sunsetMillis < timeMillis && this.sunriseMillis > timeMillis) {
+		this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+		this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+		// polarNight ends up false only when timeMillis lies strictly after sunriseMillis and
+		// before sunsetMillis.
+		if (this.sunriseMillis < timeMillis && this.sunsetMillis > timeMillis) {
 			this.polarNight = false;
 			return;
 		}
