@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class Suppliers {
@@ -48,7 +50,7 @@ public final class Suppliers {
     }
 
     public static final class SerializingMemoizingSupplier<T> implements ValueProvider4<T>, Serializable {
-        public final transient Object lock = new Object();
+        public transient Object lock = new Object();
         public final ValueProvider4<T> delegate;
         /**
          * The volatile flag publishes value to other threads. Only the delegate is serialized,
@@ -59,6 +61,11 @@ public final class Suppliers {
 
         public SerializingMemoizingSupplier(ValueProvider4<T> delegate) {
             this.delegate = delegate;
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            lock = new Object();
         }
 
         @Override
