@@ -54,7 +54,7 @@ fun TextItemComposable(
 
         val compositionText = if (cleanA.contains("___")) {
             // Every "___" blank is replaced, each one showing the current query in brackets.
-            val highlighted = cleanA.replace("___", " [ ${query.value} ] ")
+            val highlighted = cleanA.replace("___", " [ ${query.value ?: ""} ] ")
             val suffix = if (!cleanB.isBlank()) " $cleanB" else ""
             highlighted + suffix
         } else {
