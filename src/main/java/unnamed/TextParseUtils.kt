@@ -24,10 +24,10 @@ object TextParseUtils {
      */
     fun parseClockTime(time: String): Long {
         // "01:02.50" splits into 1, 2 and 50, giving (60 + 2 + 0.50) s = 62500 ms. The third part
-        // is read as hundredths.
+        // is read as a decimal fraction of a second.
         val split = time.split(Regex(":|\\."))
         if (split.size >= 3) {
-            return ((split[0].toInt() * 60 + split[1].toInt()) + split[2].toInt() * 0.01).times(1000).toLong()
+            return (split[0].toInt() * 60 + split[1].toInt()) * 1000L + split[2].padEnd(3, '0').take(3).toInt()
         }
         return ((split[0].toInt() * 60 + split[1].toInt()) * 1000).toLong()
     }

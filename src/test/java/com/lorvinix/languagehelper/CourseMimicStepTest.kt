@@ -1,6 +1,7 @@
 package com.lorvinix.languagehelper
 
 import com.lorvinix.languagehelper.coursefragment.CoursesActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.robolectric.annotation.Config
 import android.provider.Settings
 import androidx.media3.common.Player
 import unnamed.CourseMimicFragment
+import unnamed.TextParseUtils
 
 /** A course whose step is "mimic" opens the player on the mimic step, which shows the sentence to say after the prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +36,12 @@ class CourseMimicStepTest : StartRun() {
         assertTrue(app.texts().toString(), "我喜欢读书。" in app.texts())
         // The prompt's player is prepared, so the prompt loads and plays.
         assertTrue(mimic.player.playbackState.toString(), mimic.player.playbackState != Player.STATE_IDLE)
+    }
+
+    @Test
+    fun clipTimesReadTheirFractionAsPartOfASecond() {
+        // The mimic step's start and end times: ".5" is half a second and ".123" 123 ms.
+        assertEquals(62500L, TextParseUtils.parseClockTime("01:02.5"))
+        assertEquals(62123L, TextParseUtils.parseClockTime("01:02.123"))
     }
 }
