@@ -23,7 +23,8 @@ object TimestampParser {
     // Combines up to 6 integer digits and up to 9 fraction digits into one value scaled by 10^9.
     fun parse(value: String, startIndex: Int, callback: (Int)->Unit): Long {
         var pos = startIndex
-        val seconds = value.parseDigits(pos, 6) { newPos -> pos = newPos }
+        var seconds = value.parseDigits(pos, 6) { newPos -> pos = newPos }
+        repeat(6 - (pos - startIndex)) { seconds /= 10 }
         var fraction: Int
         val end = minOf(pos + 9, value.length)
         var i = pos
