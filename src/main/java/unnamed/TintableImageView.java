@@ -25,8 +25,7 @@ public class TintableImageView extends ImageView {
      * and defStyleAttr.
      */
     public TintableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        ResourcesContextWrapper.ensureResourcesWrapped(context);
-        super(context, attrs, defStyleAttr);
+        super(wrapContext(context), attrs, defStyleAttr);
         ThemeUtils.checkTheme(this, getContext());
         backgroundHelper = new BackgroundTintHelper(this);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
@@ -36,6 +35,12 @@ public class TintableImageView extends ImageView {
 
     public TintableImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    // Runs the context check before the superclass constructor and passes the original context on.
+    private static Context wrapContext(Context context) {
+        ResourcesContextWrapper.ensureResourcesWrapped(context);
+        return context;
     }
 
     @Override
