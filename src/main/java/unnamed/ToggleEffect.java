@@ -32,7 +32,7 @@ public final class ToggleEffect implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // OR-ing with 1 always sets the lowest bit of the forwarded change flags.
-        int changedBits = ChangedBitsUtils.spreadBits(this.changed | 1);
+        int changedBits = ChangedBitsUtils.spreadBits((this.changed & 0xFFFF) | 1);
         // defaults is passed as the stored short, widened back to int.
         ToggleContent.Toggle(this.checked, this.onToggle, this.modifier, this.enabled, this.content, this.color, this.secondaryColor, (Composer) obj, changedBits, this.defaults);
         return Unit.INSTANCE;
