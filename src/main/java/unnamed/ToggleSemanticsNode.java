@@ -13,8 +13,8 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
         PropertyRef<Object>[] properties = SemanticsSetters.delegatedProperties;
         PropertyRef<Object> roleProperty = properties[9];
         receiver.set(roleKey, SemanticsValue.Companion.toggleValue);
-        // Every state except Indeterminate gives true.
-        boolean toggled = state != CheckState.Indeterminate;
+        // Every state except Indeterminate and Off gives true.
+        boolean toggled = state != CheckState.Indeterminate && state != CheckState.Off;
         AutofillValueAdapter adapter;
         // AutofillValue exists only from API 26, so below that no autofill value is set.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -33,10 +33,10 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
 
     public ToggleSemanticsNode() {
         // This constructor always throws. Use the seven-argument constructor.
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public ToggleSemanticsNode(InteractionSourceRef interactionSource, IndicationFactory indication, boolean enabled, boolean interactive, String label, RoleSpec role, Function0 onClick) {
