@@ -271,7 +271,7 @@ public final class ToolbarActionBar extends ActionBarDelegate {
     @Override
     public final void setShowAnimation(boolean enabled) {
         androidx.appcompat.widget.c wrapper = this.decorToolbar;
-        // Sets bit 4 and keeps the other bits, whatever enabled is. Options 3 become 7.
-        wrapper.i((wrapper.b & -5) | 4);
+        // Sets bit 4 when enabled and clears it otherwise, keeping the other bits. Options 3 become 7 when enabled.
+        wrapper.i((wrapper.b & -5) | (enabled ? 4 : 0));
     }
 }
