@@ -434,7 +434,8 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // a failed check is ignored; the finish event is still sent
+            // a failed check shows a message; the finish event is still sent
+            _eventChannel.send(UiEffect.ShowToast(e.message ?: e.toString()))
         }
         emitEventTask("finish")
     }
