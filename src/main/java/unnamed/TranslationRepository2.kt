@@ -4,6 +4,7 @@ import com.galnero.baselibrary.util.SignUtil
 
 import com.lorvinix.languagehelper.bean.UnifiedTranslate
 import com.lorvinix.languagehelper.box.Record
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -204,7 +205,7 @@ object TranslationRepository2 {
                 requestTranslation(query = trimmedQuery, from = from, to = to)
             }
         }.getOrElse { throwable ->
-            if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
             ErrorLogger.report(null, throwable)
             null
         }
