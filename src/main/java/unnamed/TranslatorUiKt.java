@@ -664,12 +664,15 @@ public final class TranslatorUiKt {
                 | (restartGroup.changedInstance(onPermissionResult) ? 8388608 : 4194304)
                 | (restartGroup.changedInstance(onBack) ? 67108864 : 33554432)
                 | (restartGroup.changedInstance(onOpenHistory) ? 536870912 : 268435456);
-        // All five change words must hold the all-"same" pattern 306783378 for the body to be
-        // skipped. Any one of the fifty parameters changing recomposes the whole screen body.
+        int dirty5 = restartGroup.changedInstance(extraContent) ? 4 : 2;
+        // All five change words must hold the all-"same" pattern 306783378, and dirty5 must show
+        // extraContent as "same", for the body to be skipped. Any one of the fifty-one parameters
+        // changing recomposes the whole screen body.
         if (restartGroup.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378)) {
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378
+                || (dirty5 & 6) != 2)) {
             Object pendingHolder = restartGroup.rememberedValue();
             Composer$Companion$EmptyMarker empty = Composer.Companion.Empty;
             if (pendingHolder == empty) {
