@@ -113,6 +113,9 @@ class VideoPlayerFragment : BaseFragment() {
 
         binding.checkBtn.isEnabled = false
 
+        if(::player.isInitialized) {
+            player.release()
+        }
         player = SpeechPlayer.instance.createPlayer(requireContext())
 
         if (viewModel.getCurrentCourse().medias != null && viewModel.getCurrentCourse().medias!!.size > 0) {
@@ -186,6 +189,10 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        if(::player.isInitialized) {
+            resumeWindow = player.currentMediaItemIndex
+            resumePosition = Math.max(0, player.contentPosition)
+        }
         outState.putInt(resumeWindowKey, resumeWindow)
         outState.putLong(resumePositionKey, resumePosition)
         outState.putBoolean(fullscreenKey, isFullscreen)
@@ -251,10 +258,11 @@ class VideoPlayerFragment : BaseFragment() {
             // Clipping applies only when the start is positive. A zero start plays the whole
             // source even if an end time was given.
             if(startPositionMs > 0) {
-                val clippedMediaSource = ClippingMediaSource(mediaSource, startPositionMs, endPositionMs)
-                player.setMediaSource(clippedMediaSource)
+                val endPositionUs = if (endPositionMs == Long.MIN_VALUE) C.TIME_END_OF_SOURCE else endPositionMs * 1000
+                val clippedMediaSource = ClippingMediaSource(mediaSource, startPositionMs * 1000, endPositionUs)
+                player.setMediaSource(clippedMediaSource, false)
             } else {
-                player.setMediaSource(mediaSource)
+                player.setMediaSource(mediaSource, false)
             }
 
             player.prepare()
