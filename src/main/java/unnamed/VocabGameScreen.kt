@@ -238,14 +238,23 @@ fun VocabGameContent(
             }
             VocabGameStage.Review -> {
                 // The review shows the last played category if there is one, and otherwise falls
-                // back to the rotator's choice or the first category.
-                val category = selectedCategory ?: rotator.currentCategory() ?: categories.first()
-                reviewHeader(
-                    category,
-                    { selectCategory(it) },
-                    { stage = VocabGameStage.Title },
-                    { stage = VocabGameStage.CategorySelect },
-                )
+                // back to the rotator's choice or the first category. With no categories, the
+                // empty category grid is shown instead.
+                val category = selectedCategory ?: rotator.currentCategory() ?: categories.firstOrNull()
+                if (category != null) {
+                    reviewHeader(
+                        category,
+                        { selectCategory(it) },
+                        { stage = VocabGameStage.Title },
+                        { stage = VocabGameStage.CategorySelect },
+                    )
+                } else {
+                    categoryGrid(
+                        categories,
+                        { selectCategory(it) },
+                        { stage = VocabGameStage.Title },
+                    )
+                }
             }
             VocabGameStage.Play -> {
                 val currentWord = sessionWords.getOrNull(currentIndex)
