@@ -71,8 +71,8 @@ public final class VoiceCatalogRefreshContinuation extends SuspendLambda impleme
             requestBuilder.method("GET", null);
             // Sends a conditional request only when a version is known. The server may then answer
             // 304.
-            if (!StringUtils2.isBlank(VoiceCatalog.version)) {
-                requestBuilder.header("If-None-Match", "\"" + VoiceCatalog.version + "\"");
+            if (!StringUtils2.isBlank(VoiceCatalog.INSTANCE.getCatalogVersion())) {
+                requestBuilder.header("If-None-Match", "\"" + VoiceCatalog.INSTANCE.getCatalogVersion() + "\"");
             }
             HttpRequest httpRequest = new HttpRequest(requestBuilder);
             HttpClient httpClient = ApiClientHolder.instance.createClient();
@@ -95,9 +95,9 @@ public final class VoiceCatalogRefreshContinuation extends SuspendLambda impleme
                         try {
                             Preferences pref = Preferences.Companion.getInstance();
                             pref.putString("VoiceCatalogJson", body);
-                            pref.putString("VoiceCatalogVersion", VoiceCatalog.version);
-                            pref.putString("VoiceCatalogDefaultOnline", VoiceCatalog.defaultOnline);
-                            pref.putString("VoiceCatalogDefaultOffline", VoiceCatalog.defaultOffline);
+                            pref.putString("VoiceCatalogVersion", VoiceCatalog.INSTANCE.getCatalogVersion());
+                            pref.putString("VoiceCatalogDefaultOnline", VoiceCatalog.INSTANCE.getDefaultOnlineId());
+                            pref.putString("VoiceCatalogDefaultOffline", VoiceCatalog.INSTANCE.getDefaultOfflineId());
                         } catch (Throwable th2) {
                             ErrorLogger2.report(null, th2);
                         }
