@@ -13,7 +13,7 @@ public final class WebSocketWriter implements Closeable {
   public final boolean noContextTakeover;
 
   /** Messages smaller than this size are sent uncompressed. */
-  public final short minimumDeflateSize;
+  public final long minimumDeflateSize;
 
   public final BufferedSink sink;
 
@@ -49,7 +49,7 @@ public final class WebSocketWriter implements Closeable {
     this.random = random;
     this.isClient = isClient;
     this.noContextTakeover = noContextTakeover;
-    this.minimumDeflateSize = (short) minimumDeflateSize;
+    this.minimumDeflateSize = minimumDeflateSize;
     // Frames are built directly in the sink's buffer and sent by the flush at the end of each
     // write.
     this.frameBuffer = sink.buffer();
