@@ -19,6 +19,7 @@ class WebsitePageViewModel : ViewModel() {
     private var loadStarted = false
     private var retryCount = 0
     private var isLoading = false
+    private var loadGeneration = 0
 
     private val _state = MutableStateFlow(WebsiteListUiState())
     val state = _state.asStateFlow()
@@ -35,6 +36,8 @@ class WebsitePageViewModel : ViewModel() {
                 if (!loadStarted || _state.value.category != category || _state.value.title != action.title) {
                     loadStarted = true
                     retryCount = 0
+                    loadGeneration++
+                    isLoading = false
                     // Starts from a fresh state so the previous category's items never show under
                     // the new title.
                     _state.value = WebsiteListUiState(title = action.title, category = category)
@@ -80,10 +83,13 @@ class WebsitePageViewModel : ViewModel() {
         if (current.category.isBlank()) return
         // Set before the coroutine starts, so a second call arriving before it runs is rejected.
         isLoading = true
+        val generation = loadGeneration
         viewModelScope.launch {
+            var retry = false
             _state.update { it.copy(displayLoadingProgress = true, showEmpty = false) }
             try {
                 val result = loader.load(current.category, fromNet)
+                if (generation != loadGeneration) return@launch
                 retryCount = 0
                 val list = result.list
                 if (result.clearFirst) {
@@ -100,8 +106,9 @@ class WebsitePageViewModel : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
+                if (generation != loadGeneration) return@launch
                 if (fromNet && retryCount++ < CommonSettings.RETRY_TIMES) {
-                    fetchPage(fromNet)
+                    retry = true
                     return@launch
                 }
                 retryCount = 0
@@ -112,9 +119,13 @@ class WebsitePageViewModel : ViewModel() {
                 }
                 _state.update { it.copy(hasMore = false) }
             } finally {
-                // Runs on success, failure and cancellation alike, so loading never stays stuck.
-                isLoading = false
-                _state.update { it.copy(displayLoadingProgress = false) }
+                // Runs on success, failure and cancellation alike for the current load, so loading
+                // never stays stuck.
+                if (generation == loadGeneration) {
+                    isLoading = false
+                    _state.update { it.copy(displayLoadingProgress = false) }
+                    if (retry) fetchPage(fromNet)
+                }
             }
         }
     }
