@@ -171,9 +171,9 @@ fun WordBookPreviewContent(
         containerColor = textPrimary,
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
-                // Selection and clicks are keyed by position in uiState.words, so selectedIndices
+                // Selection and clicks are keyed by position in uiState.wordsList, so selectedIndices
                 // holds positions, not words.
-                itemsIndexed(uiState.words) { index, myWords ->
+                itemsIndexed(uiState.wordsList) { index, myWords ->
                     val isSelected = uiState.selectedIndices.contains(index)
                     WordPreviewItem(
                         word = myWords,
