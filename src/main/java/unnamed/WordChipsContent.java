@@ -101,7 +101,7 @@ public final class WordChipsContent implements Function3 {
                 }
                 CornerShape cornerShape = CornerShapes.rounded(8.0f);
                 OutlineStroke borderStrokeA = OutlineStrokes.of(colorValue2, 1.0f);
-                boolean clickEnabled = !isSentenceCompleted && !this.enabled;
+                boolean clickEnabled = !isSentenceCompleted && this.enabled;
                 Function1 function1 = this.onClick;
                 // The handler is rebuilt only when the onClick instance or the index changes, so
                 // each chip keeps a stable lambda across recompositions.
