@@ -78,9 +78,6 @@ class WordEnterFragment : BaseSwipeFragment() {
                     binding.resultTv.text = editText.text.toString()
                 }
                 binding.resultLayout.visibility = View.VISIBLE
-                checkBtn.background = SelectorUtils.getShadowDrawablePressBackgroundDrawable(
-                    ContextCompat.getColor(requireContext(), R.color.red), context
-                )
             } else {
                 viewModel.toNext()
             }
@@ -125,6 +122,11 @@ class WordEnterFragment : BaseSwipeFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ourSounds.release()
     }
 
     fun playResultSound(isSuccess: Boolean) {
