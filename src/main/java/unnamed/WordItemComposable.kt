@@ -234,7 +234,7 @@ fun WordDetailScreen(
                                             } else preferences.addWord("ph:us")
                                             onEvent(WordDetailEvent.PhoneticClick("ph:us"))
                                         },
-                                        onSpeak = { EnglishSpeechWorker.getInstance(context).speakWord(text) }
+                                        onSpeak = { EnglishSpeechWorker.getInstance(context).speakWord(wordRenderItem.wordText) }
                                     )
                                 }
                                 if (!ukPhonetic.isNullOrBlank()) {
@@ -249,7 +249,7 @@ fun WordDetailScreen(
                                             } else preferences.addWord("ph:uk")
                                             onEvent(WordDetailEvent.PhoneticClick("ph:uk"))
                                         },
-                                        onSpeak = { EnglishSpeechWorker.getInstance(context).speakWord(text) }
+                                        onSpeak = { EnglishSpeechWorker.getInstance(context).speakWord(wordRenderItem.wordText) }
                                     )
                                 }
                             }
@@ -337,7 +337,7 @@ fun WordDetailScreen(
                                             isQueried = wKey,
                                             onClick = {
                                                 if (wKey) {
-                                                    preferences.removeQueriedWord(cleanWord)
+                                                    preferences.removeQueriedWord(cleanText)
                                                 } else preferences.addWord(cleanText)
                                             },
                                             onSpeak = { EnglishSpeechWorker.getInstance(context).speakWord(cleanText) }
