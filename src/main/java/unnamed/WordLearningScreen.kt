@@ -220,7 +220,7 @@ fun WordDetailCard(words: MyWords, detail: WordDetail?, loading: Boolean, onPlay
         }
         // This column scrolls and takes the leftover height, so the header and WordFooter stay
         // fixed around it.
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             if (!words.des.isNullOrBlank()) {
                 Text(words.des!!, color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
             }
