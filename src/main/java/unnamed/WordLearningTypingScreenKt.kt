@@ -93,7 +93,10 @@ fun WordLearningTypingScreen(state: MyWordsUiState, onResult: (ReviewAction) -> 
     // new wrongCount restarts the effect and cancels a running shake.
     LaunchedEffect(state.wrongCount) {
         // No shake at zero, which also covers the first composition and resets.
-        if (state.wrongCount <= 0) return@LaunchedEffect
+        if (state.wrongCount <= 0) {
+            offsetX.snapTo(0f)
+            return@LaunchedEffect
+        }
         repeat(3) { i ->
             offsetX.animateTo(if (i % 2 == 0) 8f else -8f, tween(60))
         }
