@@ -134,8 +134,9 @@ class WordLookupViewModel(
                     }
                     is QueryResult.Error -> {
                         currentRecord = null
-                        // word is left unchanged, so Reload retries the same word after a failure.
+                        // word is set to the keyword, so Reload retries the same word after a failure.
                         state.copy(
+                            word = keyword,
                             isLoading = false,
                             errorMessage = result.message,
                             resultText = "",
