@@ -200,7 +200,7 @@ public final class WordQuizContent {
     }
 
     /**
-     * Returns -1 for a blank answer or empty options, and 0 when nothing matches. Each option is
+     * Returns -1 for a blank answer, empty options, or when nothing matches. Each option is
      * checked in order by letter, by exact text, then by prefix-stripped text, all ignoring case.
      */
     public static final int matchOptionIndex(String answer, List options) {
@@ -214,7 +214,7 @@ public final class WordQuizContent {
             while (true) {
                 int n = options.size();
                 if (i >= n) {
-                    return 0;
+                    return -1;
                 } else {
                     // 65 is 'A', so index 0 is A and index 1 is B. "b. dog" matches index 1.
                     char letterChar = (char)(65 + i);
