@@ -63,7 +63,7 @@ fun WordSpellingScreen(
             null -> {}
         }
     }
-    DisposableEffect(Unit) {
+    DisposableEffect(pool) {
         SoundPoolReleaser(pool)
     }
 
