@@ -94,6 +94,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
                 composer.startReplaceGroup(2053573444);
                 composer.endReplaceGroup();
             }
+            composer.endNode();
             BrushApplier.spacer(composer, companion, 8.0f, composer);
             // Stats row: total, new, learning and mastered counts
             Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
@@ -139,6 +140,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             long jB = ColorValueConverters.masteredColor(composer);
             Modifier weighted4 = targetWeightModifierFactory.weight(companion, 1.0f, true);
             StatItems.statItem("\u5df2\u638c\u63e1", string4, jB, masteredIcon, weighted4, composer, 6);
+            composer.endNode();
             BrushApplier.spacer(composer, companion, 8.0f, composer);
             // Progress row: share of mastered words, animated
             int total2 = stats.total;
