@@ -64,7 +64,7 @@ class ZhCourseTypeViewModel() : ViewModel() {
 			return
 		}
 		mutableState.value = mutableState.value.copy(
-			isLoading = false,
+			isLoading = true,
 			initialized = true,
 		)
 		viewModelScope.launch {
