@@ -260,8 +260,8 @@ public final class th6 {
         int length = this.r.length();
         wy4 selection = this.r;
         int excludedTracks = 0;
-        for (int index = 0; index < this.e.length; index++) {
-            if (selection.f(index, elapsedRealtime) || tracker.j(this.e[index], elapsedRealtime)) {
+        for (int index = 0; index < length; index++) {
+            if (selection.f(index, elapsedRealtime) || tracker.j(this.e[selection.b(index)], elapsedRealtime)) {
                 excludedTracks++;
             }
         }
