@@ -31,8 +31,8 @@ public final class ReadingBooksContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 int i2 = CompletedReadingBooksActivity.ZERO;
-                // The body runs only when the composer requires it; otherwise only endDefaults is
-                // called.
+                // The body runs only when the composer requires it; otherwise the group is skipped
+                // to its end.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     long j = ((ColorScheme2) composer.consume(LocalColors.KEY)).backgroundColor;
                     long j2 = ColorValue2.Transparent;

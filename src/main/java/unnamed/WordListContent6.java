@@ -44,7 +44,7 @@ public final class WordListContent6 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        // The body runs only when the composer says it must. When skipping, only endDefaults is
+        // The body runs only when the composer says it must. When skipping, only skipToGroupEnd is
         // called and nothing is emitted.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             WritableState writableState = this.bubblesState;
