@@ -4,12 +4,13 @@ import com.lorvinix.languagehelper.httpservice.RetrofitBuilder
 import com.galnero.baselibrary.util.BaseSetings
 import com.galnero.baselibrary.util.SignUtil
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class PrivacyDetailRepository : PrivacyDetailDataSource {
 
     override suspend fun loadContent(app: String, name: String): String {
-        // Any exception, unsuccessful response or missing content yields an empty string, which
-        // the view model treats as an error.
+        // Any exception but cancellation, an unsuccessful response or missing content yields an
+        // empty string, which the view model treats as an error.
         return try {
             // The same random and timestamp feed both the signature and the request, so they are
             // generated once per call and reused.
@@ -30,6 +31,7 @@ class PrivacyDetailRepository : PrivacyDetailDataSource {
                 ""
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             ""
         }
