@@ -39,13 +39,13 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             if (((ContentState2) stateFlow.getValue()).submitting) {
                 return;
             }
-            stateFlow.compareAndSet(null, ContentState2.copy((ContentState2) stateFlow.getValue(), title, null, false, 6));
+            stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), title, null, false, 6));
             return;
         }
         if (event instanceof EditorEvent2.InputChangedEvent) {
             ContentState2 e = ContentState2.copy((ContentState2) stateFlow.getValue(), null, ((EditorEvent2.InputChangedEvent) event).value, false, 13);
             stateFlow.getClass();
-            stateFlow.compareAndSet(null, e);
+            stateFlow.setValue(e);
             return;
         }
         if (Intrinsics.areEqual(event, EditorEvent2.SubmitEvent.instance)) {
@@ -63,14 +63,14 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             // Marks the state as submitting, then launches the upload on the default dispatcher.
             // The success message, the Submitted event and clearing of submitting follow at once,
             // without waiting for the upload.
-            stateFlow.compareAndSet(null, ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, true, 11));
+            stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, true, 11));
             CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = ThemeDefaults2.defaultStyle;
             CoroutineStarter2.launchCoroutine(scope, DefaultDispatcher.instance, null, new CourseErrorSubmitCoroutine(this, text, null), 2);
             emitErrorMessage(R.string.course_report_submit_success);
             CourseMessage.Submitted submitted = CourseMessage.Submitted.instance;
             CoroutineStarter2.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, submitted, null), 3);
-            stateFlow.compareAndSet(null, ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, false, 11));
+            stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, false, 11));
             return;
         }
         // Any other event type is treated as a failure.
