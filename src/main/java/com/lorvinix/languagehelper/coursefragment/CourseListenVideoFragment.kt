@@ -290,7 +290,9 @@ class CourseListenVideoFragment : BaseFragment() {
         // Clipping is used only when the start is after 0. A course with only an end_time plays in
         // full.
         if (startPosition > 0) {
-            val clippingMediaSource = ClippingMediaSource(mediaSource, startPosition, endPosition)
+            // The clip takes microseconds; the end of source stays as it is.
+            val endPositionUs = if (endPosition == C.TIME_END_OF_SOURCE) endPosition else endPosition * 1000
+            val clippingMediaSource = ClippingMediaSource(mediaSource, startPosition * 1000, endPositionUs)
             player.prepare(clippingMediaSource)
         } else {
             player.prepare(mediaSource)
