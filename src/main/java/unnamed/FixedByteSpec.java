@@ -1,12 +1,10 @@
 package unnamed;
 
 public final class FixedByteSpec<T> implements Transformable<T> {
-    public final byte bits;
+    public final int bits;
 
     public FixedByteSpec(int i) {
-        // The int is narrowed to a byte, e.g. 300 becomes 44. Equality and hash use the narrowed
-        // value, so both compare equal.
-        this.bits = (byte) i;
+        this.bits = i;
     }
 
     @Override
