@@ -89,8 +89,7 @@ public final class WordDetailLoader implements Function1 {
                             wordDetailListItem.setId(statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex)));
                             wordDetailListItem.setItem_id(statement.isNull(itemIdIndex) ? null : statement.getText(itemIdIndex));
                             wordDetailListItem.setClass_id(statement.isNull(classIdIndex) ? null : statement.getText(classIdIndex));
-                            // course is read as a long and narrowed to int, so values outside the
-                            // int range wrap.
+                            // course is read as a Long.
                             wordDetailListItem.setCourse(statement.isNull(courseIndex) ? null : Long.valueOf(statement.getLong(courseIndex)));
                             wordDetailListItem.setClass_title(statement.isNull(classTitleIndex) ? null : statement.getText(classTitleIndex));
                             wordDetailListItem.setDesc(statement.isNull(descIndex) ? null : statement.getText(descIndex));

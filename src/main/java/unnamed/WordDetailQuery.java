@@ -104,8 +104,6 @@ public final class WordDetailQuery implements Function1 {
                     if (statement.isNull(courseIndex)) {
                         course = null;
                     } else {
-                        // The long is narrowed to int, so values outside the int range wrap:
-                        // 4294967297 becomes 1.
                         course = statement.getLong(courseIndex);
                     }
                     item.setCourse(course);

@@ -72,7 +72,7 @@ public final class WordDetailQuery2 implements Function1 {
                 item.setId(statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex)));
                 item.setItem_id(statement.isNull(itemIdIndex) ? null : statement.getText(itemIdIndex));
                 item.setClass_id(statement.isNull(classIdIndex) ? null : statement.getText(classIdIndex));
-                // course is narrowed from long to int. A SQL NULL gives a null Integer, not 0.
+                // course is read as a Long. A SQL NULL gives null, not 0.
                 item.setCourse(statement.isNull(courseIndex) ? null : Long.valueOf(statement.getLong(courseIndex)));
                 item.setClass_title(statement.isNull(classTitleIndex) ? null : statement.getText(classTitleIndex));
                 item.setDesc(statement.isNull(descIndex) ? null : statement.getText(descIndex));

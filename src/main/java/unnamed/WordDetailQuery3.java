@@ -117,8 +117,7 @@ public final class WordDetailQuery3 implements Function1 {
                     classId = statement.getText(classIdIndex);
                 }
                 wordDetailListItem.setClass_id(classId);
-                // course is nullable here. A non-NULL value is narrowed to int and wraps outside
-                // int range.
+                // course is nullable here. A non-NULL value is read as a Long.
                 if (statement.isNull(courseIndex)) {
                     course = null;
                 } else {
