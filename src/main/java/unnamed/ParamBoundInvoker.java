@@ -10,25 +10,21 @@ public final class ParamBoundInvoker implements Function2 {
     public final int $content;
     public final String $onClick;
     public final Function1 $label;
-    public final byte $$changed;
-    private final int changedFlags;
+    public final int $$changed;
 
     public ParamBoundInvoker(Modifier2 modifier2, int i, String str, Function1 function1, int i2) {
         this.$modifier = modifier2;
         this.$content = i;
         this.$onClick = str;
         this.$label = function1;
-        // The cast keeps only the low 8 bits. For example, 200 becomes -56; the full value
-        // is kept in changedFlags.
-        this.$$changed = (byte) i2;
-        this.changedFlags = i2;
+        this.$$changed = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = BitSpreader.spreadBits(this.changedFlags | 1);
+        int iUpdateChangedFlags = BitSpreader.spreadBits(this.$$changed | 1);
         ComposableContent.render(this.$modifier, this.$content, this.$onClick, this.$label, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
