@@ -42,9 +42,7 @@ internal suspend fun TranslateResultDialog.lookupTranslation() {
         if (record.id == null || record.id == 0L) {
             CoroutineScope(Dispatchers.IO).launch {
                 BoxHelper.insert(record)
-                withContext(Dispatchers.Main) {
-                    AppEventBus.get("TranAndDicRefreshEvent").post("reload")
-                }
+                AppEventBus.get("TranAndDicRefreshEvent").post("reload")
             }
         } else {
             AppEventBus.get("TranAndDicRefreshEvent").post("reload")

@@ -325,10 +325,8 @@ fun WordDetailScreen(
                                         )
                                     } else {
                                         // Keyed on line, so cleanLine runs again only when the
-                                        // line text changes. cleanWord is likewise recomputed only
-                                        // when cleanText changes.
+                                        // line text changes.
                                         val cleanText = remember(line) { TextParseUtils.cleanLine(line).trim() }
-                                        val cleanWord = remember(cleanText) { PosTagStripper.strip(cleanText) }
                                         // The queried state for this line is looked up by its
                                         // cleaned text, and speech uses that same cleaned text.
                                         val wKey = preferences.isQueried(cleanText)
