@@ -22,7 +22,7 @@ public final class ScreenContentLambda8 implements Function2 {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) ComposableSingletons.lambda, composer, 1572864, 62);
+            IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) ExplanationButtonSingletons.lambda, composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The shared "view explanation" label lambda.
  */
-final class ComposableSingletons {
+final class ExplanationButtonSingletons {
 
     public static final ComposableLambdaImpl lambda;
 
