@@ -86,12 +86,12 @@ suspend fun StudyHistoryRepository.loadHistory(): ArrayList<StudyHistoryItem> = 
         val objectId = reading.object_id
         if (objectId != null && objectId.startsWith("ra_")) {
             // item_id is preferred, falling back to the numeric part of object_id. A non-numeric
-            // id leaves articleId null, giving a plain ReadingItem2.
+            // id leaves articleId null, giving a plain ReadingItem.
             articleId = reading.item_id?.toLongOrNull()
                 ?: reading.object_id?.removePrefix("ra_")?.toLongOrNull()
         }
         val item = if (articleId != null) {
-            ListItem3.ReadArticleItem(
+            StudyHistoryDestination.ReadArticleItem(
                 articleId,
                 ReadArticleDetail(
                     articleId,
@@ -102,7 +102,7 @@ suspend fun StudyHistoryRepository.loadHistory(): ArrayList<StudyHistoryItem> = 
                 ),
             )
         } else {
-            ListItem3.ReadingItem2(reading)
+            StudyHistoryDestination.ReadingItem(reading)
         }
 
         items += StudyHistoryItem(
@@ -154,7 +154,7 @@ private fun addVideoHistory(
         imageColor = null,
         timestamp = if (bean.lastPlayPosition > 0) bean.lastPlayPosition else timestamp,
         playType = "video",
-        item = ListItem3.BoutiqueVideoItem(bean),
+        item = StudyHistoryDestination.BoutiqueVideoItem(bean),
     )
 }
 
@@ -187,7 +187,7 @@ private fun addAlbumHistory(
         },
         timestamp = if (rs.lastPlayTime > 0) rs.lastPlayTime else timestamp,
         playType = "album",
-        item = ListItem3.AlbumItem(rs),
+        item = StudyHistoryDestination.AlbumItem(rs),
     )
 }
 

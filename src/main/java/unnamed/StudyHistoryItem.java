@@ -12,7 +12,7 @@ public final class StudyHistoryItem {
     public final Integer placeholderColorRes;
     public final long timestamp;
     public final String mediaType;
-    public final ListItem3 destination;
+    public final StudyHistoryDestination destination;
 
     /**
      * category, title, typeLabel and sourceName must be non-null; getClass() throws
@@ -23,7 +23,7 @@ public final class StudyHistoryItem {
                             String sourceName, String imageUrl,
                             Integer placeholderColorRes,
                             long timestamp, String mediaType,
-                            ListItem3 destination) {
+                            StudyHistoryDestination destination) {
         category.getClass();
         title.getClass();
         typeLabel.getClass();

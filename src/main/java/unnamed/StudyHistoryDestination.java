@@ -10,8 +10,8 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
  * Row variants for a single list; each one compares by its fields only, so two wrappers with equal
  * content are equal.
  */
-public interface ListItem3 {
-    public final class AlbumItem implements ListItem3 {
+public interface StudyHistoryDestination {
+    public final class AlbumItem implements StudyHistoryDestination {
         public final ReadingSubject subject;
 
         /**
@@ -46,7 +46,7 @@ public interface ListItem3 {
         }
     }
 
-    public final class ArticleItem implements ListItem3 {
+    public final class ArticleItem implements StudyHistoryDestination {
         public final long articleId;
         public final ReadArticleDetail detail;
 
@@ -81,7 +81,7 @@ public interface ListItem3 {
         }
     }
 
-    public final class BoutiqueVideoItem implements ListItem3 {
+    public final class BoutiqueVideoItem implements StudyHistoryDestination {
         public final BoutiquesBean boutique;
 
         public boolean equals(Object obj) {
@@ -113,16 +113,16 @@ public interface ListItem3 {
         }
     }
 
-    public final class ReadingItem2 implements ListItem3 {
+    public final class ReadingItem implements StudyHistoryDestination {
         public final Reading reading;
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof ReadingItem2)) {
+                if (!(obj instanceof ReadingItem)) {
                     return false;
                 }
-                ReadingItem2 readingItem2 = (ReadingItem2) obj;
-                if (!Intrinsics.areEqual(this.reading, readingItem2.reading)) {
+                ReadingItem readingItem = (ReadingItem) obj;
+                if (!Intrinsics.areEqual(this.reading, readingItem.reading)) {
                     return false;
                 }
             }
@@ -139,7 +139,7 @@ public interface ListItem3 {
             return "ReadingItem(reading=" + reading + ")";
         }
 
-        public ReadingItem2(Reading reading) {
+        public ReadingItem(Reading reading) {
             this.reading = reading;
         }
     }
