@@ -39,7 +39,7 @@ class SplashAdController : ViewModel() {
      */
     private val eventChannel = MutableSharedFlow<LoadEvent>(0)
     private val eventFlow = eventChannel.asSharedFlow()
-    private val stateHolder = StateHolder4()
+    private val stateHolder = SplashAdStateHolder()
     val adConfig = SplashTimeoutPolicy(0)
 
     /** Where to go once the splash has ended; LoadingActivity collects it. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder4 {
+public final class SplashAdStateHolder {
 
     public AdState state = null;
 
