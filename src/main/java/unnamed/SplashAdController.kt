@@ -100,19 +100,19 @@ class SplashAdController : ViewModel() {
                 }
                 SplashOutcome()
             }
-            is LoadEvent.LoadFailed -> stateHolder.createSession(SplashFailureReason.LOAD_FAILED)
-            is LoadEvent.AdDismissed -> stateHolder.createSession(SplashFailureReason.DISMISSED)
-            is LoadEvent.AdSkipped -> stateHolder.createSession(SplashFailureReason.SKIPPED)
+            is LoadEvent.LoadFailed -> stateHolder.complete(SplashFailureReason.LOAD_FAILED)
+            is LoadEvent.AdDismissed -> stateHolder.complete(SplashFailureReason.DISMISSED)
+            is LoadEvent.AdSkipped -> stateHolder.complete(SplashFailureReason.SKIPPED)
             is LoadEvent.AppReturnedToForeground, is LoadEvent.ResumeFallbackElapsed -> {
                 // Resuming after a click, or while waiting after one, ends the splash with
                 // RESUME_FALLBACK; resuming in any other state is ignored.
                 if (stateHolder.state != AdState.Clicked.INSTANCE && stateHolder.state != AdState.WaitingReturnFallback.INSTANCE) {
                     SplashOutcome()
                 } else {
-                    stateHolder.createSession(SplashFailureReason.RESUME_FALLBACK)
+                    stateHolder.complete(SplashFailureReason.RESUME_FALLBACK)
                 }
             }
-            is LoadEvent.AbsoluteTimeout -> stateHolder.createSession(SplashFailureReason.TIMEOUT)
+            is LoadEvent.AbsoluteTimeout -> stateHolder.complete(SplashFailureReason.TIMEOUT)
             else -> SplashOutcome()
         }
         // Runs after the state update, so a transition made by this same event starts or stops the

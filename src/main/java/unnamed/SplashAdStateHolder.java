@@ -5,11 +5,11 @@ public final class SplashAdStateHolder {
     public AdState state = null;
 
     /**
-     * Always stores a Completed state for params and reports success with the same params.
+     * Always stores a Completed state for the reason and reports entering home with the same reason.
      */
-    public final SplashOutcome createSession(SplashFailureReason params) {
-        AdState.Completed c = new AdState.Completed(params);
+    public final SplashOutcome complete(SplashFailureReason reason) {
+        AdState.Completed c = new AdState.Completed(reason);
         this.state = c;
-        return new SplashOutcome(true, params);
+        return new SplashOutcome(true, reason);
     }
 }
