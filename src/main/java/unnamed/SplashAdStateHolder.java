@@ -8,8 +8,7 @@ public final class SplashAdStateHolder {
      * Always stores a Completed state for the reason and reports entering home with the same reason.
      */
     public final SplashOutcome complete(SplashFailureReason reason) {
-        AdState.Completed c = new AdState.Completed(reason);
-        this.state = c;
+        this.state = new AdState.Completed(reason);
         return new SplashOutcome(true, reason);
     }
 }
