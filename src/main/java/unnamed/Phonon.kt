@@ -238,7 +238,7 @@ object Phonon {
         shouldCancel: () -> Boolean,
         onAudioChunk: (FloatArray) -> Unit
     ): GenerationResult {
-        val ids = TextNormalizer2.encode(text)
+        val ids = OfflineVoiceTokenizer.encode(text)
         if (ids.isEmpty()) return GenerationResult(0, 0, 0, false)
         val textIds = LongArray(ids.size) { ids[it].toLong() }
 
@@ -621,7 +621,7 @@ object Phonon {
     }
 
     private fun loadTokenizer() {
-        TextNormalizer2.loadTokenizer("${OfflineVoiceManager.getModelDirectory()}tokenizer.json")
+        OfflineVoiceTokenizer.loadTokenizer("${OfflineVoiceManager.getModelDirectory()}tokenizer.json")
     }
 
     fun loadVoiceEmbedding(voice: String): FloatArray? {

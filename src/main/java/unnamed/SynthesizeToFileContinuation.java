@@ -68,7 +68,7 @@ public final class SynthesizeToFileContinuation extends pnd implements si5 {
                     } else {
                         Phonon.VoicePromptSet voicePromptSet = Phonon.getVoicePrompt(stripPhononPrefix, loadVoiceEmbedding);
                         Phonon.loadTokenizer();
-                        TextNormalizer2 textNormalizer2 = TextNormalizer2.instance;
+                        OfflineVoiceTokenizer offlineVoiceTokenizer = OfflineVoiceTokenizer.instance;
                         OrtEnvironment ortEnvironment = Phonon.environment;
                         // Falls back to the global OrtEnvironment when Phonon has none. Missing
                         // sessions throw and end up as null below.

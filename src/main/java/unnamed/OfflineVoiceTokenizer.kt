@@ -9,7 +9,7 @@ import org.json.JSONObject
  * steps (RuleSet) and a Unigram vocabulary (trieRoot, scores, byte pieces in charIndex); encode
  * cuts the text into the pieces of highest total score.
  */
-object TextNormalizer2 {
+object OfflineVoiceTokenizer {
 
     val tokenTrie by lazy(LazyThreadSafetyMode.PUBLICATION) {
         keyCharMap()
