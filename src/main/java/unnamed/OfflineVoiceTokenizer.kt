@@ -6,12 +6,12 @@ import org.json.JSONObject
 
 /**
  * The offline voices' text tokenizer: tokenizer.json of the voice package gives the normalizer
- * steps (RuleSet) and a Unigram vocabulary (trieRoot, scores, byte pieces in charIndex); encode
+ * steps (RuleSet) and a Unigram vocabulary (trieRoot, scores, byte pieces in bytePieceIds); encode
  * cuts the text into the pieces of highest total score.
  */
 object OfflineVoiceTokenizer {
 
-    val tokenTrie by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    val singleCharPieces by lazy(LazyThreadSafetyMode.PUBLICATION) {
         keyCharMap()
     }
 
@@ -21,7 +21,7 @@ object OfflineVoiceTokenizer {
 
     @Volatile
     @JvmField
-    var isPunctuationReady = false
+    var isLoaded = false
 
     @JvmField
     var nodeCount = 0
@@ -30,7 +30,7 @@ object OfflineVoiceTokenizer {
     var bestScore = 0.0
 
     @JvmField
-    val sizeLock = Any()
+    val loadLock = Any()
 
     @JvmField
     var trieRoot = TrieNode()
@@ -39,10 +39,10 @@ object OfflineVoiceTokenizer {
     var scores = DoubleArray(0)
 
     @JvmField
-    var charIndex = IntArray(256) { -1 }
+    var bytePieceIds = IntArray(256) { -1 }
 
     @JvmField
-    var isEnabled = true
+    var byteFallback = true
 
     @JvmField
     var stepSize = 1
@@ -62,10 +62,10 @@ object OfflineVoiceTokenizer {
         '\u2013' to "-", '\u2014' to "-", '\u2026' to "...", '\u00a0' to " "
     )
 
-    /** Reads tokenizer.json once; isPunctuationReady tells that it is loaded. A vocabulary other than Unigram throws. */
+    /** Reads tokenizer.json once; isLoaded tells that it is loaded. A vocabulary other than Unigram throws. */
     fun loadTokenizer(path: String) {
-        synchronized(sizeLock) {
-            if (isPunctuationReady) return
+        synchronized(loadLock) {
+            if (isLoaded) return
             val root = JSONObject(File(path).readText())
             val rules = ArrayList<Rule>()
             root.optJSONObject("normalizer")?.let { addSteps(it, rules) }
@@ -98,13 +98,13 @@ object OfflineVoiceTokenizer {
             }
             trieRoot = newRoot
             scores = newScores
-            charIndex = bytes
+            bytePieceIds = bytes
             nodeCount = nodes
             bestScore = newScores.maxOrNull() ?: 0.0
             unknownId = model.optInt("unk_id", 0)
-            isEnabled = model.optBoolean("byte_fallback", false)
+            byteFallback = model.optBoolean("byte_fallback", false)
             RuleSet.rules = rules
-            isPunctuationReady = true
+            isLoaded = true
         }
     }
 
@@ -118,18 +118,18 @@ object OfflineVoiceTokenizer {
                 val pattern = step.optJSONObject("pattern") ?: return
                 val content = step.optString("content")
                 if (pattern.has("Regex")) {
-                    rules.add(Rule(1, description = content, icon = Regex(pattern.getString("Regex")), dismissible = content.contains('$')))
+                    rules.add(Rule(1, content = content, regex = Regex(pattern.getString("Regex")), usesGroups = content.contains('$')))
                 } else {
-                    rules.add(Rule(0, label = pattern.optString("String"), description = content))
+                    rules.add(Rule(0, literal = pattern.optString("String"), content = content))
                 }
             }
-            "Strip" -> rules.add(Rule(2, enabled = step.optBoolean("strip_left", true), expanded = step.optBoolean("strip_right", true)))
-            "Prepend" -> rules.add(Rule(3, description = step.optString("prepend")))
+            "Strip" -> rules.add(Rule(2, stripLeft = step.optBoolean("strip_left", true), stripRight = step.optBoolean("strip_right", true)))
+            "Prepend" -> rules.add(Rule(3, content = step.optString("prepend")))
             "Metaspace" -> {
                 val replacement = step.optString("replacement", "\u2581")
-                rules.add(Rule(0, label = " ", description = replacement))
+                rules.add(Rule(0, literal = " ", content = replacement))
                 if (step.optString("prepend_scheme", if (step.optBoolean("add_prefix_space", true)) "always" else "never") != "never") {
-                    rules.add(Rule(3, description = replacement))
+                    rules.add(Rule(3, content = replacement))
                 }
             }
         }
@@ -140,7 +140,7 @@ object OfflineVoiceTokenizer {
      * covers becomes its UTF-8 byte pieces when the vocabulary has them, else the unknown piece.
      */
     fun encode(text: String): IntArray {
-        if (!isPunctuationReady) return IntArray(0)
+        if (!isLoaded) return IntArray(0)
         val table = punctuationTable
         val input = applyRules(0, RuleSet.rules.size, text.map { table[it] ?: it.toString() }.joinToString(""))
         val length = input.length
@@ -178,8 +178,8 @@ object OfflineVoiceTokenizer {
                 ids.add(piece.key)
             } else {
                 val utf8 = input.substring(position, position + piece.count).toByteArray(Charsets.UTF_8)
-                val byteIds = utf8.map { charIndex[it.toInt() and 0xff] }
-                if (isEnabled && byteIds.all { it >= 0 }) ids.addAll(byteIds) else ids.add(unknownId)
+                val byteIds = utf8.map { bytePieceIds[it.toInt() and 0xff] }
+                if (byteFallback && byteIds.all { it >= 0 }) ids.addAll(byteIds) else ids.add(unknownId)
             }
             position += piece.count
         }
@@ -196,15 +196,15 @@ object OfflineVoiceTokenizer {
         }
     }
 
-    /** One normalizer step: 0 replaces label, 1 replaces the pattern icon, 2 strips whitespace (left: enabled, right: expanded), 3 prepends; description is the replacement or prefix, dismissible says it refers to groups ($1). */
+    /** One normalizer step: 0 replaces literal, 1 replaces the pattern regex, 2 strips whitespace (left: stripLeft, right: stripRight), 3 prepends; content is the replacement or prefix, usesGroups says it refers to groups ($1). */
     class Rule(
-        @JvmField val flags: Byte,
-        @JvmField val label: String = "",
-        @JvmField val description: String = "",
-        @JvmField val icon: Regex? = null,
-        @JvmField val dismissible: Boolean = false,
-        @JvmField val enabled: Boolean = false,
-        @JvmField val expanded: Boolean = false
+        @JvmField val kind: Byte,
+        @JvmField val literal: String = "",
+        @JvmField val content: String = "",
+        @JvmField val regex: Regex? = null,
+        @JvmField val usesGroups: Boolean = false,
+        @JvmField val stripLeft: Boolean = false,
+        @JvmField val stripRight: Boolean = false
     )
 
     object RuleSet {
@@ -216,12 +216,12 @@ object OfflineVoiceTokenizer {
     /** A regex replacement whose text refers to the match's groups. */
     class MatchReplacer(private val rule: Rule) : (MatchResult) -> CharSequence {
         override fun invoke(match: MatchResult): CharSequence =
-            Regex("\\$(\\d+)").replace(rule.description) { match.groupValues.getOrNull(it.groupValues[1].toInt()).orEmpty() }
+            Regex("\\$(\\d+)").replace(rule.content) { match.groupValues.getOrNull(it.groupValues[1].toInt()).orEmpty() }
     }
 
     /** A regex replacement by plain text. */
-    class ScreenSpaceUpdater(private val rule: Rule) : (MatchResult) -> CharSequence {
-        override fun invoke(match: MatchResult): CharSequence = rule.description
+    class PlainReplacer(private val rule: Rule) : (MatchResult) -> CharSequence {
+        override fun invoke(match: MatchResult): CharSequence = rule.content
     }
 
     /**
@@ -234,38 +234,38 @@ object OfflineVoiceTokenizer {
 
     /**
      * Applies rules from start up to end, exclusive, in order, each on the previous result;
-     * unknown flags leave the text unchanged.
+     * unknown kinds leave the text unchanged.
      */
     fun applyRules(start: Int, end: Int, input: String): String {
         var result = input
         val rules = RuleSet.rules
         for (i in start until end) {
             val rule = rules[i]
-            result = when (rule.flags.toInt()) {
+            result = when (rule.kind.toInt()) {
                 0 -> {
-                    result.replace(rule.label, rule.description)
+                    result.replace(rule.literal, rule.content)
                 }
                 1 -> {
-                    val icon = rule.icon
-                    // A rule without an icon changes nothing.
-                    if (icon == null) {
+                    val regex = rule.regex
+                    // A rule without a regex changes nothing.
+                    if (regex == null) {
                         result
-                    } else if (rule.dismissible) {
-                        icon.replace(result, MatchReplacer(rule))
+                    } else if (rule.usesGroups) {
+                        regex.replace(result, MatchReplacer(rule))
                     } else {
-                        icon.replace(result, ScreenSpaceUpdater(rule))
+                        regex.replace(result, PlainReplacer(rule))
                     }
                 }
                 2 -> {
                     // Trim leading and/or trailing whitespace as the rule asks
                     var trimEnd = result.length
                     var trimStart = 0
-                    if (rule.enabled) {
+                    if (rule.stripLeft) {
                         while (trimStart < trimEnd && isWhitespace(result[trimStart])) trimStart++
                     }
                     // The trimEnd > trimStart bound keeps the two passes from crossing, so
                     // all-whitespace input becomes empty.
-                    if (rule.expanded) {
+                    if (rule.stripRight) {
                         while (trimEnd > trimStart && isWhitespace(result[trimEnd - 1])) trimEnd--
                     }
                     result.substring(trimStart, trimEnd)
@@ -273,7 +273,7 @@ object OfflineVoiceTokenizer {
                 3 -> {
                     // Only non-empty text gets the prefix.
                     if (result.isEmpty()) result
-                    else rule.description + result
+                    else rule.content + result
                 }
                 else -> result
             }
