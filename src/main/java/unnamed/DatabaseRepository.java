@@ -98,7 +98,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object updateRecord(Record record, Continuation<? super Unit> continuation) {
-      Object result = io(new RecordUpdateAction3(this, record, null), continuation);
+      Object result = io(new UpdateRecordContinuation(this, record, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lorvinix.languagehelper.box.Record;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$updateRecord$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-public final class RecordUpdateAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Record $record;
     public final DatabaseRepository this_runCatching;
 
-    public RecordUpdateAction3(DatabaseRepository databaseRepository, Record record, Continuation<? super RecordUpdateAction3> continuation) {
+    public UpdateRecordContinuation(DatabaseRepository databaseRepository, Record record, Continuation<? super UpdateRecordContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.this_runCatching = databaseRepository;
         this.$record = record;
@@ -24,13 +24,13 @@ public final class RecordUpdateAction3 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordUpdateAction3) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateRecordContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same repository and record.
-        return (Continuation<Unit>) (Continuation) new RecordUpdateAction3(this.this_runCatching, this.$record, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateRecordContinuation(this.this_runCatching, this.$record, (Continuation) continuation);
     }
 
     @Override
