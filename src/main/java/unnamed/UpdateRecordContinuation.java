@@ -14,11 +14,11 @@ import com.lorvinix.languagehelper.box.Record;
 @DebugMetadata(c = "com.lorvinix.languagehelper.data.translation.TranslationHistoryRepository$updateRecord$2", f = "TranslationHistoryRepository.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
 public final class UpdateRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Record $record;
-    public final DatabaseRepository this_runCatching;
+    public final DatabaseRepository repository;
 
     public UpdateRecordContinuation(DatabaseRepository databaseRepository, Record record, Continuation<? super UpdateRecordContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.this_runCatching = databaseRepository;
+        this.repository = databaseRepository;
         this.$record = record;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateRecordContinuation extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same repository and record.
-        return (Continuation<Unit>) (Continuation) new UpdateRecordContinuation(this.this_runCatching, this.$record, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateRecordContinuation(this.repository, this.$record, (Continuation) continuation);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class UpdateRecordContinuation extends SuspendLambda implements Fun
         // Rethrows when resumed with a failure. Nothing below suspends, so the body runs to
         // completion in one pass.
         ResultKt.throwOnFailure(obj);
-        Record $this$updateRecord$iv = this.$record;
+        Record record = this.$record;
         // A null record is skipped, and the coroutine still completes with Unit.
-        if ($this$updateRecord$iv != null) {
+        if (record != null) {
             // The id returned by insert is written back onto the same record object the caller
             // passed in.
-            $this$updateRecord$iv.id = this.this_runCatching.database.getCustomWordBookDao().insert($this$updateRecord$iv);
+            record.id = this.repository.database.getCustomWordBookDao().insert(record);
         }
         return Unit.INSTANCE;
     }
