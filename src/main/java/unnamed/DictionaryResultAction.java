@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback6 implements Function0 {
+public final class DictionaryResultAction implements Function0 {
     public final Function1 onResult;
     public final Dictionary dictionary;
 
-    public ResultCallback6(Function1 function1, Dictionary dictionary) {
+    public DictionaryResultAction(Function1 function1, Dictionary dictionary) {
         this.onResult = function1;
         this.dictionary = dictionary;
     }
