@@ -10,7 +10,6 @@ object ErrorReporter {
     private const val TAG = "ErrorReporter"
 
     @JvmStatic fun report(message: String?) { Log.e(TAG, message.toString()) }
-    @JvmStatic fun a(message: String?) = report(message)
     @JvmStatic fun fail(message: String?) = report(message)
     @JvmStatic fun reportNull(message: String?) = report(message)
     @JvmStatic fun nullPointer(message: String?) = report(message)

@@ -11,7 +11,6 @@ object JsonReaderHelper {
         reader.beginObject()
         return initial
     }
-    @JvmStatic fun a(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
     @JvmStatic fun start(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
     @JvmStatic fun initialValue(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)
     @JvmStatic fun intOrDefault(reader: JsonReader, initial: Int): Int = beginObject(reader, initial)

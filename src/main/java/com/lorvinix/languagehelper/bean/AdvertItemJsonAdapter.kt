@@ -202,11 +202,11 @@ class AdvertItemJsonAdapter(moshi: Moshi) : JsonAdapter<AdvertItem>() {
 
     /**
      * A null value writes nothing, not even an empty object. The method returns after handing the
-     * message to ErrorReporter.a.
+     * message to ErrorReporter.report.
      */
     override fun toJson( writer: JsonWriter, value: AdvertItem?) {
         if (value == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys go out in options order, each followed by its property's value. Adding a property
@@ -298,6 +298,6 @@ class AdvertItemJsonAdapter(moshi: Moshi) : JsonAdapter<AdvertItem>() {
     override fun toString(): String {
         // 32 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(" plus 11
         // for "AdvertItem)". If the text changes, the count no longer matches it.
-        return (StringPool.a(32, "GeneratedJsonAdapter(AdvertItem)"))
+        return (StringPool.build(32, "GeneratedJsonAdapter(AdvertItem)"))
     }
 }

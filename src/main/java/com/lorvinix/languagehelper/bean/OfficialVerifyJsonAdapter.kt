@@ -20,7 +20,7 @@ class OfficialVerifyJsonAdapter(moshi: Moshi) : JsonAdapter<OfficialVerify>() {
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet<Annotation?>(), "type")
 
-    override fun toString(): String = StringPool.a(36, "GeneratedJsonAdapter(OfficialVerify)")
+    override fun toString(): String = StringPool.build(36, "GeneratedJsonAdapter(OfficialVerify)")
 
     override fun fromJson(reader: JsonReader): OfficialVerify {
         // Both start null, so a missing key and an explicit null give the same result.

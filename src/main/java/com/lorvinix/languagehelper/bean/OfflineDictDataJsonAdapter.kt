@@ -20,7 +20,7 @@ class OfflineDictDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictData>() 
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet<Annotation>(), "total")
 
-    override fun toString(): String = StringPool.a(37, "GeneratedJsonAdapter(OfflineDictData)")
+    override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(OfflineDictData)")
 
     override fun fromJson(reader: JsonReader): OfflineDictData {
         // Locals start at the data class defaults, so a key missing from the JSON yields "" or 0L.

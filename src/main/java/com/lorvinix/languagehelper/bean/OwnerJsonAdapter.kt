@@ -16,7 +16,7 @@ class OwnerJsonAdapter(moshi: Moshi) : JsonAdapter<Owner>() {
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "name")
 
-    override fun toString(): String = StringPool.a(27, "GeneratedJsonAdapter(Owner)")
+    override fun toString(): String = StringPool.build(27, "GeneratedJsonAdapter(Owner)")
 
     override fun fromJson(reader: JsonReader): Owner {
         // Both start null, so an absent key and an explicit null are treated alike.

@@ -22,7 +22,7 @@ class OwnerXJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerX>() {
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet<Annotation?>(), "mid")
 
-    override fun toString(): String = StringPool.a(28, "GeneratedJsonAdapter(OwnerX)")
+    override fun toString(): String = StringPool.build(28, "GeneratedJsonAdapter(OwnerX)")
 
     override fun fromJson(reader: JsonReader): OwnerX {
         // All fields start null, so a missing key and an explicit null are treated alike.

@@ -20,7 +20,7 @@ class OxfordJsonAdapter(moshi: Moshi) : JsonAdapter<Oxford>() {
 
     private val nullableListOfUnboxAdapter: JsonAdapter<List<Unbox>?> = moshi.adapter<List<Unbox>?>(Types.newParameterizedType(List::class.java, Unbox::class.java), emptySet<Annotation>(), "unbox")
 
-    override fun toString(): String = StringPool.a(28, "GeneratedJsonAdapter(Oxford)")
+    override fun toString(): String = StringPool.build(28, "GeneratedJsonAdapter(Oxford)")
 
     override fun fromJson(reader: JsonReader): Oxford {
         // An absent key leaves null, while a JSON [] yields an empty list; callers must handle

@@ -39,7 +39,7 @@ public class SearchHotJsonAdapter(moshi: Moshi) : JsonAdapter<SearchHot>() {
     var mask0 = -1
     var name: String? = null
     var type: String? = null
-    var click_time: Int? = JsonReaderHelper.a(reader, 0)
+    var click_time: Int? = JsonReaderHelper.beginObject(reader, 0)
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {

@@ -70,7 +70,7 @@ public class SegmentPayloadJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: SegmentPayload?) {
     // A null value writes nothing; the method returns right after reporting.
     if (value_ == null) {
-      ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // All four fields go to the writer in this fixed order, whether or not they are null.

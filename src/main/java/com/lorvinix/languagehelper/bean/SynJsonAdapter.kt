@@ -24,7 +24,7 @@ class SynJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "p")
 
-    override fun toString(): String = StringPool.a(25, "GeneratedJsonAdapter(Syn)")
+    override fun toString(): String = StringPool.build(25, "GeneratedJsonAdapter(Syn)")
 
     override fun fromJson(reader: JsonReader): Syn {
         reader.beginObject()
@@ -55,7 +55,7 @@ class SynJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Syn?) {
         // A null value writes nothing and is reported through ErrorReporter instead.
         if (value_ == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

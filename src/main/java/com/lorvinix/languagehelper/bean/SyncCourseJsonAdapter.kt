@@ -39,7 +39,7 @@ class SyncCourseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<SyncCourse>? = null
 
-    override fun toString(): String = StringPool.a(32, "GeneratedJsonAdapter(SyncCourse)")
+    override fun toString(): String = StringPool.build(32, "GeneratedJsonAdapter(SyncCourse)")
 
     override fun fromJson(reader: JsonReader): SyncCourse {
         var id: Long? = null
@@ -163,7 +163,7 @@ class SyncCourseJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: SyncCourse?) {
         // A null value writes nothing and is reported through ErrorReporter instead.
         if (value_ == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

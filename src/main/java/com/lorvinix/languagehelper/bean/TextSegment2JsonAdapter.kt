@@ -59,7 +59,7 @@ public class TextSegment2JsonAdapter(
   override fun toJson(writer: JsonWriter, value_: TextSegment2?) {
     // Null input returns early with nothing written.
     if (value_ == null) {
-      ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Field order here is fixed: canTrans, hoverText, text.

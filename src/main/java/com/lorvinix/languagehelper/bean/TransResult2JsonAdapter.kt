@@ -77,7 +77,7 @@ public class TransResult2JsonAdapter(
   override fun toJson(writer: JsonWriter, value_: TransResult2?) {
     // Null input returns without writing anything.
     if (value_ == null) {
-      ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

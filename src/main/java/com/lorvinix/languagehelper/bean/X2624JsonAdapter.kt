@@ -188,11 +188,11 @@ class X2624JsonAdapter(moshi: Moshi) : JsonAdapter<X2624>() {
 
     /**
      * A null value writes nothing, not even an empty object. The method returns after handing the
-     * message to ErrorReporter.a.
+     * message to ErrorReporter.report.
      */
     override fun toJson( writer: JsonWriter, value: X2624?) {
         if (value == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys go out in the same order as options, each followed by the value from the adapter
@@ -279,6 +279,6 @@ class X2624JsonAdapter(moshi: Moshi) : JsonAdapter<X2624>() {
     override fun toString(): String {
         // 27 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(" plus 6
         // for "X2624)". If the text changes, the count no longer matches it.
-        return (StringPool.a(27, "GeneratedJsonAdapter(X2624)"))
+        return (StringPool.build(27, "GeneratedJsonAdapter(X2624)"))
     }
 }

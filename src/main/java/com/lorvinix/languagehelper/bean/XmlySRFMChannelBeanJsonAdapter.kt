@@ -37,14 +37,14 @@ class XmlySRFMChannelBeanJsonAdapter(moshi: Moshi) : JsonAdapter<XmlySRFMChannel
     /**
      * 41 is the character count of the literal.
      */
-    override fun toString(): String = StringPool.a(41, "GeneratedJsonAdapter(XmlySRFMChannelBean)")
+    override fun toString(): String = StringPool.build(41, "GeneratedJsonAdapter(XmlySRFMChannelBean)")
 
     /**
      * A null value is reported, and nothing is written.
      */
     override fun toJson(writer: JsonWriter, value_: XmlySRFMChannelBean?) {
         if (value_ == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

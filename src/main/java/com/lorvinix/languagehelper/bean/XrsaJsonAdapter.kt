@@ -30,14 +30,14 @@ class XrsaJsonAdapter(moshi: Moshi) : JsonAdapter<Xrsa>() {
     /**
      * 26 is the character count of the literal.
      */
-    override fun toString(): String = StringPool.a(26, "GeneratedJsonAdapter(Xrsa)")
+    override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Xrsa)")
 
     /**
      * A null value is reported, and nothing is written.
      */
     override fun toJson(writer: JsonWriter, value_: Xrsa?) {
         if (value_ == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -33,14 +33,14 @@ class XrseJsonAdapter(moshi: Moshi) : JsonAdapter<Xrse>() {
     /**
      * 26 is the character count of the literal.
      */
-    override fun toString(): String = StringPool.a(26, "GeneratedJsonAdapter(Xrse)")
+    override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Xrse)")
 
     /**
      * A null value is reported, and nothing is written.
      */
     override fun toJson(writer: JsonWriter, value_: Xrse?) {
         if (value_ == null) {
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

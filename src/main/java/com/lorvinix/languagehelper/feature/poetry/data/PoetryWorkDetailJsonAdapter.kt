@@ -248,7 +248,7 @@ class PoetryWorkDetailJsonAdapter(
         if (value_ == null) {
             // A null value is reported and nothing is written, leaving the writer unchanged.
             // Callers that may pass null need the nullSafe wrapper named in the message.
-            ErrorReporter.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
