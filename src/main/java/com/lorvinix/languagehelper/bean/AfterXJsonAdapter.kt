@@ -24,7 +24,7 @@ class AfterXJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "tag")
 
-    override fun toString(): String = StringPool.get(28, "GeneratedJsonAdapter(AfterX)")
+    override fun toString(): String = StringPool.build(28, "GeneratedJsonAdapter(AfterX)")
 
     override fun fromJson(reader: JsonReader): AfterX {
         // Keys absent from the input leave these null, so no field is required.

@@ -450,6 +450,6 @@ class CourseDataJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringPool.intern(32, "GeneratedJsonAdapter(CourseData)")
+        return StringPool.build(32, "GeneratedJsonAdapter(CourseData)")
     }
 }

@@ -63,6 +63,6 @@ class DataVerbJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerb>() {
     }
 
     override fun toString(): String {
-        return StringPool.get(30, "GeneratedJsonAdapter(DataVerb)")
+        return StringPool.build(30, "GeneratedJsonAdapter(DataVerb)")
     }
 }

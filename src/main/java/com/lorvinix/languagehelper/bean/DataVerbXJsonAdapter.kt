@@ -79,6 +79,6 @@ class DataVerbXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbX>() {
     }
 
     override fun toString(): String {
-        return StringPool.get(31, "GeneratedJsonAdapter(DataVerbX)")
+        return StringPool.build(31, "GeneratedJsonAdapter(DataVerbX)")
     }
 }

@@ -105,6 +105,6 @@ class DataVerbXXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbXX>() {
     }
 
     override fun toString(): String {
-        return StringPool.get(32, "GeneratedJsonAdapter(DataVerbXX)")
+        return StringPool.build(32, "GeneratedJsonAdapter(DataVerbXX)")
     }
 }

@@ -79,6 +79,6 @@ class DataXJsonAdapter(moshi: Moshi) : JsonAdapter<DataX>() {
     }
 
     override fun toString(): String {
-        return StringPool.get(27, "GeneratedJsonAdapter(DataX)")
+        return StringPool.build(27, "GeneratedJsonAdapter(DataX)")
     }
 }

@@ -158,5 +158,5 @@ class EtPracticeStateJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.get(37, "GeneratedJsonAdapter(EtPracticeState)")
+    override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(EtPracticeState)")
 }

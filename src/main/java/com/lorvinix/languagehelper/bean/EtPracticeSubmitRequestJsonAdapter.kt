@@ -179,5 +179,5 @@ class EtPracticeSubmitRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.get(45, "GeneratedJsonAdapter(EtPracticeSubmitRequest)")
+    override fun toString(): String = StringPool.build(45, "GeneratedJsonAdapter(EtPracticeSubmitRequest)")
 }

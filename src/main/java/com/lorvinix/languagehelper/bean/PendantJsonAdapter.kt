@@ -30,7 +30,7 @@ class PendantJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "image")
 
-    override fun toString(): String = StringPool.pool(29, "GeneratedJsonAdapter(Pendant)")
+    override fun toString(): String = StringPool.build(29, "GeneratedJsonAdapter(Pendant)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Pendant {

@@ -22,7 +22,7 @@ class PhoneticJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "src_str")
 
-    override fun toString(): String = StringPool.pool(30, "GeneratedJsonAdapter(Phonetic)")
+    override fun toString(): String = StringPool.build(30, "GeneratedJsonAdapter(Phonetic)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Phonetic {

@@ -28,7 +28,7 @@ class PhrasalverbJsonAdapter(
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, OxfordVerb::class.java),
         emptySet(), "oxford")
 
-    override fun toString(): String = StringPool.pool(33, "GeneratedJsonAdapter(Phrasalverb)")
+    override fun toString(): String = StringPool.build(33, "GeneratedJsonAdapter(Phrasalverb)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Phrasalverb {

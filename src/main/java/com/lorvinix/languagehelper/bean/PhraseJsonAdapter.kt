@@ -29,7 +29,7 @@ class PhraseJsonAdapter(
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Jx::class.java),
         emptySet(), "jx")
 
-    override fun toString(): String = StringPool.pool(28, "GeneratedJsonAdapter(Phrase)")
+    override fun toString(): String = StringPool.build(28, "GeneratedJsonAdapter(Phrase)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Phrase {

@@ -19,7 +19,7 @@ class PhvbJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "phrase")
 
-    override fun toString(): String = StringPool.pool(26, "GeneratedJsonAdapter(Phvb)")
+    override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Phvb)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Phvb {

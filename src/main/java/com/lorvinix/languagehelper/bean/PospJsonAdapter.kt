@@ -19,7 +19,7 @@ class PospJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "label")
 
-    override fun toString(): String = StringPool.pool(26, "GeneratedJsonAdapter(Posp)")
+    override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Posp)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Posp {

@@ -194,5 +194,5 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
     writer.endObject()
   }
 
-  public override fun toString(): String = StringPool.text(31, "GeneratedJsonAdapter(RadioList)")
+  public override fun toString(): String = StringPool.build(31, "GeneratedJsonAdapter(RadioList)")
 }

@@ -85,5 +85,5 @@ class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticle
     writer.endObject()
   }
 
-  public override fun toString(): String = StringPool.text(45, "GeneratedJsonAdapter(ReadArticleContentBlock)")
+  public override fun toString(): String = StringPool.build(45, "GeneratedJsonAdapter(ReadArticleContentBlock)")
 }

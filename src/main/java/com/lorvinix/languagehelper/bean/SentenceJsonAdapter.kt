@@ -58,6 +58,6 @@ class SentenceJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringPool.lookup(30, "GeneratedJsonAdapter(Sentence)")
+        return StringPool.build(30, "GeneratedJsonAdapter(Sentence)")
     }
 }

@@ -57,6 +57,6 @@ class SentenceXJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringPool.lookup(31, "GeneratedJsonAdapter(SentenceX)")
+        return StringPool.build(31, "GeneratedJsonAdapter(SentenceX)")
     }
 }

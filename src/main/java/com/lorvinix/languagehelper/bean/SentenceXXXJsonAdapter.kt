@@ -51,6 +51,6 @@ class SentenceXXXJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringPool.lookup(33, "GeneratedJsonAdapter(SentenceXXX)")
+        return StringPool.build(33, "GeneratedJsonAdapter(SentenceXXX)")
     }
 }

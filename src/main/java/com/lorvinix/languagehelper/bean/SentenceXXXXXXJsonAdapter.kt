@@ -107,6 +107,6 @@ class SentenceXXXXXXJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringPool.lookup(36, "GeneratedJsonAdapter(SentenceXXXXXX)")
+        return StringPool.build(36, "GeneratedJsonAdapter(SentenceXXXXXX)")
     }
 }

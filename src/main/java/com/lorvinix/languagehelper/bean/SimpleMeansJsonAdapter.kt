@@ -40,7 +40,7 @@ class SimpleMeansJsonAdapter(
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "word_means")
 
-  override fun toString(): String = StringPool.buildString(33, "GeneratedJsonAdapter(SimpleMeans)")
+  override fun toString(): String = StringPool.build(33, "GeneratedJsonAdapter(SimpleMeans)")
 
   override public fun fromJson(reader: JsonReader): SimpleMeans {
     var exchange: Exchange? = null

@@ -29,7 +29,7 @@ class SlangJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "tokens")
 
-  override fun toString(): String = StringPool.buildString(27, "GeneratedJsonAdapter(Slang)")
+  override fun toString(): String = StringPool.build(27, "GeneratedJsonAdapter(Slang)")
 
   override public fun fromJson(reader: JsonReader): Slang {
     var `class`: List<String>? = null

@@ -25,7 +25,7 @@ class SpecJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "type")
 
-  override fun toString(): String = StringPool.buildString(26, "GeneratedJsonAdapter(Spec)")
+  override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Spec)")
 
   override public fun fromJson(reader: JsonReader): Spec {
     var card: Card? = null

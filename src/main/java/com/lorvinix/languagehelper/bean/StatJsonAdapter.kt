@@ -22,7 +22,7 @@ class StatJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "danmaku")
 
-  override fun toString(): String = StringPool.buildString(26, "GeneratedJsonAdapter(Stat)")
+  override fun toString(): String = StringPool.build(26, "GeneratedJsonAdapter(Stat)")
 
   override public fun fromJson(reader: JsonReader): Stat {
     var danmaku: Int? = null

@@ -52,7 +52,7 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
    * 37 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 15 for the class name and
    * 1 for ")".
    */
-  override fun toString(): String = StringPool.withCapacity(37, "GeneratedJsonAdapter(XbkjWebInitInfo)")
+  override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(XbkjWebInitInfo)")
 
   /**
    * Unknown names are skipped. A repeated name overwrites the earlier value, and its bit stays

@@ -145,5 +145,5 @@ public class SymbolListDaoJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolListDao>
   }
 
   public override fun toString(): String =
-      StringPool.create(35, "GeneratedJsonAdapter(SymbolListDao)")
+      StringPool.build(35, "GeneratedJsonAdapter(SymbolListDao)")
 }

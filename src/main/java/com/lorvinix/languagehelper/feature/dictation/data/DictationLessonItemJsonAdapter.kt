@@ -33,7 +33,7 @@ class DictationLessonItemJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<DictationLessonItem>? = null
 
-  override fun toString(): String = StringPool.lookup(41, "GeneratedJsonAdapter(DictationLessonItem)")
+  override fun toString(): String = StringPool.build(41, "GeneratedJsonAdapter(DictationLessonItem)")
 
   override fun fromJson(reader: JsonReader): DictationLessonItem {
     reader.beginObject()

@@ -30,7 +30,7 @@ class DictationLessonsResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<DictationLessonsResponse>? = null
 
-  override fun toString(): String = StringPool.lookup(46, "GeneratedJsonAdapter(DictationLessonsResponse)")
+  override fun toString(): String = StringPool.build(46, "GeneratedJsonAdapter(DictationLessonsResponse)")
 
   override fun fromJson(reader: JsonReader): DictationLessonsResponse {
     reader.beginObject()

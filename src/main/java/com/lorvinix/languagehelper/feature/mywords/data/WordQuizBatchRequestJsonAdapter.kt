@@ -104,5 +104,5 @@ class WordQuizBatchRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.text(42, "GeneratedJsonAdapter(WordQuizBatchRequest)")
+    override fun toString(): String = StringPool.build(42, "GeneratedJsonAdapter(WordQuizBatchRequest)")
 }

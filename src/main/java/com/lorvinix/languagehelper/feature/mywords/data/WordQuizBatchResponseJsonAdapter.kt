@@ -91,5 +91,5 @@ class WordQuizBatchResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.text(43, "GeneratedJsonAdapter(WordQuizBatchResponse)")
+    override fun toString(): String = StringPool.build(43, "GeneratedJsonAdapter(WordQuizBatchResponse)")
 }

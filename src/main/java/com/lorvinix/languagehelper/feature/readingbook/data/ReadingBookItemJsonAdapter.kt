@@ -200,5 +200,5 @@ class ReadingBookItemJsonAdapter(moshi: Moshi) : JsonAdapter<ReadingBookItem>() 
   /**
    * 37 equals the length of the literal.
    */
-  override fun toString(): String = StringPool.get(37, "GeneratedJsonAdapter(ReadingBookItem)")
+  override fun toString(): String = StringPool.build(37, "GeneratedJsonAdapter(ReadingBookItem)")
 }

@@ -110,6 +110,6 @@ class ReadingBookListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReadingBook
   /**
    * 45 equals the length of the literal.
    */
-  override fun toString(): String = StringPool.get(45,
+  override fun toString(): String = StringPool.build(45,
       "GeneratedJsonAdapter(ReadingBookListResponse)")
 }

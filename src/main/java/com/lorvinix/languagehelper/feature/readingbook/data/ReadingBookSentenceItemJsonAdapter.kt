@@ -146,5 +146,5 @@ class ReadingBookSentenceItemJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.get(45, "GeneratedJsonAdapter(ReadingBookSentenceItem)")
+    override fun toString(): String = StringPool.build(45, "GeneratedJsonAdapter(ReadingBookSentenceItem)")
 }

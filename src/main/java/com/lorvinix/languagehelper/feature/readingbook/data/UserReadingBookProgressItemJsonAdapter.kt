@@ -203,5 +203,5 @@ class UserReadingBookProgressItemJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.get(49, "GeneratedJsonAdapter(UserReadingBookProgressItem)")
+    override fun toString(): String = StringPool.build(49, "GeneratedJsonAdapter(UserReadingBookProgressItem)")
 }

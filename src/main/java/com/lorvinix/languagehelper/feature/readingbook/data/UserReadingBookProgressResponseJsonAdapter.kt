@@ -105,5 +105,5 @@ class UserReadingBookProgressResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringPool.get(53, "GeneratedJsonAdapter(UserReadingBookProgressResponse)")
+    override fun toString(): String = StringPool.build(53, "GeneratedJsonAdapter(UserReadingBookProgressResponse)")
 }
