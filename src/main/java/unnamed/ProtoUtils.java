@@ -13,7 +13,7 @@ public final class ProtoUtils {
 
     public static void checkNotNull(Object obj, String str) {
         if (obj == null) {
-            ErrorReporter.reportNull(str);
+            ErrorReporter.report(str);
         }
     }
 

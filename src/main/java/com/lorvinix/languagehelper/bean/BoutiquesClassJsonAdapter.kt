@@ -32,7 +32,7 @@ class BoutiquesClassJsonAdapter(moshi: Moshi) : JsonAdapter<BoutiquesClass>() {
         var localName: String? = null
         var localType: String? = null
         var localImg: String? = null
-        var localViews: Int? = JsonReaderHelper.start(reader, 0)
+        var localViews: Int? = JsonReaderHelper.beginObject(reader, 0)
         var localOrder: Int? = localViews
         // Unknown keys are skipped. If a key repeats, the last value wins.
         while (reader.hasNext()) {
@@ -142,7 +142,7 @@ class BoutiquesClassJsonAdapter(moshi: Moshi) : JsonAdapter<BoutiquesClass>() {
             return
         }
         // A null value is never written; callers wrap the adapter in nullSafe() instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

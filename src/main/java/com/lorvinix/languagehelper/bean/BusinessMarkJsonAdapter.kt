@@ -109,7 +109,7 @@ class BusinessMarkJsonAdapter(moshi: Moshi) : JsonAdapter<BusinessMark>() {
             return
         }
         // A null BusinessMark is rejected here; wrap the adapter in nullSafe() to allow it.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

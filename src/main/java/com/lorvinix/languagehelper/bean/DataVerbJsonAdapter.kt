@@ -51,7 +51,7 @@ class DataVerbJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerb>() {
         // A null value writes nothing here. Callers that need to write nulls must wrap this
         // adapter with nullSafe().
         if (value == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

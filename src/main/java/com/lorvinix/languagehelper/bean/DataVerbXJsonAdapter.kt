@@ -32,7 +32,7 @@ class DataVerbXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbX>() {
         // A null value produces no output at all. The message points callers to nullSafe() for
         // writing nulls.
         if (value == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in a fixed order, whatever order they were read in.

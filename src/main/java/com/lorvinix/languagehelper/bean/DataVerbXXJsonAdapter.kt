@@ -81,7 +81,7 @@ class DataVerbXXJsonAdapter(moshi: Moshi) : JsonAdapter<DataVerbXX>() {
     override fun toJson(writer: JsonWriter, value: DataVerbXX?) {
         // A null input produces no output. Wrap this adapter with nullSafe() to emit null.
         if (value == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All seven keys are written on every call, in constructor order, independent of the order

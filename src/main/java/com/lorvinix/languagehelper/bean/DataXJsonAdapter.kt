@@ -60,7 +60,7 @@ class DataXJsonAdapter(moshi: Moshi) : JsonAdapter<DataX>() {
     override fun toJson(writer: JsonWriter, value: DataX?) {
         // A null value emits nothing. Use nullSafe() wherever nulls must be written.
         if (value == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All five keys are written on every call, in a fixed order.

@@ -80,7 +80,7 @@ class PendantJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Pendant?) {
         // A null value writes nothing to the writer and is only reported through ErrorReporter.
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every property is passed to its delegate adapter in options order, null ones included.

@@ -54,7 +54,7 @@ class PhoneticJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Phonetic?) {
         // Null input writes nothing and is only reported through ErrorReporter.
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -61,7 +61,7 @@ class PhrasalverbJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Phrasalverb?) {
         // Nothing is written for a null value, and the call only reports it.
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -62,7 +62,7 @@ class PhraseJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Phrase?) {
         // A null Phrase emits nothing to the writer.
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -48,7 +48,7 @@ class PhvbJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Phvb?) {
         // Null writes nothing and is only reported.
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -45,7 +45,7 @@ class RadioListJsonAdapter(moshi: Moshi) : JsonAdapter<RadioList>() {
     var app: String? = null
     var img: String? = null
     var des: String? = null
-    var order: Int? = JsonReaderHelper.intOrDefault(reader, 0)
+    var order: Int? = JsonReaderHelper.beginObject(reader, 0)
     // All bits start set; each key that is read clears its own bit, so the bits still set mark the
     // properties left to their defaults.
     var mask = -1

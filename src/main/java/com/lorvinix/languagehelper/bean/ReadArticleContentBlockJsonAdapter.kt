@@ -25,7 +25,7 @@ class ReadArticleContentBlockJsonAdapter(moshi: Moshi) : JsonAdapter<ReadArticle
   private var constructorRef: Constructor<ReadArticleContentBlock>? = null
 
   public override fun fromJson(reader: JsonReader): ReadArticleContentBlock {
-    var block_no: Int? = JsonReaderHelper.intOrDefault(reader, 0)
+    var block_no: Int? = JsonReaderHelper.beginObject(reader, 0)
     var text: String? = null
     var mask = -1
     while (reader.hasNext()) {

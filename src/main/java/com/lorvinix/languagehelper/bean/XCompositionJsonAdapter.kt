@@ -302,7 +302,7 @@ class XCompositionJsonAdapter(moshi: Moshi) : JsonAdapter<XComposition>() {
     override fun toJson(writer: JsonWriter, value_: XComposition?) {
         // This adapter only writes a non-null object. Nullable values need a wrapping adapter.
         if (value_ == null) {
-            ErrorReporter.fail(
+            ErrorReporter.report(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

@@ -511,6 +511,6 @@ class XbkjWebInitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XbkjWebInitInfo>() 
     }
     // This is reached only for a null value_, because this adapter does not write a top-level null
     // itself.
-    ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 }

@@ -445,7 +445,7 @@ class MyWordsJsonAdapter(moshi: Moshi) : JsonAdapter<MyWords>() {
             return
         }
         // A null MyWords is rejected here instead of being written as JSON null.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

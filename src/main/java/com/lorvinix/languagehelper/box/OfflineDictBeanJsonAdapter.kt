@@ -106,7 +106,7 @@ class OfflineDictBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineDictBean>() 
             writer.endObject()
             return
         }
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

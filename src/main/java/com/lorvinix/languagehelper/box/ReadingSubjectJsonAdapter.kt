@@ -262,7 +262,7 @@ class ReadingSubjectJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: ReadingSubject?) {
     // A null value is reported and nothing is written.
     if (value_ == null) {
-      ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -115,7 +115,7 @@ public class SymbolListDaoJsonAdapter(moshi: Moshi) : JsonAdapter<SymbolListDao>
     // A null value is reported rather than written. If the report returns, no JSON is emitted for
     // it.
     if (value_ == null) {
-      ErrorReporter.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -41,7 +41,7 @@ public class EngRecommendationJsonAdapter public constructor(moshi: Moshi) :
 
   public override fun fromJson(reader: JsonReader): EngRecommendation? {
     var type: String? = null;
-    var kpId: Int? = JsonReaderHelper.readDefault(reader, 0)
+    var kpId: Int? = JsonReaderHelper.beginObject(reader, 0)
     var kpName: String? = null;
     var reason: String? = null
     // Bit i stays set until option i is read. -1 starts with all four keys marked absent.

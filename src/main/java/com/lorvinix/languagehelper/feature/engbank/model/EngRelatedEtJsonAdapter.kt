@@ -40,7 +40,7 @@ public class EngRelatedEtJsonAdapter public constructor(moshi: Moshi) :
 
   public override fun fromJson(reader: JsonReader): EngRelatedEt? {
     var level: String? = null;
-    var skillId: Int? = JsonReaderHelper.readDefault(reader, 0)
+    var skillId: Int? = JsonReaderHelper.beginObject(reader, 0)
     var skillName: String? = null
     // Starts with every bit set, and reading option i clears bit i.
     var mask: Int = -1

@@ -36,7 +36,7 @@ class WordQuizBatchRequestJsonAdapter(
 
     override fun fromJson(reader: JsonReader): WordQuizBatchRequest {
         var words_: List<String>? = null
-        var perWordCount_: Int? = JsonReaderHelper.initialValue(reader, 0)
+        var perWordCount_: Int? = JsonReaderHelper.beginObject(reader, 0)
         var types_: List<String>? = null
         // Each cleared bit marks a property read from JSON; set bits fall back to defaults.
         var mask0 = -1

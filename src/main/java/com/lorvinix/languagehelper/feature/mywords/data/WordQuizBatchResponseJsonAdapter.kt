@@ -34,7 +34,7 @@ class WordQuizBatchResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): WordQuizBatchResponse {
         // This is a placeholder only: when total is absent, its set mask bit makes the constructor
         // use the default 0.
-        var total_: Int? = JsonReaderHelper.initialValue(reader, 0)
+        var total_: Int? = JsonReaderHelper.beginObject(reader, 0)
         var questions_: List<WordQuizItem>? = null
         // Each cleared bit marks a property read from JSON; set bits fall back to defaults.
         var mask0 = -1

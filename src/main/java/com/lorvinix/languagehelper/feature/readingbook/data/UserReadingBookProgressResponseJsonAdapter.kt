@@ -36,7 +36,7 @@ class UserReadingBookProgressResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): UserReadingBookProgressResponse {
         // Opens the object and yields the initial count.
-        var count: Int? = JsonReaderHelper.readDefault(reader, 0)
+        var count: Int? = JsonReaderHelper.beginObject(reader, 0)
         var list: List<UserReadingBookProgressItem>? = null
         // Bit 0 tracks list and bit 1 tracks count, so the mask is 0xFFFFFFFC once both are read.
         var mask: Int = -1
