@@ -33,10 +33,10 @@ public final class AdDislikeCallback implements TTAdDislike.DislikeInteractionCa
             // the feed. The value 8 is View.GONE.
             View parent = (ViewGroup) container.getParent();
             if (parent != null) {
-                parent.setVisibility(8);
+                parent.setVisibility(View.GONE);
             }
             container.removeAllViews();
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         // The close is still tracked and reported when the view has already been collected, as
         // long as the ad data is alive.

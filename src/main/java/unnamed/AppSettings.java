@@ -103,7 +103,7 @@ public final class AppSettings {
     public static void openAppSettings(@NonNull Context context) {
         try {
             Intent intent = new Intent();
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.putExtra("package", context.getPackageName());
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -111,7 +111,7 @@ public final class AppSettings {
         } catch (Exception e) {
             try {
                 Intent fallbackIntent = new Intent();
-                fallbackIntent.addFlags(268435456);
+                fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fallbackIntent.setAction("android.settings.SETTINGS");
                 context.startActivity(fallbackIntent);
             } catch (Exception fallbackError) {

@@ -19,7 +19,7 @@ public final class ImeController {
      * which its overrides read.
      */
     public ImeController(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             R30ImeController controller = new R30ImeController(view);
             controller.view2 = view;
             this.impl = controller;
@@ -105,7 +105,7 @@ public final class ImeController {
         public void show() {
             WindowInsetsController windowInsetsControllerInsets;
             View view = this.view2;
-            if (view != null && Build.VERSION.SDK_INT < 33) {
+            if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
             }
             if (view != null) {

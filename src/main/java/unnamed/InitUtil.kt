@@ -135,7 +135,7 @@ class InitUtil {
                 loadPrivacyPreferences(applicationContext)
 
                 // Only run process-wide startup in the primary process.
-                val processName = if (Build.VERSION.SDK_INT >= 28) {
+                val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName()
                 } else {
                     File("/proc/self/cmdline").readText().substringBefore('\u0000')

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -22,8 +23,8 @@ public final class LayoutRevealAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        this.$layout1.setVisibility(0);
-        this.$layout2.setVisibility(0);
+        this.$layout1.setVisibility(View.VISIBLE);
+        this.$layout2.setVisibility(View.VISIBLE);
         FrameLayout layout = this.$layout1;
         // The task is posted on layout1's queue, so it runs after both layouts have been made
         // visible.
