@@ -20,8 +20,7 @@ public final class DictionaryResultAction implements Function0 {
         // Read when invoked, not at construction; a null result becomes "" so onResult never
         // receives null.
         String resultText = dictionary.getResult();
-        String str = resultText == null ? "" : resultText;
-        onResult.invoke(str);
+        onResult.invoke(resultText == null ? "" : resultText);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,7 @@ public final class LoadMoreCheck extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        LazyGridState state = gridState;
-        Function0<Unit> loadMore = onLoadMore;
-        return (Continuation<Unit>) (Continuation) new LoadMoreCheck(isLoading, hasMore, items, state, loadMore, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadMoreCheck(isLoading, hasMore, items, gridState, onLoadMore, (Continuation) continuation);
     }
 
     @Override

@@ -37,8 +37,7 @@ public interface StudyHistoryDestination {
         }
 
         public String toString() {
-            ReadingSubject readingSubject = this.subject;
-            return "AlbumItem(subject=" + readingSubject + ")";
+            return "AlbumItem(subject=" + this.subject + ")";
         }
 
         public AlbumItem(ReadingSubject subject) {
@@ -70,9 +69,7 @@ public interface StudyHistoryDestination {
         }
 
         public String toString() {
-            long j = this.articleId;
-            ReadArticleDetail readArticleDetail = this.detail;
-            return "ArticleItem(articleId=" + j + ", detail=" + readArticleDetail + ")";
+            return "ArticleItem(articleId=" + this.articleId + ", detail=" + this.detail + ")";
         }
 
         public ArticleItem(long articleId, ReadArticleDetail detail) {
@@ -104,8 +101,7 @@ public interface StudyHistoryDestination {
         }
 
         public String toString() {
-            BoutiquesBean boutiquesBean = this.boutique;
-            return "BoutiqueVideoItem(boutique=" + boutiquesBean + ")";
+            return "BoutiqueVideoItem(boutique=" + this.boutique + ")";
         }
 
         public BoutiqueVideoItem(BoutiquesBean boutique) {
@@ -135,8 +131,7 @@ public interface StudyHistoryDestination {
         }
 
         public String toString() {
-            Reading reading = this.reading;
-            return "ReadingItem(reading=" + reading + ")";
+            return "ReadingItem(reading=" + this.reading + ")";
         }
 
         public ReadingItem(Reading reading) {

@@ -40,9 +40,7 @@ public final class SubLoadMoreCheck extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        LazyGridState state = gridState;
-        Function0<Unit> loadMore = onLoadMore;
-        return (Continuation<Unit>) (Continuation) new SubLoadMoreCheck(isLoading, hasMore, items, state, loadMore, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SubLoadMoreCheck(isLoading, hasMore, items, gridState, onLoadMore, (Continuation) continuation);
     }
 
     @Override
