@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function1;
  * target to true.
  */
 public final class TaggedInvoker implements Function0 {
-    public final byte $tag;
-    public final Object this$0;
+    public final byte tag;
+    public final Object target;
 
     public TaggedInvoker(byte tag, Object target) {
-        this.$tag = tag;
-        this.this$0 = target;
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         // The target's type must match the tag, or the cast throws ClassCastException.
-        switch (this.$tag) {
+        switch (this.tag) {
             case 0:
-                ((Function1) this.this$0).invoke(QuizEvent.BackToCategorySelect.INSTANCE);
+                ((Function1) this.target).invoke(QuizEvent.BackToCategorySelect.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                Object obj = this.this$0;
+                Object obj = this.target;
                 ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
