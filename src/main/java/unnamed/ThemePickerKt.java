@@ -362,13 +362,13 @@ public final class ThemePickerKt {
                 return null;
             }
         }
-        long v39 = (Long) bands.component1();
-        long v32 = (Long) bands.component2();
+        long lightThemeTone = (Long) bands.component1();
+        long darkThemeTone = (Long) bands.component2();
         // dark theme uses the second, lighter tone
         if (darkTheme) {
-            return new LeisureBadgeStyle(v32, ColorValue2.withAlpha(v32, 0.18F));
+            return new LeisureBadgeStyle(darkThemeTone, ColorValue2.withAlpha(darkThemeTone, 0.18F));
         }
         // Light theme uses the first tone with factor 0.1, against 0.18 in the dark branch.
-        return new LeisureBadgeStyle(v39, ColorValue2.withAlpha(v39, 0.1F));
+        return new LeisureBadgeStyle(lightThemeTone, ColorValue2.withAlpha(lightThemeTone, 0.1F));
     }
 }
