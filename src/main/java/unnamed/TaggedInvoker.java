@@ -27,8 +27,7 @@ public final class TaggedInvoker implements Function0 {
                 ((Function1) this.target).invoke(QuizEvent.BackToCategorySelect.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                Object obj = this.target;
-                ((MutableState) obj).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
