@@ -57,7 +57,7 @@ public final class HangmanGameKt {
             }
             MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedCategories = composer.rememberedValue();
-            MutableState categories = (MutableState) (rememberedCategories == empty ? StateFlowFactory.createEmptyStateFlow(composer) : rememberedCategories);
+            MutableState categories = (MutableState) (rememberedCategories == empty ? StateFlowFactory.rememberEmptyListState(composer) : rememberedCategories);
             Object rememberedSelected = composer.rememberedValue();
             if (rememberedSelected == empty) {
                 rememberedSelected = ComposeStates.createState(null);
@@ -84,7 +84,7 @@ public final class HangmanGameKt {
             }
             VocabCategoryRotator rotator = (VocabCategoryRotator) rememberedRotator;
             Object rememberedWords = composer.rememberedValue();
-            MutableState words = (MutableState) (rememberedWords == empty ? StateFlowFactory.createEmptyStateFlow(composer) : rememberedWords);
+            MutableState words = (MutableState) (rememberedWords == empty ? StateFlowFactory.rememberEmptyListState(composer) : rememberedWords);
             Object rememberedIndex = composer.rememberedValue();
             // currentIndex, score, correctCount and wrongCount all start at 0 when first
             // remembered.

@@ -528,14 +528,14 @@ public final class OcrPreviewKt {
             // The stroke and current-stroke states are not keyed on the image. imageState below is
             // the only one of the three rebuilt for a new image.
             MutableState strokesState = (MutableState) (objRememberedValue8 == emptyMarker
-                    ? StateFlowFactory.createEmptyStateFlow(composerImplStartRestartGroup) : objRememberedValue8);
+                    ? StateFlowFactory.rememberEmptyListState(composerImplStartRestartGroup) : objRememberedValue8);
             Object objRememberedValue9 = composerImplStartRestartGroup.rememberedValue();
             MutableState currentStrokeState = (MutableState) (objRememberedValue9 == emptyMarker
-                    ? StateFlowFactory.createEmptyStateFlow(composerImplStartRestartGroup) : objRememberedValue9);
+                    ? StateFlowFactory.rememberEmptyListState(composerImplStartRestartGroup) : objRememberedValue9);
             boolean zChangedInstance2 = composerImplStartRestartGroup.changedInstance(imageUri);
             Object objRememberedValue10 = composerImplStartRestartGroup.rememberedValue();
             MutableState imageState = (MutableState) (zChangedInstance2 || objRememberedValue10 == emptyMarker
-                    ? StateFlowFactory.createEmptyStateFlow(composerImplStartRestartGroup) : objRememberedValue10);
+                    ? StateFlowFactory.rememberEmptyListState(composerImplStartRestartGroup) : objRememberedValue10);
             List strokesValue = (List) strokesState.getValue();
             List currentStrokeValue = (List) currentStrokeState.getValue();
             Bounds canvasBoundsValue = (Bounds) canvasBoundsState.getValue();

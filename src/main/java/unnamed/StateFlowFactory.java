@@ -13,10 +13,10 @@ public final class StateFlowFactory {
     /**
      * 创建以空列表为初值的状态，并交给 composer 记录
      */
-    public static MutableState createEmptyStateFlow(Composer composer) {
-        MutableState stateFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-        // Stored via r() so later compositions read back the same state.
-        composer.updateRememberedValue(stateFlow);
-        return stateFlow;
+    public static MutableState rememberEmptyListState(Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        // Remembered in the composer so later compositions read back the same state.
+        composer.updateRememberedValue(state);
+        return state;
     }
 }
