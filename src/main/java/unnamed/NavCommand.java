@@ -50,7 +50,7 @@ public abstract class NavCommand {
 
         @Override
         public final String toString() {
-            return "NavigateTo(route=" + this.route + ", bundle=" + ((Object) this.bundle) + ')';
+            return "NavigateTo(route=" + this.route + ", bundle=" + this.bundle + ')';
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class NavCommand {
 
         @Override
         public final String toString() {
-            return "NavigateWithLoginCheck(route=" + this.route + ", bundle=" + ((Object) this.bundle) + ')';
+            return "NavigateWithLoginCheck(route=" + this.route + ", bundle=" + this.bundle + ')';
         }
     }
 }
