@@ -18,7 +18,7 @@ import com.lorvinix.languagehelper.pages.home.WordIcon
 object ComposableSingletonsWebPageScreenKt {
 
 	// Back 图标
-	val lambda1165507005: @Composable () -> Unit = {
+	val backIcon: @Composable () -> Unit = {
 		WordIcon(
 			painter = painterResource(id = R.drawable.ic_arrow_back_black),
 			contentDescription = "Back",
@@ -27,7 +27,7 @@ object ComposableSingletonsWebPageScreenKt {
 	}
 
 	// 分享图标
-	val lambda1586620688: @Composable () -> Unit = {
+	val shareIcon: @Composable () -> Unit = {
 		WordIcon(
 			painter = painterResource(id = R.drawable.ic_share_white_24dp),
 			contentDescription = stringResource(id = R.string.menu_share),
@@ -36,17 +36,17 @@ object ComposableSingletonsWebPageScreenKt {
 	}
 
 	// SSL 错误提示的标题
-	val lambda1664328843: @Composable () -> Unit = {
+	val sslErrorTitle: @Composable () -> Unit = {
 		Text(stringResource(R.string.webview_ssl_error_title))
 	}
 
 	// SSL 错误提示的继续按钮文字
-	val lambda1311629596: @Composable RowScope.() -> Unit = {
+	val sslErrorContinueLabel: @Composable RowScope.() -> Unit = {
 		Text(stringResource(R.string.webview_ssl_error_continue))
 	}
 
 	// SSL 错误提示的取消按钮文字
-	val lambda762391206: @Composable RowScope.() -> Unit = {
+	val sslErrorCancelLabel: @Composable RowScope.() -> Unit = {
 		Text(stringResource(R.string.webview_ssl_error_cancel))
 	}
 }
