@@ -61,8 +61,7 @@ object SherpaOfflineAsrEngine {
 
     /**
      * Recognizes 16 kHz 16-bit mono PCM in the given language ("en", "zh" or "auto"), loading the
-     * recognizer first when no prewarm did. The recognizer of stubs/ holds no decoder, so the text
-     * it gives is empty.
+     * recognizer first when no prewarm did.
      */
     @JvmStatic
     fun recognize(language: String, pcm: ByteArray): String {
