@@ -8,7 +8,6 @@ public final class BookCodeMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException for anything other than a DictationLessonItem.
-        DictationLessonItem p0 = (DictationLessonItem) obj;
-        return p0.getBookCode();
+        return ((DictationLessonItem) obj).getBookCode();
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class EngSearchIdMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        EngSearchKp engSearchKp = (EngSearchKp) obj;
-        return engSearchKp.getId();
+        return ((EngSearchKp) obj).getId();
     }
 }

@@ -23,8 +23,7 @@ public final class KpNodeIdSelector implements Function1 {
         switch (this.kind) {
             case 0:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                ExecutorCoroutineDispatcher dispatcher = element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
-                return dispatcher;
+                return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
             default:
                 EngKpNode engKpNode = (EngKpNode) obj;
                 engKpNode.getClass();
