@@ -22,7 +22,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            ((Function1) target).invoke(SpeechEvent2.NextSentenceClick.INSTANCE);
+            ((Function1) target).invoke(DialoguePracticeEvent.NextSentenceClick.INSTANCE);
             return Unit.INSTANCE;
          }
          case 1: {

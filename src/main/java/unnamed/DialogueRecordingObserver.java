@@ -19,9 +19,9 @@ public final class DialogueRecordingObserver implements PermissionResultCallback
         Boolean bool = (Boolean) obj;
         AiDialoguePracticeActivity aiDialoguePracticeActivity = this.activity;
         if (bool.booleanValue()) {
-            aiDialoguePracticeActivity.getViewModel().onEvent(SpeechEvent2.PermissionGranted.INSTANCE);
+            aiDialoguePracticeActivity.getViewModel().onEvent(DialoguePracticeEvent.PermissionGranted.INSTANCE);
         } else {
-            aiDialoguePracticeActivity.getViewModel().onEvent(SpeechEvent2.PermissionDenied.INSTANCE);
+            aiDialoguePracticeActivity.getViewModel().onEvent(DialoguePracticeEvent.PermissionDenied.INSTANCE);
         }
     }
 }

@@ -10,6 +10,6 @@ private suspend fun dialogueRouteEffect(
   // DismissMessage event follows.
   if (nextRoute != null) {
     repository.sendMessage(nextRoute)
-    handler.handleEvent(SpeechEvent2.DismissMessage)
+    handler.handleEvent(DialoguePracticeEvent.DismissMessage)
   }
 }

@@ -26,7 +26,7 @@ public final class DispatchLambda2 implements Function1 {
     public final Object invoke0(Object arg0) {
         Function1 callback = (Function1) receiver;
         boolean enabled = ((Boolean) arg0).booleanValue();
-        callback.invoke(new SpeechEvent2.SetContinuousMode(enabled));
+        callback.invoke(new DialoguePracticeEvent.SetContinuousMode(enabled));
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class DispatchLambda6 implements Function1 {
                     // The amplitude goes through the speech engine first, and only the returned
                     // volume reaches the view model.
                     float volume = ((SpeechEngine) activity.disposable.getValue()).onAmplitude(amplitude);
-                    activity.getViewModel().dispatch(new SpeechEvent2.VolumeChanged(volume));
+                    activity.getViewModel().dispatch(new DialoguePracticeEvent.VolumeChanged(volume));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -16,7 +16,7 @@ public final class EventInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onEvent.invoke(SpeechEvent2.PrimaryActionClick.INSTANCE);
+        this.$onEvent.invoke(DialoguePracticeEvent.PrimaryActionClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Float text helpers of the data classes' toString (MutableRect, SpeechEvent2).
+ * Float text helpers of the data classes' toString (MutableRect, DialoguePracticeEvent).
  */
 public final class FloatFormat {
     private FloatFormat() {

@@ -16,8 +16,8 @@ public final class IntValueCallback implements Function1 {
         // Unboxing throws if the argument is null; the value action is sent before the sheet is
         // dismissed.
         int intValue = (Integer) obj;
-        ((Function1) this.callback).invoke(new SpeechEvent2.SelectItem(intValue));
-        ((Function1) this.callback).invoke(SpeechEvent2.DismissResultsSheet.INSTANCE);
+        ((Function1) this.callback).invoke(new DialoguePracticeEvent.SelectItem(intValue));
+        ((Function1) this.callback).invoke(DialoguePracticeEvent.DismissResultsSheet.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TaggedAction3 implements Function0 {
             case 0:
                 AiDialoguePracticeActivity aiDialoguePracticeActivity = (AiDialoguePracticeActivity) this.target;
                 int stable = AiDialoguePracticeActivity.$stable;
-                aiDialoguePracticeActivity.getViewModel().onEvent(SpeechEvent2.AutoStopRecording.INSTANCE);
+                aiDialoguePracticeActivity.getViewModel().onEvent(DialoguePracticeEvent.AutoStopRecording.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 // Case 1 returns the box for ReadingSubject instead of Unit.

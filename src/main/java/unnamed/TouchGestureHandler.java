@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class TouchGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final Function1<SpeechEvent2, Unit> onGesture;
+    public final Function1<DialoguePracticeEvent, Unit> onGesture;
     public final int touchSlop;
     public final int maxTouches;
 
-    public TouchGestureHandler(boolean enabled, int touchSlop, int maxTouches, Function1<? super SpeechEvent2, Unit> onGesture) {
+    public TouchGestureHandler(boolean enabled, int touchSlop, int maxTouches, Function1<? super DialoguePracticeEvent, Unit> onGesture) {
         this.enabled = enabled;
         this.touchSlop = touchSlop;
         this.maxTouches = maxTouches;
-        this.onGesture = (Function1<SpeechEvent2, Unit>) onGesture;
+        this.onGesture = (Function1<DialoguePracticeEvent, Unit>) onGesture;
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Events sent to the speech screen. Classes with fields compare by value; classes without fields
  * compare by type alone.
  */
-public interface SpeechEvent2 {
+public interface DialoguePracticeEvent {
 
     /**
      * Carries one string code, which must be non-null because hashCode dereferences it.
      */
-    final class Initialize implements SpeechEvent2 {
+    final class Initialize implements DialoguePracticeEvent {
         public final String code;
 
         public Initialize(String code) {
@@ -24,8 +24,8 @@ public interface SpeechEvent2 {
             // Two Initialize events are equal when their codes are equal, and a null code equals
             // only a null code.
             if (this != other) {
-                if (other instanceof SpeechEvent2.Initialize) {
-                    SpeechEvent2.Initialize initialize = (SpeechEvent2.Initialize) other;
+                if (other instanceof DialoguePracticeEvent.Initialize) {
+                    DialoguePracticeEvent.Initialize initialize = (DialoguePracticeEvent.Initialize) other;
                     if (Intrinsics.areEqual(code, initialize.code)) {
                         return true;
                     }
@@ -52,8 +52,8 @@ public interface SpeechEvent2 {
      * The class has no state. INSTANCE is the shared copy, but equals also accepts any other
      * instance.
      */
-    final class PermissionGranted implements SpeechEvent2 {
-        public static final SpeechEvent2.PermissionGranted INSTANCE = new SpeechEvent2.PermissionGranted();
+    final class PermissionGranted implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PermissionGranted INSTANCE = new DialoguePracticeEvent.PermissionGranted();
 
         @Override
         public final boolean equals(Object other) {
@@ -62,7 +62,7 @@ public interface SpeechEvent2 {
             }
             // Any PermissionGranted compares equal, so an extra instance created by reflection or
             // deserialization still matches INSTANCE.
-            if (!(other instanceof SpeechEvent2.PermissionGranted)) {
+            if (!(other instanceof DialoguePracticeEvent.PermissionGranted)) {
                 return false;
             }
             return true;
@@ -81,15 +81,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class PermissionDenied implements SpeechEvent2 {
-        public static final SpeechEvent2.PermissionDenied INSTANCE = new SpeechEvent2.PermissionDenied();
+    final class PermissionDenied implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PermissionDenied INSTANCE = new DialoguePracticeEvent.PermissionDenied();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.PermissionDenied)) {
+            if (!(other instanceof DialoguePracticeEvent.PermissionDenied)) {
                 return false;
             }
             return true;
@@ -108,15 +108,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class PlaybackFinished implements SpeechEvent2 {
-        public static final SpeechEvent2.PlaybackFinished INSTANCE = new SpeechEvent2.PlaybackFinished();
+    final class PlaybackFinished implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PlaybackFinished INSTANCE = new DialoguePracticeEvent.PlaybackFinished();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.PlaybackFinished)) {
+            if (!(other instanceof DialoguePracticeEvent.PlaybackFinished)) {
                 return false;
             }
             return true;
@@ -133,15 +133,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class PrimaryActionClick implements SpeechEvent2 {
-        public static final SpeechEvent2.PrimaryActionClick INSTANCE = new SpeechEvent2.PrimaryActionClick();
+    final class PrimaryActionClick implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PrimaryActionClick INSTANCE = new DialoguePracticeEvent.PrimaryActionClick();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.PrimaryActionClick)) {
+            if (!(other instanceof DialoguePracticeEvent.PrimaryActionClick)) {
                 return false;
             }
             return true;
@@ -159,7 +159,7 @@ public interface SpeechEvent2 {
     }
 
     // 识别相关
-    final class VolumeChanged implements SpeechEvent2 {
+    final class VolumeChanged implements DialoguePracticeEvent {
         /**
          * Any float is kept as given, including NaN and negative values.
          */
@@ -174,10 +174,10 @@ public interface SpeechEvent2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.VolumeChanged)) {
+            if (!(other instanceof DialoguePracticeEvent.VolumeChanged)) {
                 return false;
             }
-            SpeechEvent2.VolumeChanged volumeChanged = (SpeechEvent2.VolumeChanged) other;
+            DialoguePracticeEvent.VolumeChanged volumeChanged = (DialoguePracticeEvent.VolumeChanged) other;
             // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which agrees
             // with Float.hashCode below.
             return Float.compare(volume, volumeChanged.volume) == 0;
@@ -194,15 +194,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class FightClick implements SpeechEvent2 {
-        public static final SpeechEvent2.FightClick INSTANCE = new SpeechEvent2.FightClick();
+    final class FightClick implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.FightClick INSTANCE = new DialoguePracticeEvent.FightClick();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.FightClick)) {
+            if (!(other instanceof DialoguePracticeEvent.FightClick)) {
                 return false;
             }
             return true;
@@ -222,7 +222,7 @@ public interface SpeechEvent2 {
     /**
      * Both fields may be null, and equals and hashCode handle null in each.
      */
-    final class AsrResult implements SpeechEvent2 {
+    final class AsrResult implements DialoguePracticeEvent {
         public final AsrRecognitionPayload payload;
         public final String audioFilePath;
 
@@ -236,10 +236,10 @@ public interface SpeechEvent2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.AsrResult)) {
+            if (!(other instanceof DialoguePracticeEvent.AsrResult)) {
                 return false;
             }
-            SpeechEvent2.AsrResult asrResult = (SpeechEvent2.AsrResult) other;
+            DialoguePracticeEvent.AsrResult asrResult = (DialoguePracticeEvent.AsrResult) other;
             if (!Intrinsics.areEqual(payload, asrResult.payload)) {
                 return false;
             }
@@ -267,15 +267,15 @@ public interface SpeechEvent2 {
     }
 
     // 导航
-    final class NextSentenceClick implements SpeechEvent2 {
-        public static final SpeechEvent2.NextSentenceClick INSTANCE = new SpeechEvent2.NextSentenceClick();
+    final class NextSentenceClick implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.NextSentenceClick INSTANCE = new DialoguePracticeEvent.NextSentenceClick();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.NextSentenceClick)) {
+            if (!(other instanceof DialoguePracticeEvent.NextSentenceClick)) {
                 return false;
             }
             return true;
@@ -292,15 +292,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class PreviousSentenceClick implements SpeechEvent2 {
-        public static final SpeechEvent2.PreviousSentenceClick INSTANCE = new SpeechEvent2.PreviousSentenceClick();
+    final class PreviousSentenceClick implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PreviousSentenceClick INSTANCE = new DialoguePracticeEvent.PreviousSentenceClick();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.PreviousSentenceClick)) {
+            if (!(other instanceof DialoguePracticeEvent.PreviousSentenceClick)) {
                 return false;
             }
             return true;
@@ -320,7 +320,7 @@ public interface SpeechEvent2 {
     /**
      * The index is stored without a range check, so negative values are accepted.
      */
-    final class SelectItem implements SpeechEvent2 {
+    final class SelectItem implements DialoguePracticeEvent {
         public final int index;
 
         public SelectItem(int index) {
@@ -332,10 +332,10 @@ public interface SpeechEvent2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.SelectItem)) {
+            if (!(other instanceof DialoguePracticeEvent.SelectItem)) {
                 return false;
             }
-            SpeechEvent2.SelectItem selectItem = (SpeechEvent2.SelectItem) other;
+            DialoguePracticeEvent.SelectItem selectItem = (DialoguePracticeEvent.SelectItem) other;
             // Only the index is compared, so SelectItem(2) equals another SelectItem(2).
             return index == selectItem.index;
         }
@@ -352,15 +352,15 @@ public interface SpeechEvent2 {
     }
 
     // 仅播放提示音
-    final class PlayPromptOnlyClick implements SpeechEvent2 {
-        public static final SpeechEvent2.PlayPromptOnlyClick INSTANCE = new SpeechEvent2.PlayPromptOnlyClick();
+    final class PlayPromptOnlyClick implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.PlayPromptOnlyClick INSTANCE = new DialoguePracticeEvent.PlayPromptOnlyClick();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.PlayPromptOnlyClick)) {
+            if (!(other instanceof DialoguePracticeEvent.PlayPromptOnlyClick)) {
                 return false;
             }
             return true;
@@ -377,15 +377,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class DismissMessage implements SpeechEvent2 {
-        public static final SpeechEvent2.DismissMessage INSTANCE = new SpeechEvent2.DismissMessage();
+    final class DismissMessage implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.DismissMessage INSTANCE = new DialoguePracticeEvent.DismissMessage();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.DismissMessage)) {
+            if (!(other instanceof DialoguePracticeEvent.DismissMessage)) {
                 return false;
             }
             return true;
@@ -402,15 +402,15 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class DismissResultsSheet implements SpeechEvent2 {
-        public static final SpeechEvent2.DismissResultsSheet INSTANCE = new SpeechEvent2.DismissResultsSheet();
+    final class DismissResultsSheet implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.DismissResultsSheet INSTANCE = new DialoguePracticeEvent.DismissResultsSheet();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.DismissResultsSheet)) {
+            if (!(other instanceof DialoguePracticeEvent.DismissResultsSheet)) {
                 return false;
             }
             return true;
@@ -428,7 +428,7 @@ public interface SpeechEvent2 {
     }
 
     // 设置是否连读
-    final class SetContinuousMode implements SpeechEvent2 {
+    final class SetContinuousMode implements DialoguePracticeEvent {
         /**
          * SetContinuousMode and RestoreContinuousMode hold the same flag but are separate types,
          * so they are never equal to each other.
@@ -444,10 +444,10 @@ public interface SpeechEvent2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.SetContinuousMode)) {
+            if (!(other instanceof DialoguePracticeEvent.SetContinuousMode)) {
                 return false;
             }
-            SpeechEvent2.SetContinuousMode setContinuousMode = (SpeechEvent2.SetContinuousMode) other;
+            DialoguePracticeEvent.SetContinuousMode setContinuousMode = (DialoguePracticeEvent.SetContinuousMode) other;
             return enabled == setContinuousMode.enabled;
         }
 
@@ -464,18 +464,18 @@ public interface SpeechEvent2 {
     }
 
     // 自动停止跟读
-    final class AutoStopRecording implements SpeechEvent2 {
+    final class AutoStopRecording implements DialoguePracticeEvent {
         /**
          * This event is stateless and compares by type, like the other singleton events.
          */
-        public static final SpeechEvent2.AutoStopRecording INSTANCE = new SpeechEvent2.AutoStopRecording();
+        public static final DialoguePracticeEvent.AutoStopRecording INSTANCE = new DialoguePracticeEvent.AutoStopRecording();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.AutoStopRecording)) {
+            if (!(other instanceof DialoguePracticeEvent.AutoStopRecording)) {
                 return false;
             }
             return true;
@@ -492,7 +492,7 @@ public interface SpeechEvent2 {
         }
     }
 
-    final class RestoreContinuousMode implements SpeechEvent2 {
+    final class RestoreContinuousMode implements DialoguePracticeEvent {
         public final boolean enabled;
 
         public RestoreContinuousMode(boolean enabled) {
@@ -504,10 +504,10 @@ public interface SpeechEvent2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.RestoreContinuousMode)) {
+            if (!(other instanceof DialoguePracticeEvent.RestoreContinuousMode)) {
                 return false;
             }
-            SpeechEvent2.RestoreContinuousMode restoreContinuousMode = (SpeechEvent2.RestoreContinuousMode) other;
+            DialoguePracticeEvent.RestoreContinuousMode restoreContinuousMode = (DialoguePracticeEvent.RestoreContinuousMode) other;
             return enabled == restoreContinuousMode.enabled;
         }
 
@@ -523,15 +523,15 @@ public interface SpeechEvent2 {
     }
 
     // 用于中断提示音播放
-    final class StopPromptPlayback implements SpeechEvent2 {
-        public static final SpeechEvent2.StopPromptPlayback INSTANCE = new SpeechEvent2.StopPromptPlayback();
+    final class StopPromptPlayback implements DialoguePracticeEvent {
+        public static final DialoguePracticeEvent.StopPromptPlayback INSTANCE = new DialoguePracticeEvent.StopPromptPlayback();
 
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof SpeechEvent2.StopPromptPlayback)) {
+            if (!(other instanceof DialoguePracticeEvent.StopPromptPlayback)) {
                 return false;
             }
             return true;
