@@ -15,7 +15,7 @@ class XListenCourseViewModel(application: Application) :
      * With receiveAsFlow each event goes to a single collector; sends suspend only when the buffer
      * is full.
      */
-    private val eventChannel = Channel<PlaybackEvent3>(Channel.BUFFERED)
+    private val eventChannel = Channel<XListenPlaybackEffect>(Channel.BUFFERED)
     private val state = MutableStateFlow(XListenCourseUiState())
     private val repository: CourseListenQuestionRepository = CourseListenQuestionRepository(application.applicationContext)
     val events = eventChannel.receiveAsFlow()
@@ -101,7 +101,7 @@ class XListenCourseViewModel(application: Application) :
             }
 
             QuizEvent2.ConfirmExit -> viewModelScope.launch {
-                eventChannel.send(PlaybackEvent3.Exit)
+                eventChannel.send(XListenPlaybackEffect.Exit)
             }
 
             QuizEvent2.DismissExitDialog,
@@ -161,7 +161,7 @@ class XListenCourseViewModel(application: Application) :
                 isPlayingAudio = false
             )
             viewModelScope.launch {
-                eventChannel.send(PlaybackEvent3.PlayCompleteSound)
+                eventChannel.send(XListenPlaybackEffect.PlayCompleteSound)
             }
             return
         }
@@ -180,7 +180,7 @@ class XListenCourseViewModel(application: Application) :
         val question = currentState.questions.getOrNull(currentState.currentIndex) ?: return
         viewModelScope.launch {
             // A blank mediaUrl is sent as null; the answer text is always included.
-            eventChannel.send(PlaybackEvent3.PlayAudio(question.answer, question.mediaUrl.takeIf { q -> !q.isNullOrBlank() }))
+            eventChannel.send(XListenPlaybackEffect.PlayAudio(question.answer, question.mediaUrl.takeIf { q -> !q.isNullOrBlank() }))
         }
     }
 

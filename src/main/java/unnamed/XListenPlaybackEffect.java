@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of playback events; Exit and PlayCompleteSound carry no data and are shared as
  * singletons.
  */
-public interface PlaybackEvent3 {
-    final class Exit implements PlaybackEvent3 {
+public interface XListenPlaybackEffect {
+    final class Exit implements XListenPlaybackEffect {
         public static final Exit INSTANCE = new Exit();
 
         /**
@@ -32,7 +32,7 @@ public interface PlaybackEvent3 {
         }
     }
 
-    final class PlayAudio implements PlaybackEvent3 {
+    final class PlayAudio implements XListenPlaybackEffect {
         public final String text;
         public final String mediaUrl;
 
@@ -65,7 +65,7 @@ public interface PlaybackEvent3 {
         }
     }
 
-    final class PlayCompleteSound implements PlaybackEvent3 {
+    final class PlayCompleteSound implements XListenPlaybackEffect {
         public static final PlayCompleteSound INSTANCE = new PlayCompleteSound();
 
         /**
@@ -89,7 +89,7 @@ public interface PlaybackEvent3 {
         }
     }
 
-    final class PlayFeedback implements PlaybackEvent3 {
+    final class PlayFeedback implements XListenPlaybackEffect {
         public final boolean isCorrect;
 
         public PlayFeedback(boolean isCorrect) {
