@@ -1,6 +1,6 @@
 package unnamed
 
-object WordSuggester2 {
+object RelatedWordSuggester {
 
     // Common related words mapping (word → possible replacements/companions)
     val relatedWords: Map<String, List<String>> = mapOf(
