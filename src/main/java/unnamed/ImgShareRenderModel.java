@@ -49,7 +49,7 @@ public final class ImgShareRenderModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageBuilder2.buildMessage(this.backgroundArgb, "ImgShareRenderModel(content=", this.content, ", backgroundArgb=", ", textArgb=");
+        StringBuilder builder = IntFieldMessageBuilder.buildMessage(this.backgroundArgb, "ImgShareRenderModel(content=", this.content, ", backgroundArgb=", ", textArgb=");
         builder.append(this.textArgb);
         builder.append(", alignment=");
         builder.append(this.alignment);
