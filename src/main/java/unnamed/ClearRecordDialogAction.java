@@ -41,7 +41,7 @@ public final class ClearRecordDialogAction implements Function0 {
             fragment2.getViewModel().sendIntent(TranslatorAction.ClearAllTranHistory.INSTANCE);
             ToastUtils.INSTANCE.show(composeView.getContext(), composeView.getResources().getString(R.string.clear_success));
             return Unit.INSTANCE;
-        }, new NoOpAction6());
+        }, new ClearRecordCancelAction());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and always returns Unit.
  */
-public final class NoOpAction6 implements Function0 {
+public final class ClearRecordCancelAction implements Function0 {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
