@@ -55,7 +55,7 @@ class CourseTranslateEnterFragment : BaseFragment() {
 
         player.addListener(playerListener)
 
-        binding.playBtn.setOnClickListener(ActionClickListener2(this))
+        binding.playBtn.setOnClickListener(PlayQuestionClickListener(this))
         binding.checkBtn.setOnClickListener(CheckBtnClickListener(this))
         binding.resultTitleLayout.setOnClickListener(ResultTitleClickListener(this))
         binding.editText.addTextChangedListener(NonEmptyTextWatcher(this))

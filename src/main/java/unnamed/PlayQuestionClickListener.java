@@ -6,10 +6,10 @@ import android.view.View;
  * Plays the fragment's current question when clicked. The listener keeps a strong reference to the
  * fragment.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class PlayQuestionClickListener implements View.OnClickListener {
     public final CourseTranslateEnterFragment target;
 
-    public ActionClickListener2(CourseTranslateEnterFragment courseTranslateEnterFragment) {
+    public PlayQuestionClickListener(CourseTranslateEnterFragment courseTranslateEnterFragment) {
         this.target = courseTranslateEnterFragment;
     }
 
