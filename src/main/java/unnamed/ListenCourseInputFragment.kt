@@ -256,7 +256,7 @@ class ListenCourseInputFragment : BaseFragment() {
         // first play reach the buttons.
         player.addListener(playerListener)
         binding.playBtn.setOnClickListener(OwnerClickListener(this))
-        binding.imgPlayBtn.setOnClickListener(BackClickListener2(this))
+        binding.imgPlayBtn.setOnClickListener(StartPlaybackClickListener(this))
         binding.imgLayout.setOnClickListener(ImageLayoutClickListener(this))
         binding.checkBtn.setOnClickListener(AnswerCheckClickListener2(this))
         binding.resultTitleLayout.setOnClickListener(ClickListenerOwner(this))

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class StartPlaybackClickListener implements View.OnClickListener {
     public final ListenCourseInputFragment listenCourseInputFragment;
 
-    public BackClickListener2(ListenCourseInputFragment listenCourseInputFragment) {
+    public StartPlaybackClickListener(ListenCourseInputFragment listenCourseInputFragment) {
         this.listenCourseInputFragment = listenCourseInputFragment;
     }
 
