@@ -258,7 +258,7 @@ class ListenCourseInputFragment : BaseFragment() {
         binding.playBtn.setOnClickListener(OwnerClickListener(this))
         binding.imgPlayBtn.setOnClickListener(StartPlaybackClickListener(this))
         binding.imgLayout.setOnClickListener(ImageLayoutClickListener(this))
-        binding.checkBtn.setOnClickListener(AnswerCheckClickListener2(this))
+        binding.checkBtn.setOnClickListener(ListenInputCheckClickListener(this))
         binding.resultTitleLayout.setOnClickListener(ClickListenerOwner(this))
         binding.editText.addTextChangedListener(EnableButtonTextWatcher(this))
         // Without a current course, mAVObject stays unset. courseData, buildAnswerText and

@@ -17,10 +17,10 @@ import com.lorvinix.languagehelper.util.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AnswerCheckClickListener2 implements View.OnClickListener {
+public final class ListenInputCheckClickListener implements View.OnClickListener {
     public final ListenCourseInputFragment fragment;
 
-    public AnswerCheckClickListener2(ListenCourseInputFragment fragment) {
+    public ListenInputCheckClickListener(ListenCourseInputFragment fragment) {
         this.fragment = fragment;
     }
 
