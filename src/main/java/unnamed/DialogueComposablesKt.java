@@ -28,7 +28,7 @@ public final class DialogueComposablesKt {
                     0.0f,
                     0.0f,
                     null,
-                    ComposableLambdaFactory.composableLambda(1927784709, new TextLabel3(text, contentColor), impl),
+                    ComposableLambdaFactory.composableLambda(1927784709, new LabelTextContent(text, contentColor), impl),
                     impl,
                     12582912 | ((dirty << 3) & 896),
                     121

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws the text in the given color, semi-bold, padded by ColorPaddingUtils.j with 10 and 5.
  */
-public final class TextLabel3 implements Function2 {
+public final class LabelTextContent implements Function2 {
     public final String text;
     public final long color;
 
-    public TextLabel3(String str, long j) {
+    public LabelTextContent(String str, long j) {
         this.text = str;
         this.color = j;
     }
