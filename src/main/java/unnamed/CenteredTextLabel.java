@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-public final class TextLabelComposable2 implements kotlin.jvm.functions.Function2 {
+public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     
-    public TextLabelComposable2(String text, long color) {
+    public CenteredTextLabel(String text, long color) {
         this.text = text;
         this.color = color;
     }
