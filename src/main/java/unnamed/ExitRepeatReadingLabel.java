@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Row content with a fixed text label, styled by field o of the value read through
  * composer.consume(ThemeTypography.key).
  */
-public final class TextLabelContent4 implements Function3 {
+public final class ExitRepeatReadingLabel implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         RowScope rowScope = (RowScope) p0;
