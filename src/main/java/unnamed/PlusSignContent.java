@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-public final class PlaceholderContent2 implements Function2 {
-    public PlaceholderContent2() {
+public final class PlusSignContent implements Function2 {
+    public PlusSignContent() {
     }
 
     @Override
