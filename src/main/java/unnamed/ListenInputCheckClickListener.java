@@ -45,7 +45,7 @@ public final class ListenInputCheckClickListener implements View.OnClickListener
             if (!TextUtils.isEmpty(normalizedInput)) {
                 fragment.getBinding().editText.setEnabled(false);
                 fragment.getBinding().checkBtn.setText("Next");
-                fragment.getBinding().resultLayout.setVisibility(0);
+                fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
                 // Leaving this block early means the answer was wrong.
                 checkAnswer: {
                     // With an answer list, a match with any entry counts as correct. Otherwise
@@ -80,13 +80,13 @@ public final class ListenInputCheckClickListener implements View.OnClickListener
                     String translate = fragment.getCourseData().getTranslate();
                     // An empty translation hides the detail view rather than showing a blank line.
                     if (TextUtils.isEmpty(translate)) {
-                        detail.setVisibility(8);
+                        detail.setVisibility(View.GONE);
                     } else {
-                        detail.setVisibility(0);
+                        detail.setVisibility(View.VISIBLE);
                         detail.setText(translate);
                     }
                     fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
-                    fragment.getBinding().reportBugBtn.setVisibility(8);
+                    fragment.getBinding().reportBugBtn.setVisibility(View.GONE);
                     fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     TextView detailText = fragment.getBinding().chineseTv;
                     Resources resources = fragment.getResources();
@@ -100,7 +100,7 @@ public final class ListenInputCheckClickListener implements View.OnClickListener
                 fragment.getBinding().checkSuccess.setAnimation("cross.json");
                 fragment.getBinding().checkSuccess.playAnimation();
                 fragment.getBinding().resultTv.setText("\u6b63\u786e\u7b54\u6848");
-                fragment.getBinding().reportBugBtn.setVisibility(0);
+                fragment.getBinding().reportBugBtn.setVisibility(View.VISIBLE);
                 TextView detail = fragment.getBinding().chineseTv;
                 String correctAnswer;
                 // The wrong-answer detail shows only the first listed answer, or getAnswer(false)
@@ -114,9 +114,9 @@ public final class ListenInputCheckClickListener implements View.OnClickListener
                 // Answer and translation are joined by a newline.
                 String detailContent = StringConcat.concat(correctAnswer, "\n", fragment.getCourseData().getTranslate());
                 if (TextUtils.isEmpty(detailContent)) {
-                    detail.setVisibility(8);
+                    detail.setVisibility(View.GONE);
                 } else {
-                    detail.setVisibility(0);
+                    detail.setVisibility(View.VISIBLE);
                     detail.setText(detailContent);
                 }
                 fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
