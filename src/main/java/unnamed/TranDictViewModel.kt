@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.languagehelper.R
@@ -272,7 +273,7 @@ class TranDictViewModel(application: Application) : AndroidViewModel(application
         refreshOfflineTranslationStatus()
         val context = getApplication<Application>()
         val preferences = AppSettings.preferences
-            ?: context.getSharedPreferences(context.packageName, 0).also { AppSettings.preferences = it }
+            ?: context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).also { AppSettings.preferences = it }
         // Input is cleared after translating unless AutoClearInput has been set to false.
         val shouldClearInput = preferences.getBoolean("AutoClearInput", true)
         _uiState.update {
