@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class ExitTextComposable implements Function3 {
     @Override
     public final Object invoke(Object columnScopeObj, Object composerObj, Object flagsObj) {
-        Object columnScope = (Object) columnScopeObj;
+        Object columnScope = columnScopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 

@@ -17,7 +17,7 @@ public final class PracticeNavButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object box = (Object) p1;
+        Object box = p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class ResetSentenceButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The box scope is only null-checked; nothing is laid out against it.
