@@ -159,8 +159,7 @@ object MyPlayer {
         val network = SystemUtil.network
         val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, timestamp, platform, network, lan, text)
         val q = URLEncoder.encode(text, "UTF-8")
-        var url = RetrofitBuilder.baseUrl + "v2/tts?timestamp=$timestamp&platform=$platform&network=$network&sign=$sign&lan=$lan&q=$q"
-        return url
+        return RetrofitBuilder.baseUrl + "v2/tts?timestamp=$timestamp&platform=$platform&network=$network&sign=$sign&lan=$lan&q=$q"
     }
 
     fun setRepeatTimes(times: Int) {
