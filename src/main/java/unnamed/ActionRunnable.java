@@ -25,8 +25,7 @@ public final class ActionRunnable implements Function0 {
                 this.callback.invoke(MessageAction.RefreshAction.instance);
                 return Unit.INSTANCE;
             default:
-                ReaderEvent.ToggleManualAddMode toggleManualAddMode = new ReaderEvent.ToggleManualAddMode(true);
-                this.callback.invoke(toggleManualAddMode);
+                this.callback.invoke(new ReaderEvent.ToggleManualAddMode(true));
                 return Unit.INSTANCE;
         }
     }

@@ -13,8 +13,7 @@ public final class AnnouncementContent implements Function2 {
         // The bold size-20 title is drawn only when composer.q returns true. Otherwise only
         // composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FontWeight fontWeight = FontWeight.Bold;
-            ComposeRenderers.b("古诗背诵", null, 0L, jja.b(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.b("古诗背诵", null, 0L, jja.b(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262062);
         } else {
             composer.skipToGroupEnd();

@@ -43,14 +43,11 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             }
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            // The hash is boxed because ComposeNodeSetter.b takes an object value.
-            Integer keyHashValue = keyHash;
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             long fontSize = jja.b(13);
-            FontWeight fontWeight = FontWeight.SemiBold;
-            ComposeRenderers.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.b(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Every path that calls B() reaches s() after the text, so the two calls stay paired.
             composer.endNode();
         } else {

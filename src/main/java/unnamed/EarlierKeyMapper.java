@@ -12,7 +12,6 @@ public final class EarlierKeyMapper implements Function1 {
     public final Object invoke(Object t) {
         DictationLessonItem entry = (DictationLessonItem) t;
         entry.getClass();
-        String bookCode = entry.getBookCode();
-        return StringUtils.concat("earlier_", bookCode);
+        return StringUtils.concat("earlier_", entry.getBookCode());
     }
 }

@@ -45,8 +45,7 @@ public final class ForgetTenMinuteLabels implements Function3 {
             }
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setDensityBlock, temp);
-            Integer hash = n3;
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, hash);
+            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, n3);
             ComposeNodeSetter.a(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
             ComposeRenderers.b("忘记", null, 0L, jja.b(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);

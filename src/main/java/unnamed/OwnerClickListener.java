@@ -12,7 +12,6 @@ public final class OwnerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ListenCourseInputFragment listenCourseInputFragment = this.owner;
-        listenCourseInputFragment.startPlayback();
+        this.owner.startPlayback();
     }
 }

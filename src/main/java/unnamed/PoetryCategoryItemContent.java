@@ -63,8 +63,7 @@ public final class PoetryCategoryItemContent implements Function3 {
          // goes out of step.
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, columnPolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, columnLocals);
-         Integer columnKey = columnKeyHash;
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKey);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKeyHash);
          ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, columnMaterialized);
 

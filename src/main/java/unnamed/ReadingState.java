@@ -201,8 +201,7 @@ public abstract class ReadingState {
         public final String toString() {
             String str = this.message;
             long j = this.totalEntries;
-            String str2 = this.packageSizeLabel;
-            return new StringBuilder("Failed(message=").append(str).append(", totalEntries=").append(j).append(", packageSizeLabel=").append(str2).append(")").toString();
+            return new StringBuilder("Failed(message=").append(str).append(", totalEntries=").append(j).append(", packageSizeLabel=").append(this.packageSizeLabel).append(")").toString();
         }
     }
 }

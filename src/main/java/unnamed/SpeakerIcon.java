@@ -36,8 +36,7 @@ public final class SpeakerIcon implements Function2 {
             // check, modifier.
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, boxPolicy);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, locals);
-            Integer keyHash = iHashCode;
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
+            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // Draws the speaker glyph at size jja.b(28).
