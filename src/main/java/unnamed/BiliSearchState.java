@@ -20,17 +20,17 @@ public final class BiliSearchState {
     public final List<BoutiquesBean> items;
     public final String message;
 
-    public BiliSearchState(String str, List list, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+    public BiliSearchState(String message, List items, boolean initialized, boolean isLoading, boolean isRefreshing, boolean isAppending, boolean canLoadMore, boolean hasError) {
         // A null list throws NullPointerException here.
-        list.getClass();
-        this.initialized = z;
-        this.isLoading = z2;
-        this.isRefreshing = z3;
-        this.isAppending = z4;
-        this.canLoadMore = z5;
-        this.hasError = z6;
-        this.items = list;
-        this.message = str;
+        items.getClass();
+        this.initialized = initialized;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.isAppending = isAppending;
+        this.canLoadMore = canLoadMore;
+        this.hasError = hasError;
+        this.items = items;
+        this.message = message;
     }
 
     /**

@@ -30,17 +30,17 @@ public final class StudyHistoryUiState {
         this(CollectionsKt.emptyList(), HistoryTab.ALL, false, false, false, false, 0);
     }
 
-    public StudyHistoryUiState(List<StudyHistoryItem> list, HistoryTab historyTab, boolean z, boolean z2, boolean z3, boolean z4, int i) {
+    public StudyHistoryUiState(List<StudyHistoryItem> items, HistoryTab selectedFilter, boolean isLoading, boolean isRefreshing, boolean isClearing, boolean initialized, int scrollToTopTrigger) {
         // getClass() acts as a null check here. A null list or filter throws NullPointerException.
-        list.getClass();
-        historyTab.getClass();
-        this.items = list;
-        this.selectedFilter = historyTab;
-        this.isLoading = z;
-        this.isRefreshing = z2;
-        this.isClearing = z3;
-        this.initialized = z4;
-        this.scrollToTopTrigger = i;
+        items.getClass();
+        selectedFilter.getClass();
+        this.items = items;
+        this.selectedFilter = selectedFilter;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.isClearing = isClearing;
+        this.initialized = initialized;
+        this.scrollToTopTrigger = scrollToTopTrigger;
     }
 
     // Each set bit in mask keeps the field from state; without bit 0x20 the copy is always marked initialized.
