@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 public final class AnimatedTitleContent implements Function2 {
-    public final long durationMs;
+    public final long color;
     public final String text;
 
-    public AnimatedTitleContent(String str, long j) {
-        this.text = str;
-        this.durationMs = j;
+    public AnimatedTitleContent(String text, long color) {
+        this.text = text;
+        this.color = color;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class AnimatedTitleContent implements Function2 {
         // Draws the text only when q accepts the changed flags. Otherwise D() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeRenderers.b(this.text, ColorPaddingUtils.j(Modifier.Companion, 5.0f, 1.5f), this.durationMs, jja.a(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            ComposeRenderers.b(this.text, ColorPaddingUtils.j(Modifier.Companion, 5.0f, 1.5f), this.color, jja.a(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }

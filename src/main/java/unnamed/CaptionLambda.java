@@ -10,9 +10,9 @@ public final class CaptionLambda implements Function2 {
     public final ThemeColors state;
     public final String caption;
 
-    public CaptionLambda(ThemeColors state, String str) {
+    public CaptionLambda(ThemeColors state, String caption) {
         this.state = state;
-        caption = str;
+        this.caption = caption;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 public final class ItemCountText implements Function2 {
     public final List items;
 
-    public ItemCountText(List list) {
-        this.items = list;
+    public ItemCountText(List items) {
+        this.items = items;
     }
 
     @Override

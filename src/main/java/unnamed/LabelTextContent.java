@@ -13,9 +13,9 @@ public final class LabelTextContent implements Function2 {
     public final String text;
     public final long color;
 
-    public LabelTextContent(String str, long j) {
-        this.text = str;
-        this.color = j;
+    public LabelTextContent(String text, long color) {
+        this.text = text;
+        this.color = color;
     }
 
     @Override

@@ -69,10 +69,10 @@ public abstract class ModelLoadState {
 
         public final String message;
 
-        public Failed(String str) {
+        public Failed(String message) {
             // getClass throws NullPointerException on a null message, so Failed always holds one.
-            str.getClass();
-            this.message = str;
+            message.getClass();
+            this.message = message;
         }
 
         @Override

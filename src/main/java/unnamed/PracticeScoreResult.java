@@ -22,20 +22,20 @@ public final class PracticeScoreResult {
     public final String summary;
     public final List words;
 
-    public PracticeScoreResult(SpannableStringBuilder spannableStringBuilder, SpannableStringBuilder spannableStringBuilder2, int i, String str, String str2, Integer num, Integer num2, Integer num3, List list, Integer num4) {
+    public PracticeScoreResult(SpannableStringBuilder highlightedText, SpannableStringBuilder highlightedSpokenText, int score, String summary, String rewardLabel, Integer accuracyScore, Integer fluencyScore, Integer integrityScore, List words, Integer selectedWordIndex) {
         // Throws NullPointerException when words is null. The other fields are stored without
         // checks.
-        list.getClass();
-        this.highlightedText = spannableStringBuilder;
-        this.highlightedSpokenText = spannableStringBuilder2;
-        this.score = i;
-        this.summary = str;
-        this.rewardLabel = str2;
-        this.accuracyScore = num;
-        this.fluencyScore = num2;
-        this.integrityScore = num3;
-        this.words = list;
-        this.selectedWordIndex = num4;
+        words.getClass();
+        this.highlightedText = highlightedText;
+        this.highlightedSpokenText = highlightedSpokenText;
+        this.score = score;
+        this.summary = summary;
+        this.rewardLabel = rewardLabel;
+        this.accuracyScore = accuracyScore;
+        this.fluencyScore = fluencyScore;
+        this.integrityScore = integrityScore;
+        this.words = words;
+        this.selectedWordIndex = selectedWordIndex;
     }
 
     @Override

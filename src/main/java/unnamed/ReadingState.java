@@ -12,11 +12,11 @@ public abstract class ReadingState {
         public final long totalEntries;
         public final String packageSizeLabel;
 
-        public NotDownloaded(long j, String packageSizeLabel) {
+        public NotDownloaded(long totalEntries, String packageSizeLabel) {
             // getClass throws NullPointerException on a null label, so a bad label fails at
             // construction rather than later in hashCode.
             packageSizeLabel.getClass();
-            this.totalEntries = j;
+            this.totalEntries = totalEntries;
             this.packageSizeLabel = packageSizeLabel;
         }
 
@@ -60,10 +60,10 @@ public abstract class ReadingState {
          * Argument order is totalEntries, label, progress, but progress is compared, hashed and
          * printed first.
          */
-        public Downloading(long j, String packageSizeLabel, float f) {
+        public Downloading(long totalEntries, String packageSizeLabel, float progress) {
             packageSizeLabel.getClass();
-            this.progress = f;
-            this.totalEntries = j;
+            this.progress = progress;
+            this.totalEntries = totalEntries;
             this.packageSizeLabel = packageSizeLabel;
         }
 
@@ -112,10 +112,10 @@ public abstract class ReadingState {
          * The first long is entryCount and the second is totalEntries. Swapping them still
          * compiles, so check call sites.
          */
-        public Ready(long j, long j2, String packageSizeLabel) {
+        public Ready(long entryCount, long totalEntries, String packageSizeLabel) {
             packageSizeLabel.getClass();
-            this.entryCount = j;
-            this.totalEntries = j2;
+            this.entryCount = entryCount;
+            this.totalEntries = totalEntries;
             this.packageSizeLabel = packageSizeLabel;
         }
 
@@ -166,10 +166,10 @@ public abstract class ReadingState {
          * hashCode dereferences message, so a Failed that will be hashed needs a non-null message,
          * even though only the label is checked here.
          */
-        public Failed(long j, String message, String packageSizeLabel) {
+        public Failed(long totalEntries, String message, String packageSizeLabel) {
             packageSizeLabel.getClass();
             this.message = message;
-            this.totalEntries = j;
+            this.totalEntries = totalEntries;
             this.packageSizeLabel = packageSizeLabel;
         }
 

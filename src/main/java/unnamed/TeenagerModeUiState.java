@@ -24,9 +24,9 @@ public final class TeenagerModeUiState {
      * Parameter order is both strings first, then initialized, then enabled. This differs from
      * field order, so callers must not swap the two booleans.
      */
-    public TeenagerModeUiState(String savedPassword, String digits, boolean z, boolean z2) {
-        this.initialized = z;
-        this.isTeenagerModeEnabled = z2;
+    public TeenagerModeUiState(String savedPassword, String digits, boolean initialized, boolean isTeenagerModeEnabled) {
+        this.initialized = initialized;
+        this.isTeenagerModeEnabled = isTeenagerModeEnabled;
         this.savedPassword = savedPassword;
         this.digits = digits;
     }

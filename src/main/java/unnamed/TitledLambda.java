@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class TitledLambda implements Function2 {
     public final String title;
 
-    public TitledLambda(String str) {
-        this.title = str;
+    public TitledLambda(String title) {
+        this.title = title;
     }
 
     @Override
