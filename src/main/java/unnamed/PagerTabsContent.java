@@ -103,7 +103,7 @@ public final class PagerTabsContent implements Function3 {
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The page-count lambda is rebuilt only when the list instance changes.
             if (pagesChanged || rememberedPageCount == empty) {
-                rememberedPageCount = new DeferredAction7((byte) 0x0, pageList);
+                rememberedPageCount = new TranslatePageAction((byte) 0x0, pageList);
                 composer.updateRememberedValue(rememberedPageCount);
             }
             PagerState pager = PagerStateKt.rememberPagerState(initialPage, (Lambda0) rememberedPageCount, composer, 0x0);

@@ -62,7 +62,7 @@ import unnamed.Callback3
 import unnamed.ClearRecordDialogAction
 import unnamed.CollectedTranslateScreen
 import unnamed.DictionaryDetailScreen
-import unnamed.DeferredAction7
+import unnamed.TranslatePageAction
 import unnamed.WordAudioCacheTask
 import unnamed.DictionaryDeleteHandler
 import unnamed.FavoriteToggleCallback
@@ -128,7 +128,7 @@ fun MainScreen(
             AdAnalytics.trackEvent("tab1_tran_delete", null)
         },
         onFavorite = { FavoriteToggleCallback(fragment, composeView).invoke(it) },
-        onTranLoadMore = { DeferredAction7(1, fragment).invoke() },
+        onTranLoadMore = { TranslatePageAction(1, fragment).invoke() },
         // A tap on a translation does nothing.
         onItemClick = {},
         onDeleteHistoryClick = { ClearRecordDialogAction(fragment, composeView).invoke() },

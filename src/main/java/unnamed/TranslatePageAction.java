@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 returns the list size, kind 1 asks the view model for more history, and any other kind
  * runs the wrapped callback.
  */
-public final class DeferredAction7 implements Function0 {
+public final class TranslatePageAction implements Function0 {
     public final Object target;
     public final byte kind;
 
-    public DeferredAction7(byte b, Object obj) {
+    public TranslatePageAction(byte b, Object obj) {
         this.kind = b;
         this.target = obj;
     }
