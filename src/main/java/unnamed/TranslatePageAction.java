@@ -13,9 +13,9 @@ public final class TranslatePageAction implements Function0 {
     public final Object target;
     public final byte kind;
 
-    public TranslatePageAction(byte b, Object obj) {
-        this.kind = b;
-        this.target = obj;
+    public TranslatePageAction(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
