@@ -41,17 +41,17 @@ class ListenCourseInputFragment : BaseFragment() {
     val viewModel by activityViewModels<MyCourseViewModel>()
 
     /**
-     * Only value 4 is acted on: both play buttons get c(). Value 3 and any other value are
-     * ignored.
+     * Only STATE_ENDED is acted on: both play buttons get cancelAnimation(). STATE_READY and any
+     * other state are ignored.
      */
     private val playerListener = object : Player.Listener {
-        override fun onPlaybackStateChanged(onOff: Int) {
-            when (onOff) {
-                3 -> {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            when (playbackState) {
+                Player.STATE_READY -> {
                 }
 
                 // playback reached the end
-                4 -> {
+                Player.STATE_ENDED -> {
                     binding.playBtn.cancelAnimation()
                     binding.imgPlayBtn.cancelAnimation()
                 }
@@ -59,7 +59,7 @@ class ListenCourseInputFragment : BaseFragment() {
         }
 
         // On a playback error the answer text is spoken instead, so the learner still hears the
-        // sentence. The buttons are then reset as at value 4.
+        // sentence. The buttons are then reset as at STATE_ENDED.
         override fun onPlayerError(error: PlaybackException) {
             AudioPlayer.playTts(buildAnswerText(false))
             binding.playBtn.cancelAnimation()
