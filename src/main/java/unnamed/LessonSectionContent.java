@@ -26,62 +26,62 @@ public final class LessonSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer BoxWithConstraintsScopeInstance = (Composer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        // The body runs only if q accepts bit 0 together with whether the low two bits differ from
-        // 2. Otherwise only D is called.
-        if (BoxWithConstraintsScopeInstance.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), BoxWithConstraintsScopeInstance, 48);
-            int hashCode = Long.hashCode(BoxWithConstraintsScopeInstance.getCompoundKeyHash());
-            CompositionLocalMap Companion = BoxWithConstraintsScopeInstance.getCurrentCompositionLocalMap();
+        // The body runs only if shouldExecute accepts bit 0 together with whether the low two bits differ from
+        // 2. Otherwise only skipToGroupEnd is called.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = ModifierChainKt.composeModifiersKeyed(BoxWithConstraintsScopeInstance, modifierCompanion);
+            Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
 
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
-            // A null k() aborts through ComposeErrors.invalidApplier before any node work.
-            if (BoxWithConstraintsScopeInstance.getApplier() == null) {
+            // A null getApplier() aborts through ComposeErrors.invalidApplier before any node work.
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            BoxWithConstraintsScopeInstance.startReusableNode();
-            // g() decides between building the node with factory and calling p.
-            if (BoxWithConstraintsScopeInstance.getInserting()) {
-                BoxWithConstraintsScopeInstance.createNode(factory);
+            composer.startReusableNode();
+            // getInserting() decides between building the node with factory and calling useNode().
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                BoxWithConstraintsScopeInstance.useNode();
+                composer.useNode();
             }
 
             // Set compose node properties
-            ComposeNodeSetter.set(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
 
             // Density and key hash are set after the measure policy. applyCheck runs before the
             // modifier is set.
-            ComposeNodeSetter.set(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.setDensityBlock, Companion);
-            ComposeNodeSetter.set(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
 
-            ComposeNodeSetter.init(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
 
-            ComposeNodeSetter.set(BoxWithConstraintsScopeInstance, ComposeNodeSet.Companion.setModifierBlock, modifier);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // The heading text size is 18, packed by PackingUtils.packInt.
             long textSize = PackingUtils.packInt(18);
             FontWeight packedValue = FontWeight.Bold;
             ProvidableCompositionLocal localColors = LocalColors.provider;
-            ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) BoxWithConstraintsScopeInstance.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, BoxWithConstraintsScopeInstance, 1597446, 0, 262058);
+            ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) composer.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // Each branch brackets its content with M and F using its own constant key.
             if (!this.items.isEmpty()) {
-                BoxWithConstraintsScopeInstance.startReplaceGroup(237979468);
-                ComposeLayoutUtils.emitLayoutNode(BoxWithConstraintsScopeInstance, SizeKt.q(modifierCompanion, 8.0F));
+                composer.startReplaceGroup(237979468);
+                ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.q(modifierCompanion, 8.0F));
                 // The badge shape is 10 dp, and its background is the accent color at 12% alpha.
-                ComposeWidgets.Surface(null, CornerShapes.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) BoxWithConstraintsScopeInstance.consume(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdas.create(1005914791, new ItemCountText(this.items), BoxWithConstraintsScopeInstance), BoxWithConstraintsScopeInstance, 12582912, 121);
+                ComposeWidgets.Surface(null, CornerShapes.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdas.create(1005914791, new ItemCountText(this.items), composer), composer, 12582912, 121);
 
-                BoxWithConstraintsScopeInstance.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                BoxWithConstraintsScopeInstance.startReplaceGroup(238753073);
-                BoxWithConstraintsScopeInstance.endReplaceGroup();
+                composer.startReplaceGroup(238753073);
+                composer.endReplaceGroup();
             }
-            BoxWithConstraintsScopeInstance.endNode();
+            composer.endNode();
         } else {
-            BoxWithConstraintsScopeInstance.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
