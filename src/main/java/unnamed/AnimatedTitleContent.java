@@ -18,7 +18,7 @@ public final class AnimatedTitleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // Draws the text only when q accepts the changed flags. Otherwise D() is called and
+        // Draws the text only when shouldExecute accepts the changed flags. Otherwise skipToGroupEnd() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeRenderers.b(this.text, ColorPaddingUtils.j(Modifier.Companion, 5.0f, 1.5f), this.color, jja.a(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);

@@ -10,7 +10,7 @@ public final class AnnouncementContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        // The bold size-20 title is drawn only when composer.q returns true. Otherwise only
+        // The bold size-20 title is drawn only when composer.shouldExecute returns true. Otherwise only
         // composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeRenderers.b("古诗背诵", null, 0L, jja.b(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -20,7 +20,7 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // When this check fails, only D() runs. Otherwise the text is emitted inside the node set
+        // When this check fails, only skipToGroupEnd() runs. Otherwise the text is emitted inside the node set
         // up below.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
@@ -29,7 +29,7 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.c(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
-            // With no k(), ComposeErrors.b() runs and then null is thrown, which raises a
+            // With no getApplier(), ComposeErrors.b() runs and then null is thrown, which raises a
             // NullPointerException if ComposeErrors.b() returns.
             if (composer.getApplier() == null) {
                 ComposeErrors.b();
@@ -48,7 +48,7 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             long fontSize = jja.b(13);
             ComposeRenderers.b(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            // Every path that calls B() reaches s() after the text, so the two calls stay paired.
+            // Every path that calls startReusableNode() reaches endNode() after the text, so the two calls stay paired.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

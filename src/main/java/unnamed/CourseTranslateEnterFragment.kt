@@ -105,7 +105,7 @@ class CourseTranslateEnterFragment : BaseFragment() {
     }
 
     /**
-     * Both playback end and playback error call playBtn.c(). On error, the question text is handed
+     * Both playback end and playback error call playBtn.cancelAnimation(). On error, the question text is handed
      * to AudioPlayer.playText instead.
      */
     private val playerListener = object : Player.Listener {

@@ -17,7 +17,7 @@ public final class ReplayButtonContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(boxScopeState, "$this$null");
-        // The label is emitted only when q passes; otherwise D runs and nothing is drawn on this
+        // The label is emitted only when shouldExecute passes; otherwise skipToGroupEnd runs and nothing is drawn on this
         // pass.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeRenderers.b("🔄 再读一遍", null, 0L, jja.b(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);

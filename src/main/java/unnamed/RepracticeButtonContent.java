@@ -13,7 +13,7 @@ public final class RepracticeButtonContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         visibilityScope.getClass();
-        // If q refuses, D() skips and the previous output stays.
+        // If shouldExecute refuses, skipToGroupEnd() skips and the previous output stays.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The label is a fixed literal, not looked up from resources.
             ComposeRenderers.b("🔄 再练一遍", null, 0L, jja.b(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);

@@ -13,7 +13,7 @@ public final class RetryActionContent implements Function3 {
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         androidBoxScope.getClass();
-        // The condition is false only when bit 0x10 is set and bit 0x01 is clear. In that case D()
+        // The condition is false only when bit 0x10 is set and bit 0x01 is clear. In that case skipToGroupEnd()
         // runs and no label is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposeRenderers.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -13,7 +13,7 @@ public final class RetryButtonContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException for a null scope. Mask 0x11 tests the composer argument's
-        // flags; when q returns false, only D() runs.
+        // flags; when shouldExecute returns false, only skipToGroupEnd() runs.
         scope.getClass();
         if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             composer.skipToGroupEnd();

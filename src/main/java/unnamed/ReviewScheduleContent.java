@@ -31,13 +31,13 @@ public final class ReviewScheduleContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierChainKt.c(composer, Modifier.Companion);
             Function0<ComposeUiNode> constructorBlock = ComposeNodeSet.Companion.nodeConstructor;
-            // The node cannot be built without k(); the throw ends composition here.
+            // The node cannot be built without getApplier(); the throw ends composition here.
             if (composer.getApplier() == null) {
                 ComposeErrors.b();
                 throw null;
             }
             // The node is started, then created or reused, and its measure policy, locals, key
-            // hash and modifier are set in that order before the two texts. s() closes it.
+            // hash and modifier are set in that order before the two texts. endNode() closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorBlock);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Row content with a fixed text label. When the check fails, D() is called instead.
+ * Row content with a fixed text label. When the check fails, skipToGroupEnd() is called instead.
  */
 public final class TextActionContent implements Function3 {
     @Override

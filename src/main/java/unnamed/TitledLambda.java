@@ -16,7 +16,7 @@ public final class TitledLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // composer.q decides from the changed bits whether to draw. If not, D is called and
+        // composer.shouldExecute decides from the changed bits whether to draw. If not, skipToGroupEnd is called and
         // nothing is emitted. The title uses theme style g with weight FontWeight.SemiBold.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle style = ((ThemeTypography) composer.consume(ThemeTypography.key)).g;
