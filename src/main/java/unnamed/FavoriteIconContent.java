@@ -15,13 +15,13 @@ import com.lorvinix.languagehelper.R;
 public final class FavoriteIconContent implements Function2 {
 
     @Override
-    public final Object invoke(Object composer, Object i) {
-        Composer m = (Composer) composer;
-        if (m.shouldExecute((((Integer) i).intValue() & 3) != 2, ((Integer) i).intValue() & 1)) {
-            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_favorite_border_black, 0, m);
-            IconButtonHelper.IconButton(painterResource, "Favorite", null, 0L, m, 56, 12);
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+            Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_favorite_border_black, 0, composer);
+            IconButtonHelper.IconButton(painterResource, "Favorite", null, 0L, composer, 56, 12);
         } else {
-            m.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
