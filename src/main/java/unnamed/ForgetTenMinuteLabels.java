@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ForgetTenMinuteLabels implements Function3 {
     @Override
-    public final Object invoke(Object boxScope, Object parcelableSnapshotBuilder, Object n) {
-        RowScope boxScope2 = (RowScope) boxScope;
-        Composer composer2 = (Composer) parcelableSnapshotBuilder;
-        int n2 = (Integer) n;
-        boxScope2.getClass();
+    public final Object invoke(Object rowScopeObj, Object composerObj, Object changedObj) {
+        RowScope rowScope = (RowScope) rowScopeObj;
+        Composer composer2 = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        rowScope.getClass();
         // When nothing changed and skipping is allowed, the labels are not emitted again and the
         // group is skipped.
-        if (composer2.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
+        if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
-            int n3 = Long.hashCode(composer2.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap temp = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.c(composer2, Modifier.Companion);
             Function0<ComposeUiNode> objectB = ComposeNodeSet.Companion.nodeConstructor;
@@ -45,7 +45,7 @@ public final class ForgetTenMinuteLabels implements Function3 {
             }
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setDensityBlock, temp);
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, n3);
+            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.a(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
             ComposeRenderers.b("忘记", null, 0L, jja.b(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
