@@ -18,9 +18,9 @@ public final class ItemCountText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object i) {
+    public final Object invoke(Object composer, Object changedObj) {
         Composer composer2 = (Composer) composer;
-        int changed = (Integer) i;
+        int changed = (Integer) changedObj;
         // The body runs unless the low two bits equal exactly 2.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             // For 3 items the text is the first string, then 3, then the second string.

@@ -18,11 +18,11 @@ public final class ResultActionLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object boxScope, Object parcelableSnapshotBuilder, Object n) {
-        RowScope boxScope2 = (RowScope) boxScope;
-        Composer $composer = (Composer) parcelableSnapshotBuilder;
-        int $changed = (Integer) n;
-        boxScope2.getClass();
+    public final Object invoke(Object rowScopeObj, Object composerObj, Object changedObj) {
+        RowScope rowScope = (RowScope) rowScopeObj;
+        Composer $composer = (Composer) composerObj;
+        int $changed = (Integer) changedObj;
+        rowScope.getClass();
         // When the change flags show nothing changed and skipping is allowed, the label is not
         // emitted again and the group is skipped.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
