@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 public final class RepracticeButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope visibilityScope = (RowScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        visibilityScope.getClass();
+        rowScope.getClass();
         // If shouldExecute refuses, skipToGroupEnd() skips and the previous output stays.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The label is a fixed literal, not looked up from resources.
