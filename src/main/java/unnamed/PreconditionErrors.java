@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class o0b {
+public final class PreconditionErrors {
     /**
      * This always throws IllegalArgumentException and never returns.
      */
-    public static final void a(String message) {
+    public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /**
      * This always throws IllegalStateException and never returns.
      */
-    public static final void b(String message) {
+    public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }
