@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda9 implements Function1 {
+public final class ArticleLevelLabelLambda implements Function1 {
     public final byte variant;
 
-    public DispatchLambda9(byte b) {
+    public ArticleLevelLabelLambda(byte b) {
         this.variant = b;
     }
 

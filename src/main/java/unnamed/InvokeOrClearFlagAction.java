@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TaggedAction5 implements Function0 {
+public final class InvokeOrClearFlagAction implements Function0 {
     public final byte kind;
     public final Object target;
 
-    public TaggedAction5(byte b, Object obj) {
+    public InvokeOrClearFlagAction(byte b, Object obj) {
         this.kind = b;
         this.target = obj;
     }
 
-    @Override // unnamed.Function0
+    @Override
     public final Object invoke() {
         byte b = this.kind;
         Object obj = this.target;

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.UnifiedTranslate;
 
-public final class ConditionalAction4 implements Function0 {
+public final class TranslatePresenceAction implements Function0 {
     public final Function0 ifAbsent;
     public final Function0 ifPresent;
     public final UnifiedTranslate translate;
 
-    public ConditionalAction4(UnifiedTranslate unifiedTranslate, Function0 function0, Function0 function02) {
+    public TranslatePresenceAction(UnifiedTranslate unifiedTranslate, Function0 function0, Function0 function02) {
         this.translate = unifiedTranslate;
         this.ifPresent = function0;
         this.ifAbsent = function02;
