@@ -46,7 +46,7 @@ public final class CourseErrorPayload {
     }
 
     public final String toString() {
-        StringBuilder m = ConcatHelper3.concat(this.order, "CourseErrorReportPayload(order=", ", msg=", this.msg, ", courseId=");
+        StringBuilder m = IntAfterPrefixConcat.concat(this.order, "CourseErrorReportPayload(order=", ", msg=", this.msg, ", courseId=");
         ThrowingUtils.appendFour(m, this.courseId, ", userInput=", this.userInput, ", checkInSum=");
         m.append(this.checkInSum);
         m.append(", courseScore=");

@@ -42,6 +42,6 @@ public final class DialogueFightFeedback {
 
     @Override
     public final String toString() {
-        return PathUtilsKt.concat(ConcatHelper3.concat(this.score, "DialogueFightAttemptFeedback(score=", ", rewardLabel=", this.rewardLabel, ", summary="), this.summary, ")");
+        return PathUtilsKt.concat(IntAfterPrefixConcat.concat(this.score, "DialogueFightAttemptFeedback(score=", ", rewardLabel=", this.rewardLabel, ", summary="), this.summary, ")");
     }
 }

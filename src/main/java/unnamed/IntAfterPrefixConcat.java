@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConcatHelper3 {
+public final class IntAfterPrefixConcat {
     /**
      * str must be non-null for the StringBuilder constructor, while null str2..str4 append as
      * "null". The order is str, i, str2, str3, str4.
