@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bound function reference that forwards each ListEvent4 to handleIntent. The bound receiver must
+ * Bound function reference that forwards each EvaluationCategoryListEvent to handleIntent. The bound receiver must
  * be a StateViewModel.
  */
 public final class RequestHandler extends FunctionReferenceImpl implements Function1 {
@@ -17,7 +17,7 @@ public final class RequestHandler extends FunctionReferenceImpl implements Funct
 
    @Override
    public final Object invoke(Object value) {
-      ListEvent4 event = (ListEvent4) value;
+      EvaluationCategoryListEvent event = (EvaluationCategoryListEvent) value;
       ((StateViewModel) this.receiver).handleIntent(event);
       return Unit.INSTANCE;
    }

@@ -28,11 +28,11 @@ public final class StateViewModel extends ViewModelWithCloseables {
         this.intentFlow = new ReadOnlyChannelFlow(channelCreateChannel);
     }
 
-    public final void handleIntent(ListEvent4 intent) {
+    public final void handleIntent(EvaluationCategoryListEvent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         MutableStateFlow mutableStateFlowStateFlow = this.uiState;
         // Initialize is ignored once the state is initialized or while a load is running.
-        if (Intrinsics.areEqual(intent, ListEvent4.InitializeEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, EvaluationCategoryListEvent.InitializeEvent.INSTANCE)) {
             if (!((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue()).initialized && !((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue()).isLoading) {
                 // retryCount is reset by initialize and refresh, but not by load more.
                 this.retryCount = 0;
@@ -42,7 +42,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             }
             return;
         }
-        if (Intrinsics.areEqual(intent, ListEvent4.RefreshEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, EvaluationCategoryListEvent.RefreshEvent.INSTANCE)) {
             AiDialogueCategoryState aiDialogueCategoryState = (AiDialogueCategoryState) mutableStateFlowStateFlow.getValue();
             // A refresh is ignored while a load or another refresh is running.
             if (!aiDialogueCategoryState.isLoading && !aiDialogueCategoryState.isRefreshing) {
@@ -53,7 +53,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             }
             return;
         }
-        if (Intrinsics.areEqual(intent, ListEvent4.LoadMoreEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, EvaluationCategoryListEvent.LoadMoreEvent.INSTANCE)) {
             AiDialogueCategoryState aiDialogueCategoryState2 = (AiDialogueCategoryState) mutableStateFlowStateFlow.getValue();
             // Load more needs an initialized state, no load, refresh or paging in progress, and
             // canLoadMore set.
@@ -64,7 +64,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
             }
             return;
         }
-        if (Intrinsics.areEqual(intent, ListEvent4.DismissMessageEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, EvaluationCategoryListEvent.DismissMessageEvent.INSTANCE)) {
             AiDialogueCategoryState aiDialogueCategoryState3 = AiDialogueCategoryState.copy((AiDialogueCategoryState) mutableStateFlowStateFlow.getValue(), false, false, false, false, null, null, 63);
             mutableStateFlowStateFlow.getClass();
             mutableStateFlowStateFlow.setValue(aiDialogueCategoryState3);
@@ -72,8 +72,8 @@ public final class StateViewModel extends ViewModelWithCloseables {
         }
         // An item click leaves the state alone; it only launches a navigation to practice with the
         // item's ECCode.
-        if (intent instanceof ListEvent4.ItemClickedEvent) {
-            NavigationEvent2.NavigateToPractice navigateToPractice = new NavigationEvent2.NavigateToPractice(((ListEvent4.ItemClickedEvent) intent).item.getECCode());
+        if (intent instanceof EvaluationCategoryListEvent.ItemClickedEvent) {
+            NavigationEvent2.NavigateToPractice navigateToPractice = new NavigationEvent2.NavigateToPractice(((EvaluationCategoryListEvent.ItemClickedEvent) intent).item.getECCode());
             BuildersKt.launch(ViewModelKt.viewModelScope(this), null, null, new EmitEffectCoroutine2(this, navigateToPractice, null), 3);
         } else {
             // Any intent not handled above ends in noBranchMatched.

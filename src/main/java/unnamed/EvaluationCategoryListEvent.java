@@ -7,19 +7,19 @@ import com.lorvinix.languagehelper.bean.EvaluationCategory;
  * Events for the evaluation category list. Four are stateless singletons, and ItemClicked carries
  * the tapped item.
  */
-public interface ListEvent4 {
-   public static final class DismissMessageEvent implements ListEvent4 {
+public interface EvaluationCategoryListEvent {
+   public static final class DismissMessageEvent implements EvaluationCategoryListEvent {
       /**
        * equals accepts any DismissMessageEvent, so even a separately created instance compares
        * equal to INSTANCE.
        */
-      public static final ListEvent4.DismissMessageEvent INSTANCE = new ListEvent4.DismissMessageEvent();
+      public static final EvaluationCategoryListEvent.DismissMessageEvent INSTANCE = new EvaluationCategoryListEvent.DismissMessageEvent();
 
       public boolean equals(Object other) {
          boolean result;
          if (this == other) {
             result = true;
-         } else if (other instanceof ListEvent4.DismissMessageEvent) {
+         } else if (other instanceof EvaluationCategoryListEvent.DismissMessageEvent) {
             result = true;
          } else {
             result = false;
@@ -38,14 +38,14 @@ public interface ListEvent4 {
       }
    }
 
-   public static final class InitializeEvent implements ListEvent4 {
-      public static final ListEvent4.InitializeEvent INSTANCE = new ListEvent4.InitializeEvent();
+   public static final class InitializeEvent implements EvaluationCategoryListEvent {
+      public static final EvaluationCategoryListEvent.InitializeEvent INSTANCE = new EvaluationCategoryListEvent.InitializeEvent();
 
       public boolean equals(Object other) {
          boolean result;
          if (this == other) {
             result = true;
-         } else if (other instanceof ListEvent4.InitializeEvent) {
+         } else if (other instanceof EvaluationCategoryListEvent.InitializeEvent) {
             result = true;
          } else {
             result = false;
@@ -63,7 +63,7 @@ public interface ListEvent4 {
       }
    }
 
-   public static final class ItemClickedEvent implements ListEvent4 {
+   public static final class ItemClickedEvent implements EvaluationCategoryListEvent {
       public final EvaluationCategory item;
 
       public ItemClickedEvent(EvaluationCategory item) {
@@ -79,8 +79,8 @@ public interface ListEvent4 {
             result = true;
          } else {
             label18: {
-               if (other instanceof ListEvent4.ItemClickedEvent) {
-                  ListEvent4.ItemClickedEvent that = (ListEvent4.ItemClickedEvent)other;
+               if (other instanceof EvaluationCategoryListEvent.ItemClickedEvent) {
+                  EvaluationCategoryListEvent.ItemClickedEvent that = (EvaluationCategoryListEvent.ItemClickedEvent)other;
                   // Compares items with equals, not by reference.
                   if (Intrinsics.areEqual(this.item, that.item)) {
                      break label18;
@@ -106,17 +106,17 @@ public interface ListEvent4 {
       }
    }
 
-   public static final class LoadMoreEvent implements ListEvent4 {
+   public static final class LoadMoreEvent implements EvaluationCategoryListEvent {
       /**
        * As with the other singletons, equality is by class, and the hash is a fixed constant.
        */
-      public static final ListEvent4.LoadMoreEvent INSTANCE = new ListEvent4.LoadMoreEvent();
+      public static final EvaluationCategoryListEvent.LoadMoreEvent INSTANCE = new EvaluationCategoryListEvent.LoadMoreEvent();
 
       public boolean equals(Object other) {
          boolean result;
          if (this == other) {
             result = true;
-         } else if (other instanceof ListEvent4.LoadMoreEvent) {
+         } else if (other instanceof EvaluationCategoryListEvent.LoadMoreEvent) {
             result = true;
          } else {
             result = false;
@@ -134,14 +134,14 @@ public interface ListEvent4 {
       }
    }
 
-   public static final class RefreshEvent implements ListEvent4 {
-      public static final ListEvent4.RefreshEvent INSTANCE = new ListEvent4.RefreshEvent();
+   public static final class RefreshEvent implements EvaluationCategoryListEvent {
+      public static final EvaluationCategoryListEvent.RefreshEvent INSTANCE = new EvaluationCategoryListEvent.RefreshEvent();
 
       public boolean equals(Object other) {
          boolean result;
          if (this == other) {
             result = true;
-         } else if (other instanceof ListEvent4.RefreshEvent) {
+         } else if (other instanceof EvaluationCategoryListEvent.RefreshEvent) {
             result = true;
          } else {
             result = false;
