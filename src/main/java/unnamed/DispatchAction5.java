@@ -23,7 +23,7 @@ public final class DispatchAction5 implements Function0 {
         switch (type) {
             case 0:
                 {
-                    ((Function1) callback).invoke(ListEvent3.Refresh.INSTANCE);
+                    ((Function1) callback).invoke(JokeListEvent.Refresh.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:

@@ -31,7 +31,7 @@ public final class JokeListRouteEffect extends SuspendLambda2 implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the event is sent within the first resume.
-        this.viewModel.onEvent(new ListEvent3.Initialize(this.jokeId));
+        this.viewModel.onEvent(new JokeListEvent.Initialize(this.jokeId));
         return Unit.INSTANCE;
     }
 }

@@ -44,9 +44,9 @@ class JokeListViewModel(
     private var hasStarted = false
     private var isRequesting = false
 
-    fun onAction(action: ListEvent3) {
+    fun onAction(action: JokeListEvent) {
         when (action) {
-            is ListEvent3.Initialize -> {
+            is JokeListEvent.Initialize -> {
                 if (!hasStarted) {
                     hasStarted = true
                     mutableState.value = JokeListUiState(action.title, false, false, emptyList(), null, true)
@@ -54,14 +54,14 @@ class JokeListViewModel(
                 }
             }
 
-            is ListEvent3.Refresh -> refreshFeed()
-            is ListEvent3.LoadMore -> {
+            is JokeListEvent.Refresh -> refreshFeed()
+            is JokeListEvent.LoadMore -> {
                 if (!isRequesting && mutableState.value.hasMore) {
                     requestPage(isRefresh = false)
                 }
             }
 
-            is ListEvent3.ItemClicked -> {
+            is JokeListEvent.ItemClicked -> {
                 val item: Joke = action.item
                 // A blank img falls back to source_url.
                 val targetUrl = item.img.ifBlank { item.source_url }

@@ -15,9 +15,9 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceImpl impleme
     public final Object invoke(Object obj) {
         // Null-checks the event, then forwards it to the receiver. The receiver must be a
         // JokeListViewModel or the cast fails.
-        ListEvent3 listEvent3 = (ListEvent3) obj;
-        listEvent3.getClass();
-        ((JokeListViewModel) this.receiver).onAction(listEvent3);
+        JokeListEvent jokeListEvent = (JokeListEvent) obj;
+        jokeListEvent.getClass();
+        ((JokeListViewModel) this.receiver).onAction(jokeListEvent);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.Joke
 import unnamed.JokeListUiState
 import unnamed.JokeListViewModel
-import unnamed.ListEvent3
+import unnamed.JokeListEvent
 import unnamed.ScreenAction
 import com.lorvinix.languagehelper.pages.home.WordIcon
 
@@ -59,7 +59,7 @@ fun JokeListRoute(
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel, title) {
-        viewModel.onAction(ListEvent3.Initialize(title))
+        viewModel.onAction(JokeListEvent.Initialize(title))
     }
     LaunchedEffect(viewModel, onEffect) {
         viewModel.effects.collect { onEffect(it) }
@@ -76,7 +76,7 @@ fun JokeListRoute(
 fun JokeListContent(
     uiState: JokeListUiState,
     onBack: () -> Unit,
-    onEvent: (ListEvent3) -> Unit
+    onEvent: (JokeListEvent) -> Unit
 ) {
     val listState = rememberLazyListState()
     // Loads more when the last visible item is within the final two, never while loading,
@@ -90,7 +90,7 @@ fun JokeListContent(
         }
     }
     LaunchedEffect(shouldLoadMore) {
-        if (shouldLoadMore) onEvent(ListEvent3.LoadMore.instance)
+        if (shouldLoadMore) onEvent(JokeListEvent.LoadMore.instance)
     }
     Scaffold(
         topBar = {
@@ -111,7 +111,7 @@ fun JokeListContent(
         } else {
             PullToRefreshBox(
                 isRefreshing = uiState.isRefreshing,
-                onRefresh = { onEvent(ListEvent3.Refresh.instance) },
+                onRefresh = { onEvent(JokeListEvent.Refresh.instance) },
                 modifier = Modifier.fillMaxSize().padding(padding)
             ) {
                 LazyColumn(
@@ -126,7 +126,7 @@ fun JokeListContent(
                                 text = stringResource(R.string.list_load_failed_pull_refresh),
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .clickable { onEvent(ListEvent3.Refresh.instance) }
+                                    .clickable { onEvent(JokeListEvent.Refresh.instance) }
                                     .padding(24.dp)
                             )
                         }
@@ -135,7 +135,7 @@ fun JokeListContent(
                         itemsIndexed(uiState.items, key = { index, joke ->
                             (joke.objectId + joke.source_url).ifBlank { "item_$index" }
                         }) { _, joke ->
-                            JokeItem(joke) { onEvent(ListEvent3.ItemClicked(joke)) }
+                            JokeItem(joke) { onEvent(JokeListEvent.ItemClicked(joke)) }
                         }
                         // A trailing indicator while the next page loads.
                         if (uiState.isLoading) {

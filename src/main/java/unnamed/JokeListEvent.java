@@ -8,9 +8,9 @@ import com.lorvinix.languagehelper.bean.Joke;
  * Events for a list screen; Initialize and ItemClicked carry data, LoadMore and Refresh are
  * stateless singletons.
  */
-public interface ListEvent3 {
+public interface JokeListEvent {
 
-    final class Initialize implements ListEvent3 {
+    final class Initialize implements JokeListEvent {
         public final String title;
 
         public Initialize(String str) {
@@ -44,7 +44,7 @@ public interface ListEvent3 {
         }
     }
 
-    final class ItemClicked implements ListEvent3 {
+    final class ItemClicked implements JokeListEvent {
         public final Joke item;
 
         public ItemClicked(Joke joke) {
@@ -78,7 +78,7 @@ public interface ListEvent3 {
         }
     }
 
-    final class LoadMore implements ListEvent3 {
+    final class LoadMore implements JokeListEvent {
         /**
          * One shared instance; equals still accepts any LoadMore, so a second instance compares
          * equal.
@@ -105,7 +105,7 @@ public interface ListEvent3 {
         }
     }
 
-    final class Refresh implements ListEvent3 {
+    final class Refresh implements JokeListEvent {
         /**
          * Same singleton pattern as LoadMore: one shared instance, all instances equal.
          */
