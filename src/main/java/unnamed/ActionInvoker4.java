@@ -32,7 +32,7 @@ public final class ActionInvoker4 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((Function1) this.payload).invoke(PlaybackEvent2.CheckOrNext.INSTANCE);
+                ((Function1) this.payload).invoke(ZhCourseSessionScreenEvent.CheckOrNext.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // payload must be a short[] here, or the cast throws ClassCastException.

@@ -27,7 +27,7 @@ public final class CallbackRunner implements Function0 {
                 ((Function0) resultHolder2).invoke();
                 return Unit.INSTANCE;
             default:
-                ((Function1) resultHolder2).invoke(PlaybackEvent2.CheckOrNext.INSTANCE);
+                ((Function1) resultHolder2).invoke(ZhCourseSessionScreenEvent.CheckOrNext.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

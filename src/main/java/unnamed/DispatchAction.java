@@ -31,7 +31,7 @@ public final class DispatchAction implements NullaryFunction {
                 return UnitValue.INSTANCE;
 
             case 1:
-                ((Function1) payload).invoke(PlaybackEvent2.Retry.INSTANCE);
+                ((Function1) payload).invoke(ZhCourseSessionScreenEvent.Retry.INSTANCE);
                 return UnitValue.INSTANCE;
 
             // Any kind other than 0 or 1 treats payload as ScreenState. Another type throws

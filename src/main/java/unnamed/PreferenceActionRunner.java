@@ -48,7 +48,7 @@ public final class PreferenceActionRunner implements Function0 {
                 }
             default:
                 {
-                    onAction.invoke(PlaybackEvent2.ConfirmExit.INSTANCE);
+                    onAction.invoke(ZhCourseSessionScreenEvent.ConfirmExit.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,14 +12,14 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
     }
 
     /**
-     * Casts the argument to UiEvent2, rejects null, and forwards it to the bound view model's
+     * Casts the argument to StudyShareEvent, rejects null, and forwards it to the bound view model's
      * handleIntent.
      */
     @Override
     public final Object invoke(final Object o) {
-        final UiEvent2 uiEvent2 = (UiEvent2) o;
-        uiEvent2.getClass();
-        ((StudyAppViewModel)this.receiver).handleIntent(uiEvent2);
+        final StudyShareEvent studyShareEvent = (StudyShareEvent) o;
+        studyShareEvent.getClass();
+        ((StudyAppViewModel)this.receiver).handleIntent(studyShareEvent);
         return Unit.INSTANCE;
     }
 }

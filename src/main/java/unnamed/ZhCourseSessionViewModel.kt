@@ -127,9 +127,9 @@ class ZhCourseSessionViewModel(
         autoPlayIfShizi()
     }
 
-    fun onEvent(event: PlaybackEvent2) {
+    fun onEvent(event: ZhCourseSessionScreenEvent) {
         when (event) {
-            is PlaybackEvent2.Initialize -> {
+            is ZhCourseSessionScreenEvent.Initialize -> {
                 val courseIndex = event.courseIndex
                 // A reload happens only on first use or when the course changes, so repeated
                 // Initialize events for the same course keep progress.
@@ -138,7 +138,7 @@ class ZhCourseSessionViewModel(
                 }
             }
 
-            is PlaybackEvent2.SelectOption -> {
+            is ZhCourseSessionScreenEvent.SelectOption -> {
                 val selectedOption = event.option
                 val s = _state.value
                 if (s.isLoading || s.isFinished) return
@@ -156,13 +156,13 @@ class ZhCourseSessionViewModel(
                 }
             }
 
-            PlaybackEvent2.PlayPromptAudio -> {
+            ZhCourseSessionScreenEvent.PlayPromptAudio -> {
                 val s = _state.value
                 if (s.isLoading || s.isFinished) return
                 playPromptForItem(s.currentItem())
             }
 
-            PlaybackEvent2.CheckOrNext -> {
+            ZhCourseSessionScreenEvent.CheckOrNext -> {
                 val s = _state.value
                 if (s.isLoading) return
 
@@ -218,31 +218,31 @@ class ZhCourseSessionViewModel(
                 }
             }
 
-            PlaybackEvent2.Retry -> loadSession()
+            ZhCourseSessionScreenEvent.Retry -> loadSession()
 
-            PlaybackEvent2.RequestExit -> {
+            ZhCourseSessionScreenEvent.RequestExit -> {
                 _state.value = _state.value.copy(showExitDialog = true)
             }
 
-            PlaybackEvent2.DismissExitDialog -> {
+            ZhCourseSessionScreenEvent.DismissExitDialog -> {
                 _state.value = _state.value.copy(showExitDialog = false)
             }
 
-            PlaybackEvent2.ConfirmExit -> {
+            ZhCourseSessionScreenEvent.ConfirmExit -> {
                 viewModelScope.launch {
                     eventChannel.send(PlayerEvent2.ExitEvent)
                 }
             }
 
-            PlaybackEvent2.DismissMessage -> {
+            ZhCourseSessionScreenEvent.DismissMessage -> {
                 _state.value = _state.value.copy(message = null)
             }
 
-            PlaybackEvent2.AudioPlaybackStarted -> {
+            ZhCourseSessionScreenEvent.AudioPlaybackStarted -> {
                 _state.value = _state.value.copy(isPlayingAudio = true)
             }
 
-            PlaybackEvent2.AudioPlaybackFinished -> {
+            ZhCourseSessionScreenEvent.AudioPlaybackFinished -> {
                 _state.value = _state.value.copy(isPlayingAudio = false)
             }
         }

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Events are either stateless singletons or small value classes. Stateless types compare equal by
  * type alone, and their hash codes are fixed constants, so any two instances match.
  */
-public interface PlaybackEvent2 {
+public interface ZhCourseSessionScreenEvent {
 
-    final class AudioPlaybackFinished implements PlaybackEvent2 {
+    final class AudioPlaybackFinished implements ZhCourseSessionScreenEvent {
         /**
          * Reuse INSTANCE. A second instance would still be equal, because equals checks only the
          * type.
          */
-        public static final PlaybackEvent2.AudioPlaybackFinished INSTANCE = new PlaybackEvent2.AudioPlaybackFinished();
+        public static final ZhCourseSessionScreenEvent.AudioPlaybackFinished INSTANCE = new ZhCourseSessionScreenEvent.AudioPlaybackFinished();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.AudioPlaybackFinished)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.AudioPlaybackFinished)) return false;
             return true;
         }
         @Override
@@ -33,13 +33,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class AudioPlaybackStarted implements PlaybackEvent2 {
-        public static final PlaybackEvent2.AudioPlaybackStarted INSTANCE = new PlaybackEvent2.AudioPlaybackStarted();
+    final class AudioPlaybackStarted implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.AudioPlaybackStarted INSTANCE = new ZhCourseSessionScreenEvent.AudioPlaybackStarted();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.AudioPlaybackStarted)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.AudioPlaybackStarted)) return false;
             return true;
         }
         @Override
@@ -52,13 +52,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class CheckOrNext implements PlaybackEvent2 {
-        public static final PlaybackEvent2.CheckOrNext INSTANCE = new PlaybackEvent2.CheckOrNext();
+    final class CheckOrNext implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.CheckOrNext INSTANCE = new ZhCourseSessionScreenEvent.CheckOrNext();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.CheckOrNext)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.CheckOrNext)) return false;
             return true;
         }
         @Override
@@ -71,13 +71,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class ConfirmExit implements PlaybackEvent2 {
-        public static final PlaybackEvent2.ConfirmExit INSTANCE = new PlaybackEvent2.ConfirmExit();
+    final class ConfirmExit implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.ConfirmExit INSTANCE = new ZhCourseSessionScreenEvent.ConfirmExit();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.ConfirmExit)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.ConfirmExit)) return false;
             return true;
         }
         @Override
@@ -90,13 +90,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class DismissExitDialog implements PlaybackEvent2 {
-        public static final PlaybackEvent2.DismissExitDialog INSTANCE = new PlaybackEvent2.DismissExitDialog();
+    final class DismissExitDialog implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.DismissExitDialog INSTANCE = new ZhCourseSessionScreenEvent.DismissExitDialog();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.DismissExitDialog)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.DismissExitDialog)) return false;
             return true;
         }
         @Override
@@ -109,13 +109,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class DismissMessage implements PlaybackEvent2 {
-        public static final PlaybackEvent2.DismissMessage INSTANCE = new PlaybackEvent2.DismissMessage();
+    final class DismissMessage implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.DismissMessage INSTANCE = new ZhCourseSessionScreenEvent.DismissMessage();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.DismissMessage)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.DismissMessage)) return false;
             return true;
         }
         @Override
@@ -131,7 +131,7 @@ public interface PlaybackEvent2 {
     /**
      * The only event with an integer payload. Equality and hashing both depend on gcode alone.
      */
-    final class Initialize implements PlaybackEvent2 {
+    final class Initialize implements ZhCourseSessionScreenEvent {
         public final int gcode;
 
         public Initialize(int gcode) {
@@ -141,8 +141,8 @@ public interface PlaybackEvent2 {
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.Initialize)) return false;
-            PlaybackEvent2.Initialize other = (PlaybackEvent2.Initialize) obj;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.Initialize)) return false;
+            ZhCourseSessionScreenEvent.Initialize other = (ZhCourseSessionScreenEvent.Initialize) obj;
             // Two Initialize events are equal exactly when their gcode values match. Keep this in
             // step with hashCode below.
             return this.gcode == other.gcode;
@@ -157,13 +157,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class PlayPromptAudio implements PlaybackEvent2 {
-        public static final PlaybackEvent2.PlayPromptAudio INSTANCE = new PlaybackEvent2.PlayPromptAudio();
+    final class PlayPromptAudio implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.PlayPromptAudio INSTANCE = new ZhCourseSessionScreenEvent.PlayPromptAudio();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.PlayPromptAudio)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.PlayPromptAudio)) return false;
             return true;
         }
         @Override
@@ -176,13 +176,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class RequestExit implements PlaybackEvent2 {
-        public static final PlaybackEvent2.RequestExit INSTANCE = new PlaybackEvent2.RequestExit();
+    final class RequestExit implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.RequestExit INSTANCE = new ZhCourseSessionScreenEvent.RequestExit();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.RequestExit)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.RequestExit)) return false;
             return true;
         }
         @Override
@@ -195,13 +195,13 @@ public interface PlaybackEvent2 {
         }
     }
 
-    final class Retry implements PlaybackEvent2 {
-        public static final PlaybackEvent2.Retry INSTANCE = new PlaybackEvent2.Retry();
+    final class Retry implements ZhCourseSessionScreenEvent {
+        public static final ZhCourseSessionScreenEvent.Retry INSTANCE = new ZhCourseSessionScreenEvent.Retry();
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.Retry)) return false;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.Retry)) return false;
             return true;
         }
         @Override
@@ -217,7 +217,7 @@ public interface PlaybackEvent2 {
     /**
      * Carries the chosen option. It is compared by string content, not identity.
      */
-    final class SelectOption implements PlaybackEvent2 {
+    final class SelectOption implements ZhCourseSessionScreenEvent {
         public final String option;
 
         public SelectOption(String option) {
@@ -229,8 +229,8 @@ public interface PlaybackEvent2 {
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!(obj instanceof PlaybackEvent2.SelectOption)) return false;
-            PlaybackEvent2.SelectOption other = (PlaybackEvent2.SelectOption) obj;
+            if (!(obj instanceof ZhCourseSessionScreenEvent.SelectOption)) return false;
+            ZhCourseSessionScreenEvent.SelectOption other = (ZhCourseSessionScreenEvent.SelectOption) obj;
             // The null-tolerant comparison is kept, though the constructor already guarantees a
             // non-null option.
             if (!Intrinsics.areEqual(this.option, other.option)) return false;

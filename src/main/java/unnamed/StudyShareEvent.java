@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Both events are stateless singletons whose equality depends only on type.
  */
-public abstract class UiEvent2 {
+public abstract class StudyShareEvent {
 
-    public static final class InitializeEvent extends UiEvent2 {
+    public static final class InitializeEvent extends StudyShareEvent {
         public static final InitializeEvent INSTANCE = new InitializeEvent();
 
         /**
@@ -34,7 +34,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ShareClickedEvent extends UiEvent2 {
+    public static final class ShareClickedEvent extends StudyShareEvent {
         public static final ShareClickedEvent INSTANCE = new ShareClickedEvent();
 
         /**
