@@ -55,7 +55,7 @@ enum class Game24Operator(@JvmField val text: String) {
 /** The outcome shown once a single card is left; the order is the one PlaySoundEffect switches on. */
 enum class FeedbackType { NONE, CORRECT, WRONG }
 
-/** Puzzle ranges of PuzzleGenerator2 (its Difficulty; unnamed/Difficulty is Meowdoku's): the largest number a card can show. */
+/** Puzzle ranges of Game24PuzzleGenerator (its Difficulty; unnamed/Difficulty is Meowdoku's): the largest number a card can show. */
 enum class Game24Difficulty(val maxNumber: Int) {
     EASY(9),
     NORMAL(10),

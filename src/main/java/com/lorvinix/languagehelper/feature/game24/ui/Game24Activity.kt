@@ -11,7 +11,7 @@ import unnamed.CardValue
 import unnamed.FeedbackType
 import unnamed.Game24Operator
 import unnamed.GameCard
-import unnamed.PuzzleGenerator2
+import unnamed.Game24PuzzleGenerator
 import unnamed.WindowHelper
 import unnamed.copy
 
@@ -21,7 +21,7 @@ import unnamed.copy
  */
 class Game24Activity : BaseActivity() {
 
-    val viewModel: Game24ViewModel by viewModels { Game24ViewModel.Game24ViewModelFactory(PuzzleGenerator2(applicationContext)) }
+    val viewModel: Game24ViewModel by viewModels { Game24ViewModel.Game24ViewModelFactory(Game24PuzzleGenerator(applicationContext)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

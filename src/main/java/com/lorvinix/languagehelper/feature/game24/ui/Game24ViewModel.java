@@ -17,20 +17,20 @@ import unnamed.CardValue;
 import unnamed.Game24Puzzle;
 import unnamed.Game24UiState;
 import unnamed.GameCard;
-import unnamed.PuzzleGenerator2;
+import unnamed.Game24PuzzleGenerator;
 
 /**
  * Holds the current 24 puzzle. uiState is a read-only view of _uiState.
  */
 public final class Game24ViewModel extends ViewModel {
-    public final PuzzleGenerator2 repository;
+    public final Game24PuzzleGenerator repository;
     public final MutableStateFlow<Game24UiState> _uiState;
     public final StateFlow<Game24UiState> uiState;
     public List<Integer> numbers;
     public List<? extends List<GameCard>> history;
     public Job job;
 
-    public Game24ViewModel(PuzzleGenerator2 repository) {
+    public Game24ViewModel(Game24PuzzleGenerator repository) {
         this.repository = repository;
         _uiState = StateFlowKt.MutableStateFlow(new Game24UiState(null, 0, null, null, 1023));
         this.uiState = FlowKt.asStateFlow(_uiState);
@@ -64,7 +64,7 @@ public final class Game24ViewModel extends ViewModel {
 
     // Advances the level (up to 1000), stores it and loads a fresh puzzle.
     public final void loadNextPuzzle() {
-        PuzzleGenerator2 repository = this.repository;
+        Game24PuzzleGenerator repository = this.repository;
         int level = repository.getLevel();
         // Capped at 1000. At level 1000 the level stays 1000 and a new puzzle is generated for
         // that same level.
@@ -94,9 +94,9 @@ public final class Game24ViewModel extends ViewModel {
     }
 
     public static final class Game24ViewModelFactory implements ViewModelProvider.Factory {
-        public final PuzzleGenerator2 $repository;
+        public final Game24PuzzleGenerator $repository;
 
-        public Game24ViewModelFactory(PuzzleGenerator2 puzzleGenerator) {
+        public Game24ViewModelFactory(Game24PuzzleGenerator puzzleGenerator) {
             this.$repository = puzzleGenerator;
         }
 

@@ -5,7 +5,7 @@ import unnamed.Game24Difficulty as Difficulty
 
 import java.util.Random
 
-class PuzzleGenerator2(context: Context) {
+class Game24PuzzleGenerator(context: Context) {
     val store = PreferenceStore(context)
     /**
      * A missing saved level defaults to 1; any stored value is clamped to 1..1000.
