@@ -22,7 +22,7 @@ public final class LoadingStateUpdater implements Function0 {
     public final Object invoke() {
         // loadingState becomes true only when offlineAsrPackageState is Loaded. Otherwise
         // RetryTranslation is sent through onEvent, and loadingState is left as it was.
-        if (this.viewModel.offlineAsrPackageState instanceof LoadState2.Loaded) {
+        if (this.viewModel.offlineAsrPackageState instanceof OfflinePackageState.Loaded) {
             Boolean trueValue = Boolean.TRUE;
             loadingState.setValue(trueValue);
         } else {

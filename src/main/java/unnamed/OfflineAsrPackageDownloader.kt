@@ -16,7 +16,7 @@ class OfflineAsrPackageDownloader(
                 offlineAsrDownloadState = result,
             )
         }
-        if (result is LoadState2.Success) {
+        if (result is OfflinePackageState.Success) {
             val prefs = viewModel.repository
             // Prewarms the offline engine in the background unless it is loaded or loading.
             if (prefs.isOfflineAsrEnabled && SenseVoiceModelManager.isModelReady(false) &&

@@ -386,27 +386,27 @@ fun offlinePackageCard(state: DownloadState, onAction: () -> Unit) {
 }
 
 @Composable
-fun modelDownloadCard(state: LoadState2, onAction: () -> Unit) {
+fun modelDownloadCard(state: OfflinePackageState, onAction: () -> Unit) {
     val colors = MaterialTheme.colorScheme
     val title = when (state) {
-        LoadState2.NotDownloaded -> "下载离线语音识别模型（152MB）"
-        is LoadState2.Downloading -> "下载离线语音识别模型（152MB） ${(state.progress * 100).toInt()}%"
-        LoadState2.Ready -> "删除离线识别模型资源"
-        is LoadState2.Failed -> "重新下载离线语音识别模型（152MB）"
+        OfflinePackageState.NotDownloaded -> "下载离线语音识别模型（152MB）"
+        is OfflinePackageState.Downloading -> "下载离线语音识别模型（152MB） ${(state.progress * 100).toInt()}%"
+        OfflinePackageState.Ready -> "删除离线识别模型资源"
+        is OfflinePackageState.Failed -> "重新下载离线语音识别模型（152MB）"
     }
     val subtitle = when (state) {
-        LoadState2.NotDownloaded -> "下载完成后，无网络或网络不畅时仍可正常使用语音输入。"
-        is LoadState2.Downloading -> "正在下载模型资源，可以离开当前页面，下载将在后台继续。"
-        LoadState2.Ready -> "离线识别模型已就绪，支持普通话、英语离线极速识别。"
-        is LoadState2.Failed -> state.message.ifBlank { "下载失败，请检查网络后重试。" }
+        OfflinePackageState.NotDownloaded -> "下载完成后，无网络或网络不畅时仍可正常使用语音输入。"
+        is OfflinePackageState.Downloading -> "正在下载模型资源，可以离开当前页面，下载将在后台继续。"
+        OfflinePackageState.Ready -> "离线识别模型已就绪，支持普通话、英语离线极速识别。"
+        is OfflinePackageState.Failed -> state.message.ifBlank { "下载失败，请检查网络后重试。" }
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         // The ready badge appears only in `Ready`, above the delete button.
-        if (state is LoadState2.Ready) {
+        if (state is OfflinePackageState.Ready) {
             statusLabel("离线识别模型已就绪")
             Spacer(Modifier.height(10.dp))
         }
-        if (state is LoadState2.Downloading) {
+        if (state is OfflinePackageState.Downloading) {
             // Progress is passed as a lambda, so it is read when the indicator is drawn.
             LinearProgressIndicator(
                 progress = { state.progress },
@@ -414,7 +414,7 @@ fun modelDownloadCard(state: LoadState2, onAction: () -> Unit) {
             )
         }
         // The delete action is tinted with the error color
-        val buttonColors = if (state is LoadState2.Ready) {
+        val buttonColors = if (state is OfflinePackageState.Ready) {
             ButtonDefaults.buttonColors(
                 containerColor = colors.error.copy(alpha = 0.12f),
                 contentColor = colors.error
@@ -427,14 +427,14 @@ fun modelDownloadCard(state: LoadState2, onAction: () -> Unit) {
         Button(
             onClick = onAction,
             modifier = Modifier.fillMaxWidth(),
-            enabled = state !is LoadState2.Downloading,
+            enabled = state !is OfflinePackageState.Downloading,
             colors = buttonColors
         ) {
             Text(title)
         }
         Text(
             subtitle,
-            color = if (state is LoadState2.Failed) colors.error else colors.onSurface.copy(alpha = 0.7f),
+            color = if (state is OfflinePackageState.Failed) colors.error else colors.onSurface.copy(alpha = 0.7f),
             fontSize = 12.sp,
             modifier = Modifier.padding(top = 8.dp)
         )
@@ -1056,7 +1056,7 @@ fun offlineAsrSection(
                 modelDownloadCard(settings.asrModelState) {
                     // Same rule as the dictionary page: `Ready` asks before deleting, and any
                     // other clickable state starts a download.
-                    if (settings.asrModelState is LoadState2.Ready) {
+                    if (settings.asrModelState is OfflinePackageState.Ready) {
                         showDeleteDialog = true
                     } else {
                         onIntent(UiIntent.DownloadAsrModel)

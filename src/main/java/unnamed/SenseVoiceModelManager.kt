@@ -91,31 +91,31 @@ object SenseVoiceModelManager {
         // -0.1 becomes 0.
         AppContainer.preferences.current().putFloat("sherpa_offline_asr_progress", progress.coerceIn(0f, 0.99f))
         AppContainer.preferences.current().remove("sherpa_offline_asr_error")
-        LoadState2.Downloading(progress.coerceIn(0f, 0.99f))
+        OfflinePackageState.Downloading(progress.coerceIn(0f, 0.99f))
     }
 
-    fun reportDownloadFailure(message: String): LoadState2.Failed {
+    fun reportDownloadFailure(message: String): OfflinePackageState.Failed {
         // Later isModelReady calls without forceRefresh return false without checking the disk.
         cachedReady = false
         AppContainer.preferences.current().putString("sherpa_offline_asr_package_state", "failed")
         AppContainer.preferences.current().putString("sherpa_offline_asr_error", message)
-        return LoadState2.Failed(message)
+        return OfflinePackageState.Failed(message)
     }
 
-    fun reportDownloadReady(): LoadState2.Ready {
+    fun reportDownloadReady(): OfflinePackageState.Ready {
         // Later isModelReady calls without forceRefresh return true without checking the disk.
         cachedReady = true
         AppContainer.preferences.current().putString("sherpa_offline_asr_package_state", "ready")
         AppContainer.preferences.current().putFloat("sherpa_offline_asr_progress", 1f)
         AppContainer.preferences.current().remove("sherpa_offline_asr_error")
-        return LoadState2.Ready
+        return OfflinePackageState.Ready
     }
 
     /**
      * Blocks run one at a time on the IO dispatcher; the lock is taken before the dispatcher
      * switch.
      */
-    suspend fun runLocked(block: suspend () -> LoadState2): LoadState2 {
+    suspend fun runLocked(block: suspend () -> OfflinePackageState): OfflinePackageState {
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 block()

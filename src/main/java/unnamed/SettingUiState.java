@@ -27,13 +27,13 @@ public final class SettingUiState {
     public final DownloadState offlineVoicePackageState;
     public final DownloadState phononPackageState;
     public final ReadingState offlineDictPackageState;
-    public final LoadState2 offlineAsrPackageState;
+    public final OfflinePackageState offlineAsrPackageState;
     public final TranslateModelState llamaModelState;
     public final boolean supportsTwoBitHighQualityResource;
     public final boolean showOfflineVoiceDialog;
     public final AudioSource offlineVoiceDialogMode;
 
-    public SettingUiState(float playSpeed, float sliderPosition, int repeatTime, boolean autoTranslate, boolean forceOfflineTranslation, boolean forceOfflineDict, boolean forceOfflineAsr, boolean autoClear, String cacheText, List<Speaker> onlineSpeakers, List<Speaker> offlineSpeakers, boolean voiceCatalogLoading, boolean networkAvailable, String currentSpeakerId, DownloadState offlineVoicePackageState, DownloadState phononPackageState, ReadingState offlineDictPackageState, LoadState2 offlineAsrPackageState, TranslateModelState llamaModelState, boolean supportsTwoBitHighQualityResource, boolean showOfflineVoiceDialog, AudioSource offlineVoiceDialogMode) {
+    public SettingUiState(float playSpeed, float sliderPosition, int repeatTime, boolean autoTranslate, boolean forceOfflineTranslation, boolean forceOfflineDict, boolean forceOfflineAsr, boolean autoClear, String cacheText, List<Speaker> onlineSpeakers, List<Speaker> offlineSpeakers, boolean voiceCatalogLoading, boolean networkAvailable, String currentSpeakerId, DownloadState offlineVoicePackageState, DownloadState phononPackageState, ReadingState offlineDictPackageState, OfflinePackageState offlineAsrPackageState, TranslateModelState llamaModelState, boolean supportsTwoBitHighQualityResource, boolean showOfflineVoiceDialog, AudioSource offlineVoiceDialogMode) {
         this.playSpeed = playSpeed;
         this.sliderPosition = sliderPosition;
         this.repeatTime = repeatTime;
@@ -72,7 +72,7 @@ public final class SettingUiState {
      */
     public SettingUiState(int mask) {
         this(1.0f, 10.0f, 1, true, false, false, false, true, "清除音频缓存(0B)", ListUtils.emptyList(), ListUtils.emptyList(),
-                false, true, "Heart", DownloadState.NotDownloaded.instance, DownloadState.NotDownloaded.instance, new ReadingState.NotDownloaded(0L, ""), LoadState2.Idle.instance, TranslateModelState.Idle.instance, false, false, AudioSource.DOWNLOAD);
+                false, true, "Heart", DownloadState.NotDownloaded.instance, DownloadState.NotDownloaded.instance, new ReadingState.NotDownloaded(0L, ""), OfflinePackageState.Idle.instance, TranslateModelState.Idle.instance, false, false, AudioSource.DOWNLOAD);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class SettingUiState {
      * offlineVoiceDialogMode. For example, i2 = 5 keeps playSpeed and repeatTime and takes the
      * other twenty from the arguments.
      */
-    public static SettingUiState copy$default(SettingUiState settingUiState, float f, float f2, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, List list, List list2, boolean z6, boolean z7, String str2, DownloadState downloadState, DownloadState downloadState2, ReadingState readingState, LoadState2 loadState2, TranslateModelState translateModelState, boolean z8, boolean z9, AudioSource audioSource, int i2) {
+    public static SettingUiState copy$default(SettingUiState settingUiState, float f, float f2, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, List list, List list2, boolean z6, boolean z7, String str2, DownloadState downloadState, DownloadState downloadState2, ReadingState readingState, OfflinePackageState loadState2, TranslateModelState translateModelState, boolean z8, boolean z9, AudioSource audioSource, int i2) {
         float f3 = (i2 & 1) != 0 ? settingUiState.playSpeed : f;
         float f4 = (i2 & 2) != 0 ? settingUiState.sliderPosition : f2;
         int i3 = (i2 & 4) != 0 ? settingUiState.repeatTime : i;
@@ -99,7 +99,7 @@ public final class SettingUiState {
         DownloadState downloadState3 = (i2 & 16384) != 0 ? settingUiState.offlineVoicePackageState : downloadState;
         DownloadState downloadState4 = (i2 & 32768) != 0 ? settingUiState.phononPackageState : downloadState2;
         ReadingState readingState2 = (i2 & 65536) != 0 ? settingUiState.offlineDictPackageState : readingState;
-        LoadState2 loadState22 = (i2 & 131072) != 0 ? settingUiState.offlineAsrPackageState : loadState2;
+        OfflinePackageState loadState22 = (i2 & 131072) != 0 ? settingUiState.offlineAsrPackageState : loadState2;
         TranslateModelState translateModelState2 = (i2 & 262144) != 0 ? settingUiState.llamaModelState : translateModelState;
         boolean z17 = (i2 & 524288) != 0 ? settingUiState.supportsTwoBitHighQualityResource : z8;
         boolean z18 = (i2 & 1048576) != 0 ? settingUiState.showOfflineVoiceDialog : z9;
