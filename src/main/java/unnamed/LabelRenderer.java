@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.node.UiNodes$Factory;
 
 public final class LabelRenderer implements Function2 {
-    public final Difficulty2 label;
+    public final SudokuDifficulty label;
     public final boolean selected;
 
-    public LabelRenderer(Difficulty2 label, boolean selected) {
+    public LabelRenderer(SudokuDifficulty label, boolean selected) {
         this.label = label;
         this.selected = selected;
     }

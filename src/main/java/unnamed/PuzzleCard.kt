@@ -7,7 +7,7 @@ package unnamed
 data class PuzzleCard(
     val id: String,
     val gridSize: GridSize,
-    val difficulty: Difficulty2,
+    val difficulty: SudokuDifficulty,
     val clues: String,
     val solution: String
 )

@@ -11,32 +11,32 @@ class PuzzleGenerator {
      * Works on a copy, so solution is never changed. size is the cell count: 9x9 EXPERT means 81
      * cells down to at least 24 clues.
      */
-    fun removeClues(gridSize: GridSize, difficulty: Difficulty2, solution: IntArray): IntArray {
+    fun removeClues(gridSize: GridSize, difficulty: SudokuDifficulty, solution: IntArray): IntArray {
         val puzzle = solution.copyOf()
         val size = gridSize.cellCount
 
         // Determine target number of clues based on grid size and difficulty
         val targetClues = when (gridSize) {
             GridSize.FOUR_BY_FOUR -> when (difficulty) {
-                Difficulty2.SLOW_START -> 10
-                Difficulty2.BEGINNER -> 8
-                Difficulty2.INTERMEDIATE -> 7
-                Difficulty2.ADVANCED -> 6
-                Difficulty2.EXPERT -> 5
+                SudokuDifficulty.SLOW_START -> 10
+                SudokuDifficulty.BEGINNER -> 8
+                SudokuDifficulty.INTERMEDIATE -> 7
+                SudokuDifficulty.ADVANCED -> 6
+                SudokuDifficulty.EXPERT -> 5
             }
             GridSize.SIX_BY_SIX -> when (difficulty) {
-                Difficulty2.SLOW_START -> 24
-                Difficulty2.BEGINNER -> 20
-                Difficulty2.INTERMEDIATE -> 18
-                Difficulty2.ADVANCED -> 16
-                Difficulty2.EXPERT -> 14
+                SudokuDifficulty.SLOW_START -> 24
+                SudokuDifficulty.BEGINNER -> 20
+                SudokuDifficulty.INTERMEDIATE -> 18
+                SudokuDifficulty.ADVANCED -> 16
+                SudokuDifficulty.EXPERT -> 14
             }
             GridSize.NINE_BY_NINE -> when (difficulty) {
-                Difficulty2.SLOW_START -> 44
-                Difficulty2.BEGINNER -> 38
-                Difficulty2.INTERMEDIATE -> 32
-                Difficulty2.ADVANCED -> 28
-                Difficulty2.EXPERT -> 24
+                SudokuDifficulty.SLOW_START -> 44
+                SudokuDifficulty.BEGINNER -> 38
+                SudokuDifficulty.INTERMEDIATE -> 32
+                SudokuDifficulty.ADVANCED -> 28
+                SudokuDifficulty.EXPERT -> 24
             }
         }
 
@@ -66,7 +66,7 @@ class PuzzleGenerator {
         return puzzle
     }
 
-    fun generatePuzzle(gridSize: GridSize, difficulty: Difficulty2, index: Int): PuzzleCard {
+    fun generatePuzzle(gridSize: GridSize, difficulty: SudokuDifficulty, index: Int): PuzzleCard {
         val size = gridSize.cellCount
         var solution = IntArray(size)
         var puzzle = IntArray(size)

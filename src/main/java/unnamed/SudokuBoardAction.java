@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SudokuBoardAction implements Lambda2 {
     public final Modifier2 modifier;
-    public final Difficulty2 state;
+    public final SudokuDifficulty state;
     public final List items;
     public final Function1 onItemClick;
 
-    public SudokuBoardAction(Modifier2 modifier, Difficulty2 state, List items,
+    public SudokuBoardAction(Modifier2 modifier, SudokuDifficulty state, List items,
                         Function1 onItemClick, int i) {
         this.modifier = modifier;
         this.state = state;

@@ -7,7 +7,7 @@ package unnamed
 class SudokuRepository {
     val generator = PuzzleGenerator()
 
-    val seedCounters = mutableMapOf<Pair<GridSize, Difficulty2>, Int>()
+    val seedCounters = mutableMapOf<Pair<GridSize, SudokuDifficulty>, Int>()
 
-    val lastPuzzles = mutableMapOf<Pair<GridSize, Difficulty2>, String>()
+    val lastPuzzles = mutableMapOf<Pair<GridSize, SudokuDifficulty>, String>()
 }

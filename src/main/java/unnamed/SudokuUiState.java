@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SudokuUiState {
     public final List<GridSize> availableModes;
     public final GridSize selectedMode;
-    public final List<Difficulty2> availableDifficulties;
-    public final Difficulty2 selectedDifficulty;
+    public final List<SudokuDifficulty> availableDifficulties;
+    public final SudokuDifficulty selectedDifficulty;
     public final String puzzleId;
     public final List<SudokuCellUiState> cells;
     public final Integer selectedCellIndex;
@@ -23,7 +23,7 @@ public final class SudokuUiState {
      * Modes, mode, difficulties, difficulty and puzzleId must be non-null. cells and
      * selectedCellIndex may be null.
      */
-    public SudokuUiState(List<? extends GridSize> list, GridSize gridSize, List<? extends Difficulty2> list2, Difficulty2 difficulty2, String str, List<SudokuCellUiState> list3, Integer num, int i, boolean z) {
+    public SudokuUiState(List<? extends GridSize> list, GridSize gridSize, List<? extends SudokuDifficulty> list2, SudokuDifficulty difficulty2, String str, List<SudokuCellUiState> list3, Integer num, int i, boolean z) {
         list.getClass();
         gridSize.getClass();
         list2.getClass();
@@ -31,7 +31,7 @@ public final class SudokuUiState {
         str.getClass();
         this.availableModes = (List<GridSize>) list;
         this.selectedMode = gridSize;
-        this.availableDifficulties = (List<Difficulty2>) list2;
+        this.availableDifficulties = (List<SudokuDifficulty>) list2;
         this.selectedDifficulty = difficulty2;
         this.puzzleId = str;
         this.cells = list3;
@@ -65,7 +65,7 @@ public final class SudokuUiState {
         List list = this.availableModes;
         GridSize gridSize = this.selectedMode;
         List list2 = this.availableDifficulties;
-        Difficulty2 difficulty2 = this.selectedDifficulty;
+        SudokuDifficulty difficulty2 = this.selectedDifficulty;
         String str = this.puzzleId;
         List list3 = this.cells;
         Integer num = this.selectedCellIndex;
@@ -98,13 +98,13 @@ public final class SudokuUiState {
     }
 
     // Bits in defaults select the built-in value for modes (1), mode (2) and difficulties (4)
-    public SudokuUiState(List<? extends GridSize> modes, GridSize mode, List<? extends Difficulty2> difficulties, int defaults) {
+    public SudokuUiState(List<? extends GridSize> modes, GridSize mode, List<? extends SudokuDifficulty> difficulties, int defaults) {
         // Difficulty is always SLOW_START here, whatever defaults is set to. Starts with an empty
         // puzzleId, no selected cell, zero hints used and not completed.
         this((defaults & 1) != 0 ? GridSize.getEntries() : modes,
                 (defaults & 2) != 0 ? GridSize.NINE_BY_NINE : mode,
-                (defaults & 4) != 0 ? Difficulty2.getEntries() : difficulties,
-                Difficulty2.SLOW_START, "", emptyCells(), null, 0, false);
+                (defaults & 4) != 0 ? SudokuDifficulty.getEntries() : difficulties,
+                SudokuDifficulty.SLOW_START, "", emptyCells(), null, 0, false);
     }
 
     private static List<SudokuCellUiState> emptyCells() {

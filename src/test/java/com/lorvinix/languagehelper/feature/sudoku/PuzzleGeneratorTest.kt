@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.feature.sudoku
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.Difficulty2
+import unnamed.SudokuDifficulty
 import unnamed.GridSize
 import unnamed.PuzzleGenerator
 import unnamed.SudokuSolver
@@ -13,7 +13,7 @@ class PuzzleGeneratorTest {
     @Test
     fun puzzlesAreValidAndUnique() {
         for (size in GridSize.entries) {
-            val puzzle = PuzzleGenerator().generatePuzzle(size, Difficulty2.EXPERT, 3)
+            val puzzle = PuzzleGenerator().generatePuzzle(size, SudokuDifficulty.EXPERT, 3)
             val n = size.size
             assertEquals(size.cellCount, puzzle.clues.length)
             assertEquals(size.cellCount, puzzle.solution.length)

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.sudoku.ui;
 
-import unnamed.Difficulty2;
+import unnamed.SudokuDifficulty;
 import unnamed.GridSize;
 import unnamed.StringConcatHelper;
 
@@ -11,14 +11,14 @@ import unnamed.StringConcatHelper;
 public interface SudokuAction {
 
     public final class ChangeDifficulty implements SudokuAction {
-        public final Difficulty2 difficulty;
+        public final SudokuDifficulty difficulty;
 
-        public ChangeDifficulty(Difficulty2 difficulty2) {
+        public ChangeDifficulty(SudokuDifficulty difficulty2) {
             this.difficulty = difficulty2;
         }
 
         /**
-         * Compares difficulties with ==, so only the same Difficulty2 reference matches.
+         * Compares difficulties with ==, so only the same SudokuDifficulty reference matches.
          */
         public final boolean equals(Object obj) {
             if (this != obj) {

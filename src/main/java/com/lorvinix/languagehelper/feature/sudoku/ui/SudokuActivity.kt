@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.update
 import unnamed.BaseActivity
-import unnamed.Difficulty2
+import unnamed.SudokuDifficulty
 import unnamed.SudokuCellUiState
 import unnamed.SudokuUiState
 import unnamed.SystemWindows
@@ -44,7 +44,7 @@ class SudokuActivity : BaseActivity() {
                 is SudokuAction.ChangeMode -> {
                     // Switching mode always restarts at the first difficulty. SLOW_START covers
                     // only an empty entries list.
-                    receiver.generatePuzzle(action.mode, Difficulty2.entries.firstOrNull() ?: Difficulty2.SLOW_START)
+                    receiver.generatePuzzle(action.mode, SudokuDifficulty.entries.firstOrNull() ?: SudokuDifficulty.SLOW_START)
                 }
                 is SudokuAction.ChangeDifficulty -> {
                     receiver.generatePuzzle(state.value.selectedMode, action.difficulty)

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.lorvinix.languagehelper.R
-import unnamed.Difficulty2 as SudokuDifficulty
+import unnamed.SudokuDifficulty
 import unnamed.GridSize as SudokuMode
 import unnamed.SudokuCellUiState
 import unnamed.SudokuUiState

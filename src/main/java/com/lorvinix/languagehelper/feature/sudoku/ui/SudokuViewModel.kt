@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.Difficulty2
+import unnamed.SudokuDifficulty
 import unnamed.GridSize
 import unnamed.PuzzleCard
 import unnamed.SudokuCellUiState
@@ -31,7 +31,7 @@ class SudokuViewModel(
      * init blocks in source order and generatePuzzle reads _uiState, puzzle and values.
      */
     init {
-        generatePuzzle(GridSize.NINE_BY_NINE, Difficulty2.SLOW_START)
+        generatePuzzle(GridSize.NINE_BY_NINE, SudokuDifficulty.SLOW_START)
     }
 
     /**
@@ -61,7 +61,7 @@ class SudokuViewModel(
     }
 
     // 按 (尺寸, 难度) 记录种子和上一题, 生成新题
-    fun generatePuzzle(size: GridSize, level: Difficulty2) {
+    fun generatePuzzle(size: GridSize, level: SudokuDifficulty) {
         val queue = repository.lastPuzzles
         val generator = repository.generator
         val key = size to level
@@ -95,7 +95,7 @@ class SudokuViewModel(
 
     fun publishState(
         size: GridSize,
-        level: Difficulty2,
+        level: SudokuDifficulty,
         selectedIndex: Int?,
         hintsUsed: Int
     ) {
@@ -122,7 +122,7 @@ class SudokuViewModel(
         _uiState.value = SudokuUiState(
             GridSize.entries,
             size,
-            Difficulty2.entries,
+            SudokuDifficulty.entries,
             level,
             current.id,
             cells,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Sudoku difficulty levels, easiest first (PuzzleGenerator maps each to a clue count). */
-enum class Difficulty2(val label: String) {
+enum class SudokuDifficulty(val label: String) {
     SLOW_START("入门"),
     BEGINNER("初级"),
     INTERMEDIATE("中级"),
