@@ -34,7 +34,7 @@ public final class ActionDispatcher11 implements Function0 {
             case 1:
                 // Playback is stopped only if the flag is set at the moment the action runs.
                 if (((AtomicBoolean) target).get()) {
-                    AudioPlayer2.getInstance().stop();
+                    PcmStreamPlayer.getInstance().stop();
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -6,15 +6,15 @@ import android.media.AudioTrack;
 import java.io.InputStream;
 
 public final class AudioPlaybackTask implements Runnable {
-    public final AudioPlayer2 player;
+    public final PcmStreamPlayer player;
 
-    public AudioPlaybackTask(AudioPlayer2 audioPlayer2) {
+    public AudioPlaybackTask(PcmStreamPlayer audioPlayer2) {
         this.player = audioPlayer2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        AudioPlayer2 this_player = this.player;
+        PcmStreamPlayer this_player = this.player;
         this_player.getClass();
         try {
             AppContainer preferences = AppContainer.getInstance();

@@ -155,7 +155,7 @@ class CourseMimicFragment : BaseFragment() {
                         onPrimaryAction = ::onPrimaryAction,
                         onContinuousModeChange = ::onContinuousModeChange,
                         onReplayPrompt = ::onReplayPrompt,
-                        onReplayRecording = { AudioPlayer2.getInstance().play(pcmFilePath) },
+                        onReplayRecording = { PcmStreamPlayer.getInstance().play(pcmFilePath) },
                         onNextClick = ::moveToNextItem
                     )
                 }
@@ -207,8 +207,8 @@ class CourseMimicFragment : BaseFragment() {
             // Pause only. The player is kept until the view is destroyed.
             player.playWhenReady = false
         }
-        AudioPlayer2.getInstance().callbacks = null
-        AudioPlayer2.getInstance().stop()
+        PcmStreamPlayer.getInstance().callbacks = null
+        PcmStreamPlayer.getInstance().stop()
     }
 
     override fun onResume() {
@@ -288,7 +288,7 @@ class CourseMimicFragment : BaseFragment() {
         cancelPendingSeek()
         // Stops recognition without reporting RecordingFinished.
         stopRecordingIfActive(false)
-        AudioPlayer2.getInstance().stop()
+        PcmStreamPlayer.getInstance().stop()
         // When set, recording starts once this prompt pauses or ends.
         needsRecordPermission = checkRecordPermission
         val media = mimics[currentIndex]
@@ -348,7 +348,7 @@ class CourseMimicFragment : BaseFragment() {
         cancelPendingSeek()
         audioHelper?.cancelAutoStop()
         AsrHelper.stopListening()
-        AudioPlayer2.getInstance().stop()
+        PcmStreamPlayer.getInstance().stop()
         needsRecordPermission = false
         mimicViewModel?.onEvent(CourseMimicEvent.PromptPlaybackStateChanged(false))
     }
@@ -370,8 +370,8 @@ class CourseMimicFragment : BaseFragment() {
             player.release()
         }
         AsrHelper.stopListening()
-        AudioPlayer2.getInstance().callbacks = null
-        AudioPlayer2.getInstance().stop()
+        PcmStreamPlayer.getInstance().callbacks = null
+        PcmStreamPlayer.getInstance().stop()
     }
 
     fun checkRecordPermissionAndStart() {

@@ -29,7 +29,7 @@ public final class ModeSwitchLambda implements si5 {
                 str.getClass();
                 // The current audio is stopped before the new listener is installed and playback
                 // starts, so the old playback does not report to the new listener.
-                AudioPlayer2.getInstance().stop();
+                PcmStreamPlayer.getInstance().stop();
                 PlayerHelper.setStateListener(new PracticeActionListener(activity));
                 PlayerHelper.play(28, null, null, str, str2);
                 return kue.INSTANCE;

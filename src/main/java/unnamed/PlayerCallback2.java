@@ -17,7 +17,7 @@ public final class PlayerCallback2 implements PresenterCallbacks {
         if (recordingViewModel != null) {
             recordingViewModel.handleEvent(new PlaybackEvent.ReplayRecordingStateChanged(false));
         }
-        AudioPlayer2.getInstance().listener = null;
+        PcmStreamPlayer.getInstance().listener = null;
     }
 
     @Override

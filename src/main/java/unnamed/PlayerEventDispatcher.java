@@ -17,7 +17,7 @@ public final class PlayerEventDispatcher implements PresenterCallbacks {
         if (recordingViewModel != null) {
             recordingViewModel.handleEvent(new PlaybackEvent.ReplayRecordingStateChanged(false));
         }
-        AudioPlayer2.getInstance().playerListener = null;
+        PcmStreamPlayer.getInstance().playerListener = null;
     }
 
     /**

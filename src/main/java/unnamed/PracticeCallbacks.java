@@ -20,7 +20,7 @@ public final class PracticeCallbacks implements PresenterCallbacks {
         activity.getPracticeViewModel().dispatch(
                 new SpeechEvent.PlaybackFinished(RecordingSource.LatestRecording));
         // The shared player reference is cleared after the event is dispatched.
-        AudioPlayer2.getInstance().player = null;
+        PcmStreamPlayer.getInstance().player = null;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class PracticeRecordingAction implements Function0 {
                 int code = PracticeActivity.defaultCode;
                 String externalPath = FileCacheUtils.getExternalPath("/zyhy/audio/practice/user/").concat("userpractice.pcm");
                 SpeechPlayer.reset();
-                AudioPlayer2.getInstance().callback = new PracticeCallbacks(practiceActivity);
+                PcmStreamPlayer.getInstance().callback = new PracticeCallbacks(practiceActivity);
                 Object result;
                 try {
-                    AudioPlayer2.getInstance().record(externalPath);
+                    PcmStreamPlayer.getInstance().record(externalPath);
                     result = Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
                     result = Result.constructor_impl(ResultKt.createFailure(th));
@@ -44,7 +44,7 @@ public final class PracticeRecordingAction implements Function0 {
                 // is told the latest recording finished, because no recorder callback will end it.
                 if (error != null) {
                     CrashReporter.report(null, error);
-                    AudioPlayer2.getInstance().callback = null;
+                    PcmStreamPlayer.getInstance().callback = null;
                     practiceActivity.getPracticeViewModel().onEvent(new SpeechEvent.PlaybackFinished(PlaybackSource.LatestRecording));
                 }
                 return Unit.INSTANCE;

@@ -38,8 +38,8 @@ public final class ResumePlaybackAction extends FunctionReferenceImpl implements
         }
         // The new callback replaces any earlier one on the shared instance and is set before the
         // PCM source.
-        AudioPlayer2.getInstance().callback = new PlayerCallback2(practiceVideoFragment);
-        AudioPlayer2.getInstance().setPcmSource(practiceVideoFragment.practicePcmPath);
+        PcmStreamPlayer.getInstance().callback = new PlayerCallback2(practiceVideoFragment);
+        PcmStreamPlayer.getInstance().setPcmSource(practiceVideoFragment.practicePcmPath);
         return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ object SpeechPlayer {
         }
         CoroutineScope(Dispatchers.IO).launch(block = PlaybackStopJob())
         try {
-            AudioPlayer2.getInstance().stop()
+            PcmStreamPlayer.getInstance().stop()
         } catch (e: Exception) {
             ErrorLogger2.report(null, e)
         }
@@ -181,7 +181,7 @@ object SpeechPlayer {
             return
         }
         clearSession()
-        runCatching { AudioPlayer2.getInstance().stop() }
+        runCatching { PcmStreamPlayer.getInstance().stop() }
         runCatching { mExoPlayer.stop() }
         finishPlayback()
     }
@@ -341,10 +341,10 @@ object SpeechPlayer {
     }
 
     /**
-     * False before the player is created or while `AudioPlayer2` is playing.
+     * False before the player is created or while `PcmStreamPlayer` is playing.
      */
     @JvmStatic
-    fun isReady(): Boolean = ::mExoPlayer.isInitialized && !AudioPlayer2.getInstance().isPlaying
+    fun isReady(): Boolean = ::mExoPlayer.isInitialized && !PcmStreamPlayer.getInstance().isPlaying
 
     @JvmStatic
     fun buildMediaSource(
@@ -549,7 +549,7 @@ object SpeechPlayer {
      */
     @JvmStatic
     fun isActive(): Boolean {
-        if (!AudioPlayer2.getInstance().isPlaying) {
+        if (!PcmStreamPlayer.getInstance().isPlaying) {
             if (::mExoPlayer.isInitialized) {
                 if (mExoPlayer.playbackState == Player.STATE_BUFFERING) {
                     return true
@@ -564,11 +564,11 @@ object SpeechPlayer {
     }
 
     /**
-     * Requires `mExoPlayer` to be initialised unless `AudioPlayer2` is playing.
+     * Requires `mExoPlayer` to be initialised unless `PcmStreamPlayer` is playing.
      */
     @JvmStatic
     fun isPlaying(): Boolean {
-        if (!AudioPlayer2.getInstance().isPlaying) {
+        if (!PcmStreamPlayer.getInstance().isPlaying) {
             if (!mExoPlayer.isPlaying) {
                 return false
             }

@@ -24,7 +24,7 @@ import com.lorvinix.languagehelper.util.XFUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayer2
+import unnamed.PcmStreamPlayer
 import unnamed.BaseActivity
 import unnamed.ErrorLogger
 import unnamed.PresenterCallbacks
@@ -101,15 +101,15 @@ class PracticeActivity : BaseActivity() {
                     },
                     onPlayLatestRecording = {
                         // The recogniser saves the user's audio here (needSaveFile).
-                        AudioPlayer2.getInstance().callbacks = object : PresenterCallbacks {
+                        PcmStreamPlayer.getInstance().callbacks = object : PresenterCallbacks {
                             override fun start() = practiceViewModel.onEvent(PracticeEvent.PlaybackFinished(PracticePlaybackTarget.LatestRecording))
                             override fun stop() = practiceViewModel.onEvent(PracticeEvent.PlaybackStarted(PracticePlaybackTarget.LatestRecording))
                         }
-                        AudioPlayer2.getInstance().play(KSDCardUtil.getDownloadPath("/zyhy/audio/practice/user/") + "userpractice.pcm")
+                        PcmStreamPlayer.getInstance().play(KSDCardUtil.getDownloadPath("/zyhy/audio/practice/user/") + "userpractice.pcm")
                     },
                     onStopAudioPlayback = {
                         AudioPlayer.stop()
-                        AudioPlayer2.getInstance().stop()
+                        PcmStreamPlayer.getInstance().stop()
                     },
                     onStartRecording = { isEnglishTarget ->
                         player.startDetailed(this, if (isEnglishTarget) XFUtil.VoiceEngineEN else XFUtil.VoiceEngineMD, true)
@@ -124,8 +124,8 @@ class PracticeActivity : BaseActivity() {
         super.onDestroy()
         player.release()
         AudioPlayer.stop()
-        AudioPlayer2.getInstance().callbacks = null
-        AudioPlayer2.getInstance().stop()
+        PcmStreamPlayer.getInstance().callbacks = null
+        PcmStreamPlayer.getInstance().stop()
         CoroutineScope(Dispatchers.IO).launch {
             practiceHelper.removeRecordIfNeeded(record, isNeedDelete)
         }

@@ -22,23 +22,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * 播放层：维护音频队列 + PCM 播放（AudioTrack STREAM）。
  */
-public final class AudioPlayer2 {
+public final class PcmStreamPlayer {
 
     /**
      * End-of-stream marker compared by reference in playLoop, so only this exact instance ends a
      * session. write() refuses zero-length chunks, so none reach the queue from there.
      */
     public static final byte[] EMPTY = new byte[0];
-    public static AudioPlayer2 instance;
+    public static PcmStreamPlayer instance;
 
-    public AudioPlayer2() {
+    public PcmStreamPlayer() {
         // Builds a 16 kHz track up front, so a first playStream at that rate can reuse it without
         // rebuilding.
         initDefault();
     }
 
-    public static AudioPlayer2 getInstance() {
-        if (instance == null) instance = new AudioPlayer2();
+    public static PcmStreamPlayer getInstance() {
+        if (instance == null) instance = new PcmStreamPlayer();
         return instance;
     }
 
