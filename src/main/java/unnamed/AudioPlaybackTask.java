@@ -8,8 +8,8 @@ import java.io.InputStream;
 public final class AudioPlaybackTask implements Runnable {
     public final PcmStreamPlayer player;
 
-    public AudioPlaybackTask(PcmStreamPlayer audioPlayer2) {
-        this.player = audioPlayer2;
+    public AudioPlaybackTask(PcmStreamPlayer player) {
+        this.player = player;
     }
 
     @Override // java.lang.Runnable
