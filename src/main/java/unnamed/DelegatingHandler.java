@@ -16,7 +16,7 @@ public final class DelegatingHandler extends FunctionReferenceImpl implements Fu
         TeenagerIntent intent = (TeenagerIntent) obj;
         // getClass() throws NullPointerException on a null intent before handleIntent is reached.
         intent.getClass();
-        ((TeenagerModeViewModel2) this.receiver).handleIntent(intent);
+        ((TeenagerModeSettingsViewModel) this.receiver).handleIntent(intent);
         return Unit.INSTANCE;
     }
 }

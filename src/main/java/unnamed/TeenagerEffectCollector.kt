@@ -1,7 +1,7 @@
 package unnamed
 
 class TeenagerEffectCollector(
-    private val teenagerState: TeenagerModeViewModel2,
+    private val teenagerState: TeenagerModeSettingsViewModel,
     private val onEffect: (NavEvent) -> Unit
 ) {
     /**

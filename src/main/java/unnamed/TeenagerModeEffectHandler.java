@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class TeenagerModeEffectHandler implements Function2 {
     public final TeenagerModelActivity activity;
-    public final TeenagerModeViewModel2.ViewModelFactory viewModelFactory;
+    public final TeenagerModeSettingsViewModel.ViewModelFactory viewModelFactory;
 
     /**
      * The factory is used for every invocation. The activity is captured once here.
      */
-    public TeenagerModeEffectHandler(TeenagerModeViewModel2.ViewModelFactory viewModelFactory, TeenagerModelActivity teenagerModelActivity) {
+    public TeenagerModeEffectHandler(TeenagerModeSettingsViewModel.ViewModelFactory viewModelFactory, TeenagerModelActivity teenagerModelActivity) {
         this.viewModelFactory = viewModelFactory;
         this.activity = teenagerModelActivity;
     }
@@ -32,7 +32,7 @@ public final class TeenagerModeEffectHandler implements Function2 {
             }
             // Uses the owner's default extras when it provides them, otherwise empty extras.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            TeenagerModeViewModel2 viewModel = (TeenagerModeViewModel2) ViewModelCreator.createViewModel(Reflection.getOrCreateKotlinClass(TeenagerModeViewModel2.class), viewModelStoreOwnerA, null, this.viewModelFactory, defaultViewModelCreationExtras, composer);
+            TeenagerModeSettingsViewModel viewModel = (TeenagerModeSettingsViewModel) ViewModelCreator.createViewModel(Reflection.getOrCreateKotlinClass(TeenagerModeSettingsViewModel.class), viewModelStoreOwnerA, null, this.viewModelFactory, defaultViewModelCreationExtras, composer);
             TeenagerModelActivity teenagerModelActivity = this.activity;
             boolean zX = composer.x(teenagerModelActivity);
             Object objW = composer.w();

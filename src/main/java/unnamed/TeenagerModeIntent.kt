@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the teenager-mode screen asks of TeenagerModeViewModel2: the keypad's digit, delete and
+ * What the teenager-mode screen asks of TeenagerModeSettingsViewModel: the keypad's digit, delete and
  * clear keys, the confirm button, the back arrow, and Init when the screen is entered.
  */
 sealed class TeenagerModeIntent {

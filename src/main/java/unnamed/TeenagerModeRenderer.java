@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TeenagerModeRenderer implements Function2 {
     public final Function1 onAction;
-    public final TeenagerModeViewModel2 viewModel;
+    public final TeenagerModeSettingsViewModel viewModel;
 
-    public TeenagerModeRenderer(Function1 onAction, TeenagerModeViewModel2 viewModel, int changed) {
+    public TeenagerModeRenderer(Function1 onAction, TeenagerModeSettingsViewModel viewModel, int changed) {
         this.onAction = onAction;
         this.viewModel = viewModel;
     }

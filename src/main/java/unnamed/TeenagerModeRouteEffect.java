@@ -2,9 +2,9 @@ package unnamed;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.teenager.ui.TeenagerModeScreenKt$TeenagerModeRoute$1$1", f = "TeenagerModeScreen.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
 public final class TeenagerModeRouteEffect extends SuspendLambda2 implements Function2 {
-    public final TeenagerModeViewModel2 viewModel;
+    public final TeenagerModeSettingsViewModel viewModel;
 
-    public TeenagerModeRouteEffect(TeenagerModeViewModel2 teenagerModeViewModel, Continuation<? super TeenagerModeRouteEffect> continuation) {
+    public TeenagerModeRouteEffect(TeenagerModeSettingsViewModel teenagerModeViewModel, Continuation<? super TeenagerModeRouteEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = teenagerModeViewModel;
     }

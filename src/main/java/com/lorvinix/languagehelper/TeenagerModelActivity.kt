@@ -11,7 +11,7 @@ import com.lorvinix.languagehelper.util.KSettings
 import unnamed.BaseActivity
 import unnamed.NavEvent
 import unnamed.TeenagerModeRepository
-import unnamed.TeenagerModeViewModel2
+import unnamed.TeenagerModeSettingsViewModel
 import unnamed.ToastUtils
 
 class TeenagerModelActivity : BaseActivity() {
@@ -24,10 +24,10 @@ class TeenagerModelActivity : BaseActivity() {
         val repository = TeenagerModeRepository(
             KSettings.getSharedPreferences(this)
         )
-        val factory = TeenagerModeViewModel2.ViewModelFactory(repository)
+        val factory = TeenagerModeSettingsViewModel.ViewModelFactory(repository)
         setContent {
             TeenagerModeRoute(
-                viewModel = viewModel<TeenagerModeViewModel2>(factory = factory),
+                viewModel = viewModel<TeenagerModeSettingsViewModel>(factory = factory),
                 onEvent = ::handleEvent,
             )
         }

@@ -35,7 +35,7 @@ import unnamed.NavEvent
 import unnamed.TeenagerEffectCollector
 import unnamed.TeenagerModeIntent
 import unnamed.TeenagerModeUiState
-import unnamed.TeenagerModeViewModel2
+import unnamed.TeenagerModeSettingsViewModel
 
 /** Twelve keys: digits 1 to 9, then 删除, 0 and 清空. */
 private val KEYS = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "删除", "0", "清空")
@@ -45,7 +45,7 @@ private val KEYS = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "删除",
  * and draws the password panel with its keypad.
  */
 @Composable
-fun TeenagerModeRoute(viewModel: TeenagerModeViewModel2, onEvent: (NavEvent) -> Unit) {
+fun TeenagerModeRoute(viewModel: TeenagerModeSettingsViewModel, onEvent: (NavEvent) -> Unit) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
         viewModel.handleIntent(TeenagerModeIntent.Init)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Intents change uiState. One-off messages and navigation go out through effects.
  */
-class TeenagerModeViewModel2(
+class TeenagerModeSettingsViewModel(
     private val repository: TeenagerModeRepository,
 ) : ViewModel() {
 
@@ -131,7 +131,7 @@ class TeenagerModeViewModel2(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds this ViewModel, whatever modelClass asks for.
-            return TeenagerModeViewModel2(repository) as T
+            return TeenagerModeSettingsViewModel(repository) as T
         }
     }
 }
