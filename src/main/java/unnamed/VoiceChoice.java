@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A fixed set of voice choices; each subclass bases equality on its fields.
  */
-public abstract class VoiceSource2 {
+public abstract class VoiceChoice {
 
     /**
      * There is no equals override, so two instances are equal only if they are the same object;
      * use DEFAULT.
      */
-    public static final class DefaultVoice extends VoiceSource2 {
+    public static final class DefaultVoice extends VoiceChoice {
         public static final DefaultVoice DEFAULT = new DefaultVoice();
 
         public DefaultVoice() {
@@ -20,7 +20,7 @@ public abstract class VoiceSource2 {
         }
     }
 
-    public static final class ChineseEdgeVoice extends VoiceSource2 {
+    public static final class ChineseEdgeVoice extends VoiceChoice {
         public final String speaker;
 
         public ChineseEdgeVoice() {
@@ -51,7 +51,7 @@ public abstract class VoiceSource2 {
         }
     }
 
-    public static final class ServerVoice extends VoiceSource2 {
+    public static final class ServerVoice extends VoiceChoice {
         public final String lan;
         public final String speaker;
 
@@ -90,7 +90,7 @@ public abstract class VoiceSource2 {
         }
     }
 
-    public static final class OfflineVoice extends VoiceSource2 {
+    public static final class OfflineVoice extends VoiceChoice {
         public final String speaker;
 
         public OfflineVoice(String speaker) {
