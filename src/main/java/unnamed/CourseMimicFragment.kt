@@ -62,7 +62,7 @@ class CourseMimicFragment : BaseFragment() {
      * Registered as a property because AndroidX requires result launchers to be registered before
      * the fragment reaches CREATED.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback2(this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CourseMimicPermissionCallback(this))
 
     private val playerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The record permission's result for a CourseMimicFragment: granted starts the take.
  */
-public final class PermissionResultCallback2 implements ResultCallback<Boolean> {
+public final class CourseMimicPermissionCallback implements ResultCallback<Boolean> {
     public final Object fragment;
 
-    public PermissionResultCallback2(final Object fragment) {
+    public CourseMimicPermissionCallback(final Object fragment) {
         this.fragment = fragment;
     }
 
