@@ -13,7 +13,7 @@ public final class CourseMimicPermissionCallback implements ResultCallback<Boole
     @Override
     public final void onResult(Boolean o) {
         CourseMimicFragment courseMimicFragment = (CourseMimicFragment) fragment;
-        Boolean isGranted = (Boolean) o;
+        Boolean isGranted = o;
         // A null result throws NullPointerException here instead of counting as denied.
         isGranted.getClass();
 
