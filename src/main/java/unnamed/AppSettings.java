@@ -77,7 +77,7 @@ public final class AppSettings {
      * checked. Every later call goes straight to the callback with the RECORD_AUDIO permission
      * name. Requires preferences to be set.
      */
-    public static void showMicPermissionDialog(@NonNull Context context, @NonNull Callback3 callback) {
+    public static void showMicPermissionDialog(@NonNull Context context, @NonNull PermissionRequestCallback callback) {
         boolean showGuideMicDialog = preferences.getBoolean("ShowGuideMicDialog", false);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putBoolean("ShowGuideMicDialog", true);

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 /** The mic guide dialog's confirm button: goes on to the callback with the RECORD_AUDIO permission. */
 public final class MicPermissionConfirmListener implements DialogInterface.OnClickListener {
-    private final Callback3 callback;
+    private final PermissionRequestCallback callback;
 
-    public MicPermissionConfirmListener(Callback3 callback) {
+    public MicPermissionConfirmListener(PermissionRequestCallback callback) {
         this.callback = callback;
     }
 

@@ -58,7 +58,7 @@ import unnamed.AppSettings
 import unnamed.AutoPlayToggleAction
 import unnamed.BooleanIgnoringAction
 import unnamed.CacheMp3Request
-import unnamed.Callback3
+import unnamed.PermissionRequestCallback
 import unnamed.ClearRecordDialogAction
 import unnamed.CollectedTranslateScreen
 import unnamed.DictionaryDetailScreen
@@ -146,7 +146,7 @@ fun MainScreen(
                     AsrHelper.startListening(context)
                 }
             } else {
-                AppSettings.showMicPermissionDialog(context, object : Callback3<String>() {
+                AppSettings.showMicPermissionDialog(context, object : PermissionRequestCallback<String>() {
                     override fun onResult(result: Any?) = fragment.filePickerLauncher.launch(result as String)
                 })
             }
