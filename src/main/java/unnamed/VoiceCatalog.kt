@@ -31,11 +31,11 @@ object VoiceCatalog {
     fun loadCachedCatalog() {
         if (!initialized.compareAndSet(false, true)) return
         try {
-            val cached = Preferences2.getInstance().getString("VoiceCatalogJson", null).orEmpty()
+            val cached = Preferences.getInstance().getString("VoiceCatalogJson", null).orEmpty()
             if (cached.isBlank()) return
-            catalogVersion = Preferences2.getInstance().getString("VoiceCatalogVersion", null).orEmpty()
-            defaultOnlineId = Preferences2.getInstance().getString("VoiceCatalogDefaultOnline", null).orEmpty()
-            defaultOfflineId = Preferences2.getInstance().getString("VoiceCatalogDefaultOffline", null).orEmpty()
+            catalogVersion = Preferences.getInstance().getString("VoiceCatalogVersion", null).orEmpty()
+            defaultOnlineId = Preferences.getInstance().getString("VoiceCatalogDefaultOnline", null).orEmpty()
+            defaultOfflineId = Preferences.getInstance().getString("VoiceCatalogDefaultOffline", null).orEmpty()
             if (!parseCatalog(cached)) {
                 voices = emptyList()
                 voicesById = emptyMap()
