@@ -19,18 +19,18 @@ object AppConfig {
     @JvmField
     var networkType: String = ""
 
-    /** The install's channel; one value with AppConfig2.channel, which the start fills in. */
+    /** The install's channel; one value with AppStartConfig.channel, which the start fills in. */
     @JvmStatic
     var channel: String
-        get() = AppConfig2.channel
+        get() = AppStartConfig.channel
         set(value) {
-            AppConfig2.channel = value
+            AppStartConfig.channel = value
         }
 
     /** The store the session's login flag and user are kept in. */
     @JvmStatic
     val container: AppContainer?
-        get() = AppConfig2.prefs
+        get() = AppStartConfig.prefs
 
     @JvmField
     @Volatile
@@ -57,11 +57,11 @@ object AppConfig {
     /** Runs the base library's key setup once before a signed request. */
     @JvmStatic
     fun ensureLoaded() {
-        if (AppConfig2.xbkjInitialized) return
-        synchronized(AppConfig2.lock) {
-            if (!AppConfig2.xbkjInitialized) {
+        if (AppStartConfig.xbkjInitialized) return
+        synchronized(AppStartConfig.lock) {
+            if (!AppStartConfig.xbkjInitialized) {
                 BaseInit.initXbkj()
-                AppConfig2.xbkjInitialized = true
+                AppStartConfig.xbkjInitialized = true
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.UUID
 fun articleDetailRequest(articleId: Long): suspend CoroutineScope.() -> Any? = {
     val uuid = UUID.randomUUID().toString()
     val timeStamp = System.currentTimeMillis().toString()
-    if (AppConfig2.initialized) AppConfig.ensureLoaded()
+    if (AppStartConfig.initialized) AppConfig.ensureLoaded()
     val sign = SignHelper.sign("", uuid, timeStamp, AppConfig.appKey)
     val api = ApiClient.service
     val appCode = AppConfig.appKey
@@ -17,7 +17,7 @@ fun articleDetailRequest(articleId: Long): suspend CoroutineScope.() -> Any? = {
         articleId,
         if (userId.isBlank()) AppConfig.userId else userId,
         appCode,
-        AppConfig2.versionCode,
+        AppStartConfig.versionCode,
         AppConfig.channel,
         "android",
         timeStamp,

@@ -14,7 +14,7 @@ class CheckGrammarFlow(private val sentence: String) {
         fun asFlow(): Flow<String> = flow {
             val uuid = UUID.randomUUID().toString()
             val timeStamp = System.currentTimeMillis().toString()
-            if (AppConfig2.initialized) AppConfig.ensureLoaded()
+            if (AppStartConfig.initialized) AppConfig.ensureLoaded()
             // The signature covers uuid and timeStamp, so these exact values must be the ones sent
             // with the request.
             val sign = SignUtil.sign("", uuid, timeStamp, AppConfig.appKey)
@@ -25,7 +25,7 @@ class CheckGrammarFlow(private val sentence: String) {
                 question = sentence,
                 uid = userId.ifBlank { AppConfig.userId },
                 app_code = signKey,
-                app_version = AppConfig2.versionCode,
+                app_version = AppStartConfig.versionCode,
                 app_channel = AppConfig.channel,
                 platform = "android",
                 timestamp = timeStamp,

@@ -14,24 +14,24 @@ class CollegeCategoriesFetch {
             val uuid = UUID.randomUUID().toString()
             val timeStamp = System.currentTimeMillis().toString()
             // initialize the base library once if it has not been yet
-            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+            if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
                 // The second check under the lock stops a caller that waited on the lock from
                 // running initXbkj again.
-                synchronized(AppConfig2.lock) {
-                    if (!AppConfig2.xbkjInitialized) {
+                synchronized(AppStartConfig.lock) {
+                    if (!AppStartConfig.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.xbkjInitialized = true
+                        AppStartConfig.xbkjInitialized = true
                     }
                 }
             }
             // The same uuid and timeStamp are sent with the request, so they must be the values
             // that were signed.
-            val sign = SignHelper.sign("", uuid, timeStamp, AppConfig2.packageName)
+            val sign = SignHelper.sign("", uuid, timeStamp, AppStartConfig.packageName)
             val response = ApiClient.service.fetchBoutiqueTypes(
                 uid = UserSession.getUserId().takeIf { !it.isBlank() } ?: BaseSetings.uid,
-                app_code = AppConfig2.packageName,
-                app_version = AppConfig2.versionCode,
-                app_channel = AppConfig2.channel,
+                app_code = AppStartConfig.packageName,
+                app_version = AppStartConfig.versionCode,
+                app_channel = AppStartConfig.channel,
                 platform = "android",
                 timestamp = timeStamp,
                 params = uuid,

@@ -17,16 +17,16 @@ class CourseSyncRepository(@Suppress("UNUSED_PARAMETER") flags: Int) {
         val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
         // Initializes the base library once, before the signing key is read
-        if (AppConfig2.initEnabled && !AppConfig2.initialized) {
+        if (AppStartConfig.initEnabled && !AppStartConfig.initialized) {
             // The second check inside the lock stops two callers from both running initXbkj.
-            synchronized(AppConfig2.lock) {
-                if (!AppConfig2.initialized) {
+            synchronized(AppStartConfig.lock) {
+                if (!AppStartConfig.initialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.initialized = true
+                    AppStartConfig.initialized = true
                 }
             }
         }
-        val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.signKey)
+        val sign = SignHelper.sign("", nonce, timestamp, AppStartConfig.signKey)
         val response = ApiClient.service.fetchCourseListByType(type, timestamp, nonce, sign)
         val payload = response.value
         @Suppress("UNCHECKED_CAST")

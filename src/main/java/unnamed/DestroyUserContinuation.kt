@@ -9,21 +9,21 @@ import java.util.concurrent.CancellationException
 suspend fun destroyUser(): Boolean {
     return try {
         var userId = UserSession.getUserId()
-        // An empty id is read again, and a blank result becomes AppConfig2.j.
-        if (userId.isEmpty()) userId = UserSession.getUserId().ifBlank { AppConfig2.j }
+        // An empty id is read again, and a blank result becomes AppStartConfig.j.
+        if (userId.isEmpty()) userId = UserSession.getUserId().ifBlank { AppStartConfig.j }
         val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
-        // Double-checked under the lock on AppConfig2.a, so initXbkj runs once, and only when
-        // AppConfig2.b is set.
-        if (AppConfig2.b && !AppConfig2.c) {
-            synchronized(AppConfig2.a) {
-                if (!AppConfig2.c) {
+        // Double-checked under the lock on AppStartConfig.a, so initXbkj runs once, and only when
+        // AppStartConfig.b is set.
+        if (AppStartConfig.b && !AppStartConfig.c) {
+            synchronized(AppStartConfig.a) {
+                if (!AppStartConfig.c) {
                     BaseInit.initXbkj()
-                    AppConfig2.c = true
+                    AppStartConfig.c = true
                 }
             }
         }
-        val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.g)
+        val sign = SignHelper.sign("", nonce, timestamp, AppStartConfig.g)
 
         // Account deletion is tried first. Only code 0 returns true; anything else falls through
         // to destroyUser.
@@ -39,14 +39,14 @@ suspend fun destroyUser(): Boolean {
         }
 
         val response = ApiClient.e.destroyUser(
-            appId = AppConfig2.g,
-            appKey = AppConfig2.h,
-            nonce = AppConfig2.i,
+            appId = AppStartConfig.g,
+            appKey = AppStartConfig.h,
+            nonce = AppStartConfig.i,
             platform = "android",
             timestamp = timestamp,
             signNonce = nonce,
             signTimestamp = sign,
-            userId = UserSession.getUserId().takeIf { it.isNotBlank() } ?: AppConfig2.j
+            userId = UserSession.getUserId().takeIf { it.isNotBlank() } ?: AppStartConfig.j
         )
         // A missing body counts as failure.
         response.value?.success ?: false

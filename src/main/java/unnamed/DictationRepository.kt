@@ -32,18 +32,18 @@ class DictationRepository {
         val uuid = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
         // Deferred SDK initialisation, done once before the first signed request
-        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+        if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
             // The outer check skips the lock once init is done. The inner one stops a thread that
             // waited on the lock from running initXbkj again.
-            synchronized(AppConfig2.lock) {
-                if (!AppConfig2.xbkjInitialized) {
+            synchronized(AppStartConfig.lock) {
+                if (!AppStartConfig.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.xbkjInitialized = true
+                    AppStartConfig.xbkjInitialized = true
                 }
             }
         }
         // The signature covers a fresh uuid and timestamp, so every request gets its own pair.
-        val sign = SignHelper.sign("", uuid, timestamp, AppConfig2.packageName)
+        val sign = SignHelper.sign("", uuid, timestamp, AppStartConfig.packageName)
         return SignedRequestParams(timestamp, uuid, sign)
     }
 
@@ -60,9 +60,9 @@ class DictationRepository {
                 page,
                 100,
                 getCurrentUid(),
-                AppConfig2.packageName,
-                AppConfig2.versionCode,
-                AppConfig2.channel,
+                AppStartConfig.packageName,
+                AppStartConfig.versionCode,
+                AppStartConfig.channel,
                 "android",
                 signedRequest.timestamp,
                 signedRequest.uuid,
@@ -94,9 +94,9 @@ class DictationRepository {
         val signedRequest = createSignedRequest()
         val response = ApiClient.service.mergeGuestCultivation(
             mapOf("new_uid" to uid, "old_guest_uid" to guestId),
-            AppConfig2.packageName,
-            AppConfig2.versionCode,
-            AppConfig2.channel,
+            AppStartConfig.packageName,
+            AppStartConfig.versionCode,
+            AppStartConfig.channel,
             "android",
             signedRequest.timestamp,
             signedRequest.uuid,

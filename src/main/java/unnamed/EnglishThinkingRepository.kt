@@ -31,20 +31,20 @@ class EnglishThinkingRepository {
     /** A set of the level's questions from [offset] (1 = its first). */
     suspend fun fetchSet(level: String, offset: Int): List<EtPracticeQuestion> {
         val sp = requestParams()
-        return dataOf(ApiClient.service.fetchEtPracticeQuiz(level, offset, SET_SIZE, currentUid(), AppConfig2.packageName,
-            AppConfig2.versionCode, AppConfig2.channel, "android", sp.timestamp, sp.nonce, sp.signature))
+        return dataOf(ApiClient.service.fetchEtPracticeQuiz(level, offset, SET_SIZE, currentUid(), AppStartConfig.packageName,
+            AppStartConfig.versionCode, AppStartConfig.channel, "android", sp.timestamp, sp.nonce, sp.signature))
     }
 
     suspend fun submit(request: EtPracticeSubmitRequest): EtPracticeSubmitResult {
         val sp = requestParams()
-        return dataOf(ApiClient.service.submitEtPractice(AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel,
+        return dataOf(ApiClient.service.submitEtPractice(AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel,
             "android", sp.timestamp, sp.nonce, sp.signature, request))
     }
 
     /** Restores the level's question bank for the user: its progress starts again from the first question. */
     suspend fun refillForLevel(level: String): EtPracticeState {
         val sp = requestParams()
-        return dataOf(ApiClient.service.resetEtPractice(AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel,
+        return dataOf(ApiClient.service.resetEtPractice(AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel,
             "android", sp.timestamp, sp.nonce, sp.signature, EtPracticeResetRequest(currentUid(), level)))
     }
 

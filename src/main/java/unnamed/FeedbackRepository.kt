@@ -41,7 +41,7 @@ class FeedbackRepository(
                 title = message.trim().take(24).ifEmpty { null },
                 content = message,
                 deviceInfo = describeDevice(),
-                appVersion = AppConfig2.versionCode.toString(),
+                appVersion = AppStartConfig.versionCode.toString(),
                 platform = "android",
                 attachments = attachments
             )

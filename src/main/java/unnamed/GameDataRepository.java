@@ -62,18 +62,18 @@ public final class GameDataRepository {
         String timestamp = String.valueOf(System.currentTimeMillis());
         // Double-checked: the outer test skips the lock once initialized. The inner test makes
         // initXbkj run at most once when threads race.
-        if (AppConfig2.enabled && !AppConfig2.initialized) {
-            synchronized (AppConfig2.lock) {
-                if (!AppConfig2.initialized) {
+        if (AppStartConfig.enabled && !AppStartConfig.initialized) {
+            synchronized (AppStartConfig.lock) {
+                if (!AppStartConfig.initialized) {
                     BaseInit.INSTANCE.initXbkj();
                     Unit unit = Unit.INSTANCE;
-                    AppConfig2.initialized = true;
+                    AppStartConfig.initialized = true;
                 }
                 Unit unit2 = Unit.INSTANCE;
             }
         }
         // signKey is read after initialization, so the first call sees any key that initXbkj sets.
-        String signature = SignHelper.sign("", nonce, timestamp, AppConfig2.signKey);
+        String signature = SignHelper.sign("", nonce, timestamp, AppStartConfig.signKey);
         return new RequestSignature(timestamp, nonce, signature);
     }
 }

@@ -15,23 +15,23 @@ class GptWordChoiceSubmitJob(
         try {
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
-            if (AppConfig2.initEnabled && !AppConfig2.initialized) {
-                synchronized(AppConfig2.initLock) {
-                    if (!AppConfig2.initialized) {
+            if (AppStartConfig.initEnabled && !AppStartConfig.initialized) {
+                synchronized(AppStartConfig.initLock) {
+                    if (!AppStartConfig.initialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.initialized = true
+                        AppStartConfig.initialized = true
                     }
                 }
             }
-            val signature = SignHelper.sign("", nonce, timestamp, AppConfig2.appKey)
+            val signature = SignHelper.sign("", nonce, timestamp, AppStartConfig.appKey)
             val submitQuestionResponse = ApiClient.api.submitPalmQuestion(
-                UserSession.getUserId().ifBlank { AppConfig2.defaultUserId },
+                UserSession.getUserId().ifBlank { AppStartConfig.defaultUserId },
                 "zyhy",
                 viewModel.getState().value.content,
                 "chat",
-                AppConfig2.appKey,
-                AppConfig2.appVersion,
-                AppConfig2.appChannel,
+                AppStartConfig.appKey,
+                AppStartConfig.appVersion,
+                AppStartConfig.appChannel,
                 "android",
                 timestamp,
                 nonce,

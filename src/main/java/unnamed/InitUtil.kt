@@ -174,13 +174,13 @@ class InitUtil {
                     }
                     try {
                         // Deferred SDK init
-                        if (AppConfig2.isInitialized() && !AppConfig2.isXbkjInitialized()) {
-                            // Checked again under AppConfig2.lock so initXbkj runs at most once
+                        if (AppStartConfig.isInitialized() && !AppStartConfig.isXbkjInitialized()) {
+                            // Checked again under AppStartConfig.lock so initXbkj runs at most once
                             // when two callers race.
-                            synchronized(AppConfig2.lock) {
-                                if (!AppConfig2.isXbkjInitialized()) {
+                            synchronized(AppStartConfig.lock) {
+                                if (!AppStartConfig.isXbkjInitialized()) {
                                     BaseInit.initXbkj()
-                                    AppConfig2.setXbkjInitialized(true)
+                                    AppStartConfig.setXbkjInitialized(true)
                                 }
                             }
                         }
@@ -252,7 +252,7 @@ class InitUtil {
 
             // Resolve the device id, generating one when none is stored
             try {
-                val prefs = AppConfig2.prefs
+                val prefs = AppStartConfig.prefs
                 // A blank id triggers generation. If prefs is null, the new id is not stored and
                 // is regenerated on the next launch.
                 var deviceId: String = prefs?.getString("app_device_id_v2", "") ?: ""
@@ -266,7 +266,7 @@ class InitUtil {
                 UserSession.restoreSession()
                 UserSession.syncSessionToGlobals()
                 UserSession.getUserId()
-                AppConfig2.prefs?.getBoolean("ISLOGIN", false)
+                AppStartConfig.prefs?.getBoolean("ISLOGIN", false)
             } catch (e: Exception) {
                 CrashReporter.report(e)
             }
@@ -282,9 +282,9 @@ class InitUtil {
             // Initialize version info
             try {
                 // If the package lookup fails, versionCode falls back to 1.
-                AppConfig2.versionCode = try { context.packageManager.getPackageInfo(context.packageName, 0).versionCode } catch (e: Exception) { CrashReporter.report(e); 1 }
-                AppConfig2.channel = ChannelUtils.getChannel(context)
-                AppConfig2.packageName = context.packageName
+                AppStartConfig.versionCode = try { context.packageManager.getPackageInfo(context.packageName, 0).versionCode } catch (e: Exception) { CrashReporter.report(e); 1 }
+                AppStartConfig.channel = ChannelUtils.getChannel(context)
+                AppStartConfig.packageName = context.packageName
                 // The device uid that the web calls send (BaseSetings.uid) and the essays read ("UID"), made once and
                 // kept, and the app's code, version and channel that they send.
                 BaseSetings.uid = KSettings.kv.decodeString("UID", "").orEmpty()
@@ -292,19 +292,19 @@ class InitUtil {
                     BaseSetings.uid = "random_" + UUID.randomUUID()
                     KSettings.kv.encode("UID", BaseSetings.uid)
                 }
-                BaseSetings.appVersion = AppConfig2.versionCode
-                BaseSetings.appChannel = AppConfig2.channel
+                BaseSetings.appVersion = AppStartConfig.versionCode
+                BaseSetings.appChannel = AppStartConfig.channel
                 BaseSetings.appPacket = context.packageName
             } catch (e: Exception) {
                 CrashReporter.report(e)
             }
             // Must come before startCriticalStartupInit, which only runs initXbkj once
-            // AppConfig2.isInitialized() is true.
-            AppConfig2.setInitialized(true)
+            // AppStartConfig.isInitialized() is true.
+            AppStartConfig.setInitialized(true)
             startCriticalStartupInit(context).join()
             // Init analytics
             try {
-                AdAnalytics.init(context.applicationContext, AppConfig2.channel, ChannelUtils.getVersionName(context))
+                AdAnalytics.init(context.applicationContext, AppStartConfig.channel, ChannelUtils.getVersionName(context))
                 CrashReporter.setReporter(AnalyticsCrashReporter())
             } catch (e: Exception) {
                 CrashReporter.report(e)
@@ -323,9 +323,9 @@ class InitUtil {
             withContext(Dispatchers.IO) {
                 preloadStore(legacyStore)
             }
-            // Set here because initializeSession reads AppConfig2.prefs, and onAppStart runs this
+            // Set here because initializeSession reads AppStartConfig.prefs, and onAppStart runs this
             // function first.
-            AppConfig2.prefs = AppContainer.store.default()
+            AppStartConfig.prefs = AppContainer.store.default()
             var sp: SharedPreferences? = AppSettings.preferences
             if (sp == null) {
                 // When no preferences are cached, the package-named private file is used and

@@ -122,7 +122,7 @@ class LeisureComposeFragment : BaseFragment() {
         val savedUpdate = prefs.getInt("MoreEntryUpdateDotVersionV1", 0)
         val info = AdAnalytics.currentUpdateInfo()
         val remoteVersion = info?.versionCode ?: 0
-        val currentVersion = AppConfig2.versionCode
+        val currentVersion = AppStartConfig.versionCode
         // The dot stays until More was opened with theme dot version 4, or while a newer version is unseen
         showUpdateDot.value =
             savedTheme < 4 || (remoteVersion > currentVersion && savedUpdate < remoteVersion)

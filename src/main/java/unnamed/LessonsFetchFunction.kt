@@ -19,7 +19,7 @@ class LessonsFetchFunction(
         
         val response = ApiClient.service.fetchLessons(
             category, null, keyword, page.toInt(), pageSize,
-            uid, AppConfig2.appVersion, AppConfig2.versionCode, AppConfig2.channel, "android",
+            uid, AppStartConfig.appVersion, AppStartConfig.versionCode, AppStartConfig.channel, "android",
             sign.timestamp, sign.uuid, sign.sign)
         // A null value is reported as a network failure.
         val responseStruct = response.value

@@ -12,9 +12,9 @@ class LoadPracticeStateJob(
         val result = ApiClient.service.fetchEtPracticeState(
             key,
             userId,
-            AppConfig2.packageName,
-            AppConfig2.versionCode,
-            AppConfig2.channel,
+            AppStartConfig.packageName,
+            AppStartConfig.versionCode,
+            AppStartConfig.channel,
             "android",
             sp.timestamp,
             sp.nonce,

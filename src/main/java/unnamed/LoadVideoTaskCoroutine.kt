@@ -20,18 +20,18 @@ private class LoadVideoTaskCoroutine(
             val time = System.currentTimeMillis().toString()
             val network = AppConfig.network
             // Runs the base library init once, if it is enabled and has not run yet.
-            if (AppConfig2.xbkjInitEnabled && !AppConfig2.xbkjInitialized) {
+            if (AppStartConfig.xbkjInitEnabled && !AppStartConfig.xbkjInitialized) {
                 // The flag is checked again under the lock so concurrent callers run init only
                 // once.
-                synchronized(AppConfig2.initLock) {
-                    if (!AppConfig2.xbkjInitialized) {
+                synchronized(AppStartConfig.initLock) {
+                    if (!AppStartConfig.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.xbkjInitialized = true
+                        AppStartConfig.xbkjInitialized = true
                     }
                 }
             }
             val sign = SignUtil.getSign(
-                AppConfig2.signKey, time, text,
+                AppStartConfig.signKey, time, text,
                 "android", network
             )
             val res = ApiClientHolder.api.fetchPVideo(text, network, "android", sign, time, 0, "")

@@ -19,9 +19,9 @@ internal class OverviewFetchCoroutine(
 
         val response = ApiClient.service.fetchDictationOverview(
             uid,
-            AppConfig2.packageName,
-            AppConfig2.versionCode,
-            AppConfig2.channel,
+            AppStartConfig.packageName,
+            AppStartConfig.versionCode,
+            AppStartConfig.channel,
             "android",
             signedRequest.timestamp,
             signedRequest.uuid,

@@ -23,17 +23,17 @@ class PerformLoginSync(private val deviceId: String, private val userToken: Stri
                 val nonce = UUID.randomUUID().toString()
                 val timestamp = System.currentTimeMillis().toString()
                 // Initialize the base library once before signing the request
-                if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-                    synchronized(AppConfig2.lock) {
+                if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+                    synchronized(AppStartConfig.lock) {
                         // Checked again under the lock, so concurrent runs call initXbkj only
                         // once.
-                        if (!AppConfig2.xbkjInitialized) {
+                        if (!AppStartConfig.xbkjInitialized) {
                             BaseInit.initXbkj()
-                            AppConfig2.xbkjInitialized = true
+                            AppStartConfig.xbkjInitialized = true
                         }
                     }
                 }
-                val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.packageName)
+                val sign = SignHelper.sign("", nonce, timestamp, AppStartConfig.packageName)
                 val response = ApiClient.service.bindGuest(
                     timestamp, nonce, sign, BindGuestRequest(deviceId, userToken)
                 )

@@ -16,7 +16,7 @@ class PinyinBushouDetailLambda(
             val uuid = UUID.randomUUID().toString()
             val ts = System.currentTimeMillis().toString()
 
-            if (AppConfig2.initialized) AppConfig.ensureLoaded()
+            if (AppStartConfig.initialized) AppConfig.ensureLoaded()
 
             // Signed with the same ts and uuid passed below.
             val sign = SignUtil.sign("", uuid, ts, AppConfig.appKey)
@@ -31,7 +31,7 @@ class PinyinBushouDetailLambda(
                 80,
                 if (userId.isBlank()) AppConfig.userId else userId,
                 appId,
-                AppConfig2.versionCode,
+                AppStartConfig.versionCode,
                 AppConfig.channel,
                 "android",
                 ts,

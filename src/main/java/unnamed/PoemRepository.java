@@ -38,7 +38,7 @@ public final class PoemRepository implements DictionaryService {
         boolean loggedIn = AppContainer.factory.instance().getBoolean("ISLOGIN", false);
         // Offline only on the huawei channel while not logged in. A missing ISLOGIN flag counts as
         // logged out.
-        return ObjectChecks.areEqual(AppConfig2.channel, "huawei") && !loggedIn;
+        return ObjectChecks.areEqual(AppStartConfig.channel, "huawei") && !loggedIn;
     }
 
     @Override

@@ -39,13 +39,13 @@ class PoetryRepository {
 
     /** The daily poem with its sentence; null when the request fails. */
     suspend fun loadDaily(): PoetryDailyResponse? =
-        request { (ts, p, s) -> ApiClient.service.fetchPoetryDaily(AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android", ts, p, s) }
+        request { (ts, p, s) -> ApiClient.service.fetchPoetryDaily(AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android", ts, p, s) }
             .also { if (it != null) _daily.value = it }
 
     /** The category groups of the home page, requested once. */
     suspend fun loadCategories(): List<PoetryCategoryGroup> {
         cachedGroups?.let { _categories.value = it; return it }
-        val groups = request { (ts, p, s) -> ApiClient.service.fetchPoetryCategories(AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android", ts, p, s) }
+        val groups = request { (ts, p, s) -> ApiClient.service.fetchPoetryCategories(AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android", ts, p, s) }
             ?.groups ?: return _categories.value
         cachedGroups = groups
         categoryGroups = groups
@@ -58,7 +58,7 @@ class PoetryRepository {
         val key = "works_${category}___1"
         _works.value = emptyList()
         val page = cache[key] ?: request { (ts, p, s) ->
-            ApiClient.service.fetchPoetryWorks(1, 30, category, "", "", "", AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android", ts, p, s)
+            ApiClient.service.fetchPoetryWorks(1, 30, category, "", "", "", AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android", ts, p, s)
         }?.also { cache[key] = it }
         _works.value = page?.items.orEmpty()
         return _works.value
@@ -69,7 +69,7 @@ class PoetryRepository {
         _detail.value = null
         _loading.value = true
         val detail = detailCache[workId] ?: request { (ts, p, s) ->
-            ApiClient.service.fetchPoetryWorkDetail(workId, AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android", ts, p, s)
+            ApiClient.service.fetchPoetryWorkDetail(workId, AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android", ts, p, s)
         }?.also { detailCache[workId] = it }
         _detail.value = detail
         _loading.value = false
@@ -84,17 +84,17 @@ class PoetryRepository {
     private suspend fun <T> request(call: suspend (Triple<String, String, String>) -> Response<XbkjWebResponse<T>>): T? =
         withContext(Dispatchers.IO) {
             try {
-                if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-                    synchronized(AppConfig2.lock) {
-                        if (!AppConfig2.xbkjInitialized) {
+                if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+                    synchronized(AppStartConfig.lock) {
+                        if (!AppStartConfig.xbkjInitialized) {
                             BaseInit.initXbkj()
-                            AppConfig2.xbkjInitialized = true
+                            AppStartConfig.xbkjInitialized = true
                         }
                     }
                 }
                 val nonce = UUID.randomUUID().toString()
                 val timeStamp = System.currentTimeMillis().toString()
-                val sign = SignHelper.sign("", nonce, timeStamp, AppConfig2.packageName)
+                val sign = SignHelper.sign("", nonce, timeStamp, AppStartConfig.packageName)
                 val body = call(Triple(timeStamp, nonce, sign)).body()
                 if (body != null && body.success) body.data else null
             } catch (e: Exception) {

@@ -38,9 +38,9 @@ class ReadingBookStore {
             keyword = bookId?.takeIf { it.isNotBlank() }.orEmpty(),
             page = page,
             pageSize = size,
-            app_code = AppConfig2.packageName,
-            app_version = AppConfig2.versionCode,
-            app_channel = AppConfig2.channel,
+            app_code = AppStartConfig.packageName,
+            app_version = AppStartConfig.versionCode,
+            app_channel = AppStartConfig.channel,
             platform = "android",
             timestamp = sign.timestamp,
             params = sign.uuid,
@@ -229,11 +229,11 @@ class ReadingBookStore {
             val timestamp = System.currentTimeMillis().toString()
 
             // Double-checked so initXbkj runs at most once, before the first sign is built.
-            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-                synchronized(AppConfig2.lock) {
-                    if (!AppConfig2.xbkjInitialized) {
+            if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+                synchronized(AppStartConfig.lock) {
+                    if (!AppStartConfig.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.xbkjInitialized = true
+                        AppStartConfig.xbkjInitialized = true
                     }
                 }
             }
@@ -241,7 +241,7 @@ class ReadingBookStore {
             return RequestSign(
                 timestamp = timestamp,
                 uuid = uuid,
-                sign = SignHelper.sign("", uuid, timestamp, AppConfig2.packageName),
+                sign = SignHelper.sign("", uuid, timestamp, AppStartConfig.packageName),
             )
         }
     }

@@ -9,17 +9,17 @@ import com.galnero.baselibrary.bean.XbkjWebResponse
 suspend fun removeMistake(repository: RequestSigner, mistakeId: Long): Any? {
     val signedRequest = repository.createSignedRequest()
     val api = repository.api
-    val appId = AppConfig2.g
+    val appId = AppStartConfig.g
     val timestamp = signedRequest.timestamp
     val nonce = signedRequest.nonce
     val sign = signedRequest.signature
     val platform = "android"
-    // A blank user id is replaced by AppConfig2.f.
-    val request = EngMistakeRemoveRequest(UserSession.getUserId().takeIf { !it.isBlank() } ?: AppConfig2.f, mistakeId)
+    // A blank user id is replaced by AppStartConfig.f.
+    val request = EngMistakeRemoveRequest(UserSession.getUserId().takeIf { !it.isBlank() } ?: AppStartConfig.f, mistakeId)
     val response = api.removeMistake(
         appId,
-        AppConfig2.h,
-        AppConfig2.i,
+        AppStartConfig.h,
+        AppStartConfig.i,
         platform,
         timestamp,
         nonce,

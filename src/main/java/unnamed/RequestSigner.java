@@ -25,19 +25,19 @@ public final class RequestSigner {
         String nonce = UUID.randomUUID().toString();
         nonce.getClass();
         String timestamp = String.valueOf(System.currentTimeMillis());
-        // The unlocked check skips the lock after setup. The re-check under AppConfig2.lock keeps
+        // The unlocked check skips the lock after setup. The re-check under AppStartConfig.lock keeps
         // initXbkj to at most one run among callers of this method.
-        if (AppConfig2.enabled && !AppConfig2.initialized) {
-            synchronized (AppConfig2.lock) {
-                if (!AppConfig2.initialized) {
+        if (AppStartConfig.enabled && !AppStartConfig.initialized) {
+            synchronized (AppStartConfig.lock) {
+                if (!AppStartConfig.initialized) {
                     BaseInit.INSTANCE.initXbkj();
                     Unit unit = Unit.INSTANCE;
-                    AppConfig2.initialized = true;
+                    AppStartConfig.initialized = true;
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        String signature = SignHelper.sign("", nonce, timestamp, AppConfig2.signKey);
+        String signature = SignHelper.sign("", nonce, timestamp, AppStartConfig.signKey);
         return new SignedRequest(timestamp, nonce, signature);
     }
 

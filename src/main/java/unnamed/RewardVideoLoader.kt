@@ -99,7 +99,7 @@ class RewardVideoLoader : Launcher {
                     if (req.scene == RewardScene.REWARD_GPT) {
                         var userId = UserSession.getUserId()
                         if (userId.isBlank()) {
-                            userId = AppConfig2.defaultUserId
+                            userId = AppStartConfig.defaultUserId
                         }
                         slotBuilder.setUserID(userId)
                         slotBuilder.setMediaExtra("zyhy")
@@ -161,7 +161,7 @@ class RewardVideoLoader : Launcher {
                             .setCustomData("zyhy")
                         var userId = UserSession.getUserId()
                         if (userId.isBlank()) {
-                            userId = AppConfig2.defaultUserId
+                            userId = AppStartConfig.defaultUserId
                         }
                         options.setUserId(userId)
                         val build = options.build()

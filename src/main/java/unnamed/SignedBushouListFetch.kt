@@ -19,7 +19,7 @@ class SignedBushouListFetch(
             val randomNonce = UUID.randomUUID().toString()
             val currentTimestamp = System.currentTimeMillis().toString()
 
-            if (AppConfig2.initialized) AppConfig.ensureLoaded()
+            if (AppStartConfig.initialized) AppConfig.ensureLoaded()
             // The signature uses the same nonce and timestamp that are sent with the request, so
             // both must come from the one pair made above.
             val signature =
@@ -35,7 +35,7 @@ class SignedBushouListFetch(
                 limit = 80,
                 uid = userId,
                 app_code = AppConfig.appKey,
-                app_version = AppConfig2.versionCode,
+                app_version = AppStartConfig.versionCode,
                 app_channel = AppConfig.channel,
                 platform = safeChannel,
                 timestamp = currentTimestamp,

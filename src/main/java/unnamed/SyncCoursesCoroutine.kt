@@ -18,7 +18,7 @@ object SyncCoursesCoroutine {
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
             val response = ApiClient.service.fetchSyncCourses(
-                AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android",
+                AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android",
                 timestamp, nonce, sign(nonce, timestamp), userId
             )
             response.body()?.data?.forEach { BoxHelper.syncUserCourseInfo(it) }
@@ -40,7 +40,7 @@ object SyncCoursesCoroutine {
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
             ApiClient.service.uploadCourses(
-                AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android",
+                AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android",
                 timestamp, nonce, sign(nonce, timestamp), courses
             )
         } catch (e: Exception) {
@@ -51,14 +51,14 @@ object SyncCoursesCoroutine {
 
     private fun sign(nonce: String, timestamp: String): String {
         // The base library is set up once before the first signature, as the other signed calls do.
-        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-            synchronized(AppConfig2.lock) {
-                if (!AppConfig2.xbkjInitialized) {
+        if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+            synchronized(AppStartConfig.lock) {
+                if (!AppStartConfig.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.xbkjInitialized = true
+                    AppStartConfig.xbkjInitialized = true
                 }
             }
         }
-        return SignHelper.sign("", nonce, timestamp, AppConfig2.packageName)
+        return SignHelper.sign("", nonce, timestamp, AppStartConfig.packageName)
     }
 }

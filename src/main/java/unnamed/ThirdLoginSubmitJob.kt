@@ -32,8 +32,8 @@ internal class ThirdLoginSubmitJob(
         )
         return UserApiClientHolder.api.thirdLogin(
             AppConfig.appId,
-            AppConfig2.versionCode,
-            AppConfig2.channel,
+            AppStartConfig.versionCode,
+            AppStartConfig.channel,
             "",
             timestamp,
             nonce,

@@ -34,9 +34,9 @@ internal class ThirdPartyLoginRequestJob(
             val timestamp = System.currentTimeMillis().toString()
 
             // 确保 BaseInit 已初始化
-            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-                synchronized(AppConfig2.lock) {
-                    if (!AppConfig2.xbkjInitialized) { BaseInit.initXbkj(); AppConfig2.xbkjInitialized = true }
+            if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+                synchronized(AppStartConfig.lock) {
+                    if (!AppStartConfig.xbkjInitialized) { BaseInit.initXbkj(); AppStartConfig.xbkjInitialized = true }
                 }
             }
             // 生成 sign：第一个参数传空字符串

@@ -26,7 +26,7 @@ public final class TokenGenerator {
         String string = UUID.randomUUID().toString();
         String string2 = String.valueOf(System.currentTimeMillis());
         // One-time initialisation of the base library before signing
-        if (AppConfig2.initialized) AppConfig.ensureLoaded();
+        if (AppStartConfig.initialized) AppConfig.ensureLoaded();
         String signature = SignUtil.sign("", string, string2, AppConfig.getAppKey());
         // Constructor order is timestamp, nonce, signature.
         return new Token(string2, string, signature);

@@ -19,25 +19,25 @@ suspend fun countTranCollectedsData(syncType: Int) {
         val ts = System.currentTimeMillis().toString()
 
         // ── 懒初始化 base-lib ─────────────────────────────────────────────
-        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+        if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
             // Double-checked locking: the outer check skips the lock once initialized, and the
             // inner check stops a second initXbkj when two callers pass the outer check together.
-            synchronized(AppConfig2.lock) {
-                if (!AppConfig2.xbkjInitialized) {
+            synchronized(AppStartConfig.lock) {
+                if (!AppStartConfig.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.xbkjInitialized = true
+                    AppStartConfig.xbkjInitialized = true
                 }
             }
         }
 
         // ── 签名 ──────────────────────────────────────────────────────────
-        val sign = SignHelper.sign("", nonce, ts, AppConfig2.packageName)
+        val sign = SignHelper.sign("", nonce, ts, AppStartConfig.packageName)
 
         // ── 请求 base-lib 接口 ────────────────────────────────────────────
         val response = ApiClient.service.countTranCollected(
-            app_code    = AppConfig2.packageName,
-            app_version = AppConfig2.versionCode,
-            app_channel = AppConfig2.channel,
+            app_code    = AppStartConfig.packageName,
+            app_version = AppStartConfig.versionCode,
+            app_channel = AppStartConfig.channel,
             platform    = "android",
             timestamp   = ts,
             params      = nonce,
@@ -91,9 +91,9 @@ private suspend fun uploadTranCollecteds() {
         }
         val nonce = UUID.randomUUID().toString()
         val ts = System.currentTimeMillis().toString()
-        val sign = SignHelper.sign("", nonce, ts, AppConfig2.packageName)
+        val sign = SignHelper.sign("", nonce, ts, AppStartConfig.packageName)
         ApiClient.service.uploadTranCollectedList(
-            AppConfig2.packageName, AppConfig2.versionCode, AppConfig2.channel, "android",
+            AppStartConfig.packageName, AppStartConfig.versionCode, AppStartConfig.channel, "android",
             ts, nonce, sign, collectionList
         )
     } catch (e: Exception) {

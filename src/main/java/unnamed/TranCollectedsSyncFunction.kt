@@ -14,22 +14,22 @@ suspend fun tranCollectedsSyncFunction() {
         // payload.
         val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
-        if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
+        if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
             // Double-checked under the lock, so concurrent callers run initXbkj at most once.
-            synchronized(AppConfig2.lock) {
-                if (!AppConfig2.xbkjInitialized) {
+            synchronized(AppStartConfig.lock) {
+                if (!AppStartConfig.xbkjInitialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.xbkjInitialized = true
+                    AppStartConfig.xbkjInitialized = true
                 }
             }
         }
-        val appId = AppConfig2.versionCode
-        val appVersion = AppConfig2.channel
-        val sign = SignHelper.sign("", nonce, timestamp, AppConfig2.packageName)
+        val appId = AppStartConfig.versionCode
+        val appVersion = AppStartConfig.channel
+        val sign = SignHelper.sign("", nonce, timestamp, AppStartConfig.packageName)
         // A blank user id falls back to the device id.
         val userId = UserSession.getUserId().takeIf { !it.isBlank() } ?: UserSession.guestId
         val response = ApiClient.service.fetchTranCollected(
-            AppConfig2.packageName,
+            AppStartConfig.packageName,
             appId,
             appVersion,
             "android",

@@ -223,12 +223,12 @@ object TranslationRepository2 {
         val timestamp = System.currentTimeMillis().toString()
 
         // 首次请求前完成基础库初始化。
-        if (AppConfig2.initialized) AppConfig.ensureLoaded()
+        if (AppStartConfig.initialized) AppConfig.ensureLoaded()
 
         val signature = SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
         val response = ApiClient.translateApi.translateUnified(
             query, from, to,
-            AppConfig.appKey, AppConfig2.versionCode, AppConfig.channel, "android",
+            AppConfig.appKey, AppStartConfig.versionCode, AppConfig.channel, "android",
             timestamp, nonce, signature
         ).body()
         // Only an explicit false means failure; a missing success flag is accepted.

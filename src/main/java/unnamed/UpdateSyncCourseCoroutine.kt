@@ -11,7 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 /**
- * The fields are copied from course, except user_id, which falls back to AppConfig2.defaultUserId
+ * The fields are copied from course, except user_id, which falls back to AppStartConfig.defaultUserId
  * when the session id is blank.
  */
 suspend fun updateSyncCourse(course: CourseList): Boolean {
@@ -19,7 +19,7 @@ suspend fun updateSyncCourse(course: CourseList): Boolean {
         val syncCourse = SyncCourse().apply {
             course_id = course.course_id
             val userId = UserSession.userId
-            user_id = if (userId.isBlank()) AppConfig2.defaultUserId else userId
+            user_id = if (userId.isBlank()) AppStartConfig.defaultUserId else userId
             user_level_num = course.user_level_num
             user_unit_num = course.user_unit_num
             finish = course.finish
@@ -33,19 +33,19 @@ suspend fun updateSyncCourse(course: CourseList): Boolean {
         val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
         // The base library has to be initialised once before a request can be signed
-        if (AppConfig2.needInit && !AppConfig2.initialized) {
-            synchronized(AppConfig2.lock) {
+        if (AppStartConfig.needInit && !AppStartConfig.initialized) {
+            synchronized(AppStartConfig.lock) {
                 // This is checked again inside the lock so that concurrent callers run
                 // BaseInit.initXbkj() only once.
-                if (!AppConfig2.initialized) {
+                if (!AppStartConfig.initialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.initialized = true
+                    AppStartConfig.initialized = true
                 }
             }
         }
-        val signature = SignUtil.sign("", nonce, timestamp, AppConfig2.appId)
+        val signature = SignUtil.sign("", nonce, timestamp, AppStartConfig.appId)
         val response = ApiClient.service.uploadSyncCourse(
-            AppConfig2.appId, AppConfig2.osType, AppConfig2.xbkjVersion,
+            AppStartConfig.appId, AppStartConfig.osType, AppStartConfig.xbkjVersion,
             "android", timestamp, nonce, signature, syncCourse
         )
         val webResponse = response.body as XbkjWebResponse?

@@ -14,21 +14,21 @@ internal class UploadOnceCoroutine(private val user: XbkjUser) {
             val nonce = UUID.randomUUID().toString()
             val timestamp = System.currentTimeMillis().toString()
             // Runs the base library init once, if it is enabled and has not run yet.
-            if (AppConfig2.initialized && !AppConfig2.xbkjInitialized) {
-                synchronized(AppConfig2.lock) {
-                    if (!AppConfig2.xbkjInitialized) {
+            if (AppStartConfig.initialized && !AppStartConfig.xbkjInitialized) {
+                synchronized(AppStartConfig.lock) {
+                    if (!AppStartConfig.xbkjInitialized) {
                         BaseInit.initXbkj()
-                        AppConfig2.xbkjInitialized = true
+                        AppStartConfig.xbkjInitialized = true
                     }
                 }
             }
-            val appId = AppConfig2.packageName
+            val appId = AppStartConfig.packageName
             // The signature covers the nonce, timestamp and app id sent with the request.
             val sign = SignHelper.sign("", nonce, timestamp, appId)
             val response = UserApiClientHolder.api.createUser(
                 appId,
-                AppConfig2.versionCode,
-                AppConfig2.channel,
+                AppStartConfig.versionCode,
+                AppStartConfig.channel,
                 "",
                 timestamp,
                 nonce,

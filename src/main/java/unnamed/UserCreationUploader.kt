@@ -19,7 +19,7 @@ object UserCreationUploader {
      * 将本地待上传的创建用户上传（失败时重试）。
      */
     fun startPendingUpload() {
-        val sp = AppConfig2.prefs ?: return
+        val sp = AppStartConfig.prefs ?: return
         if (!sp.getBoolean("createuser_pending_v1", false)) return
         val user = UserSession.currentUser ?: return
         if (user.uid.isNullOrBlank()) return
@@ -36,7 +36,7 @@ object UserCreationUploader {
     }
 
     private suspend fun uploadUserWithRetry(user: XbkjUser) {
-        val sp = AppConfig2.prefs
+        val sp = AppStartConfig.prefs
         // Marked pending before trying, so an interrupted upload is tried again on a later start.
         sp?.putBoolean("createuser_pending_v1", true)
         var delayMs = 0L

@@ -913,7 +913,7 @@ object VideoParser {
             val ts = System.currentTimeMillis().toString()
             val channel = AppConfig.channel
             // One-time base library initialisation before signing
-            if (AppConfig2.initialized) AppConfig.ensureLoaded()
+            if (AppStartConfig.initialized) AppConfig.ensureLoaded()
             // The same ts is signed and then sent, so both must come from this one value.
             val sn = SignHelper.sign("", ts, url, "android", channel)
             val response = RetrofitBuilder.getRetrofitApiService(RetrofitBuilder.baseUrl, PVideoApi::class.java).fetchPVideo(url, channel, "android", sn, ts, 0, videoId)

@@ -9,17 +9,17 @@ suspend fun fetchWebsites(category: String, pageIndex: Int, sort: Int): Result<L
         val timestamp = System.currentTimeMillis().toString()
 
         // 确保SDK已初始化
-        if (AppConfig2.initEnabled && !AppConfig2.initialized) {
-            synchronized(AppConfig2.initLock) {
-                if (!AppConfig2.initialized) {
+        if (AppStartConfig.initEnabled && !AppStartConfig.initialized) {
+            synchronized(AppStartConfig.initLock) {
+                if (!AppStartConfig.initialized) {
                     BaseInit.initXbkj()
-                    AppConfig2.initialized = true
+                    AppStartConfig.initialized = true
                 }
             }
         }
 
         // 生成签名
-        val sign = SignHelper.sign("", uuid, timestamp, AppConfig2.signKey)
+        val sign = SignHelper.sign("", uuid, timestamp, AppStartConfig.signKey)
 
         val apiService = ApiClient.apiService
         // toByte keeps only the low 8 bits, e.g. 300 is sent as 44.

@@ -10,11 +10,11 @@ suspend fun fetchQuizBatch(resultUrlList: List<String>, batchIndex: Int): Result
     return try {
         val uuid = UUID.randomUUID().toString()
         val timeStamp = System.currentTimeMillis().toString()
-        AppConfig2.ensureInitialized()
-        val sign = SignHelper.sign("", uuid, timeStamp, AppConfig2.appKey)
+        AppStartConfig.ensureInitialized()
+        val sign = SignHelper.sign("", uuid, timeStamp, AppStartConfig.appKey)
         val body = WordQuizBatchRequest(resultUrlList, batchIndex)
         val response = ApiClient.languageApi.submitWordQuizBatch(
-            timeStamp, uuid, sign, AppConfig2.appKey, body
+            timeStamp, uuid, sign, AppStartConfig.appKey, body
         )
         val wrapper = response.body() as XbkjWebResponse<WordQuizBatchResponse>?
         val batch = if (wrapper?.success == true) wrapper.data else null

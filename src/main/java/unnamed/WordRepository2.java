@@ -35,7 +35,7 @@ public final class WordRepository2 {
             String userId = UserSession.getUserId();
             // A blank user id falls back to defaultUserId. The sync coroutine is launched only
             // when that id is non-empty and is not awaited, so the local insert below always runs.
-            if (!TextUtils.isEmpty(StringUtils2.isBlank(userId) ? AppConfig2.defaultUserId : userId)) {
+            if (!TextUtils.isEmpty(StringUtils2.isBlank(userId) ? AppStartConfig.defaultUserId : userId)) {
                 DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launchCoroutineDefault(CoroutineScopeUtilsKt.scopeOf(DefaultDispatcher.IO),
                         null, null, new SyncWordUpsertSuspend(wordDetail, null), 3);
@@ -54,7 +54,7 @@ public final class WordRepository2 {
             // The item must already have an id; a null id throws here.
             long wordId = wordDetail.getId().longValue();
             String userId = UserSession.getUserId();
-            if (!TextUtils.isEmpty(StringUtils2.isBlank(userId) ? AppConfig2.defaultUserId : userId)) {
+            if (!TextUtils.isEmpty(StringUtils2.isBlank(userId) ? AppStartConfig.defaultUserId : userId)) {
                 DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launchCoroutineDefault(CoroutineScopeUtilsKt.scopeOf(DefaultDispatcher.IO),
                         null, null, new WordDeleteSyncCoroutine(wordId, null), 3);

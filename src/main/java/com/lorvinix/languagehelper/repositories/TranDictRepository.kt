@@ -20,7 +20,7 @@ import unnamed.CheckGrammarFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AppConfig
-import unnamed.AppConfig2
+import unnamed.AppStartConfig
 import com.galnero.baselibrary.util.SignUtil
 import com.lorvinix.languagehelper.bean.DictExamplesResponse
 
@@ -133,7 +133,7 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
         val timestamp = System.currentTimeMillis().toString()
         val body = runCatchingCancellable {
             ApiClient.service.fetchDictExamples(
-                word, type, limit, offset, AppConfig.appKey, AppConfig2.versionCode, AppConfig.channel, "android",
+                word, type, limit, offset, AppConfig.appKey, AppStartConfig.versionCode, AppConfig.channel, "android",
                 timestamp, nonce, SignUtil.sign("", nonce, timestamp, AppConfig.appKey)
             ).body()
         }

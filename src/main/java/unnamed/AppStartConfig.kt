@@ -1,7 +1,7 @@
 package unnamed
 
 /** Start state and app identity: set up once consent is given (see InitUtil). */
-object AppConfig2 {
+object AppStartConfig {
     @JvmField
     val lock = Any()
 
