@@ -64,7 +64,7 @@ class AlbumOrderDataLoadJob(
             // Other exceptions are reported and swallowed. The caller then gets whatever RespoData
             // holds so far.
             if (e is CancellationException) throw e
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
         return respoData
     }

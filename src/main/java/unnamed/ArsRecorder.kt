@@ -186,7 +186,7 @@ class ArsRecorder {
             recording = false
             started.set(false)
             recordingActive.set(false)
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             releaseAudioRecord()
             closeWebSocket()
         }
@@ -218,7 +218,7 @@ class ArsRecorder {
             recording = false
             started.set(false)
             recordingActive.set(false)
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             releaseAudioRecord()
             closeWebSocket()
         }
@@ -247,7 +247,7 @@ class ArsRecorder {
             // stop() is called only while recording. Errors are logged so release still runs.
             audioRecord?.takeIf { it.recordingState == AudioRecord.RECORDSTATE_RECORDING }?.stop()
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
         releaseAudioRecord()
         closeWebSocket()
@@ -262,7 +262,7 @@ class ArsRecorder {
             try {
                 audioRecord?.takeIf { it.recordingState == AudioRecord.RECORDSTATE_RECORDING }?.stop()
             } catch (e: Exception) {
-                ErrorLogger2.report(null, e)
+                CrashReportingLogger.report(null, e)
             }
 
             if (!offlineMode) {
@@ -313,7 +313,7 @@ class ArsRecorder {
             }.build()
             webSocket = httpClient.newWebSocket(req, AsrSocketListener(resultBuilder, this))
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             // Any error while setting up the socket switches to offline recognition.
             startFallback()
         }
@@ -350,7 +350,7 @@ class ArsRecorder {
             // 1000 is the WebSocket normal-closure code.
             webSocket?.close(1000, "close")
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         } finally {
             // The field is cleared even if close throws, so a dead socket is never reused.
             webSocket = null
@@ -361,7 +361,7 @@ class ArsRecorder {
         try {
             audioRecord?.release()
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         } finally {
             audioRecord = null
         }

@@ -32,7 +32,7 @@ class BdzhPlayUrlSuspend(private val text: String) : suspend (CoroutineScope) ->
                 JSONObject(it).getString("data")
             } ?: ""
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             ""
         }.ifEmpty { MyPlayer.fallbackUrl(text, 4) }
     }

@@ -104,7 +104,7 @@ class BoutiqueViewModel : ViewModel() {
         } catch (e: Exception) {
             // Cancellation is rethrown so it propagates instead of being reported as an error.
             if (e is CancellationException) throw e
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             respoData.data = "error"
             noMoreData = true
             resultLiveData.postValue(respoData)

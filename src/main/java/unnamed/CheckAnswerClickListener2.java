@@ -33,7 +33,7 @@ public final class CheckAnswerClickListener2 implements View.OnClickListener {
                 this$0.getBinding().optionC.setEnabled(false);
                 this$0.getBinding().optionD.setEnabled(false);
             } catch (Exception e) {
-                ErrorLogger2.log(null, e);
+                CrashReportingLogger.log(null, e);
             }
             if (!TextUtils.isEmpty(this$0.mediaUrl)) {
                 this$0.getBinding().checkButton.setText("Next");

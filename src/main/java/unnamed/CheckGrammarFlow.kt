@@ -55,7 +55,7 @@ class CheckGrammarFlow(private val sentence: String) {
                         // other failures emit the raw text, then report.
                         if (e is CancellationException) throw e
                         emit(content)
-                        ErrorLogger2.report(null, e)
+                        CrashReportingLogger.report(null, e)
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().item2.setEnabled(false);
                     fragment.getBinding().item3.setEnabled(false);
                 } catch (Exception e) {
-                    ErrorLogger2.report(null, e);
+                    CrashReportingLogger.report(null, e);
                 }
 
                 fragment.getBinding().resultLayout.setVisibility(0);

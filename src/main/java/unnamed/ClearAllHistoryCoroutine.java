@@ -33,7 +33,7 @@ public final class ClearAllHistoryCoroutine extends SuspendLambda implements Two
         try {
             databaseRepository.runInDatabase(new RepositoryTask((byte) 1, databaseRepository));
         } catch (Exception e) {
-            ErrorLogger2.report(null, e);
+            CrashReportingLogger.report(null, e);
         }
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class CsjSdkInitializer {
             e.getMessage();
             // Any exception from init or start is logged and reported to every listener as a
             // failure; sdkReady is left unchanged.
-            ErrorLogger2.log(null, e);
+            CrashReportingLogger.log(null, e);
             Iterator<InitCallback> it2 = copyOnWriteArrayList.iterator();
             while (it2.hasNext()) {
                 e.getMessage();

@@ -38,7 +38,7 @@ class DeleteCollectedTranContinuation(
         } catch (e: Exception) {
             /* CancellationException 必须重新抛出，不能捕获并吞掉 */
             if (e is CancellationException) throw e
-            ErrorLogger2.`report`(null, e)
+            CrashReportingLogger.`report`(null, e)
         }
         // A null body and any failure other than cancellation both end here as false.
         return false

@@ -29,7 +29,7 @@ class DeleteCollectedTranslateJob(
             // Cancellation must be rethrown so the caller's coroutine still stops; otherwise this
             // catch would swallow it as an ordinary failure and log it.
             if (t is CancellationException) throw t
-            ErrorLogger2.report(null, t)
+            CrashReportingLogger.report(null, t)
         }
     }
 }

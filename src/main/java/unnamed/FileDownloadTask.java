@@ -74,7 +74,7 @@ public final class FileDownloadTask implements Runnable {
                 message.what = 2;
                 handler.sendMessage(message);
             }
-            ErrorLogger2.report(null, e);
+            CrashReportingLogger.report(null, e);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class GdtAdInitializer {
         catch (Exception ex3) {
             // A failure from init or start is reported and then passed to every listener.
             ex3.getMessage();
-            ErrorLogger2.report((String) null, ex3);
+            CrashReportingLogger.report((String) null, ex3);
             final Iterator<InitListener> iterator3 = listeners.iterator();
             while (iterator3.hasNext()) {
                 iterator3.next().onFailure(ex3);

@@ -23,7 +23,7 @@ public final class InitCallbackRunner implements AppInitializer {
             }
         } catch (Exception e) {
             e.getMessage();
-            ErrorLogger2.report(null, e);
+            CrashReportingLogger.report(null, e);
             Iterator<AdSdkHolder.InitCallback> it2 = copyOnWriteArrayList.iterator();
             while (it2.hasNext()) {
                 AdSdkHolder.InitCallback callback = it2.next();

@@ -32,7 +32,7 @@ class LoadWordsListCoroutine(
       throw e
     } catch (e: Exception) {
       // On failure, loading ends and the message is shown as the error.
-      ErrorLogger2.report(null, e)
+      CrashReportingLogger.report(null, e)
       viewModel.uiState.update { state ->
         state.copy(isLoading = false, error = "Failed to load words: ${e.message}")
       }

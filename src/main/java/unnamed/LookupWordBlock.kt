@@ -24,7 +24,7 @@ class LookupWordBlock(
             // Rethrown so cancellation stops the coroutine instead of being shown as a lookup
             // failure.
             if (e is CancellationException) throw e
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             viewModel.uiState.update { it.copy(isLookingUp = false, lookupError = "\u67e5\u8be2\u5931\u8d25: ${e.message?.toString()}") }
         }
     }

@@ -32,7 +32,7 @@ suspend fun WordBookPreviewViewModel.manualAddWordCoroutine(word: MyWords) {
     } catch (e: Exception) {
         // Rethrow cancellation so it is not reported as a failed add.
         if (e is CancellationException) throw e
-        ErrorLogger2.log(null, e)
+        CrashReportingLogger.log(null, e)
         // Any other failure is logged, clears the loading flag and shows the error message instead
         // of propagating.
         _uiState.update { it.copy(isLoading = false, message = "Failed to add word: ${e.message}") }

@@ -55,7 +55,7 @@ class MyWordsPrefs(
                     ?: context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
                         .also { AppSettings.setPreferences(it) }
             }.onFailure {
-                ErrorLogger2.report("MyWordsPrefs: legacy prefs unavailable", it)
+                CrashReportingLogger.report("MyWordsPrefs: legacy prefs unavailable", it)
             }.getOrNull()?.let { LegacyPrefs(it) }
             return MyWordsPrefs(
                 prefsStore = prefsStore,
@@ -115,7 +115,7 @@ class MyWordsPrefs(
                 }
             }.filterNot { record -> record.wordCount > 0 && record.words.size < record.wordCount }
         }.onFailure {
-            ErrorLogger2.report("MyWordsPrefs: dictation history corrupted, resetting", it)
+            CrashReportingLogger.report("MyWordsPrefs: dictation history corrupted, resetting", it)
         }.getOrDefault(emptyList())
     }
 

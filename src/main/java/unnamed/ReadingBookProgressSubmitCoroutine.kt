@@ -41,7 +41,7 @@ class ReadingBookProgressSubmitCoroutine(
             // Cancellation is rethrown so the coroutine still stops; every other failure is only
             // reported.
             if (e is CancellationException) throw e
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
     }
 }

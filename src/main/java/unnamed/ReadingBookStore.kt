@@ -100,7 +100,7 @@ class ReadingBookStore {
             return try {
                 gson.fromJson(json)
             } catch (e: Exception) {
-                ErrorLogger2.log(null, e)
+                CrashReportingLogger.log(null, e)
                 null
             }
         }
@@ -174,7 +174,7 @@ class ReadingBookStore {
             try {
                 putString("book_item_${item.bookId}", gson.toJson(item))
             } catch (e: Exception) {
-                ErrorLogger2.log(null, e)
+                CrashReportingLogger.log(null, e)
             }
         }
     }
@@ -184,7 +184,7 @@ class ReadingBookStore {
         try {
             prefs.edit { putString("book_item_${item.bookId}", gson.toJson(item)) }
         } catch (e: Exception) {
-            ErrorLogger2.log(null, e)
+            CrashReportingLogger.log(null, e)
         }
     }
 

@@ -35,7 +35,7 @@ class SavePreferredLevelLambda(
             if (e is CancellationException) {
                 throw e
             }
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             Unit
         }
     }

@@ -25,7 +25,7 @@ internal suspend fun saveWordListContinuation(
         // Cancellation is rethrown so it ends the coroutine instead of being reported as a save
         // error.
         if (e is CancellationException) throw e
-        ErrorLogger2.report(
+        CrashReportingLogger.report(
             null,
             e
         )

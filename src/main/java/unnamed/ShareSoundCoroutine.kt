@@ -32,6 +32,6 @@ internal class ShareSoundCoroutine(
         // and swallowed.
         throw c
     } catch (t: Exception) {
-        ErrorLogger2.report(null, t)
+        CrashReportingLogger.report(null, t)
     } }
 }

@@ -61,7 +61,7 @@ class SignedRequestSender {
             if (e is CancellationException) {
                 throw e
             }
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
     }
 }

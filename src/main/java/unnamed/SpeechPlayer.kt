@@ -157,13 +157,13 @@ object SpeechPlayer {
         try {
             PcmStreamPlayer.getInstance().stop()
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
         try {
             mExoPlayer.stop()
             AppSettings.applyPlaySpeed(mExoPlayer)
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
         if (wasPlaying && !silent) {
             finishPlayback()
@@ -701,7 +701,7 @@ object SpeechPlayer {
             onStopCallback = stopCallback
             speak(command, false)
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
         }
     }
 
@@ -842,7 +842,7 @@ object SpeechPlayer {
             }
             val error = result.exceptionOrNull()
             if (error != null) {
-                ErrorLogger2.report(null, error)
+                CrashReportingLogger.report(null, error)
             }
         }
     }

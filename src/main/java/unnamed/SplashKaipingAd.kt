@@ -21,7 +21,7 @@ internal suspend fun showKaipingAd(viewModel: SplashAdController, activity: Acti
             viewModel.handleEvent(LoadEvent.LoadFailed.INSTANCE)
         }
     } catch (e: Exception) {
-        ErrorLogger2.report(null, e)
+        CrashReportingLogger.report(null, e)
         // 异常也触发失败事件
         viewModel.handleEvent(LoadEvent.LoadFailed.INSTANCE)
     }

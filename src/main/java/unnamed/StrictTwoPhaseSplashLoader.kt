@@ -39,7 +39,7 @@ class StrictTwoPhaseSplashLoader(
             // withTimeoutOrNull 确保如果 loader 在 timeoutMs 内没有返回，则自动取消并返回 null
             withTimeoutOrNull(timeoutMs) { loader.invoke(activity, adSlot, timeoutMs) }
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             null
         }
         // Clamped at zero so that a backwards clock step never records a negative latency.

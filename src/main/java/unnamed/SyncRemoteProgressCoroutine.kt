@@ -78,14 +78,14 @@ class SyncRemoteProgressCoroutine(
                 if (e is CancellationException) {
                     throw e
                 }
-                ErrorLogger2.report(null, e)
+                CrashReportingLogger.report(null, e)
                 return false
             }
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e
             }
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             return false
         }
     }

@@ -57,7 +57,7 @@ class TeenagerModeSettingsViewModel(
                     // A failing legacy read is reported and treated as no password. An empty
                     // password is not written, so this lookup repeats on the next Init.
                     val legacyVal = runCatching { repository.preferences?.getString("TeenagerModelPWD", "") }
-                    legacyVal.exceptionOrNull()?.let { ErrorLogger2.report("TeenagerModeRepository: legacy password unavailable", it) }
+                    legacyVal.exceptionOrNull()?.let { CrashReportingLogger.report("TeenagerModeRepository: legacy password unavailable", it) }
                     val legacyPassword = legacyVal.getOrNull()
                     if (legacyPassword != null) {
                         password = legacyPassword

@@ -71,7 +71,7 @@ internal class ThirdPartyLoginRequestJob(
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
-            ErrorLogger2.report(null, t)
+            CrashReportingLogger.report(null, t)
             Result.failure(ThirdPartyLoginManager.LoginException(""))
         }
     }

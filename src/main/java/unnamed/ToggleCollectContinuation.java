@@ -61,7 +61,7 @@ public final class ToggleCollectContinuation extends SuspendLambda implements Fu
         catch(Exception e) {
             // The failure is only reported. The coroutine still returns Unit, so callers cannot
             // see that it failed.
-            ErrorLogger2.report(null, e);
+            CrashReportingLogger.report(null, e);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ object VoiceCatalog {
                 voicesById = emptyMap()
             }
         } catch (t: Throwable) {
-            ErrorLogger2.report(null, t)
+            CrashReportingLogger.report(null, t)
         }
     }
 
@@ -121,7 +121,7 @@ object VoiceCatalog {
             true
         }
     } catch (t: Throwable) {
-        ErrorLogger2.report(null, t)
+        CrashReportingLogger.report(null, t)
         false
     }
 

@@ -99,7 +99,7 @@ public final class VoiceCatalogRefreshContinuation extends SuspendLambda impleme
                             pref.putString("VoiceCatalogDefaultOnline", VoiceCatalog.INSTANCE.getDefaultOnlineId());
                             pref.putString("VoiceCatalogDefaultOffline", VoiceCatalog.INSTANCE.getDefaultOfflineId());
                         } catch (Throwable th2) {
-                            ErrorLogger2.report(null, th2);
+                            CrashReportingLogger.report(null, th2);
                         }
                     } else {
                         stored = false;
@@ -117,7 +117,7 @@ public final class VoiceCatalogRefreshContinuation extends SuspendLambda impleme
             saved = stored;
         } catch (Throwable th3) {
             // Network, signing and init errors all end here; nothing propagates to the caller.
-            ErrorLogger2.report(null, th3);
+            CrashReportingLogger.report(null, th3);
         }
         return Boxing.boxBoolean(saved);
     }

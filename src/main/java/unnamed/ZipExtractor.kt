@@ -61,7 +61,7 @@ object ZipExtractor
             FileCacheUtils.deleteFile(srcPath)
         } catch (e: Exception) {
             // Any failure is reported, then rethrown unchanged.
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             throw e
         }
     }

@@ -32,7 +32,7 @@ import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
 import unnamed.ThirdPartyLoginManager
 import unnamed.UserSessionHolder
-import unnamed.ErrorLogger2
+import unnamed.CrashReportingLogger
 import unnamed.InitUtil
 import unnamed.ToastUtils
 
@@ -178,7 +178,7 @@ class LoginActivity : ComponentActivity() {
             // 协程取消须向上传播
             throw e
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             showLoginError(e)
         } finally {
             resetLoginState()
@@ -220,7 +220,7 @@ class LoginActivity : ComponentActivity() {
                 // A toast failure is reported, not thrown.
                 Toast.makeText(applicationContext, R.string.login_failed, Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
-                ErrorLogger2.report(null, e)
+                CrashReportingLogger.report(null, e)
             }
             return
         }
@@ -252,7 +252,7 @@ class LoginActivity : ComponentActivity() {
         val ok = try {
             Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener)
         } catch (e: Throwable) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             false
         }
         // The flag is checked again because onComplete has already cleared it through beginLogin.

@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper.compose
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
-import unnamed.ErrorLogger2
+import unnamed.CrashReportingLogger
 import unnamed.ThirdPartyLoginManager
 import unnamed.ThirdPartyLoginManager.QqSendResult
 
@@ -44,7 +44,7 @@ class LoginWithQqCoroutine(
         try {
             Toast.makeText(activity.applicationContext, resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            ErrorLogger2.log(null, e)
+            CrashReportingLogger.log(null, e)
         }
     }
 }

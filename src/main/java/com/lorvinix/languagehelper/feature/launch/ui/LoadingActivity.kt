@@ -52,7 +52,7 @@ import unnamed.AdState
 import unnamed.ColorValue
 import unnamed.CutoutModeHelper
 import unnamed.DefaultBrushFactory
-import unnamed.ErrorLogger2
+import unnamed.CrashReportingLogger
 import unnamed.InitUtil
 import unnamed.LoadEvent
 import unnamed.LoadingOutcome
@@ -205,7 +205,7 @@ class LoadingActivity : ComponentActivity() {
                 InitUtil.startWithConsent(applicationContext)
                 InitUtil.recordDisplayAndNetworkInfo(this@LoadingActivity)
             } catch (e: Exception) {
-                ErrorLogger2.report(null, e)
+                CrashReportingLogger.report(null, e)
                 // An init failure reuses the storage retry dialog. Its retry calls back here, so
                 // startWithConsent runs again.
                 showStorageRetryDialog()
@@ -260,7 +260,7 @@ class LoadingActivity : ComponentActivity() {
                     // Integer division truncates to whole MiB: 157286400 bytes / 1048576 = 150.
                     StatFs(filesDir.absolutePath).availableBytes / (1024 * 1024)
                 } catch (ex: Exception) {
-                    ErrorLogger2.report(null, ex)
+                    CrashReportingLogger.report(null, ex)
                     -1L
                 }
             }
@@ -306,7 +306,7 @@ class LoadingActivity : ComponentActivity() {
                                     dirs.forEach { dir ->
                                         dir?.listFiles()?.forEach { it.deleteRecursively() }
                                     }
-                                }.onFailure { e -> ErrorLogger2.report(null, e) }
+                                }.onFailure { e -> CrashReportingLogger.report(null, e) }
                             }
                             // Runs after cleanup on the IO thread, so the next runCutover starts
                             // from a reset state. It runs even if cleanup failed.
@@ -376,7 +376,7 @@ class LoadingActivity : ComponentActivity() {
                 }
             }
         } catch (e: Exception) {
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             val preIntent = Intent(this@LoadingActivity, LoadingPreActivity::class.java)
             homeLauncher.launch(preIntent)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppUpdateManager
 import unnamed.BaseActivity
 import unnamed.ChannelUtils
-import unnamed.ErrorLogger2
+import unnamed.CrashReportingLogger
 import unnamed.ToastUtils
 import unnamed.WindowHelper
 
@@ -32,7 +32,7 @@ class CheckUpdateActivity : BaseActivity() {
             packageManager.getPackageInfo(packageName, 0).versionCode
         } catch (e: Exception) {
             // 读取失败时记录异常并回退为 1
-            ErrorLogger2.report(null, e)
+            CrashReportingLogger.report(null, e)
             1
         }
 

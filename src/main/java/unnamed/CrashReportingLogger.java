@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The logger that part of the code calls ErrorLogger2: report and log both hand the error to
+ * Report and log both hand the error straight to
  * CrashReporter.
  */
-public final class ErrorLogger2 {
-    private ErrorLogger2() {
+public final class CrashReportingLogger {
+    private CrashReportingLogger() {
     }
 
     public static void report(Object message, Throwable e) {
