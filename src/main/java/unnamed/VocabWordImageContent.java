@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
-public final class VocabWordCard2 implements Function2 {
+public final class VocabWordImageContent implements Function2 {
     public final G2leVocabWord word;
 
-    public VocabWordCard2(G2leVocabWord vocabWord) {
+    public VocabWordImageContent(G2leVocabWord vocabWord) {
         this.word = vocabWord;
     }
 
