@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts the delegate to Function0; each invoke returns the delegate's result.
  */
-public final class DelegatingLambda2 extends Lambda implements Function0 {
+public final class UiNodeFactoryLambda extends Lambda implements Function0 {
 
     public final Function0<ComposeUiNode> delegate;
 
-    public DelegatingLambda2(Function0<ComposeUiNode> composable) {
+    public UiNodeFactoryLambda(Function0<ComposeUiNode> composable) {
         super(0);
         this.delegate = composable;
     }
