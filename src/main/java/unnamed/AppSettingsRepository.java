@@ -109,7 +109,7 @@ public final class AppSettingsRepository implements PreferenceStore2 {
             Context appContext = this.context;
             SharedPreferences prefs = AppSettings.preferences;
             if (prefs == null) {
-                prefs = appContext.getSharedPreferences(appContext.getPackageName(), 0);
+                prefs = appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_PRIVATE);
                 AppSettings.preferences = prefs;
             }
             return prefs;
