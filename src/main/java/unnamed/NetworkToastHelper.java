@@ -9,9 +9,7 @@ import android.widget.Toast;
 public final class NetworkToastHelper {
     public static void showOfflineToastIfNoNetwork(Context context) {
         NetworkCapabilities networkCapabilities;
-        // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
-        Object systemService = context.getSystemService("connectivity");
-        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network activeNetwork = connectivityManager.getActiveNetwork();
         boolean hasRealNetwork = false;
         if (activeNetwork != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null) {

@@ -17,7 +17,7 @@ public final class OfflineCheck implements Function0 {
         boolean isOffline = false;
 
         if (appContext != null) {
-            ConnectivityManager manager = (ConnectivityManager) appContext.getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             Network activeNetwork = manager.getActiveNetwork();
 
             if (activeNetwork != null) {
@@ -25,10 +25,10 @@ public final class OfflineCheck implements Function0 {
 
                 // online only with wifi, cellular, ethernet or vpn transport and a validated internet capability
                 if (capabilities == null
-                        || !capabilities.hasTransport(1) && !capabilities.hasTransport(0)
-                        && !capabilities.hasTransport(3) && !capabilities.hasTransport(4)
-                        || !capabilities.hasCapability(12)
-                        || !capabilities.hasCapability(16)) {
+                        || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                        || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                        || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     isOffline = true;
                 }
             } else {
