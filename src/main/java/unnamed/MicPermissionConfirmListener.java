@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 /** The mic guide dialog's confirm button: goes on to the callback with the RECORD_AUDIO permission. */
@@ -12,6 +13,6 @@ public final class MicPermissionConfirmListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        callback.onResult("android.permission.RECORD_AUDIO");
+        callback.onResult(Manifest.permission.RECORD_AUDIO);
     }
 }
