@@ -89,7 +89,6 @@ public final class ButtonLabelLambda implements Function2 {
             composer2.skipToGroupEnd();
         }
 
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

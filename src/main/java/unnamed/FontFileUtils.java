@@ -85,8 +85,7 @@ public final class FontFileUtils {
         InputStream inputStream = null;
         try {
             inputStream = resources.openRawResource(resourceId);
-            boolean success = copyStreamToFile(inputStream, file);
-            return success;
+            return copyStreamToFile(inputStream, file);
         } finally {
             if (inputStream != null) {
                 try {

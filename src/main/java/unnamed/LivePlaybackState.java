@@ -26,22 +26,18 @@ public final class LivePlaybackState {
         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        boolean equalVal = this.audible == that.audible;
-        return equalVal;
+        return this.audible == that.audible;
     }
 
     @Override
     public final int hashCode() {
-        int result;
         int result2 = this.key == null ? 0 : this.key.hashCode();
         // Example: key null and audible true give 0 * 31 + Boolean.hashCode(true) = 1231.
-        result = (result2 * 31) + Boolean.hashCode(this.audible);
-        return result;
+        return (result2 * 31) + Boolean.hashCode(this.audible);
     }
 
     @Override
     public final String toString() {
-        String str = "LivePlaybackState(key=" + this.key + ", audible=" + this.audible + ")";
-        return str;
+        return "LivePlaybackState(key=" + this.key + ", audible=" + this.audible + ")";
     }
 }

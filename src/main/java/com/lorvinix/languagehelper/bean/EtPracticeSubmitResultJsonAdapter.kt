@@ -139,8 +139,7 @@ class EtPracticeSubmitResultJsonAdapter(moshi: Moshi) : JsonAdapter<EtPracticeSu
             args[7] = mask0
             // The marker parameter is always passed as null.
             args[8] = null
-            val result = localConstructor.newInstance(*args)
-            return result
+            return localConstructor.newInstance(*args)
         }
     }
 

@@ -93,8 +93,7 @@ class EvaluationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<EvaluationCatego
             // ETCode, ECOrder and ECIsValid take their defaults.
             args[5] = mask0
             args[6] = null
-            val result = localConstructor.newInstance(*args)
-            return result
+            return localConstructor.newInstance(*args)
         }
     }
 
