@@ -16,7 +16,7 @@ public final class AiDialogueCategoryPage {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AiDialogueCategoryPage) && Intrinsics.areEqual((Object) this.items, (Object) ((AiDialogueCategoryPage) obj).items) && this.canLoadMore == ((AiDialogueCategoryPage) obj).canLoadMore;
+            return (obj instanceof AiDialogueCategoryPage) && Intrinsics.areEqual(this.items, ((AiDialogueCategoryPage) obj).items) && this.canLoadMore == ((AiDialogueCategoryPage) obj).canLoadMore;
         }
         return true;
     }

@@ -11,7 +11,7 @@ public final class CancelButtonContent5 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When this check fails nothing is drawn, and composer.skipToGroupEnd() is called.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class ShareBuddyComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object scope = (Object) obj;
+        Object scope = obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // scope must be non-null, though nothing else here uses it.

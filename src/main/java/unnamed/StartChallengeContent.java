@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class StartChallengeContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object composable = (Object) obj;
+        Object composable = obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         composable.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class SureTitleContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         // Throws NullPointerException if the box scope is null.

@@ -14,7 +14,7 @@ public final class TextLabelContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // A null scope throws here.
