@@ -16,7 +16,7 @@ public final class PlayButtonContent implements Function3 {
         // Throws NullPointerException when boxScope is null.
         boxScope.getClass();
 
-        // Draws the fixed label in white only when composer.q accepts the bits, with (intValue &
+        // Draws the fixed label in white only when composer.shouldExecute accepts the bits, with (intValue &
         // 17) != 16. Otherwise composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeRenderers.renderOutlinedTextField(

@@ -25,7 +25,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composer, Object i) {
         Composer composer_copy = (Composer) composer;
         int i_copy = ((Number) i).intValue();
-        // Content is emitted only when composer.q accepts the low flag bits. Otherwise
+        // Content is emitted only when composer.shouldExecute accepts the low flag bits. Otherwise
         // composer.skipToGroupEnd() runs.
         if (composer_copy.shouldExecute((i_copy & 3) != 2, i_copy & 1)) {
             // label is read on each invocation rather than at construction, so a changed label
