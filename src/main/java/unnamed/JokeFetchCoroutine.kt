@@ -15,7 +15,7 @@ suspend fun JokeFetchCoroutine(page: Int): Result<JokePage> = try {
     val timestamp = System.currentTimeMillis().toString()
     // Request signature over app key, nonce, timestamp and package, as the app's other requests
     val sign = SignUtil.getMd5Sign(BaseSetings.TSLVK, uuid, timestamp, BaseSetings.appPacket)
-    val a = RetrofitBuilder.getXService().getJokeList(
+    val response = RetrofitBuilder.getXService().getJokeList(
             skip = page,
             limit = 30,
             timestamp = timestamp,
@@ -23,7 +23,7 @@ suspend fun JokeFetchCoroutine(page: Int): Result<JokePage> = try {
             sign = sign
         )
 
-    val body = a.body()
+    val body = response.body()
     // A null body throws IllegalStateException, which the catch below turns into a failure.
     checkNotNull(body) { "加载失败" }
     Result.success(JokePage(body.data ?: emptyList(), body.total))
