@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 段子列表页 ViewModel。
  */
 class JokeListViewModel(
-    private val repository: PriceRequester = PriceRequester()
+    private val repository: JokeRepository = JokeRepository()
 ) : ViewModel() {
 
     class Factory : ViewModelProvider.Factory {
@@ -25,7 +25,7 @@ class JokeListViewModel(
          * One repository is created per factory, so every view model this factory creates shares
          * it.
          */
-        private val repository = PriceRequester()
+        private val repository = JokeRepository()
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -97,7 +97,7 @@ class JokeListViewModel(
                     error = null
                 )
             }
-            repository.requestPrice(randomOffset)
+            repository.requestJokePage(randomOffset)
                 .onSuccess { response ->
                     if (response.total > 0) totalCount = response.total
                     val merged = if (isRefresh) response.items else currentItems + response.items
