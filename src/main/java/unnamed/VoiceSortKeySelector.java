@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the sort field of the item, which must be a CatalogVoice.
  */
-public final class TitleSelector implements Function1 {
+public final class VoiceSortKeySelector implements Function1 {
    @Override
    public final Object invoke(Object item) {
       CatalogVoice voice = (CatalogVoice) item;
