@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Preferences edit that removes six keys, so readers find those settings unset.
  */
-public final class ResourceRegistrar implements Function1 {
+public final class StylePreferencesReset implements Function1 {
     public final Preferences.Key titleStyle;
     public final Preferences.Key defaultTextColor;
     public final Preferences.Key iconCircleColor;
@@ -17,7 +17,7 @@ public final class ResourceRegistrar implements Function1 {
     public final Preferences.Key iconSmallSize;
     public final Preferences.Key defaultTextSize;
 
-    public ResourceRegistrar(
+    public StylePreferencesReset(
             final Preferences.Key titleStyle,
             final Preferences.Key defaultTextColor,
             final Preferences.Key iconCircleColor,
