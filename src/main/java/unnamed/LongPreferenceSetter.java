@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemPutter implements Function1 {
+public final class LongPreferenceSetter implements Function1 {
     public final Preferences.Key $key;
     public final long $value;
 
-    public ItemPutter(Preferences.Key key, long j) {
+    public LongPreferenceSetter(Preferences.Key key, long j) {
         this.$key = key;
         this.$value = j;
     }
@@ -18,8 +18,7 @@ public final class ItemPutter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MutablePreferences edit = (MutablePreferences) obj;
-        Long lValueOf = Long.valueOf(this.$value);
-        edit.set(this.$key, lValueOf);
+        edit.set(this.$key, Long.valueOf(this.$value));
         return Unit.INSTANCE;
     }
 }
