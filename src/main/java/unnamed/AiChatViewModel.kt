@@ -21,7 +21,7 @@ import unnamed.Element
 
 class AiChatViewModel(
     private val repository: AiService,
-    private val preferences: PreferenceStore2
+    private val preferences: AppSettingsStore
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(AiChatState())

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Reads settings from the current container store first. A key missing there is looked up in the
  * app's legacy SharedPreferences, and any value found is copied into the current store.
  */
-public final class AppSettingsRepository implements PreferenceStore2 {
+public final class AppSettingsRepository implements AppSettingsStore {
     public final Context context;
 
     public AppSettingsRepository(Context c) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PreferenceStore2 {
+public interface AppSettingsStore {
     boolean getBoolean(String key, boolean defaultValue);
 
     String getName();
