@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * classId 0 calls action as a no-argument function. Any other value passes CheckOrNext to it as a
- * one-argument function. The object must implement the interface for its classId.
+ * kind 0 calls action as a no-argument function. Any other value passes CheckOrNext to it as a
+ * one-argument function. The object must implement the interface for its kind.
  */
 public final class CallbackRunner implements Function0 {
-    public final byte classId;
+    public final byte kind;
     public final ResultHolder2 action;
 
     public CallbackRunner(ResultHolder2 resultHolder2, byte b) {
-        this.classId = b;
+        this.kind = b;
         this.action = resultHolder2;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.classId;
+        byte b = this.kind;
         ResultHolder2 resultHolder2 = this.action;
         switch (b) {
             case 0:
