@@ -47,7 +47,7 @@ public final class CourseErrorPayload {
 
     public final String toString() {
         StringBuilder m = IntAfterPrefixConcat.concat(this.order, "CourseErrorReportPayload(order=", ", msg=", this.msg, ", courseId=");
-        ThrowingUtils.appendFour(m, this.courseId, ", userInput=", this.userInput, ", checkInSum=");
+        FourPartAppender.appendFour(m, this.courseId, ", userInput=", this.userInput, ", checkInSum=");
         m.append(this.checkInSum);
         m.append(", courseScore=");
         m.append(this.courseScore);

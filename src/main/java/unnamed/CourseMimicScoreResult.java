@@ -65,7 +65,7 @@ public final class CourseMimicScoreResult {
     public final String toString() {
         // Fields print in constructor order.
         StringBuilder m = IntAfterPrefixConcat.concat(this.score, "CourseMimicScoreResult(score=", ", scoreText=", this.scoreText, ", levelLabel=");
-        ThrowingUtils.appendFour(m, this.levelLabel, ", summary=", this.summary, ", tips=");
+        FourPartAppender.appendFour(m, this.levelLabel, ", summary=", this.summary, ", tips=");
         ListConcatHelper.append(m, this.tips, ", metrics=", this.metrics, ", highlightedText=");
         m.append((Object) this.highlightedText);
         m.append(", highlightedSpokenText=");

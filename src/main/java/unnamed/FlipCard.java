@@ -57,7 +57,7 @@ public final class FlipCard {
         // The hash uses a 31-multiplier chain over the same fields as equals, so equal cards hash
         // equally. Changing a flag while the card is in a hashed collection leaves it filed under
         // its old hash.
-        int hash = ThrowingUtils.combineHash(ThrowingUtils.combineHash(ThrowingUtils.combineHash(ThrowingUtils.combineHash(Integer.hashCode(this.id) * 31, 31, this.wordSlug), 31, this.word), 31, this.imageUrl), 31, this.audioUrl);
+        int hash = FourPartAppender.combineHash(FourPartAppender.combineHash(FourPartAppender.combineHash(FourPartAppender.combineHash(Integer.hashCode(this.id) * 31, 31, this.wordSlug), 31, this.word), 31, this.imageUrl), 31, this.audioUrl);
         int flippedHash = defaultMethodInvoker.combineHash((this.type.hashCode() + hash) * 31, 31, this.isFlipped);
         return Boolean.hashCode(this.isMatched) + flippedHash;
     }

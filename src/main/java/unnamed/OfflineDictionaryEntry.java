@@ -91,7 +91,7 @@ public final class OfflineDictionaryEntry {
         // The entryId field is printed under the label "id=", matching the constructor parameter
         // name.
         StringBuilder builder = StringBuilderFactory.newBuilder(this.entryId, "OfflineDictionaryEntry(id=", ", word=", this.word);
-        ThrowingUtils.appendFour(builder, ", phoneticUk=", this.phoneticUk, ", phoneticUs=", this.phoneticUs);
+        FourPartAppender.appendFour(builder, ", phoneticUk=", this.phoneticUk, ", phoneticUs=", this.phoneticUs);
         builder.append(", educationLevel=").append(this.educationLevel).append(", definitions=").append(this.definitions).append(", examples=").append(this.examples).append(", forms=").append(this.forms).append(", phrases=").append(this.phrases).append(", synonyms=").append(this.synonyms).append(", etymologies=").append(this.etymologies).append(", discriminations=").append(this.discriminations).append(", relatedWords=").append(this.relatedWords).append(')');
         return builder.toString();
     }

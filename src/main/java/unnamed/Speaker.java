@@ -123,7 +123,7 @@ public final class Speaker {
         sbConcat.append(", isBundled=");
         sbConcat.append(this.isBundled);
         sbConcat.append(", tag=");
-        ThrowingUtils.appendFour(sbConcat, this.tag, ", description=", this.description, ", avatarUrl=");
+        FourPartAppender.appendFour(sbConcat, this.tag, ", description=", this.description, ", avatarUrl=");
         return StringBuilders.append(sbConcat, this.avatarUrl, ", route=", this.route, ")");
     }
 }

@@ -96,9 +96,9 @@ public final class StudyHistoryItem {
         builder.append(", category=");
         builder.append(this.category);
         builder.append(", title=");
-        ThrowingUtils.appendFour(builder, this.title,
+        FourPartAppender.appendFour(builder, this.title,
                 ", typeLabel=", this.typeLabel, ", sourceName=");
-        ThrowingUtils.appendFour(builder, this.sourceName,
+        FourPartAppender.appendFour(builder, this.sourceName,
                 ", imageUrl=", this.imageUrl, ", placeholderColorRes=");
         builder.append(this.placeholderColorRes);
         builder.append(", timestamp=");

@@ -57,9 +57,9 @@ public final class SymbolDetailContent2 {
         sb.append(", pronunciationUrl=");
         // Each appendFour appends a value, a label, a value and then the label of the next field.
         // The chain therefore has to keep the field order that equals and hashCode use.
-        ThrowingUtils.appendFour(sb, this.pronunciationUrl, ", teacherUrl=", this.teacherUrl, ", pronunciationFileName=");
-        ThrowingUtils.appendFour(sb, this.pronunciationFileName, ", teacherFileName=", this.teacherFileName, ", pronunciationFilePath=");
-        ThrowingUtils.appendFour(sb, this.pronunciationFilePath, ", teacherFilePath=", this.teacherFilePath, ", videoUrl=");
+        FourPartAppender.appendFour(sb, this.pronunciationUrl, ", teacherUrl=", this.teacherUrl, ", pronunciationFileName=");
+        FourPartAppender.appendFour(sb, this.pronunciationFileName, ", teacherFileName=", this.teacherFileName, ", pronunciationFilePath=");
+        FourPartAppender.appendFour(sb, this.pronunciationFilePath, ", teacherFilePath=", this.teacherFilePath, ", videoUrl=");
         // videoUrl and the closing parenthesis end the string.
         return PathUtilsKt.concat(sb, this.videoUrl, ")");
     }

@@ -52,7 +52,7 @@ public final class WebPageConfig {
         StringBuilder sbConcat = StringConcat.concat("WebPageConfig(initialUrl=", initialUrl, ", title=", title, ", shareMessage=");
         StringBuilderUtils.appendFields(sbConcat, shareMessage, ", toolbarColorResId=", toolbarColorResId, ", isPullToRefreshEnabled=");
         StringAppendUtils.appendFields(sbConcat, pullToRefreshEnabled, ", isToolbarHidden=", toolbarHidden, ", adFilter=");
-        ThrowingUtils.appendFour(sbConcat, adFilter, ", filterSourceName=", filterSourceName, ", isNeedGetFilter=");
+        FourPartAppender.appendFour(sbConcat, adFilter, ", filterSourceName=", filterSourceName, ", isNeedGetFilter=");
         sbConcat.append(needGetFilter);
         sbConcat.append(", privacyMode=");
         sbConcat.append(privacyMode);

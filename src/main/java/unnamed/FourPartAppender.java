@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Appends four values to a StringBuilder (a data class's toString). */
-public final class ThrowingUtils {
-    private ThrowingUtils() {
+public final class FourPartAppender {
+    private FourPartAppender() {
     }
 
     public static void appendFour(StringBuilder sb, String a, String b, String c, String d) {
