@@ -12,7 +12,7 @@ public final class BackIconLambda implements Function2 {
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
 
-        // The icon is drawn only when composer.q allows; otherwise the group is skipped.
+        // The icon is drawn only when composer.shouldExecute allows; otherwise the group is skipped.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Passed to IconButton as the icon's content description.
             String backIconDescription = "\u8fd4\u56de";
