@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper11 implements Function2 {
     public final Function2 content;
     public final byte flags;
-    public final TextStyle state;
+    public final TextStyle textStyle;
 
     /**
      * The int is cast to a byte, so values above 127 wrap around.
      */
-    public ContentWrapper11(TextStyle textStyle2, Function2 action2, int i) {
-        this.state = textStyle2;
-        this.content = action2;
+    public ContentWrapper11(TextStyle textStyle, Function2 content, int i) {
+        this.textStyle = textStyle;
+        this.content = content;
         this.flags = (byte) i;
     }
 
@@ -27,7 +27,7 @@ public final class ContentWrapper11 implements Function2 {
         // Ignores the incoming flags and sets the low bit on the stored ones. For example, flags 6
         // become 7 before spreading.
         int changed = BitSpreader.spreadBits(this.flags | 1);
-        ComposeRenderers.renderItem(this.state, composable, composer, changed);
+        ComposeRenderers.renderItem(this.textStyle, composable, composer, changed);
         return Unit.INSTANCE;
     }
 }
