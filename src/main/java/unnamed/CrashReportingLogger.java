@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Report and log both hand the error straight to
- * CrashReporter.
+ * Report and log both hand the error straight to CrashReporter.
  */
 public final class CrashReportingLogger {
     private CrashReportingLogger() {
