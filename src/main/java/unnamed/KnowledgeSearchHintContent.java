@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-public final class SearchHintContent2 implements Function2 {
+public final class KnowledgeSearchHintContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final Composer composer = (Composer) o;
