@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class BackButtonContent7 implements Function2 {
+public final class ThemedBackIconContent implements Function2 {
     public final ThemeColors colors;
 
-    public BackButtonContent7(ThemeColors themeColors) {
+    public ThemedBackIconContent(ThemeColors themeColors) {
         this.colors = themeColors;
     }
 
