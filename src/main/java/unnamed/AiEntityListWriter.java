@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts (or replaces) every entity of the list through the DAO's insert adapter on the given
- * connection (AiEntityDao2.insertAll).
+ * connection (AiEntityDaoImpl.insertAll).
  */
 public final class AiEntityListWriter implements Function1 {
-    public final AiEntityDao2 owner;
+    public final AiEntityDaoImpl owner;
     public final List<? extends AiEntity> list;
 
-    public AiEntityListWriter(AiEntityDao2 dao, List<? extends AiEntity> list) {
+    public AiEntityListWriter(AiEntityDaoImpl dao, List<? extends AiEntity> list) {
         this.owner = dao;
         this.list = list;
     }

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.lorvinix.languagehelper.box.AiEntity;
 
 /**
- * Room insert adapter of tb_ai_entity (AiEntityDao2's insert and insertAll): INSERT OR REPLACE of
+ * Room insert adapter of tb_ai_entity (AiEntityDaoImpl's insert and insertAll): INSERT OR REPLACE of
  * all 19 columns. AiEntityInsertAdapter.java holds the same bind/SQL merged into an unrelated base
  * class, so the adapter lives here under its own name.
  */

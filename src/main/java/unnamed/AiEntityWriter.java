@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.box.AiEntity;
 import kotlin.jvm.functions.Function1;
 
 public final class AiEntityWriter implements Function1 {
-    public final AiEntityDao2 owner;
+    public final AiEntityDaoImpl owner;
     public final AiEntity entity;
 
-    public AiEntityWriter(AiEntityDao2 dao, AiEntity entity) {
+    public AiEntityWriter(AiEntityDaoImpl dao, AiEntity entity) {
         this.owner = dao;
         this.entity = entity;
     }

@@ -81,9 +81,9 @@ class GptRecordDaoFactory(private val kind: Int, private val database: AppDataba
 }
 
 class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> AiEntityDao {
-    override fun invoke(): AiEntityDao = AiEntityDao2(database)
+    override fun invoke(): AiEntityDao = AiEntityDaoImpl(database)
 }
 
 class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ZhDictHistoryDao {
-    override fun invoke(): ZhDictHistoryDao = GrammarDao2(database)
+    override fun invoke(): ZhDictHistoryDao = GrammarRecordDaoImpl(database)
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 /**
- * Each invoke builds a new ZhDictHistoryDao2 over the same database instance.
+ * Each invoke builds a new ZhDictHistoryDaoImpl over the same database instance.
  */
 public final class AppDatabaseProvider implements Function0 {
     public final AppDatabase_Impl database;
@@ -17,6 +17,6 @@ public final class AppDatabaseProvider implements Function0 {
     @Override
     public final Object invoke() {
         int unused = AppDatabase_Impl.VERSION;
-        return new ZhDictHistoryDao2(database);
+        return new ZhDictHistoryDaoImpl(database);
     }
 }

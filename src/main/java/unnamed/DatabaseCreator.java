@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 /**
- * Each invoke builds a new ReadingDao2 over the captured database.
+ * Each invoke builds a new ReadingDaoImpl over the captured database.
  */
 public final class DatabaseCreator implements Function0 {
     public final AppDatabase_Impl $database;
@@ -17,6 +17,6 @@ public final class DatabaseCreator implements Function0 {
     @Override
     public final Object invoke() {
         int i = AppDatabase_Impl.VERSION;
-        return new ReadingDao2(this.$database);
+        return new ReadingDaoImpl(this.$database);
     }
 }

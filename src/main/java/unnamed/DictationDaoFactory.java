@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
 /**
- * Each call builds a new ReadingSubjectDaoImpl2 on the given database. Nothing is cached.
+ * Each call builds a new ReadingSubjectBKDaoImpl on the given database. Nothing is cached.
  */
 public final class DictationDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
@@ -16,6 +16,6 @@ public final class DictationDaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ReadingSubjectDaoImpl2(this.database);
+        return new ReadingSubjectBKDaoImpl(this.database);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Saves one AI entity row (insert or replace) through the DAO's insert adapter on the given
- * connection and returns its row id (AiEntityDao2.update; saveAiEntityContinuation stores the id).
+ * connection and returns its row id (AiEntityDaoImpl.update; saveAiEntityContinuation stores the id).
  */
 public final class EntityUpdateWriter implements Function1 {
-    public final AiEntityDao2 owner;
+    public final AiEntityDaoImpl owner;
     public final AiEntity entity;
 
-    public EntityUpdateWriter(AiEntityDao2 dao, AiEntity entity) {
+    public EntityUpdateWriter(AiEntityDaoImpl dao, AiEntity entity) {
         this.owner = dao;
         this.entity = entity;
     }

@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.box.Reading;
 import java.util.List;
 
 /**
- * Room DAO of AppDatabase; ReadingDao2 implements it.
+ * Room DAO of AppDatabase; ReadingDaoImpl implements it.
  */
 public interface GrammarDao {
     void insertItems(List<? extends Reading> list);

@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.box.GrammarRecord;
 import kotlin.jvm.functions.Function1;
 
 public final class GrammarRecordAction implements Function1 {
-    public final GrammarDao2 host;
+    public final GrammarRecordDaoImpl host;
     public final GrammarRecord record;
 
-    public GrammarRecordAction(GrammarDao2 host, GrammarRecord record) {
+    public GrammarRecordAction(GrammarRecordDaoImpl host, GrammarRecord record) {
         this.host = host;
         this.record = record;
     }

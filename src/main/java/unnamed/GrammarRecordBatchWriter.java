@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Inserts the list into tb_grammar_record through the DAO insert adapter.
  */
 public final class GrammarRecordBatchWriter implements Function1 {
-    public final GrammarDao2 dao;
+    public final GrammarRecordDaoImpl dao;
     public final Iterable items;
 
-    public GrammarRecordBatchWriter(GrammarDao2 dao, Iterable items) {
+    public GrammarRecordBatchWriter(GrammarRecordDaoImpl dao, Iterable items) {
         this.dao = dao;
         this.items = items;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * the adapter returns.
  */
 public final class GrammarRecordWriter implements Function1 {
-    public final GrammarDao2 dao;
+    public final GrammarRecordDaoImpl dao;
     public final GrammarRecord record;
 
-    public GrammarRecordWriter(GrammarDao2 grammarDao2, GrammarRecord grammarRecord) {
+    public GrammarRecordWriter(GrammarRecordDaoImpl grammarDao2, GrammarRecord grammarRecord) {
         this.dao = grammarDao2;
         this.record = grammarRecord;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemsRenderAction implements Function1 {
-    public final ZhDictHistoryDao2 presenter;
+    public final ZhDictHistoryDaoImpl presenter;
     public final List items;
 
-    public ItemsRenderAction(ZhDictHistoryDao2 presenter, List items) {
+    public ItemsRenderAction(ZhDictHistoryDaoImpl presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }

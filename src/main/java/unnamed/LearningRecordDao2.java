@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 import java.util.List;
 
 /**
- * Room DAO of AppDatabase; ReadingSubjectDaoImpl2 implements it.
+ * Room DAO of AppDatabase; ReadingSubjectBKDaoImpl implements it.
  */
 public interface LearningRecordDao2 {
     void replaceAll(List<? extends ReadingSubjectBK> list);

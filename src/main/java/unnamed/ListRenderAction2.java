@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * connection it receives.
  */
 public final class ListRenderAction2 implements Function1 {
-    public final ReadingSubjectDaoImpl2 controller;
+    public final ReadingSubjectBKDaoImpl controller;
     public final List items;
 
-    public ListRenderAction2(ReadingSubjectDaoImpl2 readingSubjectDaoImpl, List list) {
+    public ListRenderAction2(ReadingSubjectBKDaoImpl readingSubjectDaoImpl, List list) {
         this.controller = readingSubjectDaoImpl;
         this.items = list;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Inserts one Reading into tb_reading and returns its row id.
  */
 public final class ReadingIdTask implements Function1 {
-    public final ReadingDao2 dao;
+    public final ReadingDaoImpl dao;
     public final Object reading;
 
-    public ReadingIdTask(ReadingDao2 dao, Object reading) {
+    public ReadingIdTask(ReadingDaoImpl dao, Object reading) {
         this.dao = dao;
         this.reading = reading;
     }

@@ -20,7 +20,7 @@ public final class TaggedCallable implements Function0 {
     @Override
     public final Object invoke() {
         // Mode 0 calls target as a Function1 with NavTargets.Default.a; any other mode treats
-        // target as AppDatabase_Impl and returns a new AiEntityDao2.
+        // target as AppDatabase_Impl and returns a new AiEntityDaoImpl.
         switch (this.mode) {
             case 0:
                 ((Function1) this.target).invoke(NavTargets.Default.a);
@@ -28,7 +28,7 @@ public final class TaggedCallable implements Function0 {
             default:
                 AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.target;
                 int i = AppDatabase_Impl.VERSION;
-                return new AiEntityDao2(appDatabase_Impl);
+                return new AiEntityDaoImpl(appDatabase_Impl);
         }
     }
 }

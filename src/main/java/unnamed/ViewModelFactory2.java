@@ -18,7 +18,7 @@ public final class ViewModelFactory2 implements Function0 {
     }
 
     /**
-     * Nonzero $id sets CategorySelect. Zero builds a new GrammarDao2 on the database each call.
+     * Nonzero $id sets CategorySelect. Zero builds a new GrammarRecordDaoImpl on the database each call.
      */
     @Override // unnamed.NoArgLambda
     public final Object invoke() {
@@ -28,6 +28,6 @@ public final class ViewModelFactory2 implements Function0 {
         }
         AppDatabase_Impl impl = (AppDatabase_Impl) this.f$0;
         int marker = AppDatabase_Impl.VERSION;
-        return new GrammarDao2(impl);
+        return new GrammarRecordDaoImpl(impl);
     }
 }

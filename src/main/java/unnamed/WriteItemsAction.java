@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class WriteItemsAction implements Function1 {
    public final List items;
-   public final ReadingDao2 owner;
+   public final ReadingDaoImpl owner;
 
-   public WriteItemsAction(ReadingDao2 owner, List items) {
+   public WriteItemsAction(ReadingDaoImpl owner, List items) {
       this.owner = owner;
       this.items = items;
    }

@@ -6,7 +6,7 @@ import com.lorvinix.languagehelper.box.GrammarRecord;
 import java.util.List;
 
 /**
- * Room DAO of AppDatabase; GrammarDao2 implements it.
+ * Room DAO of AppDatabase; GrammarRecordDaoImpl implements it.
  */
 public interface ZhDictHistoryDao {
     void insertAll(List<GrammarRecord> record);

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Deletes one ZhDictHistoryRecord from tb_zh_dict_history_record by id and returns the number of rows removed.
  */
 public final class ZhDictHistoryDeleteQuery implements Function1 {
-    public final ZhDictHistoryDao2 dao;
+    public final ZhDictHistoryDaoImpl dao;
     public final Object items;
 
-    public ZhDictHistoryDeleteQuery(ZhDictHistoryDao2 dao, Object items) {
+    public ZhDictHistoryDeleteQuery(ZhDictHistoryDaoImpl dao, Object items) {
         this.dao = dao;
         this.items = items;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Inserts one ZhDictHistoryRecord into tb_zh_dict_history_record and returns its row id.
  */
 public final class ZhDictHistoryInsertQuery implements Function1 {
-    public final ZhDictHistoryDao2 dao;
+    public final ZhDictHistoryDaoImpl dao;
     public final Object items;
 
-    public ZhDictHistoryInsertQuery(ZhDictHistoryDao2 dao, Object items) {
+    public ZhDictHistoryInsertQuery(ZhDictHistoryDaoImpl dao, Object items) {
         this.dao = dao;
         this.items = items;
     }

@@ -26,7 +26,7 @@ import unnamed.CustomWordBookDaoFactory
 import unnamed.DaoClassMaps
 import unnamed.DatabaseCreator
 import unnamed.DatabaseFactory
-import unnamed.DatabaseFactory2
+import unnamed.CourseDaoFactory
 import unnamed.OfflineDictDaoFactory
 import unnamed.SearchHistoryDaoFactory
 import unnamed.MyWordsDaoFactory
@@ -85,7 +85,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AppDatabaseDaoFactory(this) as () -> AiEntityDao3)
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this) as () -> DictionaryDao2)
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this) as () -> EverydaySentenceDao2)
-    @JvmField val courseDao: Lazy<CourseDao> = lazy(DatabaseFactory2(this) as () -> CourseDao)
+    @JvmField val courseDao: Lazy<CourseDao> = lazy(CourseDaoFactory(this) as () -> CourseDao)
     @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
     @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
     @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))

@@ -11,11 +11,11 @@ import java.util.List;
  * Every call goes through DatabaseExecutor. Writes and counts pass false, true, and list queries
  * pass true, false.
  */
-public final class ReadingDao2 implements GrammarDao {
+public final class ReadingDaoImpl implements GrammarDao {
     public final RoomDatabase database;
     public final ReadingInsertAdapter insertAdapter;
 
-    public ReadingDao2(RoomDatabase roomDatabase) {
+    public ReadingDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new ReadingInsertAdapter((byte) 5);
         new ReadingDeleteAdapter((byte) 4);

@@ -12,12 +12,12 @@ import java.util.List;
  * Reads (getPage, search) call DatabaseExecutor.a with (true, false), and writes with (false,
  * true). New methods should follow the same pairing.
  */
-public final class ZhDictHistoryDao2 implements ZhDictHistoryDao3 {
+public final class ZhDictHistoryDaoImpl implements ZhDictHistoryDao3 {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
 
-    public ZhDictHistoryDao2(RoomDatabase database) {
+    public ZhDictHistoryDaoImpl(RoomDatabase database) {
         this.insertAdapter = new InsertAdapter((byte) 5);
         this.deleteAdapter = new DeleteAdapter((byte) 4);
         this.database = database;

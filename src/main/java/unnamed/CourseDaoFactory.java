@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
-public final class DatabaseFactory2 implements Function0 {
+public final class CourseDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
-    public DatabaseFactory2(AppDatabase_Impl appDatabase_Impl) {
+    public CourseDaoFactory(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
     }
 

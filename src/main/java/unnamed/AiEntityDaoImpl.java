@@ -10,11 +10,11 @@ import com.lorvinix.languagehelper.box.AiEntity;
 
 import java.util.List;
 
-public final class AiEntityDao2 implements AiEntityDao {
+public final class AiEntityDaoImpl implements AiEntityDao {
     public final RoomDatabase __db;
     public final AiEntityRowInsertAdapter __insertAdapterOfAiEntity;
 
-    public AiEntityDao2(RoomDatabase roomDatabase) {
+    public AiEntityDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // Only the insert adapter is kept; insertAll, insert and update use it through their writers.
         this.__insertAdapterOfAiEntity = new AiEntityRowInsertAdapter((byte) 5);

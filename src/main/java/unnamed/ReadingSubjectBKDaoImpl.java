@@ -8,11 +8,11 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 import java.util.List;
 
-public final class ReadingSubjectDaoImpl2 implements LearningRecordDao2 {
+public final class ReadingSubjectBKDaoImpl implements LearningRecordDao2 {
     public final RoomDatabase __db;
     public final ReadingSubjectBKInsertAdapter __insertAdapterOfReadingSubjectBK;
 
-    public ReadingSubjectDaoImpl2(RoomDatabase roomDatabase) {
+    public ReadingSubjectBKDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfReadingSubjectBK = new ReadingSubjectBKInsertAdapter((byte) 5);
         new ReadingSubjectBKDeleteAdapter((byte) 4);

@@ -11,12 +11,12 @@ import java.util.List;
  * Every call goes through DatabaseExecutor. Writes pass (false, true) and reads pass (true,
  * false); keep that pairing in new methods.
  */
-public final class GrammarDao2 implements ZhDictHistoryDao {
+public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
     public final GrammarInsertAdapter __insertAdapterOfGrammarRecord;
     public final GrammarDeleteAdapter __deleteAdapterOfGrammarRecord;
     public final RoomDatabase __db;
 
-    public GrammarDao2(RoomDatabase __db) {
+    public GrammarRecordDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfGrammarRecord = new GrammarInsertAdapter((byte) 5);
         this.__deleteAdapterOfGrammarRecord = new GrammarDeleteAdapter((byte) 4);
