@@ -52,7 +52,7 @@ public final class CourseListDaoImpl implements GptRecordDao {
 
     @Override
     public final List<CourseList> findAll(String str) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListQuery2(str));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListByTypeQuery(str));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ReadingDaoImpl implements GrammarDao {
     @Override
     public final List<Reading> queryPage(int i, int i2) {
         // i2 comes before i in the constructor, the reverse of this method's parameters.
-        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingListQuery2(i2, i));
+        return (List) DBUtil.performBlocking(this.database, true, false, new ViewedReadingPageQuery(i2, i));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final ReadingSubject findByObjectId(String str) {
-        ReadingSubjectQuery2 readingSubjectQuery2 = new ReadingSubjectQuery2(str);
+        ReadingSubjectByBidQuery readingSubjectQuery2 = new ReadingSubjectByBidQuery(str);
         return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, readingSubjectQuery2);
     }
 

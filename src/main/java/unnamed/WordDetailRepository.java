@@ -59,16 +59,16 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public WordDetailListItem getById(int id) {
         WordDetailListItem findById = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
-                new WordDetailQuery4(id));
+                new WordDetailAtOffsetQuery(id));
         return findById;
     }
 
     @Override
     public List<WordDetailListItem> findRange(int limit, int offset) {
-        // WordDetailQuery2 takes offset before limit, the reverse of this method's parameters;
+        // WordDetailPageQuery takes offset before limit, the reverse of this method's parameters;
         // keep that order when editing this call.
         List<WordDetailListItem> getRange = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
-                new WordDetailQuery2(offset, limit));
+                new WordDetailPageQuery(offset, limit));
         return getRange;
     }
 
@@ -76,7 +76,7 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public List<WordDetailListItem> findByWordAndType(String word, String type) {
         List<WordDetailListItem> findByFilter = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
-                new WordDetailQuery3(word, type));
+                new WordDetailByNameTypeQuery(word, type));
         return findByFilter;
     }
 

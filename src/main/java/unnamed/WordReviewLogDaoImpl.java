@@ -48,7 +48,7 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
 
     @Override
     public final List<WordReviewLog> getRecentLogs(int limit, long sinceTimestamp) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogQuery2(limit, sinceTimestamp));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogsByRatingQuery(limit, sinceTimestamp));
     }
 
     @Override

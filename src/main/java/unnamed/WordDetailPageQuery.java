@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fetches one page of rows in id order, limit rows from offset.
  */
-public final class WordDetailQuery2 implements Function1 {
+public final class WordDetailPageQuery implements Function1 {
     public final int offset;
     public final int limit;
 
-    public WordDetailQuery2(int offset, int limit) {
+    public WordDetailPageQuery(int offset, int limit) {
         this.offset = offset;
         this.limit = limit;
     }

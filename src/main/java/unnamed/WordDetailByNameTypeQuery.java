@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Looks up tb_word_detail_list_item rows for one name/type pair and returns them as a list of
  * WordDetailListItem.
  */
-public final class WordDetailQuery3 implements Function1 {
+public final class WordDetailByNameTypeQuery implements Function1 {
     public final String name;
     public final String type;
 
-    public WordDetailQuery3(String name, String type) {
+    public WordDetailByNameTypeQuery(String name, String type) {
         this.name = name;
         this.type = type;
     }

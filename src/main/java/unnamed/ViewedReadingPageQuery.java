@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  * first. The limit and offset are fixed when the object is built, so each page needs a new
  * instance.
  */
-public final class ReadingListQuery2 implements Function1 {
+public final class ViewedReadingPageQuery implements Function1 {
     public final int limit;
     public final int offset;
 
-    public ReadingListQuery2(int limit, int offset) {
+    public ViewedReadingPageQuery(int limit, int offset) {
         this.limit = limit;
         this.offset = offset;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Loads the single reading subject whose bid matches the captured value, or null when no row
  * matches.
  */
-public final class ReadingSubjectQuery2 implements Function1 {
+public final class ReadingSubjectByBidQuery implements Function1 {
     public final String bid;
 
-    public ReadingSubjectQuery2(String str) {
+    public ReadingSubjectByBidQuery(String str) {
         String str2 = str;
         this.bid = str2;
     }

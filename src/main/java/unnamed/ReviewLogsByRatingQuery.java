@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Query lambda run on a connection. It returns every WordReviewLog with the given rating whose
  * reviewedAt is strictly after timestamp, newest first.
  */
-public final class ReviewLogQuery2 implements Function1 {
+public final class ReviewLogsByRatingQuery implements Function1 {
     public final byte rating;
     public final long timestamp;
 
-    public ReviewLogQuery2(int rating, long timestamp) {
+    public ReviewLogsByRatingQuery(int rating, long timestamp) {
         // The rating is narrowed to a byte, so values outside -128..127 wrap before binding. For
         // example, 200 is bound as -56.
         this.rating = (byte) rating;

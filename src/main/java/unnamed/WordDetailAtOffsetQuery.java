@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Fetches the single row at a zero-based position in id order. It returns null when the offset is
  * at or past the row count.
  */
-public final class WordDetailQuery4 implements Function1 {
+public final class WordDetailAtOffsetQuery implements Function1 {
     public final int offset;
 
-    public WordDetailQuery4(int offset) {
+    public WordDetailAtOffsetQuery(int offset) {
         this.offset = offset;
     }
 

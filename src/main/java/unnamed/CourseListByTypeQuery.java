@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * Returns every tb_course_list row whose comma-separated type column contains this.type as a whole
  * entry, ordered by `order`.
  */
-public final class CourseListQuery2 implements Function1 {
+public final class CourseListByTypeQuery implements Function1 {
     public final String type;
 
-    public CourseListQuery2(String str) {
+    public CourseListByTypeQuery(String str) {
         this.type = str;
     }
 
