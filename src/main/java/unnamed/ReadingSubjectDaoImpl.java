@@ -68,8 +68,7 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final ReadingSubject findByObjectId(String str) {
-        ReadingSubjectByBidQuery readingSubjectQuery2 = new ReadingSubjectByBidQuery(str);
-        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, readingSubjectQuery2);
+        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, new ReadingSubjectByBidQuery(str));
     }
 
     @Override
