@@ -21,7 +21,7 @@ public final class ReadingSubjectBKDaoImpl implements LearningRecordDao2 {
 
     @Override // unnamed.LearningRecordDao2
     public final void replaceAll(final List<? extends ReadingSubjectBK> list) {
-        ListRenderAction2 action = new ListRenderAction2(this, list);
+        ReadingSubjectBKListWriter action = new ReadingSubjectBKListWriter(this, list);
         DBUtil.performBlocking(this.__db, false, true, action);
     }
 }

@@ -25,7 +25,7 @@ public final class TranResultZhYueDao implements MomentLikesDao {
 
     @Override
     public void insertAll(final List<? extends TranResultZhYue> list) {
-        ItemBinder2 itemBinder2 = new ItemBinder2(this, list);
+        TranResultZhYueListWriter itemBinder2 = new TranResultZhYueListWriter(this, list);
         // Writes pass (false, true) to performBlocking and reads pass (true, false). New methods
         // should keep that pairing.
         DBUtil.performBlocking(this.database, false, true, itemBinder2);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Callback that inserts the captured item list through the controller's insertAdapter, using the
  * connection it receives.
  */
-public final class ListRenderAction2 implements Function1 {
+public final class ReadingSubjectBKListWriter implements Function1 {
     public final ReadingSubjectBKDaoImpl controller;
     public final List items;
 
-    public ListRenderAction2(ReadingSubjectBKDaoImpl readingSubjectDaoImpl, List list) {
+    public ReadingSubjectBKListWriter(ReadingSubjectBKDaoImpl readingSubjectDaoImpl, List list) {
         this.controller = readingSubjectDaoImpl;
         this.items = list;
     }

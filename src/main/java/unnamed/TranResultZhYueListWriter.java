@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inserts the held items through the owner's insertAdapter on the connection it receives.
  */
-public final class ItemBinder2 implements Function1 {
+public final class TranResultZhYueListWriter implements Function1 {
     public final TranResultZhYueDao owner;
     public final List items;
 
-    public ItemBinder2(TranResultZhYueDao tranResultZhYueDao, List list) {
+    public TranResultZhYueListWriter(TranResultZhYueDao tranResultZhYueDao, List list) {
         this.owner = tranResultZhYueDao;
         this.items = list;
     }
