@@ -156,7 +156,7 @@ public final class HanziDetailSections implements Function1 {
             HanziCharExtractor hanziCharExtractor = new HanziCharExtractor();
             // The item count comes from chars.size(), so the key and content lookups index into
             // the same list.
-            composeHelperDefaults.items(chars.size(), new IndexedListMapper2(hanziCharExtractor, chars), new ListItemAccessor2(chars), new ComposableLambdaImpl(802480018, true, new CharItemContent(chars)));
+            composeHelperDefaults.items(chars.size(), new HanziCharKeyAt(hanziCharExtractor, chars), new HanziCharContentTypeAt(chars), new ComposableLambdaImpl(802480018, true, new CharItemContent(chars)));
         }
         Function0 function0 = this.onClose;
         // The close item exists only when a close callback was supplied.

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor3 implements Function1 {
+public final class NullContentTypeAt implements Function1 {
     public final List items;
 
-    public ListItemAccessor3(List items) {
+    public NullContentTypeAt(List items) {
         this.items = items;
     }
 

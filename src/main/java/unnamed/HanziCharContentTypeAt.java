@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor2 implements Function1 {
+public final class HanziCharContentTypeAt implements Function1 {
     public final List items;
 
-    public ListItemAccessor2(List list) {
+    public HanziCharContentTypeAt(List list) {
         this.items = list;
     }
 

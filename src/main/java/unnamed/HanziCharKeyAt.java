@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedListMapper2 implements Function1 {
+public final class HanziCharKeyAt implements Function1 {
     public final HanziCharExtractor mapper;
     public final List items;
 
-    public IndexedListMapper2(HanziCharExtractor hanziCharExtractor, List list) {
+    public HanziCharKeyAt(HanziCharExtractor hanziCharExtractor, List list) {
         this.mapper = hanziCharExtractor;
         this.items = list;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a list position into items[position] and maps that item through delegate.
  */
-public final class IndexedItemMapper2 implements Function1 {
+public final class ItemKeyAtIndex implements Function1 {
    public final Function1 delegate;
    public final List items;
 
-   public IndexedItemMapper2(Function1 delegate, List items) {
+   public ItemKeyAtIndex(Function1 delegate, List items) {
       this.delegate = delegate;
       this.items = items;
    }
