@@ -11,7 +11,7 @@ import com.lorvinix.languagehelper.player.PlayerRepository_Factory;
  */
 public final class ComponentManager {
     public final InjectableActivity activity;
-    public ComponentHolder2 holder;
+    public CreationExtrasHolder holder;
 
     public ComponentManager(InjectableActivity activity) {
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class ComponentManager {
             return;
         }
         this.activity.injected = true;
-        this.holder = new ComponentHolder2(new MutableCreationExtras(this.activity.getDefaultViewModelCreationExtras()));
+        this.holder = new CreationExtrasHolder(new MutableCreationExtras(this.activity.getDefaultViewModelCreationExtras()));
         if (this.activity instanceof HomeZyhyComposeActivity) {
             ((HomeZyhyComposeActivity) this.activity).playerRepo = playerRepository(this.activity);
         }

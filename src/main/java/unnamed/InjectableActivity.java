@@ -47,7 +47,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder2 componentHolder = getComponentManager().holder;
+        CreationExtrasHolder componentHolder = getComponentManager().holder;
         if (componentHolder != null) {
             // Only the holder's state is cleared; the holder itself stays with the component
             // manager.
