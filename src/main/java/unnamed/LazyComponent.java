@@ -19,7 +19,7 @@ public final class LazyComponent implements ValueProvider3<Object> {
             synchronized (lock) {
                 if (cached == null) {
                     ProviderOwner owner = this.parent;
-                    ProviderHolder2 holder = new ProviderHolder2(owner.outer);
+                    ApplicationModule holder = new ApplicationModule(owner.outer);
                     cached = new LazyInstance(holder);
                 }
             }

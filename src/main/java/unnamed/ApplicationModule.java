@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one BaseAppInitializer, set once in the constructor.
  */
-public final class ProviderHolder2 {
+public final class ApplicationModule {
     public final BaseAppInitializer provider;
 
-    public ProviderHolder2(BaseAppInitializer provider) {
+    public ApplicationModule(BaseAppInitializer provider) {
         this.provider = provider;
     }
 }
