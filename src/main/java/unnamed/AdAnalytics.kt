@@ -186,7 +186,7 @@ object AdAnalytics {
     @Volatile
     private var nextUploadAllowedAt: Long = 0L
 
-    private val sessionState = StateHolder6()
+    private val sessionState = AnalyticsSessionState()
 
     private val configLock = Any()
 
@@ -376,7 +376,7 @@ object AdAnalytics {
         }
     }
 
-    private fun runAsync(session: StateHolder6.Token, block: () -> Unit) {
+    private fun runAsync(session: AnalyticsSessionState.Token, block: () -> Unit) {
         scheduler.execute {
             // Work queued before shutdown or a session change is dropped here instead of running
             // against the new state.
@@ -430,7 +430,7 @@ object AdAnalytics {
 
     /** Queues an event without a name if [session] is still current. */
     private fun recordSessionEvent(
-        session: StateHolder6.Token,
+        session: AnalyticsSessionState.Token,
         userContext: StatsIdentity,
         timestamp: Long,
         type: String,
@@ -521,7 +521,7 @@ object AdAnalytics {
             // and released is not set, so once shutdown has run, init starts nothing.
             val newSession = synchronized(sessionState.readLock) {
                 if (!sessionState.released && sessionState.state == null) {
-                    StateHolder6.Token().also { sessionState.state = it }
+                    AnalyticsSessionState.Token().also { sessionState.state = it }
                 } else {
                     null
                 }
@@ -589,7 +589,7 @@ object AdAnalytics {
     // Background part of session start: crash handler, lifecycle, stored crashes, config and periodic flushes
     private fun startSession(
         appCtx: Context,
-        session: StateHolder6.Token,
+        session: AnalyticsSessionState.Token,
         userContext: StatsIdentity,
         startMillis: Long,
     ) {
@@ -713,7 +713,7 @@ object AdAnalytics {
      * Device info is gathered in the background. Records built before it finishes have no device
      * keys.
      */
-    private fun refreshDeviceInfo(session: StateHolder6.Token) {
+    private fun refreshDeviceInfo(session: AnalyticsSessionState.Token) {
         if (isSessionActive() && enabled.get()) {
             runAsync(session) {
                 appContext?.let { cachedDeviceInfo = collectDeviceInfo(it) }
@@ -747,7 +747,7 @@ object AdAnalytics {
 
     /** Uploads a crash report; [callback] receives whether the server accepted it. */
     private fun reportCrash(
-        session: StateHolder6.Token,
+        session: AnalyticsSessionState.Token,
         reportId: String,
         crashType: String,
         name: String,
@@ -806,7 +806,7 @@ object AdAnalytics {
     }
 
     /** Uploads crash files saved by the crash handler, oldest first. */
-    private fun reportStoredCrashes(session: StateHolder6.Token) {
+    private fun reportStoredCrashes(session: AnalyticsSessionState.Token) {
         if (!crashReportingEnabled) return
         val appCtx = appContext ?: return
         // listFiles returns null when the directory does not exist, so there is nothing to send.
@@ -855,7 +855,7 @@ object AdAnalytics {
      * - [session]: callbacks only run while this token is current; otherwise the response is closed.
      */
     private fun sendRequest(
-        session: StateHolder6.Token,
+        session: AnalyticsSessionState.Token,
         request: Request,
         onFailure: () -> Unit,
         onResponse: (Response) -> Unit,
@@ -903,7 +903,7 @@ object AdAnalytics {
         return false
     }
 
-    private fun fetchConfig(session: StateHolder6.Token) {
+    private fun fetchConfig(session: AnalyticsSessionState.Token) {
         if (appContext == null) return
         val url = "https://stats.example/stat/v1/config?app=" + appId +
             "&platform=android&app_version=" + appVersion

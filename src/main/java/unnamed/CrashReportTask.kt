@@ -8,7 +8,7 @@ import java.util.IdentityHashMap
 import java.util.UUID
 
 class CrashReportTask(
-    private val crashContext: StateHolder6.Token,
+    private val crashContext: AnalyticsSessionState.Token,
     private val throwable: Throwable,
     private val thread: Thread
 ) : () -> Unit {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class GuardedTask implements Runnable {
-    public final StateHolder6.Token token;
+    public final AnalyticsSessionState.Token token;
     public final ZeroArgLambda task;
 
-    public GuardedTask(StateHolder6.Token token, ZeroArgLambda task) {
+    public GuardedTask(AnalyticsSessionState.Token token, ZeroArgLambda task) {
         this.token = token;
         this.task = task;
     }
@@ -14,7 +14,7 @@ public final class GuardedTask implements Runnable {
     public void run() {
         // The lock stays held while the task runs, so a long task blocks every other user of this
         // state.
-        StateHolder6 sessionState = AdAnalyticsReporter.sessionState;
+        AnalyticsSessionState sessionState = AdAnalyticsReporter.sessionState;
         synchronized (sessionState.lock) {
             // A token that is not current means the state has moved on, so the task is skipped.
             if (sessionState.isCurrent(token)) {

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public final class InitAppStatsTask implements Action0 {
     public final Context context;
-    public final StateHolder6.Token listener;
+    public final AnalyticsSessionState.Token listener;
     public final StatsIdentity config;
     public final long startTime;
 
-    public InitAppStatsTask(Context context, StateHolder6.Token token, StatsIdentity statsIdentity, long j) {
+    public InitAppStatsTask(Context context, AnalyticsSessionState.Token token, StatsIdentity statsIdentity, long j) {
         this.context = context;
         this.listener = token;
         this.config = statsIdentity;
@@ -31,7 +31,7 @@ public final class InitAppStatsTask implements Action0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        StateHolder6.Token token = this.listener;
+        AnalyticsSessionState.Token token = this.listener;
         StatsIdentity statsIdentity = this.config;
         long j = this.startTime;
         AdAnalytics.prefs = context.getSharedPreferences("appstats_kv", 0);

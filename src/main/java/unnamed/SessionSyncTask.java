@@ -5,15 +5,15 @@ package unnamed;
  * valid.
  */
 public final class SessionSyncTask implements Runnable {
-    public final StateHolder6.Token request;
+    public final AnalyticsSessionState.Token request;
 
-    public SessionSyncTask(StateHolder6.Token request) {
+    public SessionSyncTask(AnalyticsSessionState.Token request) {
         this.request = request;
     }
 
     @Override
     public final void run() {
-        StateHolder6.Token token = this.request;
+        AnalyticsSessionState.Token token = this.request;
         try {
             // An invalid token makes the run a no-op. Exceptions never escape run().
             if (AdAnalyticsReporter.sessionState.isValid(token)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder6 {
+public final class AnalyticsSessionState {
     /**
      * Both fields are volatile, so reads without either lock see the latest write.
      */
