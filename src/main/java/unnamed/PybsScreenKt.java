@@ -77,11 +77,11 @@ public final class PybsScreenKt {
             PaddingValues contentPadding = PybsComposeCalls.horizontalPadding(16.0F);
             Arrangement.HorizontalOrVertical arrangement = DpModifiers.spacedBy(8.0F);
             // The row content is rebuilt when labels, selectedFilter or onItemClick changes,
-            // because ListContentLambda5 captures all three.
+            // because PybsFilterListContent captures all three.
             boolean invalid = composer3.changedInstance(labels) | (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 ? true : callbackChanged);
             Object content = composer3.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new ListContentLambda5(labels, selectedFilter, onItemClick);
+                content = new PybsFilterListContent(labels, selectedFilter, onItemClick);
                 composer3.updateRememberedValue(content);
             }
             PybsComposeCalls.lazyRow(modifier, contentPadding, arrangement, (Function1) content, composer3, 0);

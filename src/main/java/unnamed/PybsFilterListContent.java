@@ -45,12 +45,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListContentLambda5 implements Function1 {
+public final class PybsFilterListContent implements Function1 {
     public final List items;
     public final String selected;
     public final Function1 onSelect;
 
-    public ListContentLambda5(List items, String selected, Function1 onSelect) {
+    public PybsFilterListContent(List items, String selected, Function1 onSelect) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
