@@ -10,7 +10,7 @@ public final class ComposableSingletons9 {
         FirstComposableContent componentProvider = new FirstComposableContent();
         firstComposable = new ComposableLambdaImpl(-183155517, false, componentProvider);
 
-        SpeakerIconContent3 speakerContent = new SpeakerIconContent3();
+        CenteredSpeakerEmoji speakerContent = new CenteredSpeakerEmoji();
         secondComposable = new ComposableLambdaImpl(1729401555, false, speakerContent);
     }
 }

@@ -32,7 +32,7 @@ public final class PresetRegistry {
         // The entries do not depend on one another, so their order in this block has no effect.
         ClearConfirmDialog clearConfirmDialog3 = new ClearConfirmDialog();
         clearConfirmDialog = new ComposableLambdaImpl(-633089117, false, clearConfirmDialog3);
-        CancelButtonLambda2 cancelButtonLambda23 = new CancelButtonLambda2();
+        CancelTextLabel cancelButtonLambda23 = new CancelTextLabel();
         cancelButtonLambda2 = new ComposableLambdaImpl(-736385311, false, cancelButtonLambda23);
         FiLambdaContent fiLambdaContent = new FiLambdaContent();
         fiLambda = new ComposableLambdaImpl(423893628, false, fiLambdaContent);
@@ -40,7 +40,7 @@ public final class PresetRegistry {
         clearCacheConfirm = new ComposableLambdaImpl(-1775238117, false, clearCacheConfirm3);
         HiLambdaContent hiLambdaContent = new HiLambdaContent();
         hiLambda = new ComposableLambdaImpl(17336570, false, hiLambdaContent);
-        TextLabelLambda2 textLabelLambda22 = new TextLabelLambda2();
+        ClipFirstFiveSecondsLabel textLabelLambda22 = new ClipFirstFiveSecondsLabel();
         textLabelLambda2 = new ComposableLambdaImpl(-1553307885, false, textLabelLambda22);
         StartPointLabel startPointLabel2 = new StartPointLabel();
         startPointLabel = new ComposableLambdaImpl(-984123458, false, startPointLabel2);

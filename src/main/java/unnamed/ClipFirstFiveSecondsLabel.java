@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
-public final class TextLabelLambda2 implements Function3 {
+public final class ClipFirstFiveSecondsLabel implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         BoxScope boxScopeState = (BoxScope) p0;

@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
 
-public final class CancelButtonLambda5 implements Function3 {
+public final class CancelResourceLabel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

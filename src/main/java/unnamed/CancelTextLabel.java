@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
-public final class CancelButtonLambda2 implements Function3 {
+public final class CancelTextLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((BoxScope) obj).getClass();

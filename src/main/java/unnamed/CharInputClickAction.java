@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes its fixed character, boxed as a Character, to the input callback.
  */
-public final class CharClickAction2 implements Function0 {
+public final class CharInputClickAction implements Function0 {
     public final char $char;
     public final Function1 $onCharInput;
 
-    public CharClickAction2(Function1 function1, char charValue) {
+    public CharInputClickAction(Function1 function1, char charValue) {
         this.$onCharInput = function1;
         this.$char = charValue;
     }

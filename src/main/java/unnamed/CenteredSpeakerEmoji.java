@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content that fills the available space and centres a speaker emoji.
  */
-public final class SpeakerIconContent3 implements Function2 {
+public final class CenteredSpeakerEmoji implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;

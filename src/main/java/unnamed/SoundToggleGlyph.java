@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Draws the sound icon as text. soundOn picks which of the two glyph strings is shown.
  */
-public final class VolumeIconContent2 implements Function3 {
+public final class SoundToggleGlyph implements Function3 {
     public final boolean soundOn;
 
-    public VolumeIconContent2(boolean soundOn) {
+    public SoundToggleGlyph(boolean soundOn) {
         this.soundOn = soundOn;
     }
 
