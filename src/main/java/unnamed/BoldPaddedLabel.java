@@ -5,20 +5,20 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-public final class TextLabel2 implements Function2 {
+public final class BoldPaddedLabel implements Function2 {
     public final String label;
     public final LazyValue colorHolder;
     public final float paddingStart;
     public final float paddingTop;
-    public final long startTime;
-    public final long endTime;
+    public final long fontSize;
+    public final long lineHeight;
 
-    public TextLabel2(float f, float f2, String str, long j, long j2, LazyValue lazyValue) {
+    public BoldPaddedLabel(float f, float f2, String str, long j, long j2, LazyValue lazyValue) {
         this.paddingStart = f;
         this.paddingTop = f2;
         this.label = str;
-        this.startTime = j;
-        this.endTime = j2;
+        this.fontSize = j;
+        this.lineHeight = j2;
         this.colorHolder = lazyValue;
     }
 
@@ -36,7 +36,7 @@ public final class TextLabel2 implements Function2 {
             Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, this.paddingStart, this.paddingTop);
             // The trailing integers are masks tied to this argument list; changing which arguments
             // are passed means updating them too.
-            ComposeRenderers.renderOutlinedTextField(this.label, paddingSymmetric, j, this.startTime, null, fontWeight, null, 0L, null, null, this.endTime, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
+            ComposeRenderers.renderOutlinedTextField(this.label, paddingSymmetric, j, this.fontSize, null, fontWeight, null, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
         } else {
             composer.skipToGroupEnd();
         }
