@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-public final class ScreenContentLambda8 implements Function2 {
-    public final Function0 content;
+public final class ViewExplanationButton implements Function2 {
+    public final Function0 onClick;
 
-    public ScreenContentLambda8(Function0 function0) {
-        this.content = function0;
+    public ViewExplanationButton(Function0 function0) {
+        this.onClick = function0;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ScreenContentLambda8 implements Function2 {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) ExplanationButtonSingletons.lambda, composer, 1572864, 62);
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ExplanationButtonSingletons.lambda, composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }
