@@ -17,8 +17,8 @@ public final class CoursesActivityCallback implements Function1 {
         ((Integer) p1).getClass();
         // The maximum is updated first. Progress is then read back from the store and advanced by
         // exactly one.
-        this.activity.getEventViewModel().onEvent(new UiEvent3.UpdateProgressMax(((Integer) p1).intValue()));
-        this.activity.getEventViewModel().onEvent(new UiEvent3.UpdateProgress((int) (((CourseHostUiState) this.activity.getEventViewModel().store.state.getValue()).progress + 1)));
+        this.activity.getEventViewModel().onEvent(new CourseHostUiEvent.UpdateProgressMax(((Integer) p1).intValue()));
+        this.activity.getEventViewModel().onEvent(new CourseHostUiEvent.UpdateProgress((int) (((CourseHostUiState) this.activity.getEventViewModel().store.state.getValue()).progress + 1)));
         return Unit.INSTANCE;
     }
 }

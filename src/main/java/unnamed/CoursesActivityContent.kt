@@ -38,7 +38,7 @@ fun CoursesActivityContent(
             state = state,
             onBack = onCloseClick,
             onConfirmExit = { activity?.finish() },
-            onDismissExit = { eventViewModel.onEvent(UiEvent3.DismissExit.INSTANCE) },
+            onDismissExit = { eventViewModel.onEvent(CourseHostUiEvent.DismissExit.INSTANCE) },
             onConfirmBugReport = onSaveBugReport,
             onDismissBugReport = onDismissBugReport,
             fragmentFactory = ::createCourseFragment,

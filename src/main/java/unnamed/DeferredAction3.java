@@ -25,7 +25,7 @@ public final class DeferredAction3 implements NoArgFunction {
             case 0:
                 CoursesForTestActivity courseActivity = (CoursesForTestActivity) this.target;
                 int i = CoursesForTestActivity.STABILITY;
-                courseActivity.getEventViewModel().onEvent(UiEvent3.DismissExit.INSTANCE);
+                courseActivity.getEventViewModel().onEvent(CourseHostUiEvent.DismissExit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 Activity jokeActivity = (EnJokeActivity) this.target;

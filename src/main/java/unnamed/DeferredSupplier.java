@@ -32,7 +32,7 @@ public final class DeferredSupplier implements Function0
             case 0:
             {
                 CoursesForTestActivity act = (CoursesForTestActivity) target;
-                act.getEventViewModel().onEvent(UiEvent3.RequestExit.INSTANCE);
+                act.getEventViewModel().onEvent(CourseHostUiEvent.RequestExit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:

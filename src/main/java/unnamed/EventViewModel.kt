@@ -15,17 +15,17 @@ class EventViewModel : ViewModel() {
     private var shownSteps = 0
     val uiState: StateFlow<CourseHostUiState> = state
 
-    fun onEvent(event: UiEvent3) {
+    fun onEvent(event: CourseHostUiEvent) {
         state.update {
             when (event) {
-                is UiEvent3.RequestExit -> it.copy(showExitDialog = true)
-                is UiEvent3.DismissExit -> it.copy(showExitDialog = false)
-                is UiEvent3.ShowFragment -> it.copy(activeFragmentKey = event.key, activeFragmentTag = event.key + "#" + ++shownSteps, isLoading = false)
-                is UiEvent3.SetLoading -> it.copy(isLoading = event.isLoading)
-                is UiEvent3.UpdateProgress -> it.copy(progress = event.progress)
-                is UiEvent3.UpdateProgressMax -> it.copy(progressMax = maxOf(1, event.max))
-                is UiEvent3.ShowBugReport -> it.copy(showBugReportDialog = true, pendingBugReportInput = event.userInput)
-                is UiEvent3.DismissBugReport -> it.copy(showBugReportDialog = false)
+                is CourseHostUiEvent.RequestExit -> it.copy(showExitDialog = true)
+                is CourseHostUiEvent.DismissExit -> it.copy(showExitDialog = false)
+                is CourseHostUiEvent.ShowFragment -> it.copy(activeFragmentKey = event.key, activeFragmentTag = event.key + "#" + ++shownSteps, isLoading = false)
+                is CourseHostUiEvent.SetLoading -> it.copy(isLoading = event.isLoading)
+                is CourseHostUiEvent.UpdateProgress -> it.copy(progress = event.progress)
+                is CourseHostUiEvent.UpdateProgressMax -> it.copy(progressMax = maxOf(1, event.max))
+                is CourseHostUiEvent.ShowBugReport -> it.copy(showBugReportDialog = true, pendingBugReportInput = event.userInput)
+                is CourseHostUiEvent.DismissBugReport -> it.copy(showBugReportDialog = false)
                 else -> it
             }
         }

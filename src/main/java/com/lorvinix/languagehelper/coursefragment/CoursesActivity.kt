@@ -19,7 +19,7 @@ import unnamed.CoursesActivityContent
 import unnamed.CoursesResultListener
 import unnamed.EventViewModel
 import unnamed.PlaybackManager
-import unnamed.UiEvent3
+import unnamed.CourseHostUiEvent
 import unnamed.loadCourseList
 
 class CoursesActivity : BaseActivity() {
@@ -45,7 +45,7 @@ class CoursesActivity : BaseActivity() {
         // exit is decided in eventViewModel.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
             }
         })
 
@@ -54,19 +54,19 @@ class CoursesActivity : BaseActivity() {
                 courseViewModel = courseViewModel,
                 eventViewModel = eventViewModel,
                 onOpenBugReport = {
-                    eventViewModel.onEvent(UiEvent3.ShowBugReport(""))
+                    eventViewModel.onEvent(CourseHostUiEvent.ShowBugReport(""))
                 },
                 onDismissBugReport = {
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.DismissBugReport.INSTANCE)
                 },
                 onCloseClick = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
                 },
                 onBackPressed = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
                 },
                 onSaveBugReport = { inputText ->
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.DismissBugReport.INSTANCE)
                     val report = Intent(this, CourseErrorReportActivity::class.java)
                     report.putExtra("IndexKey", courseViewModel.getCurrentCourse().order)
                     report.putExtra("Des", courseViewModel.getCurrentCourse().toString())
@@ -90,7 +90,7 @@ class CoursesActivity : BaseActivity() {
 
         // Loading is shown before the course list load begins, so the UI never shows an empty list
         // as final.
-        eventViewModel.onEvent(UiEvent3.SetLoading(true))
+        eventViewModel.onEvent(CourseHostUiEvent.SetLoading(true))
         val intentBundle: Bundle? = intent.getBundleExtra("BundleKey")
         // No bundle or no key gives an empty id, and that same value is used as the view model's
         // userId.
@@ -104,7 +104,7 @@ class CoursesActivity : BaseActivity() {
         // Observers use this activity as lifecycle owner and are removed when it is destroyed.
         courseViewModel.completedCountEvent.observe(this) { completedData ->
             // The step's report button posts the user's answer: it opens the bug report with it.
-            eventViewModel.onEvent(UiEvent3.ShowBugReport(completedData))
+            eventViewModel.onEvent(CourseHostUiEvent.ShowBugReport(completedData))
         }
         courseViewModel.levelUpEvent.observe(this) { levelUpEvent ->
             val delta: Int = levelUpEvent ?: return@observe
@@ -115,7 +115,7 @@ class CoursesActivity : BaseActivity() {
         courseViewModel.courseTypeEvent.observe(this) { courseType ->
             // The type of the step the view model selected ("finish" and "error" included) names
             // the step fragment that CoursesActivityContent shows.
-            eventViewModel.onEvent(UiEvent3.ShowFragment(courseType))
+            eventViewModel.onEvent(CourseHostUiEvent.ShowFragment(courseType))
         }
     }
 

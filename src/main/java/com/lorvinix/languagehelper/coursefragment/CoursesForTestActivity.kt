@@ -15,7 +15,7 @@ import unnamed.CoursesActivityContent
 import unnamed.EventViewModel
 import unnamed.MyCourseViewModel
 import unnamed.PlaybackManager
-import unnamed.UiEvent3
+import unnamed.CourseHostUiEvent
 
 class CoursesForTestActivity : BaseActivity() {
 
@@ -38,7 +38,7 @@ class CoursesForTestActivity : BaseActivity() {
         // lives in eventViewModel.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
             }
         })
 
@@ -49,18 +49,18 @@ class CoursesForTestActivity : BaseActivity() {
                 courseViewModel = courseViewModel,
                 eventViewModel = eventViewModel,
                 onOpenBugReport = {
-                    eventViewModel.onEvent(UiEvent3.ShowBugReport(""))
+                    eventViewModel.onEvent(CourseHostUiEvent.ShowBugReport(""))
                 },
                 onSaveBugReport = CoursesForTestReportFunction(this),
                 onQuery = CoursesForTestQueryFunction(this),
                 onDismissBugReport = {
-                    eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.DismissBugReport.INSTANCE)
                 },
                 onCloseClick = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
                 },
                 onBackPressed = {
-                    eventViewModel.onEvent(UiEvent3.RequestExit.INSTANCE)
+                    eventViewModel.onEvent(CourseHostUiEvent.RequestExit.INSTANCE)
                 },
                 scaffoldModifierPadding = null
             )
@@ -70,7 +70,7 @@ class CoursesForTestActivity : BaseActivity() {
 
         courseId = "30006"
         // Loading is set before the IO load starts.
-        eventViewModel.onEvent(UiEvent3.SetLoading(true))
+        eventViewModel.onEvent(CourseHostUiEvent.SetLoading(true))
         courseViewModel.userId = courseId
         courseViewModel.viewModelScope.launch(Dispatchers.IO) {
             // The test mode plays the server's test sequence (detail_for_test), which needs no
@@ -79,7 +79,7 @@ class CoursesForTestActivity : BaseActivity() {
         }
         courseViewModel.completedCountEvent.observe(this) { completedData ->
             // The step's report button posts the user's answer: it opens the bug report with it.
-            eventViewModel.onEvent(UiEvent3.ShowBugReport(completedData))
+            eventViewModel.onEvent(CourseHostUiEvent.ShowBugReport(completedData))
         }
         courseViewModel.levelUpEvent.observe(this) { levelUpEvent ->
             val delta: Int = levelUpEvent ?: return@observe
@@ -90,7 +90,7 @@ class CoursesForTestActivity : BaseActivity() {
         courseViewModel.courseTypeEvent.observe(this) { courseType ->
             // The type of the step the view model selected ("finish" and "error" included) names
             // the step fragment that CoursesActivityContent shows.
-            eventViewModel.onEvent(UiEvent3.ShowFragment(courseType))
+            eventViewModel.onEvent(CourseHostUiEvent.ShowFragment(courseType))
         }
     }
 

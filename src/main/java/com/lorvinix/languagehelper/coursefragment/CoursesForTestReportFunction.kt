@@ -2,7 +2,7 @@ package com.lorvinix.languagehelper.coursefragment
 
 import android.content.Intent
 import com.lorvinix.languagehelper.CourseErrorReportActivity
-import unnamed.UiEvent3
+import unnamed.CourseHostUiEvent
 
 /**
  * Builds the same report extras as CoursesActivity, but reads course, profile and id from the
@@ -11,7 +11,7 @@ import unnamed.UiEvent3
 class CoursesForTestReportFunction(val receiver: CoursesForTestActivity) : Function1<String, Unit> {
     override fun invoke(inputText: String) {
         // The bug report dialog is dismissed before the report screen opens.
-        receiver.eventViewModel.onEvent(UiEvent3.DismissBugReport.INSTANCE);
+        receiver.eventViewModel.onEvent(CourseHostUiEvent.DismissBugReport.INSTANCE);
         val intent = Intent(receiver, CourseErrorReportActivity::class.java);
         intent.putExtra("IndexKey", receiver.courseViewModel.getCurrentCourse().order);
         intent.putExtra("Des", receiver.courseViewModel.getCurrentCourse().toString());

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Events without data are singletons with constant hash codes. Events with data compare and hash
  * by their single field.
  */
-public interface UiEvent3 {
+public interface CourseHostUiEvent {
     /**
      * 请求退出
      */
-    final class RequestExit implements UiEvent3 {
+    final class RequestExit implements CourseHostUiEvent {
         public static final RequestExit INSTANCE = new RequestExit();
 
         @Override
@@ -38,7 +38,7 @@ public interface UiEvent3 {
     /**
      * 显示Fragment
      */
-    final class ShowFragment implements UiEvent3 {
+    final class ShowFragment implements CourseHostUiEvent {
         public final String key;
 
         public ShowFragment(String key) {
@@ -73,7 +73,7 @@ public interface UiEvent3 {
     /**
      * 取消退出
      */
-    final class DismissExit implements UiEvent3 {
+    final class DismissExit implements CourseHostUiEvent {
         public static final DismissExit INSTANCE = new DismissExit();
         @Override
         public final String toString() {
@@ -97,7 +97,7 @@ public interface UiEvent3 {
     /**
      * 设置加载状态
      */
-    final class SetLoading implements UiEvent3 {
+    final class SetLoading implements CourseHostUiEvent {
         public final boolean isLoading;
 
         public SetLoading(boolean isLoading) {
@@ -127,7 +127,7 @@ public interface UiEvent3 {
     /**
      * 更新进度
      */
-    final class UpdateProgress implements UiEvent3 {
+    final class UpdateProgress implements CourseHostUiEvent {
         public final int progress;
 
         public UpdateProgress(int progress) {
@@ -158,7 +158,7 @@ public interface UiEvent3 {
     /**
      * 更新最大
      */
-    final class UpdateProgressMax implements UiEvent3 {
+    final class UpdateProgressMax implements CourseHostUiEvent {
         public final int max;
 
         public UpdateProgressMax(int max) {
@@ -178,7 +178,7 @@ public interface UiEvent3 {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof UiEvent3.UpdateProgressMax && max == ((UiEvent3.UpdateProgressMax) obj).max;
+                return obj instanceof CourseHostUiEvent.UpdateProgressMax && max == ((CourseHostUiEvent.UpdateProgressMax) obj).max;
             }
             return true;
         }
@@ -187,7 +187,7 @@ public interface UiEvent3 {
     /**
      * 显示BUG反馈
      */
-    final class ShowBugReport implements UiEvent3 {
+    final class ShowBugReport implements CourseHostUiEvent {
         public final String userInput;
 
         public ShowBugReport(String userInput) {
@@ -209,7 +209,7 @@ public interface UiEvent3 {
             if (this != obj) {
                 if (obj instanceof ShowBugReport) {
                     // Reports with identical input text compare equal.
-                    return Intrinsics.areEqual(userInput, ((UiEvent3.ShowBugReport) obj).userInput);
+                    return Intrinsics.areEqual(userInput, ((CourseHostUiEvent.ShowBugReport) obj).userInput);
                 }
 
                 return false;
@@ -222,7 +222,7 @@ public interface UiEvent3 {
     /**
      * 取消BUG反馈
      */
-    final class DismissBugReport implements UiEvent3 {
+    final class DismissBugReport implements CourseHostUiEvent {
         public static final DismissBugReport INSTANCE = new DismissBugReport();
         @Override
         public final String toString() {
