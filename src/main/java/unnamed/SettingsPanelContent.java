@@ -111,7 +111,7 @@ public final class SettingsPanelContent implements Function3 {
                 MutableState mutableState5 = mutableState;
                 // This handler is keyed on stateHolder only, though it also captures the color,
                 // field, list and title states.
-                actionHandler = new ActionDispatcher8(stateHolder52, mutableIntState, mutableState5, mutableState4, mutableState2);
+                actionHandler = new WordShotHandler(stateHolder52, mutableIntState, mutableState5, mutableState4, mutableState2);
                 mutableState = mutableState5;
                 fp.r(actionHandler);
             }

@@ -54,7 +54,7 @@ import com.lorvinix.languagehelper.pages.home.AppTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.ActionDispatcher8
+import unnamed.WordShotHandler
 import unnamed.GuideSeenSetter
 import unnamed.ResetSearchStateAction
 import unnamed.StepAdvanceAction
@@ -70,7 +70,7 @@ class WordShootingRound(
     @JvmField val correctIndex: Int,
 )
 
-/** What a shot hit (ActionDispatcher8 switches on the ordinal): the empty field, a wrong word, the right word. */
+/** What a shot hit (WordShotHandler switches on the ordinal): the empty field, a wrong word, the right word. */
 enum class ShotResult { Miss, Wrong, Hit }
 
 private const val MAX_LIVES = 3
@@ -125,7 +125,7 @@ fun WordShootingGameScreen(items: List<WordShootingRound>, storage: WordShooting
     val gameOver = finished.value || lives <= 0
 
     val onGuideSeen = remember(storage) { GuideSeenSetter(storage, selectedId, guideVisible) }
-    val onShot = remember(round) { ActionDispatcher8(round, attempts, selectedId, results, lastSelection) }
+    val onShot = remember(round) { WordShotHandler(round, attempts, selectedId, results, lastSelection) }
     val onStep: () -> Unit = remember(items) {
         val step = StepAdvanceAction(items, roundIndex, finished, attempts);
         { selectedId.value = null; lastSelection.value = null; step.invoke() }

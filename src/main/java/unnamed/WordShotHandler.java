@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * lastSelection.
  */
 @SuppressWarnings("unchecked")
-public final class ActionDispatcher8 implements Function2<ShotResult, Integer, Unit> {
+public final class WordShotHandler implements Function2<ShotResult, Integer, Unit> {
     public final WordShootingRound state;
     public final MutableState selectedId;
     public final MutableIntState counter;
     public final MutableState items;
     public final MutableState lastSelection;
 
-    public ActionDispatcher8(WordShootingRound round, MutableIntState mutableIntState, MutableState writableState, MutableState writableState2, MutableState writableState3) {
+    public WordShotHandler(WordShootingRound round, MutableIntState mutableIntState, MutableState writableState, MutableState writableState2, MutableState writableState3) {
         this.state = round;
         this.counter = mutableIntState;
         this.selectedId = writableState;
