@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.CNWBean;
 import java.util.List;
 
 /**
- * Data access for tb_cnw_bean, where every call goes through DatabaseExecutor on __db. Writes pass
+ * Data access for tb_cnw_bean, where every call goes through DBUtil.performBlocking on __db. Writes pass
  * false, true and reads pass true, false, and a new method should follow the same split.
  */
 public final class CNWBeanDao implements CollectedDataDao {

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.CollectedData;
 import java.util.List;
 
 /**
- * Data access for tb_collected_data. Each call runs through DatabaseExecutor and returns its
+ * Data access for tb_collected_data. Each call runs through DBUtil.performBlocking and returns its
  * result. Reads pass (true, false) and writes pass (false, true).
  */
 public final class CollectedDataRepository implements AiEntityDao3 {

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.CourseList;
 import java.util.List;
 
 /**
- * Data access for tb_course_list. Every call runs through DatabaseExecutor.perform on __db.
+ * Data access for tb_course_list. Every call runs through DBUtil.performBlocking on __db.
  */
 public final class CourseListDaoImpl implements GptRecordDao {
     public final RoomDatabase __db;

@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.box.CustomWordBook;
 import java.util.List;
 
 /**
- * Writes go through DatabaseExecutor with the flags (false, true); getAll passes (true, false).
+ * Writes go through DBUtil.performBlocking with the flags (false, true); getAll passes (true, false).
  * Keep each flag pair with its operation when adding methods.
  */
 public final class CustomWordBookDao_Impl implements WordBookRepository {

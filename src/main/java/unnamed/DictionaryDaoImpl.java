@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.Dictionary;
 import java.util.List;
 
 /**
- * Each method wraps its work in a task object and runs it through DatabaseExecutor.perform. Reads
+ * Each method wraps its work in a task object and runs it through DBUtil.performBlocking. Reads
  * pass true, false and writes pass false, true.
  */
 public final class DictionaryDaoImpl implements DictionaryDao2 {

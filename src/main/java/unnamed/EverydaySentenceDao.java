@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.EveryDaySentence;
 import java.util.List;
 
 /**
- * Every call goes through DatabaseExecutor. Writes pass the flags (false, true) and reads pass
+ * Every call goes through DBUtil.performBlocking. Writes pass the flags (false, true) and reads pass
  * (true, false); keep that pairing for new methods.
  */
 public final class EverydaySentenceDao implements EveryDaySentenceDao {

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.GrammarRecord;
 import java.util.List;
 
 /**
- * Every call goes through DatabaseExecutor. Writes pass (false, true) and reads pass (true,
+ * Every call goes through DBUtil.performBlocking. Writes pass (false, true) and reads pass (true,
  * false); keep that pairing in new methods.
  */
 public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {

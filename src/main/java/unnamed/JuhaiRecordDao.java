@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.JuhaiRecord;
 import java.util.List;
 
 /**
- * DAO for tb_juhai_record. Every call runs through DatabaseExecutor on this database.
+ * DAO for tb_juhai_record. Every call runs through DBUtil.performBlocking on this database.
  */
 public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     public final RoomDatabase database;

@@ -22,7 +22,7 @@ public final class MomentLikesDao_Impl implements DictionaryDao {
     @Override
     public final void insertAllLikes(List<? extends MomentLikes> likes) {
         LessonListAction action = new LessonListAction(this, likes);
-        // Each call runs its action through DatabaseExecutor on this database, passing two flags
+        // Each call runs its action through DBUtil.performBlocking on this database, passing two flags
         // whose meaning is not shown here.
         DBUtil.performBlocking(this.database, false, true, action);
     }

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.Reading;
 import java.util.List;
 
 /**
- * Every call goes through DatabaseExecutor. Writes and counts pass false, true, and list queries
+ * Every call goes through DBUtil.performBlocking. Writes and counts pass false, true, and list queries
  * pass true, false.
  */
 public final class ReadingDaoImpl implements GrammarDao {

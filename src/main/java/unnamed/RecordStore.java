@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.Record;
 import java.util.List;
 
 /**
- * Every call goes through DatabaseExecutor. Writes pass (false, true) and reads pass (true,
+ * Every call goes through DBUtil.performBlocking. Writes pass (false, true) and reads pass (true,
  * false), and the result comes back as an Object that is cast here.
  */
 public final class RecordStore implements RecordDao {

@@ -10,7 +10,7 @@ import com.lorvinix.languagehelper.box.UserProfile;
 import java.util.List;
 
 /**
- * Every operation runs its block synchronously through DatabaseExecutor.performBlocking on this
+ * Every operation runs its block synchronously through DBUtil.performBlocking on this
  * database.
  */
 public final class UserProfileRepository implements OfflineDictDao {

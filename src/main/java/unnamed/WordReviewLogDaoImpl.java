@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.WordReviewLog;
 import java.util.List;
 
 /**
- * DAO for review logs. Every call runs through DatabaseExecutor on __db.
+ * DAO for review logs. Every call runs through DBUtil.performBlocking on __db.
  */
 public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     public final RoomDatabase __db;

@@ -9,7 +9,7 @@ import com.lorvinix.languagehelper.box.ZhDictHistoryRecord;
 import java.util.List;
 
 /**
- * Reads (getPage, search) call DatabaseExecutor.a with (true, false), and writes with (false,
+ * Reads (queryPage, queryByKeyword) call DBUtil.performBlocking with (true, false), and writes with (false,
  * true). New methods should follow the same pairing.
  */
 public final class ZhDictHistoryDaoImpl implements ZhDictHistoryDao3 {
