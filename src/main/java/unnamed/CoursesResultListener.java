@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -15,8 +16,7 @@ public final class CoursesResultListener implements ActivityResultCallback<Activ
 
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
-        // -1 is the "result ok" code
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // The current item counts as answered, then the player moves on; the view model saves
             // the user's progress once every item is answered. Other result codes change nothing.
             CoursesActivity coursesActivity = this.activity;

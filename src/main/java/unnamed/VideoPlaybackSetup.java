@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -70,7 +71,7 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityReadVideoBinding = null;
         }
-        activityReadVideoBinding.loadingView.setVisibility(8);
+        activityReadVideoBinding.loadingView.setVisibility(View.GONE);
         ActivityReadVideoBinding activityReadVideoBinding2 = readVideoActivity.binding;
         if (activityReadVideoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +103,7 @@ public final class VideoPlaybackSetup extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityReadVideoBinding3 = null;
         }
-        activityReadVideoBinding3.playerLayout.setVisibility(0);
+        activityReadVideoBinding3.playerLayout.setVisibility(View.VISIBLE);
         ActivityReadVideoBinding activityReadVideoBinding4 = readVideoActivity.binding;
         if (activityReadVideoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,7 +16,7 @@ public final class WordShootingStorage {
     public WordShootingStorage(Context context) {
         super();
         // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences("word_shooting_game", 0);
+        this.preferences = context.getSharedPreferences("word_shooting_game", Context.MODE_PRIVATE);
     }
 
     public final void saveGameState(int levelNumber, int roundIndex, int currentWordAttempts, List<WordShootingResult> results) {
