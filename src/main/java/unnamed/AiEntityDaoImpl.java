@@ -24,8 +24,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final void insertAll(final List<? extends AiEntity> list) {
-        AiEntityListWriter aiEntityListWriter = new AiEntityListWriter(this, list);
-        DBUtil.performBlocking(this.__db, false, true, aiEntityListWriter);
+        DBUtil.performBlocking(this.__db, false, true, new AiEntityListWriter(this, list));
     }
 
     @Override
@@ -38,8 +37,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final List queryByIdAndName(Long l, String str) {
-        AiEntityPageQuery aiEntityPageQuery = new AiEntityPageQuery(l, str);
-        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityPageQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, new AiEntityPageQuery(l, str));
     }
 
     @Override
@@ -59,14 +57,12 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final List queryByName(String str) {
-        AiEntityDaoOperation aiEntityDaoOperation = new AiEntityDaoOperation((byte) 0, str);
-        return (List) DBUtil.performBlocking(this.__db, true, false, aiEntityDaoOperation);
+        return (List) DBUtil.performBlocking(this.__db, true, false, new AiEntityDaoOperation((byte) 0, str));
     }
 
     @Override
     public final Object update(AiEntity aiEntity, Continuation saveAiEntityContinuation) {
-        EntityUpdateWriter entityUpdateWriter = new EntityUpdateWriter(this, aiEntity);
-        return DBUtil.performSuspending(this.__db, false, true, entityUpdateWriter, saveAiEntityContinuation);
+        return DBUtil.performSuspending(this.__db, false, true, new EntityUpdateWriter(this, aiEntity), saveAiEntityContinuation);
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class CenteredSpeakerEmoji implements Function2 {
 
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-         Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
          ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
          // The font size is the packed value from PackingUtils.packInt(20). Colour and style use

@@ -51,8 +51,7 @@ public final class CnwRepository {
 
         final DatabaseCallable ap = new DatabaseCallable(action, this);
 
-        final RoomDatabase roomDatabase = database;
-        roomDatabase.runInTransaction(ap);
+        database.runInTransaction(ap);
     }
 
 }

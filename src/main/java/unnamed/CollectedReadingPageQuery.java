@@ -34,8 +34,7 @@ public final class CollectedReadingPageQuery implements Function1 {
         connection.getClass();
         // isCollected is compared to the text '1', matching how the column is read back as
         // a string below. Newest collections come first.
-        final String sql = "SELECT * FROM tb_reading WHERE isCollected = '1' ORDER BY collected_time DESC LIMIT ? OFFSET ?";
-        final SQLiteStatement statement = connection.prepare(sql);
+        final SQLiteStatement statement = connection.prepare("SELECT * FROM tb_reading WHERE isCollected = '1' ORDER BY collected_time DESC LIMIT ? OFFSET ?");
         try {
             // Placeholders are bound by 1-based position in SQL order, LIMIT then OFFSET.
             // With first=20 and second=40 this returns the 41st to 60th most recently

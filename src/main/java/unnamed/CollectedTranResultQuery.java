@@ -40,8 +40,7 @@ public final class CollectedTranResultQuery implements Function1 {
         sqLiteConnection.getClass();
         // Paging example: limit 10 with offset 20 returns the 21st to 30th matching rows in
         // descending id order. Reordering the placeholders means renumbering the binds below.
-        String sqlQuery = "SELECT * FROM tb_tran_result_zh_yue WHERE iscollected = ? ORDER BY id DESC LIMIT ? OFFSET ?";
-        SQLiteStatement sqLiteStatement = sqLiteConnection.prepare(sqlQuery);
+        SQLiteStatement sqLiteStatement = sqLiteConnection.prepare("SELECT * FROM tb_tran_result_zh_yue WHERE iscollected = ? ORDER BY id DESC LIMIT ? OFFSET ?");
         try {
             // Bind indices are 1-based. The flag is bound as text, so iscollected is compared as a
             // string.

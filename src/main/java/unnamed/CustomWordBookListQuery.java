@@ -18,8 +18,7 @@ public final class CustomWordBookListQuery implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         sQLiteConnection.getClass();
-        String str = "SELECT * FROM tb_custom_word_book ORDER BY id ASC";
-        SQLiteStatement compileStatement = sQLiteConnection.prepare(str);
+        SQLiteStatement compileStatement = sQLiteConnection.prepare("SELECT * FROM tb_custom_word_book ORDER BY id ASC");
         try {
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "id");
             int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "name");

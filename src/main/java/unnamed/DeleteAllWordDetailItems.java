@@ -19,8 +19,7 @@ public final class DeleteAllWordDetailItems implements Function1 {
             try {
                 // The count is read after the step and before the statement is closed.
                 statement.step();
-                int changes = SQLiteConnectionUtil.getTotalChangedRows(db);
-                return changes;
+                return SQLiteConnectionUtil.getTotalChangedRows(db);
             } finally {
                 // The statement is closed even when step or the count throws.
                 statement.close();

@@ -13,8 +13,7 @@ public final class DeleteAllWordsAction implements Function1 {
             SQLiteConnection _connection = (SQLiteConnection) obj;
 
             // Deletes every row. The result is the number of rows changed by this statement.
-            String name = "DELETE FROM tb_my_words";
-            SQLiteStatement _stmt = _connection.prepare(name);
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM tb_my_words");
             try {
                 _stmt.step();
                 int result = SqlChangesKt.changedRowCount(_connection);

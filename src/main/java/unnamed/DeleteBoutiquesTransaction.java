@@ -13,8 +13,7 @@ public final class DeleteBoutiquesTransaction implements Function1 {
             SQLiteConnection __connection = (SQLiteConnection) valueParam;
             Intrinsics.checkNotNullParameter(__connection, "_connection");
             // Deletes every row. The count of changed rows is returned.
-            final String sql = "DELETE FROM tb_boutiques_bean";
-            final SQLiteStatement stmt = __connection.prepare(sql);
+            final SQLiteStatement stmt = __connection.prepare("DELETE FROM tb_boutiques_bean");
             try {
                 stmt.step();
                 return Integer.valueOf(SqlChangesKt.changedRowCount(__connection));

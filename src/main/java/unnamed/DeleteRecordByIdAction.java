@@ -20,8 +20,7 @@ public final class DeleteRecordByIdAction implements Function1 {
     @Override
     public Object invoke(Object connection) {
         SQLiteConnection db = (SQLiteConnection) connection;
-        final String _sql = "DELETE FROM tb_record WHERE id = ?";
-        final SQLiteStatement _stmt = db.prepare(_sql);
+        final SQLiteStatement _stmt = db.prepare("DELETE FROM tb_record WHERE id = ?");
         try {
             _stmt.bindLong(1, recordId);
             _stmt.step();

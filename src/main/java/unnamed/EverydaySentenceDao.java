@@ -26,8 +26,7 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
 
     @Override
     public final void insertAll(List<? extends EveryDaySentence> entityList) {
-        EntityListInsertTask insertTask = new EntityListInsertTask(this.insertAdapter, entityList);
-        DBUtil.performBlocking(this.database, false, true, insertTask);
+        DBUtil.performBlocking(this.database, false, true, new EntityListInsertTask(this.insertAdapter, entityList));
     }
 
     @Override
@@ -46,7 +45,6 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
 
     @Override
     public final long insert(EveryDaySentence sentenceEntity) {
-        EverydaySentenceBinder insertCall = new EverydaySentenceBinder(this, sentenceEntity);
-        return ((Number) DBUtil.performBlocking(this.database, false, true, insertCall)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new EverydaySentenceBinder(this, sentenceEntity))).longValue();
     }
 }

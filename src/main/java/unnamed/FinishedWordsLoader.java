@@ -26,8 +26,7 @@ public final class FinishedWordsLoader implements Function1 {
         long sinceTime = this.sinceTime;
         SQLiteConnection _connection = (SQLiteConnection) obj;
         // The comparison is inclusive, so a row whose finish_times equals sinceTime is returned.
-        String _sql = "SELECT * FROM tb_my_words WHERE finish_times >= ? ORDER BY id DESC";
-        SQLiteStatement _stmt = _connection.prepare(_sql);
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tb_my_words WHERE finish_times >= ? ORDER BY id DESC");
         try {
             // SQLite bind indexes start at 1, not 0.
             int _argIndex = 1;

@@ -26,8 +26,7 @@ public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
 
     @Override // unnamed.ZhDictHistoryDao
     public final void insertAll(List<GrammarRecord> record) {
-        GrammarRecordBatchWriter grammarRecordBatchWriter = new GrammarRecordBatchWriter(this, record);
-        DBUtil.performBlocking(this.__db, false, true, grammarRecordBatchWriter);
+        DBUtil.performBlocking(this.__db, false, true, new GrammarRecordBatchWriter(this, record));
     }
 
     @Override // unnamed.ZhDictHistoryDao
@@ -41,27 +40,23 @@ public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
     public final List<GrammarRecord> queryRange(int pageSize, int offset) {
         // The query constructor takes offset first, then pageSize, which is the reverse of this
         // method's parameters.
-        GrammarRecordRangeQuery grammarRecordRangeQuery = new GrammarRecordRangeQuery(offset, pageSize);
-        return (List) DBUtil.performBlocking(this.__db, true, false, grammarRecordRangeQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, new GrammarRecordRangeQuery(offset, pageSize));
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final List<GrammarRecord> query(String keyword) {
-        GrammarRecordQuery grammarRecordQuery = new GrammarRecordQuery((byte) 0, keyword);
-        return (List) DBUtil.performBlocking(this.__db, true, false, grammarRecordQuery);
+        return (List) DBUtil.performBlocking(this.__db, true, false, new GrammarRecordQuery((byte) 0, keyword));
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final long insert(GrammarRecord record) {
-        GrammarRecordAction grammarRecordAction = new GrammarRecordAction(this, record);
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordAction)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordAction(this, record))).longValue();
     }
 
     @Override // unnamed.ZhDictHistoryDao
     public final int delete(GrammarRecord record) {
         // A null record throws before any database work starts.
         record.getClass();
-        GrammarRecordWriter grammarRecordWriter = new GrammarRecordWriter(this, record);
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordWriter)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordWriter(this, record))).intValue();
     }
 }

@@ -40,8 +40,7 @@ public final class MyWordsFinishDaoImpl implements CourseDao {
     @Override
     public final void insertAll(List<MyWordsFinish> list) {
         // The whole list is handed to one block in a single executor call.
-        DaoListBlock insertBlock = new DaoListBlock(this, list, (byte) 1);
-        DBUtil.performBlocking(this.__roomDatabase, false, true, insertBlock);
+        DBUtil.performBlocking(this.__roomDatabase, false, true, new DaoListBlock(this, list, (byte) 1));
     }
 
     @Override

@@ -34,8 +34,7 @@ public final class MyWordsPageLoader implements Function1 {
             connection.getClass();
             // Ordering by id keeps pages stable, so consecutive offsets don't overlap. With limit
             // 20 and offset 40, the page holds the 41st to 60th rows by id.
-            String _sql = "SELECT * FROM tb_my_words ORDER BY id ASC LIMIT ? OFFSET ?";
-            SQLiteStatement _stmt = connection.prepare(_sql);
+            SQLiteStatement _stmt = connection.prepare("SELECT * FROM tb_my_words ORDER BY id ASC LIMIT ? OFFSET ?");
             ArrayList arrayList;
             try {
                 // Bind indexes are 1-based and follow placeholder order: 1 is LIMIT and 2 is

@@ -21,7 +21,6 @@ public final class ReadingSubjectBKDaoImpl implements LearningRecordDao2 {
 
     @Override // unnamed.LearningRecordDao2
     public final void replaceAll(final List<? extends ReadingSubjectBK> list) {
-        ReadingSubjectBKListWriter action = new ReadingSubjectBKListWriter(this, list);
-        DBUtil.performBlocking(this.__db, false, true, action);
+        DBUtil.performBlocking(this.__db, false, true, new ReadingSubjectBKListWriter(this, list));
     }
 }

@@ -16,8 +16,7 @@ public final class ReadingSubjectByBidQuery implements Function1 {
     public final String bid;
 
     public ReadingSubjectByBidQuery(String str) {
-        String str2 = str;
-        this.bid = str2;
+        this.bid = str;
     }
 
     /**
@@ -28,9 +27,8 @@ public final class ReadingSubjectByBidQuery implements Function1 {
         try {
             String str = null;
             SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-            SQLiteConnection it = sqlConnection;
             // LIMIT 1 means at most one row is read, even if several rows share the bid.
-            SQLiteStatement _stmt = it.prepare("SELECT * FROM tb_reading_subject WHERE bid = ? LIMIT 1");
+            SQLiteStatement _stmt = sqlConnection.prepare("SELECT * FROM tb_reading_subject WHERE bid = ? LIMIT 1");
             try {
                 // A null bid binds SQL NULL, and "bid = NULL" is never true, so no row matches and
                 // the result is null.

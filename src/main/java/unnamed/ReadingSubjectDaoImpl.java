@@ -36,27 +36,23 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
     @Override
     public final List<ReadingSubject> queryPage(int i, int i2) {
         // ReadingSubjectPageQuery takes the two arguments in reverse order: i2 first, then i.
-        ReadingSubjectPageQuery readingSubjectPageQuery = new ReadingSubjectPageQuery(i2, i);
-        return (List) DBUtil.performBlocking(this.database, true, false, readingSubjectPageQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, new ReadingSubjectPageQuery(i2, i));
     }
 
     @Override
     public final int countAll() {
-        ResetLastPlayTimeFunction countAllFunction = new ResetLastPlayTimeFunction();
-        return ((Number) DBUtil.performBlocking(this.database, false, true, countAllFunction)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ResetLastPlayTimeFunction())).intValue();
     }
 
     @Override
     public final int countSince(long j) {
         // The cutoff j goes unchanged to ResetPlayTimeLambda, and its int result is returned.
-        ResetPlayTimeLambda resetPlayTimeLambda = new ResetPlayTimeLambda(j);
-        return ((Number) DBUtil.performBlocking(this.database, false, true, resetPlayTimeLambda)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ResetPlayTimeLambda(j))).intValue();
     }
 
     @Override
     public final List<ReadingSubject> queryByType(int i) {
-        RecentSubjectQuery recentSubjectQuery = new RecentSubjectQuery(i);
-        return (List) DBUtil.performBlocking(this.database, true, false, recentSubjectQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, new RecentSubjectQuery(i));
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class ReadingSubjectQuery implements Function1 {
             final SQLiteConnection connection = (SQLiteConnection) o;
             // LIMIT 1 yields at most one row; if several share an objectId, the query does not fix
             // which one is returned.
-            final String sql = "SELECT * FROM tb_reading_subject WHERE objectId = ? LIMIT 1";
-            SQLiteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare("SELECT * FROM tb_reading_subject WHERE objectId = ? LIMIT 1");
             try {
                 // This reads the field; the local objectId declared in the row branch shadows it.
                 String objectIdValue = objectId;

@@ -17,8 +17,7 @@ public final class ResetPlayTimeLambda implements Function1 {
         try {
             SQLiteConnection _connection = (SQLiteConnection) obj;
             // Resets lastPlayTime to 0 for the single subject row whose id matches.
-            final String str = "UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?";
-            SQLiteStatement m = _connection.prepare(str);
+            SQLiteStatement m = _connection.prepare("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?");
             int changedRows;
             try {
                 m.bindLong(1, this.id);

@@ -23,8 +23,7 @@ public final class ResetReadingStatusAction implements Function1 {
             SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
 
-            String sql = "UPDATE tb_reading SET status = '', view_time = 0 WHERE id = ?";
-            SQLiteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare("UPDATE tb_reading SET status = '', view_time = 0 WHERE id = ?");
 
             int result;
             try {

@@ -45,8 +45,7 @@ public final class SpeakerIconContent implements Function2 {
         }
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
-        Integer integer = iHashCode;
-        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, integer);
+        ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
         ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, keyedModifier);
         String str = "\ud83d\udd0a";

@@ -44,8 +44,7 @@ public final class SpeakerIconLambda implements Function2 {
 
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setDensityBlock, locals);
-         Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
          ComposeNodeSetter.apply(it, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setModifierBlock, composed);
          ComposeRenderers.renderOutlinedTextField("\ud83d\udd0a", null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,

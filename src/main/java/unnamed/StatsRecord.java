@@ -27,8 +27,7 @@ public final class StatsRecord<T> {
 
     @Override
     public final int hashCode() {
-        StatsIdentity stats = this.identity;
-        int result = stats.hashCode();
+        int result = this.identity.hashCode();
         JSONObject obj = this.value;
         // ident must be non-null. A null jsonData hashes as 0, giving ident.hashCode() * 31.
         int objHash = obj == null ? 0 : obj.hashCode();
@@ -41,8 +40,6 @@ public final class StatsRecord<T> {
         String str1 = "StatsRecord(identity=";
         String str2 = ", value=";
         Object obj1 = this.identity;
-        Object obj2 = this.value;
-        String strFinal = str1 + obj1 + str2 + obj2 + ")";
-        return strFinal;
+        return str1 + obj1 + str2 + this.value + ")";
     }
 }

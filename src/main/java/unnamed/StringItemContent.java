@@ -134,8 +134,7 @@ public final class StringItemContent implements Function4 {
             }
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
             long textColor;

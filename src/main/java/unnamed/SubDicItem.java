@@ -115,8 +115,7 @@ public final class SubDicItem implements Function4 {
             }
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
             String name = item.getName();

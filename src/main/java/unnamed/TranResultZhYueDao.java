@@ -33,35 +33,30 @@ public final class TranResultZhYueDao implements MomentLikesDao {
 
     @Override
     public int count() {
-        RoomQueryBlock countBlock = new RoomQueryBlock((byte) 1);
-        return ((Number) DBUtil.performBlocking(this.database, false, true, countBlock)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new RoomQueryBlock((byte) 1))).intValue();
     }
 
     @Override
     public List<TranResultZhYue> queryPage(final int i, final int i2) {
         // The query object takes the two page arguments in reverse order: (i2, i).
-        TranResultZhYueQuery tranResultZhYueQuery = new TranResultZhYueQuery(i2, i);
-        return (List) DBUtil.performBlocking(this.database, true, false, tranResultZhYueQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, new TranResultZhYueQuery(i2, i));
     }
 
     @Override
     public long insert(TranResultZhYue entity) {
-        TranResultWriteBlock writeBlock = new TranResultWriteBlock(this, entity, (byte) 0);
-        return ((Number) DBUtil.performBlocking(this.database, false, true, writeBlock)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new TranResultWriteBlock(this, entity, (byte) 0))).longValue();
     }
 
     @Override
     public List search(int i, int i2, String str) {
         // The arguments reach the query in reverse order again, after the search text.
-        CollectedTranResultQuery collectedTranResultQuery = new CollectedTranResultQuery(str, i2, i);
-        return (List) DBUtil.performBlocking(this.database, true, false, collectedTranResultQuery);
+        return (List) DBUtil.performBlocking(this.database, true, false, new CollectedTranResultQuery(str, i2, i));
     }
 
     @Override
     public int delete(TranResultZhYue entity) {
         // A null entity throws here, before the database is touched.
         entity.getClass();
-        TranResultDeleteBlock deleteBlock = new TranResultDeleteBlock(this, entity);
-        return ((Number) DBUtil.performBlocking(this.database, false, true, deleteBlock)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new TranResultDeleteBlock(this, entity))).intValue();
     }
 }

@@ -31,8 +31,7 @@ public final class TranResultZhYueQuery implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) connection;
         SQLiteStatement statement;
         ArrayList result;
-        String sql = "SELECT * FROM tb_tran_result_zh_yue ORDER BY id DESC LIMIT ? OFFSET ?";
-        statement = _connection.prepare(sql);
+        statement = _connection.prepare("SELECT * FROM tb_tran_result_zh_yue ORDER BY id DESC LIMIT ? OFFSET ?");
         try {
             SQLiteStatement _stmt = statement;
             // Bind indexes start at 1 and follow placeholder order: LIMIT, then OFFSET.

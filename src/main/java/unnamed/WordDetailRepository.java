@@ -114,8 +114,7 @@ public final class WordDetailRepository implements WordDetailDao {
 
     @Override
     public long maxId() {
-        long lastId = ((Number) DBUtil.performBlocking(database, true, false, new NewWordCountQuery())).longValue();
-        return lastId;
+        return ((Number) DBUtil.performBlocking(database, true, false, new NewWordCountQuery())).longValue();
     }
 
     @Override

@@ -32,24 +32,15 @@ public final class WordReviewLogQuery implements Function1 {
             SQLiteStatement _stmt = compileStatement;
             _stmt.bindLong(1, b);
             _stmt.bindLong(2, j);
-            String str = "id";
-            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str);
-            String str2 = "wordId";
-            int _columnIndexOfWordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str2);
-            String str3 = "reviewedAt";
-            int _columnIndexOfReviewedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str3);
-            String str4 = "rating";
-            int _columnIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str4);
-            String str5 = "stateBefore";
-            int _columnIndexOfStateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str5);
-            String str6 = "stabilityBefore";
-            int _columnIndexOfStabilityBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str6);
-            String str7 = "dueDateBefore";
-            int _columnIndexOfDueDateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str7);
-            String str8 = "desiredRetention";
-            int _columnIndexOfDesiredRetention = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str8);
-            String str9 = "reviewType";
-            int _columnIndexOfReviewType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, str9);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfWordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordId");
+            int _columnIndexOfReviewedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewedAt");
+            int _columnIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+            int _columnIndexOfStateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stateBefore");
+            int _columnIndexOfStabilityBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stabilityBefore");
+            int _columnIndexOfDueDateBefore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDateBefore");
+            int _columnIndexOfDesiredRetention = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "desiredRetention");
+            int _columnIndexOfReviewType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewType");
             // An empty list, never null, is returned when no row matches.
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
