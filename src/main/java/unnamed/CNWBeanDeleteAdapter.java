@@ -13,7 +13,7 @@ public final class CNWBeanDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     protected final void bind(SQLiteStatement _statement, Object _value) {
         CNWBean entity = (CNWBean) _value;
-        _statement.bindLong((int)1, entity.getId());
+        _statement.bindLong(1, entity.getId());
     }
 
     @Override

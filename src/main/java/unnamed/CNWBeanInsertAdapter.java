@@ -17,214 +17,214 @@ public final class CNWBeanInsertAdapter extends EntityInsertAdapter {
         CNWBean entity = (CNWBean) _value;
         // getSql wraps this value in nullif(?, 0). An id of 0 is therefore written as NULL, and
         // any other id targets the row with that id.
-        _statement.bindLong((int)1, entity.getId());
+        _statement.bindLong(1, entity.getId());
         String field = entity.getItemId();
         // A null field is bound as SQL NULL, and bindText is only reached with a non-null string.
         // The same pattern repeats for every text column.
         if (field == null) {
-            _statement.bindNull((int)2);
+            _statement.bindNull(2);
         }
 
         else {
-            _statement.bindText((int)2, field);
+            _statement.bindText(2, field);
         }
 
         field = entity.getTable();
         if (field == null) {
-            _statement.bindNull((int)3);
+            _statement.bindNull(3);
         }
 
         else {
-            _statement.bindText((int)3, field);
+            _statement.bindText(3, field);
         }
 
         field = entity.getCategory();
         if (field == null) {
-            _statement.bindNull((int)4);
+            _statement.bindNull(4);
         }
 
         else {
-            _statement.bindText((int)4, field);
+            _statement.bindText(4, field);
         }
 
         field = entity.getType();
         if (field == null) {
-            _statement.bindNull((int)5);
+            _statement.bindNull(5);
         }
 
         else {
-            _statement.bindText((int)5, field);
+            _statement.bindText(5, field);
         }
 
         field = entity.getTitle();
         if (field == null) {
-            _statement.bindNull((int)6);
+            _statement.bindNull(6);
         }
 
         else {
-            _statement.bindText((int)6, field);
+            _statement.bindText(6, field);
         }
 
         field = entity.getAuthor();
         if (field == null) {
-            _statement.bindNull((int)7);
+            _statement.bindNull(7);
         }
 
         else {
-            _statement.bindText((int)7, field);
+            _statement.bindText(7, field);
         }
 
         field = entity.getTag();
         if (field == null) {
-            _statement.bindNull((int)8);
+            _statement.bindNull(8);
         }
 
         else {
-            _statement.bindText((int)8, field);
+            _statement.bindText(8, field);
         }
 
         field = entity.getDes();
         if (field == null) {
-            _statement.bindNull((int)9);
+            _statement.bindNull(9);
         }
 
         else {
-            _statement.bindText((int)9, field);
+            _statement.bindText(9, field);
         }
 
         field = entity.getIs_free();
         if (field == null) {
-            _statement.bindNull((int)10);
+            _statement.bindNull(10);
         }
 
         else {
-            _statement.bindText((int)10, field);
+            _statement.bindText(10, field);
         }
 
         field = entity.getSub_title();
         if (field == null) {
-            _statement.bindNull((int)11);
+            _statement.bindNull(11);
         }
 
         else {
-            _statement.bindText((int)11, field);
+            _statement.bindText(11, field);
         }
 
         field = entity.getUpdate_des();
         if (field == null) {
-            _statement.bindNull((int)12);
+            _statement.bindNull(12);
         }
 
         else {
-            _statement.bindText((int)12, field);
+            _statement.bindText(12, field);
         }
 
         field = entity.getImg_url();
         if (field == null) {
-            _statement.bindNull((int)13);
+            _statement.bindNull(13);
         }
 
         else {
-            _statement.bindText((int)13, field);
+            _statement.bindText(13, field);
         }
 
         field = entity.getImgs_url();
         if (field == null) {
-            _statement.bindNull((int)14);
+            _statement.bindNull(14);
         }
 
         else {
-            _statement.bindText((int)14, field);
+            _statement.bindText(14, field);
         }
 
         field = entity.getRead_url();
         if (field == null) {
-            _statement.bindNull((int)15);
+            _statement.bindNull(15);
         }
 
         else {
-            _statement.bindText((int)15, field);
+            _statement.bindText(15, field);
         }
 
         field = entity.getLast_read_url();
         if (field == null) {
-            _statement.bindNull((int)16);
+            _statement.bindNull(16);
         }
 
         else {
-            _statement.bindText((int)16, field);
+            _statement.bindText(16, field);
         }
 
         field = entity.getSource_url();
         if (field == null) {
-            _statement.bindNull((int)17);
+            _statement.bindNull(17);
         }
 
         else {
-            _statement.bindText((int)17, field);
+            _statement.bindText(17, field);
         }
 
         field = entity.getSource_name();
         if (field == null) {
-            _statement.bindNull((int)18);
+            _statement.bindNull(18);
         }
 
         else {
-            _statement.bindText((int)18, field);
+            _statement.bindText(18, field);
         }
 
         field = entity.getJson_str();
         if (field == null) {
-            _statement.bindNull((int)19);
+            _statement.bindNull(19);
         }
 
         else {
-            _statement.bindText((int)19, field);
+            _statement.bindText(19, field);
         }
 
         field = entity.getKey();
         if (field == null) {
-            _statement.bindNull((int)20);
+            _statement.bindNull(20);
         }
 
         else {
-            _statement.bindText((int)20, field);
+            _statement.bindText(20, field);
         }
 
         // Positions 21 to 25 are the numeric columns, bound with bindLong and no null branch.
         // ceateTime must keep that spelling to match the column name.
-        _statement.bindLong((int)21, entity.getCollected());
-        _statement.bindLong((int)22, entity.getHistory());
-        _statement.bindLong((int)23, entity.getView());
-        _statement.bindLong((int)24, entity.getCeateTime());
-        _statement.bindLong((int)25, entity.getUpdateTime());
+        _statement.bindLong(21, entity.getCollected());
+        _statement.bindLong(22, entity.getHistory());
+        _statement.bindLong(23, entity.getView());
+        _statement.bindLong(24, entity.getCeateTime());
+        _statement.bindLong(25, entity.getUpdateTime());
         // backup1 to backup3 come after the numeric columns, at 26 to 28, matching their place in
         // the column list.
         field = entity.getBackup1();
         if (field == null) {
-            _statement.bindNull((int)26);
+            _statement.bindNull(26);
         }
 
         else {
-            _statement.bindText((int)26, field);
+            _statement.bindText(26, field);
         }
 
         field = entity.getBackup2();
         if (field == null) {
-            _statement.bindNull((int)27);
+            _statement.bindNull(27);
         }
 
         else {
-            _statement.bindText((int)27, field);
+            _statement.bindText(27, field);
         }
 
         field = entity.getBackup3();
         if (field == null) {
-            _statement.bindNull((int)28);
+            _statement.bindNull(28);
         }
 
         else {
-            _statement.bindText((int)28, field);
+            _statement.bindText(28, field);
         }
     }
 
