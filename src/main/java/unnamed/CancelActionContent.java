@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class CancelActionContent implements Function3 {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int numIntValue = ((Integer) obj3).intValue();
         boxScopeState.getClass();

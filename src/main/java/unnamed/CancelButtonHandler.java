@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class CancelButtonHandler implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object $this$TextButton = (Object)scopeArg;
+        Object $this$TextButton = scopeArg;
         Composer $composer = (Composer)composerArg;
         int $changed = (Integer)changedArg;
         $this$TextButton.getClass();

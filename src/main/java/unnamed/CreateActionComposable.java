@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class CreateActionComposable implements Function3 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj1;
+        Object boxScopeState = obj1;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScopeState.getClass();

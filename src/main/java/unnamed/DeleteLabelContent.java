@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class DeleteLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScope = (Object) obj;
+        Object boxScope = obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         boxScope.getClass();

@@ -33,7 +33,7 @@ public final class FileCacheUtils {
             Thread thread = new Thread(new DeleteTask(strArr));
             thread.start();
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
     }
 
@@ -49,7 +49,7 @@ public final class FileCacheUtils {
                 return file.delete();
             }
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public final class FileCacheUtils {
                 return;
             }
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
     }
 
@@ -111,7 +111,7 @@ public final class FileCacheUtils {
                 }
             }
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
     }
 
@@ -175,7 +175,7 @@ public final class FileCacheUtils {
                 }
             }
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
         return sum;
     }
@@ -188,7 +188,7 @@ public final class FileCacheUtils {
                 total += getFolderSize(new File(path));
             }
         } catch (Exception e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         }
         return total;
     }
@@ -223,15 +223,15 @@ public final class FileCacheUtils {
                 saved = true;
             }
         } catch (FileNotFoundException e) {
-            CrashReporter.report((Object) null, e);
+            CrashReporter.report(null, e);
         } catch (IOException e2) {
-            CrashReporter.report((Object) null, e2);
+            CrashReporter.report(null, e2);
         } finally {
             if (stream != null) {
                 try {
                     stream.close();
                 } catch (IOException e3) {
-                    CrashReporter.report((Object) null, e3);
+                    CrashReporter.report(null, e3);
                 }
             }
         }

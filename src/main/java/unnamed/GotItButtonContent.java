@@ -12,7 +12,7 @@ public final class GotItButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
-        Object it = (Object) obj;
+        Object it = obj;
         composer = (Composer) obj2;
         int i = (Integer) obj3;
         // getClass() serves only as a null check on the receiver.

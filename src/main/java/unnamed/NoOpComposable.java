@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class NoOpComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Object scopeState = (Object) scope;
+        Object scopeState = scope;
         Composer c = (Composer) composer;
         int flags = ((Integer) changed).intValue();
         // scope must not be null, or NullPointerException is thrown.

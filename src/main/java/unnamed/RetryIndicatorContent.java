@@ -14,7 +14,7 @@ public final class RetryIndicatorContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object $this$ExposedDropdownMenuBox = (Object) p1;
+        Object $this$ExposedDropdownMenuBox = p1;
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         $this$ExposedDropdownMenuBox.getClass();

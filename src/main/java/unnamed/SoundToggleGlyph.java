@@ -17,7 +17,7 @@ public final class SoundToggleGlyph implements Function3 {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
-        Object scope = (Object) scopeValue;
+        Object scope = scopeValue;
         Composer composer = (Composer) composerValue;
         int flags = (Integer) flagsValue;
         scope.getClass();
