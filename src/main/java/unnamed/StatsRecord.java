@@ -39,7 +39,6 @@ public final class StatsRecord<T> {
     public final String toString() {
         String str1 = "StatsRecord(identity=";
         String str2 = ", value=";
-        Object obj1 = this.identity;
-        return str1 + obj1 + str2 + this.value + ")";
+        return str1 + this.identity + str2 + this.value + ")";
     }
 }
