@@ -20,7 +20,7 @@ public final class ConfigureLambda implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection tx = (SQLiteConnection) obj;
         tx.getClass();
-        host.__insertAdapterOfWebFilter.insert(tx, (Iterable) items);
+        host.__insertAdapterOfWebFilter.insert(tx, items);
         return Unit.INSTANCE;
     }
 }

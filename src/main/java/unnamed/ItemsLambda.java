@@ -25,7 +25,7 @@ public final class ItemsLambda implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         CourseListDaoImpl courseListDaoImpl = this.owner;
-        courseListDaoImpl.__insertionAdapterOfCourseList.insert(connection, (Iterable) this.items);
+        courseListDaoImpl.__insertionAdapterOfCourseList.insert(connection, this.items);
         return Unit.INSTANCE;
     }
 }

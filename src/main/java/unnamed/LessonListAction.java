@@ -23,7 +23,7 @@ public final class LessonListAction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         SQLiteConnection connection = (SQLiteConnection) p0;
-        this.owner.insertAdapter.insert(connection, (Iterable) this.items);
+        this.owner.insertAdapter.insert(connection, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ListAddHandler implements Function1 {
         $this$transaction.getClass();
         // All items go through a single insertAll on that connection, so they share the caller's
         // transaction.
-        this.owner.insertAdapter.insert($this$transaction, (Iterable) this.items);
+        this.owner.insertAdapter.insert($this$transaction, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReadingSubjectBKListWriter implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SQLiteConnection; anything else throws ClassCastException.
         SQLiteConnection it = (SQLiteConnection) obj;
-        this.controller.__insertAdapterOfReadingSubjectBK.insert(it, (Iterable) this.items);
+        this.controller.__insertAdapterOfReadingSubjectBK.insert(it, this.items);
         return Unit.INSTANCE;
     }
 }

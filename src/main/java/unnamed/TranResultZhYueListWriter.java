@@ -25,7 +25,7 @@ public final class TranResultZhYueListWriter implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         // A null connection throws here, before any insert.
         connection.getClass();
-        this.owner.insertAdapter.insert(connection, (Iterable) this.items);
+        this.owner.insertAdapter.insert(connection, this.items);
         return Unit.INSTANCE;
     }
 }

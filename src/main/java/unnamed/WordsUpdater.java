@@ -24,7 +24,7 @@ public final class WordsUpdater implements Function1 {
         SQLiteConnection db = (SQLiteConnection) obj;
         // A null connection throws here before any insert.
         db.getClass();
-        this.this$0.insertAdapter.insert(db, (Iterable) this.$words);
+        this.this$0.insertAdapter.insert(db, this.$words);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class WriteItemsAction implements Function1 {
    public final Object invoke(Object value) {
       SQLiteConnection connection = (SQLiteConnection)value;
       connection.getClass();
-      this.owner.insertAdapter.insert(connection, (Iterable) this.items);
+      this.owner.insertAdapter.insert(connection, this.items);
       return Unit.INSTANCE;
    }
 }
