@@ -59,7 +59,7 @@ public final class OfflineDictSettingsContent implements Function3 {
             // The toggle callback is rebuilt only on first composition or when onAction changes.
             // Other recompositions reuse the same instance.
             if (L || w == emptyMarker) {
-                w = new FindByCategoryTask((byte) 1, function1);
+                w = new CountByCategoryTask((byte) 1, function1);
                 composer.updateRememberedValue(w);
             }
             OfflineResourcesKt.toggleChip("优先使用离线词典", z, j, ready, 0.0F, (Function1) w, composer, 6, 16);

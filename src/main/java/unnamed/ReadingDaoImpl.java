@@ -52,13 +52,13 @@ public final class ReadingDaoImpl implements GrammarDao {
     @Override
     public final int countByCategory(String str) {
         // Unlike countByObjectId and countByType, this method does not null-check str.
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new FindByCategoryTask((byte) 0, str))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new CountByCategoryTask((byte) 0, str))).intValue();
     }
 
     @Override
     public final int countByObjectId(String str) {
         str.getClass();
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new FindByObjectIdTask((byte) 0, str))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new CountByObjectIdTask((byte) 0, str))).intValue();
     }
 
     @Override

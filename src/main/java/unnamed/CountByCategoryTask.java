@@ -6,18 +6,18 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Counts the tb_reading rows whose object_id is value; kind is passed through unused.
+ * Counts the tb_reading rows whose category is value; kind is passed through unused.
  */
-public final class FindByObjectIdTask implements Function1 {
+public final class CountByCategoryTask implements Function1 {
     public final String value;
 
-    public FindByObjectIdTask(byte kind, String value) {
+    public CountByCategoryTask(byte kind, String value) {
         this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM tb_reading WHERE object_id = ?");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM tb_reading WHERE category = ?");
         try {
             if (this.value == null) {
                 statement.bindNull(1);

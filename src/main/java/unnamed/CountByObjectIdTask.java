@@ -6,18 +6,18 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Counts the tb_reading rows whose category is value; kind is passed through unused.
+ * Counts the tb_reading rows whose object_id is value; kind is passed through unused.
  */
-public final class FindByCategoryTask implements Function1 {
+public final class CountByObjectIdTask implements Function1 {
     public final String value;
 
-    public FindByCategoryTask(byte kind, String value) {
+    public CountByObjectIdTask(byte kind, String value) {
         this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM tb_reading WHERE category = ?");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM tb_reading WHERE object_id = ?");
         try {
             if (this.value == null) {
                 statement.bindNull(1);
