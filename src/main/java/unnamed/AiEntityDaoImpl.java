@@ -49,7 +49,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final Object queryByCriteria(Continuation clearChatHistory) {
-        CriteriaQuery criteriaQuery = new CriteriaQuery((byte) 0);
+        ClearAiEntitiesTask criteriaQuery = new ClearAiEntitiesTask((byte) 0);
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
         return DBUtil.performSuspending(this.__db, false, true, criteriaQuery, clearChatHistory);
@@ -67,7 +67,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final Object delete(Continuation aiChatLoadRecentLoader) {
-        DeleteCriteria deleteCriteria = new DeleteCriteria((byte) 0);
+        RecentAiEntitiesQuery deleteCriteria = new RecentAiEntitiesQuery((byte) 0);
         // Unlike the other writes here, this passes the read-style flag pair true, false.
         return DBUtil.performSuspending(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);
     }

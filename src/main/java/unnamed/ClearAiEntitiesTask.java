@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Clears the chat history: deletes every row of tb_ai_entity (AiEntityDaoImpl.queryByCriteria, called
  * by ClearChatHistory).
  */
-public final class CriteriaQuery implements Function1 {
+public final class ClearAiEntitiesTask implements Function1 {
     public final byte kind;
 
-    public CriteriaQuery(byte kind) {
+    public ClearAiEntitiesTask(byte kind) {
         this.kind = kind;
     }
 

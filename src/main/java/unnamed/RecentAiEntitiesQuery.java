@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  * first (AiEntityDaoImpl.delete, whose caller AiChatLoadRecentLoader reverses the list into
  * chronological order). The row limit follows the DAO's other recent/page queries (30).
  */
-public final class DeleteCriteria implements Function1 {
+public final class RecentAiEntitiesQuery implements Function1 {
     public final byte kind;
 
-    public DeleteCriteria(byte kind) {
+    public RecentAiEntitiesQuery(byte kind) {
         this.kind = kind;
     }
 
