@@ -49,10 +49,9 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final Object queryByCriteria(Continuation clearChatHistory) {
-        ClearAiEntitiesTask criteriaQuery = new ClearAiEntitiesTask((byte) 0);
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
-        return DBUtil.performSuspending(this.__db, false, true, criteriaQuery, clearChatHistory);
+        return DBUtil.performSuspending(this.__db, false, true, new ClearAiEntitiesTask((byte) 0), clearChatHistory);
     }
 
     @Override
@@ -67,8 +66,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final Object delete(Continuation aiChatLoadRecentLoader) {
-        RecentAiEntitiesQuery deleteCriteria = new RecentAiEntitiesQuery((byte) 0);
-        // Unlike the other writes here, this passes the read-style flag pair true, false.
-        return DBUtil.performSuspending(this.__db, true, false, deleteCriteria, aiChatLoadRecentLoader);
+        // A read of the recent rows, so it passes the read flag pair true, false.
+        return DBUtil.performSuspending(this.__db, true, false, new RecentAiEntitiesQuery((byte) 0), aiChatLoadRecentLoader);
     }
 }
