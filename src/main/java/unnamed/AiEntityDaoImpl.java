@@ -29,10 +29,9 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final long insert(final AiEntity aiEntity) {
-        AiEntityWriter aiEntityWriter = new AiEntityWriter(this, aiEntity);
         // The executor returns a boxed result, so the writer must produce a Number for this
         // narrowing to long.
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, aiEntityWriter)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new AiEntityWriter(this, aiEntity))).longValue();
     }
 
     @Override
@@ -42,9 +41,8 @@ public final class AiEntityDaoImpl implements AiEntityDao {
 
     @Override
     public final int countByName(String str) {
-        DeleteAiEntityQuery deleteAiEntityQuery = new DeleteAiEntityQuery(str);
         // Same as insert: the query's result must be a Number, narrowed here to int.
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, deleteAiEntityQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new DeleteAiEntityQuery(str))).intValue();
     }
 
     @Override

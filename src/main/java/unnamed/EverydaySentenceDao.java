@@ -37,10 +37,9 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
 
     @Override
     public final long getCountById(Long id) {
-        CountByIdFunction countQuery = new CountByIdFunction(id);
         // The executor returns an Object that is cast to Number, so the count query must produce a
         // numeric result.
-        return ((Number) DBUtil.performBlocking(this.database, true, false, countQuery)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, true, false, new CountByIdFunction(id))).longValue();
     }
 
     @Override

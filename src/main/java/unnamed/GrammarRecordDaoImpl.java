@@ -31,9 +31,8 @@ public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
 
     @Override // unnamed.ZhDictHistoryDao
     public final int count() {
-        GrammarRecordCountQuery grammarRecordCountQuery = new GrammarRecordCountQuery();
         // The executor returns a boxed Number, which is unboxed here.
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, grammarRecordCountQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordCountQuery())).intValue();
     }
 
     @Override // unnamed.ZhDictHistoryDao

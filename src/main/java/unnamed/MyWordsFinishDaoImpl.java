@@ -25,16 +25,14 @@ public final class MyWordsFinishDaoImpl implements CourseDao {
 
     @Override
     public final int count() {
-        CountQuery countQuery = new CountQuery((byte) 1);
         // The executor returns a Number, which is narrowed to int.
-        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, countQuery)).intValue();
+        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, new CountQuery((byte) 1))).intValue();
     }
 
     @Override
     public final long insert(MyWordsFinish finish) {
-        InsertQuery insertQuery = new InsertQuery(this, finish);
         // The insert result comes back as a Number and is returned as a long.
-        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, insertQuery)).longValue();
+        return ((Number) DBUtil.performBlocking(this.__roomDatabase, false, true, new InsertQuery(this, finish))).longValue();
     }
 
     @Override

@@ -20,17 +20,15 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final void insertAll(List<ReadingSubject> list) {
-        EntityListInsertTask insertTask = new EntityListInsertTask(this.insertAdapter, list);
         // Methods returning a list or a single subject pass (true, false); all the others pass
         // (false, true).
-        DBUtil.performBlocking(this.database, false, true, insertTask);
+        DBUtil.performBlocking(this.database, false, true, new EntityListInsertTask(this.insertAdapter, list));
     }
 
     @Override
     public final int countSubjects() {
-        DeleteReadingSubjects deleteReadingSubjects = new DeleteReadingSubjects();
         // Returns whatever int DeleteReadingSubjects yields, unboxed through Number.
-        return ((Number) DBUtil.performBlocking(this.database, false, true, deleteReadingSubjects)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new DeleteReadingSubjects())).intValue();
     }
 
     @Override
@@ -57,9 +55,8 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final ReadingSubject findByCode(String str) {
-        ReadingSubjectQuery readingSubjectQuery = new ReadingSubjectQuery(str);
         // The result is cast without a check, so a null from the function is returned as null.
-        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, readingSubjectQuery);
+        return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, new ReadingSubjectQuery(str));
     }
 
     @Override
@@ -69,8 +66,7 @@ public final class ReadingSubjectDaoImpl implements WordReviewDao {
 
     @Override
     public final long insertSubject(ReadingSubject readingSubject) {
-        SubjectLoader subjectLoader = new SubjectLoader(this, readingSubject);
         // The long comes from SubjectLoader, which receives this DAO and the subject.
-        return ((Number) DBUtil.performBlocking(this.database, false, true, subjectLoader)).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new SubjectLoader(this, readingSubject))).longValue();
     }
 }

@@ -48,9 +48,8 @@ public final class SpeakerIconContent implements Function2 {
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
         ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, keyedModifier);
-        String str = "\ud83d\udd0a";
         // The glyph is drawn at 22 sp; every other text parameter stays at its default.
-        ComposeRenderers.Text(str, null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        ComposeRenderers.Text("\ud83d\udd0a", null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         composer.endNode();
         return Unit.INSTANCE;
     }

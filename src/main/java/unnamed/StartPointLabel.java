@@ -17,9 +17,8 @@ public final class StartPointLabel implements Function3 {
         if (composer.shouldExecute((changedX & 17) != 16, changedX & 1)) {
             ThemeTypography themeHolder = (ThemeTypography) composer.consume(ThemeTypography.key);
             TextStyle textStyle2 = themeHolder.textStyle;
-            String str = "设起点 A";
             // The label uses the theme's text style at semi-bold weight.
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
+            ComposeRenderers.renderOutlinedTextField("设起点 A", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,6 @@ public final class StatsRecord<T> {
     @Override
     public final String toString() {
         String str1 = "StatsRecord(identity=";
-        String str2 = ", value=";
-        return str1 + this.identity + str2 + this.value + ")";
+        return str1 + this.identity + ", value=" + this.value + ")";
     }
 }

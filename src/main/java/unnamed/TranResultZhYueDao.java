@@ -25,10 +25,9 @@ public final class TranResultZhYueDao implements MomentLikesDao {
 
     @Override
     public void insertAll(final List<? extends TranResultZhYue> list) {
-        TranResultZhYueListWriter itemBinder2 = new TranResultZhYueListWriter(this, list);
         // Writes pass (false, true) to performBlocking and reads pass (true, false). New methods
         // should keep that pairing.
-        DBUtil.performBlocking(this.database, false, true, itemBinder2);
+        DBUtil.performBlocking(this.database, false, true, new TranResultZhYueListWriter(this, list));
     }
 
     @Override
