@@ -37,7 +37,6 @@ public final class StatsRecord<T> {
 
     @Override
     public final String toString() {
-        String str1 = "StatsRecord(identity=";
-        return str1 + this.identity + ", value=" + this.value + ")";
+        return "StatsRecord(identity=" + this.identity + ", value=" + this.value + ")";
     }
 }
