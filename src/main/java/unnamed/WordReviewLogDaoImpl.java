@@ -42,13 +42,13 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     }
 
     @Override
-    public final List<WordReviewLog> getDueLogs(int wordId, long sinceTimestamp) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new WordReviewLogQuery(wordId, sinceTimestamp));
+    public final List<WordReviewLog> getDueLogs(int rating, long sinceTimestamp) {
+        return (List) DBUtil.performBlocking(this.__db, true, false, new WordReviewLogQuery(rating, sinceTimestamp));
     }
 
     @Override
-    public final List<WordReviewLog> getRecentLogs(int limit, long sinceTimestamp) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogsByRatingQuery(limit, sinceTimestamp));
+    public final List<WordReviewLog> getRecentLogs(int rating, long sinceTimestamp) {
+        return (List) DBUtil.performBlocking(this.__db, true, false, new ReviewLogsByRatingQuery(rating, sinceTimestamp));
     }
 
     @Override
