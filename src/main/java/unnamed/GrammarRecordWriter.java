@@ -14,8 +14,8 @@ public final class GrammarRecordWriter implements Function1 {
     public final GrammarRecordDaoImpl dao;
     public final GrammarRecord record;
 
-    public GrammarRecordWriter(GrammarRecordDaoImpl grammarDao2, GrammarRecord grammarRecord) {
-        this.dao = grammarDao2;
+    public GrammarRecordWriter(GrammarRecordDaoImpl dao, GrammarRecord grammarRecord) {
+        this.dao = dao;
         this.record = grammarRecord;
     }
 
