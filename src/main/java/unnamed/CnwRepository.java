@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
 
 import android.text.TextUtils;
 
@@ -40,8 +39,7 @@ public final class CnwRepository {
         List list = null;
         // A null or empty keyword returns null, not an empty list.
         if (!TextUtils.isEmpty(keyword)) {
-            AiEntityDao3 wm = database.getAiEntityDao();
-            list = wm.queryByType(keyword);
+            list = database.getAiEntityDao().queryByType(keyword);
         }
 
         return list;
@@ -49,9 +47,7 @@ public final class CnwRepository {
 
     public final void subscribe(Function1 action) {
 
-        final DatabaseCallable ap = new DatabaseCallable(action, this);
-
-        database.runInTransaction(ap);
+        database.runInTransaction(new DatabaseCallable(action, this));
     }
 
 }

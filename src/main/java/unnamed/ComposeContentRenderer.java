@@ -31,48 +31,48 @@ public final class ComposeContentRenderer implements Function3 {
         switch (this.kind) {
             case 0:
                 List segments = (List) this.captured;
-                ModifierProvider ck = (ModifierProvider) obj;
-                Composer fp = (Composer) obj2;
+                ModifierProvider scope = (ModifierProvider) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (fp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifierB = ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), fp, 48);
-                    int iHashCode = Long.hashCode(fp.getCompoundKeyHash());
-                    CompositionLocalMap composeContextO = fp.getCurrentCompositionLocalMap();
-                    Modifier modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(fp, modifierB);
+                    MeasurePolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap composeContextO = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierB);
                     Function0<ComposeUiNode> composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     // Emitting a node requires an applier; without one, composition fails here.
-                    if (fp.getApplier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    fp.startReusableNode();
-                    if (fp.getInserting()) {
-                        fp.createNode(composeUiNodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeUiNodeConstructor);
                     } else {
-                        fp.useNode();
+                        composer.useNode();
                     }
                     // Measure policy, composition locals, key hash, apply check and modifier are
                     // all written before the content.
-                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyA);
-                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setDensityBlock, composeContextO);
-                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(iHashCode));
-                    ComposeNodeSetter.update(fp, ComposeNodeSet.Companion.applyCheck);
-                    ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.setModifierBlock, modifierComposeModifiersKeyed);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyA);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, composeContextO);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierComposeModifiersKeyed);
                     // The count appears only above 50 segments. For example, 51 segments shows 51,
                     // while 50 shows the plain caption.
                     String strA = segments.size() > 50 ? StringConcatHelper.concat(segments.size(), "\u2014 已加载全部跟读片段 (共 ", " 条) \u2014") : "\u2014 已加载全部跟读片段 \u2014";
-                    TextStyle captionStyle = ((ThemeTypography) fp.consume(ThemeTypography.key)).captionStyle;
+                    TextStyle captionStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).captionStyle;
                     // The text colour is set to half alpha and drawn in the theme's caption style.
-                    ComposeRenderers.renderOutlinedTextField(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) fp.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, fp, 0, 0, 131066);
+                    ComposeRenderers.renderOutlinedTextField(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // Leaves 70 of space below the caption.
-                    ComposeLayoutUtils.spacer(fp, SizeKt.height(Modifier.Companion, 70.0f));
+                    ComposeLayoutUtils.spacer(composer, SizeKt.height(Modifier.Companion, 70.0f));
                     // Closes the node opened by startReusableNode above.
-                    fp.endNode();
+                    composer.endNode();
                 } else {
-                    fp.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,16 +17,16 @@ public final class ResetPlayTimeLambda implements Function1 {
         try {
             SQLiteConnection _connection = (SQLiteConnection) obj;
             // Resets lastPlayTime to 0 for the single subject row whose id matches.
-            SQLiteStatement m = _connection.prepare("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?");
+            SQLiteStatement statement = _connection.prepare("UPDATE tb_reading_subject SET lastPlayTime = 0 WHERE id = ?");
             int changedRows;
             try {
-                m.bindLong(1, this.id);
-                m.step();
+                statement.bindLong(1, this.id);
+                statement.step();
                 // The count is read before the statement closes. Zero means no row had this id.
                 changedRows = SqlChangesKt.changedRowCount(_connection);
             } finally {
                 // The statement is closed even when binding or stepping throws.
-                m.close();
+                statement.close();
             }
             return changedRows;
         } catch (Throwable error) {
