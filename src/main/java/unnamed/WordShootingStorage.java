@@ -15,7 +15,6 @@ public final class WordShootingStorage {
 
     public WordShootingStorage(Context context) {
         super();
-        // Mode 0 is Context.MODE_PRIVATE.
         this.preferences = context.getSharedPreferences("word_shooting_game", Context.MODE_PRIVATE);
     }
 
