@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
@@ -247,7 +249,7 @@ public abstract class AiEntityInsertAdapter implements IntConverter {
       }
 
       CloseableKt.closeFinally(statement, (Throwable) null);
-      return SqlChangesKt.changedRowCount(connection);
+      return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
   }
 
@@ -308,7 +310,7 @@ public abstract class AiEntityInsertAdapter implements IntConverter {
       }
 
       CloseableKt.closeFinally(statement, (Throwable) null);
-      if (SqlChangesKt.changedRowCount(connection) != 0) {
+      if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
         // last_insert_rowid is per connection, so it must be read on this same connection right
         // after the insert.
         SqliteStatement idStatement = connection.compileStatement("SELECT last_insert_rowid()");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -19,7 +21,7 @@ public final class ClearRecordsAction implements Function1 {
             try {
                statement.step();
                // Read right after step, before close, so the count belongs to this DELETE.
-               changedRows = SqlChangesKt.changedRowCount(connection);
+               changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                // Closed even when step throws.
                statement.close();

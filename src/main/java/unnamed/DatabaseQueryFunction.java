@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -23,7 +25,7 @@ public final class DatabaseQueryFunction implements Function1 {
                     SQLiteStatement statement = connection.prepare("DELETE FROM tb_custom_word_book");
                     try {
                         statement.step();
-                        return SqlChangesKt.changedRowCount(connection);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // The statement is closed even when execute throws.
                         statement.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -17,7 +19,7 @@ public final class DeleteAllBeans implements Function1 {
             int changedRows;
             try {
                 compileStatement.step();
-                changedRows = SqlChangesKt.changedRowCount(it);
+                changedRows = SQLiteConnectionUtil.getTotalChangedRows(it);
             } finally {
                 compileStatement.close();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -16,7 +18,7 @@ public final class DeleteAllWordsAction implements Function1 {
             SQLiteStatement _stmt = _connection.prepare("DELETE FROM tb_my_words");
             try {
                 _stmt.step();
-                int result = SqlChangesKt.changedRowCount(_connection);
+                int result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 return (Integer) result;
             } finally {
                 _stmt.close();

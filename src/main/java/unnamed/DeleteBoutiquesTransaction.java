@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -16,7 +18,7 @@ public final class DeleteBoutiquesTransaction implements Function1 {
             final SQLiteStatement stmt = __connection.prepare("DELETE FROM tb_boutiques_bean");
             try {
                 stmt.step();
-                return Integer.valueOf(SqlChangesKt.changedRowCount(__connection));
+                return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(__connection));
             } finally {
                 // The statement is closed even when step() throws.
                 stmt.close();

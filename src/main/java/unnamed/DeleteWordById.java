@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -26,7 +28,7 @@ public final class DeleteWordById implements Function1 {
          try {
             stmt.bindLong(1, wordId);
             stmt.step();
-            changes = SqlChangesKt.changedRowCount(connection);
+            changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
          } finally {
             // Closes the statement even when binding or stepping throws.
             stmt.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,7 +37,7 @@ public final class ModeSwitchedFunction implements Function1 {
                     int changedRowCount;
                     try {
                         sqliteStatement.step();
-                        changedRowCount = SqlChangesKt.changedRowCount(connection);
+                        changedRowCount = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // The statement is closed even when step throws.
                         sqliteStatement.close();

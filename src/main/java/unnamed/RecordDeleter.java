@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -17,7 +19,7 @@ public final class RecordDeleter implements Function1 {
         SQLiteStatement compileStatement = sQLiteConnection.prepare("DELETE FROM tb_record");
         try {
             compileStatement.step();
-            return Integer.valueOf(SqlChangesKt.changedRowCount(sQLiteConnection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
         } finally {
             // Closes the statement even if step throws.
             compileStatement.close();

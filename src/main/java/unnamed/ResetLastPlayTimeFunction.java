@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -18,7 +20,7 @@ public final class ResetLastPlayTimeFunction implements Function1 {
          int changedRows;
          try {
             statement.step();
-            changedRows = SqlChangesKt.changedRowCount(connection);
+            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
          } finally {
             statement.close();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -23,7 +25,7 @@ public final class ResetPlayTimeLambda implements Function1 {
                 statement.bindLong(1, this.id);
                 statement.step();
                 // The count is read before the statement closes. Zero means no row had this id.
-                changedRows = SqlChangesKt.changedRowCount(_connection);
+                changedRows = SQLiteConnectionUtil.getTotalChangedRows(_connection);
             } finally {
                 // The statement is closed even when binding or stepping throws.
                 statement.close();

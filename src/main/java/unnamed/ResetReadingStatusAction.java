@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -29,7 +31,7 @@ public final class ResetReadingStatusAction implements Function1 {
             try {
                 statement.bindLong(1, readingId);
                 statement.step();
-                result = SqlChangesKt.changedRowCount(connection);
+                result = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 // The statement is closed even when bind or execute throws.
                 statement.close();

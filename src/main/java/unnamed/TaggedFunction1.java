@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -36,7 +38,7 @@ public final class TaggedFunction1 implements Function1 {
                     try {
                         _stmt.bindText(1, str);
                         _stmt.step();
-                        return Integer.valueOf(SqlChangesKt.changedRowCount(_connection));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
                     } finally {
                         // The statement is closed even when binding or stepping throws.
                         _stmt.close();
