@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentBlockLambda implements FiveArgFunction {
+import kotlin.jvm.functions.Function5;
+
+public final class ContentBlockLambda implements Function5 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {

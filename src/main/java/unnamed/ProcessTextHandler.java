@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-public final class ProcessTextHandler implements FiveArgFunction {
+public final class ProcessTextHandler implements Function5 {
     @Override
     public final Object invoke(Object contextArg, Object appArg, Object readOnlyArg, Object textArg, Object selectionArg) {
         final Context context = (Context) contextArg;
