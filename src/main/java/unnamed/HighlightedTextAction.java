@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class HighlightedTextAction implements Function2 {
    public final boolean highlighted;
    public final String text;
-   public final long timeMillis;
+   public final long color;
 
-   public HighlightedTextAction(long timeMillis, String text, boolean highlighted) {
+   public HighlightedTextAction(long color, String text, boolean highlighted) {
       this.highlighted = highlighted;
       this.text = text;
-      this.timeMillis = timeMillis;
+      this.color = color;
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class HighlightedTextAction implements Function2 {
          // vertically.
          FontWeight weight = this.highlighted ? FontWeight.Bold : FontWeight.Normal;
          Modifier modifier = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 10.0F, 5.0F);
-         ComposeRenderers.text(this.text, modifier, this.timeMillis, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262056);
+         ComposeRenderers.text(this.text, modifier, this.color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262056);
       } else {
          composer.skipToGroupEnd();
       }
