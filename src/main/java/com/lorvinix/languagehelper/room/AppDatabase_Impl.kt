@@ -14,9 +14,9 @@ import androidx.sqlite.SQLiteConnection
 
 import unnamed.AiEntityDao
 import unnamed.AiEntityDao3
-import unnamed.AppDatabaseDaoFactory
+import unnamed.AiEntityDaoFactory
 import unnamed.AppDatabaseOpenDelegate
-import unnamed.AppDatabaseProvider
+import unnamed.BoutiqueDaoFactory
 import unnamed.BoutiquesDao
 import unnamed.CnwDaoFactory
 import unnamed.CollectedDataDao
@@ -24,7 +24,7 @@ import unnamed.CollectedDataDaoFactory
 import unnamed.CourseDao
 import unnamed.CustomWordBookDaoFactory
 import unnamed.DaoClassMaps
-import unnamed.DatabaseCreator
+import unnamed.GrammarDaoFactory
 import unnamed.DatabaseFactory
 import unnamed.CourseDaoFactory
 import unnamed.OfflineDictDaoFactory
@@ -82,7 +82,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
     @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
     @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this) as () -> MomentLikesDao)
-    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AppDatabaseDaoFactory(this) as () -> AiEntityDao3)
+    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AiEntityDaoFactory(this) as () -> AiEntityDao3)
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
     @JvmField val courseDao: Lazy<CourseDao> = lazy(CourseDaoFactory(this) as () -> CourseDao)
@@ -95,13 +95,13 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
     @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this))
     @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(GptRecordDaoFactory(2, this))
-    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(DatabaseCreator(this) as () -> GrammarDao)
+    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(GrammarDaoFactory(this) as () -> GrammarDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
     @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
-    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(AppDatabaseProvider(this) as () -> ZhDictHistoryDao3)
+    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao3)
     @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(DictionaryDaoFactory(0, this))
     @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this))
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
