@@ -16,8 +16,6 @@ public final class AiEntityDaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppDatabase_Impl appDatabase_Impl = this.database;
-        int i = AppDatabase_Impl.VERSION;
-        return new CollectedDataRepository(appDatabase_Impl);
+        return new CollectedDataRepository(this.database);
     }
 }

@@ -16,7 +16,6 @@ public final class BoutiqueDaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused = AppDatabase_Impl.VERSION;
         return new ZhDictHistoryDaoImpl(database);
     }
 }

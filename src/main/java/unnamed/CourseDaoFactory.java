@@ -16,7 +16,6 @@ public final class CourseDaoFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = AppDatabase_Impl.VERSION;
         return new MyWordsFinishDaoImpl(this.database);
     }
 }

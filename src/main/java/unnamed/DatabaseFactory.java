@@ -22,8 +22,6 @@ public final class DatabaseFactory implements Function0 {
             ((Function0) this.target).invoke();
             return Unit.INSTANCE;
         }
-        final AppDatabase_Impl appDatabase = (AppDatabase_Impl)this.target;
-        final int version = AppDatabase_Impl.VERSION;
-        return new TranResultZhYueDao(appDatabase);
+        return new TranResultZhYueDao((AppDatabase_Impl) this.target);
     }
 }

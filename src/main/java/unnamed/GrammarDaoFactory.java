@@ -16,7 +16,6 @@ public final class GrammarDaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = AppDatabase_Impl.VERSION;
         return new ReadingDaoImpl(this.$database);
     }
 }
