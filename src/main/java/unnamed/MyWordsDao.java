@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Data access for the tb_my_words table. Every method builds one query or task object and runs it
- * through QueryRunner.perform on database. Reads pass true, false and writes pass false, true, so
+ * through DBUtil.performBlocking on database. Reads pass true, false and writes pass false, true, so
  * a new method should use the same pair for its kind.
  */
 public final class MyWordsDao implements EverydaySentenceDao2 {

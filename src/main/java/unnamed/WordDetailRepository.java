@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.WordDetailListItem;
 import java.util.List;
 
 /**
- * Word-detail DAO in which every method hands an action to DbUtils.perform; lookups pass (true,
+ * Word-detail DAO in which every method hands an action to DBUtil.performBlocking; lookups pass (true,
  * false) and writes pass (false, true).
  */
 public final class WordDetailRepository implements WordDetailDao {
