@@ -211,7 +211,7 @@ public final class PybsScreenKt {
         int dirty = changed | (composer3.changedInstance(uiState) ? 4 : 2) | (composer3.changedInstance(onEvent) ? 32 : 16) | (composer3.changedInstance(onLoadMore) ? 256 : 128);
         if (composer3.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background;
-            // With the neumorphic theme the column background is Color.h instead of the scheme
+            // With the neumorphic theme the column background is Color.Transparent instead of the scheme
             // background. Each branch still opens and closes its own replace group.
             if (((ExtendedThemeConfig) composer3.consume(LocalExtendedThemeKt.getLocalExtendedTheme())).isNeumorphic()) {
                 composer3.startReplaceGroup(-564788451);
