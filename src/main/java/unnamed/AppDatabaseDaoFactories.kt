@@ -27,8 +27,8 @@ class DictionaryWordDaoFactory(private val kind: Int, private val database: AppD
     override fun invoke(): EveryDaySentenceDao = EverydaySentenceDao(database)
 }
 
-class CollectedDataDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CollectedDataDao {
-    override fun invoke(): CollectedDataDao = CNWBeanDao(database)
+class CollectedDataDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CNWBeanDaoApi {
+    override fun invoke(): CNWBeanDaoApi = CNWBeanDao(database)
 }
 
 class WebFilterDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WebFilterDao {

@@ -11,7 +11,7 @@ import java.util.List;
  * Data access for tb_cnw_bean, where every call goes through DBUtil.performBlocking on __db. Writes pass
  * false, true and reads pass true, false, and a new method should follow the same split.
  */
-public final class CNWBeanDao implements CollectedDataDao {
+public final class CNWBeanDao implements CNWBeanDaoApi {
   public final RoomDatabase __db;
 
   public final CNWBeanInsertAdapter __insertAdapterOfCNWBean;

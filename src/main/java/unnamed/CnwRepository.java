@@ -23,7 +23,7 @@ public final class CnwRepository {
      * carries that row's id.
      */
     public static void saveBean(AppDatabase database, CNWBean bean) {
-        CollectedDataDao x = database.getCollectedDataDao();
+        CNWBeanDaoApi x = database.getCollectedDataDao();
         if (!TextUtils.isEmpty(bean.getItemId())) {
             CNWBean bean1 = x.findBean(bean.getItemId());
             if (bean1 != null) {

@@ -10,7 +10,7 @@ import java.util.Arrays
 import unnamed.AiEntityDao
 import unnamed.AiEntityDao3
 import unnamed.BoutiquesDao
-import unnamed.CollectedDataDao
+import unnamed.CNWBeanDaoApi
 import unnamed.CourseDao
 import unnamed.DictionaryDao
 import unnamed.DictionaryDao2
@@ -57,7 +57,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getBoutiqueDao(): ZhDictHistoryDao3
     abstract fun getRecordDao(): AiEntityDao
     abstract fun getTranslationDao(): BoutiquesDao
-    abstract fun getCollectedDataDao(): CollectedDataDao
+    abstract fun getCollectedDataDao(): CNWBeanDaoApi
     abstract fun getAiEntityDao(): AiEntityDao3
     abstract fun getGptRecordDao(): GptRecordDao
     abstract fun getJuhaiDao(): WordBookRepository

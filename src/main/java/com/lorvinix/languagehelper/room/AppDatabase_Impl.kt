@@ -19,7 +19,7 @@ import unnamed.AppDatabaseOpenDelegate
 import unnamed.BoutiqueDaoFactory
 import unnamed.BoutiquesDao
 import unnamed.CnwDaoFactory
-import unnamed.CollectedDataDao
+import unnamed.CNWBeanDaoApi
 import unnamed.CollectedDataDaoFactory
 import unnamed.CourseDao
 import unnamed.CustomWordBookDaoFactory
@@ -93,7 +93,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(MyWordsFinishDaoFactory(0, this))
     @JvmField val recordDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
-    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(1, this))
+    @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
     @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(GptRecordDaoFactory(2, this))
     @JvmField val grammarDao: Lazy<GrammarDao> = lazy(GrammarDaoFactory(this) as () -> GrammarDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
@@ -214,7 +214,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EveryDaySentenceDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, CNWBeanDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
@@ -240,7 +240,7 @@ class AppDatabase_Impl : AppDatabase() {
         return translationDao.value
     }
 
-    override fun getCollectedDataDao(): CollectedDataDao {
+    override fun getCollectedDataDao(): CNWBeanDaoApi {
         return collectedDataDao.value
     }
 

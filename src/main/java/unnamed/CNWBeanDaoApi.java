@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; CNWBeanDao implements it.
  */
-public interface CollectedDataDao {
+public interface CNWBeanDaoApi {
     void saveAll(List<? extends CNWBean> _list);
 
     int insertBean(CNWBean _cnwBean);
