@@ -11,7 +11,7 @@ import java.util.List;
  * Data access for tb_collected_data. Each call runs through DBUtil.performBlocking and returns its
  * result. Reads pass (true, false) and writes pass (false, true).
  */
-public final class CollectedDataRepository implements AiEntityDao3 {
+public final class CollectedDataRepository implements CollectedDataDao {
    public final RoomDatabase database;
    public final CollectedDataInsertAdapter insertAdapter;
    public final CollectedDataDeleteAdapter deleteAdapter;

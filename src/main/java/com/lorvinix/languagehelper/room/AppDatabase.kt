@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import java.util.Arrays
 
 import unnamed.AiEntityDao
-import unnamed.AiEntityDao3
+import unnamed.CollectedDataDao
 import unnamed.BoutiquesDao
 import unnamed.CNWBeanDaoApi
 import unnamed.CourseDao
@@ -58,7 +58,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getRecordDao(): AiEntityDao
     abstract fun getTranslationDao(): BoutiquesDao
     abstract fun getCollectedDataDao(): CNWBeanDaoApi
-    abstract fun getAiEntityDao(): AiEntityDao3
+    abstract fun getAiEntityDao(): CollectedDataDao
     abstract fun getGptRecordDao(): GptRecordDao
     abstract fun getJuhaiDao(): WordBookRepository
     abstract fun getCnwDao(): DictionaryDao2

@@ -13,8 +13,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 
 import unnamed.AiEntityDao
-import unnamed.AiEntityDao3
-import unnamed.AiEntityDaoFactory
+import unnamed.CollectedDataDao
+import unnamed.AppDatabaseDaoFactory
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.BoutiqueDaoFactory
 import unnamed.BoutiquesDao
@@ -82,7 +82,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
     @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
     @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this) as () -> MomentLikesDao)
-    @JvmField val aiEntityDao: Lazy<AiEntityDao3> = lazy(AiEntityDaoFactory(this) as () -> AiEntityDao3)
+    @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
     @JvmField val courseDao: Lazy<CourseDao> = lazy(CourseDaoFactory(this) as () -> CourseDao)
@@ -203,7 +203,7 @@ class AppDatabase_Impl : AppDatabase() {
         // call. After 25 calls BoutiquesDao is still pending.
         daoClass = DaoClassMaps.putAndNext(map, daoClass, RecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao3::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseDao::class.java)
@@ -244,7 +244,7 @@ class AppDatabase_Impl : AppDatabase() {
         return collectedDataDao.value
     }
 
-    override fun getAiEntityDao(): AiEntityDao3 {
+    override fun getAiEntityDao(): CollectedDataDao {
         return aiEntityDao.value
     }
 

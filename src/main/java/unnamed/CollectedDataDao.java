@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; CollectedDataRepository implements it.
  */
-public interface AiEntityDao3 {
+public interface CollectedDataDao {
     void insertAll(List<CollectedData> collectedData);
 
     int count();
