@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.MyWordsFinish;
 
 import java.util.List;
 
-public final class MyWordsFinishDaoImpl implements CourseDao {
+public final class MyWordsFinishDaoImpl implements MyWordsFinishDao {
     public final RoomDatabase __roomDatabase;
     public final MyWordsFinishInsertAdapter __insertAdapterOfMyWordsFinish;
 

@@ -11,7 +11,7 @@ import unnamed.AiEntityDao
 import unnamed.CollectedDataDao
 import unnamed.BoutiquesDao
 import unnamed.CNWBeanDaoApi
-import unnamed.CourseDao
+import unnamed.MyWordsFinishDao
 import unnamed.DictionaryDao
 import unnamed.DictionaryDao2
 import unnamed.EveryDaySentenceDao
@@ -43,7 +43,7 @@ import unnamed.ZhDictHistoryDao3
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getDictionaryDao(): DictionaryDao
     abstract fun getEverydaySentenceDao(): EverydaySentenceDao2
-    abstract fun getCourseDao(): CourseDao
+    abstract fun getCourseDao(): MyWordsFinishDao
     abstract fun getReadingDao(): ReadingDao
     abstract fun getGrammarDao(): GrammarDao
     abstract fun getLearningRecordDao(): LearningRecordDao2

@@ -21,7 +21,7 @@ import unnamed.BoutiquesDao
 import unnamed.CnwDaoFactory
 import unnamed.CNWBeanDaoApi
 import unnamed.CollectedDataDaoFactory
-import unnamed.CourseDao
+import unnamed.MyWordsFinishDao
 import unnamed.CustomWordBookDaoFactory
 import unnamed.DaoClassMaps
 import unnamed.GrammarDaoFactory
@@ -85,7 +85,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
-    @JvmField val courseDao: Lazy<CourseDao> = lazy(CourseDaoFactory(this) as () -> CourseDao)
+    @JvmField val courseDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
     @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
     @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
     @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
@@ -114,7 +114,7 @@ class AppDatabase_Impl : AppDatabase() {
         return everydaySentenceDao.value
     }
 
-    override fun getCourseDao(): CourseDao {
+    override fun getCourseDao(): MyWordsFinishDao {
         return courseDao.value
     }
 
@@ -206,7 +206,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsFinishDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewLogDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, JuhaiRecordDaoApi::class.java)

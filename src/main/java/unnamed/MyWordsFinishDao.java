@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; MyWordsFinishDaoImpl implements it.
  */
-public interface CourseDao {
+public interface MyWordsFinishDao {
     int count();
 
     long insert(MyWordsFinish finish);
