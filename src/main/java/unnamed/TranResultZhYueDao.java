@@ -11,7 +11,7 @@ import java.util.List;
  * Data access for tb_tran_result_zh_yue. Every method blocks the caller until its database block
  * finishes.
  */
-public final class TranResultZhYueDao implements MomentLikesDao {
+public final class TranResultZhYueDao implements TranResultZhYueDaoApi {
     public final RoomDatabase database;
     public final TranResultZhYueInsertAdapter insertAdapter;
     public final TranResultZhYueDeleteAdapter deleteAdapter;

@@ -23,7 +23,7 @@ import unnamed.JuhaiRecordDaoApi
 import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
 import unnamed.MigrationsHolder
-import unnamed.MomentLikesDao
+import unnamed.TranResultZhYueDaoApi
 import unnamed.OfflineDictDao
 import unnamed.ReadingDao
 import unnamed.RecordDao
@@ -49,7 +49,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getLearningRecordDao(): LearningRecordDao2
     abstract fun getWordReviewDao(): WordReviewDao
     abstract fun getCustomWordBookDao(): RecordDao
-    abstract fun getMomentLikesDao(): MomentLikesDao
+    abstract fun getMomentLikesDao(): TranResultZhYueDaoApi
     abstract fun getOfflineDictDao(): OfflineDictDao
     abstract fun getWebFilterDao(): WebFilterDao
     abstract fun getMyWordsDao(): WordDetailDao

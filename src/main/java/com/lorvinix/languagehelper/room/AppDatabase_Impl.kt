@@ -46,7 +46,7 @@ import unnamed.JuhaiRecordDaoApi
 import unnamed.DictionaryDaoFactory
 import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
-import unnamed.MomentLikesDao
+import unnamed.TranResultZhYueDaoApi
 import unnamed.OfflineDictDao
 import unnamed.WordReviewDaoFactory
 import unnamed.ReadingDao
@@ -81,7 +81,7 @@ class AppDatabase_Impl : AppDatabase() {
      */
     @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
     @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
-    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DatabaseFactory(0, this) as () -> MomentLikesDao)
+    @JvmField val momentLikesDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
     @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
     @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
@@ -138,7 +138,7 @@ class AppDatabase_Impl : AppDatabase() {
         return customWordBookDao.value
     }
 
-    override fun getMomentLikesDao(): MomentLikesDao {
+    override fun getMomentLikesDao(): TranResultZhYueDaoApi {
         return momentLikesDao.value
     }
 
@@ -202,7 +202,7 @@ class AppDatabase_Impl : AppDatabase() {
         // Each call hands back the class passed in, which becomes the pending key for the next
         // call. After 25 calls BoutiquesDao is still pending.
         daoClass = DaoClassMaps.putAndNext(map, daoClass, RecordDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, TranResultZhYueDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)

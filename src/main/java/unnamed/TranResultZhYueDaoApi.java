@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; TranResultZhYueDao implements it.
  */
-public interface MomentLikesDao {
+public interface TranResultZhYueDaoApi {
     void insertAll(List<? extends TranResultZhYue> list);
 
     int count();
