@@ -64,8 +64,8 @@ class MyWordsDaoFactory(private val kind: Int, private val database: AppDatabase
     override fun invoke(): WordDetailDao = WordDetailRepository(database)
 }
 
-class DictionaryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao {
-    override fun invoke(): DictionaryDao = MomentLikesDao_Impl(database)
+class DictionaryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MomentLikesDao {
+    override fun invoke(): MomentLikesDao = MomentLikesDao_Impl(database)
 }
 
 class WordReviewDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewDao {

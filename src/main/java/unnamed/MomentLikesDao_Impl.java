@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.box.MomentLikes;
 
 import java.util.List;
 
-public final class MomentLikesDao_Impl implements DictionaryDao {
+public final class MomentLikesDao_Impl implements MomentLikesDao {
     public final RoomDatabase database;
     public final MomentLikesInsertAdapter insertAdapter;
 

@@ -12,7 +12,7 @@ import unnamed.CollectedDataDao
 import unnamed.BoutiquesDao
 import unnamed.CNWBeanDaoApi
 import unnamed.MyWordsFinishDao
-import unnamed.DictionaryDao
+import unnamed.MomentLikesDao
 import unnamed.DictionaryDao2
 import unnamed.EveryDaySentenceDao
 import unnamed.EverydaySentenceDao2
@@ -41,7 +41,7 @@ import unnamed.ZhDictHistoryDao3
  * built instance.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getDictionaryDao(): DictionaryDao
+    abstract fun getDictionaryDao(): MomentLikesDao
     abstract fun getEverydaySentenceDao(): EverydaySentenceDao2
     abstract fun getCourseDao(): MyWordsFinishDao
     abstract fun getReadingDao(): ReadingDao

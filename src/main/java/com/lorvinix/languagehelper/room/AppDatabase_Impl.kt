@@ -32,7 +32,7 @@ import unnamed.SearchHistoryDaoFactory
 import unnamed.MyWordsDaoFactory
 import unnamed.MyWordsFinishDaoFactory
 import unnamed.DictationDaoFactory
-import unnamed.DictionaryDao
+import unnamed.MomentLikesDao
 import unnamed.DictionaryDao2
 import unnamed.DictionaryWordDaoFactory
 import unnamed.EveryDaySentenceDao
@@ -102,11 +102,11 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
     @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao3)
-    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(DictionaryDaoFactory(0, this))
+    @JvmField val dictionaryDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
     @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this))
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
 
-    override fun getDictionaryDao(): DictionaryDao {
+    override fun getDictionaryDao(): MomentLikesDao {
         return dictionaryDao.value
     }
 
@@ -223,7 +223,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao3::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
         // A DAO added after BoutiquesDao needs its own putAndNext call before the final put;
         // otherwise BoutiquesDao would never be stored as a key.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; MomentLikesDao_Impl implements it.
  */
-public interface DictionaryDao {
+public interface MomentLikesDao {
     void insertAllLikes(List<? extends MomentLikes> likes);
 
     int countLikes();
