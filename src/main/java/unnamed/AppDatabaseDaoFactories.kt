@@ -43,8 +43,8 @@ class TranslationDaoFactory(private val kind: Int, private val database: AppData
     override fun invoke(): BoutiquesDao = BoutiquesDaoImpl(database)
 }
 
-class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao2 {
-    override fun invoke(): DictionaryDao2 = DictionaryDaoImpl(database)
+class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao {
+    override fun invoke(): DictionaryDao = DictionaryDaoImpl(database)
 }
 
 /** Builds the DAO of tb_gpt_record (AppDatabase.getMyWordsFinishDao), as DeferredInitializer kind 0 does. */

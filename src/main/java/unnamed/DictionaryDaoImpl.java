@@ -11,7 +11,7 @@ import java.util.List;
  * Each method wraps its work in a task object and runs it through DBUtil.performBlocking. Reads
  * pass true, false and writes pass false, true.
  */
-public final class DictionaryDaoImpl implements DictionaryDao2 {
+public final class DictionaryDaoImpl implements DictionaryDao {
     public final RoomDatabase database;
     public final DictionaryInsertAdapter insertAdapter;
     public final DictionaryDeleteAdapter deleteAdapter;

@@ -13,7 +13,7 @@ import unnamed.BoutiquesDao
 import unnamed.CNWBeanDaoApi
 import unnamed.MyWordsFinishDao
 import unnamed.MomentLikesDao
-import unnamed.DictionaryDao2
+import unnamed.DictionaryDao
 import unnamed.EveryDaySentenceDao
 import unnamed.EverydaySentenceDao2
 import unnamed.GptRecordDao
@@ -61,7 +61,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getAiEntityDao(): CollectedDataDao
     abstract fun getGptRecordDao(): GptRecordDao
     abstract fun getJuhaiDao(): WordBookRepository
-    abstract fun getCnwDao(): DictionaryDao2
+    abstract fun getCnwDao(): DictionaryDao
     abstract fun getDictionaryWordDao(): EveryDaySentenceDao
     abstract fun getMyWordsFinishDao(): GptRecordDao2
     abstract fun getZhDictHistoryDao(): ZhDictHistoryDao

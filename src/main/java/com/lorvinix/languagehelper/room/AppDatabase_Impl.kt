@@ -33,7 +33,7 @@ import unnamed.MyWordsDaoFactory
 import unnamed.MyWordsFinishDaoFactory
 import unnamed.DictationDaoFactory
 import unnamed.MomentLikesDao
-import unnamed.DictionaryDao2
+import unnamed.DictionaryDao
 import unnamed.DictionaryWordDaoFactory
 import unnamed.EveryDaySentenceDao
 import unnamed.EverydaySentenceDao2
@@ -83,7 +83,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
     @JvmField val momentLikesDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
     @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
-    @JvmField val cnwDao: Lazy<DictionaryDao2> = lazy(CnwDaoFactory(0, this))
+    @JvmField val cnwDao: Lazy<DictionaryDao> = lazy(CnwDaoFactory(0, this))
     @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
     @JvmField val courseDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
     @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
@@ -204,7 +204,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, RecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, TranResultZhYueDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsFinishDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewLogDao::class.java)
@@ -256,7 +256,7 @@ class AppDatabase_Impl : AppDatabase() {
         return juhaiDao.value
     }
 
-    override fun getCnwDao(): DictionaryDao2 {
+    override fun getCnwDao(): DictionaryDao {
         return cnwDao.value
     }
 

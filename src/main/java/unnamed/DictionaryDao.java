@@ -8,7 +8,7 @@ import java.util.List;
  * Storage access for Dictionary entries; queryPage returns an untyped List, unlike the other
  * queries.
  */
-public interface DictionaryDao2 {
+public interface DictionaryDao {
     long insert(Dictionary d);
 
     int update(Dictionary d);
