@@ -15,8 +15,8 @@ class CustomWordBookDaoFactory(private val database: AppDatabase_Impl) : () -> R
     override fun invoke(): RecordDao = RecordStore(database)
 }
 
-class EverydaySentenceDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> EverydaySentenceDao2 {
-    override fun invoke(): EverydaySentenceDao2 = MyWordsDao(database)
+class EverydaySentenceDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MyWordsDaoApi {
+    override fun invoke(): MyWordsDaoApi = MyWordsDao(database)
 }
 
 class TranslationLogDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> LearningRecordDao {

@@ -38,7 +38,7 @@ public final class DispatchFunction2 implements Function1 {
             // collection deletes nothing.
             default:
                 Collection collection = (Collection) source;
-                EverydaySentenceDao2 dao = (EverydaySentenceDao2) target;
+                MyWordsDaoApi dao = (MyWordsDaoApi) target;
                 AppDatabase database = (AppDatabase) obj;
                 for (Number number : (Collection<Number>) collection) {
                     dao.deleteWordById(number.longValue());

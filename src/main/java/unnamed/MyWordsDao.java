@@ -15,7 +15,7 @@ import java.util.List;
  * through DBUtil.performBlocking on database. Reads pass true, false and writes pass false, true, so
  * a new method should use the same pair for its kind.
  */
-public final class MyWordsDao implements EverydaySentenceDao2 {
+public final class MyWordsDao implements MyWordsDaoApi {
     public final RoomDatabase database;
     public final WordInsertAdapter insertAdapter;
 

@@ -18,7 +18,7 @@ public final class PersistWordImagesCoroutine extends SuspendLambda2 implements 
         // An empty map returns at once without opening the DAO.
         if (!map.isEmpty()) {
             try {
-                EverydaySentenceDao2 wordDao = WordRepository.wordDao();
+                MyWordsDaoApi wordDao = WordRepository.wordDao();
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();

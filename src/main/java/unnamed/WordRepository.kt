@@ -26,7 +26,7 @@ object WordRepository {
         return db
     }
 
-    fun wordDao(): EverydaySentenceDao2 {
+    fun wordDao(): MyWordsDaoApi {
         return Database().getEverydaySentenceDao()
     }
 

@@ -15,7 +15,7 @@ import unnamed.MyWordsFinishDao
 import unnamed.MomentLikesDao
 import unnamed.DictionaryDao
 import unnamed.EveryDaySentenceDao
-import unnamed.EverydaySentenceDao2
+import unnamed.MyWordsDaoApi
 import unnamed.GptRecordDao
 import unnamed.GptRecordDao2
 import unnamed.GrammarDao
@@ -42,7 +42,7 @@ import unnamed.ZhDictHistoryDao3
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getDictionaryDao(): MomentLikesDao
-    abstract fun getEverydaySentenceDao(): EverydaySentenceDao2
+    abstract fun getEverydaySentenceDao(): MyWordsDaoApi
     abstract fun getCourseDao(): MyWordsFinishDao
     abstract fun getReadingDao(): ReadingDao
     abstract fun getGrammarDao(): GrammarDao

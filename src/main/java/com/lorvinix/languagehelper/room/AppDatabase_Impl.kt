@@ -36,7 +36,7 @@ import unnamed.MomentLikesDao
 import unnamed.DictionaryDao
 import unnamed.DictionaryWordDaoFactory
 import unnamed.EveryDaySentenceDao
-import unnamed.EverydaySentenceDao2
+import unnamed.MyWordsDaoApi
 import unnamed.EverydaySentenceDaoFactory
 import unnamed.GptRecordDao
 import unnamed.GptRecordDao2
@@ -84,7 +84,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val momentLikesDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
     @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
     @JvmField val cnwDao: Lazy<DictionaryDao> = lazy(CnwDaoFactory(0, this))
-    @JvmField val everydaySentenceDao: Lazy<EverydaySentenceDao2> = lazy(EverydaySentenceDaoFactory(0, this))
+    @JvmField val everydaySentenceDao: Lazy<MyWordsDaoApi> = lazy(EverydaySentenceDaoFactory(0, this))
     @JvmField val courseDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
     @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
     @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
@@ -110,7 +110,7 @@ class AppDatabase_Impl : AppDatabase() {
         return dictionaryDao.value
     }
 
-    override fun getEverydaySentenceDao(): EverydaySentenceDao2 {
+    override fun getEverydaySentenceDao(): MyWordsDaoApi {
         return everydaySentenceDao.value
     }
 
@@ -205,7 +205,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, TranResultZhYueDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CollectedDataDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, DictionaryDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, EverydaySentenceDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsFinishDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewLogDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)

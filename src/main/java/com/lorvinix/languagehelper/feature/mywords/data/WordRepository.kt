@@ -17,7 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppContainer
-import unnamed.EverydaySentenceDao2
+import unnamed.MyWordsDaoApi
 import unnamed.LearningRecordDao
 import unnamed.WordReviewLogDao
 
@@ -27,7 +27,7 @@ class WordRepository {
     // tb_word_review_log, tb_learning_record), reached through AppDatabase's DAOs.
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
 
-    internal val myWordsDao: EverydaySentenceDao2
+    internal val myWordsDao: MyWordsDaoApi
         get() = database().getEverydaySentenceDao()
 
     internal val reviewLogDao: WordReviewLogDao

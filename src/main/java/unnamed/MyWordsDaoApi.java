@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; MyWordsDao implements it.
  */
-public interface EverydaySentenceDao2 {
+public interface MyWordsDaoApi {
     void insertWords(List<MyWords> words);
 
     int clearWords();
