@@ -76,8 +76,8 @@ class UserProfileDaoFactory(private val kind: Int, private val database: AppData
     override fun invoke(): WordReviewLogDao = WordReviewLogDaoImpl(database)
 }
 
-class GptRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
-    override fun invoke(): GptRecordDao = CourseListDaoImpl(database)
+class GptRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CourseListDao {
+    override fun invoke(): CourseListDao = CourseListDaoImpl(database)
 }
 
 class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> AiEntityDao {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Data access for tb_course_list. Every call runs through DBUtil.performBlocking on __db.
  */
-public final class CourseListDaoImpl implements GptRecordDao {
+public final class CourseListDaoImpl implements CourseListDao {
     public final RoomDatabase __db;
     public final CourseListInsertionAdapter __insertionAdapterOfCourseList;
 

@@ -16,7 +16,7 @@ public final class CourseSyncAction2 implements Function1 {
   }
 
   private void invoke(AppDatabase database) {
-    GptRecordDao dao = database.getGptRecordDao();
+    CourseListDao dao = database.getGptRecordDao();
 
     CourseList course = this.course;
 

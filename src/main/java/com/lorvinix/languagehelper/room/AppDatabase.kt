@@ -16,7 +16,7 @@ import unnamed.MomentLikesDao
 import unnamed.DictionaryDao
 import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
-import unnamed.GptRecordDao
+import unnamed.CourseListDao
 import unnamed.GptRecordDao2
 import unnamed.GrammarDao
 import unnamed.JuhaiRecordDaoApi
@@ -59,7 +59,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getTranslationDao(): BoutiquesDao
     abstract fun getCollectedDataDao(): CNWBeanDaoApi
     abstract fun getAiEntityDao(): CollectedDataDao
-    abstract fun getGptRecordDao(): GptRecordDao
+    abstract fun getGptRecordDao(): CourseListDao
     abstract fun getJuhaiDao(): WordBookRepository
     abstract fun getCnwDao(): DictionaryDao
     abstract fun getDictionaryWordDao(): EveryDaySentenceDao

@@ -38,7 +38,7 @@ import unnamed.DictionaryWordDaoFactory
 import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
 import unnamed.EverydaySentenceDaoFactory
-import unnamed.GptRecordDao
+import unnamed.CourseListDao
 import unnamed.GptRecordDao2
 import unnamed.GrammarDao
 import unnamed.JuhaiDaoFactory
@@ -94,7 +94,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val recordDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
     @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
-    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(GptRecordDaoFactory(2, this))
+    @JvmField val gptRecordDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
     @JvmField val grammarDao: Lazy<GrammarDao> = lazy(GrammarDaoFactory(this) as () -> GrammarDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
@@ -215,7 +215,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EveryDaySentenceDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CNWBeanDaoApi::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseListDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao2::class.java)
@@ -248,7 +248,7 @@ class AppDatabase_Impl : AppDatabase() {
         return aiEntityDao.value
     }
 
-    override fun getGptRecordDao(): GptRecordDao {
+    override fun getGptRecordDao(): CourseListDao {
         return gptRecordDao.value
     }
 

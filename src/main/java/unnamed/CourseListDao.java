@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; CourseListDaoImpl implements it.
  */
-public interface GptRecordDao {
+public interface CourseListDao {
     long insert(CourseList courseList);
 
     void insertAll(List<CourseList> list);
