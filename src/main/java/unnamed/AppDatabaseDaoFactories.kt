@@ -48,8 +48,8 @@ class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Imp
 }
 
 /** Builds the DAO of tb_gpt_record (AppDatabase.getMyWordsFinishDao), as DeferredInitializer kind 0 does. */
-class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao2 {
-    override fun invoke(): GptRecordDao2 = GptRecordDaoImpl(database)
+class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
+    override fun invoke(): GptRecordDao = GptRecordDaoImpl(database)
 }
 
 class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {

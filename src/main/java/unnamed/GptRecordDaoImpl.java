@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.box.GptRecord;
 
 import java.util.List;
 
-public final class GptRecordDaoImpl implements GptRecordDao2 {
+public final class GptRecordDaoImpl implements GptRecordDao {
     public final GptRecordDeleteAdapter deleteAdapter = new GptRecordDeleteAdapter((byte) 4);
     public final GptRecordInsertAdapter insertAdapter = new GptRecordInsertAdapter((byte) 5);
     public final RoomDatabase __db;

@@ -17,7 +17,7 @@ import unnamed.DictionaryDao
 import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
 import unnamed.CourseListDao
-import unnamed.GptRecordDao2
+import unnamed.GptRecordDao
 import unnamed.GrammarDao
 import unnamed.JuhaiRecordDaoApi
 import unnamed.LearningRecordDao
@@ -63,7 +63,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getJuhaiDao(): WordBookRepository
     abstract fun getCnwDao(): DictionaryDao
     abstract fun getDictionaryWordDao(): EveryDaySentenceDao
-    abstract fun getMyWordsFinishDao(): GptRecordDao2
+    abstract fun getMyWordsFinishDao(): GptRecordDao
     abstract fun getZhDictHistoryDao(): ZhDictHistoryDao
     abstract fun getSearchHistoryDao(): JuhaiRecordDaoApi
     abstract fun getTranslationLogDao(): LearningRecordDao

@@ -39,7 +39,7 @@ import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
 import unnamed.EverydaySentenceDaoFactory
 import unnamed.CourseListDao
-import unnamed.GptRecordDao2
+import unnamed.GptRecordDao
 import unnamed.GrammarDao
 import unnamed.JuhaiDaoFactory
 import unnamed.JuhaiRecordDaoApi
@@ -90,7 +90,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
     @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
     @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
-    @JvmField val myWordsFinishDao: Lazy<GptRecordDao2> = lazy(MyWordsFinishDaoFactory(0, this))
+    @JvmField val myWordsFinishDao: Lazy<GptRecordDao> = lazy(MyWordsFinishDaoFactory(0, this))
     @JvmField val recordDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
     @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
@@ -211,7 +211,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, JuhaiRecordDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, AiEntityDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EveryDaySentenceDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CNWBeanDaoApi::class.java)
@@ -264,7 +264,7 @@ class AppDatabase_Impl : AppDatabase() {
         return dictionaryWordDao.value
     }
 
-    override fun getMyWordsFinishDao(): GptRecordDao2 {
+    override fun getMyWordsFinishDao(): GptRecordDao {
         return myWordsFinishDao.value
     }
 

@@ -4,7 +4,7 @@ import com.lorvinix.languagehelper.box.GptRecord;
 
 import java.util.List;
 
-public interface GptRecordDao2 {
+public interface GptRecordDao {
     /**
      * The records are passed in a single call.
      */
