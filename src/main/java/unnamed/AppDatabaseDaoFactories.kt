@@ -52,8 +52,8 @@ class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDa
     override fun invoke(): GptRecordDao = GptRecordDaoImpl(database)
 }
 
-class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {
-    override fun invoke(): OfflineDictDao = UserProfileRepository(database)
+class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> UserProfileDao {
+    override fun invoke(): UserProfileDao = UserProfileRepository(database)
 }
 
 class SearchHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> JuhaiRecordDaoApi {

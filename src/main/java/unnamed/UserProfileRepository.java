@@ -13,7 +13,7 @@ import java.util.List;
  * Every operation runs its block synchronously through DBUtil.performBlocking on this
  * database.
  */
-public final class UserProfileRepository implements OfflineDictDao {
+public final class UserProfileRepository implements UserProfileDao {
     public final RoomDatabase database;
     public final UserProfileInsertAdapter insertAdapter;
 

@@ -24,7 +24,7 @@ import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
 import unnamed.MigrationsHolder
 import unnamed.TranResultZhYueDaoApi
-import unnamed.OfflineDictDao
+import unnamed.UserProfileDao
 import unnamed.ReadingDao
 import unnamed.RecordDao
 import unnamed.WarnLog
@@ -50,7 +50,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getWordReviewDao(): WordReviewDao
     abstract fun getCustomWordBookDao(): RecordDao
     abstract fun getMomentLikesDao(): TranResultZhYueDaoApi
-    abstract fun getOfflineDictDao(): OfflineDictDao
+    abstract fun getOfflineDictDao(): UserProfileDao
     abstract fun getWebFilterDao(): WebFilterDao
     abstract fun getMyWordsDao(): WordDetailDao
     abstract fun getUserProfileDao(): WordReviewLogDao

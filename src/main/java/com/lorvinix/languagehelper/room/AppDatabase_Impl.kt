@@ -47,7 +47,7 @@ import unnamed.DictionaryDaoFactory
 import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
 import unnamed.TranResultZhYueDaoApi
-import unnamed.OfflineDictDao
+import unnamed.UserProfileDao
 import unnamed.WordReviewDaoFactory
 import unnamed.ReadingDao
 import unnamed.ReadingDaoFactory
@@ -98,7 +98,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val grammarDao: Lazy<GrammarDao> = lazy(GrammarDaoFactory(this) as () -> GrammarDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
-    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(OfflineDictDaoFactory(0, this))
+    @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
     @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao3)
@@ -142,7 +142,7 @@ class AppDatabase_Impl : AppDatabase() {
         return momentLikesDao.value
     }
 
-    override fun getOfflineDictDao(): OfflineDictDao {
+    override fun getOfflineDictDao(): UserProfileDao {
         return offlineDictDao.value
     }
 
@@ -219,7 +219,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao2::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, OfflineDictDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, UserProfileDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao3::class.java)

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; UserProfileRepository implements it.
  */
-public interface OfflineDictDao {
+public interface UserProfileDao {
     void saveAll(List<UserProfile> profileList);
 
     int count();
