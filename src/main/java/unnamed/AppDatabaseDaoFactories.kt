@@ -35,8 +35,8 @@ class WebFilterDaoFactory(private val kind: Int, private val database: AppDataba
     override fun invoke(): WebFilterDao = WebFilterRepository(database)
 }
 
-class ReadingDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ReadingDao {
-    override fun invoke(): ReadingDao = OfflineDictDaoImpl(database)
+class ReadingDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {
+    override fun invoke(): OfflineDictDao = OfflineDictDaoImpl(database)
 }
 
 class TranslationDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> BoutiquesDao {

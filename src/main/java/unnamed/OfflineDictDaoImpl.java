@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.box.OfflineDictBean;
 
 import java.util.List;
 
-public final class OfflineDictDaoImpl implements ReadingDao {
+public final class OfflineDictDaoImpl implements OfflineDictDao {
     public final RoomDatabase database;
     public final OfflineDictInsertAdapter insertAdapter;
 

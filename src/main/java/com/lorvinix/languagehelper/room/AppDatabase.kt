@@ -25,7 +25,7 @@ import unnamed.LearningRecordDao2
 import unnamed.MigrationsHolder
 import unnamed.TranResultZhYueDaoApi
 import unnamed.UserProfileDao
-import unnamed.ReadingDao
+import unnamed.OfflineDictDao
 import unnamed.RecordDao
 import unnamed.WarnLog
 import unnamed.WebFilterDao
@@ -44,7 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getDictionaryDao(): MomentLikesDao
     abstract fun getEverydaySentenceDao(): MyWordsDaoApi
     abstract fun getCourseDao(): MyWordsFinishDao
-    abstract fun getReadingDao(): ReadingDao
+    abstract fun getReadingDao(): OfflineDictDao
     abstract fun getGrammarDao(): GrammarDao
     abstract fun getLearningRecordDao(): LearningRecordDao2
     abstract fun getWordReviewDao(): WordReviewDao

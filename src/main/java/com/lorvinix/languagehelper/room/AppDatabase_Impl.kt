@@ -49,7 +49,7 @@ import unnamed.LearningRecordDao2
 import unnamed.TranResultZhYueDaoApi
 import unnamed.UserProfileDao
 import unnamed.WordReviewDaoFactory
-import unnamed.ReadingDao
+import unnamed.OfflineDictDao
 import unnamed.ReadingDaoFactory
 import unnamed.RecordDao
 import unnamed.UserProfileDaoFactory
@@ -103,7 +103,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
     @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao3)
     @JvmField val dictionaryDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
-    @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(0, this))
+    @JvmField val readingDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
 
     override fun getDictionaryDao(): MomentLikesDao {
@@ -118,7 +118,7 @@ class AppDatabase_Impl : AppDatabase() {
         return courseDao.value
     }
 
-    override fun getReadingDao(): ReadingDao {
+    override fun getReadingDao(): OfflineDictDao {
         return readingDao.value
     }
 
@@ -224,7 +224,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao3::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, OfflineDictDao::class.java)
         // A DAO added after BoutiquesDao needs its own putAndNext call before the final put;
         // otherwise BoutiquesDao would never be stored as a key.
         daoClass = DaoClassMaps.putAndNext(map, daoClass, BoutiquesDao::class.java)

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; OfflineDictDaoImpl implements it.
  */
-public interface ReadingDao {
+public interface OfflineDictDao {
     void insertAll(List<OfflineDictBean> list);
 
     int getCount();
