@@ -18,7 +18,7 @@ import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
 import unnamed.CourseListDao
 import unnamed.GptRecordDao
-import unnamed.GrammarDao
+import unnamed.ReadingDao
 import unnamed.JuhaiRecordDaoApi
 import unnamed.LearningRecordDao
 import unnamed.LearningRecordDao2
@@ -45,7 +45,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getEverydaySentenceDao(): MyWordsDaoApi
     abstract fun getCourseDao(): MyWordsFinishDao
     abstract fun getReadingDao(): OfflineDictDao
-    abstract fun getGrammarDao(): GrammarDao
+    abstract fun getGrammarDao(): ReadingDao
     abstract fun getLearningRecordDao(): LearningRecordDao2
     abstract fun getWordReviewDao(): WordReviewDao
     abstract fun getCustomWordBookDao(): RecordDao

@@ -40,7 +40,7 @@ import unnamed.MyWordsDaoApi
 import unnamed.EverydaySentenceDaoFactory
 import unnamed.CourseListDao
 import unnamed.GptRecordDao
-import unnamed.GrammarDao
+import unnamed.ReadingDao
 import unnamed.JuhaiDaoFactory
 import unnamed.JuhaiRecordDaoApi
 import unnamed.DictionaryDaoFactory
@@ -95,7 +95,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
     @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
     @JvmField val gptRecordDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
-    @JvmField val grammarDao: Lazy<GrammarDao> = lazy(GrammarDaoFactory(this) as () -> GrammarDao)
+    @JvmField val grammarDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
     @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
@@ -122,7 +122,7 @@ class AppDatabase_Impl : AppDatabase() {
         return readingDao.value
     }
 
-    override fun getGrammarDao(): GrammarDao {
+    override fun getGrammarDao(): ReadingDao {
         return grammarDao.value
     }
 
@@ -216,7 +216,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, EveryDaySentenceDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CNWBeanDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseListDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao2::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, UserProfileDao::class.java)

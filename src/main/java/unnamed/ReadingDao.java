@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; ReadingDaoImpl implements it.
  */
-public interface GrammarDao {
+public interface ReadingDao {
     void insertItems(List<? extends Reading> list);
 
     int deleteAll();
