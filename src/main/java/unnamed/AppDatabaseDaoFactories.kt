@@ -84,6 +84,6 @@ class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_
     override fun invoke(): AiEntityDao = AiEntityDaoImpl(database)
 }
 
-class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ZhDictHistoryDao {
-    override fun invoke(): ZhDictHistoryDao = GrammarRecordDaoImpl(database)
+class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GrammarRecordDao {
+    override fun invoke(): GrammarRecordDao = GrammarDao2(database)
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Every call goes through DBUtil.performBlocking. Writes pass (false, true) and reads pass (true,
  * false); keep that pairing in new methods.
  */
-public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
+public final class GrammarDao2 implements GrammarRecordDao {
     public final GrammarInsertAdapter __insertAdapterOfGrammarRecord;
     public final GrammarDeleteAdapter __deleteAdapterOfGrammarRecord;
     public final RoomDatabase __db;
@@ -24,35 +24,35 @@ public final class GrammarRecordDaoImpl implements ZhDictHistoryDao {
         new GrammarUpdateAdapter((byte) 4);
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final void insertAll(List<GrammarRecord> record) {
         DBUtil.performBlocking(this.__db, false, true, new GrammarRecordBatchWriter(this, record));
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final int count() {
         // The executor returns a boxed Number, which is unboxed here.
         return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordCountQuery())).intValue();
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final List<GrammarRecord> queryRange(int pageSize, int offset) {
         // The query constructor takes offset first, then pageSize, which is the reverse of this
         // method's parameters.
         return (List) DBUtil.performBlocking(this.__db, true, false, new GrammarRecordRangeQuery(offset, pageSize));
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final List<GrammarRecord> query(String keyword) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new GrammarRecordQuery((byte) 0, keyword));
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final long insert(GrammarRecord record) {
         return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordAction(this, record))).longValue();
     }
 
-    @Override // unnamed.ZhDictHistoryDao
+    @Override // unnamed.GrammarRecordDao
     public final int delete(GrammarRecord record) {
         // A null record throws before any database work starts.
         record.getClass();

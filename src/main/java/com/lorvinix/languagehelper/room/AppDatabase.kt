@@ -33,7 +33,7 @@ import unnamed.WordBookRepository
 import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
-import unnamed.ZhDictHistoryDao
+import unnamed.GrammarRecordDao
 import unnamed.ZhDictHistoryDao3
 
 /**
@@ -64,7 +64,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCnwDao(): DictionaryDao
     abstract fun getDictionaryWordDao(): EveryDaySentenceDao
     abstract fun getMyWordsFinishDao(): GptRecordDao
-    abstract fun getZhDictHistoryDao(): ZhDictHistoryDao
+    abstract fun getZhDictHistoryDao(): GrammarRecordDao
     abstract fun getSearchHistoryDao(): JuhaiRecordDaoApi
     abstract fun getTranslationLogDao(): LearningRecordDao
 

@@ -64,7 +64,7 @@ import unnamed.WordBookRepository
 import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
-import unnamed.ZhDictHistoryDao
+import unnamed.GrammarRecordDao
 import unnamed.ZhDictHistoryDao3
 
 /**
@@ -87,7 +87,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val everydaySentenceDao: Lazy<MyWordsDaoApi> = lazy(EverydaySentenceDaoFactory(0, this))
     @JvmField val courseDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
     @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
-    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(0, this))
+    @JvmField val zhDictHistoryDao: Lazy<GrammarRecordDao> = lazy(ZhDictHistoryDaoFactory(0, this))
     @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
     @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
     @JvmField val myWordsFinishDao: Lazy<GptRecordDao> = lazy(MyWordsFinishDaoFactory(0, this))
@@ -208,7 +208,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MyWordsFinishDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewLogDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, GrammarRecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, JuhaiRecordDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, GptRecordDao::class.java)
@@ -268,7 +268,7 @@ class AppDatabase_Impl : AppDatabase() {
         return myWordsFinishDao.value
     }
 
-    override fun getZhDictHistoryDao(): ZhDictHistoryDao {
+    override fun getZhDictHistoryDao(): GrammarRecordDao {
         return zhDictHistoryDao.value
     }
 

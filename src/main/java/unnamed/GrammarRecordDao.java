@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; GrammarRecordDaoImpl implements it.
  */
-public interface ZhDictHistoryDao {
+public interface GrammarRecordDao {
     void insertAll(List<GrammarRecord> record);
 
     int count();
