@@ -34,7 +34,7 @@ import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
 import unnamed.GrammarRecordDao
-import unnamed.ZhDictHistoryDao3
+import unnamed.ZhDictHistoryDao
 
 /**
  * Abstract database with one getter per DAO; AppDatabase_Impl backs each getter with a lazily
@@ -54,7 +54,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getWebFilterDao(): WebFilterDao
     abstract fun getMyWordsDao(): WordDetailDao
     abstract fun getUserProfileDao(): WordReviewLogDao
-    abstract fun getBoutiqueDao(): ZhDictHistoryDao3
+    abstract fun getBoutiqueDao(): ZhDictHistoryDao
     abstract fun getRecordDao(): AiEntityDao
     abstract fun getTranslationDao(): BoutiquesDao
     abstract fun getCollectedDataDao(): CNWBeanDaoApi

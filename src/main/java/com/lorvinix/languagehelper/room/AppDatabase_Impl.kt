@@ -65,7 +65,7 @@ import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
 import unnamed.GrammarRecordDao
-import unnamed.ZhDictHistoryDao3
+import unnamed.ZhDictHistoryDao
 
 /**
  * Each DAO is created on the first getter call and then kept for the life of this database object.
@@ -101,7 +101,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
-    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao3> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao3)
+    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao)
     @JvmField val dictionaryDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
     @JvmField val readingDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
@@ -158,7 +158,7 @@ class AppDatabase_Impl : AppDatabase() {
         return userProfileDao.value
     }
 
-    override fun getBoutiqueDao(): ZhDictHistoryDao3 {
+    override fun getBoutiqueDao(): ZhDictHistoryDao {
         return boutiqueDao.value
     }
 
@@ -222,7 +222,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, UserProfileDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao3::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ZhDictHistoryDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, MomentLikesDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, OfflineDictDao::class.java)
         // A DAO added after BoutiquesDao needs its own putAndNext call before the final put;

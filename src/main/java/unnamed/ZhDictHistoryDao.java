@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Data access for ZhDictHistoryRecord rows. queryPage takes the offset first, then the limit.
  */
-public interface ZhDictHistoryDao3 {
+public interface ZhDictHistoryDao {
 
     List<ZhDictHistoryRecord> queryByKeyword(String keyword);
 
