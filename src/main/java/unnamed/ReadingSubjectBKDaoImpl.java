@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 import java.util.List;
 
-public final class ReadingSubjectBKDaoImpl implements LearningRecordDao2 {
+public final class ReadingSubjectDaoImpl2 implements ReadingSubjectBKDao {
     public final RoomDatabase __db;
     public final ReadingSubjectBKInsertAdapter __insertAdapterOfReadingSubjectBK;
 
@@ -19,7 +19,7 @@ public final class ReadingSubjectBKDaoImpl implements LearningRecordDao2 {
         new ReadingSubjectBKUpdateAdapter((byte) 4);
     }
 
-    @Override // unnamed.LearningRecordDao2
+    @Override // unnamed.ReadingSubjectBKDao
     public final void replaceAll(final List<? extends ReadingSubjectBK> list) {
         DBUtil.performBlocking(this.__db, false, true, new ReadingSubjectBKListWriter(this, list));
     }

@@ -21,7 +21,7 @@ import unnamed.GptRecordDao
 import unnamed.ReadingDao
 import unnamed.JuhaiRecordDaoApi
 import unnamed.LearningRecordDao
-import unnamed.LearningRecordDao2
+import unnamed.ReadingSubjectBKDao
 import unnamed.MigrationsHolder
 import unnamed.TranResultZhYueDaoApi
 import unnamed.UserProfileDao
@@ -46,7 +46,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCourseDao(): MyWordsFinishDao
     abstract fun getReadingDao(): OfflineDictDao
     abstract fun getGrammarDao(): ReadingDao
-    abstract fun getLearningRecordDao(): LearningRecordDao2
+    abstract fun getLearningRecordDao(): ReadingSubjectBKDao
     abstract fun getWordReviewDao(): WordReviewDao
     abstract fun getCustomWordBookDao(): RecordDao
     abstract fun getMomentLikesDao(): TranResultZhYueDaoApi

@@ -45,7 +45,7 @@ import unnamed.JuhaiDaoFactory
 import unnamed.JuhaiRecordDaoApi
 import unnamed.DictionaryDaoFactory
 import unnamed.LearningRecordDao
-import unnamed.LearningRecordDao2
+import unnamed.ReadingSubjectBKDao
 import unnamed.TranResultZhYueDaoApi
 import unnamed.UserProfileDao
 import unnamed.WordReviewDaoFactory
@@ -97,7 +97,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val gptRecordDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
     @JvmField val grammarDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
     @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
-    @JvmField val learningRecordDao: Lazy<LearningRecordDao2> = lazy(DictationDaoFactory(this) as () -> LearningRecordDao2)
+    @JvmField val learningRecordDao: Lazy<ReadingSubjectBKDao> = lazy(DictationDaoFactory(this) as () -> ReadingSubjectBKDao)
     @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
     @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
@@ -126,7 +126,7 @@ class AppDatabase_Impl : AppDatabase() {
         return grammarDao.value
     }
 
-    override fun getLearningRecordDao(): LearningRecordDao2 {
+    override fun getLearningRecordDao(): ReadingSubjectBKDao {
         return learningRecordDao.value
     }
 
@@ -218,7 +218,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseListDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, LearningRecordDao2::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingSubjectBKDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, UserProfileDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WordDetailDao::class.java)

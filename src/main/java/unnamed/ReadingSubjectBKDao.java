@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; ReadingSubjectBKDaoImpl implements it.
  */
-public interface LearningRecordDao2 {
+public interface ReadingSubjectBKDao {
     void replaceAll(List<? extends ReadingSubjectBK> list);
 }
