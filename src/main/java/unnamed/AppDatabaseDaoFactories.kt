@@ -7,8 +7,8 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl
  * The Int some of them take is passed through unused, as in the others.
  */
 
-class JuhaiDaoFactory(private val database: AppDatabase_Impl) : () -> WordBookRepository {
-    override fun invoke(): WordBookRepository = CustomWordBookDao_Impl(database)
+class JuhaiDaoFactory(private val database: AppDatabase_Impl) : () -> CustomWordBookDao {
+    override fun invoke(): CustomWordBookDao = CustomWordBookDao_Impl(database)
 }
 
 class CustomWordBookDaoFactory(private val database: AppDatabase_Impl) : () -> RecordDao {

@@ -12,7 +12,7 @@ import java.util.List;
  * Writes go through DBUtil.performBlocking with the flags (false, true); getAll passes (true, false).
  * Keep each flag pair with its operation when adding methods.
  */
-public final class CustomWordBookDao_Impl implements WordBookRepository {
+public final class CustomWordBookDao_Impl implements CustomWordBookDao {
     public final RoomDatabase __db;
     public final CustomWordBookInsertAdapter __insertAdapterOfCustomWordBook;
     public final CustomWordBookDeleteAdapter __deleteAdapterOfCustomWordBook;

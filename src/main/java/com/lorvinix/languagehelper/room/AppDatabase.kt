@@ -29,7 +29,7 @@ import unnamed.OfflineDictDao
 import unnamed.RecordDao
 import unnamed.WarnLog
 import unnamed.WebFilterDao
-import unnamed.WordBookRepository
+import unnamed.CustomWordBookDao
 import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
@@ -60,7 +60,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCollectedDataDao(): CNWBeanDaoApi
     abstract fun getAiEntityDao(): CollectedDataDao
     abstract fun getGptRecordDao(): CourseListDao
-    abstract fun getJuhaiDao(): WordBookRepository
+    abstract fun getJuhaiDao(): CustomWordBookDao
     abstract fun getCnwDao(): DictionaryDao
     abstract fun getDictionaryWordDao(): EveryDaySentenceDao
     abstract fun getMyWordsFinishDao(): GptRecordDao

@@ -60,7 +60,7 @@ import unnamed.TranslationLogDaoFactory
 import unnamed.ZhDictHistoryDaoFactory
 import unnamed.WebFilterDao
 import unnamed.WebFilterDaoFactory
-import unnamed.WordBookRepository
+import unnamed.CustomWordBookDao
 import unnamed.WordDetailDao
 import unnamed.WordReviewDao
 import unnamed.WordReviewLogDao
@@ -79,7 +79,7 @@ class AppDatabase_Impl : AppDatabase() {
      * only once. Every factory receives this database, and some also receive a fixed integer that
      * is passed through unchanged.
      */
-    @JvmField val juhaiDao: Lazy<WordBookRepository> = lazy(JuhaiDaoFactory(this))
+    @JvmField val juhaiDao: Lazy<CustomWordBookDao> = lazy(JuhaiDaoFactory(this))
     @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
     @JvmField val momentLikesDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
     @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
@@ -192,13 +192,13 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     /**
-     * Builds 26 entries, one per DAO class, from WordBookRepository through BoutiquesDao.
+     * Builds 26 entries, one per DAO class, from CustomWordBookDao through BoutiquesDao.
      * LinkedHashMap keeps that insertion order when the map is iterated.
      */
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // the helper is chained through every DAO class; the last one is put here directly
-        var daoClass: KClass<*> = WordBookRepository::class
+        var daoClass: KClass<*> = CustomWordBookDao::class
         // Each call hands back the class passed in, which becomes the pending key for the next
         // call. After 25 calls BoutiquesDao is still pending.
         daoClass = DaoClassMaps.putAndNext(map, daoClass, RecordDao::class.java)
@@ -252,7 +252,7 @@ class AppDatabase_Impl : AppDatabase() {
         return gptRecordDao.value
     }
 
-    override fun getJuhaiDao(): WordBookRepository {
+    override fun getJuhaiDao(): CustomWordBookDao {
         return juhaiDao.value
     }
 

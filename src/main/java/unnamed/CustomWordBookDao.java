@@ -8,7 +8,7 @@ import java.util.List;
  * Storage contract for custom word books. What insert's returned long means is left to
  * implementations.
  */
-public interface WordBookRepository {
+public interface CustomWordBookDao {
     void delete(CustomWordBook book);
 
     List<CustomWordBook> getAll();
