@@ -68,8 +68,8 @@ class DictionaryDaoFactory(private val kind: Int, private val database: AppDatab
     override fun invoke(): MomentLikesDao = MomentLikesDao_Impl(database)
 }
 
-class WordReviewDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewDao {
-    override fun invoke(): WordReviewDao = ReadingSubjectDaoImpl(database)
+class WordReviewDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ReadingSubjectDao {
+    override fun invoke(): ReadingSubjectDao = ReadingSubjectDaoImpl(database)
 }
 
 class UserProfileDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewLogDao {

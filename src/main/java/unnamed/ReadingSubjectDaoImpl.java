@@ -7,7 +7,7 @@ import com.lorvinix.languagehelper.box.ReadingSubject;
 
 import java.util.List;
 
-public final class ReadingSubjectDaoImpl implements WordReviewDao {
+public final class ReadingSubjectDaoImpl implements ReadingSubjectDao {
     public final RoomDatabase database;
     public final ReadingSubjectInsertAdapter insertAdapter;
 

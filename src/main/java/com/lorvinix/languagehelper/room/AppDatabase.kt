@@ -31,7 +31,7 @@ import unnamed.WarnLog
 import unnamed.WebFilterDao
 import unnamed.CustomWordBookDao
 import unnamed.WordDetailDao
-import unnamed.WordReviewDao
+import unnamed.ReadingSubjectDao
 import unnamed.WordReviewLogDao
 import unnamed.GrammarRecordDao
 import unnamed.ZhDictHistoryDao
@@ -47,7 +47,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getReadingDao(): OfflineDictDao
     abstract fun getGrammarDao(): ReadingDao
     abstract fun getLearningRecordDao(): ReadingSubjectBKDao
-    abstract fun getWordReviewDao(): WordReviewDao
+    abstract fun getWordReviewDao(): ReadingSubjectDao
     abstract fun getCustomWordBookDao(): RecordDao
     abstract fun getMomentLikesDao(): TranResultZhYueDaoApi
     abstract fun getOfflineDictDao(): UserProfileDao

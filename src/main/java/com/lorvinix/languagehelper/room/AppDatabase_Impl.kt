@@ -62,7 +62,7 @@ import unnamed.WebFilterDao
 import unnamed.WebFilterDaoFactory
 import unnamed.CustomWordBookDao
 import unnamed.WordDetailDao
-import unnamed.WordReviewDao
+import unnamed.ReadingSubjectDao
 import unnamed.WordReviewLogDao
 import unnamed.GrammarRecordDao
 import unnamed.ZhDictHistoryDao
@@ -96,7 +96,7 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
     @JvmField val gptRecordDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
     @JvmField val grammarDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
-    @JvmField val wordReviewDao: Lazy<WordReviewDao> = lazy(WordReviewDaoFactory(0, this))
+    @JvmField val wordReviewDao: Lazy<ReadingSubjectDao> = lazy(WordReviewDaoFactory(0, this))
     @JvmField val learningRecordDao: Lazy<ReadingSubjectBKDao> = lazy(DictationDaoFactory(this) as () -> ReadingSubjectBKDao)
     @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
@@ -130,7 +130,7 @@ class AppDatabase_Impl : AppDatabase() {
         return learningRecordDao.value
     }
 
-    override fun getWordReviewDao(): WordReviewDao {
+    override fun getWordReviewDao(): ReadingSubjectDao {
         return wordReviewDao.value
     }
 
@@ -217,7 +217,7 @@ class AppDatabase_Impl : AppDatabase() {
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CNWBeanDaoApi::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, CourseListDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingDao::class.java)
-        daoClass = DaoClassMaps.putAndNext(map, daoClass, WordReviewDao::class.java)
+        daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingSubjectDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, ReadingSubjectBKDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, UserProfileDao::class.java)
         daoClass = DaoClassMaps.putAndNext(map, daoClass, WebFilterDao::class.java)

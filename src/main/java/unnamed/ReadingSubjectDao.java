@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room DAO of AppDatabase; ReadingSubjectDaoImpl implements it.
  */
-public interface WordReviewDao {
+public interface ReadingSubjectDao {
     void insertAll(List<ReadingSubject> list);
 
     int countSubjects();
