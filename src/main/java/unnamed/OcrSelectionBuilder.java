@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.photoocr.ui.PhotoOcrSelectionActivityKt$buildSelectionResult$2", f = "PhotoOcrSelectionActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
 public final class OcrSelectionBuilder extends SuspendLambda2 implements Function2 {
@@ -74,10 +75,10 @@ public final class OcrSelectionBuilder extends SuspendLambda2 implements Functio
                 try {
                     throw th;
                 } finally {
-                    CloseableKt2.closeFinally(fos, th);
+                    CloseableKt.closeFinally(fos, th);
                 }
             }
-            CloseableKt2.closeFinally(fos, null);
+            CloseableKt.closeFinally(fos, null);
             ArrayList<OcrRegion> regions = new ArrayList<>();
             for (ArticleEntry selectedStroke : this.$selectedStrokes) {
                 FloatRect strokeBounds = selectedStroke.bounds;
@@ -195,10 +196,10 @@ public final class OcrSelectionBuilder extends SuspendLambda2 implements Functio
                         try {
                             throw th;
                         } finally {
-                            CloseableKt2.closeFinally(it2, th);
+                            CloseableKt.closeFinally(it2, th);
                         }
                     }
-                    CloseableKt2.closeFinally(it2, null);
+                    CloseableKt.closeFinally(it2, null);
                     // output differs from cropped only when a mask was applied.
                     if (!Intrinsics.areEqual(output, cropped)) {
                         output.recycle();

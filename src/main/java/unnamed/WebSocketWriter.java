@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Random;
+import kotlin.io.CloseableKt;
 
 /** A WebSocket frame writer; every frame it writes is masked. */
 public final class WebSocketWriter implements Closeable {
@@ -122,10 +123,10 @@ public final class WebSocketWriter implements Closeable {
           try {
             throw th;
           } finally {
-            CloseableKt2.closeFinally(cursor2, th);
+            CloseableKt.closeFinally(cursor2, th);
           }
         }
-        CloseableKt2.closeFinally(cursor2, null);
+        CloseableKt.closeFinally(cursor2, null);
       } else {
         buffer.writeByte(0);
       }
