@@ -87,7 +87,7 @@ public final class JuhaiRecordItem implements Function3 {
             boolean changed = composer2.changed(function1) | composer2.changedInstance(juhaiRecord);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.ComposerCompanion.EMPTY) {
-                Object recordClickAction = new RecordClickAction(function1, juhaiRecord);
+                Object recordClickAction = new JuhaiRecordClickAction(function1, juhaiRecord);
                 composer2.updateRememberedValue(recordClickAction);
                 rememberedValue = recordClickAction;
             }

@@ -63,7 +63,7 @@ public final class RecordListItem implements QuadFunction {
             boolean changed = composer.changed(onClick) | composer.changedInstance(record);
             Object value$iv = composer.rememberedValue();
             if (changed || value$iv == Composer.ComposerCompanion.Empty) {
-                value$iv = new RecordClickAction(onClick, record);
+                value$iv = new JuhaiRecordClickAction(onClick, record);
                 composer.updateRememberedValue(value$iv);
             }
             Modifier clickableModifier = ClickableModifiers.clickable(modifier$iv, false, null, (Function0) value$iv, 15);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one record to a click callback, so running the action passes that exact record.
  */
-public final class RecordClickAction implements Function0 {
+public final class JuhaiRecordClickAction implements Function0 {
     public final Function1<JuhaiRecord, Unit> onClick;
     public final JuhaiRecord record;
 
-    public RecordClickAction(Function1<? super JuhaiRecord, Unit> onClick, JuhaiRecord record) {
+    public JuhaiRecordClickAction(Function1<? super JuhaiRecord, Unit> onClick, JuhaiRecord record) {
         this.onClick = (Function1<JuhaiRecord, Unit>) onClick;
         this.record = record;
     }
