@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RecordClickAction2 implements Function0 {
+public final class RecordClickAction implements Function0 {
     public final Function1<Record, Unit> $callback;
     public final Record $record;
 
@@ -16,7 +16,7 @@ public final class RecordClickAction2 implements Function0 {
      * The unchecked cast narrows the callback to accept exactly Record. The record is fixed at
      * construction.
      */
-    public RecordClickAction2(Function1<? super Record, Unit> callback, Record record) {
+    public RecordClickAction(Function1<? super Record, Unit> callback, Record record) {
         this.$callback = (Function1<Record, Unit>) callback;
         this.$record = record;
     }
