@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Click action bound to one record. It is remembered per item, so it is recreated only when
  * onClick or the record changes.
  */
-public final class RecordClickAction3 implements Function0 {
+public final class ZhDictHistoryClickAction implements Function0 {
     public final Function1<ZhDictHistoryRecord, Unit> onClick;
     public final ZhDictHistoryRecord record;
 
-    public RecordClickAction3(Function1<? super ZhDictHistoryRecord, Unit> onClick,
+    public ZhDictHistoryClickAction(Function1<? super ZhDictHistoryRecord, Unit> onClick,
                        ZhDictHistoryRecord record) {
         this.onClick = (Function1<ZhDictHistoryRecord, Unit>) onClick;
         this.record = record;
