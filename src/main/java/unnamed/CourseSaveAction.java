@@ -8,10 +8,10 @@ import com.lorvinix.languagehelper.room.AppDatabase;
 import kotlin.jvm.functions.Function1;
 
 /** Saves a course in Room, reusing the id of a stored course with the same course id. */
-public final class CourseSyncAction2 implements Function1 {
+public final class CourseSaveAction implements Function1 {
   public final CourseList course;
 
-  public CourseSyncAction2(CourseList course) {
+  public CourseSaveAction(CourseList course) {
     this.course = course;
   }
 
