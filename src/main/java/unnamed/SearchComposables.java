@@ -227,7 +227,7 @@ public final class SearchComposables {
             return;
         }
 
-        SearchResultContent2 block = new SearchResultContent2(query, result, onEvent, i);
+        SearchResultHeaderContent block = new SearchResultHeaderContent(query, result, onEvent, i);
 
         scope.updateScope(block);
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that calls searchResultHeader again with the captured query, result and
  * click handler.
  */
-public final class SearchResultContent2 implements Function2 {
+public final class SearchResultHeaderContent implements Function2 {
     public final String query;
     public final EngSearchResult result;
     public final Function1 onClick;
     public final int changed;
 
-    public SearchResultContent2(final String query, final EngSearchResult result, final Function1 onClick, final int changed) {
+    public SearchResultHeaderContent(final String query, final EngSearchResult result, final Function1 onClick, final int changed) {
         this.query = query;
         this.result = result;
         this.onClick = onClick;
