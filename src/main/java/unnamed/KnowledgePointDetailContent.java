@@ -54,9 +54,9 @@ public final class KnowledgePointDetailContent implements Function1 {
         }
         if (!this.detail.getPrereqKps().isEmpty()) {
             ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-342087588, true, new PrereqHeader(this.detail)));
-            // Adds one row per prerequisite, with DispatchLambda7 giving each row its key. A
+            // Adds one row per prerequisite, with PrereqKpKeyFunction giving each row its key. A
             // shared footer item follows the rows.
-            ComposeEmptyList.items(this.detail.getPrereqKps().size(), new DispatchLambda7((byte) 1, this.detail), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-79341837, true, new PrereqItem(this.detail, this.onPrereqClick)));
+            ComposeEmptyList.items(this.detail.getPrereqKps().size(), new PrereqKpKeyFunction((byte) 1, this.detail), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-79341837, true, new PrereqItem(this.detail, this.onPrereqClick)));
             ComposeEmptyList.item(null, null, EngKpCardPieces.prereqFooter);
         }
         if (!this.detail.getRelatedEt().isEmpty()) {

@@ -22,11 +22,11 @@ import com.lorvinix.languagehelper.feature.engbank.model.EngPrereqKp;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda7 implements Function1 {
+public final class PrereqKpKeyFunction implements Function1 {
     public final byte kind;
     public final Object capture;
 
-    public DispatchLambda7(byte b, Object obj) {
+    public PrereqKpKeyFunction(byte b, Object obj) {
         this.kind = b;
         this.capture = obj;
     }
