@@ -24,7 +24,7 @@ import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent
 
 /*
  * The knowledge-point card's pieces that its list content (KnowledgePointDetailContent,
- * EngKpDetailContent, EngKpDetailContent2, EngLectureContent, KeywordsSection, RelatedWordsContent)
+ * EngKpDetailContent, EngKpDetailHeaderContent, EngLectureContent, KeywordsSection, RelatedWordsContent)
  * calls.
  */
 

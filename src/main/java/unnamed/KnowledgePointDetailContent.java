@@ -47,7 +47,7 @@ public final class KnowledgePointDetailContent implements Function1 {
         LazyListScope ComposeEmptyList = (LazyListScope) obj;
         // Each item's composable lambda gets its own fixed integer key that identifies the item's
         // composable.
-        ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(735669102, true, new EngKpDetailContent2(this.detail, this.palette)));
+        ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(735669102, true, new EngKpDetailHeaderContent(this.detail, this.palette)));
         ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1688912599, true, new EngLectureContent(this.detail)));
         if (!this.detail.getWords().isEmpty()) {
             ComposeEmptyList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1082158643, true, new KeywordsSection(this.detail)));

@@ -32,11 +32,11 @@ import androidx.compose.ui.graphics.ColorKt;
      * Draws the detail header, then a mastery row only when mastery is non-null, then the
      * description only when it is not blank.
      */
-    public final class EngKpDetailContent2 implements Function3 {
+    public final class EngKpDetailHeaderContent implements Function3 {
         public final EngKpDetail $detail;
         public final ThemeColors $theme;
 
-        public EngKpDetailContent2(EngKpDetail engKpDetail, ThemeColors themeColors) {
+        public EngKpDetailHeaderContent(EngKpDetail engKpDetail, ThemeColors themeColors) {
             this.$detail = engKpDetail;
             this.$theme = themeColors;
         }
