@@ -49,7 +49,7 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         player = ExoPlayer.Builder(requireContext()).build()
         player.addListener(playbackListener)
 
-        binding.playBtn.setOnClickListener(BackClickListener3(this))
+        binding.playBtn.setOnClickListener(PlayAudioClickListener(this))
         binding.imgPlayBtn.setOnClickListener(ImgPlayClickListener(this))
         binding.imgLayout.setOnClickListener(ImgLayoutClickListener(0, this))
         binding.checkBtn.setOnClickListener(CheckClickListener(this))

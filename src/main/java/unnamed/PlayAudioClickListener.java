@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class BackClickListener3 implements View.OnClickListener {
+public final class PlayAudioClickListener implements View.OnClickListener {
    public final ListenWordSpellFragment owner;
 
-   public BackClickListener3(ListenWordSpellFragment owner) {
+   public PlayAudioClickListener(ListenWordSpellFragment owner) {
       this.owner = owner;
    }
 
