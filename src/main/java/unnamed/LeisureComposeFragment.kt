@@ -141,7 +141,7 @@ class LeisureComposeFragment : BaseFragment() {
         suspend fun collectEvents() {
             fragment.viewModel.events.collect { event ->
                 when (event) {
-                    is NavigationEvent3.NavigateTo -> {
+                    is LeisureNavigationEvent.NavigateTo -> {
                         when (event.route) {
                             "UserCenterActivity" -> fragment.toActivity(UserCenterActivity::class.java, event.bundle)
                             "XListenCoursesActivity" -> fragment.toActivity(XListenCoursesActivity::class.java, event.bundle)
@@ -225,7 +225,7 @@ class LeisureComposeFragment : BaseFragment() {
                             "Game24Activity" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), Game24Activity::class.java))
                         }
                     }
-                    is NavigationEvent3.NavigateToLogin -> {
+                    is LeisureNavigationEvent.NavigateToLogin -> {
                         // When the event has a bundle, the default is written into that same
                         // bundle. An Action the caller already set is kept.
                         val loginBundle = event.bundle ?: Bundle()

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 /**
  * What the leisure page asks of LeisureViewModel: reload its flags, open a route, or open a route
- * that needs login. The view model answers with a NavigationEvent3 for the fragment.
+ * that needs login. The view model answers with a LeisureNavigationEvent for the fragment.
  */
 sealed class LeisureEvent {
     object NavigateUp : LeisureEvent()

@@ -22,7 +22,7 @@ class LeisureViewModel : ViewModel() {
      * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
      * only one collector.
      */
-    internal val eventChannel = Channel<NavigationEvent3>()
+    internal val eventChannel = Channel<LeisureNavigationEvent>()
     val events = eventChannel.receiveAsFlow()
 
     fun onEvent(event: LeisureEvent) {
@@ -56,7 +56,7 @@ class LeisureViewModel : ViewModel() {
             is LeisureEvent.NavigateTo -> {
                 // Launched so onEvent never suspends while waiting for a collector.
                 viewModelScope.launch {
-                    eventChannel.send(NavigationEvent3.NavigateTo(event.bundle, event.route))
+                    eventChannel.send(LeisureNavigationEvent.NavigateTo(event.bundle, event.route))
                 }
             }
             is LeisureEvent.NavigateWithLoginCheck -> {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One-shot navigation requests. Each one carries an optional Bundle of arguments.
  */
-public abstract class NavigationEvent3 {
+public abstract class LeisureNavigationEvent {
 
-    public static final class NavigateTo extends NavigationEvent3 {
+    public static final class NavigateTo extends LeisureNavigationEvent {
         public final String route;
         public final Bundle bundle;
 
@@ -56,7 +56,7 @@ public abstract class NavigationEvent3 {
         }
     }
 
-    public static final class NavigateToLogin extends NavigationEvent3 {
+    public static final class NavigateToLogin extends LeisureNavigationEvent {
         public final Bundle bundle;
 
         /**
