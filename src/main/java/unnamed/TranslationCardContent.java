@@ -162,7 +162,7 @@ public final class TranslationCardContent implements Function3<Object, Object, O
                     boolean L2 = composer.changed(onTts) | composer.changed(enJokeUiState);
                     Object w8 = composer.rememberedValue();
                     if (L2 || w8 == composerCompanion) {
-                        w8 = new SelectionCallback2(onTts, enJokeUiState);
+                        w8 = new SpeakJokeAction(onTts, enJokeUiState);
                         composer.updateRememberedValue(w8);
                     }
                     EnJokeComposeCalls.speakButton((Function0) w8, DpModifiers.size(companion, 40.0f), composer, 0);

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback2 implements Function0<Unit> {
+public final class SpeakJokeAction implements Function0<Unit> {
     public final Function1 onClick;
     public final EnJokeUiState item;
 
-    public SelectionCallback2(Function1 function1, EnJokeUiState enJokeUiState) {
+    public SpeakJokeAction(Function1 function1, EnJokeUiState enJokeUiState) {
         this.onClick = function1;
         this.item = enJokeUiState;
     }
