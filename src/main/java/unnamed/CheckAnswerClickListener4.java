@@ -63,7 +63,7 @@ public final class CheckAnswerClickListener4 implements View.OnClickListener {
                 String strNormalizeSentence2 = TextNormalizer.normalizeSentence(this.fragment.getLastText().toLowerCase(Locale.getDefault()));
                 this.fragment.getBinding().checkBtn.setText("Next");
                 // A visibility of 0 is VISIBLE and 8 is GONE.
-                this.fragment.getBinding().resultLayout.setVisibility(0);
+                this.fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
                 if (Intrinsics.areEqual(strNormalizeSentence, strNormalizeSentence2)) {
                     this.fragment.getMAVObject().setUser_result(true);
                     viewModel.postFinishedCount();
@@ -78,12 +78,12 @@ public final class CheckAnswerClickListener4 implements View.OnClickListener {
                     // A null translation throws here, before the empty check below.
                     Intrinsics.checkNotNull(translate);
                     if (TextUtils.isEmpty(translate)) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText(translate);
                     }
-                    this.fragment.getBinding().reportBugBtn.setVisibility(8);
+                    this.fragment.getBinding().reportBugBtn.setVisibility(View.GONE);
                     this.fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     this.fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     this.fragment.getBinding().chineseTv.setTextColor(this.fragment.getResources().getColor(R.color.correct_text));
@@ -100,13 +100,13 @@ public final class CheckAnswerClickListener4 implements View.OnClickListener {
                 // break, then the translation.
                 String strA = StringConcatKt.concat(this.fragment.buildAnswer(false), "\n", this.fragment.getMAVObject().getTranslate());
                 if (TextUtils.isEmpty(strA)) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 } else {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(strA);
                 }
                 this.fragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);
-                this.fragment.getBinding().reportBugBtn.setVisibility(0);
+                this.fragment.getBinding().reportBugBtn.setVisibility(View.VISIBLE);
                 this.fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_red_selecter);
                 this.fragment.getBinding().chineseTv.setTextColor(this.fragment.getResources().getColor(R.color.wrong_text));
                 this.fragment.getBinding().resultTv.setTextColor(this.fragment.getResources().getColor(R.color.wrong_text));

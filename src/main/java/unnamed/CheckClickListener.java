@@ -63,7 +63,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 listenWordSpellFragment.setAnswerCache(typedAnswer);
                 String userAnswer = typedAnswer.toLowerCase(Locale.getDefault());
                 listenWordSpellFragment.getBinding().checkBtn.setText("Next");
-                listenWordSpellFragment.getBinding().resultLayout.setVisibility(0);
+                listenWordSpellFragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
                 // The match is exact apart from case.
                 if (Intrinsics.areEqual(expectedAnswer, userAnswer)) {
                     listenWordSpellFragment.getMAVObject().setUser_result(true);
@@ -73,8 +73,8 @@ public final class CheckClickListener implements View.OnClickListener {
                     listenWordSpellFragment.getBinding().checkSuccess.setSpeed(2.0f);
                     listenWordSpellFragment.getBinding().checkSuccess.playAnimation();
                     listenWordSpellFragment.getBinding().resultTv.setText("正确");
-                    listenWordSpellFragment.getBinding().chineseTv.setVisibility(8);
-                    listenWordSpellFragment.getBinding().answerHint.setVisibility(8);
+                    listenWordSpellFragment.getBinding().chineseTv.setVisibility(View.GONE);
+                    listenWordSpellFragment.getBinding().answerHint.setVisibility(View.GONE);
                     listenWordSpellFragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     listenWordSpellFragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
                     listenWordSpellFragment.getBinding().chineseTv.setTextColor(listenWordSpellFragment.getResources().getColor(R.color.correct_text));
@@ -87,14 +87,14 @@ public final class CheckClickListener implements View.OnClickListener {
                 listenWordSpellFragment.getBinding().checkSuccess.setAnimation("cross.json");
                 listenWordSpellFragment.getBinding().checkSuccess.playAnimation();
                 listenWordSpellFragment.getBinding().resultTv.setText("正确答案");
-                listenWordSpellFragment.getBinding().answerHint.setVisibility(0);
+                listenWordSpellFragment.getBinding().answerHint.setVisibility(View.VISIBLE);
                 TextView textView = listenWordSpellFragment.getBinding().chineseTv;
                 String answer = listenWordSpellFragment.getMAVObject().getAnswer();
                 // An empty expected answer hides the answer line instead of showing blank text.
                 if (TextUtils.isEmpty(answer)) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(answer);
                 }
                 listenWordSpellFragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);

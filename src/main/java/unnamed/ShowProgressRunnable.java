@@ -4,6 +4,7 @@ import com.lorvinix.languagehelper.WebViewWithMicActivity;
 import com.lorvinix.languagehelper.databinding.WebViewWithMicActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class ShowProgressRunnable implements Runnable {
     public final WebViewWithMicActivity activity;
@@ -21,7 +22,6 @@ public final class ShowProgressRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        // 0 is View.VISIBLE.
-        binding.tapToReload.setVisibility(0);
+        binding.tapToReload.setVisibility(View.VISIBLE);
     }
 }

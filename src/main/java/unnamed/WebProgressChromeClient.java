@@ -40,25 +40,25 @@ public final class WebProgressChromeClient extends BaseWebChromeClient {
          progressBinding = null;
       }
 
-      // At 100 the bar is hidden (8 is View.GONE) and the refresh spinner stopped; swipeRefresh
+      // At 100 the bar is hidden and the refresh spinner stopped; swipeRefresh
       // may be null, so it is checked.
       if (newProgress == 100) {
-         progressBinding.progressBar.setVisibility(8);
+         progressBinding.progressBar.setVisibility(View.GONE);
          SwipeRefreshLayout swipeRefresh = this.activity.getSwipeRefresh();
          if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
          }
       } else {
-         // The bar is shown again (0 is View.VISIBLE) only if it was gone, so a new load after a
+         // The bar is shown again only if it was gone, so a new load after a
          // finished one brings it back.
-         if (progressBinding.progressBar.getVisibility() == 8) {
+         if (progressBinding.progressBar.getVisibility() == View.GONE) {
             progressBinding = this.activity.binding;
             if (progressBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                progressBinding = missingBinding;
             }
 
-            progressBinding.progressBar.setVisibility(0);
+            progressBinding.progressBar.setVisibility(View.VISIBLE);
          }
 
          progressBinding = this.activity.binding;

@@ -38,8 +38,8 @@ public final class WebViewLoadClickListener implements View.OnClickListener {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding2 = null;
     }
-    // 8 is View.GONE, so the error view takes no layout space.
-    binding2.tapToReload.setVisibility(8);
+    // Gone, the error view takes no layout space.
+    binding2.tapToReload.setVisibility(View.GONE);
     activity.savedTimestamp = System.currentTimeMillis();
   }
 }
