@@ -54,9 +54,9 @@ public final class ApkDownloadTask implements Runnable {
                     if (installAfterDownload) {
                         String path = owner.getApkPath();
                         Intent intent = AppUpdateManager.createInstallIntent(context, path);
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start an activity
-                        // from a non-activity context.
-                        intent.addFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity
+                        // context.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     return;
@@ -84,10 +84,9 @@ public final class ApkDownloadTask implements Runnable {
             builder.setAutoCancel(true);
 
             Intent intent = AppUpdateManager.createInstallIntent(context, owner.getApkPath());
-            intent.addFlags(268435456);
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE. Newer Android versions reject a
-            // PendingIntent without a mutability flag.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Newer Android versions reject a PendingIntent without a mutability flag.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             owner.notificationBuilder.setContentIntent(contentIntent);
             // Id 1 is reused for every later notify, so each update replaces this notification.
             owner.notificationManager.notify(1, owner.notificationBuilder.build());
@@ -109,7 +108,7 @@ public final class ApkDownloadTask implements Runnable {
                     // marks the download failed.
                     if (verifyResult == null) {
                         Intent installIntent = AppUpdateManager.createInstallIntent(context, owner.getApkPath());
-                        PendingIntent installPendingIntent = PendingIntent.getActivity(context, 0, installIntent, 67108864);
+                        PendingIntent installPendingIntent = PendingIntent.getActivity(context, 0, installIntent, PendingIntent.FLAG_IMMUTABLE);
                         owner.notificationBuilder.setContentIntent(installPendingIntent);
                         owner.notificationBuilder.setContentText("下载完成");
                         NotificationCompat.Builder b4 = owner.notificationBuilder;
@@ -122,7 +121,7 @@ public final class ApkDownloadTask implements Runnable {
                         if (installAfterDownload) {
                             String path = owner.getApkPath();
                             Intent installIntent2 = AppUpdateManager.createInstallIntent(context, path);
-                            installIntent2.addFlags(268435456);
+                            installIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(installIntent2);
                         }
                     } else {

@@ -64,7 +64,7 @@ class AppUpdateManager(context: Context, @JvmField val downloadUrl: String, name
         val file = File(this.apkPath)
         val packageInfo = runCatching { context.packageManager.getPackageArchiveInfo(this.apkPath, 0) }.getOrNull()
         var versionCode = 0
-        if (packageInfo != null) versionCode = if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode.toInt()
+        if (packageInfo != null) versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt()
         else packageInfo.versionCode
         val fileSize = if (file.exists()) file.length() else 0L
         val archivePackageName = if (packageInfo != null) packageInfo.packageName else null
@@ -158,7 +158,7 @@ class AppUpdateManager(context: Context, @JvmField val downloadUrl: String, name
                 if (File(apkPath).exists()) {
                     val packageArchiveInfo: PackageInfo? = context.packageManager.getPackageArchiveInfo(apkPath, 0)
                     if (packageArchiveInfo != null) {
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             return packageArchiveInfo.longVersionCode.toInt()
                         }
                         return packageArchiveInfo.versionCode
