@@ -67,7 +67,7 @@ public final class ApkDownloadTask implements Runnable {
                 new File(owner.getApkPath()).delete();
             }
 
-            Object systemService = context.getSystemService("notification");
+            Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = (NotificationManager) systemService;
             owner.notificationManager = notificationManager;
 
@@ -79,7 +79,7 @@ public final class ApkDownloadTask implements Runnable {
             int icon = R.drawable.ic_get_app_white_36dp;
             builder.setSmallIcon(icon);
             builder.setTicker(owner.startTitle);
-            builder.setPriority(0);
+            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             // Auto-cancel (Notification.FLAG_AUTO_CANCEL): a tap dismisses the notification.
             builder.setAutoCancel(true);
 

@@ -47,7 +47,7 @@ public final class TextSelectionListener implements View.OnClickListener {
                     int vertical = UIUtils.INSTANCE.dip2px(context, 16.0F);
                     int horizontal = UIUtils.INSTANCE.dip2px(context, 14.0F);
                     other.setPaddingRelative(horizontal, vertical, horizontal, vertical);
-                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, 0, 0, UIUtils.INSTANCE.dip2px(context, 10.0F));
                     other.setLayoutParams(params);
                 }
@@ -60,7 +60,7 @@ public final class TextSelectionListener implements View.OnClickListener {
                 int vertical = UIUtils.INSTANCE.dip2px(context, 16.0F);
                 int horizontal = UIUtils.INSTANCE.dip2px(context, 14.0F);
                 selected.setPaddingRelative(horizontal, vertical, horizontal, vertical);
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 0, 0, UIUtils.INSTANCE.dip2px(context, 10.0F));
                 selected.setLayoutParams(params);
             }

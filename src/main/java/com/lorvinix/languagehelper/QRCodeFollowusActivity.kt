@@ -37,11 +37,11 @@ class QRCodeFollowusActivity : BaseActivity() {
             // startActivity throws when no app can handle the send intent. The catch copies the
             // address and reports the exception instead of crashing.
             AboutEffect.ContactUs -> try {
-                val intent = Intent("android.intent.action.SEND")
+                val intent = Intent(Intent.ACTION_SEND)
                 // The message/rfc822 type limits the handlers to apps that accept
                 // mail.
                 intent.type = "message/rfc822"
-                intent.putExtra("android.intent.extra.EMAIL", arrayOf<String>("feedback@app.example"))
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf<String>("feedback@app.example"))
                 activity.startActivity(intent)
             } catch (e: Exception) {
                 // No mail app available: copy the address instead
