@@ -99,8 +99,7 @@ public final class AnswerSelectorContent implements Function2 {
       // below.
       ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicy, measurePolicy);
       ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensity, localMap);
-      Integer keyBoxed = keyHash;
-      ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyBoxed);
+      ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyHash);
       ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
       ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, resolved);
 

@@ -490,8 +490,7 @@ public final class EngBankScreenKt {
                         // before the modifier is set.
                         ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNodeSet.Companion.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNodeSet.Companion.setDensity, localMap);
-                        Integer keyHash = compositeKeyHash;
-                        ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNodeSet.Companion.setCompositeKeyHash, keyHash);
+                        ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNodeSet.Companion.setCompositeKeyHash, compositeKeyHash);
                         ComposeNodeSetter.apply(composerImplStartRestartGroup, ComposeNodeSet.Companion.applyCheck);
                         ComposeNodeSetter.set(composerImplStartRestartGroup, ComposeNodeSet.Companion.setModifier, materialized);
                         MaterialComposables.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImplStartRestartGroup, 0, 63);

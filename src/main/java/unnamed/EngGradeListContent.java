@@ -66,8 +66,7 @@ public final class EngGradeListContent implements Function2 {
 
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashValue);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             // The key hash is always written here, followed by runCheck with applyCheck, before
             // the modifier.
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);

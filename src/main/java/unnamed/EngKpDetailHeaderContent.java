@@ -95,8 +95,7 @@ import androidx.compose.ui.graphics.ColorKt;
                     // emitted.
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyInvoke);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, themeState);
-                    Integer keyHash = Integer.valueOf(iCurrentCompositeKeyHash);
-                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, iCurrentCompositeKeyHash);
                     ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierKeyed);
                     String str2 = "我的掌握度 " + iIntValue + "%";

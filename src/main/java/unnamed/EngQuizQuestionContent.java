@@ -86,12 +86,11 @@ public final class EngQuizQuestionContent implements Function2 {
                 }
                 // The row node receives its measure policy, locals and key hash, then applyCheck,
                 // and its modifier last.
-                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, (Object) measurePolicy);
-                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, (Object) currentLocalMap);
-                Integer hash = compositeKeyHash;
-                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, (Object) hash);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, currentLocalMap);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, compositeKeyHash);
                 ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
-                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, (Object) modifierEnd);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierEnd);
                 // Inner column aligned to Start, which holds everything below.
                 MeasurePolicy measurePolicy2 = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -104,10 +103,10 @@ public final class EngQuizQuestionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, (Object) measurePolicy2);
-                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, (Object) currentLocalMap2);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy2);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, currentLocalMap2);
                     ComposeRememberHelper.applyCompositeKey(compositeKeyHash2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
-                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, (Object) modifierEnd2);
+                    ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierEnd2);
                     Shape cornerRadius = CornerShapes.rounded(6.0f);
                     // The difficulty content gets the same question and colours, and is drawn on
                     // styleConfig.surface with a corner radius of 6.

@@ -14,7 +14,7 @@ public final class HistoryReturnContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // A null scope throws NullPointerException before anything is drawn.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class MinusLabelContent implements Function3 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      Object scope = (Object)obj;
+      Object scope = obj;
       Composer composer = (Composer)obj2;
       int changed = (Integer)obj3;
       scope.getClass();

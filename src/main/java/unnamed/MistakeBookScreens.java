@@ -73,8 +73,7 @@ public final class MistakeBookScreens {
             // hash, init, then modifier.
             ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setMeasurePolicy, colPolicy);
             ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setDensity, localMap);
-            Integer boxedKeyHash = keyHash;
-            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setCompositeKeyHash, boxedKeyHash);
+            ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setCompositeKeyHash, keyHash);
             ComposeNodeSetter.apply(c, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setModifier, colModifier);
             // The emoji uses no theme style, only a fixed 40sp size.

@@ -9,7 +9,7 @@ public final class ResultBannerContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object scope = (Object) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() throws NullPointerException if scope is null.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class TextLabelComposable implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object something, Object navitemicon, Object someMode) {
-        Object navEntry = (Object) something;
+        Object navEntry = something;
         Composer currentComposer = (Composer) navitemicon;
         int t = ((Integer) someMode).intValue();
         navEntry.getClass();

@@ -71,8 +71,7 @@ public final class VolumeListUi {
 
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, columnPolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, columnLocals);
-         Integer columnKeyHashValue = columnKeyHash;
-         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKeyHashValue);
+         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, columnKeyHash);
          ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, columnComposed);
 
