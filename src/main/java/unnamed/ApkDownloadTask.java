@@ -67,8 +67,7 @@ public final class ApkDownloadTask implements Runnable {
                 new File(owner.getApkPath()).delete();
             }
 
-            Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationManager notificationManager = (NotificationManager) systemService;
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             owner.notificationManager = notificationManager;
 
             owner.createNotificationChannel();
@@ -76,8 +75,7 @@ public final class ApkDownloadTask implements Runnable {
             owner.notificationBuilder = builder;
             builder.setContentTitle(owner.downloadTitle);
             builder.setContentText("开始下载");
-            int icon = R.drawable.ic_get_app_white_36dp;
-            builder.setSmallIcon(icon);
+            builder.setSmallIcon(R.drawable.ic_get_app_white_36dp);
             builder.setTicker(owner.startTitle);
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             // Auto-cancel (Notification.FLAG_AUTO_CANCEL): a tap dismisses the notification.
@@ -114,8 +112,7 @@ public final class ApkDownloadTask implements Runnable {
                         NotificationCompat.Builder b4 = owner.notificationBuilder;
                         // Both progress fields are zeroed for the finished notification.
                         b4.setProgress(0, 0, false);
-                        NotificationManager nm = owner.notificationManager;
-                        nm.notify(1, owner.notificationBuilder.build());
+                        owner.notificationManager.notify(1, owner.notificationBuilder.build());
 
                         state.setValue(new UpdateEffect.AlreadyDownloaded(downloadUrl));
                         if (installAfterDownload) {

@@ -63,8 +63,7 @@ public final class ClearOrCelebrateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result page's "no mistakes" line, which EngQuizResultScreens creates; it is drawn
         // whatever the opcode.
-        Object payload = this.payload;
-        ThemeColors colors = (ThemeColors) payload;
+        ThemeColors colors = (ThemeColors) this.payload;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When shouldExecute is false, only skipToGroupEnd runs.

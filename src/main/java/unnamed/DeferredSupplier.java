@@ -40,8 +40,7 @@ public final class DeferredSupplier implements Function0
                 SharedPreferences prefs = (SharedPreferences) target;
                 // The state starts true until isEnJokeGuideShow is saved as true. A missing key
                 // counts as not shown.
-                Object obj = SnapshotStateKt.mutableStateOf(Boolean.valueOf(!prefs.getBoolean("isEnJokeGuideShow", false)), SnapshotStateKt.structuralEqualityPolicy());
-                return obj;
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!prefs.getBoolean("isEnJokeGuideShow", false)), SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

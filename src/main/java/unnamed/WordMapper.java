@@ -17,8 +17,7 @@ public final class WordMapper implements Function1 {
         switch (mode) {
             // Mode 0 maps a word to its book name, with null mapped to an empty string.
             case 0:
-                Object obj2 = obj;
-                MyWords myWords = (MyWords) obj2;
+                MyWords myWords = (MyWords) obj;
                 String bookName = myWords.getBookName();
                 if (bookName == null) {
                     return "";

@@ -86,9 +86,8 @@ public final class CustomWordBook_ implements EntityInfo<CustomWordBook> {
 
     static final class CustomWordBookIdGetter implements IdGetter<CustomWordBook> {
         public long getId(CustomWordBook object) {
-            // Assigned straight to a long, so there is no null branch as in the Dictionary getter.
-            long id = object.getId();
-            return id;
+            // Returned straight as a long, so there is no null branch as in the Dictionary getter.
+            return object.getId();
         }
     }
 

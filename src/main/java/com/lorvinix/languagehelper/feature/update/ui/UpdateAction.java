@@ -123,8 +123,7 @@ public abstract class UpdateAction {
         }
 
         public final String toString() {
-            int i2 = this.targetVersionCode;
-            return MessageBuilderKt.appendAndBuild(StringConcat.concat("StartInstall(url=", this.url, ", appName=", this.appName, ", targetVersionCode="), i2, ")");
+            return MessageBuilderKt.appendAndBuild(StringConcat.concat("StartInstall(url=", this.url, ", appName=", this.appName, ", targetVersionCode="), this.targetVersionCode, ")");
         }
 
         public final boolean equals(Object obj) {
