@@ -552,7 +552,7 @@ public final class AnswerFeedbackScreen {
                     CornerShapes.rounded(10.0F),
                     badgeBg,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1643996101, true, new PlayListDispatcher((byte) 1, colors), $composer2, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1643996101, true, new QuizLimitedQuestionsHint((byte) 1, colors), $composer2, 54),
                     $composer2, 12582912, 121);
             EngQuizPieces.spaceAndEnd(12.0F, $composer2, false);
         } else {

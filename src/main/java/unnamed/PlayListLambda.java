@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * kind 0 renders the play list screen for a PlayListActivity. Any other kind draws a close icon
- * tinted with target's iconTint.
+ * The quiz page's close icon, tinted with target's iconTint; the kind is kept but not read.
  */
 public final class PlayListLambda implements Function2 {
     public final byte kind;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * Runs one of two lambdas chosen by $arity. Case 0 builds the play list route, and the default
- * renders a hint line.
+ * The quiz page's hint line that the knowledge point has few questions; $arity is kept but not
+ * read.
  */
-public final class PlayListDispatcher implements Function2 {
+public final class QuizLimitedQuestionsHint implements Function2 {
     public final byte $arity;
     public final Object target;
 
-    public PlayListDispatcher(byte b, Object obj) {
+    public QuizLimitedQuestionsHint(byte b, Object obj) {
         this.$arity = b;
         this.target = obj;
     }
