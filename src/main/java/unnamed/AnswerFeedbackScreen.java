@@ -444,7 +444,7 @@ public final class AnswerFeedbackScreen {
                 false,
                 null,
                 null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(-469239377, true, new PlayListLambda((byte) 1, colors), $composer2, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-469239377, true, new QuizCloseIcon((byte) 1, colors), $composer2, 54),
                 $composer2,
                 1572864, 62);
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The quiz page's close icon, tinted with target's iconTint; the kind is kept but not read.
  */
-public final class PlayListLambda implements Function2 {
+public final class QuizCloseIcon implements Function2 {
     public final byte kind;
     public final Object target;
 
-    public PlayListLambda(byte b, Object obj) {
+    public QuizCloseIcon(byte b, Object obj) {
         this.kind = b;
         this.target = obj;
     }
