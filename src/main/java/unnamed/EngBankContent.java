@@ -23,7 +23,7 @@ public final class EngBankContent implements Function2 {
         // The content is rendered only when shouldExecute accepts the low bits of changed.
         // Otherwise skipToGroupEnd is called instead.
         if (activityComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-274641196, true, new BankLambda((byte) 0, activity), activityComposer, 54), activityComposer, 48, 0x1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-274641196, true, new EngBankActivityContent((byte) 0, activity), activityComposer, 54), activityComposer, 48, 0x1);
         } else
             activityComposer.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import unnamed.EngBankViewModel
 import unnamed.WindowHelper
 
 class EngBankActivity : BaseActivity() {
-    // Read by the compiled content (BankLambda) as the activity's view-model field.
+    // Read by the compiled content (EngBankActivityContent) as the activity's view-model field.
     @JvmField
     internal val viewModel: Lazy<EngBankViewModel> = viewModels()
 

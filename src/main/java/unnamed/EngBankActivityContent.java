@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * The English bank activity's content: renders EngBankContent with the activity's view model, or
  * skips the group when the composer says nothing changed. $id is kept but not read.
  */
-public final class BankLambda implements Function2 {
+public final class EngBankActivityContent implements Function2 {
     public final byte $id;
     public final Object $this_setContent;
 
-    public BankLambda(byte b, Object obj) {
+    public EngBankActivityContent(byte b, Object obj) {
         this.$id = b;
         this.$this_setContent = obj;
     }
