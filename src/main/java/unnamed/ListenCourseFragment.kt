@@ -60,7 +60,7 @@ class CourseSessionFragment : BaseSwipeFragment() {
     }
 
     fun checkAnswer() {
-        CheckAnswerClickListener4(this).onClick(binding.checkBtn)
+        CourseSessionCheckListener(this).onClick(binding.checkBtn)
     }
 
     val playerListener = object : Player.Listener {

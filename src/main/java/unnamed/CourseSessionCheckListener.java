@@ -15,10 +15,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class CheckAnswerClickListener4 implements View.OnClickListener {
+public final class CourseSessionCheckListener implements View.OnClickListener {
     public final CourseSessionFragment fragment;
 
-    public CheckAnswerClickListener4(CourseSessionFragment courseSessionFragment) {
+    public CourseSessionCheckListener(CourseSessionFragment courseSessionFragment) {
         this.fragment = courseSessionFragment;
     }
 
