@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda5 implements Function3 {
+public final class QuizFinishedLabel implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
