@@ -406,7 +406,7 @@ public final class EngQuizResultScreens {
                 int primaryChangedFlag = actionChanged == 2048 ? 1 : 0;
                 Object primaryAction = composerImpl.rememberedValue();
                 if (primaryChangedFlag != 0 || primaryAction == empty) {
-                    primaryAction = new ItemClickAction3(onAction, (byte) 0);
+                    primaryAction = new RetryLastQuizAction(onAction, (byte) 0);
                     composerImpl.updateRememberedValue(primaryAction);
                 }
 

@@ -312,7 +312,7 @@ public final class WordListComposables {
                 boolean selectionChanged = (dirty & 0x70) == 32;
                 Object selectionAction = composerImpl.rememberedValue();
                 if (selectionChanged || selectionAction == empty) {
-                    selectionAction = new ItemClickAction3(onAction, (byte) 1);
+                    selectionAction = new RetryLastQuizAction(onAction, (byte) 1);
                     composerImpl.updateRememberedValue(selectionAction);
                 }
                 ListenButtons.button((Function0) selectionAction, null, ListenButtons.rememberInteractionSource(6, 2, composerImpl), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, AppIcons.composableLambda(1305016547, new ListenIconContent(uiState, onAction), composerImpl), composerImpl, 0, 3072, 8186);

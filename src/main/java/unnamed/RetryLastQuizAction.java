@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemClickAction3 implements Function0 {
+public final class RetryLastQuizAction implements Function0 {
     public final byte kind;
     public final Function1 action;
 
-    public ItemClickAction3(Function1 function1, byte b) {
+    public RetryLastQuizAction(Function1 function1, byte b) {
         this.action = function1;
         this.kind = b;
 
