@@ -18,11 +18,11 @@ public interface AiEntityDao {
 
     int countByName(String str);
 
-    Object queryByCriteria(Continuation clearChatHistory);
+    Object queryByCriteria(Continuation continuation);
 
     List queryByName(String str);
 
-    Object update(AiEntity aiEntity, Continuation saveAiEntityContinuation);
+    Object update(AiEntity aiEntity, Continuation continuation);
 
-    Object delete(Continuation aiChatLoadRecentLoader);
+    Object delete(Continuation continuation);
 }
