@@ -18,18 +18,18 @@ public final class PlayPauseButton implements Function2 {
 
     @Override
     public Object invoke(Object obj0, Object obj1) {
-        int v = (int)(((Integer)obj1));
-        Composer computer0 = (Composer)obj0;
-        if(computer0.shouldExecute((v & 3) != 2, v & 1)) {
+        int changed = (Integer) obj1;
+        Composer composer = (Composer)obj0;
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The pause icon shows while playing and the play icon otherwise. The 15-unit size and
             // the content description are the same in both states.
-            int v1 = this.isPlaying ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white;
-            Painter painter0 = ComposePainterHelper.loadPainter(v1, 0, computer0);
-            long v2 = ((ThemeColors)computer0.consume(LocalColors.key)).iconTint;
-            IconButtonHelper.drawIcon(painter0, "\u64AD\u653E/\u6682\u505C", SizeKt.size(Modifier.Companion, 15f), v2, computer0, 440, 0);
+            int iconRes = this.isPlaying ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white;
+            Painter painter = ComposePainterHelper.loadPainter(iconRes, 0, composer);
+            long tint = ((ThemeColors)composer.consume(LocalColors.key)).iconTint;
+            IconButtonHelper.drawIcon(painter, "\u64AD\u653E/\u6682\u505C", SizeKt.size(Modifier.Companion, 15f), tint, composer, 440, 0);
         }
         else {
-            computer0.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
