@@ -28,12 +28,12 @@ public final class TitleComposable2 implements Function2 {
             // the next recomposition.
             long color = ((ColorValue2) titleSource.getValue()).packedValue;
             TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
-            long unbound1 = PackingUtils.packInt(15);
-            long unbound2 = PackingUtils.packInt(23);
+            long fontSize = PackingUtils.packInt(15);
+            long lineHeight = PackingUtils.packInt(23);
             // The dark variant uses medium weight and the other uses normal.
             FontWeight fontWeight = isDark ? FontWeight.Medium : FontWeight.Normal;
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
-            ComposeRenderers.renderOutlinedTextField(label, modifier, color, unbound1, null, fontWeight, null, 0L, null, null, unbound2, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
+            ComposeRenderers.renderOutlinedTextField(label, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
         } else {
             composer.skipToGroupEnd();
         }
