@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 public final class ProviderSwitchAction implements Function0 {
 
     public final byte kind;
-    public final Object payload_or_arg;
+    public final Object payload;
 
     public ProviderSwitchAction(byte b, Object obj) {
         this.kind = b;
-        this.payload_or_arg = obj;
+        this.payload = obj;
     }
 
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object obj = this.payload_or_arg;
+        Object obj = this.payload;
         // Kind 0 expects an AppDatabase_Impl payload and builds a ReadingSubjectDaoImpl. Any other
         // kind expects a Function1 and sends it ZhDictEvent.Expand.
         switch (b) {

@@ -18,15 +18,15 @@ public final class RoomQueryMapper implements Function1 {
      * Selects the mapping: 0 formats a byte as hex, 1 runs the learning-record query, and any
      * other value reads a MyWords book name.
      */
-    public final byte switching_field;
+    public final byte mode;
 
     public RoomQueryMapper(byte b) {
-        this.switching_field = b;
+        this.mode = b;
     }
 
     @Override
     public final Object invoke(Object object) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 // Masking with 255 drops sign extension, e.g. byte -1 formats as "FF". Values 0 to
                 // 15 get a leading zero, e.g. "0A".
