@@ -47,7 +47,7 @@ class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Imp
     override fun invoke(): DictionaryDao = DictionaryDaoImpl(database)
 }
 
-/** Builds the DAO of tb_gpt_record (AppDatabase.getMyWordsFinishDao), as DeferredInitializer kind 0 does. */
+/** Builds the DAO of tb_gpt_record (AppDatabase.getGptRecordDao), as DeferredInitializer kind 0 does. */
 class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
     override fun invoke(): GptRecordDao = GptRecordDaoImpl(database)
 }

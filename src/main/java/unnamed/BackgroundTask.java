@@ -53,7 +53,7 @@ public final class BackgroundTask implements Function0 {
                         List list = query.find(offset, 200);
                         list.getClass();
                         if (!list.isEmpty()) {
-                            appDatabase.getMyWordsFinishDao().insertAll(list);
+                            appDatabase.getGptRecordDao().insertAll(list);
                             size += list.size();
                             if (list.size() < 200) {
                                 break;

@@ -41,7 +41,7 @@ public final class BatchCopyTask implements Function0 {
                 // An empty read ends the loop without inserting. A non-empty page shorter than 200
                 // is inserted and then also ends it.
                 if (!list.isEmpty()) {
-                    database.getCollectedDataDao().saveAll(list);
+                    database.getCnwBeanDao().saveAll(list);
                     copied += list.size();
                     // a full page means there may be more rows to read
                     if (list.size() >= 200L) {

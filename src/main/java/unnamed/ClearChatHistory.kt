@@ -5,4 +5,4 @@ package unnamed
  */
 internal suspend fun ClearChatHistory(
     aiChatRepository: AiChatRepository
-) = aiChatRepository.database.getRecordDao().queryByCriteria()
+) = aiChatRepository.database.getAiEntityDao().queryByCriteria()

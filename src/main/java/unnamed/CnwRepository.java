@@ -23,7 +23,7 @@ public final class CnwRepository {
      * carries that row's id.
      */
     public static void saveBean(AppDatabase database, CNWBean bean) {
-        CNWBeanDaoApi x = database.getCollectedDataDao();
+        CNWBeanDaoApi x = database.getCnwBeanDao();
         if (!TextUtils.isEmpty(bean.getItemId())) {
             CNWBean bean1 = x.findBean(bean.getItemId());
             if (bean1 != null) {
@@ -39,7 +39,7 @@ public final class CnwRepository {
         List list = null;
         // A null or empty keyword returns null, not an empty list.
         if (!TextUtils.isEmpty(keyword)) {
-            list = database.getAiEntityDao().queryByType(keyword);
+            list = database.getCollectedDataDao().queryByType(keyword);
         }
 
         return list;

@@ -25,7 +25,7 @@ public final class CollectedDataDeleter implements Function1 {
     public final Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
         database.getClass();
-        CollectedDataDao aiEntityDao = database.getAiEntityDao();
+        CollectedDataDao aiEntityDao = database.getCollectedDataDao();
         // Rows are looked up by the collected item's objectId.
         List list = CnwRepository.queryBeans(this.collectedData.getObjectId(), database);
         // A null or empty result deletes nothing, and every element must be a CollectedData.

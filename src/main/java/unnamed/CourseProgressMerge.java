@@ -24,7 +24,7 @@ public final class CourseProgressMerge implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
-        CourseListDao gptRecordDao = db.getGptRecordDao();
+        CourseListDao gptRecordDao = db.getCourseListDao();
         CourseList courseList = gptRecordDao.getByKey(this.$courseId);
         // A course missing locally is left alone, and nothing is inserted.
         if (courseList != null) {

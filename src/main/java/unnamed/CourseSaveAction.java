@@ -16,7 +16,7 @@ public final class CourseSaveAction implements Function1 {
   }
 
   private void invoke(AppDatabase database) {
-    CourseListDao dao = database.getGptRecordDao();
+    CourseListDao dao = database.getCourseListDao();
 
     CourseList course = this.course;
 

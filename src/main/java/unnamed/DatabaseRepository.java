@@ -31,12 +31,12 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object getRecordById(int id, Continuation<? super Record> continuation) {
-      return io(db -> { for (Record r : db.getCustomWordBookDao().getAll()) if (r.getId() != null && r.getId() == id) return r; return null; }, continuation);
+      return io(db -> { for (Record r : db.getRecordDao().getAll()) if (r.getId() != null && r.getId() == id) return r; return null; }, continuation);
    }
 
    @Override
    public final Object saveRecord(Record record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> { record.setId(db.getCustomWordBookDao().insert(record)); return Unit.INSTANCE; }, continuation);
+      Object result = io(db -> { record.setId(db.getRecordDao().insert(record)); return Unit.INSTANCE; }, continuation);
       // A suspended withContext returns the COROUTINE_SUSPENDED marker, which must be passed back
       // unchanged so the caller waits. Otherwise the block has finished, its value is dropped and
       // Unit is returned.
@@ -48,7 +48,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object clearRecords(Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getSearchHistoryDao().count(), continuation);
+      Object result = io(db -> db.getJuhaiRecordDao().count(), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -63,7 +63,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object saveGrammarRecord(GrammarRecord record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> { record.id = db.getZhDictHistoryDao().insert(record); return Unit.INSTANCE; }, continuation);
+      Object result = io(db -> { record.id = db.getGrammarRecordDao().insert(record); return Unit.INSTANCE; }, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -74,7 +74,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    public final Object deleteDictionary(Dictionary dictionary, Continuation<? super Unit> continuation) {
       // Same suspension rule as saveRecord: the marker is returned as is, and completion yields
       // Unit.
-      Object result = io(db -> db.getCnwDao().update(dictionary), continuation);
+      Object result = io(db -> db.getDictionaryDao().update(dictionary), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -89,7 +89,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object deleteByWord(String word, Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().findByItemId(word)), continuation);
+      Object result = io(db -> deleteRecords(db.getRecordDao().findByItemId(word)), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -108,12 +108,12 @@ public final class DatabaseRepository implements RemoteHistorySource {
    @Override
    public final Object insertRecord(Record record, Continuation<? super Long> continuation) {
       // Unlike saveRecord, the block's value is returned rather than replaced by Unit.
-      return io(db -> { long id = db.getCustomWordBookDao().insert(record); record.setId(id); return id; }, continuation);
+      return io(db -> { long id = db.getRecordDao().insert(record); record.setId(id); return id; }, continuation);
    }
 
    @Override
    public final Object deleteRecordsByWord(String word, Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(db.getCustomWordBookDao().findByClassId(word)), continuation);
+      Object result = io(db -> deleteRecords(db.getRecordDao().findByClassId(word)), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -122,7 +122,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object deleteAllRecords(Continuation<? super Unit> continuation) {
-      Object result = io(db -> { new DatabaseTranResetter(this).invoke(db); return deleteRecords(db.getCustomWordBookDao().queryPage(0, Integer.MAX_VALUE, "0")); }, continuation);
+      Object result = io(db -> { new DatabaseTranResetter(this).invoke(db); return deleteRecords(db.getRecordDao().queryPage(0, Integer.MAX_VALUE, "0")); }, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -140,7 +140,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object clearDictionaries(Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getCnwDao().count(), continuation);
+      Object result = io(db -> db.getDictionaryDao().count(), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -149,12 +149,12 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object getDictionaryById(int id, Continuation<? super Dictionary> continuation) {
-      return io(db -> { for (Dictionary d : db.getCnwDao().queryRange(0, Integer.MAX_VALUE)) if (d.getId() != null && d.getId() == id) return d; return null; }, continuation);
+      return io(db -> { for (Dictionary d : db.getDictionaryDao().queryRange(0, Integer.MAX_VALUE)) if (d.getId() != null && d.getId() == id) return d; return null; }, continuation);
    }
 
    @Override
    public final Object saveJuhaiRecord(JuhaiRecord record, Continuation<? super Unit> continuation) {
-      Object result = io(db -> { record.id = db.getSearchHistoryDao().insertRecord(record); return Unit.INSTANCE; }, continuation);
+      Object result = io(db -> { record.id = db.getJuhaiRecordDao().insertRecord(record); return Unit.INSTANCE; }, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -164,7 +164,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    @Override
    public final Object getRecentRecords(int count, Continuation<? super List<? extends Dictionary>> continuation) {
       // count goes to the block unchanged; no check is made for zero or negative values.
-      return io(db -> db.getCnwDao().queryRange(0, count), continuation);
+      return io(db -> db.getDictionaryDao().queryRange(0, count), continuation);
    }
 
    /**
@@ -184,7 +184,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
          dictionary.setIscollected("0");
          dictionary.setVisit_times(0);
          dictionary.setSpeak_speed(50);
-         long id = this.database.getCnwDao().insert(dictionary);
+         long id = this.database.getDictionaryDao().insert(dictionary);
          // Writes the generated id back so the caller's object matches its stored row.
          dictionary.setId(id);
          return id;
@@ -200,7 +200,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
     */
    public final void insertDictionaryWithId(Dictionary dictionary) {
       if (dictionary != null) {
-         dictionary.setId(this.database.getCnwDao().insert(dictionary));
+         dictionary.setId(this.database.getDictionaryDao().insert(dictionary));
       }
    }
 
@@ -212,12 +212,12 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object getJuhaiPage(int offset, int limit, Continuation<? super List<JuhaiRecord>> continuation) {
-      return io(db -> db.getSearchHistoryDao().queryPage(offset, limit), continuation);
+      return io(db -> db.getJuhaiRecordDao().queryPage(offset, limit), continuation);
    }
 
    @Override
    public final Object getGrammarPage(int offset, int limit, Continuation<? super List<GrammarRecord>> continuation) {
-      return io(db -> db.getZhDictHistoryDao().queryRange(limit, offset), continuation);
+      return io(db -> db.getGrammarRecordDao().queryRange(limit, offset), continuation);
    }
 
    @Override
@@ -241,7 +241,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    @Override
    public final Object deleteAllGrammarHistory(Continuation<? super Unit> continuation) {
       Object result = io(db -> {
-         for (GrammarRecord record : db.getZhDictHistoryDao().queryRange(Integer.MAX_VALUE, 0)) db.getZhDictHistoryDao().delete(record);
+         for (GrammarRecord record : db.getGrammarRecordDao().queryRange(Integer.MAX_VALUE, 0)) db.getGrammarRecordDao().delete(record);
          return Unit.INSTANCE;
       }, continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    /** Deletes the given translation records one by one, by id. */
    private Unit deleteRecords(List<? extends Record> records) {
       for (Record record : records) {
-         if (record.getId() != null) this.database.getCustomWordBookDao().deleteById(record.getId());
+         if (record.getId() != null) this.database.getRecordDao().deleteById(record.getId());
       }
       return Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class DatabaseTranResetter implements Function1 {
     public final Object invoke(Object database) {
         AppDatabase appDatabase = (AppDatabase) database;
         appDatabase.getClass();
-        TranResultZhYueDaoApi momentLikesDao = appDatabase.getMomentLikesDao();
+        TranResultZhYueDaoApi momentLikesDao = appDatabase.getTranResultZhYueDao();
         // Offset 0 with limit Integer.MAX_VALUE reads the whole result as one page. A null or
         // empty result deletes nothing.
         List list = momentLikesDao.search(0, Integer.MAX_VALUE, "0");

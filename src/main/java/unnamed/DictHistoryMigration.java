@@ -39,7 +39,7 @@ public final class DictHistoryMigration implements Function0 {
                 records.getClass();
                 // An empty batch ends the copy.
                 if (!records.isEmpty()) {
-                    database.getBoutiqueDao().saveAll(records);
+                    database.getZhDictHistoryDao().saveAll(records);
                     i += records.size();
                     // a full page of 200 means more records may follow
                     if (records.size() >= 200L) {

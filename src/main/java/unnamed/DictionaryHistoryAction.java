@@ -32,7 +32,7 @@ public final class DictionaryHistoryAction implements Function1 {
             default:
                 AppDatabase database = (AppDatabase) obj;
                 database.getClass();
-                ZhDictHistoryDao boutiqueDao = database.getBoutiqueDao();
+                ZhDictHistoryDao boutiqueDao = database.getZhDictHistoryDao();
                 String word = this.keyword;
                 List<ZhDictHistoryRecord> listQueryByKeyword = boutiqueDao.queryByKeyword(word);
                 // Every existing record for the keyword is deleted first, so the word keeps a

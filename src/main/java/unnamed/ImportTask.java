@@ -51,7 +51,7 @@ public final class ImportTask implements Function0 {
                         // The loop stops on an empty page or on one under 200 rows. Each full page
                         // advances offset by its size, for example 0, then 200, then 400.
                         if (!listF.isEmpty()) {
-                            appDatabase.getWordReviewDao().insertAll(listF);
+                            appDatabase.getReadingSubjectDao().insertAll(listF);
                             imported += listF.size();
                             // A full page means more rows may follow
                             if (listF.size() >= 200L) {

@@ -25,7 +25,7 @@ public final class JuhaiRecordSaver implements Function1 {
       AppDatabase database = (AppDatabase)databaseArg;
 
       database.getClass();
-      JuhaiRecordDaoApi dao = database.getSearchHistoryDao();
+      JuhaiRecordDaoApi dao = database.getJuhaiRecordDao();
       String word = this.word;
       // Every existing record returned for word goes through updateRecord (which deletes it) before the new record is added.
       Iterator iterator = dao.searchByWord(word).iterator();

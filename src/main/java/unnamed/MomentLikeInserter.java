@@ -26,7 +26,7 @@ public final class MomentLikeInserter implements Function1 {
     public final Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
         database.getClass();
-        MomentLikesDao dao = database.getDictionaryDao();
+        MomentLikesDao dao = database.getMomentLikesDao();
         String momentsId = this.momentsId;
         momentsId.getClass();
         Collection collection = dao.getLikesByMomentId(momentsId);

@@ -38,7 +38,7 @@ public final class MomentLikesMigration implements Function0 {
                 if (list.isEmpty()) {
                     break;
                 }
-                appDatabase.getDictionaryDao().insertAllLikes(list);
+                appDatabase.getMomentLikesDao().insertAllLikes(list);
                 i += list.size();
                 if (list.size() < 200) {
                     break;

@@ -47,7 +47,7 @@ public final class MultiActionFunction implements Function1 {
                 repository.resetLogger(new RecordsResetter(repository));
                 repository.resetLogger(new DatabaseTranResetter(repository));
 
-                repository.database.getBoutiqueDao().clear();
+                repository.database.getZhDictHistoryDao().clear();
 
                 return Unit.INSTANCE;
             }

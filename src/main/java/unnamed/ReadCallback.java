@@ -40,7 +40,7 @@ public final class ReadCallback implements Function1 {
                 // Inserts the item only when nothing is stored under its object id yet.
                 final CollectedData cd = (CollectedData) payload;
                 AppDatabase db = (AppDatabase) arg;
-                CollectedDataDao dao = db.getAiEntityDao();
+                CollectedDataDao dao = db.getCollectedDataDao();
                 Collection beans = CnwRepository.queryBeans(cd.getObjectId(), db);
                 if (beans == null || beans.isEmpty())
                     cd.setId(dao.insert(cd));

@@ -21,7 +21,7 @@ public final class ReadingQueryRepository {
             return null;
         }
         try {
-            ReadingDao appInfoDao = this.database.getGrammarDao();
+            ReadingDao appInfoDao = this.database.getReadingDao();
             str.getClass();
             return appInfoDao.findByPayload(str);
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public final class ReadingSubjectMigrator implements Function0 {
                 if (list.isEmpty()) {
                     break;
                 }
-                db.getLearningRecordDao().replaceAll(list);
+                db.getReadingSubjectBKDao().replaceAll(list);
                 migrated += list.size();
                 // A short page is the last one, which saves one extra empty query. Example: 450
                 // rows give pages of 200, 200 and 50, and the method returns 450.

@@ -49,7 +49,7 @@ public final class RecordsPageLoader extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      RecordDao recordDao = this.repository.database.getCustomWordBookDao();
+      RecordDao recordDao = this.repository.database.getRecordDao();
       int limit = this.limit;
       // A limit of zero or less means no limit. The page size becomes Integer.MAX_VALUE, so limit
       // -1 loads every record after offset.

@@ -45,7 +45,7 @@ public final class RemoveGrammarRecordSuspend extends SuspendLambda implements F
         GrammarRecord grammarRecord = this.record;
         // A null record leaves the database untouched and still returns Unit.
         if (grammarRecord != null) {
-            this.repository.database.getZhDictHistoryDao().delete(grammarRecord);
+            this.repository.database.getGrammarRecordDao().delete(grammarRecord);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class SubjectSaveFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
-        ReadingSubjectDao dao = db.getWordReviewDao();
+        ReadingSubjectDao dao = db.getReadingSubjectDao();
         ReadingSubject readingSubject = this.subject;
         if (readingSubject.getId() == 0L && !TextUtils.isEmpty(readingSubject.getObjectId())) {
             String objectId = readingSubject.getObjectId();

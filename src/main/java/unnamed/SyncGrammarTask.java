@@ -69,7 +69,7 @@ public final class SyncGrammarTask implements Function0 {
                             break;
                         }
 
-                        appDatabase.getZhDictHistoryDao().insertAll(records);
+                        appDatabase.getGrammarRecordDao().insertAll(records);
 
                         int size = records.size();
                         totalRecords += size;

@@ -44,7 +44,7 @@ public final class UpdateRecordContinuation extends SuspendLambda implements Fun
         if (record != null) {
             // The id returned by insert is written back onto the same record object the caller
             // passed in.
-            record.id = this.repository.database.getCustomWordBookDao().insert(record);
+            record.id = this.repository.database.getRecordDao().insert(record);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class WordDetailMigration implements Function0 {
                 List list = query.find(j, 200);
                 list.getClass();
                 if (!list.isEmpty()) {
-                    appDatabase.getMyWordsDao().insertAll(list);
+                    appDatabase.getWordDetailDao().insertAll(list);
                     i += list.size();
                     if (list.size() >= 200L) {
                         j += list.size();

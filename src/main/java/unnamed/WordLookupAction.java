@@ -41,7 +41,7 @@ public final class WordLookupAction implements Function1 {
             switch (mode) {
                 case 0: {
                     AppDatabase database = (AppDatabase) o;
-                    CNWBeanDaoApi dao = database.getCollectedDataDao();
+                    CNWBeanDaoApi dao = database.getCnwBeanDao();
                     // The range arguments span 0 to Integer.MAX_VALUE, and every row returned is
                     // deleted one by one through the same dao.
                     List list = dao.queryBeans(0, Integer.MAX_VALUE, word);

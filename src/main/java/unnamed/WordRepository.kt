@@ -27,11 +27,11 @@ object WordRepository {
     }
 
     fun wordDao(): MyWordsDaoApi {
-        return Database().getEverydaySentenceDao()
+        return Database().getMyWordsDao()
     }
 
     fun wordDetailDao(): WordReviewLogDao {
-        return Database().getUserProfileDao()
+        return Database().getWordReviewLogDao()
     }
 
     /**

@@ -42,7 +42,7 @@ public final class WordRepository2 {
             }
             // The generated id is written back so later updates hit the same row. A null item
             // writes nothing and returns 0.
-            long id = this.database.getMyWordsDao().insert(wordDetail);
+            long id = this.database.getWordDetailDao().insert(wordDetail);
             wordDetail.setId(id);
             return id;
         }
@@ -59,7 +59,7 @@ public final class WordRepository2 {
                 CoroutineLauncher.launchCoroutineDefault(CoroutineScopeUtilsKt.scopeOf(DefaultDispatcher.IO),
                         null, null, new WordDeleteSyncCoroutine(wordId, null), 3);
             }
-            this.database.getMyWordsDao().delete(wordDetail);
+            this.database.getWordDetailDao().delete(wordDetail);
         }
     }
 
@@ -69,7 +69,7 @@ public final class WordRepository2 {
             // saved; otherwise it adopts the first match's id and known flag and nothing is
             // written.
             List<WordDetailListItem> duplicates =
-                    this.database.getMyWordsDao().findByFilter(
+                    this.database.getWordDetailDao().findByFilter(
                             item.getName(), item.getClass_id(), item.getCourse());
 
             if (duplicates.isEmpty()) {
@@ -91,9 +91,9 @@ public final class WordRepository2 {
         AppDatabase db = this.database;
         item.getClass();
         try {
-            long id = db.getCourseDao().insert(item);
+            long id = db.getMyWordsFinishDao().insert(item);
             item.setId(id);
-            db.getEverydaySentenceDao().clearWords();
+            db.getMyWordsDao().clearWords();
         } catch (Exception e) {
             CrashReporter.report(null, e);
         }
@@ -105,7 +105,7 @@ public final class WordRepository2 {
         // MyWordsFinish.
         myWords.setFinish_times(System.currentTimeMillis());
 
-        long id = this.database.getEverydaySentenceDao().insertWord(myWords);
+        long id = this.database.getMyWordsDao().insertWord(myWords);
         myWords.setId(id);
 
         // Only a status above 3 produces a MyWordsFinish. insertWordsFinish then calls deleteAll
@@ -146,7 +146,7 @@ public final class WordRepository2 {
 
             if (needsLookup) {
                 List<WordDetailListItem> existingItems =
-                        this.database.getMyWordsDao().findMatching(
+                        this.database.getWordDetailDao().findMatching(
                                 wordItem.getClass_id(), wordItem.getItem_id());
 
                 if (existingItems != null && !existingItems.isEmpty()) {

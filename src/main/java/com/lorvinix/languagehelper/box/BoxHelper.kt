@@ -44,7 +44,7 @@ object BoxHelper {
 
     /** Takes the user's progress in one course from the server into the stored course, if it is stored. */
     fun syncUserCourseInfo(course: SyncCourse) {
-        val dao = database().getGptRecordDao()
+        val dao = database().getCourseListDao()
         val local = dao.getByKey(course.course_id ?: return) ?: return
         local.user_level_num = course.user_level_num ?: local.user_level_num
         local.user_unit_num = course.user_unit_num ?: local.user_unit_num
@@ -54,12 +54,12 @@ object BoxHelper {
     }
 
     /** The stored courses the user has begun (a level or unit past 0). */
-    fun getCourseListWhichUserDo(): List<CourseList> = database().getGptRecordDao().getAll()
+    fun getCourseListWhichUserDo(): List<CourseList> = database().getCourseListDao().getAll()
 
     /** The Room database once the start has opened it, else null. */
     fun getDatabase(): AppDatabase? = AppDatabase.instance
 
-    private fun words() = database().getMyWordsDao()
+    private fun words() = database().getWordDetailDao()
 
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
 
@@ -69,14 +69,14 @@ object BoxHelper {
     }
 
     // Offline dictionary (tb_offline_dict_bean).
-    fun countOfflineDictBean(): Long = database().getReadingDao().getCount().toLong()
+    fun countOfflineDictBean(): Long = database().getOfflineDictDao().getCount().toLong()
 
     fun deleteAllOfflineDictBean() = execute("DELETE FROM tb_offline_dict_bean")
 
-    fun save(words: List<OfflineDictBean>) = database().getReadingDao().insertAll(words)
+    fun save(words: List<OfflineDictBean>) = database().getOfflineDictDao().insertAll(words)
 
     /** The downloaded dictionary's entry for an English word, as a Dictionary result. */
-    fun dictOffline(word: String): Dictionary? = database().getReadingDao().getByWord(word)?.let { entry ->
+    fun dictOffline(word: String): Dictionary? = database().getOfflineDictDao().getByWord(word)?.let { entry ->
         Dictionary().apply {
             word_name = entry.word
             result = entry.result
@@ -86,7 +86,7 @@ object BoxHelper {
     }
 
     /** The downloaded dictionary's entry for an English word as a translation (chinese holds the query). */
-    fun translateOffline(word: String): Record? = database().getReadingDao().getByWord(word)?.result?.let { text ->
+    fun translateOffline(word: String): Record? = database().getOfflineDictDao().getByWord(word)?.result?.let { text ->
         Record().apply {
             chinese = word
             english = text
@@ -102,7 +102,7 @@ object BoxHelper {
 
     /** Takes the stored state of a reading into [reading], or stores it when it is new. */
     fun saveOrGetStatus(reading: Reading) {
-        val stored = reading.object_id?.let { database().getGrammarDao().findByPayload(it).firstOrNull() }
+        val stored = reading.object_id?.let { database().getReadingDao().findByPayload(it).firstOrNull() }
         if (stored == null) {
             storeReading(reading)
             return
@@ -118,21 +118,21 @@ object BoxHelper {
     }
 
     /** Read items, the last read first. */
-    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getGrammarDao().queryPage(offset, limit)
+    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getReadingDao().queryPage(offset, limit)
 
     private fun storeReading(reading: Reading) {
-        val dao = database().getGrammarDao()
+        val dao = database().getReadingDao()
         reading.object_id?.let { id -> dao.findByPayload(id).firstOrNull()?.let { reading.id = it.id } }
         reading.id = dao.findReadingId(reading)
     }
 
     // Albums (tb_reading_subject), looked up by their object id.
-    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getWordReviewDao().findByCode(albumId)
+    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getReadingSubjectDao().findByCode(albumId)
 
-    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getWordReviewDao().queryByType(limit)
+    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getReadingSubjectDao().queryByType(limit)
 
     fun save(subject: ReadingSubject) {
-        subject.id = database().getWordReviewDao().insertSubject(subject)
+        subject.id = database().getReadingSubjectDao().insertSubject(subject)
     }
 
     /** Takes the stored play state of an album into [subject], or stores it when it is new. */
@@ -144,13 +144,13 @@ object BoxHelper {
     }
 
     // Videos (tb_boutiques_bean), looked up by their code.
-    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getTranslationDao().findByName(code)
+    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getBoutiquesDao().findByName(code)
 
     /** Played videos, the last played first. */
-    fun getVideoHistoryList(offset: Int, limit: Int): List<BoutiquesBean> = database().getTranslationDao().getRange(offset, limit)
+    fun getVideoHistoryList(offset: Int, limit: Int): List<BoutiquesBean> = database().getBoutiquesDao().getRange(offset, limit)
 
     fun update(boutique: BoutiquesBean) {
-        boutique.id = database().getTranslationDao().insert(boutique)
+        boutique.id = database().getBoutiquesDao().insert(boutique)
     }
 
     /** Takes the stored play state of a video into [boutique], or stores it when it is new. */
@@ -196,38 +196,38 @@ object BoxHelper {
     }
 
     fun insert(data: CollectedData) {
-        data.id = database().getAiEntityDao().insert(data)
+        data.id = database().getCollectedDataDao().insert(data)
     }
 
     /** Removes every favourite with the object id of [data]. */
     fun remove(data: CollectedData) = execute("DELETE FROM tb_collected_data WHERE objectId = ?", data.objectId)
 
-    fun delete(data: CollectedData) = database().getAiEntityDao().delete(data)
+    fun delete(data: CollectedData) = database().getCollectedDataDao().delete(data)
 
-    fun getCollectedList(offset: Int, limit: Int): List<CollectedData> = database().getAiEntityDao().queryPage(limit, offset)
+    fun getCollectedList(offset: Int, limit: Int): List<CollectedData> = database().getCollectedDataDao().queryPage(limit, offset)
 
     // AI answers (tb_gpt_record).
     fun getGptRecordList(type: String?, offset: Int, limit: Int): List<GptRecord> =
-        database().getMyWordsFinishDao().queryPage(offset, limit, type).filterIsInstance<GptRecord>()
+        database().getGptRecordDao().queryPage(offset, limit, type).filterIsInstance<GptRecord>()
 
     fun insert(record: GptRecord) {
-        record.id = database().getMyWordsFinishDao().insert(record)
+        record.id = database().getGptRecordDao().insert(record)
     }
 
     fun update(record: GptRecord) = insert(record)
 
-    fun remove(record: GptRecord) = database().getMyWordsFinishDao().delete(record)
+    fun remove(record: GptRecord) = database().getGptRecordDao().delete(record)
 
     // Courses (tb_course_list).
-    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getGptRecordDao().getByKey(it) }
+    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getCourseListDao().getByKey(it) }
 
-    fun getCourseList(type: String): List<CourseList> = database().getGptRecordDao().findAll(type)
+    fun getCourseList(type: String): List<CourseList> = database().getCourseListDao().findAll(type)
 
-    fun getCourseListByPid(pid: String): List<CourseList> = database().getGptRecordDao().getByPid(pid)
+    fun getCourseListByPid(pid: String): List<CourseList> = database().getCourseListDao().getByPid(pid)
 
     /** Stores a course from the server and keeps the user's progress and views of the stored one. */
     fun saveAndUpdate(course: CourseList) {
-        val dao = database().getGptRecordDao()
+        val dao = database().getCourseListDao()
         course.course_id?.let { dao.getByKey(it) }?.let { stored ->
             course.id = stored.id
             course.user_level_num = stored.user_level_num
@@ -257,25 +257,25 @@ object BoxHelper {
 
     // AI chat messages (tb_ai_entity) of one assistant, oldest first.
     fun getAiEntityList(aiType: String): List<AiEntity> =
-        database().getRecordDao().queryByName(aiType).filterIsInstance<AiEntity>().reversed()
+        database().getAiEntityDao().queryByName(aiType).filterIsInstance<AiEntity>().reversed()
 
     /** The page of messages before [beforeId], oldest first. */
     fun getAiEntityList(beforeId: Long?, aiType: String): List<AiEntity> =
-        database().getRecordDao().queryByIdAndName(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
+        database().getAiEntityDao().queryByIdAndName(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
 
     fun insertOrUpdate(entity: AiEntity) {
-        entity.id = database().getRecordDao().insert(entity)
+        entity.id = database().getAiEntityDao().insert(entity)
     }
 
-    fun deleteAiEntity(aiType: String) = database().getRecordDao().countByName(aiType)
+    fun deleteAiEntity(aiType: String) = database().getAiEntityDao().countByName(aiType)
 
     // Chinese dictionary search history (tb_zh_dict_history_record); a limit of 0 means all.
     fun getZhDictHistoryList(offset: Int, limit: Int): List<ZhDictHistoryRecord> =
-        database().getBoutiqueDao().queryPage(offset, if (limit > 0) limit else -1)
+        database().getZhDictHistoryDao().queryPage(offset, if (limit > 0) limit else -1)
 
     /** Keeps one entry per query: an earlier search of it is replaced by the new one. */
     fun insertZhDictHistory(query: String) {
-        val dao = database().getBoutiqueDao()
+        val dao = database().getZhDictHistoryDao()
         dao.queryByKeyword(query).forEach { dao.delete(it) }
         dao.insert(ZhDictHistoryRecord(query = query))
     }
@@ -283,20 +283,20 @@ object BoxHelper {
     // Example-sentence and grammar-check searches (tb_juhai_record, tb_grammar_record), the query in
     // english and the answer in chinese: a query searched again replaces its earlier entry.
     fun insertJuhaiHistory(query: String, result: String) {
-        val dao = database().getSearchHistoryDao()
+        val dao = database().getJuhaiRecordDao()
         dao.searchByWord(query).forEach { execute("DELETE FROM tb_juhai_record WHERE id = ?", it.id) }
         dao.insertRecord(JuhaiRecord(english = query, chinese = result))
     }
 
     fun insertGrammarHistory(query: String, result: String) {
-        val dao = database().getZhDictHistoryDao()
+        val dao = database().getGrammarRecordDao()
         dao.query(query).forEach { dao.delete(it) }
         dao.insert(GrammarRecord(english = query, chinese = result))
     }
 
-    fun remove(record: ZhDictHistoryRecord) = database().getBoutiqueDao().delete(record)
+    fun remove(record: ZhDictHistoryRecord) = database().getZhDictHistoryDao().delete(record)
 
-    fun removeAllZhDictHistory() = database().getBoutiqueDao().clear()
+    fun removeAllZhDictHistory() = database().getZhDictHistoryDao().clear()
 
     /** Stores the album as it is now (its play order, for one). */
     fun localUpdateReadSubject(subject: ReadingSubject) = save(subject)
@@ -313,18 +313,18 @@ object BoxHelper {
 
     /** Readings of a list; a blank filter is no filter. */
     fun getReadingList(offset: Int, limit: Int, category: String?, type: String?, typeId: String?): List<Reading> =
-        database().getGrammarDao().queryList(offset, limit, category?.ifBlank { null }, type?.ifBlank { null }, typeId?.ifBlank { null })
+        database().getReadingDao().queryList(offset, limit, category?.ifBlank { null }, type?.ifBlank { null }, typeId?.ifBlank { null })
             .filterIsInstance<Reading>()
 
     // Translation records (tb_record) and the new-word book (tb_word_detail_list_item).
     fun insert(record: Record) {
-        record.id = database().getCustomWordBookDao().insert(record)
+        record.id = database().getRecordDao().insert(record)
     }
 
     fun update(record: Record) = insert(record)
 
     fun remove(record: Record) {
-        record.id?.let { database().getCustomWordBookDao().deleteById(it) }
+        record.id?.let { database().getRecordDao().deleteById(it) }
     }
 
     /** A starred translation goes into the new-word book, where the favourites page reads it (removeByName takes it out). */
@@ -356,11 +356,11 @@ object BoxHelper {
     }
 
     fun insert(sentence: EveryDaySentence) {
-        database().getDictionaryWordDao().insert(sentence)
+        database().getEveryDaySentenceDao().insert(sentence)
     }
 
     // Study words (tb_my_words).
-    fun getMyWordSum(): Int = database().getEverydaySentenceDao().countWords()
+    fun getMyWordSum(): Int = database().getMyWordsDao().countWords()
 
     /** The number of words learned since midnight (their finish_times is the time they were learned). */
     fun getTodayWordSum(): Int {
@@ -370,38 +370,38 @@ object BoxHelper {
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        return database().getEverydaySentenceDao().getWordsByDate(midnight).size
+        return database().getMyWordsDao().getWordsByDate(midnight).size
     }
 
     /** One stored word at random, or null when there is none. */
     fun getMyWordRandom(): MyWords? {
-        val dao = database().getEverydaySentenceDao()
+        val dao = database().getMyWordsDao()
         val sum = dao.countWords()
         return if (sum > 0) dao.getWord(Random.nextInt(sum)) else null
     }
 
     /** The study words from [offset] on, 200 at a time, in id order. */
-    fun findMyWordList(offset: Int): List<MyWords> = database().getEverydaySentenceDao().getWordsPage(200, offset)
+    fun findMyWordList(offset: Int): List<MyWords> = database().getMyWordsDao().getWordsPage(200, offset)
 
     /** The learned words from [offset] on, 200 at a time, the last learned first. */
     fun findMyWordsFinishList(offset: Int): List<MyWordsFinish> =
-        database().getCourseDao().queryFromOffset(offset).filterIsInstance<MyWordsFinish>()
+        database().getMyWordsFinishDao().queryFromOffset(offset).filterIsInstance<MyWordsFinish>()
 
     fun update(word: MyWords) {
-        word.id = database().getEverydaySentenceDao().insertWord(word)
+        word.id = database().getMyWordsDao().insertWord(word)
     }
 
-    fun update(list: List<MyWords>) = database().getEverydaySentenceDao().insertWords(list)
+    fun update(list: List<MyWords>) = database().getMyWordsDao().insertWords(list)
 
     // The user's profile (tb_user_profile) and course progress; a fresh install's first ask stores an empty profile.
-    fun getUserProfile(): UserProfile? = database().getOfflineDictDao().getCurrentProfile() ?: UserProfile().also { update(it) }
+    fun getUserProfile(): UserProfile? = database().getUserProfileDao().getCurrentProfile() ?: UserProfile().also { update(it) }
 
     fun update(profile: UserProfile) {
-        profile.id = database().getOfflineDictDao().insertProfile(profile)
+        profile.id = database().getUserProfileDao().insertProfile(profile)
     }
 
     fun update(course: CourseList) {
-        course.id = database().getGptRecordDao().insert(course)
+        course.id = database().getCourseListDao().insert(course)
     }
 
     fun saveUserData(profile: UserProfile?, course: CourseList) {
@@ -414,12 +414,12 @@ object BoxHelper {
         val db = database()
         // Under these DAO names run the resets of tb_reading's and tb_reading_subject's play
         // state and the emptying of tb_boutiques_bean (which holds only played videos).
-        db.getGrammarDao().countAll()
-        db.getWordReviewDao().countAll()
-        db.getTranslationDao().count()
+        db.getReadingDao().countAll()
+        db.getReadingSubjectDao().countAll()
+        db.getBoutiquesDao().count()
     }
 
-    fun getAllCustomWordBooks(): List<CustomWordBook> = database().getJuhaiDao().getAll()
+    fun getAllCustomWordBooks(): List<CustomWordBook> = database().getCustomWordBookDao().getAll()
 
     fun removeFromCollected(item: WordDetailListItem) = words().delete(item)
 
@@ -427,8 +427,8 @@ object BoxHelper {
     fun clearAllData() {
         val db = database()
         // Under these DAO names run "DELETE FROM tb_record" and "DELETE FROM tb_dictionary".
-        db.getCustomWordBookDao().count()
-        db.getCnwDao().count()
+        db.getRecordDao().count()
+        db.getDictionaryDao().count()
     }
 
     private fun count(sql: String, vararg args: Any?): Int =

@@ -41,32 +41,32 @@ import unnamed.ZhDictHistoryDao
  * built instance.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getDictionaryDao(): MomentLikesDao
-    abstract fun getEverydaySentenceDao(): MyWordsDaoApi
-    abstract fun getCourseDao(): MyWordsFinishDao
-    abstract fun getReadingDao(): OfflineDictDao
-    abstract fun getGrammarDao(): ReadingDao
-    abstract fun getLearningRecordDao(): ReadingSubjectBKDao
-    abstract fun getWordReviewDao(): ReadingSubjectDao
-    abstract fun getCustomWordBookDao(): RecordDao
-    abstract fun getMomentLikesDao(): TranResultZhYueDaoApi
-    abstract fun getOfflineDictDao(): UserProfileDao
+    abstract fun getMomentLikesDao(): MomentLikesDao
+    abstract fun getMyWordsDao(): MyWordsDaoApi
+    abstract fun getMyWordsFinishDao(): MyWordsFinishDao
+    abstract fun getOfflineDictDao(): OfflineDictDao
+    abstract fun getReadingDao(): ReadingDao
+    abstract fun getReadingSubjectBKDao(): ReadingSubjectBKDao
+    abstract fun getReadingSubjectDao(): ReadingSubjectDao
+    abstract fun getRecordDao(): RecordDao
+    abstract fun getTranResultZhYueDao(): TranResultZhYueDaoApi
+    abstract fun getUserProfileDao(): UserProfileDao
     abstract fun getWebFilterDao(): WebFilterDao
-    abstract fun getMyWordsDao(): WordDetailDao
-    abstract fun getUserProfileDao(): WordReviewLogDao
-    abstract fun getBoutiqueDao(): ZhDictHistoryDao
-    abstract fun getRecordDao(): AiEntityDao
-    abstract fun getTranslationDao(): BoutiquesDao
-    abstract fun getCollectedDataDao(): CNWBeanDaoApi
-    abstract fun getAiEntityDao(): CollectedDataDao
-    abstract fun getGptRecordDao(): CourseListDao
-    abstract fun getJuhaiDao(): CustomWordBookDao
-    abstract fun getCnwDao(): DictionaryDao
-    abstract fun getDictionaryWordDao(): EveryDaySentenceDao
-    abstract fun getMyWordsFinishDao(): GptRecordDao
-    abstract fun getZhDictHistoryDao(): GrammarRecordDao
-    abstract fun getSearchHistoryDao(): JuhaiRecordDaoApi
-    abstract fun getTranslationLogDao(): LearningRecordDao
+    abstract fun getWordDetailDao(): WordDetailDao
+    abstract fun getWordReviewLogDao(): WordReviewLogDao
+    abstract fun getZhDictHistoryDao(): ZhDictHistoryDao
+    abstract fun getAiEntityDao(): AiEntityDao
+    abstract fun getBoutiquesDao(): BoutiquesDao
+    abstract fun getCnwBeanDao(): CNWBeanDaoApi
+    abstract fun getCollectedDataDao(): CollectedDataDao
+    abstract fun getCourseListDao(): CourseListDao
+    abstract fun getCustomWordBookDao(): CustomWordBookDao
+    abstract fun getDictionaryDao(): DictionaryDao
+    abstract fun getEveryDaySentenceDao(): EveryDaySentenceDao
+    abstract fun getGptRecordDao(): GptRecordDao
+    abstract fun getGrammarRecordDao(): GrammarRecordDao
+    abstract fun getJuhaiRecordDao(): JuhaiRecordDaoApi
+    abstract fun getLearningRecordDao(): LearningRecordDao
 
     companion object {
 

@@ -106,43 +106,43 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField val readingDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
     @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
 
-    override fun getDictionaryDao(): MomentLikesDao {
+    override fun getMomentLikesDao(): MomentLikesDao {
         return dictionaryDao.value
     }
 
-    override fun getEverydaySentenceDao(): MyWordsDaoApi {
+    override fun getMyWordsDao(): MyWordsDaoApi {
         return everydaySentenceDao.value
     }
 
-    override fun getCourseDao(): MyWordsFinishDao {
+    override fun getMyWordsFinishDao(): MyWordsFinishDao {
         return courseDao.value
     }
 
-    override fun getReadingDao(): OfflineDictDao {
+    override fun getOfflineDictDao(): OfflineDictDao {
         return readingDao.value
     }
 
-    override fun getGrammarDao(): ReadingDao {
+    override fun getReadingDao(): ReadingDao {
         return grammarDao.value
     }
 
-    override fun getLearningRecordDao(): ReadingSubjectBKDao {
+    override fun getReadingSubjectBKDao(): ReadingSubjectBKDao {
         return learningRecordDao.value
     }
 
-    override fun getWordReviewDao(): ReadingSubjectDao {
+    override fun getReadingSubjectDao(): ReadingSubjectDao {
         return wordReviewDao.value
     }
 
-    override fun getCustomWordBookDao(): RecordDao {
+    override fun getRecordDao(): RecordDao {
         return customWordBookDao.value
     }
 
-    override fun getMomentLikesDao(): TranResultZhYueDaoApi {
+    override fun getTranResultZhYueDao(): TranResultZhYueDaoApi {
         return momentLikesDao.value
     }
 
-    override fun getOfflineDictDao(): UserProfileDao {
+    override fun getUserProfileDao(): UserProfileDao {
         return offlineDictDao.value
     }
 
@@ -150,15 +150,15 @@ class AppDatabase_Impl : AppDatabase() {
         return webFilterDao.value
     }
 
-    override fun getMyWordsDao(): WordDetailDao {
+    override fun getWordDetailDao(): WordDetailDao {
         return myWordsDao.value
     }
 
-    override fun getUserProfileDao(): WordReviewLogDao {
+    override fun getWordReviewLogDao(): WordReviewLogDao {
         return userProfileDao.value
     }
 
-    override fun getBoutiqueDao(): ZhDictHistoryDao {
+    override fun getZhDictHistoryDao(): ZhDictHistoryDao {
         return boutiqueDao.value
     }
 
@@ -232,51 +232,51 @@ class AppDatabase_Impl : AppDatabase() {
         return map
     }
 
-    override fun getRecordDao(): AiEntityDao {
+    override fun getAiEntityDao(): AiEntityDao {
         return recordDao.value
     }
 
-    override fun getTranslationDao(): BoutiquesDao {
+    override fun getBoutiquesDao(): BoutiquesDao {
         return translationDao.value
     }
 
-    override fun getCollectedDataDao(): CNWBeanDaoApi {
+    override fun getCnwBeanDao(): CNWBeanDaoApi {
         return collectedDataDao.value
     }
 
-    override fun getAiEntityDao(): CollectedDataDao {
+    override fun getCollectedDataDao(): CollectedDataDao {
         return aiEntityDao.value
     }
 
-    override fun getGptRecordDao(): CourseListDao {
+    override fun getCourseListDao(): CourseListDao {
         return gptRecordDao.value
     }
 
-    override fun getJuhaiDao(): CustomWordBookDao {
+    override fun getCustomWordBookDao(): CustomWordBookDao {
         return juhaiDao.value
     }
 
-    override fun getCnwDao(): DictionaryDao {
+    override fun getDictionaryDao(): DictionaryDao {
         return cnwDao.value
     }
 
-    override fun getDictionaryWordDao(): EveryDaySentenceDao {
+    override fun getEveryDaySentenceDao(): EveryDaySentenceDao {
         return dictionaryWordDao.value
     }
 
-    override fun getMyWordsFinishDao(): GptRecordDao {
+    override fun getGptRecordDao(): GptRecordDao {
         return myWordsFinishDao.value
     }
 
-    override fun getZhDictHistoryDao(): GrammarRecordDao {
+    override fun getGrammarRecordDao(): GrammarRecordDao {
         return zhDictHistoryDao.value
     }
 
-    override fun getSearchHistoryDao(): JuhaiRecordDaoApi {
+    override fun getJuhaiRecordDao(): JuhaiRecordDaoApi {
         return searchHistoryDao.value
     }
 
-    override fun getTranslationLogDao(): LearningRecordDao {
+    override fun getLearningRecordDao(): LearningRecordDao {
         return translationLogDao.value
     }
 

@@ -80,7 +80,7 @@ class BoxHelperTest {
 
         BoxHelper.insertGrammarHistory("I has", "")
         BoxHelper.insertGrammarHistory("I has", "I have")
-        assertEquals(listOf("I have"), BoxHelper.getDatabase()!!.getZhDictHistoryDao().query("I has").map { it.chinese })
+        assertEquals(listOf("I have"), BoxHelper.getDatabase()!!.getGrammarRecordDao().query("I has").map { it.chinese })
     }
 
     @Test

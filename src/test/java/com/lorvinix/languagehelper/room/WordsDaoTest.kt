@@ -19,7 +19,7 @@ class WordsDaoTest {
     @Test
     fun copiedWordsAreCountedAndFoundByState() = runBlocking(Dispatchers.IO) {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val dao = AppDatabase.getDatabase(context).getEverydaySentenceDao()
+        val dao = AppDatabase.getDatabase(context).getMyWordsDao()
         dao.insertWords(listOf(
             MyWords(id = 1, word = "apple", srs_state = 0),
             MyWords(id = 2, word = "banana", srs_state = 2),

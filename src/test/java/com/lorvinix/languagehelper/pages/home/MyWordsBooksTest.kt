@@ -47,7 +47,7 @@ class MyWordsBooksTest {
         // Back on the tab, the dashboard shows the chosen book and its eight new words at once.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("日常入门词汇", "8", "新词")))
 
-        val words = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(context).getEverydaySentenceDao().getAllWords() }
+        val words = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(context).getMyWordsDao().getAllWords() }
         assertEquals(8, words.size)
         assertTrue(words.toString(), words.all { it.bookName == "日常入门词汇" } && words.any { it.word == "apple" && it.des == "n. 苹果" })
     }

@@ -32,7 +32,7 @@ class MyWordsTabTest {
         val app = AppDriver().launch().click(context.getString(R.string.title_agree))
         val db = AppDatabase.getDatabase(context)
         runBlocking(Dispatchers.IO) {
-            db.getEverydaySentenceDao().insertWords(listOf(MyWords(word = "apple", des = "n. 苹果", bookName = "四级")))
+            db.getMyWordsDao().insertWords(listOf(MyWords(word = "apple", des = "n. 苹果", bookName = "四级")))
         }
 
         app.click(context.getString(R.string.title_my_newword))
@@ -44,9 +44,9 @@ class MyWordsTabTest {
 
         assertTrue(app.texts().toString(), app.texts().contains("学习完成！🎉"))
         runBlocking(Dispatchers.IO) {
-            val word = db.getEverydaySentenceDao().getAllWords().single()
+            val word = db.getMyWordsDao().getAllWords().single()
             assertTrue("state ${word.srs_state}", word.srs_state != 0 && word.srs_due_date > 0)
-            assertEquals(1, db.getUserProfileDao().getLogsSince(0).size)
+            assertEquals(1, db.getWordReviewLogDao().getLogsSince(0).size)
         }
     }
 }

@@ -28,13 +28,13 @@ class WordRepository {
     private fun database() = AppDatabase.getDatabase(checkNotNull(AppContainer.appContext))
 
     internal val myWordsDao: MyWordsDaoApi
-        get() = database().getEverydaySentenceDao()
+        get() = database().getMyWordsDao()
 
     internal val reviewLogDao: WordReviewLogDao
-        get() = database().getUserProfileDao()
+        get() = database().getWordReviewLogDao()
 
     private val learningRecordDao: LearningRecordDao
-        get() = database().getTranslationLogDao()
+        get() = database().getLearningRecordDao()
 
     private val newState get() = FsrsScheduler.WordState.NEW.value
     private val learningStates
