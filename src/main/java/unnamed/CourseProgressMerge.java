@@ -24,8 +24,8 @@ public final class CourseProgressMerge implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
-        CourseListDao gptRecordDao = db.getCourseListDao();
-        CourseList courseList = gptRecordDao.getByKey(this.$courseId);
+        CourseListDao courseListDao = db.getCourseListDao();
+        CourseList courseList = courseListDao.getByKey(this.$courseId);
         // A course missing locally is left alone, and nothing is inserted.
         if (courseList != null) {
             int user_unit_num = courseList.getUser_unit_num();
@@ -61,7 +61,7 @@ public final class CourseProgressMerge implements Function1 {
                 courseList.setReview_time(review_time3.intValue());
             }
             // One write (insert or replace on the row's id) stores all merged fields together.
-            gptRecordDao.insert(courseList);
+            courseListDao.insert(courseList);
         }
         return Unit.INSTANCE;
     }
