@@ -85,5 +85,5 @@ class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_
 }
 
 class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GrammarRecordDao {
-    override fun invoke(): GrammarRecordDao = GrammarDao2(database)
+    override fun invoke(): GrammarRecordDao = GrammarRecordDaoImpl(database)
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Every call goes through DBUtil.performBlocking. Writes pass (false, true) and reads pass (true,
  * false); keep that pairing in new methods.
  */
-public final class GrammarDao2 implements GrammarRecordDao {
+public final class GrammarRecordDaoImpl implements GrammarRecordDao {
     public final GrammarInsertAdapter __insertAdapterOfGrammarRecord;
     public final GrammarDeleteAdapter __deleteAdapterOfGrammarRecord;
     public final RoomDatabase __db;

@@ -11,7 +11,7 @@ import java.util.List;
  * Every call goes through DBUtil.performBlocking. Writes and counts pass false, true, and list queries
  * pass true, false.
  */
-public final class ReadingDao2 implements ReadingDao {
+public final class ReadingDaoImpl implements ReadingDao {
     public final RoomDatabase database;
     public final ReadingInsertAdapter insertAdapter;
 

@@ -8,7 +8,7 @@ import com.lorvinix.languagehelper.box.ReadingSubjectBK;
 
 import java.util.List;
 
-public final class ReadingSubjectDaoImpl2 implements ReadingSubjectBKDao {
+public final class ReadingSubjectBKDaoImpl implements ReadingSubjectBKDao {
     public final RoomDatabase __db;
     public final ReadingSubjectBKInsertAdapter __insertAdapterOfReadingSubjectBK;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Reads (queryPage, queryByKeyword) call DBUtil.performBlocking with (true, false), and writes with (false,
  * true). New methods should follow the same pairing.
  */
-public final class ZhDictHistoryDao2 implements ZhDictHistoryDao {
+public final class ZhDictHistoryDaoImpl implements ZhDictHistoryDao {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;

@@ -14,7 +14,7 @@ import androidx.sqlite.SQLiteConnection
 
 import unnamed.AiEntityDao
 import unnamed.CollectedDataDao
-import unnamed.AppDatabaseDaoFactory
+import unnamed.AiEntityDaoFactory
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.BoutiqueDaoFactory
 import unnamed.BoutiquesDao
