@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 // Stores the collected value and aborts the flow
 public final class AbortingCollector
 implements FlowCollector<Object> {
-    public final ValueHolder4 holder;
+    public final Ref.ObjectRef holder;
 
-    public AbortingCollector(ValueHolder4 holder) {
+    public AbortingCollector(Ref.ObjectRef holder) {
         this.holder = holder;
     }
 

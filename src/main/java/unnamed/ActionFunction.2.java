@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.lorvinix.languagehelper.box.WordDetailListItem;
 
 import java.io.Serializable;
@@ -28,7 +29,7 @@ public final class ActionFunction implements Function1 {
             Serializable serializable = this.argument;
             switch (kind) {
                 case 0: {
-                    ValueHolder4 valueHolder4 = (ValueHolder4) serializable;
+                    Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) serializable;
                     ValueSupplier it = (ValueSupplier) obj;
                     PlaceableElement placeable = ((PrefetchStateNode) it).state;
                     // The list is created on the first visit, and later visits append to it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -11,8 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  */
 internal class AwaitLongPressContinuation(
     private val possibleConsumer: BooleanHolder,
-    private val pointerChange: ValueHolder4<PointerInputChange>,
-    private val firstInputChange: ValueHolder4<PointerInputChange?>
+    private val pointerChange: Ref.ObjectRef<PointerInputChange>,
+    private val firstInputChange: Ref.ObjectRef<PointerInputChange?>
 ) {
     suspend operator fun invoke(
         scope: PointerInputScope2,

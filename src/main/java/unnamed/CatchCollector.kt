@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CatchCollector<T>(
     private val collector: FlowCollector<T>,
-    private val catchedThrowable: ValueHolder4<Throwable>
+    private val catchedThrowable: Ref.ObjectRef<Throwable>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {

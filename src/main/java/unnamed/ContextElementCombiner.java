@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ContextElementCombiner implements Function2 {
-    public final ValueHolder4 leftover;
+    public final Ref.ObjectRef leftover;
     public final boolean isNewCoroutine;
 
-    public ContextElementCombiner(ValueHolder4 ref, boolean b) {
+    public ContextElementCombiner(Ref.ObjectRef ref, boolean b) {
         this.leftover = ref;
         this.isNewCoroutine = b;
     }
@@ -21,7 +23,7 @@ public final class ContextElementCombiner implements Function2 {
         // leftover key is consumed at most once.
         CoroutineContext.Element newElement = ((CoroutineContext) this.leftover.element).get(element.getKey());
         if (newElement != null) {
-            ValueHolder4 ref = this.leftover;
+            Ref.ObjectRef ref = this.leftover;
             ref.element = ((CoroutineContext) ref.element).minusKey(element.getKey());
             return acc.plus(((CopyableContextElement) element).mergeForChild(newElement));
         }

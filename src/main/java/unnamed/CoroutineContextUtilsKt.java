@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class CoroutineContextUtilsKt {
     /**
      * Merges the scope's context with the given one. If the result has no ContinuationInterceptor,
@@ -51,7 +53,7 @@ public final class CoroutineContextUtilsKt {
         if (!zBooleanValue && !zBooleanValue2) {
             return context.plus(context2);
         }
-        ValueHolder4 valueHolder4 = new ValueHolder4<>();
+        Ref.ObjectRef valueHolder4 = new Ref.ObjectRef<>();
         valueHolder4.element = context2;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         CoroutineContext coroutineContext = (CoroutineContext) context.fold(emptyContext, new ContextElementCombiner(valueHolder4, z));

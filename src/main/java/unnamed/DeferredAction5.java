@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * When type is 0, sends EraseClicked to the event callback. Any other type closes the Closeable
- * held in a ValueHolder4 through CloseableUtils.closeQuietly.
+ * held in a Ref.ObjectRef through CloseableUtils.closeQuietly.
  */
 public final class DeferredAction5 implements Function0 {
     public final byte type;
@@ -26,7 +27,7 @@ public final class DeferredAction5 implements Function0 {
                 ((Function1) target).invoke(com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuEvent.EraseClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                CloseableUtils.closeQuietly((Closeable) ((ValueHolder4) target).element);
+                CloseableUtils.closeQuietly((Closeable) ((Ref.ObjectRef) target).element);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Routes drag events either to the active child DragDropNode or to the delegate listener.
  */
@@ -120,7 +122,7 @@ public final class DragDropNode extends Modifier2.ModifierElementNode implements
             if (!this.node.isAttached) {
                 found = null;
             } else {
-                ValueHolder4 valueHolder4 = new ValueHolder4<>();
+                Ref.ObjectRef valueHolder4 = new Ref.ObjectRef<>();
                 ComposeNodeUtils.visitSubtreeWithSameKey(this, new FindDropTargetVisitor(valueHolder4, this, event));
                 found = (ValueSupplier) valueHolder4.element;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class ElementCaptureFilter extends LambdaBase implements Function1 {
-    public final ValueHolder4<Object> result;
+    public final Ref.ObjectRef<Object> result;
 
-    public ElementCaptureFilter(ValueHolder4<Object> valueHolder4) {
+    public ElementCaptureFilter(Ref.ObjectRef<Object> valueHolder4) {
         super(1);
         this.result = valueHolder4;
     }

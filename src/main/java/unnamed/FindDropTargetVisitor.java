@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FindDropTargetVisitor extends Lambda implements Function1 {
 
-    public final ValueHolder4 result;
+    public final Ref.ObjectRef result;
     public final DragDropNode host;
     public final DropEvent event;
 
-    public FindDropTargetVisitor(ValueHolder4 valueHolder4, DragDropNode dragDropNode, DropEvent event) {
+    public FindDropTargetVisitor(Ref.ObjectRef valueHolder4, DragDropNode dragDropNode, DropEvent event) {
         super(1);
         this.result = valueHolder4;
         this.host = dragDropNode;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <T> catchImpl(f: Flow<T>, g: FlowCollector<T>): Throwable? {
-    val catchedThrowable = ValueHolder4<Throwable>()
+    val catchedThrowable = Ref.ObjectRef<Throwable>()
     try {
         f.collect(CatchCollector(g, catchedThrowable))
         // Null means the upstream finished without an exception.

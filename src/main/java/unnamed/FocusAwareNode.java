@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Keeps at most one player handle while focused. FocusStateChangeHandler takes the handle on
  * gaining focus and releases it on losing focus.
@@ -19,7 +21,7 @@ public final class FocusAwareNode extends TraversableParent implements LayoutAwa
     @Override
     public final void onNodeUpdate() {
         // The provider is read from valueHolder right after register returns and may be null.
-        ValueHolder4 valueHolder = new ValueHolder4();
+        Ref.ObjectRef valueHolder = new Ref.ObjectRef();
         DrawRegistrar.register(this, new ResultLoader(valueHolder, this));
         PlayerProvider playerProvider = (PlayerProvider) valueHolder.element;
         StateFlags2 currentFocusState = this.focusStateListener.getFocusState();

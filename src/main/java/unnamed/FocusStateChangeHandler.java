@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 // Reacts to focus changes of a FocusAwareNode
 public final class FocusStateChangeHandler extends FunctionReferenceBase implements Function2 {
     @Override
@@ -17,7 +19,7 @@ public final class FocusStateChangeHandler extends FunctionReferenceBase impleme
             if (newFocused != oldFocused) {
                 PlayerProvider playerProvider = null;
                 if (newFocused) {
-                    ValueHolder4 valueHolder = new ValueHolder4();
+                    Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                     DrawRegistrar.register(node, new ResultLoader(valueHolder, node));
                     playerProvider = (PlayerProvider) valueHolder.element;
                     node.focusHandle = playerProvider != null ? playerProvider.getPlayer() : null;

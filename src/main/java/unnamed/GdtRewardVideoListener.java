@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
@@ -15,12 +16,12 @@ import java.util.Objects;
 public final class GdtRewardVideoListener implements RewardVideoADListener {
     public final BooleanHolder rewardedFlag;
     public final IntHolder ecpm;
-    public final ValueHolder4<RewardVideoAD> rewardVideoAd;
+    public final Ref.ObjectRef<RewardVideoAD> rewardVideoAd;
     public final String unitId;
     public final RewardVideoLoader.RewardPlacementRequest $request;
     public final Deferred $callback;
 
-    public GdtRewardVideoListener(BooleanHolder booleanHolder, IntHolder intHolder, ValueHolder4 valueHolder4, String str, RewardVideoLoader.RewardPlacementRequest rewardPlacementRequest, RewardVideoLoader rewardVideoLoader, Deferred deferred) {
+    public GdtRewardVideoListener(BooleanHolder booleanHolder, IntHolder intHolder, Ref.ObjectRef valueHolder4, String str, RewardVideoLoader.RewardPlacementRequest rewardPlacementRequest, RewardVideoLoader rewardVideoLoader, Deferred deferred) {
         this.rewardedFlag = booleanHolder;
         this.ecpm = intHolder;
         this.rewardVideoAd = valueHolder4;
@@ -53,7 +54,7 @@ public final class GdtRewardVideoListener implements RewardVideoADListener {
         // The flag is set on load, not on reward. onError uses it to tell a failure after a fill
         // from a failure to fill.
         this.rewardedFlag.element = true;
-        ValueHolder4<RewardVideoAD> valueHolder4 = this.rewardVideoAd;
+        Ref.ObjectRef<RewardVideoAD> valueHolder4 = this.rewardVideoAd;
         Object element = valueHolder4.element;
         RewardVideoAD rewardVideoAD = null;
         LiteAbstractAD loadedAd;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import com.galnero.baselibrary.bean.XbkjWebResponse
 import com.galnero.baselibrary.cpps.BaseInit
 import java.util.UUID
@@ -10,7 +11,7 @@ class GptWordChoiceSubmitJob(
     private val question: String
 ) {
     suspend fun submit() {
-        val responseTextHolder = ValueHolder4<Any?>()
+        val responseTextHolder = Ref.ObjectRef<Any?>()
         responseTextHolder.element = ""
         try {
             val nonce = UUID.randomUUID().toString()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -29,8 +30,8 @@ public final class InputMethodRestarter implements Runnable {
                 return;
             }
         }
-        ValueHolder4 valueHolder4 = new ValueHolder4();
-        ValueHolder4 valueHolder42 = new ValueHolder4();
+        Ref.ObjectRef valueHolder4 = new Ref.ObjectRef();
+        Ref.ObjectRef valueHolder42 = new Ref.ObjectRef();
         Object[] objArr = inputCommandProcessorExtra.items;
         int i = inputCommandProcessorExtra.size;
         // StartInput and StopInput set both results. Show and Hide change only the keyboard

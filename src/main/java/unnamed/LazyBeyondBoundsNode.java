@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyBeyondBoundsNode extends Modifier2.ModifierElementNode implements LayoutModifierNode, LazyBeyondBoundsScope, BeyondBoundsScope {
@@ -29,7 +30,7 @@ public final class LazyBeyondBoundsNode extends Modifier2.ModifierElementNode im
         }
         // The window starts as a single index: top() going forward, left() going backward.
         int currentVisibleIndex = isForwardDirection(direction) ? this.itemsInfo.top() : this.itemsInfo.left();
-        ValueHolder4 currentInterval = new ValueHolder4<>();
+        Ref.ObjectRef currentInterval = new Ref.ObjectRef<>();
         IntervalSet.Interval initialInterval = new IntervalSet.Interval(currentVisibleIndex, currentVisibleIndex);
         this.visibleWindow.intervals.add(initialInterval);
         currentInterval.element = initialInterval;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class LazyBuilderFunction implements Function1 {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 EventSource ev = (EventSource) this.second;
                 ContextHolder dataFlow = (ContextHolder) dataflow;
-                ValueHolder4 holder = new ValueHolder4();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 ObserverAdapter observer = new ObserverAdapter(ev, holder, this.block);
                 // The observer is registered before the LifecycleDisposable is built; that
                 // disposable receives owner, observer and holder.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
@@ -21,8 +22,8 @@ import kotlin.math.sign
  */
 class MouseWheelScrollContinuation(
     private val remaining: FloatRef,
-    private val animatedValue: ValueHolder4<AnimationStateHolder<Float, AnimationVector1D>>,
-    private val scrollStateRef: ValueHolder4<WheelScrollingLogic.ScrollDelta>,
+    private val animatedValue: Ref.ObjectRef<AnimationStateHolder<Float, AnimationVector1D>>,
+    private val scrollStateRef: Ref.ObjectRef<WheelScrollingLogic.ScrollDelta>,
     private val maxStep: Float,
     private val logic: WheelScrollingLogic,
     private val pixelsPerStep: Float,

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reads the three NTFS timestamps stored under extra attribute tag 0x0001.
  */
 public final class NtfsTimeExtraReader implements Function2 {
 
-    public final ValueHolder4 accessTime;
+    public final Ref.ObjectRef accessTime;
 
     public final SourceWrapper reader;
 
-    public final ValueHolder4 modTime;
+    public final Ref.ObjectRef modTime;
 
-    public final ValueHolder4 createTime;
+    public final Ref.ObjectRef createTime;
 
-    public NtfsTimeExtraReader(SourceWrapper reader, ValueHolder4 accessTime, ValueHolder4 modTime, ValueHolder4 createTime) {
+    public NtfsTimeExtraReader(SourceWrapper reader, Ref.ObjectRef accessTime, Ref.ObjectRef modTime, Ref.ObjectRef createTime) {
         this.accessTime = accessTime;
         this.reader = reader;
         this.modTime = modTime;
@@ -26,7 +28,7 @@ public final class NtfsTimeExtraReader implements Function2 {
         long j = (Long) obj2;
         // Other tags are ignored, and nothing is read for them.
         if (i == 1) {
-            ValueHolder4 timeVar = this.accessTime;
+            Ref.ObjectRef timeVar = this.accessTime;
             // A non-null access slot means tag 0x0001 was already read, so a repeat is rejected.
             if (timeVar.element != null) {
                 ComposerExceptionKt.fail("bad zip: NTFS extra attribute tag 0x0001 repeated");
@@ -40,9 +42,9 @@ public final class NtfsTimeExtraReader implements Function2 {
             // The three longs fill accessTime, modTime and createTime in that order.
             SourceWrapper reader = this.reader;
             timeVar.element = reader.readLong();
-            ValueHolder4 timeVar2 = this.modTime;
+            Ref.ObjectRef timeVar2 = this.modTime;
             timeVar2.element = reader.readLong();
-            ValueHolder4 timeVar3 = this.createTime;
+            Ref.ObjectRef timeVar3 = this.createTime;
             timeVar3.element = reader.readLong();
         }
         return Unit.INSTANCE;

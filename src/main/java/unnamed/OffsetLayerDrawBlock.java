@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetLayerDrawBlock implements Function1 {
-    public final ValueHolder4 $paintedLayer;
+    public final Ref.ObjectRef $paintedLayer;
     public final FloatRect $layerOffset;
     public final long $paintedLayerSize;
     public final BlendModeColorFilter2 $paint;
 
-    public OffsetLayerDrawBlock(final FloatRect $layerOffset, final ValueHolder4 $paintedLayer, final long $paintedLayerSize, final BlendModeColorFilter2 $paint) {
+    public OffsetLayerDrawBlock(final FloatRect $layerOffset, final Ref.ObjectRef $paintedLayer, final long $paintedLayerSize, final BlendModeColorFilter2 $paint) {
         this.$layerOffset = $layerOffset;
         this.$paintedLayer = $paintedLayer;
         this.$paintedLayerSize = $paintedLayerSize;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
@@ -126,7 +127,7 @@ class RewardVideoLoader : Launcher {
                     val state = DeferredFactory.createEmptyState()
 
                     val sceneName = req.scene.name.lowercase(Locale.ROOT)
-                    val holder = ValueHolder4<RewardVideoAD>()
+                    val holder = Ref.ObjectRef<RewardVideoAD>()
                     val sel = IntHolder()
                     val flag = BooleanHolder()
 

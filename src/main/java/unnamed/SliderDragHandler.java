@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderDragHandler implements Function1 {
@@ -12,9 +13,9 @@ public final class SliderDragHandler implements Function1 {
     public final float tolerance;
     public final IntHolder count;
     public final int limit;
-    public final ValueHolder4 error;
+    public final Ref.ObjectRef error;
 
-    public SliderDragHandler(PagerStateAccess track, int index, float threshold, FloatHolder offset, ValueHolder playing, boolean reverse, float tolerance, IntHolder count, int limit, ValueHolder4 error) {
+    public SliderDragHandler(PagerStateAccess track, int index, float threshold, FloatHolder offset, ValueHolder playing, boolean reverse, float tolerance, IntHolder count, int limit, Ref.ObjectRef error) {
         this.track = track;
         this.index = index;
         this.threshold = threshold;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import com.lorvinix.languagehelper.bean.XBKJSplashAds
 import java.util.concurrent.ConcurrentHashMap
@@ -13,7 +14,7 @@ private suspend fun loadSplashPlanStep(
     remotePlan: AdReporter.RemotePlan,
     allPlanIds: Set<String>,
     activity: Activity,
-    target: ValueHolder4<XBKJSplashAds>,
+    target: Ref.ObjectRef<XBKJSplashAds>,
     loader: AdLoadFunction,
     continuation: LoadCompletion,
     remainingTime: Long,

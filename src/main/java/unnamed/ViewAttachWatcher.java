@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 public interface ViewAttachWatcher {
@@ -27,7 +28,7 @@ public interface ViewAttachWatcher {
             }
             // The holder first contains the listener-removal action. On attach it is replaced by
             // the lifecycle disposer.
-            final ValueHolder4<Function0<Unit>> disposalHolder = new ValueHolder4<>();
+            final Ref.ObjectRef<Function0<Unit>> disposalHolder = new Ref.ObjectRef<>();
             // Waits for the view to be attached before hooking into its lifecycle.
             final View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
                 @Override

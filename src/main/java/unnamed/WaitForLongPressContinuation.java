@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 @fp3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", i = {0}, l = {410}, m = "waitForLongPress", n = {"result"}, s = {"L$0"}, v = 1)
 public final class WaitForLongPressContinuation extends j23 {
     public int label;
     public Object result;
-    public ValueHolder4 pointerScope;
+    public Ref.ObjectRef pointerScope;
 
     public WaitForLongPressContinuation(h23 continuation) {
         super(continuation);

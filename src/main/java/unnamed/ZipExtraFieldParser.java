@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Handles one ZIP extra field, called with its header id and data size. It fills in the zip64
  * sizes and offset, or the NTFS times, by reading from the shared source.
@@ -8,14 +10,14 @@ public final class ZipExtraFieldParser implements Function2 {
     public final Continuation2 compressedSize;
     public final Continuation2 localHeaderOffset;
     public final long minExtraLength;
-    public final ValueHolder4 ntfsAccessed;
-    public final ValueHolder4 ntfsCreated;
-    public final ValueHolder4 ntfsModified;
+    public final Ref.ObjectRef ntfsAccessed;
+    public final Ref.ObjectRef ntfsCreated;
+    public final Ref.ObjectRef ntfsModified;
     public final SourceWrapper source;
     public final Continuation2 uncompressedSize;
     public final BooleanHolder zip64Seen;
 
-    public ZipExtraFieldParser(BooleanHolder booleanHolder, long j, Continuation2 continuation2, SourceWrapper sourceWrapper, Continuation2 continuation22, Continuation2 continuation23, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43) {
+    public ZipExtraFieldParser(BooleanHolder booleanHolder, long j, Continuation2 continuation2, SourceWrapper sourceWrapper, Continuation2 continuation22, Continuation2 continuation23, Ref.ObjectRef valueHolder4, Ref.ObjectRef valueHolder42, Ref.ObjectRef valueHolder43) {
         this.zip64Seen = booleanHolder;
         this.minExtraLength = j;
         this.compressedSize = continuation2;
