@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  * 收到释放类型的事件，或被追踪的指针抬起且没有其他按下的指针。
  */
 internal class AwaitLongPressContinuation(
-    private val possibleConsumer: BooleanHolder,
+    private val possibleConsumer: Ref.BooleanRef,
     private val pointerChange: Ref.ObjectRef<PointerInputChange>,
     private val firstInputChange: Ref.ObjectRef<PointerInputChange?>
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 
 import java.util.List;
@@ -7,12 +8,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class BundleCallback implements Function1 {
-    public final BooleanHolder holder;
+    public final Ref.BooleanRef holder;
     public final BrowserController controller;
     public final ConnectionListener listener;
     public final Bundle bundle;
 
-    public BundleCallback(BooleanHolder booleanHolder, BrowserController browserController, ConnectionListener connectionListener, Bundle bundle) {
+    public BundleCallback(Ref.BooleanRef booleanHolder, BrowserController browserController, ConnectionListener connectionListener, Bundle bundle) {
         this.holder = booleanHolder;
         this.controller = browserController;
         this.listener = connectionListener;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class ClearFlagOnInput implements Function1 {
-   public final BooleanHolder flag;
+   public final Ref.BooleanRef flag;
 
-   public ClearFlagOnInput(BooleanHolder flag) {
+   public ClearFlagOnInput(Ref.BooleanRef flag) {
       this.flag = flag;
    }
 

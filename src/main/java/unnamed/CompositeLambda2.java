@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.lorvinix.languagehelper.box.AiEntity;
 
 import kotlin.jvm.functions.Function1;
@@ -20,8 +21,8 @@ public final class CompositeLambda2 implements Function2 {
         this.callback = onFeedbackClick;
     }
 
-    // Constructor 2 (IntHolder → progress callback)
-    public CompositeLambda2(IntHolder lastProgress, Function1 onProgress) {
+    // Constructor 2 (Ref.IntRef → progress callback)
+    public CompositeLambda2(Ref.IntRef lastProgress, Function1 onProgress) {
         this.kind = 1;
         this.arg  = lastProgress;
         this.callback = onProgress;
@@ -41,7 +42,7 @@ public final class CompositeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                IntHolder lastProgress = (IntHolder) arg;
+                Ref.IntRef lastProgress = (Ref.IntRef) arg;
                 long downloaded = ((Number) obj).longValue();
                 long total      = ((Number) obj2).longValue();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 @DebugMetadata(
    c = "androidx.datastore.core.DataStoreImpl",
    f = "DataStoreImpl.kt",
@@ -10,7 +12,7 @@ package unnamed;
    s = {"L$0"}
 )
 public final class DataStoreWriteContinuation extends ContinuationImpl {
-   public IntHolder version;
+   public Ref.IntRef version;
    public Object data;
    public int flags;
    public final DataStoreImpl<Object> owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DerivedStateObserver implements Function1 {
     public final DerivedValueState derivedState;
-    public final IntHolder snapshot;
+    public final Ref.IntRef snapshot;
     public final ValueHolder2 dependencyMap;
     public final int startOffset;
 
-    public DerivedStateObserver(DerivedValueState derivedValueState, IntHolder intHolder, ValueHolder2 valueHolder2, int i) {
+    public DerivedStateObserver(DerivedValueState derivedValueState, Ref.IntRef intHolder, ValueHolder2 valueHolder2, int i) {
         this.derivedState = derivedValueState;
         this.snapshot = intHolder;
         this.dependencyMap = valueHolder2;

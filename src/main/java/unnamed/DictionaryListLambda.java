@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
@@ -43,7 +44,7 @@ public final class DictionaryListLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PointerInputChange pointerInputChange = (PointerInputChange) primary;
-                BooleanHolder booleanHolder = (BooleanHolder) secondary;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) secondary;
                 boolean consumed = ((EventConsumer) input).isTouchConsumed(pointerInputChange);
                 // The holder latches: after any consumed change it stays true, and the lambda
                 // returns false from then on.

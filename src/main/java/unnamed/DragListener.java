@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class DragListener implements View.OnDragListener, ResultPredicate 
             // 1 is ACTION_DRAG_STARTED. The subtree is visited only if the root says to continue,
             // and the return value is what the visitor recorded.
             case 1:
-                BooleanHolder booleanHolder = new BooleanHolder();
+                Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                 DragTargetVisitor dragTargetVisitor = new DragTargetVisitor(info, dragDropNode, booleanHolder);
                 if (dragTargetVisitor.invoke(dragDropNode) == TraversalResult.ContinueTraversal) {
                     ComposeNodeUtils.visitSubtreeWithSameKey(dragDropNode, dragTargetVisitor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class EditorActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // The command is fixed at construction in captured1. captured2 is used as the
-                // MessageSubmitter, and captured3 as the BooleanHolder for NEW_LINE and TAB.
+                // MessageSubmitter, and captured3 as the Ref.BooleanRef for NEW_LINE and TAB.
                 TextMeasurePolicy cursorAnchorRequester = (TextMeasurePolicy) input;
                 Object obj = null;
                 switch ((EditorCommand) captured1) {
@@ -313,7 +314,7 @@ public final class EditorActionHandler implements Function1 {
                         }
                         break;
                     // With isEnabled false, the key inserts a newline edit. With it set, nothing
-                    // is inserted, and the BooleanHolder in captured3 takes the layout's canScroll
+                    // is inserted, and the Ref.BooleanRef in captured3 takes the layout's canScroll
                     // result for maxLines instead.
                     case NEW_LINE:
                         if (!((MessageSubmitter) captured2).isEnabled) {
@@ -321,17 +322,17 @@ public final class EditorActionHandler implements Function1 {
                         } else {
                             LayoutStateRef layoutState = ((MessageSubmitter) captured2).environment.layoutState;
                             int maxLines = ((MessageSubmitter) captured2).maxLines;
-                            ((BooleanHolder) captured3).element = ((TextLayoutHolder) layoutState.content).layout.canScroll(maxLines);
+                            ((Ref.BooleanRef) captured3).element = ((TextLayoutHolder) layoutState.content).layout.canScroll(maxLines);
                         }
                         obj = Unit.INSTANCE;
                         break;
-                    // Same split as NEW_LINE, but with isEnabled set the BooleanHolder is always
+                    // Same split as NEW_LINE, but with isEnabled set the Ref.BooleanRef is always
                     // set to false.
                     case TAB:
                         if (!((MessageSubmitter) captured2).isEnabled) {
                             ((MessageSubmitter) captured2).submitMessages(ListBuilderKt.listOf(new TextInsertion("\t", 1)));
                         } else {
-                            ((BooleanHolder) captured3).element = false;
+                            ((Ref.BooleanRef) captured3).element = false;
                         }
                         obj = Unit.INSTANCE;
                         break;

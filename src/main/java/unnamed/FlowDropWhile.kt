@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 internal class FlowDropWhile<T>(
-    private val matched: BooleanHolder,
+    private val matched: Ref.BooleanRef,
     private val downstream: SuspendCollector<T>,
     private val predicate: suspend (T) -> Boolean,
 ) : SuspendCollector<T> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class FlowLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
      * Closes the current row. A 12 gap is added only when a previous row exists, so the first row
      * starts at 0.
      */
-    public static final void addRowAndReset(ArrayList rows, IntHolder totalHeight, MeasureScope scope, ArrayList currentRow, ArrayList rowHeights, IntHolder currentRowHeight, ArrayList rowStarts, IntHolder maxWidth, IntHolder rowWidth) {
+    public static final void addRowAndReset(ArrayList rows, Ref.IntRef totalHeight, MeasureScope scope, ArrayList currentRow, ArrayList rowHeights, Ref.IntRef currentRowHeight, ArrayList rowStarts, Ref.IntRef maxWidth, Ref.IntRef rowWidth) {
         if (!rows.isEmpty()) {
             int element = totalHeight.element;
             totalHeight.element = scope.toPx(12.0f) + element;
@@ -35,11 +36,11 @@ public final class FlowLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
         ArrayList rows = new ArrayList();
         ArrayList rowHeights = new ArrayList();
         ArrayList rowStarts = new ArrayList();
-        IntHolder maxWidth = new IntHolder();
-        IntHolder totalHeight = new IntHolder();
+        Ref.IntRef maxWidth = new Ref.IntRef();
+        Ref.IntRef totalHeight = new Ref.IntRef();
         ArrayList currentRow = new ArrayList();
-        IntHolder rowWidth = new IntHolder();
-        IntHolder currentRowHeight = new IntHolder();
+        Ref.IntRef rowWidth = new Ref.IntRef();
+        Ref.IntRef currentRowHeight = new Ref.IntRef();
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             // Each child is measured against the full incoming constraints.

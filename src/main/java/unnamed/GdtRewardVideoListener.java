@@ -14,14 +14,14 @@ import java.util.Objects;
  * through RewardVideoLoader.resumeOnce. Reward, error and close can each try to complete it.
  */
 public final class GdtRewardVideoListener implements RewardVideoADListener {
-    public final BooleanHolder rewardedFlag;
-    public final IntHolder ecpm;
+    public final Ref.BooleanRef rewardedFlag;
+    public final Ref.IntRef ecpm;
     public final Ref.ObjectRef<RewardVideoAD> rewardVideoAd;
     public final String unitId;
     public final RewardVideoLoader.RewardPlacementRequest $request;
     public final Deferred $callback;
 
-    public GdtRewardVideoListener(BooleanHolder booleanHolder, IntHolder intHolder, Ref.ObjectRef valueHolder4, String str, RewardVideoLoader.RewardPlacementRequest rewardPlacementRequest, RewardVideoLoader rewardVideoLoader, Deferred deferred) {
+    public GdtRewardVideoListener(Ref.BooleanRef booleanHolder, Ref.IntRef intHolder, Ref.ObjectRef valueHolder4, String str, RewardVideoLoader.RewardPlacementRequest rewardPlacementRequest, RewardVideoLoader rewardVideoLoader, Deferred deferred) {
         this.rewardedFlag = booleanHolder;
         this.ecpm = intHolder;
         this.rewardVideoAd = valueHolder4;

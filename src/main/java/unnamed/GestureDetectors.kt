@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 /**
@@ -56,7 +57,7 @@ suspend fun detectTapGesture(scope2: AwaitPointerEventScope, song: TimedQueue, d
         }
 
         try {
-            val b2 = BooleanHolder()
+            val b2 = Ref.BooleanRef()
             // Starts true only for a non-Zero adjustment. Changes are consumed only if it is still
             // true after the wait.
             b2.element = adjustment != Velocity.Zero

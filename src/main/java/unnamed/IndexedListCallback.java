@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class IndexedListCallback implements Function1 {
         // list.
         switch (kind) {
             case 0:
-                return MinusElementIterable.shouldKeep((BooleanHolder) list, callback, target);
+                return MinusElementIterable.shouldKeep((Ref.BooleanRef) list, callback, target);
             default:
                 List list2 = (List) list;
                 Function1 function = (Function1) callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -75,7 +76,7 @@ public final class KeyEventFilter extends FunctionReferenceBase implements Funct
             // Exclusive commands run only while enabled; other commands run regardless of the
             // enabled state.
             if (command != null && (!command.exclusive || enabled)) {
-                BooleanHolder result = new BooleanHolder();
+                Ref.BooleanRef result = new Ref.BooleanRef();
                 result.element = true;
                 EditorActionHandler handler = new EditorActionHandler(command, submitter, result, (byte) 1);
                 TextFieldValue value = submitter.renderState;

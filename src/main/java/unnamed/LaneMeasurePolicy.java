@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class LaneMeasurePolicy implements IntrinsicMeasurePolicy2 {
         List measurables3 = list.get(2);
         int maxWidth = ConstraintsUtil.maxWidth(j);
         int size = measurables.size();
-        IntHolder intHolder = new IntHolder();
+        Ref.IntRef intHolder = new Ref.IntRef();
         // With no lanes, the width is never divided. Example: maxWidth 300 and 3 lanes gives 100
         // each.
         if (size > 0) {

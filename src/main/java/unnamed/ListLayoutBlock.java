@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListLayoutBlock implements Function1 {
     public final ComposableBlock dividerContent;
-    public final IntHolder dividerSpacing;
+    public final Ref.IntRef dividerSpacing;
     public final LayoutConstraints constraints;
     public final int height;
     public final ComposableBlock indicatorContent;
@@ -20,7 +21,7 @@ public final class ListLayoutBlock implements Function1 {
     public final ArrayList placeables;
     public final SubcomposeScope scope;
 
-    public ListLayoutBlock(ArrayList arrayList, SubcomposeScope subcomposeScope, ComposableBlock composableBlock, IntHolder intHolder, LayoutConstraints constraints, int i, ComposableBlock composableBlock2, ArrayList arrayList2, int i2) {
+    public ListLayoutBlock(ArrayList arrayList, SubcomposeScope subcomposeScope, ComposableBlock composableBlock, Ref.IntRef intHolder, LayoutConstraints constraints, int i, ComposableBlock composableBlock2, ArrayList arrayList2, int i2) {
         this.placeables = arrayList;
         this.scope = subcomposeScope;
         this.dividerContent = composableBlock;

@@ -38,7 +38,7 @@ class MouseWheelScrollContinuation(
         /**
          * 标记是否需要再执行一轮滚动分发。
          */
-        val velocityRefA = BooleanHolder()
+        val velocityRefA = Ref.BooleanRef()
         // Starts true so at least one pass runs; each pass clears it, and only the wait or the
         // pending check can set it again.
         velocityRefA.element = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class OnceExecutor<A extends OnceExecutor.CompletionListener> {
     }
 
     public final Registration register(A listener, NoArgFunction<Unit> onFirst) {
-        IntHolder generation = new IntHolder();
+        Ref.IntRef generation = new Ref.IntRef();
         generation.element = -1;
         boolean first;
         synchronized (this.lock) {

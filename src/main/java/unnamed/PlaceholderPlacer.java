@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +13,9 @@ public final class PlaceholderPlacer implements Function1 {
     public final int $firstY;
     public final Placeable $secondPlaceable;
     public final int $secondX;
-    public final IntHolder $height;
+    public final Ref.IntRef $height;
 
-    public PlaceholderPlacer(Placeable placeable, int i, int i2, Placeable placeable2, int i3, IntHolder intHolder) {
+    public PlaceholderPlacer(Placeable placeable, int i, int i2, Placeable placeable2, int i3, Ref.IntRef intHolder) {
         this.$firstPlaceable = placeable;
         this.$firstX = i;
         this.$firstY = i2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
@@ -8,7 +9,7 @@ class PredictiveBackGestureLauncher(
 ) {
     suspend fun launchNewGesture() {
         if (!backHandler.isActive()) return
-        val completion = BooleanHolder()
+        val completion = Ref.BooleanRef()
         // The flag flips only when the collector runs the flow to its end, so an uncollected flow
         // reports the error.
         val flow = backHandler.channel.consumeAsFlow().onCompletion { completion.element = true }

@@ -128,8 +128,8 @@ class RewardVideoLoader : Launcher {
 
                     val sceneName = req.scene.name.lowercase(Locale.ROOT)
                     val holder = Ref.ObjectRef<RewardVideoAD>()
-                    val sel = IntHolder()
-                    val flag = BooleanHolder()
+                    val sel = Ref.IntRef()
+                    val flag = Ref.BooleanRef()
 
                     AdAnalyticsReporter.trackAdEvent(
                         event = 480, stage = "request",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.lorvinix.languagehelper.room.AppDatabase;
 import com.lorvinix.languagehelper.room.StorageMigrationHelper;
 
@@ -15,9 +16,9 @@ public final class RowCopyVerifier implements Runnable {
 
     public final List rows;
     public final AppDatabase database;
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
 
-    public RowCopyVerifier(List list, AppDatabase appDatabase, IntHolder intRef) {
+    public RowCopyVerifier(List list, AppDatabase appDatabase, Ref.IntRef intRef) {
         this.rows = list;
         this.database = appDatabase;
         this.counter = intRef;

@@ -11,11 +11,11 @@ public final class SliderDragHandler implements Function1 {
     public final ValueHolder playing;
     public final boolean reverse;
     public final float tolerance;
-    public final IntHolder count;
+    public final Ref.IntRef count;
     public final int limit;
     public final Ref.ObjectRef error;
 
-    public SliderDragHandler(PagerStateAccess track, int index, float threshold, FloatHolder offset, ValueHolder playing, boolean reverse, float tolerance, IntHolder count, int limit, Ref.ObjectRef error) {
+    public SliderDragHandler(PagerStateAccess track, int index, float threshold, FloatHolder offset, ValueHolder playing, boolean reverse, float tolerance, Ref.IntRef count, int limit, Ref.ObjectRef error) {
         this.track = track;
         this.index = index;
         this.threshold = threshold;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * fresh supplier value.
  */
 public final class StateUpdater implements Function1 {
-    public final IntHolder elementRef;
+    public final Ref.IntRef elementRef;
     public final StateSource source;
     public final int index;
 
-    public StateUpdater(IntHolder intHolder, StateSource stateSource, int i) {
+    public StateUpdater(Ref.IntRef intHolder, StateSource stateSource, int i) {
         this.elementRef = intHolder;
         this.source = stateSource;
         this.index = i;

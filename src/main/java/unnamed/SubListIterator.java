@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ListIterator;
 
 /**
@@ -10,7 +11,7 @@ public final class SubListIterator implements ListIterator, KMutableListIterator
     /**
      * Index of the last returned element, or index - 1 before any call.
      */
-    public final IntHolder cursor;
+    public final Ref.IntRef cursor;
     public final SubListView list;
 
     @Override
@@ -18,7 +19,7 @@ public final class SubListIterator implements ListIterator, KMutableListIterator
         throw new IllegalStateException("Cannot modify a state list through an iterator");
     }
 
-    public SubListIterator(IntHolder intHolder, SubListView subListView) {
+    public SubListIterator(Ref.IntRef intHolder, SubListView subListView) {
         this.cursor = intHolder;
         this.list = subListView;
     }
@@ -37,7 +38,7 @@ public final class SubListIterator implements ListIterator, KMutableListIterator
 
     @Override
     public final Object next() {
-        IntHolder intHolder = this.cursor;
+        Ref.IntRef intHolder = this.cursor;
         int i = intHolder.element + 1;
         SubListView subListView = this.list;
         ListUtils.checkElementIndex(i, subListView.size);
@@ -52,7 +53,7 @@ public final class SubListIterator implements ListIterator, KMutableListIterator
 
     @Override
     public final Object previous() {
-        IntHolder intHolder = this.cursor;
+        Ref.IntRef intHolder = this.cursor;
         int i = intHolder.element;
         SubListView subListView = this.list;
         ListUtils.checkElementIndex(i, subListView.size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -161,7 +162,7 @@ public final class SubListView<T> implements List<T>, RandomAccessMarker {
     @Override
     public final ListIterator<T> listIterator(int index) {
         checkForComodification();
-        IntHolder intHolder = new IntHolder();
+        Ref.IntRef intHolder = new Ref.IntRef();
         // The cursor holds the index of the last returned element, so it starts one before index.
         intHolder.element = index - 1;
         return new SubListIterator(intHolder, this);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueChangeHandler implements Function1 {
     public final FloatState holder;
     public final AnimationStateHolder state;
     public final Function1 onChange;
-    public final BooleanHolder changed;
+    public final Ref.BooleanRef changed;
 
-    public ValueChangeHandler(FloatState holder, AnimationStateHolder state, Function1 onChange, BooleanHolder changed) {
+    public ValueChangeHandler(FloatState holder, AnimationStateHolder state, Function1 onChange, Ref.BooleanRef changed) {
         this.holder = holder;
         this.state = state;
         this.onChange = onChange;

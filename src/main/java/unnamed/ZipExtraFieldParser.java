@@ -15,9 +15,9 @@ public final class ZipExtraFieldParser implements Function2 {
     public final Ref.ObjectRef ntfsModified;
     public final SourceWrapper source;
     public final Continuation2 uncompressedSize;
-    public final BooleanHolder zip64Seen;
+    public final Ref.BooleanRef zip64Seen;
 
-    public ZipExtraFieldParser(BooleanHolder booleanHolder, long j, Continuation2 continuation2, SourceWrapper sourceWrapper, Continuation2 continuation22, Continuation2 continuation23, Ref.ObjectRef valueHolder4, Ref.ObjectRef valueHolder42, Ref.ObjectRef valueHolder43) {
+    public ZipExtraFieldParser(Ref.BooleanRef booleanHolder, long j, Continuation2 continuation2, SourceWrapper sourceWrapper, Continuation2 continuation22, Continuation2 continuation23, Ref.ObjectRef valueHolder4, Ref.ObjectRef valueHolder42, Ref.ObjectRef valueHolder43) {
         this.zip64Seen = booleanHolder;
         this.minExtraLength = j;
         this.compressedSize = continuation2;
@@ -43,7 +43,7 @@ public final class ZipExtraFieldParser implements Function2 {
                 ComposerExceptionKt.reportError("bad zip: zip64 extra repeated");
                 return null;
             }
-            BooleanHolder booleanHolder = this.zip64Seen;
+            Ref.BooleanRef booleanHolder = this.zip64Seen;
             sourceWrapper = this.source;
             // The flag is set before the length check, so a second zip64 field is always reported
             // as repeated, even if the first one was too short.
