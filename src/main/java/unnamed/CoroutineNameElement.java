@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineNameElement extends ContextElement2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class CoroutineNameElement extends AbstractCoroutineContextElement {
     /**
      * All instances share this one key, which is passed to the superclass.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 public final class DefaultHandlers {
     public static final ErrorHandler defaultHandler;
 
     static {
         // Swallows every exception, so errors sent to defaultHandler are neither logged nor
         // rethrown.
-        final class IgnoringHandler extends ContextElement2 implements ErrorHandler {
+        final class IgnoringHandler extends AbstractCoroutineContextElement implements ErrorHandler {
             @Override
             public final void handleError(AppCoroutineContext context, Throwable exception) {
                 // Ignore all exceptions
