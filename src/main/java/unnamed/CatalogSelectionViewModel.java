@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.lorvinix.languagehelper.box.BoxHelper;
 
 /**
@@ -77,7 +78,7 @@ public final class CatalogSelectionViewModel extends ViewModelWithCloseables {
 
             if (event instanceof PageEvent.ItemClicked) {
                 CoroutineScope2 scope = ViewModelKt.viewModelScope(this);
-                CoroutineDispatcher dispatcher = ThemeDefaults2.defaultStyle;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Records the clicked item in the play history off the main thread.
                 @DebugMetadata(c = "com.lorvinix.languagehelper.feature.catalog.ui.CatalogSelectionViewModel$onEvent$1", f = "CatalogSelectionViewModel.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
                 final class RecordVideoPlayJob extends SuspendLambda2 implements Function2 {

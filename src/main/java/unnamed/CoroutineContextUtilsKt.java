@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 
 public final class CoroutineContextUtilsKt {
@@ -9,7 +10,7 @@ public final class CoroutineContextUtilsKt {
      */
     public static final CoroutineContext newCoroutineContext(CoroutineScope coroutineScope, CoroutineContext coroutineContext) {
         CoroutineContext coroutineContextMergeContexts = mergeContexts(coroutineScope.getCoroutineContext(), coroutineContext, true);
-        DispatcherBase defaultStyle = ThemeDefaults2.defaultStyle;
+        DispatcherBase defaultStyle = Dispatchers.getDefault();
         return (coroutineContextMergeContexts == defaultStyle || coroutineContextMergeContexts.get(ContinuationInterceptor.Key) != null) ? coroutineContextMergeContexts : coroutineContextMergeContexts.plus(defaultStyle);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.lorvinix.languagehelper.R;
 
 public final class CourseReportViewModel extends ViewModelWithCloseables {
@@ -65,7 +66,7 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             // without waiting for the upload.
             stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, true, 11));
             CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
-            CoroutineDispatcher dispatcher = ThemeDefaults2.defaultStyle;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineStarter2.launchCoroutine(scope, DefaultDispatcher.instance, null, new CourseErrorSubmitCoroutine(this, text, null), 2);
             emitErrorMessage(R.string.course_report_submit_success);
             CourseMessage.Submitted submitted = CourseMessage.Submitted.instance;

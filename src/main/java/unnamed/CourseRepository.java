@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import com.lorvinix.languagehelper.box.CourseList;
@@ -18,7 +19,7 @@ public final class CourseRepository implements CourseDataSource {
 
     @Override
     public final Object deleteCourseList(CourseList courseList, RecordCourseViewed recordCourseViewed) {
-        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Runs the delete on the shared dispatcher. The suspend marker is passed through, and any
         // other result is replaced with Unit.
         Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new DeleteCourseCoroutine(this, courseList, null), recordCourseViewed);
@@ -27,14 +28,14 @@ public final class CourseRepository implements CourseDataSource {
 
     @Override
     public final Object loadCourseLessons(String str, SuspendLambda2 suspendLambda2) {
-        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Unlike delete and save, this returns the block's result unchanged.
         return CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new LoadCoursesAction(this, str, null), suspendLambda2);
     }
 
     @Override
     public final Object saveCourseList(CourseList courseList, CourseFetchState courseFetchState) {
-        TaskDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
         Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new SaveCourseCoroutine(this, courseList, null), courseFetchState);
         return objWithContextImpl == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? objWithContextImpl : Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.lorvinix.languagehelper.bean.G2leGameDataResponse;
 import com.lorvinix.languagehelper.bean.G2leGameSummary;
 import com.galnero.baselibrary.cpps.BaseInit;
@@ -42,13 +43,13 @@ public final class GameDataRepository {
      */
     public static Object loadGameData(GameDataRepository repository, String gameKey, SuspendLambda2 suspendLambda2) {
         repository.getClass();
-        CoroutineDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         return CoroutineStarter2.withContextImpl(DefaultDispatcher.dispatcher, new LoadGameDataContinuation(gameKey, repository, null), suspendLambda2);
     }
 
     public static Object loadSummaries(GameDataRepository repository, SuspendLambda2 suspendLambda2) {
         repository.getClass();
-        CoroutineDispatcher coroutineDispatcher = ThemeDefaults2.defaultStyle;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         return CoroutineStarter2.withContextImpl(DefaultDispatcher.dispatcher, new LoadVocabCategoriesLambda(repository, null), suspendLambda2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.SharedPreferences;
 
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryMemoryCard;
@@ -74,7 +75,7 @@ public final class PoetryMemoryScheduler {
         // read only so that the dispatcher holder is initialized first
         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         // Limiting to 1 makes the dispatcher serial.
-        dispatcher = ThemeDefaults2.defaultStyle.limitedParallelism(1);
+        dispatcher = Dispatchers.getDefault().limitedParallelism(1);
     }
 
     public PoetryMemoryScheduler() {

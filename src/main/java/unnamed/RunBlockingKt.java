@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.util.concurrent.locks.LockSupport;
 
 public final class RunBlockingKt {
@@ -21,7 +22,7 @@ public final class RunBlockingKt {
                 eventLoop = ThreadEventLoopHolder.getEventLoop();
                 final CoroutineContext withEventLoop = context.plus(eventLoop);
                 newContext = CoroutineContextUtilsKt.mergeContexts(GlobalScope.INSTANCE, withEventLoop, true);
-                final CoroutineDispatcherBase defaultDispatcher = ThemeDefaults2.defaultStyle;
+                final CoroutineDispatcherBase defaultDispatcher = Dispatchers.getDefault();
                 // The default dispatcher is added only when the merged context still has no
                 // interceptor.
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
@@ -30,7 +31,7 @@ public final class RunBlockingKt {
             } else {
                 eventLoop = ThreadEventLoopHolder.localEventLoop.get();
                 newContext = CoroutineContextUtilsKt.mergeContexts(GlobalScope.INSTANCE, context, true);
-                final CoroutineDispatcherBase defaultDispatcher = ThemeDefaults2.defaultStyle;
+                final CoroutineDispatcherBase defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class SharedDefaults {
     public static final MainDispatcher fallbackStyle;
 
@@ -7,7 +9,7 @@ public final class SharedDefaults {
         // reading the holder makes sure it is initialized first
         BaseDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
         // fallbackStyle is read once, when this class is initialized.
-        fallbackStyle = ThemeDefaults2.defaultStyle;
+        fallbackStyle = Dispatchers.getDefault();
     }
 
 }
