@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class BookEmojiLabel implements ui5 {
             u5e.b("\ud83d\udcd6",
                     null,
                     0L,
-                    jja.b(24),
+                    TextUnitKt.getSp(24),
                     null,
                     null,
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,7 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            long fontSize = jja.b(13);
+            long fontSize = TextUnitKt.getSp(13);
             ComposeRenderers.b(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Every path that calls startReusableNode() reaches endNode() after the text, so the two calls stay paired.
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /* Draws the label text, prefixed with a check mark when checked. */
 public final class CheckmarkLabel implements si5 {
     public final boolean $checked;
@@ -24,7 +26,7 @@ public final class CheckmarkLabel implements si5 {
                 // The mark is prepended only to the drawn text, and $label keeps its plain value.
                 label = StringUtils.concat("\u2713 ", str);
             }
-            long labelPadding = jja.b(13);
+            long labelPadding = TextUnitKt.getSp(13);
             be5 fontWeight = be5.g;
             long colors;
             // Each branch wraps its work between M and F with its own key. Unchecked labels read q

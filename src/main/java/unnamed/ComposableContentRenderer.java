@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -141,7 +142,7 @@ public final class ComposableContentRenderer implements si5 {
                         120
                     );
                     String title = args.title;
-                    long fontSize = jja.b(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     be5 weightStyle = be5.h;
                     u5e.b(
                         title,
@@ -169,7 +170,7 @@ public final class ComposableContentRenderer implements si5 {
                     // Joins with a middle dot, e.g. category "Verbs" and detail "Unit 3" give
                     // "Verbs · Unit 3".
                     String details = StringConcatKt.concat(args.category, " \u00b7 ", args.detail);
-                    long detailsSize = jja.b(11);
+                    long detailsSize = TextUnitKt.getSp(11);
                     u5e.b(
                         details,
                         null,
@@ -231,7 +232,7 @@ public final class ComposableContentRenderer implements si5 {
                 changed = (Integer) b;
                 // Draws the ✕ glyph at size 18 in colors.q from the captured scheme.
                 if (composer.q(changed & 1, (changed & 3) != 2)) {
-                    long closeSize = jja.b(18);
+                    long closeSize = TextUnitKt.getSp(18);
                     u5e.b(
                         "\u2715",
                         null,

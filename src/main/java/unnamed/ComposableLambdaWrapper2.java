@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class ComposableLambdaWrapper2 implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final Object captured;
@@ -36,8 +38,8 @@ public final class ComposableLambdaWrapper2 implements kotlin.jvm.functions.Func
                     int changed = (Integer) o1;
                     if (composer.q(changed & 1, (changed & 3) != 2)) {
                         String text = item.text;
-                        long fontSize = jja.b(13);
-                        // The text is drawn at jja.b(13) with offsets of 14 and 10 from x3a.j.
+                        long fontSize = TextUnitKt.getSp(13);
+                        // The text is drawn at TextUnitKt.getSp(13) with offsets of 14 and 10 from x3a.j.
                         u5e.b(text, x3a.j(y29.a_2.a, 14.0F, 10.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 262124);
                     } else {

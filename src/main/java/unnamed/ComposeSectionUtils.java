@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 public final class ComposeSectionUtils {
@@ -149,7 +150,7 @@ public final class ComposeSectionUtils {
             zve.a(composerImpl, uo2.a_2.h);
             zve.b(composerImpl, uo2.a_2.d_3, modifier);
             // dirty & 0xe forwards message's own change bits to the text, with 0x6000 OR'd in.
-            u5e.b(message, null, textColor, jja.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            u5e.b(message, null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x6000, 0, 262122);
             // This closes the box opened by composer.B() above.
             composerImpl.U(true);

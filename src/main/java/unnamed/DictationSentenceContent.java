@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -105,7 +106,7 @@ public final class DictationSentenceContent implements Function3 {
             composer.s();
 
             hg7.a(composer, hxc.h(modifier, 10.0f));
-            u5e.b("标准原文（点击任意词可查词释义）：", null, nf4.c(4287458915L), jja.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            u5e.b("标准原文（点击任意词可查词释义）：", null, nf4.c(4287458915L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             hg7.a(composer, hxc.h(modifier, 4.0f));
             String en;
             // A null sentence or a null English text shows an empty string.
@@ -128,7 +129,7 @@ public final class DictationSentenceContent implements Function3 {
                 if (this.sentence == null || (translation = this.sentence.getZh()) == null) {
                     translation = "";
                 }
-                u5e.b(translation, null, nf4.c(4284301367L), jja.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                u5e.b(translation, null, nf4.c(4284301367L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.F();
             } else {
                 composer.M(-1398787125);

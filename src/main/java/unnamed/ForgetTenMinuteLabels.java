@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,8 +49,8 @@ public final class ForgetTenMinuteLabels implements Function3 {
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.a(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            ComposeRenderers.b("忘记", null, 0L, jja.b(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
-            ComposeRenderers.b("10\u5206\u949f", null, 0L, jja.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0x6006, 0, 262126);
+            ComposeRenderers.b("忘记", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
+            ComposeRenderers.b("10\u5206\u949f", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0x6006, 0, 262126);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

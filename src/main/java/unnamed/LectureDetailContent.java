@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngLecture;
@@ -68,7 +69,7 @@ public final class LectureDetailContent implements si5 {
                 composer.M(2073209697);
                 String rule = lecture.getRule();
                 q7e ruleStyle = ((bse) composer.I(typographyKey)).k;
-                long lineHeight = jja.b(22);
+                long lineHeight = TextUnitKt.getSp(22);
                 u5e.b(rule,
                         null, colors.q, 0L, null, null,
                         null, 0L, null, null, lineHeight,
@@ -96,7 +97,7 @@ public final class LectureDetailContent implements si5 {
                 for (String example : lecture.getExamples()) {
                     String line = k1a.a("· ", example);
                     textStyle = ((bse) composer.I(ese.a)).k;
-                    long lineHeight = jja.b(22);
+                    long lineHeight = TextUnitKt.getSp(22);
                     long exampleColor = colors.q;
                     u5e.b(line,
                             null,
@@ -128,7 +129,7 @@ public final class LectureDetailContent implements si5 {
                         1572870, 0, 131002);
                 String commonErrors = lecture.getCommonErrors();
                 q7e errorsTextStyle = ((bse) composer.I(errorsTypographyKey)).k;
-                long lineHeight = jja.b(22);
+                long lineHeight = TextUnitKt.getSp(22);
                 long errorsColor = colors.q;
                 u5e.b(commonErrors,
                         null, errorsColor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeEntry;
@@ -96,7 +97,7 @@ public final class MistakeGroupContent implements si5 {
                         // one call.
                         n1a.a(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         zve.b(composer, setModifier, rowModifier);
-                        u5e.b("📕", null, 0L, jja.b(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        u5e.b("📕", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262126);
                         hg7.a(composer, hxc.q(modifierCompanion, 8.0F));
                         String name = mistakeGroup.getKpName();

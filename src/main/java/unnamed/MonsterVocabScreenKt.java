@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
@@ -530,7 +531,7 @@ public final class MonsterVocabScreenKt {
             // The hint counts session.words, not the options.
             String hint = IntConcat.join(session.words.size(), "\u5148\u8ba4\u8bc6\u8fd9 ",
                     " \u4e2a\u5355\u8bcd\uff0c\u70b9\u51fb\u5361\u7247\u542c\u53d1\u97f3");
-            long fontSize = jja.b(13);
+            long fontSize = TextUnitKt.getSp(13);
             sad colorsLocal = gr1.a;
             long hintColor = rq1.b(((dr1) composerI.I(colorsLocal)).o, 0.6F);
             u5e.b(hint, x3a.j(hxc.f(modifierCompanion, 1.0F), 16.0F, 2.0F), hintColor, fontSize, null, null, null, 0L,

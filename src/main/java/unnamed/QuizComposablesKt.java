@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.mywords.data.WordQuizItem;
@@ -70,7 +71,7 @@ public final class QuizComposablesKt {
             sad typography = ese.a;
             u5e.b(item.getStem(), null,
                     c.q, 0L, null, null, null, 0L, null, null,
-                    jja.b(28), 0,
+                    TextUnitKt.getSp(28), 0,
                     false, 0, 0, ((bse) $composer.I(typography)).h, $composer, 0, 48, 129018);
             String trans = item.getStemTranslation();
             // Both branches open one group and close it with U(false), so the group count is the
@@ -383,7 +384,7 @@ public final class QuizComposablesKt {
                             applyReusePolicy);
                     zve.b($composer, setModifier, resultMaterialized);
                     u5e.b("\ud83c\udf89", null, 0L,
-                            jja.b(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                            TextUnitKt.getSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                             24582, 0, 262126);
                     hg7.a($composer, hxc.h(companion, 10.0F));
                     Iterable<Boolean> results = answered.values();

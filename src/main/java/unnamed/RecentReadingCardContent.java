@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class RecentReadingCardContent implements Function3 {
             zve.b(composer, uo2.a_2.g, integer);
             zve.a(composer, uo2.a_2.h);
             zve.b(composer, uo2.a_2.d_3, modifier);
-            long titleSize = jja.b(15);
+            long titleSize = TextUnitKt.getSp(15);
             be5 titleWeight = be5.g;
             sad colorSchemeLocal = gr1.a;
             u5e.b("📖 最近在读", null, ((dr1) composer.I(colorSchemeLocal)).o, titleSize, null, titleWeight, null, 0L, null, null,

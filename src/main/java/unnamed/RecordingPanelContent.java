@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -54,7 +55,7 @@ public final class RecordingPanelContent implements si5 {
                uo2$a_2$d modifierSetter = uo2.a_2.d_3;
                zve.b(composer, modifierSetter, materializedRow);
                // The icon is drawn as text at size 20.
-               u5e.b("\ud83c\udfa4", null, 0L, jja.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+               u5e.b("\ud83c\udfa4", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                hg7.a(composer, hxc.q(modifierCompanion, 8.0F));
                gs1 columnPolicy = es1.a(u70.c, xj.a_2.m, composer, 0);
                int columnKeyHash = Long.hashCode(composer.m());
@@ -76,13 +77,13 @@ public final class RecordingPanelContent implements si5 {
                zve.b(composer, localMapSetter, columnLocalMap);
                NodeKeyHashUpdater.update(columnKeyHash, composer, keyHashSetter, composer, applyCheck);
                zve.b(composer, modifierSetter, materializedColumn);
-               long titleSize = jja.b(13);
+               long titleSize = TextUnitKt.getSp(13);
                be5 titleWeight = be5.g;
                sad colorsLocal = gr1.a;
                // The title is size 13 with weight g and colour q of the current colours; the hint
                // below reuses that colour passed through rq1.b with 0.6, at size 11.
                u5e.b("\u6ca1\u542c\u6e05", null, ((dr1)composer.I(colorsLocal)).q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-               long hintSize = jja.b(11);
+               long hintSize = TextUnitKt.getSp(11);
                u5e.b("\u9760\u8fd1\u9ea6\u514b\u98ce\u518d\u8bfb\u4e00\u6b21", null, rq1.b(((dr1)composer.I(colorsLocal)).q, 0.6F), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                // The first s() closes the column, the second the row; this order matches the order
                // the nodes were opened.

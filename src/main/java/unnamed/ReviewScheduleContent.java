@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shows a two-line review label, a bold title at jja.b(13) above a subtitle at jja.b(10), in a
+ * Shows a two-line review label, a bold title at TextUnitKt.getSp(13) above a subtitle at TextUnitKt.getSp(10), in a
  * column.
  */
 public final class ReviewScheduleContent implements Function3 {
@@ -55,7 +56,7 @@ public final class ReviewScheduleContent implements Function3 {
             String text = "良好";
 
             FontWeight bold = FontWeight.Bold;
-            long titleSize = jja.b(13);
+            long titleSize = TextUnitKt.getSp(13);
             ComposeRenderers.b(text, null,
                     0L,
                     titleSize, null, bold,
@@ -63,7 +64,7 @@ public final class ReviewScheduleContent implements Function3 {
                     null, composer, 1597446, 0, 262062);
 
             String textLater = "3天后";
-            long subtitleSize = jja.b(10);
+            long subtitleSize = TextUnitKt.getSp(10);
             ComposeRenderers.b(textLater, null,
                     0L, subtitleSize,
                     null, null, null, 0L, null,

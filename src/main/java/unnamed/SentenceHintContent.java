@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 public final class SentenceHintContent implements si5 {
@@ -54,7 +55,7 @@ public final class SentenceHintContent implements si5 {
                 // Each branch opens its own group key, and every M is closed by the F below it, so
                 // switching between hint and words keeps their slots apart.
                 composer.M(-195435701);
-                long textSize = jja.b(14);
+                long textSize = TextUnitKt.getSp(14);
                 long hintColor = rq1.b(((dr1) composer.I(gr1.a)).q, 0.45F);
                 lr0 alignment = xj.a_2.d;
                 u5e.b("\u70b9\u51fb\u4e0b\u65b9\u8bcd\u5757\uff0c\u62fc\u51fa\u542c\u5230\u7684\u53e5\u5b50...",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -166,7 +167,7 @@ public final class SettingsScreen implements Function2 {
                 // Reuses the column's setKeyHash and keyHashCheck, with the row's own hash.
                 n1a.a(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 zve.b(composer, setModifier, rowMaterialized);
-                u5e.b("\ud83e\udd89", null, 0L, jja.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                u5e.b("\ud83e\udd89", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 long fontSize = v22.a(modifier, 6.0f, composer, 11);
                 u5e.b("伴读小助手：点选任意单词即可听发音，麦克风跟读赢取 ⭐⭐⭐ 星星！", null, rq1.b(((dr1) composer.I(colorSchemeLocal)).q, 0.75f), fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24582, 24960, 241642);
                 // This call pairs with the row's composer.B(); the final composer.s() pairs with

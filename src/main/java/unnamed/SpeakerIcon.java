@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,8 +40,8 @@ public final class SpeakerIcon implements Function2 {
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            // Draws the speaker glyph at size jja.b(28).
-            ComposeRenderers.b("🔊", null, 0L, jja.b(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            // Draws the speaker glyph at size TextUnitKt.getSp(28).
+            ComposeRenderers.b("🔊", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // Ends the box started above.
             composer.endNode();
         } else {

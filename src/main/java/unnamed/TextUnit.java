@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextUnit {
 /**
  * Entry i holds type i, i shifted left by 32, for i from 0 to 2. b(j) indexes this array.
  */
 public static final FontUnit[] b = {new FontUnit(0L), new FontUnit(4294967296L), new FontUnit(8589934592L)};
-public static final long c = jja.c(0L, Float.NaN);
+public static final long c = TextUnitKt.pack(0L, Float.NaN);
 public final long packedValue;
 
 public TextUnit(long packedValue) {

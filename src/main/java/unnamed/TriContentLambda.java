@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class TriContentLambda implements Function3 {
         // and bit 0 clear.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeRenderers.b("🎧 再听一次完整正确发音 (声音↔文字对齐)",
-                    null, 0L, jja.b(13), null, FontWeight.Bold,
+                    null, 0L, TextUnitKt.getSp(13), null, FontWeight.Bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
@@ -12,9 +13,9 @@ public interface UnitConverter {
     public default long toSp(float f) {
         if (getFontScale() >= 1.03f) {
             FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
-            return jja.c(4294967296L, converter != null ? converter.convertDpToSp(f) : f / getFontScale());
+            return TextUnitKt.pack(4294967296L, converter != null ? converter.convertDpToSp(f) : f / getFontScale());
         }
-        return jja.c(4294967296L, f / getFontScale());
+        return TextUnitKt.pack(4294967296L, f / getFontScale());
     }
 
     default long toDpSize(long j) {

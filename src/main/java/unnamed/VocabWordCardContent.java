@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
@@ -95,7 +96,7 @@ public final class VocabWordCardContent implements Function3 {
             } else {
                 // No image: show the category emoji instead
                 composer.M(1482693120);
-                u5e.b(VocabGameUiKt.categoryEmoji(vocabCategory.getCategory_slug()), null, 0L, jja.b(72), null, null, null, 0L, null, null, 0L, 0, false,
+                u5e.b(VocabGameUiKt.categoryEmoji(vocabCategory.getCategory_slug()), null, 0L, TextUnitKt.getSp(72), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262126);
                 composer.F();
             }
@@ -123,7 +124,7 @@ public final class VocabWordCardContent implements Function3 {
             } else {
                 composer.M(1087337709);
                 String wordText = vocabWord.getWord();
-                long wordSize = jja.b(28);
+                long wordSize = TextUnitKt.getSp(28);
                 be5 wordWeight = be5.h;
                 u5e.b(wordText, null, ((dr1) composer.I(colorSchemeLocal)).q, wordSize, wordWeight == null ? null : null, wordWeight, null, 0L, null, new byd(3), 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 261034);
@@ -134,7 +135,7 @@ public final class VocabWordCardContent implements Function3 {
             // text is used.
             String hintText = !wdd.isBlank(vocabCategory.getCategory_zh()) ? StringUtils.concat("\u5206\u7c7b: ", vocabCategory.getCategory_zh())
                     : "\u70b9\u51fb\u5587\u53ed\u91cd\u542c\u53d1\u97f3";
-            long hintSize = jja.b(15);
+            long hintSize = TextUnitKt.getSp(15);
             be5 hintWeight = be5.e;
             u5e.b(hintText, null, rq1.b(((dr1) composer.I(colorSchemeLocal)).q, 0.7F), hintSize, null, hintWeight, null, 0L, null, new byd(3), 0L, 0, false, 0,
                     0, null, composer, 1597440, 0, 261034);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
@@ -51,7 +52,7 @@ public final class WordCardContent implements si5 {
                     aga.a(hxc.m(modifierCompanion, 62.0F), a0c.b(10.0F)), null, d13.a_2.b, composer, 1572864, 4024);
             hg7.a(composer, hxc.h(modifierCompanion, 4.0F));
             String text = shownWord.getWord();
-            long fontSize = jja.b(13);
+            long fontSize = TextUnitKt.getSp(13);
             be5 fontWeight = be5.g;
             u5e.b(text, null, ((dr1) composer.I(gr1.a)).q, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);

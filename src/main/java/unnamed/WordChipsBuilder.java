@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -58,8 +59,8 @@ public final class WordChipsBuilder implements Function3 {
                 // 匹配检查
                 boolean isTargetMatch = pdd.equals(targetWord, trimQuotes, true);
 
-                long c = jja.b(19);
-                long color2 = jja.b(28);
+                long c = TextUnitKt.getSp(19);
+                long color2 = TextUnitKt.getSp(28);
                 zzb spacing = a0c.b(6.0F);
                 boolean justUseCleanWord = composer2.L(trimQuotes);
                 Function1 onClick = this.onClick;

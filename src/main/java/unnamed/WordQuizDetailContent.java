@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.mywords.data.WordQuizItem;
@@ -95,14 +96,14 @@ public final class WordQuizDetailContent implements Function3 {
             q7e stemStyle = ((bse) composer.I(localTypography)).l;
             // The stem is dimmed to 80% and the explanation to 60%, so the explanation reads as
             // secondary.
-            u5e.b(stem, null, rq1.b(onSurface, 0.8F), 0L, null, null, null, 0L, null, null, jja.b(18), 0, false, 0,
+            u5e.b(stem, null, rq1.b(onSurface, 0.8F), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0,
                     0, stemStyle, composer, 0, 48, 129018);
             // A blank explanation adds neither text nor spacer.
             if (!wdd.isBlank(item.getExplanation())) {
                 GroupSpacers.startGroupWithSpacer(composer, 1161581071, modifier, 6.0F, composer);
                 String explanation = StringConcatHelper.concat("\u89e3\u6790: ", item.getExplanation());
                 q7e explanationStyle = ((bse) composer.I(localTypography)).l;
-                u5e.b(explanation, null, rq1.b(onSurface, 0.6F), 0L, null, null, null, 0L, null, null, jja.b(16), 0,
+                u5e.b(explanation, null, rq1.b(onSurface, 0.6F), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                         false, 0, 0, explanationStyle, composer, 0, 48, 129018);
                 composer.F();
             } else {

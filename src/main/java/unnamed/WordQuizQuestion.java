@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
@@ -71,7 +72,7 @@ public final class WordQuizQuestion implements si5 {
                                     // Each handled mode passes its own constant to M() and closes
                                     // with F() before the break.
                                     $composer3.M(1846635063);
-                                    long hintSize = jja.b(12);
+                                    long hintSize = TextUnitKt.getSp(12);
                                     u5e.b("\u770b\u56fe\u9009\u62e9\u6b63\u786e\u7684\u82f1\u6587\u5355\u8bcd", null,
                                             rq1.b(((dr1) $composer3.I(gr1.a)).q, 0.6F), hintSize, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24582, 0, 262122);
@@ -85,7 +86,7 @@ public final class WordQuizQuestion implements si5 {
                             case WordToImage:
                                 {
                                     $composer3.M(1847346358);
-                                    long hintSize = jja.b(12);
+                                    long hintSize = TextUnitKt.getSp(12);
                                     sad localColors = gr1.a;
                                     u5e.b("\u770b\u5355\u8bcd\u9009\u62e9\u6b63\u786e\u7684\u914d\u56fe", null,
                                             rq1.b(((dr1) $composer3.I(localColors)).q, 0.6F), hintSize, null, null,
@@ -93,7 +94,7 @@ public final class WordQuizQuestion implements si5 {
                                             262122);
                                     hg7.a($composer3, hxc.h(modifier, 12.0F));
                                     String wordText = word.getWord();
-                                    long wordSize = jja.b(26);
+                                    long wordSize = TextUnitKt.getSp(26);
                                     be5 wordWeight = be5.h;
                                     u5e.b(wordText, null, ((dr1) $composer3.I(localColors)).q, wordSize, null,
                                             wordWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3,
@@ -104,7 +105,7 @@ public final class WordQuizQuestion implements si5 {
                             case SoundToImage:
                                 {
                                     $composer3.M(1848100030);
-                                    long hintSize = jja.b(12);
+                                    long hintSize = TextUnitKt.getSp(12);
                                     sad localColors = gr1.a;
                                     u5e.b("\u542c\u53d1\u97f3\u9009\u62e9\u6b63\u786e\u7684\u914d\u56fe", null,
                                             rq1.b(((dr1) $composer3.I(localColors)).q, 0.6F), hintSize, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.e$a;
 
@@ -91,7 +92,7 @@ public final class WordResultContent implements si5 {
                 zve.b(composer, setModifier, badgeMaterialized);
                 long badgeTextColor = rq1.e;
                 be5 fontWeight = be5.g;
-                u5e.b("\u2713", null, badgeTextColor, jja.b(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
+                u5e.b("\u2713", null, badgeTextColor, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597830, 0, 262058);
                 composer.s();
                 composer.F();
@@ -119,7 +120,7 @@ public final class WordResultContent implements si5 {
                 zve.b(composer, setModifier, badgeMaterialized);
                 long badgeTextColor = rq1.e;
                 be5 fontWeight = be5.g;
-                u5e.b("\u2715", null, badgeTextColor, jja.b(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
+                u5e.b("\u2715", null, badgeTextColor, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597830, 0, 262058);
                 composer.s();
                 composer.F();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -218,7 +219,7 @@ public final class WordSearchScreen {
                     zve.b(startRestartGroup, setModifier, materialized2);
                     l4b.a(null, ((dr1) startRestartGroup.I(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, startRestartGroup, 0, 61);
                     hg7.a(startRestartGroup, hxc.h(companion, 16.0F));
-                    long fontSize = jja.b(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     u5e.b("加载词表中...", null, ((dr1) startRestartGroup.I(colorsLocal)).o, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262122);
                     startRestartGroup.U(true);
                     startRestartGroup.U(false);
@@ -245,10 +246,10 @@ public final class WordSearchScreen {
                     zve.b(startRestartGroup, setLocalMap, currentCompositionLocalMap2);
                     ColumnUpdater.update(hashCode2, startRestartGroup, setKeyHash, startRestartGroup, applyCheck);
                     zve.b(startRestartGroup, setModifier, materialized2);
-                    u5e.b("\u26a0\ufe0f", null, 0L, jja.b(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
+                    u5e.b("\u26a0\ufe0f", null, 0L, TextUnitKt.getSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
                     hg7.a(startRestartGroup, hxc.h(companion, 12.0F));
                     String message = (String) structuralEquality.getValue();
-                    long fontSize = jja.b(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     // Shows whatever text the string state holds. It starts as the empty string.
                     u5e.b(message, null, QuizComponents.errorColor, fontSize, null, null, null, 0L, null, byd.a(), 0L, 0, false, 0, 0, null, startRestartGroup, 24960, 0, 261098);
                     hg7.a(startRestartGroup, hxc.h(companion, 20.0F));
