@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Two actions are equal when both the label and the action are equal; either field may be null.
  */
-public final class AccessibilityAction<T extends ResultHolder2<? extends Boolean>> {
+public final class AccessibilityAction<T extends Function<? extends Boolean>> {
     public final T action;
     public final String label;
 

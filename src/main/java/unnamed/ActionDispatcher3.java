@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher3 implements NoArgCallback {
     public final byte kind;
-    public final ResultHolder2 target;
+    public final Function target;
 
-    public ActionDispatcher3(ResultHolder2 target, byte kind) {
+    public ActionDispatcher3(Function target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

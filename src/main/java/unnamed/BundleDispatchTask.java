@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
 import android.os.Bundle;
 
 public final class BundleDispatchTask implements Runnable {
-    public final ResultHolder2 resultHolder;
+    public final Function resultHolder;
     public final Bundle extras;
     public final String eventName;
 
-    public BundleDispatchTask(PlayerRepository repository, String str, Bundle bundle, ResultHolder2 holder) {
+    public BundleDispatchTask(PlayerRepository repository, String str, Bundle bundle, Function holder) {
         this.eventName = str;
         this.extras = bundle;
         this.resultHolder = holder;

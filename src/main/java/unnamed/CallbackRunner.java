@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CallbackRunner implements Function0 {
     public final byte kind;
-    public final ResultHolder2 action;
+    public final Function action;
 
-    public CallbackRunner(ResultHolder2 resultHolder2, byte b) {
+    public CallbackRunner(Function resultHolder2, byte b) {
         this.kind = b;
         this.action = resultHolder2;
     }
@@ -21,7 +22,7 @@ public final class CallbackRunner implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ResultHolder2 resultHolder2 = this.action;
+        Function resultHolder2 = this.action;
         switch (b) {
             case 0:
                 ((Function0) resultHolder2).invoke();

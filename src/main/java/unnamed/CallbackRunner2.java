@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackRunner2 implements Function0 {
     public final byte mode;
-    public final ResultHolder2 callback;
+    public final Function callback;
 
-    public CallbackRunner2(ResultHolder2 callback, byte mode) {
+    public CallbackRunner2(Function callback, byte mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -14,7 +15,7 @@ public final class CallbackRunner2 implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ResultHolder2 callback = this.callback;
+        Function callback = this.callback;
         // Modes 0 and 1 both run the callback as a Function0; every other mode calls it as a
         // Function1 with Undo.
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposableFunctionInvoker implements Function2 {
     public final byte switchId;
-    public final ResultHolder2 delegate;
+    public final Function delegate;
 
     public ComposableFunctionInvoker(ComposableLambda delegate, int unusedFlag) {
         this.switchId = 1;

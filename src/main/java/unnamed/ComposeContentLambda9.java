@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import android.content.Context;
 
 import com.lorvinix.languagehelper.bean.ZhCourseData;
@@ -16,9 +17,9 @@ public final class ComposeContentLambda9 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final ResultHolder2 content;
+    public final Function content;
 
-    public ComposeContentLambda9(Object first, Object second, ResultHolder2 content, byte kind) {
+    public ComposeContentLambda9(Object first, Object second, Function content, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,7 +30,7 @@ public final class ComposeContentLambda9 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UiComposer.ComposerCompanion.Empty empty = UiComposer.ComposerCompanion.EMPTY;
-        ResultHolder2 content = this.content;
+        Function content = this.content;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

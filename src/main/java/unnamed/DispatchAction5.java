@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction5 implements Function0 {
     public final byte type;
 
-    public final ResultHolder2 callback;
+    public final Function callback;
 
     /**
      * The type byte decides how the callback is invoked. The callback must implement the interface
      * that its type expects, or the cast fails.
      */
-    public DispatchAction5(ResultHolder2 resultHolder2, byte value) {
+    public DispatchAction5(Function resultHolder2, byte value) {
         this.type = value;
         this.callback = resultHolder2;
     }
@@ -19,7 +20,7 @@ public final class DispatchAction5 implements Function0 {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        ResultHolder2 callback = this.callback;
+        Function callback = this.callback;
         switch (type) {
             case 0:
                 {

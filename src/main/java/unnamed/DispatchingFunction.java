@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DispatchingFunction implements Function2 {
     public final byte kind;
-    public final ResultHolder2 target;
+    public final Function target;
 
     public DispatchingFunction(ComposableLambda composableLambda, int i) {
         this.kind = 1;
@@ -39,6 +40,6 @@ public final class DispatchingFunction implements Function2 {
 
     public DispatchingFunction(Function1 function) {
         this.kind = 0;
-        this.target = (ResultHolder2)function;
+        this.target = (Function)function;
     }
 }

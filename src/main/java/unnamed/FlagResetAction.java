@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FlagResetAction implements Function0 {
     public final byte kind;
-    public final ResultHolder2 callback;
+    public final Function callback;
     public final Object arg;
 
-    public FlagResetAction(ResultHolder2 callback, Object arg, byte kind) {
+    public FlagResetAction(Function callback, Object arg, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.arg = arg;
@@ -21,7 +22,7 @@ public final class FlagResetAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Object arg = this.arg;
-        ResultHolder2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 sets the WritableState arg to false before running the callback, so the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class FrameEndCallbackRef implements FrameCallbackHost.Scheduler, FunctionDelegateHolder {
     public final FrameEndScheduler receiver;
 
@@ -27,7 +29,7 @@ public final class FrameEndCallbackRef implements FrameCallbackHost.Scheduler, F
     }
 
     @Override
-    public final ResultHolder2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         // A new reference to the receiver's scheduleFrameEndCallback is built on every call.
         return new FunctionReferenceBase(1, this.receiver, FrameEndScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,14 +23,14 @@ public final class FunctionCallbackAdapter implements Callback, FunctionDelegate
     public final boolean equals(Object obj) {
         // Only objects that are both Callback and FunctionDelegateHolder can compare equal.
         if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-            ResultHolder2 functionDelegate = ((FunctionDelegateHolder) obj).getFunctionDelegate();
+            Function functionDelegate = ((FunctionDelegateHolder) obj).getFunctionDelegate();
             return Intrinsics.areEqual(this.callback, functionDelegate);
         }
         return false;
     }
 
     @Override
-    public final ResultHolder2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

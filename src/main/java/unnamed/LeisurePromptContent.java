@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.leisureprompt.ui.LeisurePromptScreenKt;
@@ -39,7 +40,7 @@ public final class LeisurePromptContent implements Function3 {
                 Modifier y = MathHelpersKt.fillWithPadding(composer2, 30608575, modifier, 1.0F, sizeProvider);
 
                 // The box centres the single indicator inside the full-size padded area.
-                MeasurePolicy measurePolicy = ResultHolder2.boxMeasurePolicy(Alignment.Companion.e, false);
+                MeasurePolicy measurePolicy = Function.boxMeasurePolicy(Alignment.Companion.e, false);
                 Integer valueOf2 = Long.hashCode(composer2.m());
 
                 ComposeContext composeContext = composer2.o();

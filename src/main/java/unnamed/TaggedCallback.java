@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TaggedCallback implements Invoker0 {
 		public final byte kind;
-		public final ResultHolder2 callback;
-		public TaggedCallback(ResultHolder2 callback, byte kind) {
+		public final Function callback;
+		public TaggedCallback(Function callback, byte kind) {
 			this.kind = kind;
 			this.callback = callback;
 		}

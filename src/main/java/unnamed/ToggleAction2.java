@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleAction2 implements NoArgFunction {
     public final byte actionType;
-    public final ResultHolder2 target;
+    public final Function target;
     public final Object value;
 
-    public ToggleAction2(ResultHolder2 holder2, Object param, byte callbackType) {
+    public ToggleAction2(Function holder2, Object param, byte callbackType) {
         this.actionType = callbackType;
         this.target = holder2;
         this.value = param;
@@ -17,7 +18,7 @@ public final class ToggleAction2 implements NoArgFunction {
     public final Object invoke() {
         byte type = this.actionType;
         Object storedValue = this.value;
-        ResultHolder2 destination = this.target;
+        Function destination = this.target;
 
         switch (type) {
             case 0:
