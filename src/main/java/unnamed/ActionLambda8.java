@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * kind selects the body. 0 reads payload as a WordItem, and any other value reads it as a String.
  */
@@ -35,8 +37,8 @@ public final class ActionLambda8 implements Lambda2 {
                 UiComposer composer = (UiComposer) o;
                 int i = ((Integer) o1).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : false)) {
-                    long textSize = PackingUtils.packInt(0xE);
-                    long fontWeight = PackingUtils.packInt(0x15);
+                    long textSize = TextUnitKt.getSp(0xE);
+                    long fontWeight = TextUnitKt.getSp(0x15);
                     // The text color is the theme text color at 0.82 alpha. This branch also sets
                     // size and weight, which the other branch leaves at 0.
                     ComposeRenderers.renderOutlinedTextField(text, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LocalColors)).text, 0.82f), textSize, null, null, null, 0L, null, null, fontWeight, 0, false, 0, 0, null, composer, 0x6000, 48, 260074);

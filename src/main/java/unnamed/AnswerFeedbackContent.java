@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -162,7 +163,7 @@ public final class AnswerFeedbackContent implements Function2 {
                 ComposeNodeSetter.set(composer, setModifier, modifierComposeModifiersKeyed5);
                 // Title is 15 bold in the accent color. Detail lines use 13, and the explanation
                 // uses 12.
-                long titleSize = PackingUtils.packInt(15);
+                long titleSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.Bold;
                 enabled = true;
                 ComposeRenderers.renderOutlinedTextField(text, null, accentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -173,7 +174,7 @@ public final class AnswerFeedbackContent implements Function2 {
                     // group keeps slot positions stable.
                     if (!StringUtils2.isBlank(detail)) {
                         composer.startReplaceableGroup(1757672226);
-                        long detailSize = PackingUtils.packInt(13);
+                        long detailSize = TextUnitKt.getSp(13);
                         ComposeRenderers.renderOutlinedTextField(detail, null, colorsLocal.detailTextColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
                         composer.endReplaceableGroup();
@@ -189,13 +190,13 @@ public final class AnswerFeedbackContent implements Function2 {
                     // Wrong always shows the prefix plus the correct answer. The explanation
                     // follows at 85% alpha only when it is not blank.
                     String answerLine = StringUtils.concat("\u6b63\u786e\u7b54\u6848\uff1a", wrong.correctAnswer);
-                    long answerSize = PackingUtils.packInt(13);
+                    long answerSize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
                     ComposeRenderers.renderOutlinedTextField(answerLine, null, colorsLocal.answerTextColor, answerSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
                     if (!StringUtils2.isBlank(explanation)) {
                         composer.startReplaceableGroup(1758505134);
-                        long explanationSize = PackingUtils.packInt(12);
+                        long explanationSize = TextUnitKt.getSp(12);
                         ComposeRenderers.renderOutlinedTextField(explanation, null, ColorValue2.copyWithAlpha(colorsLocal.answerTextColor, 0.85F), explanationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         composer.endReplaceableGroup();

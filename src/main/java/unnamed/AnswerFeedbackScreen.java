@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -109,7 +110,7 @@ public final class AnswerFeedbackScreen {
                 TextStyle bodyStyle = ThemeAccessors.getAppTypography($composer2).getBodyMedium();
                 ComposeRenderers.renderOutlinedTextField(
                         explanation, null, colors.textPrimary, 0L, null, null, null, 0L, null, null,
-                        PackingUtils.sp(22), 0, false, 0, 0, bodyStyle, $composer2, 0, 48, 129018);
+                        TextUnitKt.getSp(22), 0, false, 0, 0, bodyStyle, $composer2, 0, 48, 129018);
             } else {
                 $composer2.startReplaceGroup(-901987174);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * 箭头文字内容
  */
@@ -17,7 +19,7 @@ public final class ArrowLabelContent implements Function2 {
                     "‹",
                     ModifierExtensionsKt.paddingWithDefaults(Modifier2.ModifierCompanion.INSTANCE, 0.0f, -2.0f, 1),
                     ((ThemeColors) composer.consume(LocalColors.provider)).textPrimary,
-                    PackingUtils.packInt(30),
+                    TextUnitKt.getSp(30),
                     null,
                     FontWeight.Medium,
                     null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Draws a back arrow glyph with no parameters, skipping when the composer allows.
  */
@@ -14,7 +16,7 @@ public final class BackArrowContent implements Function2 {
         } else {
             // The glyph is drawn at size 30 and shifted up by 2 to sit visually centred. Its
             // colour comes from the theme local, so theme changes recompose it.
-            long fontSize = PackingUtils.packInt(30);
+            long fontSize = TextUnitKt.getSp(30);
             TextKt.renderOutlinedTextField("‹", OffsetModifiers.offsetOrDefault(Modifier.Companion.INSTANCE, 0.0f, -2.0f, 1),
                 ((ThemeColors) composer.consume(ThemeColorsKt.LocalColors)).textPrimary, fontSize, null, FontWeight.Medium, null, 0L, null,
                 new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 1597494, 0, 261032);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws a book emoji at text size 40 inside a full-width box with top-start alignment.
@@ -46,7 +47,7 @@ public final class BookEmojiContent implements QuadFunction {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, text);
-            ComposeRenderers.renderOutlinedTextField("📖", null, 0L, PackingUtils.packInt(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField("📖", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // Closes the box node opened above.
             composer.s();
         } else {

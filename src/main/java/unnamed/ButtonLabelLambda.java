@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class ButtonLabelLambda implements Function2 {
             // The text is read on each composition, so a changed operator text shows up the next
             // time this runs.
             String text = this.textSource.text;
-            long fontSize = PackingUtils.packInt(22);
+            long fontSize = TextUnitKt.getSp(22);
             FontWeight fontWeight = FontWeight.Bold;
             // Enabled uses onPrimary. Disabled but half visible uses surface at full alpha.
             // Otherwise surface is used at 0.3 alpha.

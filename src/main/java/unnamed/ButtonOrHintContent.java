@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
@@ -84,10 +85,10 @@ public final class ButtonOrHintContent implements Function2 {
                     ComposeNodeSetter.applyBlock(composer2, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, materialized);
                     // The label uses the content color at 70% alpha.
-                    UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.game24_hint_label, composer2), null, ColorValue2.copyWithAlpha(themeColors.contentColor, 0.7f), PackingUtils.packInt(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    UiNodeHolderKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.game24_hint_label, composer2), null, ColorValue2.copyWithAlpha(themeColors.contentColor, 0.7f), TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     SpacersKt.Spacer(composer2, SizeKt.height(companion, 6.0f));
                     // Appends the target, so a solution string "(8-4)*6" shows as "(8-4)*6 = 24".
-                    UiNodeHolderKt.renderOutlinedTextField(str + " = 24", null, themeColors.contentColor, PackingUtils.packInt(16), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    UiNodeHolderKt.renderOutlinedTextField(str + " = 24", null, themeColors.contentColor, TextUnitKt.getSp(16), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.endNode();
                     break;
                 } else {

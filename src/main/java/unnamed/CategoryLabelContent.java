@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class CategoryLabelContent implements Function3 {
         if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             // The text size comes from the packed value of 15. The color is a literal, so theme
             // changes do not affect it.
-            long jPack = PackingUtils.packInt(15);
+            long jPack = TextUnitKt.getSp(15);
             FontWeight bold = FontWeight.Bold;
             ComposeRenderers.text("Next 换下一个分类", null, ColorKt.Color(4280762921L), jPack, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         } else {

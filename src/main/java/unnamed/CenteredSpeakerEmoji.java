@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,9 +45,9 @@ public final class CenteredSpeakerEmoji implements Function2 {
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
          ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
-         // The font size is the packed value from PackingUtils.packInt(20). Colour and style use
+         // The font size is the packed value from TextUnitKt.getSp(20). Colour and style use
          // the defaults.
-         ComposeRenderers.Text("🔊", null, 0L, PackingUtils.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         ComposeRenderers.Text("🔊", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.UiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable completion banner: an emoji, a title and a hint column, and a follow-up button only
@@ -97,7 +98,7 @@ public final class ChapterCompletionContent implements Lambda2 {
             ComposeNodeSetter.set(composer, setModifier, modifier);
             // Celebrate shows one emoji and the other state a different one, both at text size 24.
             String str = this.celebrate ? "🎉" : "✨";
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, PackingUtils.packInt(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField(str, null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // A 12-unit spacer separates the emoji from the text column.
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier2.Companion.INSTANCE, 12.0f));
             // The weight is coerceAtMost(1, MAX_VALUE) = 1, with fill on, so the column takes all
@@ -122,13 +123,13 @@ public final class ChapterCompletionContent implements Lambda2 {
             ComposeKeyKt.setKeyHash(keyHash2, composer, setNodeKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, columnModifier);
             String str2 = this.celebrate ? "恭喜！当前等级所有绘本已全部读完！" : "本批次绘本已全部读完~";
-            long titleSize = PackingUtils.packInt(13);
+            long titleSize = TextUnitKt.getSp(13);
             TextWeight boldWeight = TextWeight.Bold;
             // Title at size 13 and bold; the hint below uses the same base color at 0.8 alpha and
             // size 11.
             ComposeRenderers.renderOutlinedTextField(str2, null, ColorMath.shiftRgbBits(4293284096L), titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String str3 = this.celebrate ? "可切换「全部绘本」复习回顾，或挑战下一级别~" : "点击换一批，或切换「全部绘本」浏览本级别所有内容~";
-            long hintSize = PackingUtils.packInt(11);
+            long hintSize = TextUnitKt.getSp(11);
             ComposeRenderers.renderOutlinedTextField(str3, null, ColorValue2.copyWithAlpha(ColorMath.shiftRgbBits(4293284096L), 0.8f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the column; the button that follows belongs to the row.
             composer.endNode();

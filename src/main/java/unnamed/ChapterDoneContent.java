@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class ChapterDoneContent implements TwoArgFunction {
     public final int chapter;
 
@@ -14,7 +16,7 @@ public final class ChapterDoneContent implements TwoArgFunction {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The chapter number sits between the two fixed strings. Size 24 is packed before
             // passing, and the weight is black.
-            TextViews.text(TextFormat.wrap(this.chapter, "\u7b2c ", " \u5173\u5b8c\u6210"), null, 0L, PackingUtils.packInt(24), null, FontWeights.black, null, PackingUtils.packInt(0), null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261806);
+            TextViews.text(TextFormat.wrap(this.chapter, "\u7b2c ", " \u5173\u5b8c\u6210"), null, 0L, TextUnitKt.getSp(24), null, FontWeights.black, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261806);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders a fire icon and a label with the streak count.
@@ -47,7 +48,7 @@ public final class CheckInStreakContent implements Func2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, setResolvedIndex);
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            long fontSize = PackingUtils.packInt(12);
+            long fontSize = TextUnitKt.getSp(12);
             ComposeRenderers.renderOutlinedTextField("🔥", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // An 8-by-3-padded row with a 3-wide gap between icon and label.
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier2.ModifierCompanion.INSTANCE, 3.0F));

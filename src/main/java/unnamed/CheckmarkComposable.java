@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Emits a top-end aligned box holding one bold 12sp character in the accent color. The only input
@@ -46,7 +47,7 @@ public final class CheckmarkComposable implements TwoArgFunction {
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
 
-            long fontSize = PackingUtils.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
 
             BeThing fontStyle = BeThing.BOLD;
             ComposeRenderers.text(

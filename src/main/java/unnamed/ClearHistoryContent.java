@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +56,7 @@ public final class ClearHistoryContent implements Function3 {
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
             ComposeNodeSetter.setApplyCheck(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            long packInt = PackingUtils.packInt(13);
+            long packInt = TextUnitKt.getSp(13);
             Function0 function0 = this.onClick;
             // The click action is rebuilt only when onClick changes or nothing is stored yet, so
             // recompositions keep the same instance.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one glyph as text centred in a box; its size comes from fontSize and its colour from
@@ -35,7 +36,7 @@ public final class CloseIconLambda implements Function2 {
             Updater.set(composer, ComposeNodeSet.Setters.setNodeKeyHash, Integer.valueOf(hashCode));
             Updater.checkApplied(composer, ComposeNodeSet.Setters.applyCheck);
             Updater.set(composer, ComposeNodeSet.Setters.setModifierBlock, composeModifiersKeyed);
-            long fontSize = PackingUtils.packInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             OutlinedTextFieldKt.OutlinedTextField("\u2715", null, ((ExtendedColors) composer.consume(LocalExtendedColors.key)).primaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -172,10 +173,10 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         long packed;
         // Entries with a translation get a 20, SemiBold title. All other entries get 16, Normal.
         if (translate != null) {
-            packed = PackingUtils.packInt(20);
+            packed = TextUnitKt.getSp(20);
             fontWeight = TextWeight.SemiBold;
         } else {
-            packed = PackingUtils.packInt(16);
+            packed = TextUnitKt.getSp(16);
             fontWeight = TextWeight.Normal;
         }
 
@@ -315,10 +316,10 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                     LazyValue lineBackground = ColorAnimations.animateColorAsState(
                             highlighted ? ColorValue2.copyWithAlpha(accentColor, 0.12F) : ColorValue2.Transparent,
                             AnimationSpecs.tween(150, 0, null, 6), "collectedLineHighlightBg", composer, 432, 8);
-                    long lineFontSize = PackingUtils.packInt(16);
+                    long lineFontSize = TextUnitKt.getSp(16);
                     long lineTextColor = ((ColorValue2) lineColor.getValue()).packedValue;
                     TextWeight lineWeight = highlighted ? TextWeight.Medium : TextWeight.Normal;
-                    long lineHeight = PackingUtils.packInt(22);
+                    long lineHeight = TextUnitKt.getSp(22);
                     // The clip comes before the background, so the rectangle background is drawn
                     // with the 6 rounded corners.
                     Modifier2 lineModifier = BackgroundModifiers.background(
@@ -421,10 +422,10 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                 LazyValue descBackground = ColorAnimations.animateColorAsState(
                         highlighted ? ColorValue2.copyWithAlpha(accentColor, 0.12F) : ColorValue2.Transparent,
                         AnimationSpecs.tween(150, 0, null, 6), "collectedDescHighlightBg", composer, 432, 8);
-                long descFontSize = PackingUtils.packInt(16);
+                long descFontSize = TextUnitKt.getSp(16);
                 long descTextColor = ((ColorValue2) descColor.getValue()).packedValue;
                 TextWeight descWeight = highlighted ? TextWeight.Medium : TextWeight.Normal;
-                long descLineHeight = PackingUtils.packInt(22);
+                long descLineHeight = TextUnitKt.getSp(22);
                 Modifier2 descModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(6.0F)),
                         ((ColorValue2) descBackground.getValue()).packedValue, rectangleShape);

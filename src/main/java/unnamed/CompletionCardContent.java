@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Completion card content. A padded outer row holds a weighted inner row (emoji, spacer,
@@ -82,7 +83,7 @@ public final class CompletionCardContent implements Function2 {
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setDensityBlock, innerLocalMap);
             ComposeNodeHelper.applyKeyHash(innerKeyHash, comp, ComposeNodeSet.Companion.setNodeKeyHash, comp, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setModifierBlock, innerModifier);
-            TextKt.renderOutlinedTextField("🎉", null, 0L, PackingUtils.packInt(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262126);
+            TextKt.renderOutlinedTextField("🎉", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262126);
             SpacerComposable.spacer(comp, SizeKt.width(modifier, 10.0F));
             ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.Start, comp, 0);
             int columnKeyHash = Long.hashCode(comp.getCompositeKeyHash());
@@ -105,11 +106,11 @@ public final class CompletionCardContent implements Function2 {
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setDensityBlock, columnLocalMap);
             ComposeNodeHelper.applyKeyHash(columnKeyHash, comp, ComposeNodeSet.Companion.setNodeKeyHash, comp, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setModifierBlock, columnModifier);
-            long titleSize = PackingUtils.packInt(13);
+            long titleSize = TextUnitKt.getSp(13);
             FontWeight bold = FontWeight.Bold;
             ProvidableLocal colorsLocal = LocalColors.KEY;
             TextKt.renderOutlinedTextField("恭喜！当前境界所有精听课节已全部修炼完成！", null, ((ThemeColors) comp.consume(colorsLocal)).titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262058);
-            long subtitleSize = PackingUtils.packInt(11);
+            long subtitleSize = TextUnitKt.getSp(11);
             TextKt.renderOutlinedTextField("可在下方温故重修，或点击上方切换更高阶秘境挑战~", null, ((ThemeColors) comp.consume(colorsLocal)).subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122);
             // The first endNode closes the column and the second closes the inner row. The link
             // row therefore becomes a sibling of the inner row.
@@ -151,7 +152,7 @@ public final class CompletionCardContent implements Function2 {
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setDensityBlock, linkLocalMap);
             ComposeNodeHelper.applyKeyHash(linkKeyHash, comp, ComposeNodeSet.Companion.setNodeKeyHash, comp, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(comp, ComposeNodeSet.Companion.setModifierBlock, linkRowModifier);
-            long moreSize = PackingUtils.packInt(12);
+            long moreSize = TextUnitKt.getSp(12);
             TextKt.renderOutlinedTextField("更多", null, ((ThemeColors) comp.consume(colorsLocal)).accentColor, moreSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262058);
             long arrowSize = InlineSpacer.spacerWithTextSize(modifier, 2.0F, comp, 14);
             TextKt.renderOutlinedTextField("›", null, ((ThemeColors) comp.consume(colorsLocal)).accentColor, arrowSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262058);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class ComposableContent3 implements Function3 {
             // "don't", while the raw word is still displayed.
             String cleanWord = new Regex("[^a-zA-Z0-9']").replace(word, "");
 
-            long bgArgb = PackingUtils.packInt(16);
+            long bgArgb = TextUnitKt.getSp(16);
             FontWeight weight = FontWeight.SemiBoldAlias;
             long textColor = ColorKt.shiftRgbBits(4290721292L);
             ColorScheme boxPadding = DpKt.fromDp(4f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         LayoutFactory.applyModifierContent(modifier, 16.0F, composer);
                     } else {
                         composer.startReplaceGroup(-1291060941);
-                        ComposeRenderers.text("\ud83d\udca1", null, 0L, PackingUtils.packInt(56), null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeRenderers.text("\ud83d\udca1", null, 0L, TextUnitKt.getSp(56), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24582, 0, 262126);
                         LayoutFactory.applyModifierContent(modifier, 12.0F, composer);
                     }
@@ -107,11 +108,11 @@ public final class ComposableContentLambda4 implements Function3 {
                     String displayText = StringUtils2.isBlank(title)
                             ? StringUtils2.trim(screen.headword + " " + translation + " " + screen.reading).toString()
                             : title;
-                    long fontSize = PackingUtils.packInt(22);
+                    long fontSize = TextUnitKt.getSp(22);
                     FontWeight fontWeight = FontWeight.ExtraBold;
                     CompositionLocalKey localColors = LocalColors.LocalColors;
                     long textColor = ((ThemeColors) composer.consume(localColors)).onSurface;
-                    long lineHeight = PackingUtils.packInt(30);
+                    long lineHeight = TextUnitKt.getSp(30);
                     ComposeRenderers.text(displayText, null, textColor, fontSize, null, fontWeight, null, 0L, null,
                             new TextOverflowStyle(3), lineHeight, 0, false, 0, 0, null, composer,
                             1597440, 48, 258986);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +36,7 @@ public final class ComposableItemLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1062608545);
-                        ComposeRenderers.text("\u6dfb\u52a0\u5230\u8bcd\u4e66", null, 0L, PackingUtils.packInt(16), null, FontWeight.Bold, null, 0L,
+                        ComposeRenderers.text("\u6dfb\u52a0\u5230\u8bcd\u4e66", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         composer.endReplaceGroup();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -83,7 +84,7 @@ public final class ComposableSlot implements Function3 {
                         title,
                         null,
                         color,
-                        PackingUtils.sp(15),
+                        TextUnitKt.getSp(15),
                         null,
                         null,
                         null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class ComposeTextContent implements Function2 {
                 ComposeNodeSetter.applyCheck(composer, ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, resolvedModifier);
 
-                long label = PackingUtils.packInt(22);
+                long label = TextUnitKt.getSp(22);
                 ComposeRenderers.renderOutlinedTextField(
                         "🍅",
                         ColorPaddingUtils.paddingFromEdgesOrDefault(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F, 11),
@@ -71,9 +72,9 @@ public final class ComposeTextContent implements Function2 {
                         null, composer, 24630, 0, 262124
                 );
 
-                long fontSize = PackingUtils.packDouble(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 long textColor = ColorKt.shiftRgbBits(4288295954L);
-                long label2 = PackingUtils.packInt(19);
+                long label2 = TextUnitKt.getSp(19);
 
                 ComposeRenderers.renderOutlinedTextField(
                         this.text, null, textColor, fontSize, null,

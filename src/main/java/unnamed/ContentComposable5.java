@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ContentComposable5 implements TwoArgFunction {
     public final String $title;
@@ -50,7 +51,7 @@ public final class ContentComposable5 implements TwoArgFunction {
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2);
             // The title is drawn at size 20, extra bold, in the theme's primary text color.
-            long titleSize = PackingUtils.packInt(20);
+            long titleSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.ExtraBold;
             NullableStateFactory localColors = LocalColors.local;
             ComposeRenderers.renderOutlinedTextField(this.$title, null, ((ThemeColors) composer.I(localColors)).primaryText, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * source picks the content. 0 renders the captured label as padded text, and other values render
  * the courses scaffold.
@@ -23,7 +25,7 @@ public final class ContentLambda implements Func2 {
                 // Runs when the low bit is set or intValue & 3 is not 2. Otherwise skipToGroupEnd
                 // skips the content.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeRenderers.renderOutlinedTextField(label, ColorPaddingUtils.paddingSymmetric(ModifierBase.Companion.INSTANCE, 6.0f, 2.0f), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).value, PackingUtils.packInt(10), null, TextWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeRenderers.renderOutlinedTextField(label, ColorPaddingUtils.paddingSymmetric(ModifierBase.Companion.INSTANCE, 6.0f, 2.0f), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).value, TextUnitKt.getSp(10), null, TextWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity;
 
 /**
@@ -38,7 +39,7 @@ public final class ContentLambda18 implements TwoArgFunction {
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
           // Font size 11, packed into a long.
-          long fontSize = PackingUtils.packInt(11);
+          long fontSize = TextUnitKt.getSp(11);
           long color = ((ThemeColors) composer2.consume(LocalColors.KEY)).secondaryText;
           ComposeRenderers.renderOutlinedTextField(text, Paddings.padding(UiModifier.Companion.INSTANCE, 6.0F, 2.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
         } else {

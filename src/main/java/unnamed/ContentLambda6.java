@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class ContentLambda6 implements Function2 {
                 // still redraw the text.
                 if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
                     String str = self.text;
-                    long value = PackingUtils.packInt(15);
+                    long value = TextUnitKt.getSp(15);
                     FontWeight medium = FontWeight.Medium;
                     // Text color comes from the ThemeColors provided through LocalColors.
                     long color = ((ThemeColors) $composer.consume(LocalColors.local)).textColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function3;
@@ -43,7 +44,7 @@ public final class ControlsRowRenderer implements Function3
 			Modifier2 modifier2 = SizeKt.width(companion, 6f);
 			ComposeLayoutUtils.emitLayoutNode(composer2, modifier2);
 			String t = state.playAllText;
-			long textSize = PackingUtils.packInt(14);
+			long textSize = TextUnitKt.getSp(14);
 			long textColor = colors.onPrimary;
 			FontWeight fontWeight = FontWeight.Bold;
 			ComposeRenderers.renderOutlinedTextField(t, null, textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);

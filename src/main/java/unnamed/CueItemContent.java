@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 /**
@@ -108,8 +109,8 @@ public final class CueItemContent implements QuadFunction {
             ComposeLayoutUtils.spacer(composer, SizeKt.width(modifierCompanion, 7.0f));
             // Selected text is 14 sp on a 20 sp line and semibold. Otherwise it is 13 sp on an
             // 18.5 sp line and normal weight.
-            long sp2 = z11 ? PackingUtils.spFromInt(14) : PackingUtils.spFromInt(13);
-            long sp3 = z11 ? PackingUtils.spFromInt(20) : PackingUtils.spFromDouble(18.5d);
+            long sp2 = z11 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(13);
+            long sp3 = z11 ? TextUnitKt.getSp(20) : TextUnitKt.getSp(18.5d);
             long a13 = ((ColorValue2) a11.getValue()).value;
             ComposeRenderers.text(str, null, a13, sp2, null, z11 ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, sp3, 0, false, 0, 0, null, composer, 0, 0, 260010);
             // Closes the row node. endReplaceGroup must follow to pair with startReplaceGroup.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.bean.DailySentence;
 
@@ -153,7 +154,7 @@ public final class DailySentenceCard implements Invokable2 {
             // Closes the button box, then the row.
             composer.endNode();
             composer.endNode();
-            LabelText.draw(dailySentence.getContent(), SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ThemeAccessors.colors(composer).onSurface, PackingUtils.packInt(20), 1.3f, TextWeight.SemiBold, null, composer, 224304);
+            LabelText.draw(dailySentence.getContent(), SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ThemeAccessors.colors(composer).onSurface, TextUnitKt.getSp(20), 1.3f, TextWeight.SemiBold, null, composer, 224304);
             String note = dailySentence.getNote();
             // The note and its divider appear only when the note is not blank.
             if (!StringUtils2.isBlank(note)) {
@@ -162,7 +163,7 @@ public final class DailySentenceCard implements Invokable2 {
                 String note2 = dailySentence.getNote();
                 TextStyle2 labelText = ThemeAccessors.typography(composer).bodyLarge;
                 long j4 = ThemeAccessors.colors(composer).onSurfaceVariant;
-                long packInt = PackingUtils.packInt(24);
+                long packInt = TextUnitKt.getSp(24);
                 ComposeRenderers.Text(note2, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), j4, 0L, null, null, null, 0L, null, null, packInt, 0, false, 0, 0, labelText, composer, 48, 48, 129016);
                 composer.endReplaceGroup();
             } else {

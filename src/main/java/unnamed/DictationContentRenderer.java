@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -118,7 +119,7 @@ public final class DictationContentRenderer implements Function3 {
                         if (zh1 != null) {
                             str = zh1;
                         }
-                        long jPackInt = PackingUtils.packInt(14);
+                        long jPackInt = TextUnitKt.getSp(14);
                         ComposeRenderers.renderOutlinedTextField(str, null, ColorValues.shiftRgbBits(4281559326L), jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endReplaceableGroup();
                     } else {

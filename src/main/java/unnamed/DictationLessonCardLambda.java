@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
 
 import kotlin.jvm.functions.Function3;
@@ -117,7 +118,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeKeyKt.reconcileKey(badgeKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer,
                         ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, badgeMaterialized);
-                long checkSize = PackingUtils.packInt(17);
+                long checkSize = TextUnitKt.getSp(17);
                 FontWeight bold = FontWeight.Bold;
                 ComposeRenderers.renderOutlinedTextField("\u2713", null,
                         ((AppColors) composer.consume(colorsLocal)).primary, checkSize, null, bold, null, 0L, null,
@@ -152,7 +153,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeKeyKt.reconcileKey(badgeKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer,
                         ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, badgeMaterialized);
-                ComposeRenderers.renderOutlinedTextField("\ud83c\udfa7", null, 0L, PackingUtils.packInt(15), null, null,
+                ComposeRenderers.renderOutlinedTextField("\ud83c\udfa7", null, 0L, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 composer.endNode();
                 Spacers.spacer(composer, SizeKt.width(companion, 10.0F));
@@ -220,7 +221,7 @@ public final class DictationLessonCardLambda implements Function3 {
                     composer, 12582918, 120);
             String title = lessonItem.getTitle();
             FontWeight semiBold = FontWeight.SemiBoldAlias;
-            long titleSize = PackingUtils.packInt(15);
+            long titleSize = TextUnitKt.getSp(15);
             ComposeRenderers.renderOutlinedTextField(title, null, ThemeAccessors.getAppColors(composer).onSurface,
                     titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241578);
@@ -231,7 +232,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 // Opens a group and adds a 2 dp spacer; the endGroup below must close it.
                 GroupSpacers.startGroupWithSpacer(composer, 1710205117, companion, 2.0F, composer);
                 String titleZh = lessonItem.getTitleZh();
-                long subtitleSize = PackingUtils.packInt(12);
+                long subtitleSize = TextUnitKt.getSp(12);
                 ComposeRenderers.renderOutlinedTextField(titleZh, null,
                         ThemeAccessors.getAppColors(composer).onSurfaceVariant, subtitleSize, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -329,7 +330,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, infoMaterialized);
             // The count is joined between a fixed prefix and suffix.
             String sentenceCount = TextJoiner.join(lessonItem.getSentenceCount(), "\u5171 ", " \u53e5");
-            long countSize = PackingUtils.packInt(11);
+            long countSize = TextUnitKt.getSp(11);
             ComposeRenderers.renderOutlinedTextField(sentenceCount, null,
                     ThemeAccessors.getAppColors(composer).onSurfaceVariant, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -376,7 +377,7 @@ public final class DictationLessonCardLambda implements Function3 {
             // Same precedence as the badge: reviewing, then continuing, then the default label.
             String actionLabel = isReviewing ? "\u6e29\u6545\u91cd\u4fee"
                     : isContinuing ? "\u7ee7\u7eed\u4fee\u884c" : "\u5f00\u59cb\u4fee\u70bc";
-            long actionSize = PackingUtils.packInt(12);
+            long actionSize = TextUnitKt.getSp(12);
             ComposeRenderers.renderOutlinedTextField(actionLabel, null, ThemeAccessors.getAppColors(composer).primary,
                     actionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);

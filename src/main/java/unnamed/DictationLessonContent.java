@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
 
 /**
@@ -20,7 +21,7 @@ public final class DictationLessonContent implements BinaryFunction {
         // Skips drawing only when the changed bits equal 2 and skipping is allowed.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             String label = TextBuilders.concatWithInt(this.item.getLevel(), "L");
-            long fontSize = PackingUtils.packInt(10);
+            long fontSize = TextUnitKt.getSp(10);
             FontWeight bold = FontWeight.Bold;
             long subtle = ((ThemeColors) composer.consume(LocalColors.Current)).subtle;
             // The trailing integers encode argument state for TextLabel. Keep them in step with

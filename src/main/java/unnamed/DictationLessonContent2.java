@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonDetail;
 
 public final class DictationLessonContent2 implements TwoArgLambda {
@@ -28,7 +29,7 @@ public final class DictationLessonContent2 implements TwoArgLambda {
                     string,
                     null,
                     0L,
-                    PackingUtils.packInt(16),
+                    TextUnitKt.getSp(16),
                     null,
                     FontWeights.Bold,
                     null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLevelSummary;
 
 public final class DictationLevelHeader implements Function2 {
@@ -44,7 +45,7 @@ public final class DictationLevelHeader implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHashObj);
             ComposeNodeSetter.emit(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composedModifier);
-            long packedType = PackingUtils.packInt(13);
+            long packedType = TextUnitKt.getSp(13);
             String levelCode = level.getLevelCode();
             // Highlighted levels get bold code text and the highlight colour on the realm name;
             // others get medium weight and secondary.
@@ -55,7 +56,7 @@ public final class DictationLevelHeader implements Function2 {
             if (!StringUtils2.isBlank(level.getRealmName())) {
                 composer.startReplaceableGroup(1114446746);
                 String realmName = level.getRealmName();
-                long packed = PackingUtils.packInt(10);
+                long packed = TextUnitKt.getSp(10);
                 long color;
                 if (highlighted) {
                     // The colour branches also use distinct group keys and close before the text

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +109,7 @@ public final class EngGradeCard implements Function2 {
             // for the outer row.
             ComposeRememberHelper.applyCompositeKey(compositeKeyHash2, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifierChain2);
-            ComposeRenderers.text("\ud83d\udcda", null, 0L, PackingUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.text("\ud83d\udcda", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262126);
             // Pairs with the icon box node opened above. Each opened node here has exactly one
             // matching s call.
@@ -170,7 +171,7 @@ public final class EngGradeCard implements Function2 {
             ComposeRenderers.text(str5, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Pairs with the title column.
             composer.endNode();
-            long arrowSize = PackingUtils.sp(20);
+            long arrowSize = TextUnitKt.getSp(20);
             ComposeRenderers.text("›", null, themeColors.textSecondary, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             // Pairs with the outer row. This is the last of the four node opens.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -127,7 +128,7 @@ public final class EngQuizQuestionContent implements Function2 {
                     Typography themeHolder2 = ThemeAccessors.getAppTypography(composer);
                     // The stem gets an explicit size of 26 and the caption style, unlike the name
                     // line, which passes 0L for size.
-                    long textSize = PackingUtils.sp(26);
+                    long textSize = TextUnitKt.getSp(26);
                     ComposeRenderers.renderOutlinedTextField(question, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, textSize, 0, false, 0, 0, themeHolder2.getBodyLarge(), composer, 0, 48, 129018);
                     composer.endNode();
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ErrorBookContentLambda implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyHashValue);
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifier);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udcd5", null, 0L, PackingUtils.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField("\ud83d\udcd5", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 6.0F));
             TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
             FontWeight bold = FontWeight.Bold;

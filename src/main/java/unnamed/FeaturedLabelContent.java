@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class FeaturedLabelContent implements Function2 {
                 int value2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((value2 & 3) != 2 ? true : z, value2 & 1)) {
                     Modifier modifier = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
-                    long j2 = PackingUtils.packInt(11);
+                    long j2 = TextUnitKt.getSp(11);
                     FontWeight bold = FontWeight.Bold;
                     // The badge text is 11 bold in the style's icon tint, padded 7 and 3.
                     ComposeRenderers.text("精选", modifier, style.iconTint, j2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597494, 0, 262056);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content for one row: the label text, a 4-unit spacer, then a dot, all styled by whether the step
@@ -52,7 +53,7 @@ public final class FinishOrNextContent implements BiLambda {
             ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.SetModifier, composed);
             boolean finished = this.finished;
             String text = finished ? "\u5b8c\u6210" : "\u4e0b\u4e00\u9875";
-            long fontSize = PackingUtils.packInt(13);
+            long fontSize = TextUnitKt.getSp(13);
             TextWeight fontWeight = TextWeight.Bold;
             long textColor;
             // Both branches open a group, even the empty one, so toggling finished swaps groups

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -69,7 +70,7 @@ public final class GrammarRecordItem implements Function3 {
             ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(companion, f));
             GrammarRecord grammarRecord = this.record;
             String english = grammarRecord.english;
-            long fontSize = PackingUtils.packInt(15);
+            long fontSize = TextUnitKt.getSp(15);
             // english is passed as is, with font size 15 packed by packInt.
             ComposeRenderers.renderOutlinedTextField(english, new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241640);
             ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(companion, 8.0f));

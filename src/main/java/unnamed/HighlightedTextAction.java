@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +24,7 @@ public final class HighlightedTextAction implements Function2 {
       // The text is drawn only when the changed flags call for it. Otherwise the composer skips
       // the group.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         long fontSize = PackingUtils.packInt(12);
+         long fontSize = TextUnitKt.getSp(12);
          // The text is bold only when highlighted, with padding of 10 horizontally and 5
          // vertically.
          FontWeight weight = this.highlighted ? FontWeight.Bold : FontWeight.Normal;

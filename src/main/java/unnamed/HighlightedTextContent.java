@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class HighlightedTextContent implements Function2 {
 		// Skipping keeps the previous text.
 		boolean shouldRender = composer.shouldExecute((flags & 3) != 2, flags & 1);
 		if (shouldRender) {
-			long fontSize = PackingUtils.sp(11);
+			long fontSize = TextUnitKt.getSp(11);
 			FontWeight fontWeight;
 			long textColor;
 			// Both branches open and close a group; only the non-highlighted one reads the color

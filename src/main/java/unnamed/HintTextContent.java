@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 public final class HintTextContent implements Function3 {
@@ -11,7 +12,7 @@ public final class HintTextContent implements Function3 {
         // Skips recomposition when (flags & 17) == 16. skipToGroupEnd then keeps the previous
         // output.
         if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            long fontSize = PackingUtils.packInt(12);
+            long fontSize = TextUnitKt.getSp(12);
             // Size 12 hint text, coloured from the theme's hintColor.
             TextKt.renderOutlinedTextField("撤回末词 ⌫", null, ((ThemeColors) comp.consume(LocalColors.KEY)).hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A row with a glyph and a fixed label, spaced 4 apart inside padding. It is emitted only when the
@@ -39,11 +40,11 @@ public final class HistoryActionsContent implements Function2 {
             ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.d_3, modifier3C);
             // Both texts read their colors from the scheme provided under the theme key, so a
             // different scheme recolors them. The glyph is larger and bolder than the label.
-            long jB = PackingUtils.b(16);
+            long jB = TextUnitKt.getSp(16);
             FontWeight g = FontWeight.g;
             LocalKey colorsKey = ThemeColors.a;
             TextKt.b("↺", null, ((ColorSchemeLocal) fp.I(colorsKey)).w, jB, null, g, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 1597446, 0, 262058);
-            TextKt.b("清空", null, ((ColorSchemeLocal) fp.I(colorsKey)).q, PackingUtils.b(12), null, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 1597446, 0, 262058);
+            TextKt.b("清空", null, ((ColorSchemeLocal) fp.I(colorsKey)).q, TextUnitKt.getSp(12), null, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 1597446, 0, 262058);
             // This ends the row node begun by B.
             fp.s();
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class ItemCountText implements Function2 {
             // For 3 items the text is the first string, then 3, then the second string.
             String text = "共 " + this.items.size() + " 节";
             // Font size value 11, passed as the packed size argument.
-            long sp = PackingUtils.packInt(11);
+            long sp = TextUnitKt.getSp(11);
             FontWeight semiBold = FontWeight.SemiBold;
             long color = ((ThemeColors) composer2.consume(LocalColors.colorScheme)).primary;
             ComposeRenderers.text(text, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 7, 2), color, sp, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597488, 0, 262056);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class JuhaiRecordItem implements Function3 {
             ComposeLayoutUtils.emitLayoutNode(composer2, SizeKt.height(modifierCompanion, 12.0f));
             JuhaiRecord juhaiRecord = this.record;
             String english = juhaiRecord.english;
-            long packInt = PackingUtils.packInt(15);
+            long packInt = TextUnitKt.getSp(15);
             // coerceAtMost(1.0f, Float.MAX_VALUE) yields 1.0f, which is passed together with a
             // true flag for the text slot.
             TextRenderer.renderOutlinedTextField(english, new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.textColor, packInt, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 24576, 24960, 241640);

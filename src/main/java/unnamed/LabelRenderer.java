@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.UiNodes$Factory;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LabelRenderer implements Function2 {
     public final SudokuDifficulty label;
@@ -43,7 +44,7 @@ public final class LabelRenderer implements Function2 {
             ComposeNodeSetter.init($composer, ComposeUiNode.Companion.nodeInitializer);
             ComposeNodeSetter.set($composer, ComposeUiNode.Companion.setModifier, (Object) modifier);
             String labelText = this.label.name;
-            long fontSize = PackingUtils.packInt(12);
+            long fontSize = TextUnitKt.getSp(12);
             FontWeight fontWeight;
             long textColor;
             if (this.selected) {

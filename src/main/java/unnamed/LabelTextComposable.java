@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class LabelTextComposable implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierHandleOrModifier);
             // The char becomes a one-character string. The text is emitted after node setup, so it
             // is placed inside that node.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, PackingUtils.packInt(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -83,7 +84,7 @@ public final class LessonHeaderContent implements Function3 {
         IconButtonHelper.icon(painterResource, label, SizeKt.size(modifierCompanion, 46.0F), iconTint, composer, 3464, 0);
         BrushApplier.apply(composer, modifierCompanion, 12.0F, composer);
         // The label is shown at 18 sp in Black weight, using the theme's text colour.
-        ComposeRenderers.text(label, null, theme.textColor, PackingUtils.fontSize(18), null, FontWeight.Black, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+        ComposeRenderers.text(label, null, theme.textColor, TextUnitKt.getSp(18), null, FontWeight.Black, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
         composer.endNode();
         return Unit.INSTANCE;
     }

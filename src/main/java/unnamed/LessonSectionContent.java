@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,8 +63,8 @@ public final class LessonSectionContent implements Function2 {
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
 
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            // The heading text size is 18, packed by PackingUtils.packInt.
-            long textSize = PackingUtils.packInt(18);
+            // The heading text size is 18, packed by TextUnitKt.getSp.
+            long textSize = TextUnitKt.getSp(18);
             FontWeight packedValue = FontWeight.Bold;
             ProvidableCompositionLocal localColors = LocalColors.provider;
             ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) composer.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Draws a row with the level number, a column holding the word with its correct label and then the
  * label, and a count taken from remainingAttempts. The level number and the count use color.
@@ -59,7 +61,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             ModifierSetter modifierSetter = ComposeNode.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, modifierSetter, composeModifiersKeyed);
             String valueOf = String.valueOf(this.level);
-            long m1042pack8z6DOYY = PackingUtils.packInt(16);
+            long m1042pack8z6DOYY = TextUnitKt.getSp(16);
             FontWeight fontWeight = FontWeight.Black;
             Modifier2 modifier2 = SizeKt.height(modifierCompanion, 26.0f);
             long j2 = this.color;
@@ -90,12 +92,12 @@ public final class LevelBannerContent implements TwoArgFunction {
             WordShootingResult wordShootingResult = this.info;
             String concat = StringConcatKt.concat(wordShootingResult.word, " · ", wordShootingResult.correctLabel);
             CompositionLocal compositionLocal = LocalColors.key;
-            AutofillTypeKt.renderOutlinedTextField(concat, null, ((ThemeColors) composer.consume(compositionLocal)).primaryColor, PackingUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            AutofillTypeKt.renderOutlinedTextField(this.label, null, ((ThemeColors) composer.consume(compositionLocal)).secondaryColor, PackingUtils.packInt(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            AutofillTypeKt.renderOutlinedTextField(concat, null, ((ThemeColors) composer.consume(compositionLocal)).primaryColor, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            AutofillTypeKt.renderOutlinedTextField(this.label, null, ((ThemeColors) composer.consume(compositionLocal)).secondaryColor, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the inner column. The count text below belongs to the outer row, so this
             // endNode must come first.
             composer.endNode();
-            AutofillTypeKt.renderOutlinedTextField(TextBuilders.concatWithInt(wordShootingResult.remainingAttempts, "错 "), null, j2, PackingUtils.packInt(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            AutofillTypeKt.renderOutlinedTextField(TextBuilders.concatWithInt(wordShootingResult.remainingAttempts, "错 "), null, j2, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the outer row. Every startNode needs exactly one matching endNode.
             composer.endNode();
         } else {

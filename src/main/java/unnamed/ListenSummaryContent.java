@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Session summary card: a title, a row of three stars, then a full-width row of pages, duration
@@ -64,7 +65,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeNodeSetter.applyUpdate(composer, applyCheck);
          ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
          ComposeNodeSetter.set(composer, setModifier, outerModifier);
-         long titleSize = PackingUtils.packInt(12);
+         long titleSize = TextUnitKt.getSp(12);
          ComposeRenderers.renderOutlinedTextField("本次伴读星级表现", null, ColorValue2.DarkGray, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // Fixed gap of 8 between the title and the star row.
          ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0F));
@@ -97,7 +98,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          for (int star = 1; star < 4; star++) {
             // starCount 2 gives ⭐⭐☆. Zero or less gives three outlines, and 3 or more gives three
             // filled stars.
-            ComposeRenderers.renderOutlinedTextField(star <= starCount ? "⭐" : "☆", null, 0L, PackingUtils.packInt(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField(star <= starCount ? "⭐" : "☆", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          }
          composer.endReplaceGroup();
          // Closes the star row only; the outer column stays open for the stats row.
@@ -154,13 +155,13 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeNodeSetter.set(composer, statsSetModifier, pagesModifier);
          // 12 pages gives "12 页".
          String pagesText = pageCount + " 页";
-         long valueSize = PackingUtils.packInt(17);
+         long valueSize = TextUnitKt.getSp(17);
          FontWeight bold = FontWeight.Bold;
          NullableStateFactory colorsKey = LocalColors.KEY;
          // Value colour comes from LocalColors at composition time, so it follows the current
          // theme.
          ComposeRenderers.renderOutlinedTextField(pagesText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         long labelSize = PackingUtils.packInt(11);
+         long labelSize = TextUnitKt.getSp(11);
          long labelColor = ColorValue2.DarkGray;
          ComposeRenderers.renderOutlinedTextField("完成页数", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // Closes the pages cell; the duration cell that follows is its sibling in the stats row.
@@ -186,9 +187,9 @@ public final class ListenSummaryContent implements TwoArgFunction {
          int seconds = durationSeconds;
          // 135 seconds gives "2分15秒". Java division truncates toward zero, so -75 gives "-1分-15秒".
          String durationText = seconds / 60 + "分" + seconds % 60 + "秒";
-         long durationSize = PackingUtils.packInt(17);
+         long durationSize = TextUnitKt.getSp(17);
          ComposeRenderers.renderOutlinedTextField(durationText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, durationSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         ComposeRenderers.renderOutlinedTextField("伴读时长", null, labelColor, PackingUtils.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.renderOutlinedTextField("伴读时长", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          composer.endNode();
          CellLayoutState starsPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
          int starsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -209,11 +210,11 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeKeyKt.setCompoundHash(starsKeyHash, composer, statsSetKeyHash, composer, statsApplyCheck);
          ComposeNodeSetter.set(composer, statsSetModifier, starsModifier);
          String starsText = totalStars + " 颗";
-         long starsSize = PackingUtils.packInt(17);
+         long starsSize = TextUnitKt.getSp(17);
          // Total-stars value uses a fixed colour literal rather than the theme's primary text
          // colour.
          ComposeRenderers.renderOutlinedTextField(starsText, null, ColorKt.shiftRgbBits(4293284096L), starsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-         ComposeRenderers.renderOutlinedTextField("累计星星", null, labelColor, PackingUtils.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.renderOutlinedTextField("累计星星", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // These three endNode calls close the stars cell, the stats row and the outer column, in
          // that order.
          composer.endNode();

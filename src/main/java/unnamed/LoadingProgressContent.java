@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -97,8 +98,8 @@ public final class LoadingProgressContent implements TwoArgFunction {
                     // leaves.
                     WeightModifier weight = new WeightModifier(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     long textColor = progressStyle.textColor;
-                    long fontSize = PackingUtils.packInt(12);
-                    long packInt = PackingUtils.packInt(16);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long packInt = TextUnitKt.getSp(16);
                     ComposeRenderers.renderOutlinedTextField(label, weight, textColor, fontSize, null, FontWeights.Medium, null, 0L, null, null, packInt, 2, false, 1, 0, null, composer2, 1597440, 25008, 239528);
                     // Closes the node opened by startReusableNode. Every path that starts a node
                     // must reach this.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -76,14 +77,14 @@ public final class LoginContent implements Function3 {
             String str = ComposeStringResource.stringResource(R.string.login_prompt, composer);
             ThemeColors themeColors = this.colors;
             long l27 = themeColors.onSurface;
-            long l28 = PackingUtils.spFromInt(16);
+            long l28 = TextUnitKt.getSp(16);
             BiasAlignment.Horizontal anchorable2;
             // Both prompts are centered horizontally in the start-aligned column.
             ComposeRenderers.text(str, new ValueElement2(anchorable2 = Alignment2.AlignmentCompanion.CenterHorizontally), l27, l28, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             String str1 = ComposeStringResource.stringResource(R.string.login_prompt2, composer);
             AppPalette appPalette = this.palette;
             long secondaryText = appPalette.secondaryText;
-            long l12 = PackingUtils.spFromInt(12);
+            long l12 = TextUnitKt.getSp(12);
             ComposeRenderers.text(str1, PaddingModifiers.edgePadding(new ValueElement2(anchorable2), 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryText, l12, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             ComposeLayoutUtils.spacer(composer, SizeKt.height(composed2, 40.0f));
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(composed2, 1.0f);
@@ -248,7 +249,7 @@ public final class LoginContent implements Function3 {
             }
             AnnotatedText annotationBuilder = afc.toAnnotatedString();
             composer.endReplaceGroup();
-            long l25 = PackingUtils.spFromInt(12);
+            long l25 = TextUnitKt.getSp(12);
             long p1 = appPalette.secondaryText;
             // The surrounding text is 12 sp in the palette's secondary text color.
             ComposeRenderers.annotatedText(annotationBuilder, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, new TextStyle2(p1, l25, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 262142);

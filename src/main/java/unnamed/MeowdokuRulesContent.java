@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -44,7 +45,7 @@ ComposeNodeSetter.apply(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNo
 ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, modifier);
 // The trailing space in this literal is the only gap before the title. The two texts must stay in
 // this order within the row.
-SpannableStringKt.renderOutlinedTextField("\uD83D\uDC31 ", null, 0L, PackingUtils.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+SpannableStringKt.renderOutlinedTextField("\uD83D\uDC31 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
 SpannableStringKt.renderOutlinedTextField(ComposeStringResource.getString(R.string.meowdoku_rules_title, composer), null, 0L, 0L, null, TextOverflowMode.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 262078);
 composer.s();
 } else {

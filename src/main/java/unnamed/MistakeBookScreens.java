@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeEntry;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeGroup;
 
@@ -78,7 +79,7 @@ public final class MistakeBookScreens {
             ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setModifier, colModifier);
             // The emoji uses no theme style, only a fixed 40sp size.
             ComposeRenderers.renderOutlinedTextField(
-                    emoji, null, 0L, PackingUtils.sp(40), null, null, null, 0L, null,
+                    emoji, null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, c, 24582, 0, 261102);
             ComposeLayoutUtils.Spacer(c, SizeModifiers.height(root, 14.0F));
             

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class MixedValueMapper implements Function1 {
                     }
                     result.getClass();
                     // The restored unit type and the value are packed into one long.
-                    long packed = PackingUtils.packLongFloat(fontUnit.unitType, fFloatValue);
+                    long packed = TextUnitKt.pack(fontUnit.unitType, fFloatValue);
                     textUnit = new TextUnit(packed);
                 }
                 return textUnit;

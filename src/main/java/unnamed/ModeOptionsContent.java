@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ModeOptionsContent implements TwoArgLambda {
     public final boolean isSelected;
@@ -46,7 +47,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
             ComposeNodeSetter.set(computer0, SetCompanion.Companion.setNodeKeyHash, v);
             ComposeNodeSetter.update(computer0, SetCompanion.Companion.applyCheck);
             ComposeNodeSetter.set(computer0, SetCompanion.Companion.setModifierBlock, modifier2);
-            long v1 = PackingUtils.packInt(13);
+            long v1 = TextUnitKt.getSp(13);
             FontWeight fontWeight0 = FontWeight.Bold;
             boolean selected = this.isSelected;
             long v2;
@@ -61,7 +62,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
                 computer0.endReplaceGroup();
             }
             ComposeRenderers.renderOutlinedTextField("\u666E\u901A\u6A21\u5F0F", null, v2, v1, null, fontWeight0, null, 0L, null, null, 0L, 0, false, 0, 0, null, computer0, 1597446, 0, 0x3FFAA);
-            long v3 = PackingUtils.packInt(10);
+            long v3 = TextUnitKt.getSp(10);
             long v4;
             if(!selected) {
                 v4 = ColorGroups.staticColor(135083537, 4283782485L, computer0);

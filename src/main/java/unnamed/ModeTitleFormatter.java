@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class ModeTitleFormatter implements Function2 {
     public final ListenSource mode;
 
@@ -31,9 +33,9 @@ public final class ModeTitleFormatter implements Function2 {
                     ComposeLogger.throwNoWhenBranchMatched();
                     return null;
             }
-            // The label text size comes from PackingUtils.packInt(13). Most other arguments are
+            // The label text size comes from TextUnitKt.getSp(13). Most other arguments are
             // left null or zero.
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, PackingUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerV, 24576, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField(str, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerV, 24576, 0, 262126);
         } else {
             composerV.D();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 import com.lorvinix.languagehelper.coursezh.CoursesZhActivity;
 
@@ -73,9 +74,9 @@ public final class MultiModeContentLambda implements ComposeFunction2 {
                     // and a rounded clip with 12-unit corners.
                     LabeledTextKt.remoteImage(wordContext.getImage_url(), wordContext.getWord(), ComposeUtils.withClipShape(SizeKt.m(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f)), null, null, composer2, 0, 4088);
                     Spacers.spacer(composer2, SizeKt.h(modifierCompanion, 4.0f));
-                    // Word text is bold at size 13, packed by PackingUtils.packInt, in the theme's
+                    // Word text is bold at size 13, packed by TextUnitKt.getSp, in the theme's
                     // onSurface colour.
-                    ComposeRenderers.text(wordContext.getWord(), null, ((ThemeColors) composer2.I(LocalColors.local)).onSurface, PackingUtils.packInt(13), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    ComposeRenderers.text(wordContext.getWord(), null, ((ThemeColors) composer2.I(LocalColors.local)).onSurface, TextUnitKt.getSp(13), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.s();
                     break;
                 } else {

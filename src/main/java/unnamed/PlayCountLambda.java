@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Renders the play-count line, with a separate message and color for a count of zero.
  */
@@ -19,7 +21,7 @@ public final class PlayCountLambda implements ComposableBlock {
             // Zero gets a fixed invitation message. Any other count is wrapped, so 3 gives "🎮
             // 已累计玩过 3 次". Negative counts are not special-cased.
             String string = (count == 0 ? "✨ 从未玩过的新挑战！快来尝试" : IntTextFormat.wrap(count, "🎮 已累计玩过 ", " 次"));
-            long escapeBits = PackingUtils.packInt(11);
+            long escapeBits = TextUnitKt.getSp(11);
             FontWeight fontWeight = FontWeight.f;
             long a;
             // The color follows the same zero test as the text: a fixed color for zero, otherwise

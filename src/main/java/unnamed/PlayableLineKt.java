@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class PlayableLineKt {
    /**
     * Draws one tappable text line that recolours itself while playState reports query as active.
@@ -33,10 +35,10 @@ public final class PlayableLineKt {
       if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          // The defaults are 15 sp text on a 27 sp line.
          if (fontSizeDefault != 0) {
-            fontSize = PackingUtils.sp(15);
+            fontSize = TextUnitKt.getSp(15);
          }
 
-         lineHeight = lineHeightDefault != 0 ? PackingUtils.sp(27) : lineHeight;
+         lineHeight = lineHeightDefault != 0 ? TextUnitKt.getSp(27) : lineHeight;
          CornerShape shape = CornerShapes.rounded(8.0F);
          boolean active = playState.isActive(query);
          long lineColor;

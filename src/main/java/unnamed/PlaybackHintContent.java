@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -68,7 +69,7 @@ public final class PlaybackHintContent implements Function3 {
             TextKt.renderOutlinedTextField("\u6682\u65e0\u8ddf\u8bfb\u590d\u8bfb\u7247\u6bb5", null, ((ColorScheme2) composer.consume(colorProvider)).onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             TypographyStyle bodyStyle = ((TypographySet) composer.consume(colorProvider2)).bodyStyle;
-            TextKt.renderOutlinedTextField("播放过程中点击上方【设起点 A】和【设终点 B】，或者听到好句子直接点击【截取前5秒】，即可自由截取句子循环跟读！", null, ((ColorScheme2) composer.consume(colorProvider)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, PackingUtils.packInt(18), 0, false, 0, 0, bodyStyle, composer, 6, 48, 129018);
+            TextKt.renderOutlinedTextField("播放过程中点击上方【设起点 A】和【设终点 B】，或者听到好句子直接点击【截取前5秒】，即可自由截取句子循环跟读！", null, ((ColorScheme2) composer.consume(colorProvider)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, bodyStyle, composer, 6, 48, 129018);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             RoundedShape buttonShape = CornerRadiusKt.roundedCornerShape(20.0f);
             SpacingSpec buttonPadding = new SpacingSpec(16.0f, 6.0f, 16.0f, 6.0f);

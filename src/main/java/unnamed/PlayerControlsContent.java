@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
 
@@ -116,7 +117,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeNodeSetter.set(composer, setLocals, headerLocals);
             NodeKeyHelper.setKeyHashAndCheck(headerKeyHash, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, headerMaterialized);
-            long titleSize = PackingUtils.packInt(14);
+            long titleSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Bold;
             ThemeColors themeColors = this.colors;
             long titleColor = themeColors.textColor;
@@ -127,7 +128,7 @@ public final class PlayerControlsContent implements Lambda2 {
             String positionText = LessonPlayerKt.formatMillis(this.primaryColor);
             long durationMs = this.secondaryColor;
             String formatted = Strings.concat(positionText, " / ", LessonPlayerKt.formatMillis(durationMs));
-            long timeSize = PackingUtils.packDouble(11.5);
+            long timeSize = TextUnitKt.getSp(11.5);
             FontFamily monospace = FontFamilies.monospace;
             FontWeight medium = FontWeight.Medium;
             // Monospace keeps the text width steady as the digits change. Half alpha sets it apart

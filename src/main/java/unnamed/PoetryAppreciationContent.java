@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -64,15 +65,15 @@ public final class PoetryAppreciationContent implements Function3 {
             // locals and key hash.
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materializedModifier);
             // The heading uses size 15. The body below uses size 14 with a line height of 22.
-            long titleFontSize = PackingUtils.packInt(15);
+            long titleFontSize = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeight.Bold;
             ProvidableCompositionLocal localColors = LocalColors.local;
             ComposeRenderers.renderOutlinedTextField("✨ 诗词艺术赏析", null, ((ThemeColors) composer.consume(localColors)).accentColor, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
             // The appreciation text is passed straight to text, as returned by the detail.
             String appreciation = this.detail.getAppreciation();
-            long fontSize = PackingUtils.packInt(14);
-            long lineHeight = PackingUtils.packInt(22);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(22);
             ComposeRenderers.renderOutlinedTextField(appreciation, null, ((ThemeColors) composer.consume(localColors)).contentColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             composer.endNode();
         } else {

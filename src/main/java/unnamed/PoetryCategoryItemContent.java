@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -93,7 +94,7 @@ public final class PoetryCategoryItemContent implements Function3 {
 
          PoetryCategoryItem item = this.item;
          String name = item.getName();
-         long titleSize = PackingUtils.packInt(15);
+         long titleSize = TextUnitKt.getSp(15);
          FontWeight bold = FontWeight.Bold;
          ProvidableCompositionLocal colorsLocal = LocalColors.provider;
          ComposeRenderers.renderOutlinedTextField(name, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
@@ -104,7 +105,7 @@ public final class PoetryCategoryItemContent implements Function3 {
             // Do not change the unit text without checking how the formatter combines it with the
             // count.
             String count = item.getWorkCount() + "\u9996";
-            long countSize = PackingUtils.packInt(11);
+            long countSize = TextUnitKt.getSp(11);
             ComposeRenderers.renderOutlinedTextField(count, null, ((ThemeColors) composer.consume(colorsLocal)).primary, countSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endReplaceGroup();
          } else {
@@ -119,7 +120,7 @@ public final class PoetryCategoryItemContent implements Function3 {
             composer.startReplaceGroup(-1888231079);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifier, 4.0F));
             String subTitle = item.getSubTitle();
-            long subTitleSize = PackingUtils.packInt(12);
+            long subTitleSize = TextUnitKt.getSp(12);
             ComposeRenderers.renderOutlinedTextField(subTitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, subTitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endReplaceGroup();
          } else {

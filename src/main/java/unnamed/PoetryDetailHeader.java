@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkDetail;
 
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class PoetryDetailHeader implements Function3 {
             PoetryWorkDetail poetryWorkDetail = this.detail;
             String title = poetryWorkDetail.getTitle();
             // Title size 24; the secondary line below uses 14.
-            long sp = PackingUtils.packInt(24);
+            long sp = TextUnitKt.getSp(24);
             FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
             LocalKey colorsKey = LocalColors.KEY;
             TextKt.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, sp, null, titleWeight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer,
@@ -43,7 +44,7 @@ public final class PoetryDetailHeader implements Function3 {
             // non-empty, " · R" is appended, giving "[D] A · R".
             String join = TextFormat.join("[", dynasty, "] ", author,
                     rhythmic != null && rhythmic.length() != 0 ? StringConcat.concat(" \u00b7 ", poetryWorkDetail.getRhythmic()) : "");
-            long sp2 = PackingUtils.packInt(14);
+            long sp2 = TextUnitKt.getSp(14);
             TextKt.Text(join, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, sp2, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 261098);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryQuizItem;
 
 import kotlin.jvm.functions.Function3;
@@ -55,10 +56,10 @@ public final class PoetryQuizContent implements Function3 {
             // A title "T" becomes "《T》". A null title depends on how concat renders it.
             String strConcat = StringJoins.concat("《", poetryQuizItem.getTitle(), "》");
             FontWeights bold = FontWeights.Bold;
-            ComposeRenderers.renderOutlinedTextField(strConcat, null, 0L, PackingUtils.packInt(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.renderOutlinedTextField(strConcat, null, 0L, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             // Dynasty "D" and author "A" give "[D] A". Note the space after the closing bracket.
             String authorLine = ViewReleaser.concatFour("[", poetryQuizItem.getDynasty(), "] ", poetryQuizItem.getAuthor());
-            long authorSize = PackingUtils.packInt(12);
+            long authorSize = TextUnitKt.getSp(12);
             // The colours local is read once for the author line and again for the prompt. Both
             // reads come from the same provider.
             LocalProvider colorsLocal = LocalColors.current;
@@ -66,8 +67,8 @@ public final class PoetryQuizContent implements Function3 {
             ComposeRenderers.renderOutlinedTextField(authorLine, ColorPaddingUtils.clampModifier(modifierCompanion, 0.0f, 2.0f, 0.0f, 12.0f, 5), secondaryColor, authorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             String prompt = poetryQuizItem.getPrompt();
             // The prompt uses size 20 with line height 28, so wrapped lines keep even spacing.
-            long promptSize = PackingUtils.packInt(20);
-            long promptLineHeight = PackingUtils.packInt(28);
+            long promptSize = TextUnitKt.getSp(20);
+            long promptLineHeight = TextUnitKt.getSp(28);
             ComposeRenderers.renderOutlinedTextField(prompt, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, promptSize, null, bold, null, 0L, null, new TextOverflowStyle(3), promptLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258986);
             // One endNode closes the column opened above. All three texts are its children.
             composer.endNode();

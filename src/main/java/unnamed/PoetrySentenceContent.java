@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class PoetrySentenceContent implements Function2 {
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, setResolvedIndex);
                     ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-                    long fontSize = PackingUtils.packInt(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     FontWeight weight = FontWeight.Bold;
                     ProvidableCompositionLocal localColors = LocalColors.key;
                     long textColor = ((ThemeColors) composer.consume(localColors)).primary;
@@ -104,7 +105,7 @@ public final class PoetrySentenceContent implements Function2 {
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
                     // The sentence is wrapped in curly quotes.
                     String quoted = StringConcat.concat("“", r.getSentence().getSentence(), "”");
-                    long sentenceFontSize = PackingUtils.packInt(13);
+                    long sentenceFontSize = TextUnitKt.getSp(13);
                     ComposeRenderers.renderOutlinedTextField(quoted, null, ((ThemeColors) composer.consume(localColors)).onSurface, sentenceFontSize, (FontStyle) FontStyleValue.of(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241610);
                     composer.endNode();
                 } else {

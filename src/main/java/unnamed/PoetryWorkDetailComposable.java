@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkDetail;
 
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             CompositeKeyHashUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, keyedModifier2);
             // Title uses packed size 15; the body below uses 14 with line height 22.
-            long titleSize = PackingUtils.packInt(15);
+            long titleSize = TextUnitKt.getSp(15);
             FontWeight boldVar = FontWeight.Bold;
             NullableStateFactory localColors = LocalColors.LocalColors;
             ComposeRenderers.renderOutlinedTextField("📖 全诗白话译文", null, ((ThemeColors) composer.consume(localColors)).primaryText, titleSize, null, boldVar, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -103,8 +104,8 @@ public final class PoetryWorkDetailComposable implements Function3 {
             composer.endNode();
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
             String translation = workDetail.getTranslation();
-            long bodySize = PackingUtils.packInt(14);
-            long lineHeight = PackingUtils.packInt(22);
+            long bodySize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(22);
             ComposeRenderers.renderOutlinedTextField(translation, null, ((ThemeColors) composer.consume(localColors)).secondaryText, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Closes the column node opened by the first startReusableNode.
             composer.endNode();

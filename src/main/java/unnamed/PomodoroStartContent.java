@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -19,7 +20,7 @@ public final class PomodoroStartContent implements Function3 {
     if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
       String text = StringResources_androidKt.stringResource(R.string.pomodoro_start, composer, 0);
       // Font size 18 is packed into a long before being passed on.
-      long fontSize = PackingUtils.packInt(18);
+      long fontSize = TextUnitKt.getSp(18);
       FontWeight mode = FontWeight.Bold;
       ComposeRenderers.renderOutlinedTextField(text, null, ColorValue2.White, fontSize, null, mode, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class PracticeButtonContent implements Function3 {
         // When the changed bits report nothing new, the group is skipped and the earlier label
         // stays.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            long packInt = PackingUtils.packInt(12);
+            long packInt = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Bold;
 
             ComposeRenderers.renderOutlinedTextField(

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngPrereqKp;
 
 /**
@@ -52,7 +53,7 @@ public final class PrereqKpCard implements Function2 {
             Composer0.set(composer, ComposeNodeHost.ComposeNodeSet.setCompositeKeyHash, keyHash);
             Composer0.init(composer, ComposeNodeHost.ComposeNodeSet.nodeInit);
             Composer0.set(composer, ComposeNodeHost.ComposeNodeSet.setModifier, modifier2);
-            ComposeRenderers.renderOutlinedTextField("\ud83e\uddf1", null, 0L, PackingUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField("\ud83e\uddf1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.q(companion, 10.0F));
             String name = this.$kp.getName();
             // coerceAtMost(1.0F, Float.MAX_VALUE) leaves 1.0F unchanged.

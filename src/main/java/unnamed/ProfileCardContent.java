@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,7 @@ public final class ProfileCardContent implements Function3 {
             NodeKeyUpdater.update(keyHash3, composer, nodeKeyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, materializedModifier3);
             // The emoji is size 14, and the title's size argument comes from spaceAndTextSize.
-            ComposeRenderers.text("🕹️", null, 0L, PackingUtils.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("🕹️", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             long a = SpacerUtils.spaceAndTextSize(modifierCompanion, 4.0f, composer, 13);
             FontWeight fontWeightG = FontWeight.g;
             ThemeColors themeColors = (ThemeColors) composer.I(LocalColors.key);
@@ -119,7 +120,7 @@ public final class ProfileCardContent implements Function3 {
             // theme text color.
             ComposeRenderers.text("最近在玩", null, themeColors.textColor, a, null, fontWeightG, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.s();
-            long secondary = PackingUtils.packInt(10);
+            long secondary = TextUnitKt.getSp(10);
             // The subtitle uses the theme text color at 0.5 alpha and size 10.
             ComposeRenderers.text("随时接续", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(LocalColors.key)).textColor, 0.5f), secondary, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.s();

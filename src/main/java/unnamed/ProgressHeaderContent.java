@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class ProgressHeaderContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, Integer.valueOf(iHashCode));
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifierC);
-            ComposeRenderers.text("\u23e9", null, 0L, PackingUtils.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\u23e9", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.Spacer(composer, SizeKt.q(modifierCompanion, 12.0f));
             // coerceAtMost(1.0f, Float.MAX_VALUE) is just 1.0f, so this column takes all the width
             // left beside the icon and button.

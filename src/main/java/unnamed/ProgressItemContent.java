@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -99,7 +100,7 @@ public final class ProgressItemContent implements Function2 {
             } else {
                composer.startReplaceGroup(145330070);
                String text = card.text;
-               long fontSize = PackingUtils.sp(13);
+               long fontSize = TextUnitKt.getSp(13);
                FontWeight weight = FontWeight.Bold;
                long color;
                // Matched cards use the fixed matched colour. All others follow the theme's
@@ -124,7 +125,7 @@ public final class ProgressItemContent implements Function2 {
          } else {
             // Different group keys per branch keep the face and question-mark slot state apart.
             composer.startReplaceGroup(1948916401);
-            long fontSize = PackingUtils.sp(24);
+            long fontSize = TextUnitKt.getSp(24);
             FontWeight weight = FontWeight.Bold;
             ComposeRenderers.text("?", null, ColorValue2.White, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.endReplaceGroup();

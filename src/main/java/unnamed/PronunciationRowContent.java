@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class PronunciationRowContent implements Function2 {
             composer.endNode();
             ComposeLayoutUtils.Spacer(composer, SizeKt.height(modifierCompanion, 6.0f));
             String stringResource = ComposeStringResource.stringResource(textResId, composer);
-            long fontSize = PackingUtils.packInt(14);
+            long fontSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.SemiBold;
             ComposeRenderers.renderOutlinedTextField(stringResource, null, ThemeColors.getColors(composer).textPrimary, fontSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 240554);
             String str = navRequest.subtitle;
@@ -115,7 +116,7 @@ public final class PronunciationRowContent implements Function2 {
                 composer.startReplaceableGroup(-963338086);
                 ComposeLayoutUtils.Spacer(composer, SizeKt.height(modifierCompanion, 3.0f));
                 String subtitle = navRequest.subtitle;
-                long subtitleSize = PackingUtils.packInt(11);
+                long subtitleSize = TextUnitKt.getSp(11);
                 ComposeRenderers.renderOutlinedTextField(subtitle, null, this.$palette.textSecondary, subtitleSize, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240618);
                 composer.endReplaceableGroup();
             } else {

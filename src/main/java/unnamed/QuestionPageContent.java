@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 // Question page: title, content and answer section.
@@ -99,7 +100,7 @@ public final class QuestionPageContent implements Function3 {
 			ShapeSpec shape = ShapeSpec.copy(
 					ThemeAccessors.typography(composer).bodyLarge,
 					0L, 0L, null, null, null,
-					0L, 0, PackingUtils.sp(32),
+					0L, 0, TextUnitKt.getSp(32),
 					null, null, 16646143
 			);
 
@@ -143,7 +144,7 @@ public final class QuestionPageContent implements Function3 {
 				ShapeSpec answerShape = ShapeSpec.copy(
 						ThemeAccessors.typography(composer).bodyMedium,
 						0L, 0L, null, null, null,
-						0L, 0, PackingUtils.sp(28),
+						0L, 0, TextUnitKt.getSp(28),
 						null, null, 16646143
 				);
 

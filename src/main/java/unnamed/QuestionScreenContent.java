@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.UnifiedWordQuestion;
 
 import java.util.Iterator;
@@ -155,7 +156,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 "\uD83D\uDCDD",
                 null,
                 0L,
-                PackingUtils.packInt(14),
+                TextUnitKt.getSp(14),
                 null,
                 null,
                 null,
@@ -240,7 +241,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     currentIndex + 1,
                     list.size(),
                     " / ");
-            long packInt2 = PackingUtils.packInt(12);
+            long packInt2 = TextUnitKt.getSp(12);
             FontWeight fontWeight2 = FontWeight.Medium;
             ComposeRenderers.renderOutlinedTextField(
                 concatWithNumbers,
@@ -378,8 +379,8 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             ComposeNodeSetter.set(composer, setLocals, localMap4);
             CompositeKeyHashHelper.apply(hashCode4, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifiersOrNull4);
-            long questionSize = PackingUtils.packDouble(14.5);
-            long questionLineHeight = PackingUtils.packInt(22);
+            long questionSize = TextUnitKt.getSp(14.5);
+            long questionLineHeight = TextUnitKt.getSp(22);
             ComposeRenderers.renderOutlinedTextField(
                 question,
                 null,
@@ -660,7 +661,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 ComposeNodeSetter.set(composer, rowSetLocals, localApplicationContext);
                 CompositeKeyHashHelper.apply(hashCode7, composer, rowSetKeyHash, composer, rowApplyCheck);
                 ComposeNodeSetter.set(composer, rowSetModifier, irPathEvaluator);
-                long textSize = PackingUtils.packInt(11);
+                long textSize = TextUnitKt.getSp(11);
                 FontWeight boldFontWeight = FontWeight.Bold;
                 long letterColor;
                 // The letter turns white only on the selected or correct rows once the result is
@@ -697,8 +698,8 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     262058);
                 composer.endNode();
                 ComposeLayoutUtils.spacer(composer, SizeKt.width(modifierCompanion, 8.0F));
-                long packDouble = PackingUtils.packDouble(13.5);
-                long packInt3 = PackingUtils.packInt(18);
+                long packDouble = TextUnitKt.getSp(13.5);
+                long packInt3 = TextUnitKt.getSp(18);
                 FontWeight fontWeight3 =
                     showResult && (isSelectedIndex || isCorrectIndex)
                         ? FontWeight.SemiBold
@@ -739,7 +740,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                             "✓ 正确",
                             null,
                             j20,
-                            PackingUtils.packInt(12),
+                            TextUnitKt.getSp(12),
                             null,
                             boldFontWeight,
                             null,
@@ -763,7 +764,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                             "✕ 错误",
                             null,
                             j20,
-                            PackingUtils.packInt(12),
+                            TextUnitKt.getSp(12),
                             null,
                             boldFontWeight,
                             null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookItem;
 
 import kotlin.jvm.functions.Function3;
@@ -169,7 +170,7 @@ public final class ReadingBookItemContent implements Function3 {
             ComposeKeyKt.setCompositeKeyHash(hashCode3, composer, nodeKeyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, infoColumnModifier);
             String title2 = book.getTitle();
-            long j3 = PackingUtils.packInt(14);
+            long j3 = TextUnitKt.getSp(14);
             TextWeight bold = TextWeight.Bold;
             ComposeRenderers.Text(title2, null, ((ThemeColors) composer.consume(LocalColors.local)).onSurface, j3, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             Modifier2 rowModifier = RowColumnPolicy.spacerAndFillWidth(modifierCompanion, 6.0f, composer, modifierCompanion, 1.0f);
@@ -193,14 +194,14 @@ public final class ReadingBookItemContent implements Function3 {
             ComposeNodeSetter.set(composer, modifierSetter, rowNodeModifier);
             // For example, 1200 words and 8 pages give "1200词 · 8页".
             String str2 = book.getWordCount() + "词 · " + book.getPageCount() + "页";
-            long j4 = PackingUtils.packInt(11);
+            long j4 = TextUnitKt.getSp(11);
             // The counts use onSurface at 50% alpha, so they read weaker than the title.
             long countColor = ColorValue2.withAlpha(((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0.5f);
             ComposeRenderers.Text(str2, null, countColor, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             int i = starLevel;
             // starLevel 1, 2 or 3 fills that many stars. Any other value, including 0 or
             // negatives, shows three empty stars.
-            ComposeRenderers.Text(i != 1 ? i != 2 ? i != 3 ? "☆☆☆" : "⭐⭐⭐" : "⭐⭐☆" : "⭐☆☆", null, 0L, PackingUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.Text(i != 1 ? i != 2 ? i != 3 ? "☆☆☆" : "⭐⭐⭐" : "⭐⭐☆" : "⭐☆☆", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // These close the row, the info column and the outer column. Removing one unbalances
             // every node opened above.
             composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Centered label for a GridSize option, drawn bold in onPrimaryContainer when selected and medium
@@ -45,7 +46,7 @@ public final class ReadingBookTitleText implements Invokable2 {
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             String str = state.label;
-            long j2 = PackingUtils.packInt(13);
+            long j2 = TextUnitKt.getSp(13);
             long d;
             TextWeight weight;
             // Each branch reads its color inside a replace group with a distinct key, so toggling

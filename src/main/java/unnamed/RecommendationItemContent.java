@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.ui.EngBankEvent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -133,7 +134,7 @@ public final class RecommendationItemContent implements Function2 {
         } else {
             icon = "\ud83c\udfaf";
         }
-        ComposeRenderers.text(icon, null, 0L, PackingUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+        ComposeRenderers.text(icon, null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         ComposeLayoutUtils.Spacer(composer, SizeKt.width(modifierCompanion, 10.0f));
         // coerceAtMost(1.0f, Float.MAX_VALUE) gives weight 1 with fill on, so the column takes the
         // width left after the icon and the 10 spacer.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.box.Record;
 
 import kotlin.jvm.functions.Function1;
@@ -93,7 +94,7 @@ public final class RecordCardContent implements Function2 {
             String groupTitle = group.title;
             // Falls back to a fixed default title when the group has none.
             String displayTitle = groupTitle == null ? "\u91ca\u4e49" : groupTitle;
-            long fontSize = PackingUtils.packInt(14);
+            long fontSize = TextUnitKt.getSp(14);
             FontWeight weight = FontWeight.SemiBoldAlias;
             ComposeRenderers.renderOutlinedTextField(displayTitle, null, theme.background, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // This endNode closes the row; the one at the end closes the column. Each must pair

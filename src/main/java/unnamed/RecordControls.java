@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -217,7 +218,7 @@ public final class RecordControls {
             ComposeNodeSetter.set(composerImpl, setModifier, stopMaterialized);
             // The timer text uses iconTint at 60% alpha, a size packed from 14, and bold weight.
             long timeColor = ColorAlpha.copyWithAlpha(iconTint, 0.6F);
-            long timeSize = PackingUtils.packInt(14);
+            long timeSize = TextUnitKt.getSp(14);
             FontWeightStyle bold = FontWeightStyle.Bold;
             // shiftedDirty & 0xe passes recordTimeString's change bits as the text call's first
             // slot. The other flags are fixed.
@@ -288,7 +289,7 @@ public final class RecordControls {
             if (isRecording) {
                 composerImpl.startReplaceGroup(-554424131);
                 // While recording, the button shows a bold text label in onAccent.
-                ListLowerBound.renderOutlinedTextField("完成", null, colors.onAccent, PackingUtils.packInt(13), null,
+                ListLowerBound.renderOutlinedTextField("完成", null, colors.onAccent, TextUnitKt.getSp(13), null,
                         bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                 composerImpl.end(false);
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -131,7 +132,7 @@ public final class ReminderItemContent implements Function2 {
             float elapsed = value != null ? value.floatValue() : millis;
             String time = TimeFormatter.format(MathKt.roundToInt(elapsed * duration / 1000.0f));
             long timeColor = this.palette.secondaryText;
-            long timeFontSize = PackingUtils.packInt(11);
+            long timeFontSize = TextUnitKt.getSp(11);
             TextKt.renderOutlinedTextField(time, SizeKt.widthInOrDefault(Modifier.Companion.INSTANCE, 34.0f, 0.0f, 2), timeColor, timeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
 
             // Remembered with no key, so the setter keeps the progressState captured on first
@@ -156,7 +157,7 @@ public final class ReminderItemContent implements Function2 {
             // Integer division truncates. A durationMs of 90500 shows as 90.
             String durationText = TimeFormatter.format(duration / 1000);
             long durationColor = this.palette.secondaryText;
-            long durationFontSize = PackingUtils.packInt(11);
+            long durationFontSize = TextUnitKt.getSp(11);
             TextKt.renderOutlinedTextField(durationText, SizeKt.widthInOrDefault(Modifier.Companion.INSTANCE, 34.0f, 0.0f, 2), durationColor, durationFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
 
             // Closes the progress row node; the outer column stays open.
@@ -244,7 +245,7 @@ public final class ReminderItemContent implements Function2 {
             // Both branches open a group with a distinct key so toggling the label keeps later
             // slots aligned.
             composer.startReplaceableGroup(-2038951581);
-            TextKt.renderOutlinedTextField(this.reminder.timerLabel, null, this.colors.accent, PackingUtils.packInt(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.renderOutlinedTextField(this.reminder.timerLabel, null, this.colors.accent, TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-2038727668);

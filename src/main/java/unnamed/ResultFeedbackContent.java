@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -63,7 +64,7 @@ public final class ResultFeedbackContent implements Function3 {
 		ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, composedModifier);
 
 		// Message is always shown, at 16 sp and medium weight.
-		TextKt.text(this.message, null, 0L, PackingUtils.sp(16), null,
+		TextKt.text(this.message, null, 0L, TextUnitKt.getSp(16), null,
 				FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 
 		// No marker unless visible; when visible, isCorrect wins over isError, and with both false
@@ -76,14 +77,14 @@ public final class ResultFeedbackContent implements Function3 {
 				composer.startReplaceGroup(2037796222);
 				long greenColor = 4283215696L;
 				// Correct marker uses a fixed color rather than the theme.
-				TextKt.text("✓ 正确", null, ColorKt.color(greenColor), PackingUtils.sp(14), null,
+				TextKt.text("✓ 正确", null, ColorKt.color(greenColor), TextUnitKt.getSp(14), null,
 						FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 				composer.endReplaceGroup();
 			} else if (this.isError) {
 				composer.startReplaceGroup(2038214288);
 				// Wrong marker takes the theme's error color.
 				long errorColor = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).error;
-				TextKt.text("✗ 错误", null, errorColor, PackingUtils.sp(14), null,
+				TextKt.text("✗ 错误", null, errorColor, TextUnitKt.getSp(14), null,
 						FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
 				composer.endReplaceGroup();
 			} else {

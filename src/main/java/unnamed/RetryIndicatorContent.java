@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,7 @@ public final class RetryIndicatorContent implements Function3 {
         $this$ExposedDropdownMenuBox.getClass();
         // When the body is skipped, skipToGroupEnd keeps the previously emitted text.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRenderers.text("重新参悟 ↺", null, 0L, PackingUtils.sp(13), null, null, null, 0L, null, null, 0L, 0,
+            ComposeRenderers.text("重新参悟 ↺", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, $composer, 24582, 0, 262126);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ReviewCardContent implements Function3 {
       if ($composer.q($changed & 1, ($changed & 17) != 16)) {
          // Caption color is the theme color at 0.65 alpha, with a font size packed from 12.
          long textColor = ColorValue2.copyWithAlpha(this.colors.q, 0.65F);
-         long fontSize = PackingUtils.packInt(12);
+         long fontSize = TextUnitKt.getSp(12);
          Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.a;
          ComposeRenderers.renderOutlinedTextField("\u514d\u6d41\u91cf\u3001\u6781\u901f\u4f53\u9a8c", ColorPaddingUtils.paddingFromEdges(modifier, 16.0F, 8.0F, 16.0F, 10.0F), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
          String speakerId = this.settings.currentSpeakerId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public final class SearchEmojiContent implements Function2 {
             String labelText = "🔍";
             Modifier modifier = null;
             long color = 0;
-            long fontSize = PackingUtils.packInt(13);
+            long fontSize = TextUnitKt.getSp(13);
             ComposeRenderers.renderOutlinedTextField(labelText, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endNode();
         } else {

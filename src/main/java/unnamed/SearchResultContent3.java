@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class SearchResultContent3 implements Function3 {
                     ComposeNodeSetter.set(composer4, ComposeNodeSet.Companion.setModifierBlock, resultRowModifier);
                     // The count comes from words.size(), not from the list in resultsState.
                     String summaryText = "共找到 " + this.words.size() + " 首诗词";
-                    long summaryFontSize = PackingUtils.packInt(13);
+                    long summaryFontSize = TextUnitKt.getSp(13);
                     TextComponent.render(summaryText, null, ((ThemeColors) composer4.consume(colorsKey)).secondaryText, summaryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 262122);
                     // This closes the summary row. The outer column stays open until the last
                     // endNode.
@@ -135,7 +136,7 @@ public final class SearchResultContent3 implements Function3 {
                                 ComposeKeyKt.updateKey(emptyHash, composer4, ComposeNodeSet.Companion.setNodeKeyHash, composer4, ComposeNodeSet.Companion.applyCheck);
                                 ComposeNodeSetter.set(composer4, ComposeNodeSet.Companion.setModifierBlock, emptyColumnModifier);
                                 long color = ((ThemeColors) composer4.consume(colorsKey)).secondaryText;
-                                TextComponent.render("暂无匹配的古诗词", null, color, PackingUtils.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
+                                TextComponent.render("暂无匹配的古诗词", null, color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
                                 composer4.endNode();
                                 composer4.endReplaceGroup();
                             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A centered box holding one glyph that shows either the stop state or the speaker state.
@@ -51,7 +52,7 @@ public final class SoundToggleContent implements BiLambda {
             // all three must stay in sync.
             String text = playing && this.playingIndex == null ? "⏹" : "🔊";
             // Example: the stop glyph uses size 15, while the speaker glyph uses 17.
-            long fontSize = PackingUtils.packInt(playing && this.playingIndex == null ? 15 : 17);
+            long fontSize = TextUnitKt.getSp(playing && this.playingIndex == null ? 15 : 17);
             long textColor;
             // Both branches open a group, even the empty one, so switching state swaps groups
             // instead of shifting slots.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class SpeakerIconContent2 implements Function2 {
                     "🔊",
                     null,
                     0L,
-                    PackingUtils.packLong(17),
+                    TextUnitKt.getSp(17),
                     null,
                     null,
                     null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public final class SpeakerIconContent4 implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, value);
             // The text is emitted between startReusableNode and endNode, so it becomes the box's
             // child.
-            ComposeRenderers.renderOutlinedTextField("\uD83D\uDD0A", null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField("\uD83D\uDD0A", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class SpeakerIconLambda implements Function2 {
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
          ComposeNodeSetter.apply(it, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setModifierBlock, composed);
-         ComposeRenderers.renderOutlinedTextField("\ud83d\udd0a", null, 0L, PackingUtils.packInt(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,
+         ComposeRenderers.renderOutlinedTextField("\ud83d\udd0a", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,
                  24582, 0, 262126);
          it.endNode();
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Draws the label built from the captured int with a star prefix, in extra-bold text with 14 and 6
  * padding.
@@ -19,7 +21,7 @@ public final class StarTextComposable implements TwoArgFunction {
         // skip the body when nothing changed since the last composition
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String text = StringConcat.concatWithInt(this.$stringResId, "⭐ ");
-            long fontSize = PackingUtils.packInt(15);
+            long fontSize = TextUnitKt.getSp(15);
             TextFontWeight fontWeight = TextFontWeight.ExtraBold;
             long color = ColorUtils.shiftRgbBits(4280762921L);
             // The trailing integers are flag masks tied to argument positions. They must change if

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Card row with two columns. The first shows a time caption above label, and the second shows a
@@ -77,12 +78,12 @@ public final class StatsCardContent implements Function2 {
             NodeUpdateHelper.setKeyHash(hashCode2, composer, keyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, modifier2ComposeModifiersKeyed2);
             // Captions are packed at size 12 and values at 16.
-            long smallSize = PackingUtils.packInt(12);
+            long smallSize = TextUnitKt.getSp(12);
             NullableStateFactory colorsLocal = LocalColors.local;
             // Captions use the theme's labelColor. The value texts pass 0L instead of a color.
             ComposeRenderers.renderOutlinedTextField("\u23f1\ufe0f 用时", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             FontWeight fontWeight = FontWeight.g;
-            long largeSize = PackingUtils.packInt(16);
+            long largeSize = TextUnitKt.getSp(16);
             ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, largeSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.s();
             ColumnPolicy columnPolicy2 = ComposeRememberHelper.columnPolicy(arrangementVarC, alignment2Horizontal, composer, 48);
@@ -103,11 +104,11 @@ public final class StatsCardContent implements Function2 {
             ComposeNodeSetter.set(composer, densitySetter, compositionLocals3);
             NodeUpdateHelper.setKeyHash(hashCode3, composer, keyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, modifier2ComposeModifiersKeyed3);
-            long smallSize2 = PackingUtils.packInt(12);
+            long smallSize2 = TextUnitKt.getSp(12);
             ComposeRenderers.renderOutlinedTextField("\ud83d\udc3e 步数", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // steps is shown in decimal through String.valueOf, so a negative count shows its
             // minus sign.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.steps), null, 0L, PackingUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.steps), null, 0L, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.s();
             composer.s();
         } else {

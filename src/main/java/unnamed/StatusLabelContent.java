@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Row with a leading glyph and a bold label. The label uses the accent color when autoPlayEnabled
@@ -46,8 +47,8 @@ public final class StatusLabelContent implements TwoArgFunction {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, PackingUtils.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            long packed = PackingUtils.packInt(13);
+            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            long packed = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Bold;
             String str = "提示一次 (-25)";
             long color;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class StatusTextContent implements Function2 {
     public final WritableState loadingState;
@@ -47,14 +48,14 @@ public final class StatusTextContent implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierMaterialized);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, PackingUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262126);
             LazyValue loadingState = this.loadingState;
             // While loading, the label combines callbacks.getLabel() with fixed text and an "s)"
             // suffix. Otherwise it is fixed text only.
             String label = ((Boolean) loadingState.getValue()).booleanValue() ? StringConcatHelper.concat(this.callbacks.getLabel(), "\u63d0\u793a\u4e2d (", "s)")
                     : "\u63d0\u793a";
-            long jPackInt = PackingUtils.packInt(13);
+            long jPackInt = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Bold;
             long color;
             // Loading uses a fixed color in its own group; otherwise the theme's secondary color

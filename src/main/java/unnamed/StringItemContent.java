@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsEvent;
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsTab;
 import com.lorvinix.languagehelper.pages.home.ExtendedThemeConfig;
@@ -146,7 +147,7 @@ public final class StringItemContent implements Function4 {
                 textColor = PybsComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
             }
             composer.endReplaceGroup();
-            ComposeRenderers.text(label, null, textColor, PackingUtils.sp(14), null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text(label, null, textColor, TextUnitKt.getSp(14), null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262058);
             composer.endNode();
             composer.endReplaceGroup();

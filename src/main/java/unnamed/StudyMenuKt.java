@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import androidx.compose.foundation.BorderStroke;
@@ -197,12 +198,12 @@ public final class StudyMenuKt {
             BoxKt.Box(DpModifiers.background(ClipKt.clip(SizeKt.height(SizeKt.width(actualModifier, 3.0F), 14.0F), CornerShapes.roundedCornerShape(2.0F)), colors.accent, RectangleShapeHolder.shape), composer, 0);
             ComposeLayoutUtils.Spacer(composer, SizeKt.width(actualModifier, 6.0F));
             String coursesTitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_title, composer);
-            long titleSize = PackingUtils.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = FontWeight.Bold;
             ComposeRenderers.text(coursesTitle, null, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ComposeLayoutUtils.Spacer(composer, SizeKt.width(actualModifier, 8.0F));
             String coursesSubtitle = ComposeStringResource.stringResource(R.string.study_boutique_courses_subtitle, composer);
-            long subtitleSize = PackingUtils.sp(11);
+            long subtitleSize = TextUnitKt.getSp(11);
             ComposeRenderers.text(coursesSubtitle, null, colors2.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the row node, then the column node; the two ends must match the two
             // startReusableNode calls.
@@ -307,7 +308,7 @@ public final class StudyMenuKt {
             // Closes the icon box, then a 6 gap under it.
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(companion, 6.0F), composer, 6);
-            long labelSize = PackingUtils.sp(12);
+            long labelSize = TextUnitKt.getSp(12);
             FontWeight labelWeight = FontWeight.Medium;
             long textColor = ThemeColors.getColors(composer).primaryText;
             int labelChanged = dirty & 0xe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Small label whose colour reflects the state of the current practice sentence.
  */
@@ -21,7 +23,7 @@ public final class StyledTextContent implements Invokable2 {
         // For this two-argument content the skip check uses mask 3, and the exact value 2 allows
         // skipping.
         if (composer.shouldRender(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-            long fontSize = PackingUtils.packInt(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeight fontWeight = FontWeight.Medium;
             PracticeUiState3 practiceUiState3 = this.style;
             boolean completed = practiceUiState3.isSentenceCompleted;

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsEvent;
 import com.lorvinix.languagehelper.feature.pybs.ui.PybsTab;
 import com.lorvinix.languagehelper.pages.home.ExtendedThemeConfig;
@@ -121,7 +122,7 @@ public final class SubDicItem implements Function4 {
             String name = item.getName();
             // A null name is shown as an empty string.
             String text = name == null ? "" : name;
-            ComposeRenderers.text(text, null, PybsComposeCalls.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), PackingUtils.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeRenderers.text(text, null, PybsComposeCalls.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), TextUnitKt.getSp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +38,7 @@ public final class SubmitButtonContent implements Function3 {
                 label = this.isDone ? "完成训练 🏆" : "下一题 →";
             }
 
-            ComposeRenderers.renderOutlinedTextField(label, null, 0L, PackingUtils.packInt(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
+            ComposeRenderers.renderOutlinedTextField(label, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Mode card: a column padded 14 and 6 holding a title and a subtitle. When active it uses fixed
@@ -51,7 +52,7 @@ public final class SuddenDeathContent implements Function2 {
             Function2 testTag2 = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.b(composer, testTag2, composeModifiersKeyed);
             // Title and subtitle sizes come from the packed integers 13 and 10.
-            long fontTint = PackingUtils.packInt(13);
+            long fontTint = TextUnitKt.getSp(13);
             FontWeight second = FontWeight.Bold;
             long titleColor;
             // Each colour branch has its own group. The fixed colour goes through
@@ -64,7 +65,7 @@ public final class SuddenDeathContent implements Function2 {
                 composer.F();
             }
             ComposeRenderers.renderOutlinedTextField("Sudden Death", null, titleColor, fontTint, null, second, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            long fontTint2 = PackingUtils.packInt(10);
+            long fontTint2 = TextUnitKt.getSp(10);
             long contentColor;
             if (this.isActive) {
                 contentColor = ToStringBuilder.a(-1946036550, 4283782485L, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.theme.ui.ThemeSettingActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class SwitchComposable2 implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Font size 22 is packed into the long format the renderer expects.
-                        long fontSize = PackingUtils.packInt(22);
+                        long fontSize = TextUnitKt.getSp(22);
                         FontWeight bold = FontWeight.Bold;
                         long color;
                         // The back glyph is drawn at full color while history exists and at 30%

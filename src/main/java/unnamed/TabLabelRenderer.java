@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -68,7 +69,7 @@ public final class TabLabelRenderer implements Function3
 		// Start tabs use alignment value 5, and all other tabs use 3.
 		int textAlign = start ? 5 : 3;
 		int textSize = 19;
-		long fontSize = PackingUtils.packInt(textSize);
+		long fontSize = TextUnitKt.getSp(textSize);
 		float startPadding = 4f;
 		float xPadding = 0f;
 		Modifier2 modifier4 = ColorPaddingUtils.paddingSymmetricOrDefault(SizeKt.fillMaxWidth(modifier2, 1.0f), start ? startPadding : xPadding, 0f, 2);

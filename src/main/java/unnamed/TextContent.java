@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class TextContent implements Function2 {
             // label is read on each invocation rather than at construction, so a changed label
             // shows on the next pass.
             final String text_copy = text.label;
-            final long textColor = PackingUtils.packInt(12);
+            final long textColor = TextUnitKt.getSp(12);
             final FontWeight fontWeight;
             // FontWeight.Bold is used for bold and FontWeight.Normal otherwise.
             if (isBold) {

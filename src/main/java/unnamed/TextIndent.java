@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
     public static final TextIndent NONE;
     public final long firstLine;
@@ -8,7 +10,7 @@ public final class TextIndent {
 
     static {
         // Both the first-line and later-line indents are a packed 0.
-        NONE = new TextIndent(PackingUtils.packInt(0), PackingUtils.packInt(0));
+        NONE = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     }
 
     public TextIndent(long j, long j2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -26,9 +27,9 @@ public final class TextLabel4 implements Function3 {
         int intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextStyle textStyle2 = ((ThemeTypography) composer.consume(ThemeTypography.key)).labelStyle;
-            // The size is the packed form of 13 produced by PackingUtils. It is rebuilt on every
+            // The size is the packed form of 13 produced by TextUnitKt.getSp. It is rebuilt on every
             // run.
-            long jPackInt = PackingUtils.packInt(13);
+            long jPackInt = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
             // The trailing integer arguments are the call's flags and default masks, so they must
             // stay in step with the parameter list.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +24,7 @@ public final class TextLabelLambda implements Function2 {
             // Symmetric padding is 16 horizontally and 8 vertically, and the label is drawn in the
             // Black font weight.
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F);
-            ComposeRenderers.text(text, modifier, 0L, PackingUtils.packInt(18), null, FontWeight.Black, null, PackingUtils.packInt(0), null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text(text, modifier, 0L, TextUnitKt.getSp(18), null, FontWeight.Black, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0,
                     null, it, 102260784, 0, 261804);
         } else {
             it.skipToGroupEnd();

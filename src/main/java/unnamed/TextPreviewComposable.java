@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextPreviewComposable implements Function2 {
     @Override
@@ -40,7 +41,7 @@ public final class TextPreviewComposable implements Function2 {
             ComposeNodeSetter.set(topEnd, ComposeNodeSet.Companion.setModifierBlock, materializedModifier);
             // The two texts composed before endNode become children of this node: a 12-size emoji,
             // then bold text in a fixed colour.
-            ComposeRenderers.renderOutlinedTextField("🎲", null, 0L, PackingUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 24582, 0, 262126);
+            ComposeRenderers.renderOutlinedTextField("🎲", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 24582, 0, 262126);
             long textSize = TextSizeUtils.resolveSize(modifierCompanion, 4.0f, topEnd, 11);
             FontWeight fontWeight = FontWeight.Bold;
             ComposeRenderers.renderOutlinedTextField("试试手气", null, ColorKt.shiftRgbBits(4293284096L), textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 1597830, 0, 262058);

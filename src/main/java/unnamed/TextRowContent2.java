@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextRowContent2 implements Lambda2 {
 	public final byte mode;
 	public final Object data;
@@ -47,7 +49,7 @@ public final class TextRowContent2 implements Lambda2 {
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
 					// Bold only when the selected value is this same option, compared by
 					// reference.
-					TextKt.text(option.label, null, 0L, PackingUtils.sp(15), null,
+					TextKt.text(option.label, null, 0L, TextUnitKt.getSp(15), null,
 							(ReviewMode) selected.getValue() == option ? FontWeight.bold : FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
 				} else {
 					composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class TextSectionContent implements Function2 {
             String label = StringSliceUtils.take(text.name, 1).toUpperCase(Locale.ROOT);
             label.getClass();
             be5 fontWeight = be5.g;
-            long packed = PackingUtils.packInt(15);
+            long packed = TextUnitKt.getSp(15);
             Modifier2 textModifier = hxc.t(modifierCompanion, alignment);
             TextOverflowStyle overflow = new TextOverflowStyle(3);
             ComposeRenderers.renderOutlinedTextField(label, textModifier, fontSize, packed, null, fontWeight, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);

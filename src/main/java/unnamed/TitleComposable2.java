@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,8 +29,8 @@ public final class TitleComposable2 implements Function2 {
             // the next recomposition.
             long color = ((ColorValue2) titleSource.getValue()).packedValue;
             TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
-            long fontSize = PackingUtils.packInt(15);
-            long lineHeight = PackingUtils.packInt(23);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(23);
             // The dark variant uses medium weight and the other uses normal.
             FontWeight fontWeight = isDark ? FontWeight.Medium : FontWeight.Normal;
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ToggleTextComposable implements Function2 {
         // Bit 0 of the change flags forces a run; otherwise the body is skipped when the low two
         // bits equal 2.
         if (topEnd.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long fontSize = PackingUtils.packInt(18);
+            long fontSize = TextUnitKt.getSp(18);
             FontWeight fontWeight = FontWeight.Bold;
             // The text colour is read from the current theme's LocalColors at composition time, so
             // a theme change recolours it.

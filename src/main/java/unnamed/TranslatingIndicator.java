@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 // compiler-synthesized composable lambda: a column with the text, a "翻译中…" row (spinner + label) and a divider
@@ -79,8 +80,8 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             ComposeNodeSetter.set($composer, setModifier, materializedReceiver);
 
             // Font size 16 and line height 22 are packed into longs before being passed on.
-            long fontSize = PackingUtils.packInt(16);
-            long lineHeight = PackingUtils.packInt(22);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
 
             Modifier2 mutable = SizeModifiers.fillMaxWidth(forest, 1.0f);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
@@ -104,7 +105,7 @@ public final class TranslatorUiKt {
             ComposeNodeSetter.set(restartGroup, ComposeNode.ComposeUiNodeCompanion.SetModifier, materialized);
             long textColorValue = ((ColorAlpha) textColor.getValue()).value;
             FontWeight weight = selected ? FontWeight.Bold : FontWeight.Normal;
-            TextKt.Text(text, null, textColorValue, PackingUtils.sp(14), null, weight, null, 0L, null,
+            TextKt.Text(text, null, textColorValue, TextUnitKt.getSp(14), null, weight, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 1, 0, null, restartGroup, flags & 0xe | 0x6000, 27648, 236458);
             restartGroup.end(true);
         } else {
@@ -1076,7 +1077,7 @@ public final class TranslatorUiKt {
                     restartGroup.startReplaceGroup(383013793);
                     restartGroup.end(false);
                 }
-                TextKt.Text(hintText, null, hintColor, PackingUtils.sp(14), null, FontWeight.Medium, null, 0L, null,
+                TextKt.Text(hintText, null, hintColor, TextUnitKt.getSp(14), null, FontWeight.Medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, restartGroup, 1597440, 0, 262058);
                 restartGroup.end(false);
             } else {
@@ -1272,7 +1273,7 @@ public final class TranslatorUiKt {
                     0x188 | shiftedDirty & 0x70, 0);
             restartGroup.end(true);
             long labelColor = ColorAlpha.copy(onSurface, 0.58F);
-            long labelSize = PackingUtils.sp(12);
+            long labelSize = TextUnitKt.getSp(12);
             // dirty >> 6 & 0xe moves the label slot from bits 7-9 to bits 1-3, matching Text's
             // first argument.
             TextKt.Text(label, PaddingKt.paddingDefault(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor,

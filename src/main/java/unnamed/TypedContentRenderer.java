@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,7 +40,7 @@ public final class TypedContentRenderer implements Function3 {
                 int iIntValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 if (fp.q(iIntValue & 1, (iIntValue & 17) != 16 ? true : z)) {
-                    long jB = PackingUtils.b(15);
+                    long jB = TextUnitKt.getSp(15);
                     FontWeight g = FontWeight.g;
                     TextKt.b("Start 开始 ➔", null, ColorValue2.e, jB, null, g, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 1597830, 0, 262058);
                 } else {

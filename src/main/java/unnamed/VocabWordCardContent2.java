@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
 import java.util.Locale;
@@ -63,7 +64,7 @@ public final class VocabWordCardContent2 implements Function2 {
             ComposeRenderers.renderOutlinedTextField(
                     "\uD83D\uDCA1 正确单词:", null,
                     ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.provider)).textPrimary, 0.8F),
-                    PackingUtils.packInt(13), null, FontWeight.Medium, null,
+                    TextUnitKt.getSp(13), null, FontWeight.Medium, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
 
@@ -72,8 +73,8 @@ public final class VocabWordCardContent2 implements Function2 {
             ComposeRenderers.renderOutlinedTextField(
                     upperWord, null,
                     ((ThemeColors) composer.consume(LocalColors.provider)).primary,
-                    PackingUtils.packInt(20), null, FontWeight.ExtraBold, null,
-                    PackingUtils.packInt(2), null, null, 0L, 0, false, 0, 0, null,
+                    TextUnitKt.getSp(20), null, FontWeight.ExtraBold, null,
+                    TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null,
                     composer, 102260736, 0, 261802);
 
             // 数值加 "s" 后缀
@@ -83,7 +84,7 @@ public final class VocabWordCardContent2 implements Function2 {
             ComposeRenderers.renderOutlinedTextField(
                     progressText, null,
                     ColorKt.shiftRgbBits(4292441862L),
-                    PackingUtils.packInt(13), null, FontWeight.Bold, null,
+                    TextUnitKt.getSp(13), null, FontWeight.Bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
 

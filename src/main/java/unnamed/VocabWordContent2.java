@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.e$a;
@@ -51,7 +52,7 @@ public final class VocabWordContent2 implements Function2 {
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.initNode);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifier);
             final String text = this.word.getWord();
-            final long fontSize = PackingUtils.sp(15);
+            final long fontSize = TextUnitKt.getSp(15);
             final FontWeight weight;
             // Only whether highlight is null matters: any non-null value, even an empty string,
             // gives ExtraBold.

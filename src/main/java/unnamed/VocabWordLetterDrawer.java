@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
@@ -28,8 +29,8 @@ public final class VocabWordLetterDrawer implements Function3 {
             // gives 32 by 42 with font 18, and length 5 gives 38 by 48 with font 22.
             float found = length > 8 ? 26f : length > 6 ? 32f : 38f;
             float notFound = length > 8 ? 36f : length > 6 ? 42f : 48f;
-            long fontSize = length > 8 ? PackingUtils.packInt(16) :
-                    length > 6 ? PackingUtils.packInt(18) : PackingUtils.packInt(22);
+            long fontSize = length > 8 ? TextUnitKt.getSp(16) :
+                    length > 6 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(22);
             float maxValue = length > 8 ? 1.5f : length > 6 ? 2.0f : 3.0f;
             int length2 = word.getWord().length();
             // One tile is drawn per character of the word, even when letters holds fewer entries.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.MyWordBooksDetail;
 
 import kotlin.jvm.functions.Function3;
@@ -135,7 +136,7 @@ public final class WordBookDetailItem implements Function3 {
             // Closes the column, so the chevron becomes the row's last child.
             composer.endNode();
             // A small chevron at 40% alpha, size 12.
-            ComposeRenderers.renderOutlinedTextField(">", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0.4F), PackingUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeRenderers.renderOutlinedTextField(">", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0.4F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
             // Closes the row opened at the top.
             composer.endNode();

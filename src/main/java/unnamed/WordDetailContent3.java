@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.G2leVocabWord;
 
 import kotlin.jvm.functions.Function1;
@@ -81,9 +82,9 @@ public final class WordDetailContent3 implements Function2 {
                         ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
                         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowModifier);
                         String word = g2leVocabWord.getWord();
-                        long fontSize = PackingUtils.packInt(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontWeight bold = FontWeight.h;
-                        ComposeRenderers.renderOutlinedTextField(word, null, ColorKt2.shiftRgbBits(4290007817L), fontSize, null, bold, null, PackingUtils.packInt(2), null, null, 0L, 0, false, 0,
+                        ComposeRenderers.renderOutlinedTextField(word, null, ColorKt2.shiftRgbBits(4290007817L), fontSize, null, bold, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0,
                                 0, null, composer, 102261120, 0, 261802);
                         ShapeValue shape = ShapeFactory.circle;
                         long background = ColorValue2.copyWithAlpha(VocabGameUiKt.highlightColor, 0.35F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,8 +50,8 @@ public final class WordListRenderer implements Function3 {
                 // Case-insensitive comparison against the cleaned word. Display still uses the
                 // original text.
                 boolean matches = StringsKt.equals(this.query, result, true);
-                long fontSize = PackingUtils.sp(21);
-                long lineHeight = PackingUtils.sp(30);
+                long fontSize = TextUnitKt.getSp(21);
+                long lineHeight = TextUnitKt.getSp(30);
                 ColorScheme corner = DpKt.roundedCorners(8.0f);
                 boolean body = composer.changed(result);
                 Function1 onWordClick = this.onWordClick;

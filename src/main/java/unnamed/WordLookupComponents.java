@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.node.NodeConstructor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
@@ -84,7 +85,7 @@ public final class WordLookupComponents {
             // The icon is 13 in size, matching the label text size below, and is tinted with the
             // animated content color.
             IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composerImpl), "朗读发音", SizeKt.size(modifierCompanion, 13.0f), ((ColorValue2) contentColorState.getValue()).value, composerImpl, 440, 0);
-            long jPackInt = PackingUtils.packInt(13);
+            long jPackInt = TextUnitKt.getSp(13);
             // Only the selected label is semi-bold. Its color comes from the same animated state
             // as the icon.
             FontWeight fontWeight = z ? FontWeight.SemiBoldAlias : FontWeight.Normal;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.mywords.data.WordQuizItem;
 
 import kotlin.jvm.functions.Function3;
@@ -105,7 +106,7 @@ public final class WordQuizResultContent implements Function3 {
                 ComposeLayoutUtils.a(composer, SizeKt.h(companion, 4.0f));
                 String explanation = wordQuizItem.getExplanation();
                 ThemeHolder themeHolder3 = (ThemeHolder) composer.I(a2);
-                ComposeRenderers.b(explanation, null, ColorValue2.b(this.$colors.q, 0.85f), 0L, null, null, null, 0L, null, null, PackingUtils.b(20), 0, false, 0, 0, themeHolder3.k, composer, 0, 48, 129018);
+                ComposeRenderers.b(explanation, null, ColorValue2.b(this.$colors.q, 0.85f), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, themeHolder3.k, composer, 0, 48, 129018);
                 composer.F();
             } else {
                 composer.M(-1811705074);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.bean.XinhuaDicSList;
 
 /**
@@ -54,7 +55,7 @@ public final class XinhuaEntryContent implements Function2 {
             String name = xinhuaDicSList.getName();
             // A null name shows as an empty title instead of failing.
             String string = name == null ? "" : name;
-            long b = PackingUtils.packInt(24);
+            long b = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.g;
             NullableStateFactory localColors = LocalColors.local;
             // Both texts read textColor from LocalColors, so they follow the current theme.
@@ -66,8 +67,8 @@ public final class XinhuaEntryContent implements Function2 {
             // A null content is replaced with a fixed fallback text. An empty string is shown as
             // is.
             String str = content == null ? "\u6682\u65e0\u8be6\u60c5" : content;
-            long b2 = PackingUtils.packInt(16);
-            long b3 = PackingUtils.packInt(24);
+            long b2 = TextUnitKt.getSp(16);
+            long b3 = TextUnitKt.getSp(24);
             long contentColor = ((ThemeColors) composer.I(localColors)).textColor;
             ComposeRenderers.renderOutlinedTextField(str, PaddingModifiers.paddingSymmetricOrDefault(companion, 16.0F, 0.0F, 2), contentColor, b2, null, null, null, 0L, null, null, b3, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(companion, 30.0F));

@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.meowdoku.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,7 +50,6 @@ import unnamed.ToolMode;
 import unnamed.ComposeRenderers;
 import unnamed.DpModifiers;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import unnamed.PackingUtils;
 import unnamed.MeowDokuComposeCalls;
 import unnamed.MeowDokuSingletons;
 import unnamed.ActionRowRestart;
@@ -331,9 +331,9 @@ public final class MeowDokuComposables {
             ComposeNodeSetter.init(composerImpl, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.SetModifier, materialized);
             // The title is set at 16sp, followed by an 8-high spacer, then the info text at 14sp.
-            ComposeRenderers.text(title, null, 0L, PackingUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6006, 0, 262126);
+            ComposeRenderers.text(title, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6006, 0, 262126);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composerImpl, 0);
-            ComposeRenderers.text(info, null, 0L, PackingUtils.packInt(14), null, null, null, 0L, null, null, PackingUtils.packInt(20), 0, false, 0, 0, null, composerImpl, 0x6006, 0x30, 260078);
+            ComposeRenderers.text(info, null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composerImpl, 0x6006, 0x30, 260078);
             composerImpl.endNode();
         }
         else {
