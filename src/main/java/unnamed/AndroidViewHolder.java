@@ -122,7 +122,7 @@ public final class AndroidViewHolder {
             Function0 function0 = (Function0) factoryBlock;
             // Emitting a node requires an applier; without one this path never returns normally.
             if (composerImpl.a == null) {
-                ComposeErrors.missingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.v0(125, 1, null, null);

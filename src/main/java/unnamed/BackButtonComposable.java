@@ -30,7 +30,7 @@ public final class BackButtonComposable implements Function2 {
             // A node can only be emitted with an applier present. Without one, the helper throws,
             // and the following throw is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

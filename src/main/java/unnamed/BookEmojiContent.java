@@ -31,7 +31,7 @@ public final class BookEmojiContent implements QuadFunction {
             // A node can only be emitted when an applier is present. Without one this fails and
             // never returns.
             if (composer.k() == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

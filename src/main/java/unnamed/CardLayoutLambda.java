@@ -59,7 +59,7 @@ public final class CardLayoutLambda implements Function2 {
          // If reportMissingApplier returns, throw null raises NullPointerException, so execution
          // never continues without an applier.
          if (composer.k() == null) {
-            ComposeErrors.reportMissingApplier();
+            ComposeErrors.invalidApplier();
             throw null;
          } else {
             composer.B();

@@ -30,10 +30,10 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.c(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
-            // With no getApplier(), ComposeErrors.b() runs and then null is thrown, which raises a
-            // NullPointerException if ComposeErrors.b() returns.
+            // With no getApplier(), ComposeErrors.invalidApplier() runs and then null is thrown, which raises a
+            // NullPointerException if ComposeErrors.invalidApplier() returns.
             if (composer.getApplier() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -30,7 +30,7 @@ public final class CheckInStreakContent implements Func2 {
             // The helper throws without an applier; throw null only ends the branch for the
             // compiler.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwApplierNotFound();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -38,7 +38,7 @@ public final class ClearHistoryContent implements Function3 {
             // A node can only be emitted when the composer has an applier. Without one, this
             // throws before any node is started.
             if (composer2.getApplier() == null) {
-                ComposeErrors.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

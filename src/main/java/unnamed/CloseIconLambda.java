@@ -22,7 +22,7 @@ public final class CloseIconLambda implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Setters.nodeConstructor;
             // throwNullApplier always throws, so throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

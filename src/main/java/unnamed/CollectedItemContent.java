@@ -97,7 +97,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         // A null applier throws here rather than emitting nodes with nowhere to go. The throw
         // after it ends the branch when throwNullApplier returns normally.
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -131,7 +131,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap columnLocals = composer.getCurrentLocalMap();
         Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnPadding);
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -154,7 +154,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap titleRowLocals = composer.getCurrentLocalMap();
         Modifier2 titleRowModifier = ModifierChainKt.composeModifiersKeyed(composer, titleRowWidth);
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -289,7 +289,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                 LocalValueMap linesLocals = composer.getCurrentLocalMap();
                 Modifier2 linesModifier = ModifierChainKt.composeModifiersKeyed(composer, linesWidth);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwNullApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -376,7 +376,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                     ComposeNodeSet.COMPANION.getClass();
                     e$a toggleConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwNullApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -473,7 +473,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         ComposeNodeSet.COMPANION.getClass();
         e$a actionsConstructor = ComposeNodeSet.Companion.nodeConstructor;
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -501,7 +501,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap leftGroupLocals = composer.getCurrentLocalMap();
         Modifier2 leftGroupModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -554,7 +554,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap rightGroupLocals = composer.getCurrentLocalMap();
         Modifier2 rightGroupModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
         if (composer.getApplier() == null) {
-            ComposeErrors.throwNullApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -43,7 +43,7 @@ public final class ColorStyleContent implements Function3 {
             Function0 nodeConstructor = ComposeNode.Companion.nodeConstructor;
             // Emitting a node needs an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwNoApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // A node is created only while inserting; otherwise the existing node is reused. The
@@ -83,7 +83,7 @@ public final class ColorStyleContent implements Function3 {
             CompositionLocalMap gridLocalMap = composer.currentCompositionLocalMap();
             Modifier2 gridNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, gridModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwNoApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,7 +111,7 @@ public final class ColorStyleContent implements Function3 {
                 ComposeNode.Companion.getClass();
                 Function0 rowNodeConstructor = ComposeNode.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwNoApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

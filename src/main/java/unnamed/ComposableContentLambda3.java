@@ -32,7 +32,7 @@ public final class ComposableContentLambda3 implements Function2 {
             // A node can only be emitted with an applier present; the report call is followed by
             // throw null, so execution never continues without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.reportInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. Otherwise the existing node is reused

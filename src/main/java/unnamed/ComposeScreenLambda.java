@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Lambda2 {
             // A node cannot be emitted without an applier; throwNullApplier throws, and the throw
             // null after it marks that this path never continues.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -46,7 +46,7 @@ public final class ComposeTextContent implements Function2 {
             // A node can be emitted only when an applier is present. throw null keeps this branch
             // from falling through.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             } else {
                 composer.startNode();

@@ -62,7 +62,7 @@ public final class ConditionalLayoutContent implements Function3 {
         e$a nodeConstructor = ComposeNode.Companion.nodeConstructor;
         // A missing applier fails before any node is started.
         if (composer.getApplier() == null) {
-          ComposeErrors.fail();
+          ComposeErrors.invalidApplier();
           throw null;
         }
         // The box node is created only while inserting; on recomposition the existing node is

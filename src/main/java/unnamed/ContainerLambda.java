@@ -33,7 +33,7 @@ public final class ContainerLambda implements TwoArgFunction {
             // A node cannot be emitted without an applier. The throw ends this branch even if the
             // helper returns.
             if (composer.k() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

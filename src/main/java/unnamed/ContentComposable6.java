@@ -40,7 +40,7 @@ public final class ContentComposable6 implements Function2 {
                     // A node can only be emitted when an applier exists. throwInvalidApplier does
                     // not return, and the throw only ends the branch.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwInvalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

@@ -47,7 +47,7 @@ public final class ContentLayoutFunction2 implements Function3 {
             // A node cannot be emitted without an applier. throw null is never reached because
             // invalidComposition is called first.
             if (composer.applier() == null) {
-                ComposeErrors.invalidComposition();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

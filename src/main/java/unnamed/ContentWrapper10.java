@@ -54,7 +54,7 @@ public final class ContentWrapper10 implements Function3 {
                 var nodeConstructor = ComposeNode.Companion.nodeConstructor;
                 // A node can be emitted only while an applier is attached.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -44,7 +44,7 @@ public final class DialogContentLambda implements Function3 {
             // Nodes can only be emitted through an applier. Without one the composition is invalid
             // and this branch always throws.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidComposition();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Each startReusableNode here is closed by one of the two endNode calls at the end,
@@ -78,7 +78,7 @@ public final class DialogContentLambda implements Function3 {
             ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier2 = ModifierMaterializer.materializeModifier(composer, modifier2WeightModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidComposition();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

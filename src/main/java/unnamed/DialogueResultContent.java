@@ -42,7 +42,7 @@ public final class DialogueResultContent implements Function3 {
             var nodeFactory = ComposeUiNode.Companion.constructor;
             // A null applier stops composition with an exception before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwInvalidComposerOperation();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // A new node is built only while inserting. On recomposition the existing node is

@@ -45,7 +45,7 @@ public final class DictationContentRenderer implements Function3 {
                     e$a constructor = ComposeNodeSet.Companion.Constructor;
                     // A null applier throws here, before any node is created or reused.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.reportInvalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Column node: it is created on first insertion and reused on later
@@ -69,7 +69,7 @@ public final class DictationContentRenderer implements Function3 {
                     ComposeContext currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.INSTANCE);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.reportInvalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -38,7 +38,7 @@ public final class DictationLessonComposable implements Function2 {
                     e$a nodeConstructor = ComposeNodeSet.NodeSetters.nodeConstructor;
                     // A node cannot be emitted without an applier, so this path throws.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.error();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
 

@@ -41,10 +41,10 @@ public final class EvaluationContent implements Function2 {
                     ComposeContext local = composer.o();
                     Modifier2 block = ModifierChainKt.composeModifiersKeyed(composer, consumer);
                     e$a writable = ComposeNodeSet.Companion.nodeConstructor;
-                    // If ComposeErrors.fail() returns, throw null still stops with a
+                    // If ComposeErrors.invalidApplier() returns, throw null still stops with a
                     // NullPointerException, so nothing below runs when k() is null.
                     if (composer.k() == null) {
-                        ComposeErrors.fail();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.B();

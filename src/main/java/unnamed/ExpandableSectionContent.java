@@ -66,7 +66,7 @@ public final class ExpandableSectionContent implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 ComposeUiNodeConstructor factory = ComposeNode.Companion.nodeConstructor;
                 if (composer.applier() == null) {
-                    ComposeErrors.throwNullApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -30,7 +30,7 @@ public final class FeedbackEmptyState implements Function3 {
             // B(), then create or reuse, then measure policy, context, key hash, apply check and
             // modifier in that order.
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

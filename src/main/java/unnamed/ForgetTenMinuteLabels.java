@@ -32,9 +32,9 @@ public final class ForgetTenMinuteLabels implements Function3 {
             CompositionLocalMap temp = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.c(composer2, Modifier.Companion);
             Function0<ComposeUiNode> objectB = ComposeNodeSet.Companion.nodeConstructor;
-            // With no applier the composer cannot build nodes, so this fails via ComposeErrors.b().
+            // With no applier the composer cannot build nodes, so this fails via ComposeErrors.invalidApplier().
             if (composer2.getApplier() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -60,7 +60,7 @@ public final class GameBoardContent implements Function3 {
             // A node can only be emitted when the composer has an applier, so a missing one fails
             // before any node is started.
             if (composer.applier() == null) {
-                ComposeErrors.missingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,7 +84,7 @@ public final class GameBoardContent implements Function3 {
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnBase);
             if (composer.applier() == null) {
-                ComposeErrors.missingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class GameBoardContent implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a rowConstructor = ComposeNode.Companion.nodeConstructor;
                 if (composer.applier() == null) {
-                    ComposeErrors.missingApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -199,7 +199,7 @@ public final class GameBoardContent implements Function3 {
                     ComposeNode.DEFAULT_SET.getClass();
                     e$a cellConstructor = ComposeNode.Companion.nodeConstructor;
                     if (composer.applier() == null) {
-                        ComposeErrors.missingApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -242,7 +242,7 @@ public final class GameBoardContent implements Function3 {
                             CompositionLocalMap catLocals = composer.currentCompositionLocalMap();
                             Modifier3 catModifier = ModifierChainKt.composeModifiersKeyed(composer, catBordered);
                             if (composer.applier() == null) {
-                                ComposeErrors.missingApplier();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();

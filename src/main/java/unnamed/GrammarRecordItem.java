@@ -47,7 +47,7 @@ public final class GrammarRecordItem implements Function3 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // throwInvalidApplier is expected not to return; the throw null runs only if it does.
             if (composer.k() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // emits the row node, creating it only while inserting

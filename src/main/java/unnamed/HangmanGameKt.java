@@ -156,7 +156,7 @@ public final class HangmanGameKt {
             // Nodes can only be emitted with an applier. If throwInvalidNode ever returns, `throw
             // null` still ends the path with a NullPointerException.
             if (applier == null) {
-                ComposeErrors.throwInvalidNode();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNodeDirect();
@@ -197,7 +197,7 @@ public final class HangmanGameKt {
                         CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                         Modifier loadingMaterialized = ModifierChainKt.composeModifiersKeyed(composer, loadingModifier);
                         if (applier == null) {
-                            ComposeErrors.throwInvalidNode();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startNodeDirect();
@@ -231,7 +231,7 @@ public final class HangmanGameKt {
                         CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                         Modifier errorMaterialized = ModifierChainKt.composeModifiersKeyed(composer, errorModifier);
                         if (applier == null) {
-                            ComposeErrors.throwInvalidNode();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startNodeDirect();
@@ -378,7 +378,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
                             if (applier == null) {
-                                ComposeErrors.throwInvalidNode();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -412,7 +412,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierChainKt.composeModifiersKeyed(composer, boxModifier);
                             if (applier == null) {
-                                ComposeErrors.throwInvalidNode();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -432,7 +432,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
                             Modifier scrollMaterialized = ModifierChainKt.composeModifiersKeyed(composer, scrollModifier);
                             if (applier == null) {
-                                ComposeErrors.throwInvalidNode();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -453,7 +453,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
                             Modifier topRowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, topRowModifier);
                             if (applier == null) {
-                                ComposeErrors.throwInvalidNode();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -497,7 +497,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, companion);
                             if (applier == null) {
-                                ComposeErrors.throwInvalidNode();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();

@@ -51,10 +51,10 @@ public final class HanziWordDetailContent implements Function3 {
             CompositionLocalValues localValues = composer2.o();
             Modifier modifier4 = ModifierProbe.c(composer2, modifier3);
             e$a constructor = ComposeUiNode.Companion.b_3;
-            // With no value from composer.k(), ComposeErrors.b() runs. Then throw null raises a
+            // With no value from composer.k(), ComposeErrors.invalidApplier() runs. Then throw null raises a
             // NullPointerException.
             if (composer2.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.B();

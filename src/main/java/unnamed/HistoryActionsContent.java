@@ -23,7 +23,7 @@ public final class HistoryActionsContent implements Function2 {
             // Emission throws through ComposeErrors when this check returns null, before any node
             // work starts.
             if (fp.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             fp.B();

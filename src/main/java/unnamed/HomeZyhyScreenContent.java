@@ -52,7 +52,7 @@ public final class HomeZyhyScreenContent implements Function3 {
             ComposeNodeSet.E.getClass();
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

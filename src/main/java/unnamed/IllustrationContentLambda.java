@@ -60,7 +60,7 @@ public final class IllustrationContentLambda implements Function2 {
                         e$a nodeConstructor = ComposeNode.Companion.nodeConstructor;
                         // A null applier is reported, and the call never returns normally.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.reportInvalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // The node is created on insert and reused otherwise. The setters and the

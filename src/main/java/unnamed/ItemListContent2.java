@@ -32,7 +32,7 @@ public final class ItemListContent2 implements Callback2 {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.unreachable();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

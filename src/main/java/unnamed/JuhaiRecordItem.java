@@ -56,7 +56,7 @@ public final class JuhaiRecordItem implements Function3 {
             e$a e_a = ComposeNodeSet.Companion.nodeConstructor;
             // Throws when there is no applier, before any node is started.
             if (composer2.getApplier() == null) {
-                ComposeErrors.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

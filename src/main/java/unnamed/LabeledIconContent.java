@@ -29,7 +29,7 @@ public final class LabeledIconContent implements Function3 {
             // A node can only be emitted when an applier exists. Without one, composition fails
             // before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwCompositionError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created; otherwise the existing one is reused. The

@@ -29,10 +29,10 @@ public final class LabeledTileContent implements si5 {
             final Modifier2 modifier2 = ModifierChainKt.composeModifiersKeyed(composer_copy, modifier);
             ComposeNodeSet.DEFAULT_SET.getClass();
             final e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
-            // A null k() is an error path. If ComposeErrors.b() returns, throw null raises
+            // A null k() is an error path. If ComposeErrors.invalidApplier() returns, throw null raises
             // NullPointerException.
             if (composer_copy.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
 

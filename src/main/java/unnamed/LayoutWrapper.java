@@ -34,7 +34,7 @@ public final class LayoutWrapper implements Function2 {
       // Emitting a node needs an applier. Without one, composeError aborts and the throw is never
       // reached.
       if (composer.getApplier() == null) {
-        ComposeErrors.composeError();
+        ComposeErrors.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

@@ -68,7 +68,7 @@ public final class LessonListContent implements Function3 {
             // If there is no applier the composer is invalid, so this throws instead of emitting a
             // node.
             if (it.getApplier() == null) {
-                ComposeErrors.throwInvalidComposer();
+                ComposeErrors.invalidApplier();
                 throw null;
             } else {
                 it.startNode();
@@ -103,7 +103,7 @@ public final class LessonListContent implements Function3 {
                     CompositionLocalMap connection = it.currentCompositionLocalMap();
                     Modifier2 modifier7 = ModifierChainKt.composeModifiersKeyed(it, modifier5);
                     if (it.getApplier() == null) {
-                        ComposeErrors.throwInvalidComposer();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     } else {
                         it.startNode();
@@ -132,7 +132,7 @@ public final class LessonListContent implements Function3 {
                     CompositionLocalMap localBroadcastManager = it.currentCompositionLocalMap();
                     Modifier2 modifier10 = ModifierChainKt.composeModifiersKeyed(it, modifier8);
                     if (it.getApplier() == null) {
-                        ComposeErrors.throwInvalidComposer();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     } else {
                         it.startNode();

@@ -37,7 +37,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             // A node can only be emitted with an applier present, so this throws before startNode
             // is reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -74,7 +74,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             ComposeContext composeContext2 = composer.getComposeContext();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -35,7 +35,7 @@ public final class ListenCardLambda implements Function3 {
          ComposeNodeSet.DEFAULT_SET.getClass();
          ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.nodeConstructor;
          if($composer.getApplier() == null) {
-            ComposeErrors.throwApplierMissing();
+            ComposeErrors.invalidApplier();
             throw null;
          }
 

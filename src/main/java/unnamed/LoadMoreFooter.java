@@ -35,7 +35,7 @@ public final class LoadMoreFooter implements Function3 {
             // A node cannot be emitted without an applier. The helper throws, so the throw null is
             // never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwApplierError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // startNode must pair with endNode below. A new node is created only while inserting,

@@ -57,7 +57,7 @@ public final class LoadingProgressContent implements TwoArgFunction {
                     // A node can only be emitted when an applier exists. Without one, composition
                     // fails before any node is started.
                     if (applier == null) {
-                        ComposeErrors.throwCompositionError();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // On first insertion a new node is created; on recomposition the existing one

@@ -61,7 +61,7 @@ public final class ModalBottomSheetContent implements Function2 {
             e$a e_a = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node requires an applier. This path never continues past the throw.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwApplierError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -228,7 +228,7 @@ public final class MorePrivacyScreenKt {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -267,7 +267,7 @@ public final class MorePrivacyScreenKt {
             Modifier3 columnModifier = ComposeNodeUtils.composeModifiersKeyed(composerImpl, weight);
 
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -346,7 +346,7 @@ public final class MorePrivacyScreenKt {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (composerImpl.applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

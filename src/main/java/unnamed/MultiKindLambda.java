@@ -86,7 +86,7 @@ public final class MultiKindLambda implements Function2 {
                     // With no current node, fail is called; if it returns, throw null raises
                     // NullPointerException.
                     if (composer.currentNode() == null) {
-                        ComposeErrors.fail();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

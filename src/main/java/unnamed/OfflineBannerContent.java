@@ -36,7 +36,7 @@ public final class OfflineBannerContent implements Function3 {
             // Without an applier no node can be emitted. fail() throws, so the throw below is
             // never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by the endNode below. The skip branch starts

@@ -50,7 +50,7 @@ public final class PersonalizedServiceSection implements Function3 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // The row and the nested column both need a non-null result here. Otherwise each ends
-            // in ComposeErrors.fail() followed by throw null, and no node is emitted.
+            // in ComposeErrors.invalidApplier() followed by throw null, and no node is emitted.
             boolean z = composer.k() != null;
             if (z) {
                 composer.B();
@@ -105,11 +105,11 @@ public final class PersonalizedServiceSection implements Function3 {
                     SwitchControl.Switch(z2, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
                     composer.s();
                 } else {
-                    ComposeErrors.fail();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         } else {

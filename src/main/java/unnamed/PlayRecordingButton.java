@@ -30,7 +30,7 @@ public final class PlayRecordingButton implements Function2 {
             // A layout node can only be emitted when an applier exists. The throw after
             // throwInvalidApplier only ends the branch.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -32,7 +32,7 @@ public final class PracticeSectionLambda implements Function3 {
             // Emitting a node needs an applier. Without one, the error is reported and the method
             // throws.
             if ($composer.k() == null) {
-                ComposeErrors.reportInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // A new node is constructed while inserting; otherwise the existing node is reused.
@@ -75,7 +75,7 @@ public final class PracticeSectionLambda implements Function3 {
             CompositionLocalMap rowLocalMap = $composer.o();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed($composer, rowModifier);
             if ($composer.k() == null) {
-                ComposeErrors.reportInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer.B();

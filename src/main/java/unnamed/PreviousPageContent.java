@@ -27,7 +27,7 @@ public final class PreviousPageContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Without an applier this reports and throws, so no node is emitted.
             if (composer.k() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -38,7 +38,7 @@ public final class PrivacyPolicyContent implements Function3 {
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             // Column holding the policy links
             if (composer.getApplier() == null) {
-                ComposeErrors.throwApplierError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -49,7 +49,7 @@ public final class ReadingSentenceContent implements Function2 {
             // Checks for a node applier before any node is created, so the error is raised before
             // the column node exists.
             if (composer.getApplier() == null) {
-                ComposeErrors.composeRuntimeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Opens the outer column node; it stays open until the second endNode at the end.
@@ -79,7 +79,7 @@ public final class ReadingSentenceContent implements Function2 {
             CompositionLocalMap rowLocalMap = composer.getCompositionLocalMap();
             Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.composeRuntimeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -43,7 +43,7 @@ public final class RecordCardContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,7 +72,7 @@ public final class RecordCardContent implements Function2 {
             ComposeContext locals1 = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

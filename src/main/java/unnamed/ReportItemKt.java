@@ -53,7 +53,7 @@ public final class ReportItemKt {
             // A null applier fails before any node is started. The same check guards the second
             // node.
             if (nodeApplier2 == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.B();
@@ -75,7 +75,7 @@ public final class ReportItemKt {
             ComposeContext currentCompositionLocalMap2 = startRestartGroup.P();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillMaxWidth);
             if (nodeApplier2 == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.B();

@@ -65,7 +65,7 @@ public final class ResultPageContent implements Function2 {
             // If the helper returns, throw null raises a NullPointerException, so this branch
             // never falls through.
             if (composer2.applier() == null) {
-                ComposeErrors.throwApplierMissing();
+                ComposeErrors.invalidApplier();
                 throw null;
             } else {
                 // This startNode must stay paired with the endNode below. createNode runs while

@@ -34,7 +34,7 @@ public final class ReviewScheduleContent implements Function3 {
             Function0<ComposeUiNode> constructorBlock = ComposeNodeSet.Companion.nodeConstructor;
             // The node cannot be built without getApplier(); the throw ends composition here.
             if (composer.getApplier() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // The node is started, then created or reused, and its measure policy, locals, key

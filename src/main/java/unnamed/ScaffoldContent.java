@@ -53,7 +53,7 @@ public final class ScaffoldContent implements Function3 {
                 this.content.invoke(SharedInstanceHolder2.INSTANCE, composer2, 6);
                 composer2.s();
             } else {
-                ComposeErrors.invalidState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         } else {

@@ -37,7 +37,7 @@ public final class ScoreComposable implements Function2 {
         // A node can only be emitted through an applier. Without one, this path always throws,
         // either inside composeError or through the throw that follows it.
         if (composer.getApplier() == null) {
-            ComposeErrors.composeError();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function3 {
             // A node cannot be emitted without an applier. throwApplierNull throws, so the
             // following throw null is never reached.
             if (composer.applier() == null) {
-                ComposeErrors.throwApplierNull();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -31,7 +31,7 @@ public final class SearchEmojiContent implements Function2 {
             // Nodes can only be emitted with an applier. If throwNullApplier ever returned, the
             // throw null would still stop execution here.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

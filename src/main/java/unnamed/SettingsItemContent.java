@@ -37,10 +37,10 @@ public final class SettingsItemContent implements Function2 {
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.a);
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a testTag = ComposeNodeSet.Companion.nodeConstructor;
-            // ComposeErrors.b() runs when composer.k() is null, and the throw null stops execution
+            // ComposeErrors.invalidApplier() runs when composer.k() is null, and the throw null stops execution
             // from going past that point.
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -79,7 +79,7 @@ public final class SettingsItemContent implements Function2 {
             ComposeContext o = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier2);
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

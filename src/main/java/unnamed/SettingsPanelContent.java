@@ -66,7 +66,7 @@ public final class SettingsPanelContent implements Function3 {
             ComposeNodeSet.E.getClass();
             e$a b_3 = ComposeNodeSet.Companion.b_3;
             if (fp.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             fp.B();

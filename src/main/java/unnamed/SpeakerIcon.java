@@ -24,7 +24,7 @@ public final class SpeakerIcon implements Function2 {
             Modifier modifier = ModifierChainKt.c(composer, Modifier.Companion);
             Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -31,7 +31,7 @@ public final class SpeakerIconContent2 implements Function2 {
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A missing applier fails before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting; on recomposition the existing node is

@@ -30,7 +30,7 @@ public final class SpeakerIconLambda implements Function2 {
          // Emitting a node needs an applier. throwApplierMissing throws, so the throw null after
          // it is never reached.
          if(it.getApplier() == null) {
-            ComposeErrors.throwApplierMissing();
+            ComposeErrors.invalidApplier();
             throw null;
          }
 

@@ -32,7 +32,7 @@ public final class StarRatingContent implements Function2 {
             ComposeNode.DEFAULT_SET.getClass();
             ComposeUiNodeConstructor factory = ComposeNode.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Outer column node. It is closed by the endNode after the card, so the row, spacer
@@ -71,7 +71,7 @@ public final class StarRatingContent implements Function2 {
             ComposeContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.applier() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Nested row node, closed before the spacer is emitted.

@@ -78,7 +78,7 @@ public final class StatsScreenKt {
             // A node can only be emitted through a composer that has an applier. Without one this
             // throws before any node is started.
             if (composerImplStartRestartGroup.applier == null) {
-                ComposeErrors.throwComposeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // When inserting, a new layout node is created. During recomposition the node already
@@ -164,7 +164,7 @@ public final class StatsScreenKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.throwComposeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -191,7 +191,7 @@ public final class StatsScreenKt {
             ComposeContext composeContextCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImplStartRestartGroup, modifierPaddingFromEdges);
             if (applier == null) {
-                ComposeErrors.throwComposeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();

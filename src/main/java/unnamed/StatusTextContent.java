@@ -30,7 +30,7 @@ public final class StatusTextContent implements Function2 {
             // Emitting a node needs an applier. Without one, the call fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

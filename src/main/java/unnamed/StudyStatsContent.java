@@ -37,7 +37,7 @@ public final class StudyStatsContent implements Function3 {
             // A node cannot be emitted without an applier. This branch reports the error and never
             // continues past the throw.
             if (composer.applier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -67,7 +67,7 @@ public final class StudyStatsContent implements Function3 {
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier3 rowKeyedModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.applier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -31,7 +31,7 @@ public final class SuddenDeathContent implements Function2 {
             // Same sequence as the other nodes: null check on composer.k(), B(), create or reuse,
             // then the five setters in order.
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -58,7 +58,7 @@ public final class SwitchingContentLambda implements si5 {
                     // There is no fallback without an applier. The error is reported and the
                     // method throws.
                     if (composer2.k() == null) {
-                        ComposeErrors.reportMissingApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer2.B();

@@ -39,7 +39,7 @@ public final class TabLabelRenderer implements Function3
 		// A node can be emitted only when an applier is present.
 		if(composer2.getApplier() == null)
 		{
-			ComposeErrors.reportInvalidApplier();
+			ComposeErrors.invalidApplier();
 			throw null;
 		}
 		composer2.startReusableNode();

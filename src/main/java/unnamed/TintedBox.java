@@ -31,7 +31,7 @@ public final class TintedBox implements Function2 {
             // A node cannot be emitted without an applier; fail() reports this and the null throw
             // ends the path.
             if (composer.getApplier() == null) {
-               ComposeErrors.fail();
+               ComposeErrors.invalidApplier();
                throw null;
             }
             composer.startNode();

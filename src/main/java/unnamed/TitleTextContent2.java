@@ -35,7 +35,7 @@ public final class TitleTextContent2 implements Function3 {
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node needs k() to be non-null. Without it, this path ends by throwing.
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

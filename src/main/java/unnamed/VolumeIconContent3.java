@@ -52,7 +52,7 @@ public final class VolumeIconContent3 implements Invoker2 {
                 IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer), contentDescription, null, tint, composer, 8, 4);
                 composer.s();
             } else {
-                ComposeErrors.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         } else {

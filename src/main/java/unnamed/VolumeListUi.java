@@ -58,7 +58,7 @@ public final class VolumeListUi {
          // Checked before each of the three nodes. throwApplierMissing throws, so throw null is
          // unreachable.
          if(applier == null) {
-            ComposeErrors.throwApplierMissing();
+            ComposeErrors.invalidApplier();
             throw null;
          }
 
@@ -83,7 +83,7 @@ public final class VolumeListUi {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
          if(applier == null) {
-            ComposeErrors.throwApplierMissing();
+            ComposeErrors.invalidApplier();
             throw null;
          }
 
@@ -120,7 +120,7 @@ public final class VolumeListUi {
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
          Modifier listComposed = ModifierChainKt.composeModifiersKeyed(composer, listModifier);
          if(applier == null) {
-            ComposeErrors.throwApplierMissing();
+            ComposeErrors.invalidApplier();
             throw null;
          }
 

@@ -61,7 +61,7 @@ public final class WordCardContent3 implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.unreachable();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -74,7 +74,7 @@ public final class WordItemContent implements QuadFunction {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -108,7 +108,7 @@ public final class WordItemContent implements QuadFunction {
             Modifier2 keyedColumnModifier = ModifierChainKt.composeModifiersKeyed(composer, floatNode);
 
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -70,7 +70,7 @@ public final class WordListComposables {
             // Nodes can only be emitted through an applier. throw null ends the branch even if the
             // preceding call returns.
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -104,7 +104,7 @@ public final class WordListComposables {
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 buttonsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -163,7 +163,7 @@ public final class WordListComposables {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -189,7 +189,7 @@ public final class WordListComposables {
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 headerModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, headerWidth);
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -212,7 +212,7 @@ public final class WordListComposables {
             ComposeContext localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier2 chipsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -336,7 +336,7 @@ public final class WordListComposables {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -378,7 +378,7 @@ public final class WordListComposables {
                 ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier2 contentModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
                 if (applier == null) {
-                    ComposeErrors.throwIllegalState();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();

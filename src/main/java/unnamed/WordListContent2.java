@@ -41,7 +41,7 @@ public final class WordListContent2 implements Callback2 {
             // A node can only be emitted while an applier is attached. Without one this throws
             // instead of building a tree.
             if (composer.getApplier() == null) {
-                ComposeErrors.unreachable();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // On first composition the node is created. On recomposition the existing node is
@@ -72,7 +72,7 @@ public final class WordListContent2 implements Callback2 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeNodeUtils.composed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.unreachable();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,7 +111,7 @@ public final class WordListContent2 implements Callback2 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a rowNodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.unreachable();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -142,7 +142,7 @@ public final class WordListContent2 implements Callback2 {
                     ComposeNode.DEFAULT_SET.getClass();
                     e$a boxNodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.unreachable();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

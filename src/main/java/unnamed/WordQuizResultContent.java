@@ -44,10 +44,10 @@ public final class WordQuizResultContent implements Function3 {
             Modifier y = ModifierChainKt.c(composer, padded);
             ComposeNodeSet.E.getClass();
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
-            // Execution never continues past this branch: ComposeErrors.b() runs, and if it
+            // Execution never continues past this branch: ComposeErrors.invalidApplier() runs, and if it
             // returns, throw null raises a NullPointerException.
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -67,7 +67,7 @@ public final class WordQuizResultContent implements Function3 {
             ComposeContext o2 = composer.o();
             Modifier y3 = ModifierChainKt.c(composer, y2);
             if (composer.k() == null) {
-                ComposeErrors.b();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -40,7 +40,7 @@ public final class WordRelationsContent implements ContentLambda {
             // Nodes cannot be created without an applier, so this fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                ComposeErrors.composeRuntimeError();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -57,7 +57,7 @@ public final class WorkDetailContent implements Function3 {
                 Modifier2 materialize = ModifierChainKt.composeModifiersKeyed(composer, background);
                 // Nodes cannot be emitted without an applier.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwMissingApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 // On first composition a new node is created; on recomposition the existing node
@@ -92,7 +92,7 @@ public final class WorkDetailContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize2 = ModifierChainKt.composeModifiersKeyed(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwMissingApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class WorkDetailContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierChainKt.composeModifiersKeyed(composer, loadingModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwMissingApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -107,7 +107,7 @@ public final class MeowDokuComposables {
             // Building a layout node needs an applier. Without one this throws instead of
             // skipping, so the node calls below never run half-configured.
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.throwNullComposer();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -173,7 +173,7 @@ public final class MeowDokuComposables {
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
             var constructor = ComposeNodeSet.Companion.nodeConstructor;
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.throwNullComposer();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -314,7 +314,7 @@ public final class MeowDokuComposables {
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
             var constructor = ComposeNodeSet.Companion.nodeConstructor;
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.throwNullComposer();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -419,7 +419,7 @@ public final class MeowDokuComposables {
             Applier<?> applier = composerImpl.getApplier();
             BorderStroke markBorder = null;
             if (applier == null) {
-                ComposeErrors.throwNullComposer();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
