@@ -17,7 +17,7 @@ public final class AudioProfileSelector {
             case SlowEffects:
                 return profiles.slowEffects();
             default:
-                ComposeLogger.fail();
+                ComposeLogger.noWhenBranchMatched();
                 return null;
         }
     }

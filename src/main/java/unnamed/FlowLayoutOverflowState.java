@@ -40,7 +40,7 @@ public final class FlowLayoutOverflowState {
                 }
                 break;
             default:
-                ComposeLogger.fail();
+                ComposeLogger.noWhenBranchMatched();
                 return null;
         }
         return null;

@@ -55,7 +55,7 @@ public final class InputMethodRestarter implements Runnable {
                     }
                     break;
                 default:
-                    ComposeLogger.unreachable();
+                    ComposeLogger.noWhenBranchMatched();
                     return;
             }
         }

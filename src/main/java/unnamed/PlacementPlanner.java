@@ -81,7 +81,7 @@ public final class PlacementPlanner {
                     itemInfo = null;
                     break;
                 default:
-                    ComposeLogger.reportUnknown();
+                    ComposeLogger.noWhenBranchMatched();
                     return null;
             }
             if (itemInfo != null) {
