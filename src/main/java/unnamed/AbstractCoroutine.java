@@ -116,7 +116,7 @@ public abstract class AbstractCoroutine<T> extends LoadCompletion implements Con
             case LAZY:
                 break;
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return;
         }
     }

@@ -469,7 +469,7 @@ public final class AppTheme {
             break;
          // Every ThemeStyle constant has a case; a new constant without one lands here.
          default:
-            ComposeLogger.noWhenBranchMatched();
+            CompiledCodeHelpers.noWhenBranchMatched();
             return null;
       }
 
@@ -587,7 +587,7 @@ public final class AppTheme {
             break;
          // Every ThemeMode constant has a case; a new constant without one lands here.
          default:
-            ComposeLogger.noWhenBranchMatched();
+            CompiledCodeHelpers.noWhenBranchMatched();
             return null;
       }
 

@@ -158,7 +158,7 @@ public final class AppUpdateCardContent implements Function3 {
                         default:
                             composer.startReplaceGroup(-338358689);
                             composer.endReplaceGroup();
-                            ComposeLogger.noWhenBranchMatched();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return null;
                     }
                     TextStyle statusStyle = ((TypographyHolder) composer.consume(themeKey)).statusStyle;

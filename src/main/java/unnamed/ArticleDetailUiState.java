@@ -63,7 +63,7 @@ public final class ArticleDetailUiState {
     @Override
     public final int hashCode() {
         ReadArticleDetail readArticleDetail = this.detail;
-        return Boolean.hashCode(this.isCollected) + HashUtil.hashInt(this.quizScore, HashingNoOpListener.combineHash((this.answers.hashCode() + ComposeLogger.combineHash((readArticleDetail == null ? 0 : readArticleDetail.hashCode()) * 31, 31, this.bodySections)) * 31, 31, this.checked), 31);
+        return Boolean.hashCode(this.isCollected) + HashUtil.hashInt(this.quizScore, HashingNoOpListener.combineHash((this.answers.hashCode() + CompiledCodeHelpers.combineHash((readArticleDetail == null ? 0 : readArticleDetail.hashCode()) * 31, 31, this.bodySections)) * 31, 31, this.checked), 31);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ArticleFeedPageResult {
     public final int hashCode() {
         // Folds items, nextCursor and canLoadMore with factor 31 and adds legacy last.
         // items.hashCode() is called directly, so items must be non-null.
-        return ComposeLogger.combineHash(HashUtils.combineHash(this.items.hashCode() * 31, 31, this.nextCursor), 31, this.canLoadMore) + Boolean.hashCode(this.legacy);
+        return CompiledCodeHelpers.combineHash(HashUtils.combineHash(this.items.hashCode() * 31, 31, this.nextCursor), 31, this.canLoadMore) + Boolean.hashCode(this.legacy);
     }
 
     @Override

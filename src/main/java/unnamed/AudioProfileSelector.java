@@ -17,7 +17,7 @@ public final class AudioProfileSelector {
             case SlowEffects:
                 return profiles.slowEffects();
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
     }

@@ -69,7 +69,7 @@ public final class BiliSearchState {
     public final int hashCode() {
         // Combines the same fields that equals compares, in order, with multiplier 31; a null
         // message adds 0.
-        int iCombineListHash = ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.isAppending), 31, this.canLoadMore), 31, this.hasError), 31, this.items);
+        int iCombineListHash = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.isAppending), 31, this.canLoadMore), 31, this.hasError), 31, this.items);
         String str = this.message;
         return iCombineListHash + (str == null ? 0 : str.hashCode());
     }

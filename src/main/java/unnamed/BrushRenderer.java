@@ -45,7 +45,7 @@ public final class BrushRenderer {
             return;
         }
 
-        ComposeLogger.noWhenBranchMatched();
+        CompiledCodeHelpers.noWhenBranchMatched();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class BulletLeadingSpan implements LeadingMarginSpan {
                 if (Intrinsics.areEqual(c, FillDrawStyle.instance)) {
                     paint.setStyle(Paint.Style.FILL);
                 } else if (!(c instanceof StrokeDrawStyle)) {
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     // Unknown styles return before the paint is touched, so nothing needs
                     // restoring.
                     return;

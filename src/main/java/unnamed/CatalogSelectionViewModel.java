@@ -159,7 +159,7 @@ public final class CatalogSelectionViewModel extends ViewModelWithCloseables {
             }
 
             // Any PageEvent subtype not handled above throws here.
-            ComposeLogger.noWhenBranchMatched();
+            CompiledCodeHelpers.noWhenBranchMatched();
             return;
         }
 

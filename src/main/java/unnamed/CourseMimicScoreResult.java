@@ -58,7 +58,7 @@ public final class CourseMimicScoreResult {
         // highlightedSpokenText, so those must be non-null even though equals accepts nulls.
         // Fields fold in with factor 31 from score through shouldAdvance, and snackbarMessage is
         // added last without a multiply.
-        return this.snackbarMessage.hashCode()+ HashingNoOpListener.combineHash((this.highlightedSpokenText.hashCode()+ (this.highlightedText.hashCode()+ ComposeLogger.combineHash(ComposeLogger.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(Integer.hashCode(this.score) * 31, 31, this.scoreText), 31, this.levelLabel), 31, this.summary), 31, this.tips), 31, this.metrics)) * 31) * 31, 31, this.shouldAdvance);
+        return this.snackbarMessage.hashCode()+ HashingNoOpListener.combineHash((this.highlightedSpokenText.hashCode()+ (this.highlightedText.hashCode()+ CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(Integer.hashCode(this.score) * 31, 31, this.scoreText), 31, this.levelLabel), 31, this.summary), 31, this.tips), 31, this.metrics)) * 31) * 31, 31, this.shouldAdvance);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             return;
         }
         // Any other event type is treated as a failure.
-        ComposeLogger.noWhenBranchMatched();
+        CompiledCodeHelpers.noWhenBranchMatched();
     }
 
     public static final class ReportViewModelFactory implements ViewModelLibrary.ViewModelProviderFactory {

@@ -44,7 +44,7 @@ public final class CourseSessionItem {
     public final int hashCode() {
         // sessionId, course and stepType are dereferenced directly here, so they must be non-null
         // for hashing.
-        return Boolean.hashCode(this.isAnsweredCorrectly) + ComposeLogger.combineHash((this.stepType.hashCode() + (this.course.hashCode() + this.sessionId.hashCode() * 31) * 31) * 31, 31, this.options);
+        return Boolean.hashCode(this.isAnsweredCorrectly) + CompiledCodeHelpers.combineHash((this.stepType.hashCode() + (this.course.hashCode() + this.sessionId.hashCode() * 31) * 31) * 31, 31, this.options);
     }
 
     @Override

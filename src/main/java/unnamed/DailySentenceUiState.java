@@ -57,9 +57,9 @@ public final class DailySentenceUiState {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31. A null item or error adds 0.
-        int hash = ComposeLogger.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.isRefreshing);
+        int hash = CompiledCodeHelpers.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.isRefreshing);
         DailySentence dailySentence = this.item;
-        int combinedHash = ComposeLogger.combineHash((hash + (dailySentence == null ? 0 : dailySentence.hashCode())) * 31, 31, this.isPlaying);
+        int combinedHash = CompiledCodeHelpers.combineHash((hash + (dailySentence == null ? 0 : dailySentence.hashCode())) * 31, 31, this.isPlaying);
         String str = this.error;
         return combinedHash + (str != null ? str.hashCode() : 0);
     }

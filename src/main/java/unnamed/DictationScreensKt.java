@@ -383,7 +383,7 @@ public final class DictationScreensKt {
          case HARD:
             return "偏难";
          default:
-            ComposeLogger.noWhenBranchMatched();
+            CompiledCodeHelpers.noWhenBranchMatched();
             return null;
       }
    }

@@ -60,7 +60,7 @@ public final class DispatchLambda3 implements Function1 {
                     // Any other RectSource kind is logged, and the lambda returns null instead of
                     // a draw scope.
                     if (!(resolve instanceof RectSource.FlowRectSource)) {
-                        ComposeLogger.noWhenBranchMatched();
+                        CompiledCodeHelpers.noWhenBranchMatched();
                         return null;
                     }
                     Path2.addSource(first, ((RectSource.FlowRectSource) resolve).source);

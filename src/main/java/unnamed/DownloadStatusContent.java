@@ -46,7 +46,7 @@ public final class DownloadStatusContent implements Function3 {
                 // An unknown state subtype reports through noWhenBranchMatched and returns null,
                 // so no later row is emitted.
                 if (!(dictionaryState instanceof OfflineDictState.Failed)) {
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
                 dictionaryStatus = "\u4e0b\u8f7d\u5931\u8d25\uff08\u70b9\u51fb\u5904\u7406\uff09";
@@ -78,7 +78,7 @@ public final class DownloadStatusContent implements Function3 {
                 translationStatus = "\u5df2\u5c31\u7eea\uff0c".concat(((OfflineTranslateState.Ready) translationState).model.displayName);
             } else {
                 if (!(translationState instanceof OfflineTranslateState.Failed)) {
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
                 translationStatus = "\u4e0b\u8f7d\u5931\u8d25\uff08\u70b9\u51fb\u5904\u7406\uff09";
@@ -99,7 +99,7 @@ public final class DownloadStatusContent implements Function3 {
             } else if (Intrinsics.areEqual(voiceInputState, OfflineVoiceState.Ready.INSTANCE)) {
                 voiceStatus = "\u5df2\u5c31\u7eea\uff08\u666e\u901a\u8bdd/\u82f1\u8bed\uff09";
             } else if (!(voiceInputState instanceof OfflineVoiceState.Failed)) {
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
             boolean voiceChanged = composer.changed(navigator);

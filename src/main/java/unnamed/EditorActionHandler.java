@@ -30,7 +30,7 @@ public final class EditorActionHandler implements Function1 {
 
     /**
      * Returns Unit.INSTANCE for every handled input. Only an EditorCommand outside the listed
-     * cases reaches ComposeLogger.noWhenBranchMatched(), and null is returned if that call returns.
+     * cases reaches CompiledCodeHelpers.noWhenBranchMatched(), and null is returned if that call returns.
      */
     @Override
     public final Object invoke(Object input) {
@@ -569,7 +569,7 @@ public final class EditorActionHandler implements Function1 {
                         obj = Unit.INSTANCE;
                         break;
                     default:
-                        ComposeLogger.noWhenBranchMatched();
+                        CompiledCodeHelpers.noWhenBranchMatched();
                         return obj;
                 }
                 obj = Unit.INSTANCE;

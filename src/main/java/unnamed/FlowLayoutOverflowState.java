@@ -40,7 +40,7 @@ public final class FlowLayoutOverflowState {
                 }
                 break;
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
         return null;

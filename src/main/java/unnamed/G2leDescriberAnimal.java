@@ -34,7 +34,7 @@ public final class G2leDescriberAnimal {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal objects hash alike.
-        return this.clueAudioUrls.hashCode() + HashUtils.combineHash(ComposeLogger.combineHash(this.name.hashCode() * 31, 31, this.clues), 31, this.imageUrl);
+        return this.clueAudioUrls.hashCode() + HashUtils.combineHash(CompiledCodeHelpers.combineHash(this.name.hashCode() * 31, 31, this.clues), 31, this.imageUrl);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class Game24Puzzle {
     public final int hashCode() {
         // The id must be non-null, since it is dereferenced here. The level is added to the
         // combined hash of the other fields.
-        return Integer.hashCode(this.level) + HashUtils.combineHash(ComposeLogger.combineHash(this.id.hashCode() * 31, 31, this.numbers), 31, this.solution);
+        return Integer.hashCode(this.level) + HashUtils.combineHash(CompiledCodeHelpers.combineHash(this.id.hashCode() * 31, 31, this.numbers), 31, this.solution);
     }
 
     @Override

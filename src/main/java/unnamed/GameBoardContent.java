@@ -301,7 +301,7 @@ public final class GameBoardContent implements Function3 {
                         default:
                             composer.startReplaceableGroup(2118130891);
                             composer.endReplaceableGroup();
-                            ComposeLogger.noWhenBranchMatched();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return null;
                     }
                     // Closes the cell node; the start and end calls must pair with

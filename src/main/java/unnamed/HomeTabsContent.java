@@ -442,7 +442,7 @@ public final class HomeTabsContent implements si5 {
                         default:
                             composer.M(2096905748);
                             composer.F();
-                            ComposeLogger.noWhenBranchMatched();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return null;
                     }
                 } else {

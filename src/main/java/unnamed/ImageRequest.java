@@ -115,7 +115,7 @@ public final class ImageRequest {
         // slots are folded in one step. Likewise 961 = 31^2 and 29791 = 31^3.
         int iHashCode3 = (iHashCode2 + (drawableCallback != null ? drawableCallback.hashCode() : 0)) * 923521;
         int iHashCode4 = (this.bitmapConfig.hashCode() + iHashCode3) * 961;
-        int iHashCode5 = ComposeLogger.combineHash((this.precision.hashCode() + iHashCode4) * 29791, 31, this.imageTransforms);
+        int iHashCode5 = CompiledCodeHelpers.combineHash((this.precision.hashCode() + iHashCode4) * 29791, 31, this.imageTransforms);
         int iHashCode6 = ((this.headers.hashCode() + iHashCode5) * 31 + Arrays.hashCode(this.tags.values)) * 31;
         // 1231 is Boolean.hashCode(true), so a constant true term is mixed in here and again on
         // the next line.

@@ -55,7 +55,7 @@ public final class InputMethodRestarter implements Runnable {
                     }
                     break;
                 default:
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return;
             }
         }

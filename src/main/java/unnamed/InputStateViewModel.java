@@ -73,7 +73,7 @@ public final class InputStateViewModel extends ViewModelWithCloseables {
                 return;
             }
             // Any other action kind reaches fail().
-            ComposeLogger.noWhenBranchMatched();
+            CompiledCodeHelpers.noWhenBranchMatched();
             return;
         }
         Object value = stateFlow.getValue();

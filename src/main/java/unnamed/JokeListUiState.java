@@ -70,7 +70,7 @@ public final class JokeListUiState {
     public final int hashCode() {
         // Mixes the fields in declaration order with factor 31. A null error adds 0, which matches
         // equals.
-        int result = ComposeLogger.combineHash((Boolean.hashCode(isRefreshing) + (Boolean.hashCode(isLoading) + title.hashCode() * 31) * 31) * 31, 31, items);
+        int result = CompiledCodeHelpers.combineHash((Boolean.hashCode(isRefreshing) + (Boolean.hashCode(isLoading) + title.hashCode() * 31) * 31) * 31, 31, items);
         String error = this.error;
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
         return Boolean.hashCode(hasMore) + withError;

@@ -56,8 +56,8 @@ public final class LanguageSelectViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, InitEvent.Retry.instance)) {
             CoroutineStarter2.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadLanguagesLambda(this, null), 3);
         } else {
-            // Any other event type is routed to ComposeLogger.noWhenBranchMatched, which throws.
-            ComposeLogger.noWhenBranchMatched();
+            // Any other event type is routed to CompiledCodeHelpers.noWhenBranchMatched, which throws.
+            CompiledCodeHelpers.noWhenBranchMatched();
         }
     }
 }

@@ -135,7 +135,7 @@ public final class LazyBeyondBoundsNode extends Modifier2.ModifierElementNode im
                 case Rtl:
                     return true;
                 default:
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     break;
             }
         } else if (direction == 4) {
@@ -146,7 +146,7 @@ public final class LazyBeyondBoundsNode extends Modifier2.ModifierElementNode im
                 case Rtl:
                     return false;
                 default:
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     break;
             }
         } else {

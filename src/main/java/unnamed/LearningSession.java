@@ -56,7 +56,7 @@ public final class LearningSession {
     public final int hashCode() {
         // Mixes the same five fields that equals compares; a field added to one of the two methods
         // must go into the other.
-        return Integer.hashCode(this.dailyTarget) + HashUtil.combineInt(this.todayLearned, ComposeLogger.combineHash(ComposeLogger.combineHash(this.learningWords.hashCode() * 31, 31, this.newWords), 31, this.allWords), 31);
+        return Integer.hashCode(this.dailyTarget) + HashUtil.combineInt(this.todayLearned, CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(this.learningWords.hashCode() * 31, 31, this.newWords), 31, this.allWords), 31);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LeisureState {
 
     public final int hashCode() {
         // Mixes all four fields, so equal states hash equally.
-        return Integer.hashCode(this.refreshGeneration) + ComposeLogger.combineHash(ComposeLogger.combineHash(Boolean.hashCode(this.isLogin) * 31, 31, this.isTeenagerModel), 31, this.isRefreshing);
+        return Integer.hashCode(this.refreshGeneration) + CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(Boolean.hashCode(this.isLogin) * 31, 31, this.isTeenagerModel), 31, this.isRefreshing);
     }
 
     public final String toString() {

@@ -90,8 +90,8 @@ public final class ListenCourseUiState {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeLogger.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.courses);
-        int hash1 = ComposeLogger.combineHash(HashUtil.combine(this.currentIndex, hash, 31), 31, this.selectedTokens);
+        int hash = CompiledCodeHelpers.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.courses);
+        int hash1 = CompiledCodeHelpers.combineHash(HashUtil.combine(this.currentIndex, hash, 31), 31, this.selectedTokens);
         int hash2 = HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash((this.answerState.hashCode() + hash1) * 31, 31, this.isCompleted), 31, this.showExitDialog), 31, this.isPlayingAudio);
         String str = this.message;
         // A null message hashes as 0, consistent with equals, which compares all ten fields.

@@ -36,7 +36,7 @@ public final class ModeSelectAction implements Function0 {
 
             // An unmatched mode returns null without invoking the callback.
             default -> {
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
         }

@@ -30,7 +30,7 @@ public final class ModeTitleFormatter implements Function2 {
                 default:
                     // A ListenSource with no case here fails, so each new mode needs its own
                     // label.
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
             }
             // The label text size comes from TextUnitKt.getSp(13). Most other arguments are

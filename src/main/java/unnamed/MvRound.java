@@ -185,8 +185,8 @@ public final class MvRound {
    @Override
    public int hashCode() {
       // Calls category.hashCode() directly, so hashing requires a non-null category.
-      int hash = ComposeLogger.combineHash(this.category.hashCode() * 31, 31, this.questions);
-      hash = ComposeLogger.combineHash(HashUtil.combineHash(this.index, hash, 31), 31, this.options);
+      int hash = CompiledCodeHelpers.combineHash(this.category.hashCode() * 31, 31, this.questions);
+      hash = CompiledCodeHelpers.combineHash(HashUtil.combineHash(this.index, hash, 31), 31, this.options);
       G2leVocabWord selected = this.selected;
       // A null selected or answeredCorrect contributes 0, and each step multiplies by 31.
       hash = (hash + (selected == null ? 0 : selected.hashCode())) * 31;

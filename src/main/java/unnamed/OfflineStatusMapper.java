@@ -34,7 +34,7 @@ public final class OfflineStatusMapper {
                     return OfflineTranslationStatus.HIDDEN;
                 } else {
                     // Any other state reports a failure and returns null.
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
             }

@@ -56,7 +56,7 @@ public final class PhotoOcrSelectionUiState {
     public final int hashCode() {
         // Fields are folded in the same order as equals with multiplier 31, and a null field adds
         // 0.
-        int result = ComposeLogger.combineHash(Boolean.hashCode(isLoading) * 31, 31, this.isSaving);
+        int result = CompiledCodeHelpers.combineHash(Boolean.hashCode(isLoading) * 31, 31, this.isSaving);
         Bitmap previewBitmap = this.previewBitmap;
         int i = (result + (previewBitmap == null ? 0 : previewBitmap.hashCode())) * 31;
         Bitmap bitmap = this.bitmap;

@@ -81,7 +81,7 @@ public final class PlacementPlanner {
                     itemInfo = null;
                     break;
                 default:
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
             }
             if (itemInfo != null) {

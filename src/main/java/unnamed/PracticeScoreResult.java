@@ -66,7 +66,7 @@ public final class PracticeScoreResult {
         Integer num2 = this.fluencyScore;
         int iHashCode3 = (iHashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
         Integer num3 = this.integrityScore;
-        int iA = ComposeLogger.combineHash((iHashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31, 31, this.words);
+        int iA = CompiledCodeHelpers.combineHash((iHashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31, 31, this.words);
         Integer num4 = this.selectedWordIndex;
         // No trailing multiply for the last field, so it is added as is.
         return iA + (num4 != null ? num4.hashCode() : 0);

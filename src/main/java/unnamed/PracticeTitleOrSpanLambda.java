@@ -89,7 +89,7 @@ public final class PracticeTitleOrSpanLambda implements Function2 {
                         saved = ((StringAnnotation) item).value;
                         break;
                     default:
-                        ComposeLogger.noWhenBranchMatched();
+                        CompiledCodeHelpers.noWhenBranchMatched();
                         return null;
                 }
                 // The positions are fixed. Reordering them changes the shape of every saved range.

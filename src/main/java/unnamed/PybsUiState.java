@@ -122,10 +122,10 @@ public final class PybsUiState {
 
     @Override
     public final int hashCode() {
-        int combineHash = ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(HashUtils.combineHash(this.tab.hashCode() * 31, 31, this.selectedFilter), 31, this.items), 31, this.isLoading), 31, this.isRefreshing), 31, this.hasMore);
+        int combineHash = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(HashUtils.combineHash(this.tab.hashCode() * 31, 31, this.selectedFilter), 31, this.items), 31, this.isLoading), 31, this.isRefreshing), 31, this.hasMore);
         int combineHash2 = HashUtil.combineHash(this.skip, combineHash, 31);
         XinhuaDicList xinhuaDicList = this.selectedCategory;
-        int combineHash3 = ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash((combineHash2 + (xinhuaDicList == null ? 0 : xinhuaDicList.hashCode())) * 31, 31, this.subItems), 31, this.subLoading), 31, this.subHasMore);
+        int combineHash3 = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash((combineHash2 + (xinhuaDicList == null ? 0 : xinhuaDicList.hashCode())) * 31, 31, this.subItems), 31, this.subLoading), 31, this.subHasMore);
         int combineHash4 = HashUtil.combineHash(this.subSkip, combineHash3, 31);
         XinhuaDicSList xinhuaDicSList = this.selectedDetail;
         // A null selectedCategory or selectedDetail contributes 0 to the hash.

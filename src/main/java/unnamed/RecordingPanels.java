@@ -68,7 +68,7 @@ public final class RecordingPanels {
                 default:
                     // Reached only for a RecordingState constant missing from WhenMappings. The
                     // call then returns without registering a restart.
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return;
             }
             PanelMode mode;
@@ -85,7 +85,7 @@ public final class RecordingPanels {
                     mode = PanelMode.Processing;
                     break;
                 default:
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return;
             }
             int modeOrdinal = mode.ordinal();

@@ -52,7 +52,7 @@ public final class RepeatCountDecrementAction implements NullaryFunction {
                 navigationController2 = NavigationController.COUNT_9;
                 break;
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
         this.onCountChange.invoke(navigationController2);

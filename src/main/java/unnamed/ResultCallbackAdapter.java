@@ -24,7 +24,7 @@ public final class ResultCallbackAdapter implements Function1 {
                 }
             } else if (!(event instanceof ResultEvent.Event.Unknown)) {
                 // Any other event type is logged, and null is returned instead of Unit.
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
         }

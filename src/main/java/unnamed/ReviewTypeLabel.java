@@ -38,7 +38,7 @@ public final class ReviewTypeLabel implements TwoArgLambda {
                     break;
                 }
                 default: {
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -77,7 +77,7 @@ public final class ReviewTypeLabel implements TwoArgLambda {
                     // group starts and ends balanced.
                     computer0.startReplaceGroup(1091001323);
                     computer0.endReplaceGroup();
-                    ComposeLogger.noWhenBranchMatched();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
             }

@@ -87,7 +87,7 @@ public final class ReviewUtils {
                         count = cloze;
                         break;
                     default:
-                        ComposeLogger.noWhenBranchMatched();
+                        CompiledCodeHelpers.noWhenBranchMatched();
                         return 0.0f;
                 }
                 // total is positive here, so the division is defined. share stays within 0..1 for
@@ -129,7 +129,7 @@ public final class ReviewUtils {
             case 4:
                 return "\u63a8\u8350\u5148\u505a\u62fc\u5199\u586b\u7a7a\uff0c\u6700\u8fd1\u8865\u5b57\u6bcd\u9519\u8bef\u6700\u591a";
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
     }

@@ -24,7 +24,7 @@ public final class SetLayoutDirection extends Lambda implements Function2 {
             case Rtl:
                 break;
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
         viewLayoutHolder.setLayoutDirection(layoutDirection);

@@ -119,7 +119,7 @@ public final class StatusContentLambda implements Function2 {
                 // composer.s() call below.
                 composer.M(-1192805430);
                 composer.F();
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
             composer.s();

@@ -37,7 +37,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                 // Any path effect already on the paint is cleared.
                 textPaint.setPathEffect(null);
             } else {
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
             }
         }
     }

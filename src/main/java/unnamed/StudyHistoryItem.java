@@ -79,7 +79,7 @@ public final class StudyHistoryItem {
                 31, this.sourceName);
         // A null imageUrl, placeholderColorRes or mediaType contributes 0 instead of a hash.
         int withImage = (combined + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
-        int withTimestamp = ComposeLogger.combineHash(
+        int withTimestamp = CompiledCodeHelpers.combineHash(
                 (withImage + (this.placeholderColorRes == null ? 0 : this.placeholderColorRes.hashCode())) * 31,
                 31, this.timestamp);
         int withMediaType = (withTimestamp + (this.mediaType != null ? this.mediaType.hashCode() : 0)) * 31;

@@ -74,7 +74,7 @@ public final class StudyHistoryUiState {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(scrollToTopTrigger) + ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash((selectedFilter.hashCode() + (items.hashCode() * 31)) * 31, 31, isLoading), 31, isRefreshing), 31, isClearing), 31, initialized);
+        return Integer.hashCode(scrollToTopTrigger) + CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash((selectedFilter.hashCode() + (items.hashCode() * 31)) * 31, 31, isLoading), 31, isRefreshing), 31, isClearing), 31, initialized);
     }
 
     public final String toString() {

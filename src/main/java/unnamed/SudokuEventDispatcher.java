@@ -38,7 +38,7 @@ public final class SudokuEventDispatcher implements NoArgCallback {
             }
             // Any other ordinal is logged, and null is returned instead of the unit value.
             default: {
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
         }

@@ -55,7 +55,7 @@ public final class SudokuUiState {
     @Override
     public final int hashCode() {
         // Each field is mixed in with multiplier 31. A null selectedCellIndex contributes 0.
-        int iA = ComposeLogger.combineHash(ComposeLogger.combineHash((this.selectedDifficulty.hashCode() + ComposeLogger.combineHash((this.selectedMode.hashCode() + (this.availableModes.hashCode() * 31)) * 31, 31, this.availableDifficulties)) * 31, 31, this.puzzleId), 31, this.cells);
+        int iA = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash((this.selectedDifficulty.hashCode() + CompiledCodeHelpers.combineHash((this.selectedMode.hashCode() + (this.availableModes.hashCode() * 31)) * 31, 31, this.availableDifficulties)) * 31, 31, this.puzzleId), 31, this.cells);
         Integer num = this.selectedCellIndex;
         return Boolean.hashCode(this.isCompleted) + HashUtil.combine(this.hintsUsed, (iA + (num == null ? 0 : num.hashCode())) * 31, 31);
     }

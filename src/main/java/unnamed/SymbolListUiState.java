@@ -74,7 +74,7 @@ public final class SymbolListUiState {
     }
 
     public final int hashCode() {
-        int hash = ComposeLogger.combineHash(ComposeLogger.combineHash(ComposeLogger.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
+        int hash = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
         String str = this.message;
         // A null message contributes 0 to the hash.
         return hash + (str == null ? 0 : str.hashCode());

@@ -358,7 +358,7 @@ public final class ThemePickerKt {
             case YELLOW -> bands = TuplesKt.to((ColorKt.fromArgb(4292441862L)), (ColorKt.fromArgb(4294962776L)));
             default -> {
                 // Any role without a branch above ends in throwNoBranch.
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
             }
         }

@@ -31,7 +31,7 @@ public final class VisibilityAlphaMapper extends Lambda implements Function1 {
                 break;
             // Any other state is reported as unreachable.
             default:
-                ComposeLogger.noWhenBranchMatched();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
         return alpha;

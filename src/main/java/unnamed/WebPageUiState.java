@@ -100,7 +100,7 @@ public final class WebPageUiState {
         // hashCode must cover the same twelve fields as equals, so a field added to one needs
         // adding to the other. Boolean.hashCode adds 1231 for true or 1237 for false.
         int stringsHash = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.title.hashCode() * 31, 31, this.initialUrl), 31, this.currentUrl), 31, this.pageTitle), 31, this.shareMessage);
-        int listHash = ComposeLogger.combineHash(BooleanHash.combine(BooleanHash.combine(HashUtil.combineHash(this.toolbarColorResId, stringsHash, 31), 31, this.isPullToRefreshEnabled), 31, this.isToolbarHidden), 31, this.adFilterScripts);
+        int listHash = CompiledCodeHelpers.combineHash(BooleanHash.combine(BooleanHash.combine(HashUtil.combineHash(this.toolbarColorResId, stringsHash, 31), 31, this.isPullToRefreshEnabled), 31, this.isToolbarHidden), 31, this.adFilterScripts);
         int refreshHash = BooleanHash.combine(HashUtil.combineHash(this.progress, listHash, 31), 31, this.isRefreshing);
         return Boolean.hashCode(this.isErrorVisible) + refreshHash;
     }

@@ -62,7 +62,7 @@ public final class WebsiteListUiState {
     }
 
     public final int hashCode() {
-        int hashCode = ComposeLogger.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashUtils.combineHash(this.title.hashCode() * 31, 31, this.category), 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
+        int hashCode = CompiledCodeHelpers.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashUtils.combineHash(this.title.hashCode() * 31, 31, this.category), 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
         String error = this.error;
         // A null error or ad adds 0 here, matching equals, where two nulls are equal.
         int combineHash = HashingNoOpListener.combineHash((hashCode + (error == null ? 0 : error.hashCode())) * 31, 31, this.hasMore);

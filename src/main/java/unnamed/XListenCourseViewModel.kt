@@ -96,7 +96,7 @@ class XListenCourseViewModel(application: Application) :
                             currentState.answerState is TranslationResult.WrongResult -> {
                         moveToNext()
                     }
-                    else -> ComposeLogger.noWhenBranchMatched()
+                    else -> CompiledCodeHelpers.noWhenBranchMatched()
                 }
             }
 
@@ -115,7 +115,7 @@ class XListenCourseViewModel(application: Application) :
             QuizEvent2.DismissMessage -> state.value = state.value.copy(message = null)
             QuizEvent2.Retry -> refresh()
             is QuizEvent2.UpdatePlaybackState -> state.value = state.value.copy(isPlayingAudio = event.isPlaying)
-            else -> ComposeLogger.noWhenBranchMatched()
+            else -> CompiledCodeHelpers.noWhenBranchMatched()
         }
     }
 

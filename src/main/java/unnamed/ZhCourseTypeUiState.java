@@ -65,7 +65,7 @@ public final class ZhCourseTypeUiState {
 
     @Override
     public final int hashCode() {
-        int combinedHash = ComposeLogger.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
+        int combinedHash = CompiledCodeHelpers.combineHash(HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(Boolean.hashCode(this.initialized) * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.items);
         String message = this.message;
         // A null message contributes 0, consistent with equals treating two null messages as
         // equal.
