@@ -13,7 +13,7 @@ public final class ClearHistoryDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String title = ComposeStringResource.c(R.string.clear_history_confirm_title, composer);
+            String title = ComposeStringResource.stringResource(R.string.clear_history_confirm_title, composer);
             // A color of 0 is passed through as given; the text style and FontWeight.SemiBold set the
             // look.
             long color = 0L;

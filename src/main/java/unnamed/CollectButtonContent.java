@@ -16,7 +16,7 @@ public final class CollectButtonContent implements si5 {
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             // Collected state picks both the icon and its tint; the two must stay in step.
             int i = this.state.i ? R.drawable.ic_collected_grey : R.drawable.ic_uncollected_grey;
-            Painter painter = ComposePainterHelper.a(i, 0, composer);
+            Painter painter = ComposePainterHelper.painterResource(i, 0, composer);
             long a;
             // Collected uses the theme's accent from LocalColors; uncollected uses the color
             // scheme local instead.

@@ -23,7 +23,7 @@ public final class CollectButtonContent2 implements Function2 {
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             boolean z = collected;
             int i = z ? R.drawable.ic_collected_white : R.drawable.ic_uncollected_white;
-            Painter painter = ComposePainterHelper.a(i, 0, composer);
+            Painter painter = ComposePainterHelper.painterResource(i, 0, composer);
             if (z) {
                 value = ToStringBuilder.a(2064070126, 4294947584L, composer);
             } else {

@@ -111,7 +111,7 @@ public final class ComposeHelpersKt {
                 }
                 return;
             }
-            Painter painter = ComposePainterHelper.loadPainter(resourceId, 0, composerImpl);
+            Painter painter = ComposePainterHelper.painterResource(resourceId, 0, composerImpl);
             // Mask 112 holds tintColor's slot. 32 marks it changed, and only then is the filter
             // rebuilt.
             int tintInvalid = (dirty & 112) != 32 ? 0 : invalidFlag;

@@ -49,7 +49,7 @@ public final class ComposeTextAction implements Function3 {
                 boxScopeState.getClass();
                 // Draws only when the change bits require it. Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStringResource.get(R.string.click_to_skip, composer2), null, backHandler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.click_to_skip, composer2), null, backHandler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class CourseFinishButton implements Function3 {
             labelRes = R.string.course_mimic_finish_group;
          }
 
-         String label = ComposeStringResource.resolve(labelRes, composer);
+         String label = ComposeStringResource.stringResource(labelRes, composer);
          TextStyle2 textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.current)).primaryTextStyle;
          // SemiBold weight is passed here, unlike the plain remove label.
          ComposeRenderers.renderOutlinedTextField(

@@ -72,7 +72,7 @@ public final class DictationLessonComposable implements Function2 {
                         // Example: a star count of 5 shows 3 icons. The lower bound of 1 never
                         // applies, because this branch requires a count above 0.
                         for (int i = 0; i < starCount; i++) {
-                            Painter iconPainter = ComposePainterHelper.rememberPainter(R.drawable.ic_star_rate_black_24dp, 0, composer);
+                            Painter iconPainter = ComposePainterHelper.painterResource(R.drawable.ic_star_rate_black_24dp, 0, composer);
                             long tint = ColorKt.shiftRgbBits(4294947584L);
                             IconButtonHelper.show(iconPainter, null, SizeKt.size(modifierCompanion, 11.0F), tint, composer, 3512, 0);
                         }

@@ -41,7 +41,7 @@ public final class DualModeLambda3 implements TwoArgFunction {
              if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                  composer.skipToGroupEnd();
              } else {
-                 IconButtonHelper.icon(ComposePainterHelper.loadPainter(R.drawable.ic_baseline_expand_more, 0, composer), null, null, colors.textPrimary, composer, 56, 4);
+                 IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_baseline_expand_more, 0, composer), null, null, colors.textPrimary, composer, 56, 4);
              }
 
              return Unit.INSTANCE;

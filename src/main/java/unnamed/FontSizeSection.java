@@ -35,7 +35,7 @@ public final class FontSizeSection implements Function3 {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            String title = ComposeStringResource.getString(R.string.font_size, composer);
+            String title = ComposeStringResource.stringResource(R.string.font_size, composer);
             // The fixed key ties the remembered content lambda to this call site across
             // recompositions.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-914773516, new FontSizeLambda(this.theme, this.fontSizeState, this.onSelected), composer);

@@ -85,7 +85,7 @@ public final class HistoryContentLambda implements Function3 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
                 ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-                ComposeRenderers.text(ComposeStringResource.getString(R.string.history_empty, composer), null, ((ThemeColors) composer.I(LocalColors.local)).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.I(LocalThemeKey.local)).bodyStyle, composer, 0, 0, 131066);
+                ComposeRenderers.text(ComposeStringResource.stringResource(R.string.history_empty, composer), null, ((ThemeColors) composer.I(LocalColors.local)).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.I(LocalThemeKey.local)).bodyStyle, composer, 0, 0, 131066);
                 composer.s();
                 composer.F();
             } else {

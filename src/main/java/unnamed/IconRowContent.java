@@ -49,7 +49,7 @@ public final class IconRowContent implements Function2 {
             IconOnlyBottomTabItem item = this.state;
             // The icon is 24 units. The label resource is resolved to a string and passed along
             // with the painter.
-            IconButtonHelper.icon(ComposePainterHelper.painter(item.iconRes, 0, localComposer), ComposeStringResource.string(item.titleRes, localComposer), SizeKt.m(companion, 24.0F), 0L, localComposer, 392, 8);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(item.iconRes, 0, localComposer), ComposeStringResource.string(item.titleRes, localComposer), SizeKt.m(companion, 24.0F), 0L, localComposer, 392, 8);
             // Each branch calls M with its own key and then a matching F. The two keys differ, so
             // the branch with the badge and the branch without it are kept apart.
             if (item.showDot) {

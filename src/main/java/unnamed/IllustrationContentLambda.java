@@ -35,7 +35,7 @@ public final class IllustrationContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Painter painter = ComposePainterHelper.loadPainter(R.drawable.ic_skip_previous_gray, 0, composer);
+                        Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_skip_previous_gray, 0, composer);
                         long color = colors.contentColor;
                         IconButtonHelper.drawIcon(painter, null, SizeKt.size(companion, 24.0F), color, composer, 440, 0);
                     } else {

@@ -24,7 +24,7 @@ String customHint = this.inputViewModel.hintText;
 String hintText;
 // hintText must be non-null, because length() is called on it directly.
 if (customHint.length() == 0) {
-hintText = ComposeStringResource.getString(R.string.ai_chat_input_hint, composer);
+hintText = ComposeStringResource.stringResource(R.string.ai_chat_input_hint, composer);
 } else {
 hintText = customHint;
 }

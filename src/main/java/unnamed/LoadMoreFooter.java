@@ -54,7 +54,7 @@ public final class LoadMoreFooter implements Function3 {
             ComposeNodeSetter.emitCheck(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materializeModifier);
             AnimatedProgressKt.LoadingIndicator(SizeKt.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-            String string = ComposeStringResource.getString(R.string.loadmore, composer);
+            String string = ComposeStringResource.stringResource(R.string.loadmore, composer);
             // A first-edge padding of 10 keeps the text apart from the indicator.
             Modifier3 paddingFromEdgesOrDefault = PaddingModifiers.paddingFromEdgesOrDefault(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             // Style and color come from composition locals, so the footer follows the theme

@@ -46,7 +46,7 @@ ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNode
 // The trailing space in this literal is the only gap before the title. The two texts must stay in
 // this order within the row.
 SpannableStringKt.renderOutlinedTextField("\uD83D\uDC31 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-SpannableStringKt.renderOutlinedTextField(ComposeStringResource.getString(R.string.meowdoku_rules_title, composer), null, 0L, 0L, null, TextOverflowMode.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 262078);
+SpannableStringKt.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.meowdoku_rules_title, composer), null, 0L, 0L, null, TextOverflowMode.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 262078);
 composer.s();
 } else {
 composer.D();

@@ -37,7 +37,7 @@ public final class MultiTaskLambda implements Function2 {
                 // Same skip rule as elsewhere: when the low two bits equal 2, the previous output
                 // is kept.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconPainter icon = ComposePainterHelper.painter(R.drawable.ic_arrow_back_black, 0, composer);
+                    IconPainter icon = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer);
                     IconButtonHelper.icon(icon, "Back", null, colors.iconTint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class NextOrFinishButton implements Function3 {
         // Renders unless changed & 0x11 equals 16. For example, changed 16 takes the else branch.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The label reads finish on the last step and next otherwise.
-            String text = ComposeStringResource.c(isFinish ? R.string.et_finish_btn : R.string.et_next_btn, composer);
+            String text = ComposeStringResource.stringResource(isFinish ? R.string.et_finish_btn : R.string.et_next_btn, composer);
             TextStyle style = ((ThemeTypography) composer.consume(ThemeTypography.key)).h;
             ComposeRenderers.b(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
         } else {

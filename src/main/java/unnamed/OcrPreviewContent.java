@@ -16,7 +16,7 @@ public final class OcrPreviewContent implements Function2 {
       // Skipped when the low two bits of flags equal 2. Otherwise it renders only the localized
       // preview title.
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ComposeRenderers.text(ComposeStringResource.get(R.string.ocr_translate_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+         ComposeRenderers.text(ComposeStringResource.stringResource(R.string.ocr_translate_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();

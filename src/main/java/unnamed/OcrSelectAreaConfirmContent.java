@@ -17,7 +17,7 @@ public final class OcrSelectAreaConfirmContent implements Function3 {
         scope.getClass();
         // Skips via D when q returns false.
         if ($composer.q(intValue & 1, (intValue & 17) != 16)) {
-            TextKt.b(ComposeStringResource.get(R.string.ocr_select_area_confirm, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            TextKt.b(ComposeStringResource.stringResource(R.string.ocr_select_area_confirm, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.D();
         }

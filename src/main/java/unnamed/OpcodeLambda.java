@@ -24,7 +24,7 @@ public final class OpcodeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.q(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.renderIcon(ComposePainterHelper.loadPainter(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, themeColors.iconColor, composer, 56, 4);
+                    IconComposables.renderIcon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, themeColors.iconColor, composer, 56, 4);
                 } else {
                     composer.D();
                 }

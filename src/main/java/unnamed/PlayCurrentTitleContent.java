@@ -18,9 +18,9 @@ public final class PlayCurrentTitleContent implements TwoArgFunction {
         // Renders the playlist icon at size 22 with the title string and the view model's tint;
         // otherwise the group is skipped.
         if (snapshotMutationPolicy.shouldRun(i & 1, (i & 3) != 2)) {
-            IconPainter painter = ComposePainterHelper.loadPainter(R.drawable.ic_playlist_play, 0, snapshotMutationPolicy);
+            IconPainter painter = ComposePainterHelper.painterResource(R.drawable.ic_playlist_play, 0, snapshotMutationPolicy);
             int id = R.string.play_curret_title;
-            String resStr = ComposeStringResource.getString(id, snapshotMutationPolicy);
+            String resStr = ComposeStringResource.stringResource(id, snapshotMutationPolicy);
             AudioScreenViewModel audioScreenViewModel = this.viewModel;
             long tint = audioScreenViewModel.tintColor;
             IconButtonHelper.showIcon(painter, resStr, SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 22.0F), tint, snapshotMutationPolicy, 392, 0);

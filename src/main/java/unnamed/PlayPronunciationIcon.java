@@ -9,7 +9,7 @@ public final class PlayPronunciationIcon implements Lambda2 {
         int changed = ((Integer) obj2).intValue();
         // Skips only when changed & 3 equals exactly 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconPainter painter = ComposePainterHelper.loadPainter(R.drawable.baseline_volume_up_24, 0, composer);
+            IconPainter painter = ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer);
             // The tint follows the current theme's primary color, so it changes with the theme.
             long tint = ((ThemeColors) composer.consume(LocalColors.provider)).primary;
             // The icon is drawn at a fixed size of 18.

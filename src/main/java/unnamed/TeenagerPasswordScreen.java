@@ -66,18 +66,18 @@ public final class TeenagerPasswordScreen implements Function3 {
             // instead of mixing their slots.
             if (uiState.isTeenagerModeEnabled) {
                 composer.M(1139369070);
-                title = ComposeStringResource.c(R.string.teenager_model_on_title, composer);
+                title = ComposeStringResource.stringResource(R.string.teenager_model_on_title, composer);
                 composer.F();
             } else {
                 composer.M(1139478221);
-                title = ComposeStringResource.c(R.string.teenager_model_off_title, composer);
+                title = ComposeStringResource.stringResource(R.string.teenager_model_off_title, composer);
                 composer.F();
             }
             Object value = composer.I(LocalThemeKey.a);
             TextStyle2 textStyle = ((ThemeHolder) value).g;
             Object value2 = composer.I(LocalColors.a);
             ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) value2).q, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-            title = ComposeStringResource.c(R.string.teenager_model_des, composer);
+            title = ComposeStringResource.stringResource(R.string.teenager_model_des, composer);
             value = composer.I(LocalThemeKey.a);
             // The description uses the color passed to the constructor, not the theme's color.
             ComposeRenderers.renderOutlinedTextField(title, null, colors.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) value).k, composer, 0, 0, 131066);
@@ -86,16 +86,16 @@ public final class TeenagerPasswordScreen implements Function3 {
             if (uiState.savedPassword.length() > 0) {
                 if (uiState.isTeenagerModeEnabled) {
                     composer.M(-933048580);
-                    title = ComposeStringResource.c(R.string.teenager_model_enterpwd, composer);
+                    title = ComposeStringResource.stringResource(R.string.teenager_model_enterpwd, composer);
                     composer.F();
                 } else {
                     composer.M(-933045860);
-                    title = ComposeStringResource.c(R.string.teenager_model_enterpwd, composer);
+                    title = ComposeStringResource.stringResource(R.string.teenager_model_enterpwd, composer);
                     composer.F();
                 }
             } else {
                 composer.M(-933051974);
-                title = ComposeStringResource.c(R.string.teenager_model_setpwd, composer);
+                title = ComposeStringResource.stringResource(R.string.teenager_model_setpwd, composer);
                 composer.F();
             }
             TextStyle2 passwordTitleStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).h;
