@@ -19,7 +19,7 @@ public final class AdminLabelContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The colour is read from LocalColors at this point, so the label takes field a of the
             // surrounding theme.
-            ComposeRenderers.b("\u7ba1理", null, ((ThemeColors) composer.consume(LocalColors.a)).a, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+            ComposeRenderers.text("\u7ba1理", null, ((ThemeColors) composer.consume(LocalColors.a)).a, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }

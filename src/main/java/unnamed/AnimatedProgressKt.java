@@ -31,11 +31,6 @@ public final class AnimatedProgressKt {
         LoadingIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
-    public static final void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, Composer composer, int changed, int defaults) {
-        LoadingIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
-    }
-
     /**
      * Linear progress track. Progress is a lambda, read inside the semantics and draw blocks rather
      * than here. Defaults bits: 2 modifier, 4 color, 8 trackColor, 0x10 strokeCap, 0x20 gapSize,

@@ -22,7 +22,7 @@ public final class AnimatedTitleContent implements Function2 {
         // Draws the text only when shouldExecute accepts the changed flags. Otherwise skipToGroupEnd() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeRenderers.b(this.text, ColorPaddingUtils.j(Modifier.Companion, 5.0f, 1.5f), this.color, TextUnitKt.getSp(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            ComposeRenderers.text(this.text, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 5.0f, 1.5f), this.color, TextUnitKt.getSp(9.5d), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class AnnouncementContent implements Function2 {
         // The bold size-20 title is drawn only when composer.shouldExecute returns true. Otherwise only
         // composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeRenderers.b("古诗背诵", null, 0L, TextUnitKt.getSp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text("古诗背诵", null, 0L, TextUnitKt.getSp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262062);
         } else {
             composer.skipToGroupEnd();

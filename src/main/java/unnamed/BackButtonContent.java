@@ -23,7 +23,7 @@ public final class BackButtonContent implements Function2 {
         int intValue = (Integer) obj2;
         // Worked example: intValue 2 gives (2 & 3) == 2, so the second argument is false.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            IconButtonHelper.b(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, this.theme.q, composer, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, this.theme.q, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

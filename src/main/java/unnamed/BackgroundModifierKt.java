@@ -27,10 +27,6 @@ public final class BackgroundModifierKt {
     /**
      * The color comes before the modifier here, the reverse of background().
      */
-    /** background under its one-letter name. */
-    public static Modifier b(Modifier modifier, long color, Shape shape) {
-        return background(modifier, color, shape);
-    }
 
     public static Modifier rectangleBackground(long j, Modifier modifier) {
         return background(modifier, j, RectangleShapeHolder.rectangleShape);

@@ -19,10 +19,6 @@ public final class BitSpreader {
         return spreadBits(value);
     }
 
-    public static final int a(int value) {
-        return spreadBits(value);
-    }
-
     public static final int update(int value) {
         return spreadBits(value);
     }

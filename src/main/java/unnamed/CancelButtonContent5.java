@@ -18,7 +18,7 @@ public final class CancelButtonContent5 implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Unlike AdminLabelContent, no colour or weight is given; every other argument keeps
             // its zero or null value.
-            ComposeRenderers.b("\u53d6消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("\u53d6消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class CategoryChipContent implements Function2 {
         // drawing the chip and composer.skipToGroupEnd().
         if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
             long fontSize = TextUnitKt.getSp(12);
-            ComposeRenderers.b("换分类", ColorPaddingUtils.j(Modifier.Companion, 10.0f, 5.0f), ((ThemeColors) composer.consume(LocalColors.key)).a, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            ComposeRenderers.text("换分类", ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f), ((ThemeColors) composer.consume(LocalColors.key)).a, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,11 +24,11 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
         // When this check fails, only skipToGroupEnd() runs. Otherwise the text is emitted inside the node set
         // up below.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The long is folded to an int so it can be stored through ComposeNodeSetter.b.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChainKt.c(composer, Modifier.Companion);
+            Modifier modifier = ModifierChainKt.materialize(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
             // With no getApplier(), ComposeErrors.invalidApplier() runs and then null is thrown, which raises a
             // NullPointerException if ComposeErrors.invalidApplier() returns.
@@ -48,7 +48,7 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             long fontSize = TextUnitKt.getSp(13);
-            ComposeRenderers.b(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Every path that calls startReusableNode() reaches endNode() after the text, so the two calls stay paired.
             composer.endNode();
         } else {

@@ -45,11 +45,6 @@ public final class ChipGroupComposable {
         button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
@@ -113,5 +108,4 @@ public final class ChipGroupComposable {
             int changed, int defaults) {
         button9(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
-
 }

@@ -18,7 +18,7 @@ public final class ClearCacheDialogContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeRenderers.b(ComposeStringResource.stringResource(R.string.title_clear_cache, composer), null, ((ThemeColors) composer.consume(LocalColors.key)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_clear_cache, composer), null, ((ThemeColors) composer.consume(LocalColors.key)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         return Unit.INSTANCE;
     }
 }

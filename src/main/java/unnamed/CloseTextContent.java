@@ -17,7 +17,7 @@ public final class CloseTextContent implements Function3 {
         // When (intValue & 17) equals 16 nothing changed, so the group is skipped and the earlier
         // output is kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.b(ComposeStringResource.stringResource(R.string.et_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.et_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class CollectButtonContent implements si5 {
                 composer.F();
             }
             // The text argument is fixed and does not change with the collected state.
-            IconButtonHelper.b(painter, "收藏", null, a, composer, 56, 4);
+            IconButtonHelper.icon(painter, "收藏", null, a, composer, 56, 4);
         } else {
             composer.D();
         }

@@ -32,7 +32,7 @@ public final class CollectButtonContent2 implements Function2 {
                 value = ((ThemeColors) composer.I(LocalColors.a)).s;
                 composer.F();
             }
-            IconButtonHelper.b(painter, "收藏", SizeKt.m(Modifier2.ModifierCompanion.a, 20.0f), value, composer, 440, 0);
+            IconButtonHelper.icon(painter, "收藏", SizeKt.m(Modifier2.ModifierCompanion.a, 20.0f), value, composer, 440, 0);
         } else {
             composer.D();
         }

@@ -222,10 +222,6 @@ public final class ColorKt {
         return shiftRgbBits(j);
     }
 
-    public static final long c(long j) {
-        return shiftRgbBits(j);
-    }
-
     /**
      * Alpha is forced to 255 and each channel keeps only its low 8 bits, so 256 becomes 0 and -1
      * becomes 255.

@@ -240,20 +240,7 @@ public final class ColorPaddingUtils {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
-        return paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** j with a defaults mask; the defaulted sides are 0 dp, which the callers pass. */
-    public static Modifier k(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return paddingSymmetricOrDefault(modifier, horizontal, vertical, defaults);
-    }
-
     public static Modifier all(Modifier modifier, float all) {
-        return paddingAll(modifier, all);
-    }
-
-    public static Modifier i(Modifier modifier, float all) {
         return paddingAll(modifier, all);
     }
 

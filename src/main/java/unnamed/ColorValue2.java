@@ -63,11 +63,6 @@ public final class ColorValue2 {
         return copy(j, f);
     }
 
-    /** copyWithAlpha under its one-letter name. */
-    public static long b(long j, float f) {
-        return copyWithAlpha(j, f);
-    }
-
     /** Whether two packed colours are the same colour. */
     public static boolean equals_impl0(long j, long j2) {
         return j == j2;

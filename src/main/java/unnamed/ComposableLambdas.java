@@ -22,10 +22,6 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambda b(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
-    }
-
     public static ComposableLambda lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -46,10 +46,6 @@ public final class ComposeLayoutUtils {
     }
 
     /** emitLayoutNode under the names the compiled Spacer calls (SpacerComposable's callers). */
-    public static final void a(Composer composer, Modifier modifier) {
-        emitLayoutNode(composer, modifier);
-    }
-
     public static final void Spacer(Composer composer, Modifier modifier) {
         emitLayoutNode(composer, modifier);
     }

@@ -67,16 +67,8 @@ public final class ComposeRememberHelper {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
     public static MeasurePolicy rememberRowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
-
-    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return rememberRowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

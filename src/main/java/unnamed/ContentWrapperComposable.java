@@ -22,7 +22,7 @@ public final class ContentWrapperComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer fp = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iA = BitSpreader.a(393);
+        int iA = BitSpreader.spreadBits(393);
         MonsterVocabScreenKt.MonsterVocabScreen(this.state, this.onAction, this.content, this.modifier, fp, iA);
         return Unit.INSTANCE;
     }

@@ -25,8 +25,4 @@ public final class DividerComposable {
     public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         DividerWithDefaults(modifier, thickness, color, composer, changed, defaults);
     }
-
-    public static final void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        DividerWithDefaults(modifier, thickness, color, composer, changed, defaults);
-    }
 }

@@ -114,8 +114,8 @@ public final class DropZoneContent implements Function3 {
                 LazyValue lazyValueAnimateDp = AnimateAsStateKt.a(((Boolean) writableState5.getValue()).booleanValue() ? 72.0f : 64.0f, null, "dropZoneSize", composer, 384, 10);
                 // The border is a fixed opaque colour when enlarged and white at 30% alpha
                 // otherwise.
-                long jBorderColor = ((Boolean) writableState5.getValue()).booleanValue() ? ColorKt.c(4294929259L) : ColorValue2.copyWithAlpha(ColorValue2.White, 0.3f);
-                List listListOf = ((Boolean) writableState5.getValue()).booleanValue() ? CollectionsKt.listOf((Object[]) new ColorValue2[]{new ColorValue2(ColorValue2.Black), new ColorValue2(ColorKt.c(4287299584L))}) : CollectionsKt.listOf((Object[]) new ColorValue2[]{new ColorValue2(ColorValue2.Black), new ColorValue2(ColorKt.c(4280427042L))});
+                long jBorderColor = ((Boolean) writableState5.getValue()).booleanValue() ? ColorKt.shiftRgbBits(4294929259L) : ColorValue2.copyWithAlpha(ColorValue2.White, 0.3f);
+                List listListOf = ((Boolean) writableState5.getValue()).booleanValue() ? CollectionsKt.listOf((Object[]) new ColorValue2[]{new ColorValue2(ColorValue2.Black), new ColorValue2(ColorKt.shiftRgbBits(4287299584L))}) : CollectionsKt.listOf((Object[]) new ColorValue2[]{new ColorValue2(ColorValue2.Black), new ColorValue2(ColorKt.shiftRgbBits(4280427042L))});
                 Modifier2 modifier2Padded = ColorPaddingUtils.paddingFromEdgesOrDefault(progressStyle.align(Modifier2.ModifierCompanion.INSTANCE, Alignment2.AlignmentCompanion.BottomCenter), 0.0f, 0.0f, 0.0f, 32, 7);
                 Modifier2 modifier2W = SizeKt.m(modifier2Padded, ((Dp) lazyValueAnimateDp.getValue()).value);
                 float f3 = ((Boolean) writableState5.getValue()).booleanValue() ? 24 : 12;

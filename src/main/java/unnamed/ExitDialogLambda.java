@@ -21,7 +21,7 @@ public final class ExitDialogLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.q(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
-                    ComposeRenderers.b(ComposeStringResource.stringResource(R.string.pomodoro_exit_confirm_msg, composer), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    ComposeRenderers.text(ComposeStringResource.stringResource(R.string.pomodoro_exit_confirm_msg, composer), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.D();
                 }

@@ -19,7 +19,7 @@ public final class ExitRepeatReadingLabel implements Function3 {
         rowScope.getClass();
         // The label is drawn only when this check passes. Otherwise skipToGroupEnd() is called.
         if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            ComposeRenderers.b("\u9000\u51fa\u590d\u8bfb", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeRenderers.text("\u9000\u51fa\u590d\u8bfb", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ThemeTypography) composer.consume(ThemeTypography.key)).o, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class FeedbackEmptyState implements Function3 {
         columnScope.getClass();
         if (composer.q(color & 1, (color & 17) != 16)) {
             Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(SizeKt.f(Modifier2.ModifierCompanion.a, 1.0f), 20.0f, 28.0f);
-            ColumnContent columnContent = ComposeRememberHelper.a(new Arrangement.SpacingSpec(10.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.n, composer, 54);
+            ColumnContent columnContent = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacingSpec(10.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.n, composer, 54);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext localMap = composer.o();
             Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, modifier);

@@ -30,7 +30,7 @@ public final class ForgetTenMinuteLabels implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap temp = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChainKt.c(composer2, Modifier.Companion);
+            Modifier modifier = ModifierChainKt.materialize(composer2, Modifier.Companion);
             Function0<ComposeUiNode> objectB = ComposeNodeSet.Companion.nodeConstructor;
             // With no applier the composer cannot build nodes, so this fails via ComposeErrors.invalidApplier().
             if (composer2.getApplier() == null) {
@@ -49,8 +49,8 @@ public final class ForgetTenMinuteLabels implements Function3 {
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.a(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            ComposeRenderers.b("忘记", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
-            ComposeRenderers.b("10\u5206\u949f", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0x6006, 0, 262126);
+            ComposeRenderers.text("忘记", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
+            ComposeRenderers.text("10\u5206\u949f", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0x6006, 0, 262126);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class HanziWordDetailContent implements Function3 {
         if (composer2.q(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier.Companion companion = Modifier.Companion.a;
             // Fills the full width with 16 of padding.
-            Modifier modifier3 = PaddingModifiers.i(SizeModifiers.f(companion, 1.0F), 16.0F);
+            Modifier modifier3 = PaddingModifiers.i(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnPolicies.a(ColumnContent.c, Alignment.Companion.m, composer2, 0);
             int hashCode = Long.hashCode(composer2.m());
             CompositionLocalValues localValues = composer2.o();
@@ -105,7 +105,7 @@ public final class HanziWordDetailContent implements Function3 {
                 // one.
                 if (i != 0) {
                     composer2.M(813333030);
-                    SpacerComposable.a(composer2, SizeModifiers.h(companion, 8.0F));
+                    SpacerComposable.a(composer2, SizeModifiers.height(companion, 8.0F));
                 } else {
                     composer2.M(-556441404);
                 }
@@ -130,7 +130,7 @@ public final class HanziWordDetailContent implements Function3 {
                 composer2.M(-555941064);
                 if (i != 0) {
                     composer2.M(813351206);
-                    SpacerComposable.a(composer2, SizeModifiers.h(companion, 8.0F));
+                    SpacerComposable.a(composer2, SizeModifiers.height(companion, 8.0F));
                 } else {
                     composer2.M(-555877948);
                 }
@@ -149,7 +149,7 @@ public final class HanziWordDetailContent implements Function3 {
                 composer2.M(-555640364);
                 if (i != 0) {
                     composer2.M(813360902);
-                    SpacerComposable.a(composer2, SizeModifiers.h(companion, 8.0F));
+                    SpacerComposable.a(composer2, SizeModifiers.height(companion, 8.0F));
                 } else {
                     composer2.M(-555577372);
                 }
@@ -168,7 +168,7 @@ public final class HanziWordDetailContent implements Function3 {
                 composer2.M(-555322366);
                 if (i != 0) {
                     composer2.M(813370886);
-                    SpacerComposable.a(composer2, SizeModifiers.h(companion, 8.0F));
+                    SpacerComposable.a(composer2, SizeModifiers.height(companion, 8.0F));
                 } else {
                     composer2.M(-555267868);
                 }
@@ -177,7 +177,7 @@ public final class HanziWordDetailContent implements Function3 {
                 int size = topNodes2.size();
                 for (int n = 0; n < size; n++) {
                     HanziWordSections.SectionBlock((HanziWordSectionDTO) topNodes2.get(n), hanzi, onWordClick, applyInputModeToCompositions, composer2, 0);
-                    SpacerComposable.a(composer2, SizeModifiers.h(companion, 8.0F));
+                    SpacerComposable.a(composer2, SizeModifiers.height(companion, 8.0F));
                 }
                 composer2.F();
             } else {

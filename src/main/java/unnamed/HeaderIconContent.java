@@ -13,7 +13,7 @@ public final class HeaderIconContent implements Function3 {
         int intValue = (Integer) o2;
         // The body is skipped when flag bits 0x11 equal 16. The first argument is never read.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeLayoutUtils.a(composer, SizeKt.h(Modifier.Companion, 32.0F));
+            ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(Modifier.Companion, 32.0F));
         } else {
             composer.skipToGroupEnd();
         }

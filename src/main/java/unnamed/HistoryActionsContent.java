@@ -17,7 +17,7 @@ public final class HistoryActionsContent implements Function2 {
             RowMeasurePolicy rowMeasurePolicy = RowColumnPolicy.a(new Arrangement.SpacingSpec(4.0f, true, new SpacingAlignment()), Alignment3.AlignmentCompanion.k, fp, 54);
             int iHashCode = Long.hashCode(fp.m());
             LocalValueMap localValueMap = fp.o();
-            Modifier3 modifier3C = ModifierChainKt.c(fp, y);
+            Modifier3 modifier3C = ModifierChainKt.materialize(fp, y);
             ComposeNodeSet.E.getClass();
             e$a b_3 = ComposeNodeSet.Companion.b_3;
             // Emission throws through ComposeErrors when this check returns null, before any node

@@ -48,7 +48,7 @@ public final class HomeZyhyScreenContent implements Function3 {
             MeasurePolicy c = BoxKt.c(AlignmentDefaults.Companion.a, false);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext o = composer.o();
-            Modifier y = ModifierChainKt.c(composer, h);
+            Modifier y = ModifierChainKt.materialize(composer, h);
             ComposeNodeSet.E.getClass();
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.k() == null) {
@@ -99,7 +99,7 @@ public final class HomeZyhyScreenContent implements Function3 {
             if (((MainViewState) this.$loadingState.getValue()).a && !((MainViewState) this.$loadingState.getValue()).t) {
                 composer.M(-817030365);
                 AlignmentValue e = AlignmentDefaults.Companion.e;
-                AnimatedProgressKt.a(SizeKt.m(DrawModifierFactory.a.h(companion, e), 50.0f), ((AppColorPalette) composer.I(AppTheme.ColorSchemeLocal)).m, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
+                AnimatedProgressKt.LoadingIndicator(SizeKt.m(DrawModifierFactory.a.h(companion, e), 50.0f), ((AppColorPalette) composer.I(AppTheme.ColorSchemeLocal)).m, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                 composer.F();
             } else {
                 composer.M(-816743987);

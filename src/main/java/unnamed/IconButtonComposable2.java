@@ -25,7 +25,7 @@ public final class IconButtonComposable2 implements Function2 {
             if (composer.q(changed & 1, (changed & 3) != 2)) {
                // itemState.c picks the collected or uncollected drawable. The tint here is 0L,
                // unlike the back arrow.
-               IconButtonHelper.b(ComposePainterHelper.painterResource(itemState.c ? R.drawable.ic_collected_grey : R.drawable.ic_uncollected_grey, 0, composer), "Collect", null, 0L, composer, 56, 12);
+               IconButtonHelper.icon(ComposePainterHelper.painterResource(itemState.c ? R.drawable.ic_collected_grey : R.drawable.ic_uncollected_grey, 0, composer), "Collect", null, 0L, composer, 56, 12);
             } else {
                composer.D();
             }
@@ -37,7 +37,7 @@ public final class IconButtonComposable2 implements Function2 {
             Composer composer2 = (Composer) object;
             int changed2 = (Integer) object2;
             if (composer2.q(changed2 & 1, (changed2 & 3) != 2)) {
-               IconButtonHelper.b(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, colors.q, composer2, 56, 4);
+               IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, colors.q, composer2, 56, 4);
             } else {
                composer2.D();
             }

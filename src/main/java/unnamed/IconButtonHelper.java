@@ -26,10 +26,6 @@ public final class IconButtonHelper {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
     public static void iconButton(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -62,7 +62,7 @@ public final class JokeCardContent implements TwoArgFunction {
                 // A ratio of zero or below falls back to 1.08. For example, ratio 0 gives 1.08 and
                 // ratio 1.5 stays 1.5.
                 CartoonAlbumImageKt.showCartoonAlbumImage(this.$joke.getImg(),
-                        BackgroundModifiers.b(BackgroundKt.withClipShape(ByteStringUtils.applyFloatModifier(SizeModifiers.f(modifierCompanion, 1.0f), this.$joke.getRatio() > 0.0f ? this.$joke.getRatio() : 1.08f), CornerRadiusKt.b(this.$shape.cardCornerRadiusDp)),
+                        BackgroundModifiers.b(BackgroundKt.withClipShape(ByteStringUtils.applyFloatModifier(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), this.$joke.getRatio() > 0.0f ? this.$joke.getRatio() : 1.08f), CornerRadiusKt.b(this.$shape.cardCornerRadiusDp)),
                         ((ColorScheme2) composer.I(ColorSchemeLocal.LocalColors)).r, ShapeOption.a), null, null, composer, 0);
                 composer.F();
             } else {

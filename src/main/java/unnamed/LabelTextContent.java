@@ -24,10 +24,10 @@ public final class LabelTextContent implements Function2 {
         Composer composer = (Composer) obj;
         changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = ColorPaddingUtils.j(Modifier.Companion, 10.0F, 5.0F);
+            Modifier modifier = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 10.0F, 5.0F);
             TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).n;
             FontWeight semiBold = FontWeight.SemiBold;
-            ComposeRenderers.b(
+            ComposeRenderers.text(
                     text, modifier, color,
                     0L, null,
                     semiBold, null, 0L,

@@ -18,7 +18,7 @@ public final class MinusSignContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // U+2212 is the mathematical minus sign, not an ASCII hyphen, and the text has no
             // explicit style.
-            ComposeRenderers.b("\u2212", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("\u2212", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

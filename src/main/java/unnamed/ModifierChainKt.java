@@ -84,8 +84,4 @@ public final class ModifierChainKt {
     public static final Modifier composed(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
-
-    public static final Modifier c(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
 }

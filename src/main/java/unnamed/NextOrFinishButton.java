@@ -24,7 +24,7 @@ public final class NextOrFinishButton implements Function3 {
             // The label reads finish on the last step and next otherwise.
             String text = ComposeStringResource.stringResource(isFinish ? R.string.et_finish_btn : R.string.et_next_btn, composer);
             TextStyle style = ((ThemeTypography) composer.consume(ThemeTypography.key)).h;
-            ComposeRenderers.b(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class OcrDoodleModeLabel implements Function2 {
         // Draws only the short doodle-mode label. Every other text parameter keeps its zero or
         // null value.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeRenderers.b(ComposeStringResource.stringResource(R.string.ocr_select_mode_doodle_short, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.ocr_select_mode_doodle_short, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

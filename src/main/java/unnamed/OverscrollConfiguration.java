@@ -18,7 +18,7 @@ public final class OverscrollConfiguration {
      * Every instance gets the same default glow color and padding.
      */
     public OverscrollConfiguration() {
-        long color = ColorKt.c(4284900966L);
+        long color = ColorKt.shiftRgbBits(4284900966L);
         PaddingValuesImpl padding = SizeModifiers.symmetricPadding$default(0.0f, 0.0f, 3);
         this.glowColor = color;
         this.drawPadding = padding;

@@ -33,7 +33,7 @@ public final class PlaybackActionRunner implements Function2 {
       Composer $composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int $changed = BitSpreader.spreadBits(this.changed | 1);
-      IconButtonHelper.b(this.painter, this.label, this.modifier, this.tint, $composer, $changed, this.mode);
+      IconButtonHelper.icon(this.painter, this.label, this.modifier, this.tint, $composer, $changed, this.mode);
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class PreviousButtonContent implements Function3 {
         // Uses mask 17 rather than 3. The second argument is false only when changed & 17 == 16,
         // for example 16 or 18.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.b("‹ 上一个", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("‹ 上一个", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }

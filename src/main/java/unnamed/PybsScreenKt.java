@@ -135,7 +135,7 @@ public final class PybsScreenKt {
                 // First page still loading: show a centered progress indicator
                 composer3.startReplaceGroup(-274088715);
                 Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
@@ -288,7 +288,7 @@ public final class PybsScreenKt {
                 // Passing 0 for changed makes FilterRow compare every argument itself.
                 FilterRow(labels, selectedFilter, (Function1) filterClick, composer3, 0);
                 Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 1.0F, true);
-                MeasurePolicy boxPolicy = BoxLayouts.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
@@ -334,7 +334,7 @@ public final class PybsScreenKt {
                 // space under the app bar.
                 composer3.startReplaceGroup(3485334);
                 Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 1.0F, true);
-                MeasurePolicy boxPolicy = BoxLayouts.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
@@ -421,7 +421,7 @@ public final class PybsScreenKt {
                 // First page still loading: show a centered progress indicator
                 composer3.startReplaceGroup(1081417193);
                 Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);

@@ -17,7 +17,7 @@ public final class RepracticeButtonContent implements Function3 {
         // If shouldExecute refuses, skipToGroupEnd() skips and the previous output stays.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The label is a fixed literal, not looked up from resources.
-            ComposeRenderers.b("🔄 再练一遍", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            ComposeRenderers.text("🔄 再练一遍", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
         } else {
             composer.skipToGroupEnd();
         }

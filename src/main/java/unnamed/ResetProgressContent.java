@@ -14,7 +14,7 @@ public final class ResetProgressContent implements Function2 {
         int changed = (Integer) o2;
         // Second argument is false only when changed & 3 == 2, for example changed 2 or 6.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeRenderers.b(ComposeStringResource.stringResource(R.string.et_reset_progress, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.et_reset_progress, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ResultActionLabel implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String label = this.showResult ? "查看小结" : "下一题";
             TextStyle textStyle = ((ThemeTypography) $composer.consume(ThemeTypography.key)).h;
-            ComposeRenderers.b(label, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572864, 0, 0x1FFBE);
+            ComposeRenderers.text(label, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572864, 0, 0x1FFBE);
         } else {
             $composer.skipToGroupEnd();
         }

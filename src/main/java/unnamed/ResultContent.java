@@ -47,7 +47,7 @@ public final class ResultContent implements Function3 {
         // unchanged (2) plus bit 16. Bit 1 is passed to q separately.
         if (composer.q(i & 1, (i & 19) != 18)) {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.a;
-            Modifier3 modifierFillMaxSize = SizeModifiers.d(modifierCompanion, 1.0F);
+            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             Modifier3 modifierE0 = PaddingModifiers.h(modifierFillMaxSize, paddingValues);
             ColumnPolicy columnMeasure = ArrangementHelper.a(Arrangement.c, Alignment3.AlignmentCompanion.m, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). The same
@@ -107,7 +107,7 @@ public final class ResultContent implements Function3 {
             // The chip row appears only when the type is "history" and there is at least one item.
             if (Intrinsics.areEqual(str, "history") && !catalogs.isEmpty()) {
                 composer.M(-700397561);
-                Modifier3 modifierJ = PaddingModifiers.j(SizeModifiers.f(modifierCompanion, 1.0F), 14.0F, 2.0F);
+                Modifier3 modifierJ = PaddingModifiers.j(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 2.0F);
                 RowPolicy rowMeasure = RowArrangementHelper.a(Arrangement.b, Alignment3.AlignmentCompanion.k, composer, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.m());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.o();
@@ -133,7 +133,7 @@ public final class ResultContent implements Function3 {
                     objW = new TypedAction((byte) 0, this.selectedState);
                     composer.r(objW);
                 }
-                ChipGroupComposable.e((Lambda0) objW, null, false, null, null, new SpacingSpec(6.0f, 2.0f, 6.0f, 2.0f), ButtonContents.historyContent, composer, 817889286, 382);
+                ChipGroupComposable.button7((Lambda0) objW, null, false, null, null, new SpacingSpec(6.0f, 2.0f, 6.0f, 2.0f), ButtonContents.historyContent, composer, 817889286, 382);
                 composer.s();
                 composer.F();
             } else {
@@ -163,7 +163,7 @@ public final class ResultContent implements Function3 {
             // keep the list visible and pass the refreshing flag instead.
             if (catalogSelectionUiState.loading && catalogs.isEmpty()) {
                 composer.M(953517848);
-                Modifier3 modifierD = SizeModifiers.d(modifierCompanion, 1.0F);
+                Modifier3 modifierD = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 BoxPolicy boxPolicy2 = BoxMeasure.c(Alignment3.AlignmentCompanion.e, false);
                 int currentCompositeKeyHash4 = Long.hashCode(composer.m());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.o();
@@ -188,7 +188,7 @@ public final class ResultContent implements Function3 {
             } else {
                 composer.M(953989637);
                 boolean z2 = catalogSelectionUiState.refreshing;
-                Modifier3 modifierD2 = SizeModifiers.d(modifierCompanion, 1.0F);
+                Modifier3 modifierD2 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 // Rebuilt whenever composer.L(function1) is true, so the callback follows the
                 // current onItemClick rather than the first one.
                 boolean zL = composer.L(function1);

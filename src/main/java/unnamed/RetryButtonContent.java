@@ -19,7 +19,7 @@ public final class RetryButtonContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeRenderers.b("\u91cd\u8bd5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+        ComposeRenderers.text("\u91cd\u8bd5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                 262142);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ReviewScheduleContent implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierChainKt.c(composer, Modifier.Companion);
+            Modifier modifierMaterialize = ModifierChainKt.materialize(composer, Modifier.Companion);
             Function0<ComposeUiNode> constructorBlock = ComposeNodeSet.Companion.nodeConstructor;
             // The node cannot be built without getApplier(); the throw ends composition here.
             if (composer.getApplier() == null) {
@@ -57,7 +57,7 @@ public final class ReviewScheduleContent implements Function3 {
 
             FontWeight bold = FontWeight.Bold;
             long titleSize = TextUnitKt.getSp(13);
-            ComposeRenderers.b(text, null,
+            ComposeRenderers.text(text, null,
                     0L,
                     titleSize, null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -65,7 +65,7 @@ public final class ReviewScheduleContent implements Function3 {
 
             String textLater = "3天后";
             long subtitleSize = TextUnitKt.getSp(10);
-            ComposeRenderers.b(textLater, null,
+            ComposeRenderers.text(textLater, null,
                     0L, subtitleSize,
                     null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0,

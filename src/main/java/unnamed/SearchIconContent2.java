@@ -21,7 +21,7 @@ public final class SearchIconContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Pairs the ic_search drawable with the search string resource; the tint comes from
             // $colors.q.
-            IconButtonHelper.b(ComposePainterHelper.painterResource(R.drawable.ic_search, 0, composer), ComposeStringResource.stringResource(R.string.search, composer), null, this.$colors.q, composer, 8, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_search, 0, composer), ComposeStringResource.stringResource(R.string.search, composer), null, this.$colors.q, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class SentenceTipAction implements Function2 {
         // Draws the tip text only when the composer does not skip; otherwise it reuses the
         // previous output through composer.skipToGroupEnd().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeRenderers.b("点击英文单词可查词典；手指在句子上横向滑过可快速翻译整句。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("点击英文单词可查词典；手指在句子上横向滑过可快速翻译整句。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,7 +73,7 @@ public final class SettingsItemContent implements Function2 {
             // with theme colour r combined with 0.35f.
             Modifier2 value = SizeKt.h(SizeKt.b(Modifier2.ModifierCompanion.a, 38.0f, 0.0f, 2), 22.0f);
             CompositionLocalKey provides = LocalColors.a;
-            Modifier2 modifier2 = BackgroundModifierKt.b(value, ColorValue2.b(((ThemeColors) composer.I(provides)).r, 0.35f), RectangleShapeHolder.rectangleShape);
+            Modifier2 modifier2 = BackgroundModifierKt.background(value, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(provides)).r, 0.35f), RectangleShapeHolder.rectangleShape);
             BoxContent boxContent = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.e, false);
             int keyHash2 = Long.hashCode(composer.m());
             ComposeContext o = composer.o();

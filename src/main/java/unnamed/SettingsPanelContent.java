@@ -57,12 +57,12 @@ public final class SettingsPanelContent implements Function3 {
             Modifier3.ModifierCompanion companion = Modifier3.ModifierCompanion.a;
             Modifier3 modifierD = SizeKt.d(companion, 1.0f);
             // The three fixed colors are used only for the background brush.
-            List listListOf = CollectionsKt.listOf(new ColorValue2[]{new ColorValue2(ColorKt.c(4294441983L)), new ColorValue2(ColorKt.c(4293916916L)), new ColorValue2(ColorKt.c(4294702328L))});
+            List listListOf = CollectionsKt.listOf(new ColorValue2[]{new ColorValue2(ColorKt.shiftRgbBits(4294441983L)), new ColorValue2(ColorKt.shiftRgbBits(4293916916L)), new ColorValue2(ColorKt.shiftRgbBits(4294702328L))});
             Modifier3 modifier3M = PaddingModifiers.j(PaddingModifiers.h(BackgroundModifierKt.a(modifierD, new GradientBrush(listListOf, 0L, 2139095040L), null, 6), contentInsets), 14.0f, 8.0f);
             LayoutPolicy layoutPolicy = StyleDefaults.c(Alignment3.AlignmentCompanion.a, false);
             int iHashCode = Long.hashCode(fp.m());
             LocalValueMap localValueMap = fp.o();
-            Modifier3 modifier3C = ModifierChainKt.c(fp, modifier3M);
+            Modifier3 modifier3C = ModifierChainKt.materialize(fp, modifier3M);
             ComposeNodeSet.E.getClass();
             e$a b_3 = ComposeNodeSet.Companion.b_3;
             if (fp.k() == null) {

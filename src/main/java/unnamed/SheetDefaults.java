@@ -152,7 +152,7 @@ public final class SheetDefaults {
             Modifier2 painterModifier = ModifierExtKt.decorate(
                     SizeKt.n(resolvedModifier, DpSize.unpackWidth(finalTargetSize), DpSize.unpackHeight(finalTargetSize)), clipAnimator);
             // Transparent mode paints with colors.a and opaque mode with colors.f.
-            Modifier2 background = BackgroundModifierKt.b(painterModifier,
+            Modifier2 background = BackgroundModifierKt.background(painterModifier,
                     useTransparentBg ? colors.a : colors.f,
                     ShapeTokenResolver.b(SheetTokens.j, composer2));
             ComposeLayoutUtils.emitLayoutNode(composer2, background);

@@ -85,7 +85,6 @@ public final class SizeModifiers {
         return fillMaxWidth(receiver, 1.0F);
     }
 
-
     /**
      * Mask bits 2, 4 and 8 replace top, end and bottom with 0, padding's default. Bit 1 is not
      * checked, so start always passes through. Unlike paddingEach, this is not RTL-aware.
@@ -262,18 +261,5 @@ public final class SizeModifiers {
 
     public static Modifier defaultMinSize(Modifier receiver, float minWidth, float minHeight) {
         return DpModifiers.defaultMinSize(receiver, minWidth, minHeight);
-    }
-
-    /** height, fillMaxWidth and fillMaxSize under their one-letter names. */
-    public static Modifier h(Modifier receiver, float height) {
-        return height(receiver, height);
-    }
-
-    public static Modifier f(Modifier receiver, float fraction) {
-        return fillMaxWidth(receiver, fraction);
-    }
-
-    public static Modifier d(Modifier receiver, float fraction) {
-        return fillMaxSize(receiver, fraction);
     }
 }

@@ -18,10 +18,10 @@ public final class SpeakerIcon implements Function2 {
         // Here the test uses bits 0 and 1: changed = 2 gives (2 & 3) == 2, so the second argument
         // is false.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy boxPolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChainKt.c(composer, Modifier.Companion);
+            Modifier modifier = ModifierChainKt.materialize(composer, Modifier.Companion);
             Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -41,7 +41,7 @@ public final class SpeakerIcon implements Function2 {
             ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // Draws the speaker glyph at size TextUnitKt.getSp(28).
-            ComposeRenderers.b("🔊", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("🔊", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // Ends the box started above.
             composer.endNode();
         } else {

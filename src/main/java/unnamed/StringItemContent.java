@@ -117,7 +117,7 @@ public final class StringItemContent implements Function4 {
             // The clickable is applied before the padding, so the whole padded chip area responds
             // to taps.
             Modifier padded = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.clickable(withBackground, false, null, (Function0) clickAction, 15), 16.0F, 6.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -98,7 +98,7 @@ public final class SubDicItem implements Function4 {
             }
             // The 12dp padding sits inside the clickable, so the whole tile responds to taps.
             Modifier padded = ColorPaddingUtils.paddingAll(ClickableModifiers.clickable(withBackground, false, null, (Function0) clickAction, 15), 12.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

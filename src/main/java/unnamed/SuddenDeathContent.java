@@ -22,7 +22,7 @@ public final class SuddenDeathContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.a, 14.0f, 6.0f);
-            ColumnContent rememberThemeState = ComposeRememberHelper.a(Arrangement.c, Alignment2.AlignmentCompanion.n, composer, 48);
+            ColumnContent rememberThemeState = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.n, composer, 48);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext width = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier);
@@ -71,7 +71,7 @@ public final class SuddenDeathContent implements Function2 {
                 contentColor = ToStringBuilder.a(-1946036550, 4283782485L, composer);
             } else {
                 composer.M(-1946034661);
-                contentColor = ColorValue2.b(((ThemeColors) composer.I(LocalColors.a)).q, 0.5f);
+                contentColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.I(LocalColors.a)).q, 0.5f);
                 composer.F();
             }
             ComposeRenderers.renderOutlinedTextField("一次失误即结束", null, contentColor, fontTint2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);

@@ -59,13 +59,13 @@ public final class SymbolItemComposable implements Function2 {
             String sdName = symbolList.getSDName();
             NullableStateFactory themeKey = LocalThemeKey.a;
             TextStyle2 titleStyle = ((ThemeHolder) composer.I(themeKey)).e;
-            ComposeRenderers.b(sdName, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(sdName, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             String sdDes = symbolList.getSDDes();
             // coerceAtMost(1.0, Float.MAX_VALUE) leaves 1.0, so the description gets weight 1.0
             // with the flag set to true.
             FloatFlagNodeElement weightElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             TextStyle2 subtitleStyle = ((ThemeHolder) composer.I(themeKey)).h;
-            ComposeRenderers.b(sdDes, weightElement, ((BackHandler) composer.I(AppTheme.ColorSchemeLocal)).p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
+            ComposeRenderers.text(sdDes, weightElement, ((BackHandler) composer.I(AppTheme.ColorSchemeLocal)).p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
             SymbolComposablesKt.BackgroundTint(this.$showTitle, this.$showSubtitle, composer, 0);
             composer.s();
         } else {

@@ -32,7 +32,7 @@ public final class TeenagerPasswordScreen implements Function3 {
             Modifier2 paddingAll = ColorPaddingUtils.paddingAll(modifierCompanion, 18.0f);
             Arrangement.SpacingSpec spacingSpec = new Arrangement.SpacingSpec(10.0f, true, new ArrangementOptions());
             // Outer column: 10 spacing between children, inside 18 padding on every side.
-            MeasurePolicy rememberDynamicRowHeight = ComposeRememberHelper.a(spacingSpec, Alignment2.AlignmentCompanion.m, composer, 6);
+            MeasurePolicy rememberDynamicRowHeight = ComposeRememberHelper.rememberRowPolicy(spacingSpec, Alignment2.AlignmentCompanion.m, composer, 6);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, paddingAll);
@@ -141,7 +141,7 @@ public final class TeenagerPasswordScreen implements Function3 {
                 }
                 // Closes whichever of the two groups opened above; each branch opens exactly one.
                 composer.F();
-                ComposeWidgets.Surface(m, shape, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.b(-1588125069, new PasswordDotContent(z), composer), composer, 12607494, 104);
+                ComposeWidgets.Surface(m, shape, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1588125069, new PasswordDotContent(z), composer), composer, 12607494, 104);
             }
             composer.F();
             // First end closes the digit row, second closes the outer column; order must match the

@@ -22,7 +22,7 @@ public final class TextActionContent implements Function3 {
         rowScope.getClass();
 
         if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            ComposeRenderers.b("\u6e05\u7a7a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("\u6e05\u7a7a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

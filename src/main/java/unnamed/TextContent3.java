@@ -21,7 +21,7 @@ public final class TextContent3 implements Function3 {
         // Mask 0x11 checks bits 0 and 4. The text is drawn unless they equal 16, which allows
         // skipping.
         if (currentComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeRenderers.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeRenderers.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     currentComposer, 0, 0, 262142);
         } else {
             currentComposer.skipToGroupEnd();

@@ -27,10 +27,10 @@ public final class TitleTextContent2 implements Function3 {
         // under mask 17 differ from 16. Otherwise the else branch runs.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
             Modifier2 modifier2PaddingAll = PaddingModifiers.paddingAll(SizeKt.f(Modifier2.ModifierCompanion.a, 1.0f), 16.0f);
-            MeasurePolicy measurePolicyA = ComposeRememberHelper.a(new Arrangement.i(12.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.m, composer, 6);
+            MeasurePolicy measurePolicyA = ComposeRememberHelper.rememberRowPolicy(new Arrangement.i(12.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.m, composer, 6);
             int jHashCode = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap = composer.o();
-            Modifier2 modifier2C = ModifierChainKt.c(composer, modifier2PaddingAll);
+            Modifier2 modifier2C = ModifierChainKt.materialize(composer, modifier2PaddingAll);
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node needs k() to be non-null. Without it, this path ends by throwing.

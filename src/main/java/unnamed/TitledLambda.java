@@ -20,7 +20,7 @@ public final class TitledLambda implements Function2 {
         // nothing is emitted. The title uses theme style g with weight FontWeight.SemiBold.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle style = ((ThemeTypography) composer.consume(ThemeTypography.key)).g;
-            ComposeRenderers.b(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -150,7 +150,7 @@ public final class WordBookComposables {
         // 1171 is bits 0, 1, 4, 7 and 10; 1170 drops bit 0. This branch order is the reverse of
         // the other functions.
         if (composerImpl.q(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 backgroundModifier = BackgroundModifierKt.b(modifier2, ((ThemeColors) composerImpl.I(LocalColors.local)).background, RectangleShapeHolder.shape);
+            Modifier2 backgroundModifier = BackgroundModifierKt.background(modifier2, ((ThemeColors) composerImpl.I(LocalColors.local)).background, RectangleShapeHolder.shape);
             // The content is rebuilt when the list, the query bits (112 == 32) or the onSelect
             // bits (896 == 256) signal a change.
             boolean invalid = composerImpl.x(list) | ((dirty & 112) == 32) | ((dirty & 896) == 256);

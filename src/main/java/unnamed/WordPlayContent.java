@@ -35,7 +35,7 @@ public final class WordPlayContent implements Function3 {
                 long fontSize = ColorDefaults.packInt(16);
                 TextOverflowMode fontWeight = TextOverflowMode.emphasized;
 
-                long textColor = ColorKt.c(4279983648L);
+                long textColor = ColorKt.shiftRgbBits(4279983648L);
                 ContentPadding cornerShape = ShapeFactory.rounded(4.0F);
                 Modifier3 iconModifier = BackgroundKt.a(Modifier3.ModifierCompanion.INSTANCE, cornerShape);
 

@@ -41,7 +41,7 @@ public final class WordQuizResultContent implements Function3 {
             ColumnPolicy a = ColumnPolicies.a(ArrangementDefaults.c, AlignmentDefaults.Companion.m, composer, 0);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext o = composer.o();
-            Modifier y = ModifierChainKt.c(composer, padded);
+            Modifier y = ModifierChainKt.materialize(composer, padded);
             ComposeNodeSet.E.getClass();
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
             // Execution never continues past this branch: ComposeErrors.invalidApplier() runs, and if it
@@ -65,7 +65,7 @@ public final class WordQuizResultContent implements Function3 {
             RowPolicy p = RowPolicies.a(ArrangementDefaults.g, AlignmentDefaults.Companion.k, composer, 54);
             int hashCode2 = Long.hashCode(composer.m());
             ComposeContext o2 = composer.o();
-            Modifier y3 = ModifierChainKt.c(composer, y2);
+            Modifier y3 = ModifierChainKt.materialize(composer, y2);
             if (composer.k() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -86,27 +86,27 @@ public final class WordQuizResultContent implements Function3 {
             ThemeLocal a2 = LocalThemeKey.a;
             ThemeHolder themeHolder = (ThemeHolder) composer.I(a2);
             // The colour uses the same test, so a null $isCorrect is drawn in $wrongColor.
-            ComposeRenderers.b(str, null, Intrinsics.areEqual(bool, Boolean.TRUE) ? this.$correctColor : this.$wrongColor, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.i, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(str, null, Intrinsics.areEqual(bool, Boolean.TRUE) ? this.$correctColor : this.$wrongColor, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.i, composer, 1572864, 0, 131002);
             // The answer text is appended in parentheses only when not blank: answer "B" with text
             // "apple" gives "正确答案: B (apple)"; with text "  " it gives "正确答案: B".
             String a3 = Strings.concat("正确答案: ", wordQuizItem.getAnswer(), !StringUtils2.isBlank(wordQuizItem.getAnswerText()) ? Strings.concat(" (", wordQuizItem.getAnswerText(), ")") : "");
-            ComposeRenderers.b(a3, null, this.$correctColor, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.I(a2)).n, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(a3, null, this.$correctColor, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.I(a2)).n, composer, 1572864, 0, 131002);
             composer.s();
             // Both branches end in composer.F(), so the call sequence matches whichever way the
             // flag goes.
             if (this.$showExplanation) {
                 ProgressKt.a(composer, -1812780433, companion, 8.0f, composer);
                 // The divider colour is $colors.B at 30% alpha.
-                DividerComposable.b(null, 0.5f, ColorValue2.b(this.$colors.B, 0.3f), composer, 48, 1);
-                ComposeLayoutUtils.a(composer, SizeKt.h(companion, 8.0f));
+                DividerComposable.DividerWithDefaults(null, 0.5f, ColorValue2.copyWithAlpha(this.$colors.B, 0.3f), composer, 48, 1);
+                ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(companion, 8.0f));
                 ThemeHolder themeHolder2 = (ThemeHolder) composer.I(a2);
                 // Heading and body use $colors.q at 70% and 85% alpha, so the heading reads
                 // lighter than the explanation.
-                ComposeRenderers.b("\ud83d\udca1 试题解析", null, ColorValue2.b(this.$colors.q, 0.7f), 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder2.o, composer, 1572870, 0, 131002);
-                ComposeLayoutUtils.a(composer, SizeKt.h(companion, 4.0f));
+                ComposeRenderers.text("\ud83d\udca1 试题解析", null, ColorValue2.copyWithAlpha(this.$colors.q, 0.7f), 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder2.o, composer, 1572870, 0, 131002);
+                ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(companion, 4.0f));
                 String explanation = wordQuizItem.getExplanation();
                 ThemeHolder themeHolder3 = (ThemeHolder) composer.I(a2);
-                ComposeRenderers.b(explanation, null, ColorValue2.b(this.$colors.q, 0.85f), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, themeHolder3.k, composer, 0, 48, 129018);
+                ComposeRenderers.text(explanation, null, ColorValue2.copyWithAlpha(this.$colors.q, 0.85f), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, themeHolder3.k, composer, 0, 48, 129018);
                 composer.F();
             } else {
                 composer.M(-1811705074);

@@ -98,7 +98,7 @@ public final class XinhuaDicItem implements Function4 {
             }
             // The 16dp padding sits inside the clickable, so the whole tile is tappable.
             Modifier padded = ColorPaddingUtils.paddingAll(ClickableModifiers.clickable(withBackground, false, null, (Function0) clickAction, 15), 16.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
