@@ -42,11 +42,11 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             long fontSize = TextUnitKt.getSp(13);
             ComposeRenderers.text(text, null, color, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Every path that calls startReusableNode() reaches endNode() after the text, so the two calls stay paired.

@@ -80,10 +80,6 @@ object ColumnUpdater {
         update(hash, composer, setKeyHash, applier, check)
 
     @JvmStatic
-    fun <T> a(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, applier: Composer, check: Function1<T, Unit>) =
-        update(hash, composer, setKeyHash, applier, check)
-
-    @JvmStatic
     fun <T> updateNodeKeyHash(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, applier: Composer, check: Function1<T, Unit>) =
         update(hash, composer, setKeyHash, applier, check)
 

@@ -44,12 +44,6 @@ object ComposeNodeSetter {
     /* The same steps under the names of the compiled code's Updater and NodeUpdater. */
 
     @JvmStatic
-    fun <T, V> b(composer: Composer, block: Function2<T, V, Unit>, value: V) = set(composer, block, value)
-
-    @JvmStatic
-    fun <T> a(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
-
-    @JvmStatic
     fun <T> checkApplied(composer: Composer, block: Function1<T, Unit>) = update(composer, block)
 
     @JvmStatic

@@ -40,16 +40,16 @@ public final class FeedbackEmptyState implements Function3 {
                 composer.p();
             }
             Function2 measurePolicyLambda = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.b(composer, measurePolicyLambda, columnContent);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, columnContent);
             Function2 density = ComposeNodeSet.Companion.setDensityBlock;
-            ComposeNodeSetter.b(composer, density, localMap);
+            ComposeNodeSetter.set(composer, density, localMap);
             Integer num = keyHash;
             Function2 nodeKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
-            ComposeNodeSetter.b(composer, nodeKeyHash, num);
+            ComposeNodeSetter.set(composer, nodeKeyHash, num);
             Function2 applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.a(composer, applyCheck);
+            ComposeNodeSetter.update(composer, applyCheck);
             Function2 setModifier = ComposeNodeSet.Companion.setModifierBlock;
-            ComposeNodeSetter.b(composer, setModifier, materialized);
+            ComposeNodeSetter.set(composer, setModifier, materialized);
             String c = ComposeStringResource.stringResource(R.string.feedback_empty_state, composer);
             TextStyle2 emptyStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).h;
             // The title uses text style h, theme colour q and the semibold weight. The hint below

@@ -44,11 +44,11 @@ public final class ForgetTenMinuteLabels implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setDensityBlock, temp);
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
-            ComposeNodeSetter.a(composer2, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setDensityBlock, temp);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
+            ComposeNodeSetter.update(composer2, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
             ComposeRenderers.text("忘记", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
             ComposeRenderers.text("10\u5206\u949f", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0x6006, 0, 262126);
             composer2.endNode();

@@ -64,12 +64,12 @@ public final class HanziWordDetailContent implements Function3 {
                 composer2.p();
             }
             // Sets the measure policy, locals, hash and modifier on the column node.
-            ComposeNodeSetter.b(composer2, ComposeUiNode.Companion.f_2, measurePolicy);
-            ComposeNodeSetter.b(composer2, ComposeUiNode.Companion.e_3, localValues);
+            ComposeNodeSetter.set(composer2, ComposeUiNode.Companion.f_2, measurePolicy);
+            ComposeNodeSetter.set(composer2, ComposeUiNode.Companion.e_3, localValues);
             Integer valueOf12 = hashCode;
-            ComposeNodeSetter.b(composer2, ComposeUiNode.Companion.g, valueOf12);
-            ComposeNodeSetter.a(composer2, ComposeUiNode.Companion.h);
-            ComposeNodeSetter.b(composer2, ComposeUiNode.Companion.d_3, modifier4);
+            ComposeNodeSetter.set(composer2, ComposeUiNode.Companion.g, valueOf12);
+            ComposeNodeSetter.update(composer2, ComposeUiNode.Companion.h);
+            ComposeNodeSetter.set(composer2, ComposeUiNode.Companion.d_3, modifier4);
             String pinyin = this.word.getPinyin();
             String hanzi = this.hanzi;
             SearchQueryHolder applyInputModeToCompositions = this.style;

@@ -33,11 +33,11 @@ public final class HistoryActionsContent implements Function2 {
             } else {
                 fp.p();
             }
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.f_2, rowMeasurePolicy);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.e_3, localValueMap);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.g, Integer.valueOf(iHashCode));
-            ComposeNodeSetter.a(fp, ComposeNodeSet.Companion.h);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.d_3, modifier3C);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.f_2, rowMeasurePolicy);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.e_3, localValueMap);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.g, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.update(fp, ComposeNodeSet.Companion.h);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.d_3, modifier3C);
             // Both texts read their colors from the scheme provided under the theme key, so a
             // different scheme recolors them. The glyph is larger and bolder than the label.
             long jB = TextUnitKt.getSp(16);

@@ -61,11 +61,11 @@ public final class HomeZyhyScreenContent implements Function3 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, c);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, o);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, y);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, c);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, o);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, y);
             // Non-short-circuit | passes every input to the composer each time; with ||, later
             // calls would be skipped once one returned true.
             boolean z = composer.x(this.$activity) | composer.L(this.$queryState) | composer.L(this.$resultState) | composer.x(this.$viewModel);

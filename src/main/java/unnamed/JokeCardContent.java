@@ -49,12 +49,12 @@ public final class JokeCardContent implements TwoArgFunction {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicyBlock, contentA);
-            ComposeNodeSetter.b(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeDensitySetter, compositionLocalMapO);
+            ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicyBlock, contentA);
+            ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeDensitySetter, compositionLocalMapO);
             Integer numValueOf = Integer.valueOf(iLongValue);
-            ComposeNodeSetter.b(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeLayoutDirectionSetter, numValueOf);
-            ComposeNodeSetter.a(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeEmitter);
-            ComposeNodeSetter.b(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, modifierComposeModifiersKeyed);
+            ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeLayoutDirectionSetter, numValueOf);
+            ComposeNodeSetter.update(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeEmitter);
+            ComposeNodeSetter.set(composer, ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter, modifierComposeModifiersKeyed);
             if (this.$showImage) {
                 // Each branch opens a group with its own key, so the slot table stays aligned when
                 // showImage flips between compositions.

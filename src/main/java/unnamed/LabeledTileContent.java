@@ -45,11 +45,11 @@ public final class LabeledTileContent implements si5 {
                 composer_copy.p();
             }
 
-            ComposeNodeSetter.b(composer_copy, ComposeNodeSet.Companion.setMeasurePolicyBlock, state);
-            ComposeNodeSetter.b(composer_copy, ComposeNodeSet.Companion.setDensityBlock, composeContext);
-            ComposeNodeSetter.b(composer_copy, ComposeNodeSet.Companion.setNodeKeyHash, (Integer) hash);
-            ComposeNodeSetter.a(composer_copy, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer_copy, ComposeNodeSet.Companion.setModifierBlock, modifier2);
+            ComposeNodeSetter.set(composer_copy, ComposeNodeSet.Companion.setMeasurePolicyBlock, state);
+            ComposeNodeSetter.set(composer_copy, ComposeNodeSet.Companion.setDensityBlock, composeContext);
+            ComposeNodeSetter.set(composer_copy, ComposeNodeSet.Companion.setNodeKeyHash, (Integer) hash);
+            ComposeNodeSetter.update(composer_copy, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer_copy, ComposeNodeSet.Companion.setModifierBlock, modifier2);
             // Children are invoked only after every node property is set. The trailing 0x6 is
             // passed as the flag value.
             content_copy.invoke(SpacerFactory.a, composer_copy, (Integer) 0x6);

@@ -76,16 +76,16 @@ public final class ResultContent implements Function3 {
             // applyCheck step, then the modifier. Later nodes use ComposeRepeatKt.a for the
             // key-hash and applyCheck pair.
             ComposeNode.ComposeUiNodeCompanion.MeasurePolicySetter measurePolicySetter = ComposeNode.ComposeUiNodeCompanion.f_2;
-            ComposeNodeSetter.b(composer, measurePolicySetter, columnMeasure);
+            ComposeNodeSetter.set(composer, measurePolicySetter, columnMeasure);
             ComposeNode.ComposeUiNodeCompanion.DensitySetter densitySetter = ComposeNode.ComposeUiNodeCompanion.e_3;
-            ComposeNodeSetter.b(composer, densitySetter, currentCompositionLocalMap);
+            ComposeNodeSetter.set(composer, densitySetter, currentCompositionLocalMap);
             ComposeNode.ComposeUiNodeCompanion.NodeKeyHashSetter nodeKeyHashSetter = ComposeNode.ComposeUiNodeCompanion.g;
             Integer numValueOf = currentCompositeKeyHash;
-            ComposeNodeSetter.b(composer, nodeKeyHashSetter, numValueOf);
+            ComposeNodeSetter.set(composer, nodeKeyHashSetter, numValueOf);
             ComposeNode.ComposeUiNodeCompanion.ApplyCheck applyCheck = ComposeNode.ComposeUiNodeCompanion.h;
-            ComposeNodeSetter.a(composer, applyCheck);
+            ComposeNodeSetter.update(composer, applyCheck);
             ComposeNode.ComposeUiNodeCompanion.ModifierSetter modifierSetter = ComposeNode.ComposeUiNodeCompanion.d_3;
-            ComposeNodeSetter.b(composer, modifierSetter, composed);
+            ComposeNodeSetter.set(composer, modifierSetter, composed);
             // The dialog region exists only when the category state has options, and showDialog
             // drives its visibility on each pass.
             boolean z = !this.state.options.isEmpty();
@@ -122,10 +122,10 @@ public final class ResultContent implements Function3 {
                 } else {
                     composer.p();
                 }
-                ComposeNodeSetter.b(composer, measurePolicySetter, rowMeasure);
-                ComposeNodeSetter.b(composer, densitySetter, currentCompositionLocalMap2);
+                ComposeNodeSetter.set(composer, measurePolicySetter, rowMeasure);
+                ComposeNodeSetter.set(composer, densitySetter, currentCompositionLocalMap2);
                 ComposeRepeatKt.a(currentCompositeKeyHash2, composer, nodeKeyHashSetter, composer, applyCheck);
-                ComposeNodeSetter.b(composer, modifierSetter, rowComposed);
+                ComposeNodeSetter.set(composer, modifierSetter, rowComposed);
                 // Built only when w() returns Composer.a_2.a, then stored with r(). Later passes
                 // reuse that first instance and the selectedState it captured.
                 Object objW = composer.w();
@@ -155,10 +155,10 @@ public final class ResultContent implements Function3 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, measurePolicySetter, boxPolicy);
-            ComposeNodeSetter.b(composer, densitySetter, currentCompositionLocalMap3);
+            ComposeNodeSetter.set(composer, measurePolicySetter, boxPolicy);
+            ComposeNodeSetter.set(composer, densitySetter, currentCompositionLocalMap3);
             ComposeRepeatKt.a(currentCompositeKeyHash3, composer, nodeKeyHashSetter, composer, applyCheck);
-            ComposeNodeSetter.b(composer, modifierSetter, composed2);
+            ComposeNodeSetter.set(composer, modifierSetter, composed2);
             // The progress bar shows only on a load with no items yet. Once items exist, reloads
             // keep the list visible and pass the refreshing flag instead.
             if (catalogSelectionUiState.loading && catalogs.isEmpty()) {
@@ -178,10 +178,10 @@ public final class ResultContent implements Function3 {
                 } else {
                     composer.p();
                 }
-                ComposeNodeSetter.b(composer, measurePolicySetter, boxPolicy2);
-                ComposeNodeSetter.b(composer, densitySetter, currentCompositionLocalMap4);
+                ComposeNodeSetter.set(composer, measurePolicySetter, boxPolicy2);
+                ComposeNodeSetter.set(composer, densitySetter, currentCompositionLocalMap4);
                 ComposeRepeatKt.a(currentCompositeKeyHash4, composer, nodeKeyHashSetter, composer, applyCheck);
-                ComposeNodeSetter.b(composer, modifierSetter, composed3);
+                ComposeNodeSetter.set(composer, modifierSetter, composed3);
                 ProgressBarCompose.a(null, ((ColorScheme2) composer.I(ColorSchemeLocal.a)).a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 composer.s();
                 composer.F();

@@ -45,14 +45,14 @@ public final class ReviewScheduleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
-            ComposeNodeSetter.b(
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, localMap);
+            ComposeNodeSetter.set(
                     composer, ComposeNodeSet.Companion.setNodeKeyHash,
                     Integer.valueOf(currentCompositeKeyHash)
             );
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifierMaterialize);
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierMaterialize);
             String text = "良好";
 
             FontWeight bold = FontWeight.Bold;

@@ -54,16 +54,16 @@ public final class SettingsItemContent implements Function2 {
             // Setters run in a fixed order: measure policy, context, key hash, apply check, then
             // modifier. They are held in locals so the inner box can reuse them.
             Function2 measurePolicyLambda = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.b(composer, measurePolicyLambda, rememberThemeState);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, rememberThemeState);
             Function2 density = ComposeNodeSet.Companion.setDensityBlock;
-            ComposeNodeSetter.b(composer, density, width);
+            ComposeNodeSetter.set(composer, density, width);
             Integer valueOf = keyHash;
             Function2 nodeKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
-            ComposeNodeSetter.b(composer, nodeKeyHash, valueOf);
+            ComposeNodeSetter.set(composer, nodeKeyHash, valueOf);
             Function2 applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.a(composer, applyCheck);
+            ComposeNodeSetter.update(composer, applyCheck);
             Function2 testTag2 = ComposeNodeSet.Companion.setModifierBlock;
-            ComposeNodeSetter.b(composer, testTag2, modifier);
+            ComposeNodeSetter.set(composer, testTag2, modifier);
             Modifier2 m = SizeKt.m(Modifier2.ModifierCompanion.a, 24.0f);
             Function0 set = onClick;
             boolean packScenarioId = isSelected;
@@ -88,12 +88,12 @@ public final class SettingsItemContent implements Function2 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, measurePolicyLambda, boxContent);
-            ComposeNodeSetter.b(composer, density, o);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, boxContent);
+            ComposeNodeSetter.set(composer, density, o);
             // This is the same setter order as the outer node, with the key hash and apply check
             // handled by one helper call.
             NodeKeyHashUpdater.a(keyHash2, composer, nodeKeyHash, composer, applyCheck);
-            ComposeNodeSetter.b(composer, testTag2, composeModifiersKeyed);
+            ComposeNodeSetter.set(composer, testTag2, composeModifiersKeyed);
             TextStyle2 format = ((ThemeHolder) composer.I(LocalThemeKey.a)).o;
             FontWeight second = FontWeight.Bold;
             long colorScheme = ((ThemeColors) composer.I(provides)).a;

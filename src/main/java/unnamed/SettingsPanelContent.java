@@ -76,11 +76,11 @@ public final class SettingsPanelContent implements Function3 {
             } else {
                 fp.p();
             }
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.f_2, layoutPolicy);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.e_3, localValueMap);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.g, Integer.valueOf(iHashCode));
-            ComposeNodeSetter.a(fp, ComposeNodeSet.Companion.h);
-            ComposeNodeSetter.b(fp, ComposeNodeSet.Companion.d_3, modifier3C);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.f_2, layoutPolicy);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.e_3, localValueMap);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.g, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.update(fp, ComposeNodeSet.Companion.h);
+            ComposeNodeSetter.set(fp, ComposeNodeSet.Companion.d_3, modifier3C);
             MutableState mutableState = this.fieldState;
             Integer num2 = (Integer) mutableState.getValue();
             MutableState mutableState2 = this.titleState;

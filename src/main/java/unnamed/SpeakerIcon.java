@@ -35,11 +35,11 @@ public final class SpeakerIcon implements Function2 {
             }
             // Box node setup runs in this fixed order: measure policy, locals, key hash, node
             // check, modifier.
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, boxPolicy);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, locals);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, boxPolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, locals);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, iHashCode);
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // Draws the speaker glyph at size TextUnitKt.getSp(28).
             ComposeRenderers.text("🔊", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // Ends the box started above.

@@ -41,16 +41,16 @@ public final class SuddenDeathContent implements Function2 {
                 composer.p();
             }
             Function2 measurePolicyLambda = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.b(composer, measurePolicyLambda, rememberThemeState);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, rememberThemeState);
             Function2 density = ComposeNodeSet.Companion.setDensityBlock;
-            ComposeNodeSetter.b(composer, density, width);
+            ComposeNodeSetter.set(composer, density, width);
             Integer valueOf = keyHash;
             Function2 nodeKeyHash = ComposeNodeSet.Companion.setNodeKeyHash;
-            ComposeNodeSetter.b(composer, nodeKeyHash, valueOf);
+            ComposeNodeSetter.set(composer, nodeKeyHash, valueOf);
             Function2 applyCheck = ComposeNodeSet.Companion.applyCheck;
-            ComposeNodeSetter.a(composer, applyCheck);
+            ComposeNodeSetter.update(composer, applyCheck);
             Function2 testTag2 = ComposeNodeSet.Companion.setModifierBlock;
-            ComposeNodeSetter.b(composer, testTag2, composeModifiersKeyed);
+            ComposeNodeSetter.set(composer, testTag2, composeModifiersKeyed);
             // Title and subtitle sizes come from the packed integers 13 and 10.
             long fontTint = TextUnitKt.getSp(13);
             FontWeight second = FontWeight.Bold;

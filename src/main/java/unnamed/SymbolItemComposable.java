@@ -49,12 +49,12 @@ public final class SymbolItemComposable implements Function2 {
 
             // The setters run after the node exists and before its children are composed. The
             // modifier is set last.
-            ComposeNodeSetter.b(composer, ComposeUiNode.ComposeUiNodeConstructor.setMeasurePolicy, cellLayoutState);
-            ComposeNodeSetter.b(composer, ComposeUiNode.ComposeUiNodeConstructor.setCompositionLocalMap, compositionLocalMap);
+            ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeConstructor.setMeasurePolicy, cellLayoutState);
+            ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeConstructor.setCompositionLocalMap, compositionLocalMap);
             Integer integer = hashCode;
-            ComposeNodeSetter.b(composer, ComposeUiNode.ComposeUiNodeConstructor.g, integer);
-            ComposeNodeSetter.a(composer, ComposeUiNode.ComposeUiNodeConstructor.h);
-            ComposeNodeSetter.b(composer, ComposeUiNode.ComposeUiNodeConstructor.setModifier, modifier2);
+            ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeConstructor.g, integer);
+            ComposeNodeSetter.update(composer, ComposeUiNode.ComposeUiNodeConstructor.h);
+            ComposeNodeSetter.set(composer, ComposeUiNode.ComposeUiNodeConstructor.setModifier, modifier2);
             SymbolListDao symbolList = this.$symbolList;
             String sdName = symbolList.getSDName();
             NullableStateFactory themeKey = LocalThemeKey.a;

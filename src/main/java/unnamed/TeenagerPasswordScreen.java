@@ -55,11 +55,11 @@ public final class TeenagerPasswordScreen implements Function3 {
             }
             // These setters must run between starting and ending the node; the modifier is set
             // last, after the key hash and applyCheck.
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberDynamicRowHeight);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberDynamicRowHeight);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed);
             TeenagerModeUiState uiState = this.state;
             String title;
             // Each branch opens a group with its own key, so toggling the mode swaps groups
@@ -117,11 +117,11 @@ public final class TeenagerPasswordScreen implements Function3 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberStaggeredGridLayoutState);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap2);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberStaggeredGridLayoutState);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap2);
             // Same key-hash and applyCheck steps as the outer node, in the same order.
             ComposeKeyKt.a(hashCode2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed2);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed2);
             // Group wraps the loop so the count of children stays stable.
             composer.M(-1348979628);
             // One box per password digit; boxes for digits already typed are highlighted

@@ -46,11 +46,11 @@ public final class TitleTextContent2 implements Function3 {
             }
             // These setters target the node just created or reused above, so they must come after
             // that step. Their order here is fixed.
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyA);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(jHashCode));
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2C);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicyA);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositionLocalMap);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(jHashCode));
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2C);
             TextStyle2 textStyle2 = ((TypographySet) composer.I(LocalThemeKey.a)).h;
             long j = ((ThemeColors) composer.I(LocalColors.a)).q;
             // The title uses the text style and color read from the theme locals. The integer

@@ -56,11 +56,11 @@ public final class WordQuizResultContent implements Function3 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, a);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, o);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter.a(composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, y);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, a);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, o);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
+            ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, y);
             Modifier y2 = SizeKt.f(companion, 1.0f);
             RowPolicy p = RowPolicies.a(ArrangementDefaults.g, AlignmentDefaults.Companion.k, composer, 54);
             int hashCode2 = Long.hashCode(composer.m());
@@ -76,10 +76,10 @@ public final class WordQuizResultContent implements Function3 {
             } else {
                 composer.p();
             }
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, p);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setDensityBlock, o2);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, p);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, o2);
             ComposeKeyKt.a(hashCode2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
-            ComposeNodeSetter.b(composer, ComposeNodeSet.Companion.setModifierBlock, y3);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, y3);
             Boolean bool = this.$isCorrect;
             // Only an explicit TRUE picks the first label; FALSE and null both get the second.
             String str = Intrinsics.areEqual(bool, Boolean.TRUE) ? "\ud83c\udf89 回答正确" : "\u274c 回答错误";
