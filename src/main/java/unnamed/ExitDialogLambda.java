@@ -29,11 +29,11 @@ public final class ExitDialogLambda implements Lambda2 {
             default:
                 Predicate2 predicate2 = (Predicate2) obj;
                 TextUnit textUnit = (TextUnit) obj2;
-                long j = TextUnit.c;
-                // Returns Boolean.FALSE when TextUnit.a matches the unit against TextUnit.c.
-                // Otherwise it returns a two-element list of TextUnit.c(textUnit.a) and the saved
-                // FontUnit.
-                return (textUnit != null ? TextUnit.a(textUnit.a, j) : z) ? Boolean.FALSE : CollectionsKt.arrayListOf(new Object[]{TextUnit.c(textUnit.a), TextUnitSavers.a(new FontUnit(TextUnit.b(textUnit.a)), TextUnitSavers.w, predicate2)});
+                long j = TextUnit.Unspecified;
+                // Returns Boolean.FALSE when TextUnit.isSame matches the unit against
+                // TextUnit.Unspecified. Otherwise it returns a two-element list of
+                // TextUnit.getValue(textUnit.a) and the saved FontUnit.
+                return (textUnit != null ? TextUnit.isSame(textUnit.a, j) : z) ? Boolean.FALSE : CollectionsKt.arrayListOf(new Object[]{TextUnit.getValue(textUnit.a), TextUnitSavers.a(new FontUnit(TextUnit.getType(textUnit.a)), TextUnitSavers.w, predicate2)});
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ListRecordMapper implements Function1 {
                 Intrinsics.areEqual(obj1, Boolean.FALSE);
                 DirectionValue directionValue = obj1 != null ? (DirectionValue) TextUnitSavers.fontFamilyConverter.transform.invoke(obj1) : null;
                 int i2 = directionValue.value;
-                UnitKind[] unitKinds = TextUnit.b;
+                UnitKind[] unitKinds = TextUnit.TextUnitTypes;
                 Object obj2 = it.get(2);
                 Intrinsics.areEqual(obj2, Boolean.FALSE);
                 TextUnit textUnit = obj2 != null ? (TextUnit) TextUnitSavers.fontSynthesisConverter.transform.invoke(obj2) : null;

@@ -39,19 +39,19 @@ public interface UnitConverter {
 
     public default float spToFontPx(long j) {
         // Any unit other than Sp throws.
-        if (!FontUnit.isSame(TextUnit.b(j), 4294967296L)) {
+        if (!FontUnit.isSame(TextUnit.getType(j), 4294967296L)) {
             throw new IllegalArgumentException("Only Sp can convert to Px");
         }
         if (getFontScale() >= 1.03f) {
             FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             // Scales with no curve fall back to a linear product. At scale 1.5, 10 becomes 15.
             if (converter == null) {
-                float value = TextUnit.c(j);
+                float value = TextUnit.getValue(j);
                 return getFontScale() * value;
             }
-            return converter.convertSpToDp(TextUnit.c(j));
+            return converter.convertSpToDp(TextUnit.getValue(j));
         }
-        float value = TextUnit.c(j);
+        float value = TextUnit.getValue(j);
         return getFontScale() * value;
     }
 
@@ -90,7 +90,7 @@ public interface UnitConverter {
     }
 
     public default float textUnitToPx(long j) {
-        if (!FontUnit.isSame(TextUnit.b(j), 4294967296L)) {
+        if (!FontUnit.isSame(TextUnit.getType(j), 4294967296L)) {
             throw new IllegalArgumentException("Only Sp can convert to Px");
         }
         // Sp becomes dp, then px. At font scale 1 and density 3, 12 sp gives 36 px.
