@@ -8,7 +8,7 @@ public final class ComposableSingletons16 {
 
     public static final ComposableLambda secondLambda = new ComposableLambda(1601130583, false, new SecondLambdaBody());
 
-    public static final ComposableLambda thirdLambda = new ComposableLambda(1821314952, false, new RetryButtonContent5());
+    public static final ComposableLambda thirdLambda = new ComposableLambda(1821314952, false, new ReloadLabelContent());
 
     public static final ComposableLambda fourthLambda = new ComposableLambda(-870653503, false, new RecentReadingCardContent());
 

@@ -76,7 +76,7 @@ public final class CourseTitleComposables {
         // run again.
         ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShowDialogAction3(str, feedAdViewModel, i));
+            scope.updateScope(new CourseTitleRestartLambda(str, feedAdViewModel, i));
         }
     }
 

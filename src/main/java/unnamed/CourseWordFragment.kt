@@ -81,7 +81,7 @@ class CourseWordFragment : BaseSwipeFragment() {
                         3->{
                             binding.itemTv3.text = it.name
                             binding.itemImg3.setImageURI(it.img)
-                            binding.item3.setOnClickListener(CourseWordClickListener2(this,it))
+                            binding.item3.setOnClickListener(FourthWordClickListener(this,it))
                         }
                     }
                 }

@@ -321,7 +321,7 @@ public final class StudyMenuKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda4(label, iconRes, tint, modifier, onClick, changed));
+            scope.updateScope(new MenuItemRestartLambda(label, iconRes, tint, modifier, onClick, changed));
         }
     }
 }

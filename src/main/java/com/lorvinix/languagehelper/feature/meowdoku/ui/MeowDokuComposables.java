@@ -42,7 +42,7 @@ import unnamed.MeowdokuPuzzle;
 import unnamed.MeowdokuState;
 import unnamed.ModifierChainKt;
 import unnamed.SizeModifiers;
-import unnamed.StatusTextContent2;
+import unnamed.DifficultyStatusText;
 import unnamed.ThemeAccessors;
 import unnamed.ThemeColors;
 import unnamed.ThemeStateHolder;
@@ -214,7 +214,7 @@ public final class MeowDokuComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-975045283, true, new StatusTextContent2(entry, selected), composerImpl, 54);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-975045283, true, new DifficultyStatusText(entry, selected), composerImpl, 54);
                 ProvidableCompositionLocal<ThemeColors> colorsLocal = LocalColors.Current;
                 // The colours local is read twice, once for the container colour and once for the
                 // content colour.

@@ -10,7 +10,7 @@ import com.lorvinix.languagehelper.R;
  * Dialog body showing only the close-account description string. It skips when the changed flags
  * read 2.
  */
-public final class CloseAccountDialogContent3 implements Function2 {
+public final class CloseAccountDescriptionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * Draws one semi-bold label in the given color, using the theme's label style taken from
  * LocalThemeKey.
  */
-public final class TextLabel4 implements Function3 {
+public final class SemiBoldLabelContent implements Function3 {
 
     public final String text;
     public final long color;
 
-    public TextLabel4(String str, long j) {
+    public SemiBoldLabelContent(String str, long j) {
         this.text = str;
         this.color = j;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Box showing a speaker icon text.
  */
-public final class SpeakerIconContent2 implements Function2 {
+public final class CenteredSpeakerIconBox implements Function2 {
     /**
      * Has no fields, so every call renders the same centered icon.
      */

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-public final class StyledContentLambda2 implements Function2 {
+public final class BodyStyleContentLambda implements Function2 {
     public final ThemeTypography state;
     public final ComposableLambda content;
 
-    public StyledContentLambda2(ThemeTypography themeHolder, ComposableLambda composableLambda) {
+    public BodyStyleContentLambda(ThemeTypography themeHolder, ComposableLambda composableLambda) {
         this.state = themeHolder;
         this.content = composableLambda;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  * Composable body that shows the captured label through renderOutlinedTextField, with every other
  * argument left at its default.
  */
-public final class TextLambda3 implements Function3 {
+public final class ScopedLabelText implements Function3 {
     public final String label;
 
-    public TextLambda3(String str) {
+    public ScopedLabelText(String str) {
         this.label = str;
     }
 

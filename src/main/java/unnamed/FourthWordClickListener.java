@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lorvinix.languagehelper.bean.CourseWord;
 
-public final class CourseWordClickListener2 implements View.OnClickListener {
+public final class FourthWordClickListener implements View.OnClickListener {
     public final CourseWordFragment presenter;
     public final CourseWord word;
 
-    public CourseWordClickListener2(CourseWordFragment fragment, CourseWord word) {
+    public FourthWordClickListener(CourseWordFragment fragment, CourseWord word) {
         this.presenter = fragment;
         this.word = word;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import com.lorvinix.languagehelper.R;
 
-public final class BackButtonLambda2 implements Function2 {
+public final class BackArrowIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

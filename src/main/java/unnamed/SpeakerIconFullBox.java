@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-public final class SpeakerIconContent6 implements Function2 {
+public final class SpeakerIconFullBox implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

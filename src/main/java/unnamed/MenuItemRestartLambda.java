@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda4 implements Function2 {
+public final class MenuItemRestartLambda implements Function2 {
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final int $flags;
@@ -16,7 +16,7 @@ public final class ActionLambda4 implements Function2 {
     /**
      * Captures the MenuItem arguments. defaultsMask is accepted but not kept.
      */
-    public ActionLambda4(String label, int flags, long timeoutMillis, Modifier modifier, Function0 onClick, int defaultsMask) {
+    public MenuItemRestartLambda(String label, int flags, long timeoutMillis, Modifier modifier, Function0 onClick, int defaultsMask) {
         this.$label = label;
         this.$flags = flags;
         this.$timeoutMillis = timeoutMillis;

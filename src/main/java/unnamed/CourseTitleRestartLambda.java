@@ -5,11 +5,11 @@ import com.lorvinix.languagehelper.adModel.NSXXLDTAdViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowDialogAction3 implements Function2 {
+public final class CourseTitleRestartLambda implements Function2 {
     public final String tag;
     public final NSXXLDTAdViewModel dispatcher;
 
-    public ShowDialogAction3(String str, NSXXLDTAdViewModel feedAdViewModel, int i) {
+    public CourseTitleRestartLambda(String str, NSXXLDTAdViewModel feedAdViewModel, int i) {
         this.tag = str;
         this.dispatcher = feedAdViewModel;
     }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 
-public final class TextComposable4 implements Function3 {
+public final class BoxScopeTextContent implements Function3 {
 
     public final String text;
 
-    public TextComposable4(String str) {
+    public BoxScopeTextContent(String str) {
         this.text = str;
     }
 

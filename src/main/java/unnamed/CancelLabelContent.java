@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class CancelButtonContent2 implements Function3 {
+public final class CancelLabelContent implements Function3 {
    @Override
    public final Object invoke(final Object first, final Object second, final Object third) {
       Object scope = (Object)first;

@@ -5,11 +5,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StatusTextContent2 implements Function2 {
+public final class DifficultyStatusText implements Function2 {
     public final Difficulty content;
     public final boolean isError;
 
-    public StatusTextContent2(Difficulty content, boolean isError) {
+    public DifficultyStatusText(Difficulty content, boolean isError) {
         this.content = content;
         this.isError = isError;
     }
