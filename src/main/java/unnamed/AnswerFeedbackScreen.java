@@ -137,7 +137,7 @@ public final class AnswerFeedbackScreen {
                     }
                     Function0 onExpandClick = (Function0) clickState;
                     Modifier linkMod = SizeModifiers.heightIn(Modifier.Companion, 40.0F);
-                    ChipGroupComposable.ChipGroup(
+                    ChipGroupComposable.button(
                             onExpandClick,
                             linkMod,
                             false,

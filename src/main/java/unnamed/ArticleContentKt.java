@@ -625,7 +625,7 @@ public final class ArticleContentKt {
                     value = new AddQuestionLambda((byte) 0, onQuizAction);
                     $composer2.updateRememberedValue(value);
                 }
-                ChipGroupComposable.ChipGroup((Function0) value, buttonModifier, hasAnswers, null, null, null, null, null, ArticleComposableLambdas.lambdaThree, $composer2, 805306416, 504);
+                ChipGroupComposable.button((Function0) value, buttonModifier, hasAnswers, null, null, null, null, null, ArticleComposableLambdas.lambdaThree, $composer2, 805306416, 504);
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-506005875);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material3's Button as the compiled composables call it under their own names: these forms leave out
+ * Material3's Button as the compiled composables call it: these forms leave out
  * the parameters its callers never set (interactionSource; in the 7-argument form also border and
  * contentPadding), so the changed/defaults masks still follow Button's ten parameters and are handed
  * on unchanged. TextButton keeps its own name.
@@ -35,47 +35,7 @@ public final class ChipGroupComposable {
                 changed, defaults);
     }
 
-    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void chip(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void chipGroup(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void ChipGroup(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void show(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void showContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void alertDialog(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
-    public static void runEffect(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         button7(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
@@ -85,27 +45,10 @@ public final class ChipGroupComposable {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, defaults);
     }
 
-    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
-            int changed, int defaults) {
-        button9(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
-    }
-
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
         button9(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void ChipGroup(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
-            int changed, int defaults) {
-        button9(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
-    }
-
-    public static void Chip(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
-            int changed, int defaults) {
-        button9(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
-    }
 }

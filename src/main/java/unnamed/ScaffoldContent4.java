@@ -19,7 +19,7 @@ public final class ScaffoldContent4 implements Function2 {
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda lambdaContent = ReadingStateHelper.ReadingStateFilter;
             Function0 txt = this.onClick;
-            ChipGroupComposable.button7(txt, null, false, null, null, null, lambdaContent, composer, 805306368, 510);
+            ChipGroupComposable.button(txt, null, false, null, null, null, lambdaContent, composer, 805306368, 510);
         } else {
             composer.D();
         }

@@ -240,7 +240,7 @@ public final class WordListComposables {
                 selectAllAction = new ActionInvoker8(onAction);
                 composerImpl.updateRememberedValue(selectAllAction);
             }
-            ChipGroupComposable.chip((Function0) selectAllAction, null, false, null, null, null, AppIcons.composableLambda(209592242, new SelectedChipContent(selectedIds, words), composerImpl), composerImpl, 805306368, 510);
+            ChipGroupComposable.button((Function0) selectAllAction, null, false, null, null, null, AppIcons.composableLambda(209592242, new SelectedChipContent(selectedIds, words), composerImpl), composerImpl, 805306368, 510);
             boolean clearChanged = actionFlags == 256;
             Object clearAction = composerImpl.rememberedValue();
             if (clearChanged || clearAction == empty) {
