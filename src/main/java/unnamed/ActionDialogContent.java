@@ -23,7 +23,7 @@ public final class ActionDialogContent implements Function2 {
                 objRememberedValue = new DismissAction(this.onDismiss);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ChipGroupComposable.renderDismissButton((Function0) objRememberedValue, null, false, null, null, null, ComposableLambdaHolder.buttonContent, composer, 805306374, 510);
+            MaterialButtons.renderDismissButton((Function0) objRememberedValue, null, false, null, null, null, ComposableLambdaHolder.buttonContent, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }

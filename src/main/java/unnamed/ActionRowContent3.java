@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Recomposition lambda that calls ChipGroupComposable.render again with the arguments captured at
+ * Recomposition lambda that calls MaterialButtons.render again with the arguments captured at
  * construction.
  */
 public final class ActionRowContent3 implements Function2 {
@@ -36,7 +36,7 @@ public final class ActionRowContent3 implements Function2 {
         // The incoming changed value is ignored. Render always receives flags spread from this
         // fixed constant.
         int flags = BitSpreader.spreadBits(817889281);
-        ChipGroupComposable.button(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.textStyle, this.contentPadding, this.border, comp, flags, this.consumed);
+        MaterialButtons.button(this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.textStyle, this.contentPadding, this.border, comp, flags, this.consumed);
         return Unit.INSTANCE;
     }
 }

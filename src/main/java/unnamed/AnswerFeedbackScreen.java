@@ -137,7 +137,7 @@ public final class AnswerFeedbackScreen {
                     }
                     Function0 onExpandClick = (Function0) clickState;
                     Modifier linkMod = SizeModifiers.heightIn(Modifier.Companion, 40.0F);
-                    ChipGroupComposable.button(
+                    MaterialButtons.button(
                             onExpandClick,
                             linkMod,
                             false,

@@ -127,7 +127,7 @@ public final class AnswerSelectorContent implements Function2 {
         Modifier chipModifier = SizeKt.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f);
         RoundedCornerShape shape = CornerShapes.rounded(16.0f);
         long selectedColor = theme.primary;
-        ChipGroupComposable.button((Function0) callback, chipModifier, false, shape, MaterialComposables.buttonColors(selectedColor, 16L, 16L, 16L, composer, 0), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1065530483, true, new QuizNextLabel(selected), composer, 54), composer, 805306416, 484);
+        MaterialButtons.button((Function0) callback, chipModifier, false, shape, MaterialComposables.buttonColors(selectedColor, 16L, 16L, 16L, composer, 0), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1065530483, true, new QuizNextLabel(selected), composer, 54), composer, 805306416, 484);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1150236597);

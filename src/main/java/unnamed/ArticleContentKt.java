@@ -625,7 +625,7 @@ public final class ArticleContentKt {
                     value = new AddQuestionLambda((byte) 0, onQuizAction);
                     $composer2.updateRememberedValue(value);
                 }
-                ChipGroupComposable.button((Function0) value, buttonModifier, hasAnswers, null, null, null, null, null, ArticleComposableLambdas.lambdaThree, $composer2, 805306416, 504);
+                MaterialButtons.button((Function0) value, buttonModifier, hasAnswers, null, null, null, null, null, ArticleComposableLambdas.lambdaThree, $composer2, 805306416, 504);
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-506005875);
@@ -635,7 +635,7 @@ public final class ArticleContentKt {
                     value2 = new QuestionRemoveLambda(onQuizAction);
                     $composer2.updateRememberedValue(value2);
                 }
-                ChipGroupComposable.ChipGroupSelectable((Function0) value2, PaddingModifiers.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ArticleComposableLambdas.lambdaFour, $composer2, 805306416, 508);
+                MaterialButtons.ChipGroupSelectable((Function0) value2, PaddingModifiers.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ArticleComposableLambdas.lambdaFour, $composer2, 805306416, 508);
                 $composer2.end(false);
             }
             $composer2.end(true);

@@ -50,7 +50,7 @@ public final class BranchedContent implements Function2 {
             onClick = new StateToggleAction((byte) 1, state);
             composer.updateRememberedValue(onClick);
           }
-          ChipGroupComposable.button((Function0)onClick, null, false, null, null, null, ComposableSingletons.chipLabel, composer, 805306374, 510);
+          MaterialButtons.button((Function0)onClick, null, false, null, null, null, ComposableSingletons.chipLabel, composer, 805306374, 510);
         } else {
           composer.skipToGroupEnd();
         }

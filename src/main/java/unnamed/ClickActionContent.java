@@ -30,7 +30,7 @@ public final class ClickActionContent implements Function2 {
             callback = new DualAction2((byte) 0, result);
             $composer.r(callback);
         }
-        ChipGroupComposable.button((Function0) callback, null, false, null, null, null, SemanticsTreeUtils.primaryLambda, $composer, 805306368, 510);
+        MaterialButtons.button((Function0) callback, null, false, null, null, null, SemanticsTreeUtils.primaryLambda, $composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

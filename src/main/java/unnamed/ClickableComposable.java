@@ -22,7 +22,7 @@ public final class ClickableComposable implements TwoArgFunction {
                 composer.updateRememberedValue(obj3);
             }
             // The two trailing integers are flag masks tied to argument positions.
-            ChipGroupComposable.button((ZeroArgFunction) obj3, null, false, null, null, null, ExplanationButtonSingletons.lambda, composer, 805306374, 510);
+            MaterialButtons.button((ZeroArgFunction) obj3, null, false, null, null, null, ExplanationButtonSingletons.lambda, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class ClickableContent4 implements Function2 {
         rememberedFn = new DismissAction2(previewCallback, this.state);
         composer.updateRememberedValue(rememberedFn);
       }
-      ChipGroupComposable.SuggestionChip((Function0) rememberedFn, null, false, null, null, null, ChipStyleDefaults.DefaultStyle, composer, 805306368, 510);
+      MaterialButtons.SuggestionChip((Function0) rememberedFn, null, false, null, null, null, ChipStyleDefaults.DefaultStyle, composer, 805306368, 510);
     } else {
       composer.skipToGroupEnd();
     }

@@ -57,7 +57,7 @@ public final class ComposableDialogContent implements Function2 {
                         composer2.r(rememberedValue);
                     }
                     // The remembered action is the dialog's first callback.
-                    ChipGroupComposable.button((Function0) rememberedValue, null, false, null, null, null, ComposeStringResource.defaultText, composer2, 805306368, 510);
+                    MaterialButtons.button((Function0) rememberedValue, null, false, null, null, null, ComposeStringResource.defaultText, composer2, 805306368, 510);
                 } else {
                     composer2.D();
                 }

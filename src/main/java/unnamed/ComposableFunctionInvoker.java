@@ -34,7 +34,7 @@ public final class ComposableFunctionInvoker implements Function2 {
                         nextSlot = new DelayedAction2((byte) 0, function);
                         composer.updateRemembered(nextSlot);
                     }
-                    ChipGroupComposable.button((Function0) nextSlot, null, false, null, null, null, ComposableSingletons2.lambda2, composer, 805306368, 510);
+                    MaterialButtons.button((Function0) nextSlot, null, false, null, null, null, ComposableSingletons2.lambda2, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

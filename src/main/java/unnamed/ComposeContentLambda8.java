@@ -68,7 +68,7 @@ public final class ComposeContentLambda8 implements Function2 {
             }
             Function0 action = (Function0) remembered;
             ComposableLambda content = ComposableLambdaFactory.create(-2041909280, new ContentStateLambda(contentState), composer);
-            ChipGroupComposable.button(action, buttonModifier, enabled, shape, null, null, null, contentPadding, content, composer, 817889328, 368);
+            MaterialButtons.button(action, buttonModifier, enabled, shape, null, null, null, contentPadding, content, composer, 817889328, 368);
             // Closes the node opened by startReusableNode above; the button is emitted inside it.
             composer.endNode();
         } else {

@@ -33,7 +33,7 @@ public final class ConditionalActionLambda implements Func2 {
             } else {
                 it = rawKey;
             }
-            ChipGroupComposable.button((Func0) it, null, false, null, null, null, ComposableSingletons5.cachedLambda5, composer, 0x30000000, 510);
+            MaterialButtons.button((Func0) it, null, false, null, null, null, ComposableSingletons5.cachedLambda5, composer, 0x30000000, 510);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ContentBuilderLambda implements Function2 {
                 boolean customCondition = (flags & 3) != 2;
                 if (composer.shouldExecute(customCondition, flags & 1)) {
                     Function3 chipContent = GradeListPieces.cancelContent;
-                    ChipGroupComposable.button(onClick, null, false, null, null, null, chipContent, composer, 805306368, 510);
+                    MaterialButtons.button(onClick, null, false, null, null, null, chipContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

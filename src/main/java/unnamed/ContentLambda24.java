@@ -102,13 +102,13 @@ public final class ContentLambda24 implements Function3 {
             }
             WeightModifier weightModifier = new WeightModifier(FloatUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             ContentPadding firstShape = CornerRadiusKt.rounded(12.0f);
-            ChipGroupComposable.filledChip(this.onFirstAction, weightModifier, false, firstShape, null, null, null, ComposableLambdas6.lambdaThird, composer, 805306368, 500);
+            MaterialButtons.filledChip(this.onFirstAction, weightModifier, false, firstShape, null, null, null, ComposableLambdas6.lambdaThird, composer, 805306368, 500);
             if (!(1.0f > 0.0)) {
                 ErrorHelper.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier2 = new WeightModifier(FloatUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             ContentPadding secondShape = CornerRadiusKt.rounded(12.0f);
-            ChipGroupComposable.outlinedChip(this.onSecondAction, weightModifier2, false, secondShape, null, null, null, null, ComposableLambdas6.lambdaFourth, composer, 805306368, 500);
+            MaterialButtons.outlinedChip(this.onSecondAction, weightModifier2, false, secondShape, null, null, null, null, ComposableLambdas6.lambdaFourth, composer, 805306368, 500);
             // Closes the row node. The column stays open until the last endNode.
             composer.endNode();
             // Both branches open and close a replace group, so the slot layout keeps the same

@@ -50,7 +50,7 @@ public final class ContentLambda30 implements TwoArgFunction {
         ((Integer) p2).getClass();
         // Bit 0 is forced on before spreading.
         int changedArg = BitSpreader.spreadBits(this.changed | 1);
-        ChipGroupComposable.button(this.action, this.modifier, this.enabled, this.style, this.colors, this.shape,
+        MaterialButtons.button(this.action, this.modifier, this.enabled, this.style, this.colors, this.shape,
                 this.border, this.padding, this.content, composer, changedArg, this.defaults);
         return kue.INSTANCE;
     }

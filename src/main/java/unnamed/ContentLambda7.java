@@ -29,7 +29,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                 // Bits 0 and 1 of the flags decide whether to render. Value 2 without the force
                 // bit lets the group be skipped.
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    ChipGroupComposable.button(action, null, false, null, null, null, null, ChipSingletons.content, composer, 805306368, 510);
+                    MaterialButtons.button(action, null, false, null, null, null, null, ChipSingletons.content, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
                 }

@@ -30,7 +30,7 @@ public final class ContentSwitchLambda implements si5 {
                         localCompositionErrorsProvider = new ComposableContinuation((byte) 1, writableState);
                         composer.r(localCompositionErrorsProvider);
                     }
-                    ChipGroupComposable.button((di5) localCompositionErrorsProvider, null, false, null, null, null, SharedDispatchers.networkDispatcher, composer, 805306374, 510);
+                    MaterialButtons.button((di5) localCompositionErrorsProvider, null, false, null, null, null, SharedDispatchers.networkDispatcher, composer, 805306374, 510);
                 } else {
                     composer.D();
                 }

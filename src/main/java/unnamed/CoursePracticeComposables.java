@@ -232,7 +232,7 @@ public final class CoursePracticeComposables {
             // Moving to the next sentence is blocked while recording, while processing and
             // whenever the state reports busy.
             boolean nextEnabled = phase != MimicPhase.Recording && phase != processing && !mimicuistate.isBusy;
-            ChipGroupComposable.Item(function02, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40.0F),
+            MaterialButtons.Item(function02, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40.0F),
                     nextEnabled, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-237164379, new NextSentenceButtonContent(mimicuistate), impl),
                     impl, dirty >> 9 & 0xe | 0x30000030, 504);

@@ -166,7 +166,7 @@ public final class DailySentenceContent2 implements Function3 {
                     remembered = new ActionRunnable5((byte) 0, retry);
                     composer.updateRememberedValue(remembered);
                 }
-                ChipGroupComposable.button((Lambda0) remembered, null, false, null, null, null, null, DefaultChipColors.buttonContent, composer, 805306368, 510);
+                MaterialButtons.button((Lambda0) remembered, null, false, null, null, null, null, DefaultChipColors.buttonContent, composer, 805306368, 510);
 
                 // Two endNode calls close the column, then the box, mirroring the two startNode
                 // calls.

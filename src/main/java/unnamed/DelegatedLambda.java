@@ -70,7 +70,7 @@ public final class DelegatedLambda implements BiCallback {
                         remembered2 = new ClearRepeatSegmentsAction(clipState, stateHolder);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ChipGroupComposable.TextButton((NoArgCallback) remembered2, null, false, null, null, null, PresetRegistry.content, composer2, 805306368, 510);
+                    MaterialButtons.TextButton((NoArgCallback) remembered2, null, false, null, null, null, PresetRegistry.content, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

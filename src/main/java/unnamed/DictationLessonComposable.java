@@ -94,7 +94,7 @@ public final class DictationLessonComposable implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ChipGroupComposable.button(onClick, null, false, null, null, null, ComposableSingletons.chipContent, composer, 805306368, 510);
+                    MaterialButtons.button(onClick, null, false, null, null, null, ComposableSingletons.chipContent, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }

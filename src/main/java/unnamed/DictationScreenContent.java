@@ -163,7 +163,7 @@ public final class DictationScreenContent implements Function3 {
         ComposableBlock composableLambda = ComposableLambdaFactory.composableLambda(-1232087864,
                 new ChipLabelLambda(this.repeatEnabled, this.intervalEnabled),
                 composer);
-        ChipGroupComposable.button(this.modifier, null, false, null, null, null, null, spacingSpec, composableLambda, composer, 817889280, 382);
+        MaterialButtons.button(this.modifier, null, false, null, null, null, null, spacingSpec, composableLambda, composer, 817889280, 382);
         // Closes the header row, so the content below goes straight into the outer column.
         composer.endNode();
         SpacerComposable.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0f));

@@ -29,7 +29,7 @@ public final class DictationScreensKt {
          }
          // $dirty >> 6 & 0xe moves action's bits from its own slot (256 or 128) into Chip's first
          // slot (4 or 2).
-         ChipGroupComposable.button(action, new FloatFlagNodeElement(FloatsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), false, null, null, null, null, null,
+         MaterialButtons.button(action, new FloatFlagNodeElement(FloatsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), false, null, null, null, null, null,
                ComposableLambdaFactory.rememberLambda(-1808026532, new WeightedTextContent((byte) 3, text), composer), composer, $dirty >> 6 & 0xe | 0x30000000, 508);
       } else {
          composer.skipToGroupEnd();
@@ -159,14 +159,14 @@ public final class DictationScreensKt {
          Updater.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
          // $dirty >> 12 & 0xe shifts onMinus from slot 4 (16384) to Chip slot 0 (4). $dirty &
          // 0x380 keeps showMinus in slot 2 unshifted.
-         ChipGroupComposable.button(onMinus, SizeKt.size(modifier, 42.0F), showMinus, null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), AnimationSpecs2.exitSpec, composer,
+         MaterialButtons.button(onMinus, SizeKt.size(modifier, 42.0F), showMinus, null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), AnimationSpecs2.exitSpec, composer,
                $dirty >> 12 & 0xe | 0x30c00030 | $dirty & 0x380, 376);
          // Weight 1 makes the value chip take all the width left by the two 42-size buttons.
          ComposeWidgets.Surface(new FloatFlagNodeElement(FloatsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), LayoutModifierKt.roundedShape(14.0F), ((ThemeColors) composer.consume(colorsKey)).chipBackground, 0L, 0.0F,
                0.0F, null, ComposableLambdaFactory.rememberLambda(-1801371036, new LabelContent2(detail), composer), composer, 12582912, 120);
          // onPlus moves from slot 5 (131072 >> 15 = 4) to slot 0, and showPlus from slot 3 (2048
          // >> 3 = 256) to slot 2.
-         ChipGroupComposable.button(onPlus, SizeKt.size(modifier, 42.0F), showPlus, null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), AnimationSpecs2.fadeSpec, composer,
+         MaterialButtons.button(onPlus, SizeKt.size(modifier, 42.0F), showPlus, null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), AnimationSpecs2.fadeSpec, composer,
                $dirty >> 15 & 0xe | 0x30c00030 | $dirty >> 3 & 0x380, 376);
          // Closes the row node opened by startReusableNode; the two calls must stay paired.
          composer.end(true);

@@ -30,7 +30,7 @@ public final class EffectHostContent implements BiLambda {
                 rememberedValue = new DismissAction(callback, this.state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChipGroupComposable.EffectHost((NoArgLambda) rememberedValue, null, false, null, null, null, ComposableSingletons17.lambda2, composer, 805306368, 510);
+            MaterialButtons.EffectHost((NoArgLambda) rememberedValue, null, false, null, null, null, ComposableSingletons17.lambda2, composer, 805306368, 510);
         }
         return UnitValue.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class EngGradeListContent implements Function2 {
 
                // The chip's content is built from the grade and the same colors object used for
                // the hint text.
-               ChipGroupComposable.button((Function0)clickHandler, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1662371057, true, new GradeItemContent(grade, colors), composer, 54), composer, 805306416, 508);
+               MaterialButtons.button((Function0)clickHandler, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1662371057, true, new GradeItemContent(grade, colors), composer, 54), composer, 805306416, 508);
             }
 
             composer.endReplaceGroup();

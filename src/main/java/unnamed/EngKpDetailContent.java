@@ -62,7 +62,7 @@ public final class EngKpDetailContent implements Function3 {
             }
             Function0 onChipClick = (Function0) rememberedValue;
             Function3 label = (Function3) ComposableLambdaKt.rememberComposableLambda(-1226371258, true, new KpPracticeLabel(enabled, engKpDetail), composer, 54);
-            ChipGroupComposable.button(onChipClick, modifier, enabled, shape, cardColors, null, null, null, label, composer, 805306416, 480);
+            MaterialButtons.button(onChipClick, modifier, enabled, shape, cardColors, null, null, null, label, composer, 805306416, 480);
         } else {
             composer.skipToGroupEnd();
         }

@@ -413,7 +413,7 @@ public final class EngQuizResultScreens {
                 Function0 onPrimaryClick = (Function0) primaryAction;
                 Modifier primaryModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F);
                 Shape primaryShape = CornerShapes.rounded(16.0F);
-                ChipGroupComposable.button(onPrimaryClick, primaryModifier, false, primaryShape, MaterialComposables.buttonColors(colors.primary, 16L, 16L, 16L, composerImpl, 0), null, null, null, EngQuizPieces.retryQuizContent, composerImpl, 805306416, 484);
+                MaterialButtons.button(onPrimaryClick, primaryModifier, false, primaryShape, MaterialComposables.buttonColors(colors.primary, 16L, 16L, 16L, composerImpl, 0), null, null, null, EngQuizPieces.retryQuizContent, composerImpl, 805306416, 484);
                 EngQuizPieces.spaceAndEnd(10.0F, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1523578095);

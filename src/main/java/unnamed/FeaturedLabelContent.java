@@ -33,7 +33,7 @@ public final class FeaturedLabelContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int value = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((value & 3) != 2 ? true : z, value & 1)) {
-                    ChipGroupComposable.TextButton(function0, null, false, null, null, null, LeisureScreenParts.buttonContent, composer, 805306368, 510);
+                    MaterialButtons.TextButton(function0, null, false, null, null, null, LeisureScreenParts.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

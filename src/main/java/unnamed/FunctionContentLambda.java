@@ -26,7 +26,7 @@ public final class FunctionContentLambda implements Function2 {
                 remembered = new BoundCallback(callback, (byte) 1);
                 composer.r(remembered);
             }
-            ChipGroupComposable.button((Function0) remembered, null, false, null, null, null, ChipGroupLambdas.defaultContent, composer, 805306368, 510);
+            MaterialButtons.button((Function0) remembered, null, false, null, null, null, ChipGroupLambdas.defaultContent, composer, 805306368, 510);
         } else {
             composer.D();
         }

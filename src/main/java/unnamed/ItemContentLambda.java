@@ -49,7 +49,7 @@ public final class ItemContentLambda implements QuadFunction {
             clickHandler = handler;
          }
 
-         ChipGroupComposable.button((NoArgFunction)clickHandler, null, false, DpUnits.dp(12.0F), null, null, new ContentPadding(14.0F, 10.0F, 14.0F, 10.0F), ComposableLambdaFactory.composableLambda(223148894, new TextContentLambda((byte)0, item), composer), composer, 817889280, 374);
+         MaterialButtons.button((NoArgFunction)clickHandler, null, false, DpUnits.dp(12.0F), null, null, new ContentPadding(14.0F, 10.0F, 14.0F, 10.0F), ComposableLambdaFactory.composableLambda(223148894, new TextContentLambda((byte)0, item), composer), composer, 817889280, 374);
       } else {
          composer.skipToGroupEnd();
       }

@@ -52,7 +52,7 @@ public final class KnowledgeSummaryContent implements Function3 {
          Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.width(modifier, 1.0F), 48.0F);
          ContentPadding shape = CornerRadiusKt.rounded(14.0F);
          SpacingSpec spacing = ButtonStyles.defaultSpacing;
-         ChipGroupComposable.button(onClick, buttonModifier, false, shape, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, composer, 14), null, null, null, ButtonLabelLambdas.label, composer, 805306416, 484);
+         MaterialButtons.button(onClick, buttonModifier, false, shape, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, composer, 14), null, null, null, ButtonLabelLambdas.label, composer, 805306416, 484);
          SpacerComposable.emitLayoutNode(composer, SizeModifiers.height(modifier, 16.0F));
       } else {
          composer.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class LoginContent implements Function3 {
                 obj16 = new PrimaryLoginClick(loginActivity2, coroutineScope, state2, floatStateVar);
                 composer.updateRememberedValue(obj16);
             }
-            ChipGroupComposable.button((Function0) obj16, margin, z3, buttonShape, colorQ, null, null, null, ComposableLambdaFactory.composableLambda(1189161149, new PrimaryLoginLabel(themeColors), composer), composer, 805306368, 480);
+            MaterialButtons.button((Function0) obj16, margin, z3, buttonShape, colorQ, null, null, null, ComposableLambdaFactory.composableLambda(1189161149, new PrimaryLoginLabel(themeColors), composer), composer, 805306368, 480);
             ComposeLayoutUtils.spacer(composer, SizeKt.width(composed2, 25.0f));
             ColorQuad2 colorQ2 = ButtonStyles.buttonColors(appPalette.buttonBackground, themeColors.onSurface, 0L, 0L, composer, 12);
             boolean z4 = !loginActivity2.isLoginInProgress();
@@ -144,7 +144,7 @@ public final class LoginContent implements Function3 {
                 obj15 = new SecondaryLoginClick(loginActivity2, coroutineScope, state2, floatStateVar);
                 composer.updateRememberedValue(obj15);
             }
-            ChipGroupComposable.button((Function0) obj15, margin2, z4, buttonShape2, colorQ2, null, null, null, ComposableLambdaFactory.composableLambda(605626292, new LoginLabelContent((byte) 0, themeColors), composer), composer, 805306368, 480);
+            MaterialButtons.button((Function0) obj15, margin2, z4, buttonShape2, colorQ2, null, null, null, ComposableLambdaFactory.composableLambda(605626292, new LoginLabelContent((byte) 0, themeColors), composer), composer, 805306368, 480);
             SpacerHelpers.verticalSpace(composer, composed2, 15.0f, composer);
             // The agreement row is shifted sideways by the animation's current value, so writing
             // that state moves the row.

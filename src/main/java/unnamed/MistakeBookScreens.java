@@ -436,7 +436,7 @@ public final class MistakeBookScreens {
                 onClick = new MistakeRecordAction(onAction, entry);
                 c.updateRememberedValue(onClick);
             }
-            ChipGroupComposable.button(
+            MaterialButtons.button(
                     (Function0) onClick,
                     null, false, null, null, null,
                     MistakeBookSingletons.buttonContent, c, 805306368, 510);

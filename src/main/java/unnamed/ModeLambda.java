@@ -92,7 +92,7 @@ public final class ModeLambda implements Function3 {
                     SpacerComposable.emitLayoutNode(composer2, SizeModifiers.height(modifierCompanion, 20.0f));
                     // The payload from the constructor reaches the UI only through this first
                     // argument.
-                    ChipGroupComposable.button(onClick, null, false, CornerRadiusKt.rounded(12.0f), null, null, null, null, MotionSpecs.popSpec, composer2, 805306368, 502);
+                    MaterialButtons.button(onClick, null, false, CornerRadiusKt.rounded(12.0f), null, null, null, null, MotionSpecs.popSpec, composer2, 805306368, 502);
                     composer2.endNode();
                 } else {
                     composer2.skipRest();

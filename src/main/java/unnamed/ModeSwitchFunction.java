@@ -42,7 +42,7 @@ public final class ModeSwitchFunction implements Function2
 						remembered = new TaggedAction2((byte) 1, block);
 						composer2.updateRememberedValue(remembered);
 					}
-					ChipGroupComposable.button((Function0) remembered, null, false, null, null, null, ButtonContents.content, composer2, 805306368, 510);
+					MaterialButtons.button((Function0) remembered, null, false, null, null, null, ButtonContents.content, composer2, 805306368, 510);
 				}
 				else
 				{

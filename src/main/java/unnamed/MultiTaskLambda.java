@@ -78,7 +78,7 @@ public final class MultiTaskLambda implements Function2 {
                         currentValue = new AiChatCallbackAction((byte) 1, actionHolder);
                         composer1.updateRememberedValue(currentValue);
                     }
-                    ChipGroupComposable.button((Function0) currentValue, null, false, null, null, null, SharedDispatchers.ioDispatcher, composer1, 805306374, 510);
+                    MaterialButtons.button((Function0) currentValue, null, false, null, null, null, SharedDispatchers.ioDispatcher, composer1, 805306374, 510);
                 } else {
                     composer1.skipToGroupEnd();
                 }

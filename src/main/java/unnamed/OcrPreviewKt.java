@@ -999,10 +999,10 @@ public final class OcrPreviewKt {
                 ColumnUpdater.setKeyHash(hashCode3, composerImplStartRestartGroup, composeUiNodeLayoutDirectionSetter,
                         composerImplStartRestartGroup, composeUiNodeEmitter);
                 ComposeNodeSetter.set(composerImplStartRestartGroup, composeUiNodeModifierSetter, modifier3C3);
-                ChipGroupComposable.button(onPlayOriginal, null, hasTranslations, null, null, null,
+                MaterialButtons.button(onPlayOriginal, null, hasTranslations, null, null, null,
                         ModeSelectorContent.PlayOriginalLabel, composerImplStartRestartGroup,
                         i2 >> 9 & 0xe | 0x30000000 | i2 & 0x380, 506);
-                ChipGroupComposable.button(onPlayTranslated, null, false, null, null, null,
+                MaterialButtons.button(onPlayTranslated, null, false, null, null, null,
                         ModeSelectorContent.PlayTranslatedLabel, composerImplStartRestartGroup,
                         i2 >> 12 & 0xe | 0x30000000, 510);
                 composerImplStartRestartGroup.endReplaceableGroup(true);

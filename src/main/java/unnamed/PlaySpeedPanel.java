@@ -199,7 +199,7 @@ public final class PlaySpeedPanel implements Function3 {
                 leftClick = new SpeedCallbackFunction(action, (byte) 1);
                 composer.updateRememberedValue(leftClick);
             }
-            ChipGroupComposable.button((Function0) leftClick, null, false, null, null, null, EmptyComposable.cachedLambda2, composer, 805306368, 510);
+            MaterialButtons.button((Function0) leftClick, null, false, null, null, null, EmptyComposable.cachedLambda2, composer, 805306368, 510);
             String repeatText = String.valueOf(state.repeatTime);
             long repeatColor = colors.textColor;
             long repeatSize = ColorDefaults.packInt(16);
@@ -213,7 +213,7 @@ public final class PlaySpeedPanel implements Function3 {
                 rightClick = new ValueDispatchAction(action, (byte) 1);
                 composer.updateRememberedValue(rightClick);
             }
-            ChipGroupComposable.button((Function0) rightClick, null, false, null, null, null, EmptyComposable.cachedLambda3, composer, 805306368, 510);
+            MaterialButtons.button((Function0) rightClick, null, false, null, null, null, EmptyComposable.cachedLambda3, composer, 805306368, 510);
             // Closes the repeat row.
             composer.endNode();
         } else {

@@ -155,7 +155,7 @@ public final class PomodoroScreenContent implements Function3 {
                 // The start button's container color is fallbackColor.
                 ColorQuad2 startButtonColors = ChipDefaults.colors(color, 0L, 0L, 0L, composer, 14);
                 ChipBorder chipBorderStrokeWidth = ChipDefaults.strokeWidth(2.0f, 30);
-                ChipGroupComposable.button(this.$onStartPause, startButtonModifier, false, startButtonShape, startButtonColors, chipBorderStrokeWidth, null, null, ComposeStates.DefaultTint, composer, 805306416, 452);
+                MaterialButtons.button(this.$onStartPause, startButtonModifier, false, startButtonShape, startButtonColors, chipBorderStrokeWidth, null, null, ComposeStates.DefaultTint, composer, 805306416, 452);
                 SpacerHelper.verticalSpace(modifierCompanionMember, 28.0f, composer);
             } else {
                 GroupHelper.startGroupWithSpacer(composer, -164477530, modifierCompanionMember, 16.0f, composer);
@@ -238,7 +238,7 @@ public final class PomodoroScreenContent implements Function3 {
                     LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier3 cancelModifier = SizeModifiers.height(new RowModifierInstance(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 50.0f);
-                ChipGroupComposable.ChipGroupWithCallback(this.onCancel, cancelModifier, false, cancelShape, null, cancelBorder, null, ComposeStates.DefaultBorder, composer, 805306368, 436);
+                MaterialButtons.ChipGroupWithCallback(this.onCancel, cancelModifier, false, cancelShape, null, cancelBorder, null, ComposeStates.DefaultBorder, composer, 805306368, 436);
                 ContentPadding actionShape = CornerRadiusKt.cornerRadius(100.0f);
                 SpacingSpec spacingSpec = ChipDefaults.spacing;
                 // When RUNNING, the action button uses a fixed ARGB color; in any other phase it
@@ -264,7 +264,7 @@ public final class PomodoroScreenContent implements Function3 {
                 }
                 // The button label comes from PomodoroFooter, which is built with the current
                 // state.
-                ChipGroupComposable.button((Action) objRememberedValue2, actionModifier, false, actionShape, actionColors, null, null, null, ComposableLambdaFactory.composableLambda(1874616885, new PomodoroFooter(state), composer), composer, 805306368, 484);
+                MaterialButtons.button((Action) objRememberedValue2, actionModifier, false, actionShape, actionColors, null, null, null, ComposableLambdaFactory.composableLambda(1874616885, new PomodoroFooter(state), composer), composer, 805306368, 484);
                 composer.endNode();
                 SpacerComposable.Spacer(composer, SizeModifiers.height(modifierCompanionMember, 28.0f));
                 composer.endReplaceGroup();

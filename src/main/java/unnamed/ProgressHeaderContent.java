@@ -101,7 +101,7 @@ public final class ProgressHeaderContent implements Function3 {
             // Closes the column opened above; the second s() further down closes the outer row.
             composer.endNode();
             // Clicking the button runs the same header callback passed in.
-            ChipGroupComposable.button(function0, null, false, CornerShapes.rounded(16.0f), MaterialComposables.buttonColors(this.colors.primary, this.colors.onPrimary, 16L, 16L, composer, 0), null, null, null, GradeListPieces.resumeButtonContent, composer, 805306368, 486);
+            MaterialButtons.button(function0, null, false, CornerShapes.rounded(16.0f), MaterialComposables.buttonColors(this.colors.primary, this.colors.onPrimary, 16L, 16L, composer, 0), null, null, null, GradeListPieces.resumeButtonContent, composer, 805306368, 486);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -158,9 +158,9 @@ public final class QuizContentLambda implements Function3 {
                         objW = new ResetStateAction3(currentIndex, score, selectedOption, showResult);
                         composer.r(objW);
                     }
-                    ChipGroupComposable.filledButton((Action) objW, SizeKt.f(modifierCompanion, 0.6f), false, null, null, null, null, null, ComposableLambdas3.footerContent, composer, 805306422, 508);
+                    MaterialButtons.filledButton((Action) objW, SizeKt.f(modifierCompanion, 0.6f), false, null, null, null, null, null, ComposableLambdas3.footerContent, composer, 805306422, 508);
                     // onNext is passed through as is, not cached like the actions built here.
-                    ChipGroupComposable.outlinedButton(onNext, LayoutSpacing.spacerThenFillWidth(modifierCompanion, 12.0f, composer, modifierCompanion, 0.6f), false, null, null, null, null, ComposableLambdas3.emptyContent, composer, 805306416, 508);
+                    MaterialButtons.outlinedButton(onNext, LayoutSpacing.spacerThenFillWidth(modifierCompanion, 12.0f, composer, modifierCompanion, 0.6f), false, null, null, null, null, ComposableLambdas3.emptyContent, composer, 805306416, 508);
                     composer.s();
                     composer.F();
                 } else {
@@ -342,7 +342,7 @@ public final class QuizContentLambda implements Function3 {
                             objW4 = new NextQuestionAction(currentIndex, questions, selectedOption, showResult);
                             composer.r(objW4);
                         }
-                        ChipGroupComposable.filledButton((Action) objW4, SizeKt.h(SizeKt.f(modifierCompanion, 1.0f), 50.0f), false, CornerShapes.rounded(14.0f), null, null, null, null, ComposableLambdaFactory.rememberLambda(-1041654388, new NextButtonComposable(currentIndex, questions), composer), composer, 805306422, 500);
+                        MaterialButtons.filledButton((Action) objW4, SizeKt.h(SizeKt.f(modifierCompanion, 1.0f), 50.0f), false, CornerShapes.rounded(14.0f), null, null, null, null, ComposableLambdaFactory.rememberLambda(-1041654388, new NextButtonComposable(currentIndex, questions), composer), composer, 805306422, 500);
                         composer.F();
                     } else {
                         composer.M(-982047664);

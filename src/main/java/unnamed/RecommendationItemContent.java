@@ -212,7 +212,7 @@ public final class RecommendationItemContent implements Function2 {
             lambda = new RecommendationPractice(onClick, recommendation);
             composer.updateRememberedValue(lambda);
         }
-        ChipGroupComposable.button((Function0) lambda, null, false, CornerShapes.rounded(12.0f), null, null, null, new PaddingSpec(14.0f, 6.0f, 14.0f, 6.0f), EngQuizPieces.practiceButtonContent, composer, 817889280, 118);
+        MaterialButtons.button((Function0) lambda, null, false, CornerShapes.rounded(12.0f), null, null, null, new PaddingSpec(14.0f, 6.0f, 14.0f, 6.0f), EngQuizPieces.practiceButtonContent, composer, 817889280, 118);
         composer.endNode();
         return Unit.INSTANCE;
     }

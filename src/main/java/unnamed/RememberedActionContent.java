@@ -31,7 +31,7 @@ public final class RememberedActionContent implements Function2 {
             // This cast requires that RememberedActionHolder is a Function0.
             Function0 function02 = (Function0) obj;
 
-            ChipGroupComposable.button(function02, null, false, null, null, null, ComposableLambdas2.composableLambda1, composer, 805306368, 510);
+            MaterialButtons.button(function02, null, false, null, null, null, ComposableLambdas2.composableLambda1, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -133,7 +133,7 @@ public final class ResultContent implements Function3 {
                     objW = new TypedAction((byte) 0, this.selectedState);
                     composer.r(objW);
                 }
-                ChipGroupComposable.button((Lambda0) objW, null, false, null, null, new SpacingSpec(6.0f, 2.0f, 6.0f, 2.0f), ButtonContents.historyContent, composer, 817889286, 382);
+                MaterialButtons.button((Lambda0) objW, null, false, null, null, new SpacingSpec(6.0f, 2.0f, 6.0f, 2.0f), ButtonContents.historyContent, composer, 817889286, 382);
                 composer.s();
                 composer.F();
             } else {

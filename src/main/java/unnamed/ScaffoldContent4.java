@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Renders ChipGroupComposable.e with the click callback and the shared ReadingStateFilter content,
+ * Renders MaterialButtons.e with the click callback and the shared ReadingStateFilter content,
  * and skips the work when nothing changed.
  */
 public final class ScaffoldContent4 implements Function2 {
@@ -19,7 +19,7 @@ public final class ScaffoldContent4 implements Function2 {
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda lambdaContent = ReadingStateHelper.ReadingStateFilter;
             Function0 txt = this.onClick;
-            ChipGroupComposable.button(txt, null, false, null, null, null, lambdaContent, composer, 805306368, 510);
+            MaterialButtons.button(txt, null, false, null, null, null, lambdaContent, composer, 805306368, 510);
         } else {
             composer.D();
         }

@@ -120,7 +120,7 @@ public final class ScreenContentLambda7 implements Lambda2 {
                             onClick = new LocalizedContentClick(function1, mutableState, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ChipGroupComposable.button((Lambda0) onClick, null, false, null, null, null,
+                        MaterialButtons.button((Lambda0) onClick, null, false, null, null, null,
                                 SharedDispatchers.cacheDispatcher, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

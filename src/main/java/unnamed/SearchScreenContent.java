@@ -68,7 +68,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.r(primaryAction);
                 w = primaryAction;
             }
-            ChipGroupComposable.button((di5) w, null, z, null, null, null, ButtonActions.c, composer, 805306368, 506);
+            MaterialButtons.button((di5) w, null, z, null, null, null, ButtonActions.c, composer, 805306368, 506);
             // Same gate as the first chip, plus a non-empty results list. With no results, this
             // chip is disabled.
             boolean z2 = !((PhotoOcrSelectionUiState) mutableState.getValue()).isLoading && !((PhotoOcrSelectionUiState) mutableState.getValue()).isSaving && !this.results.isEmpty();
@@ -80,7 +80,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.r(coverLoadAction);
                 w2 = coverLoadAction;
             }
-            ChipGroupComposable.button((di5) w2, null, z2, null, null, null, ButtonActions.d, composer, 805306368, 506);
+            MaterialButtons.button((di5) w2, null, z2, null, null, null, ButtonActions.d, composer, 805306368, 506);
         } else {
             composer.D();
         }

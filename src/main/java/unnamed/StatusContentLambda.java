@@ -75,7 +75,7 @@ public final class StatusContentLambda implements Function2 {
                 }
                 // canCheck fills the third slot here, while the retry and next buttons always pass
                 // false in that slot.
-                ChipGroupComposable.button((Function0) remembered, buttonModifier, canCheck, shape, buttonColors, null, null, null, ComposableLambdaHolder.checkLabel, composer, 805306416, 480);
+                MaterialButtons.button((Function0) remembered, buttonModifier, canCheck, shape, buttonColors, null, null, null, ComposableLambdaHolder.checkLabel, composer, 805306416, 480);
                 composer.F();
             } else if (ordinal == 1) {
                 composer.M(1678843726);
@@ -93,7 +93,7 @@ public final class StatusContentLambda implements Function2 {
                     Modifier2 buttonModifier2 = SizeKt.h(SizeKt.f(modifierCompanion, 1.0f), 52.0f);
                     RoundedShape shape2 = RoundedShapes.rounded(16.0f);
                     PaddingValuesImpl contentPadding2 = ButtonStyles.contentPadding;
-                    ChipGroupComposable.button(function0, buttonModifier2, false, shape2, ButtonStyles.colors(themeColors.accent, 0L, 0L, 0L, composer, 14), null, null, null, ComposableLambdaHolder.retryLabel, composer, 805306416, 484);
+                    MaterialButtons.button(function0, buttonModifier2, false, shape2, ButtonStyles.colors(themeColors.accent, 0L, 0L, 0L, composer, 14), null, null, null, ComposableLambdaHolder.retryLabel, composer, 805306416, 484);
                     composer.F();
                 } else {
                     composer.M(1679778934);
@@ -110,7 +110,7 @@ public final class StatusContentLambda implements Function2 {
                     Modifier2 buttonModifier3 = SizeKt.h(SizeKt.f(modifierCompanion, 1.0f), 52.0f);
                     RoundedShape shape3 = RoundedShapes.rounded(16.0f);
                     PaddingValuesImpl contentPadding3 = ButtonStyles.contentPadding;
-                    ChipGroupComposable.button(function02, buttonModifier3, false, shape3, ButtonStyles.colors(themeColors.primary, 0L, 0L, 0L, composer, 14), null, null, null, ComposableLambdaFactory.create(-433832848, new NextButtonLabel(isLast), composer), composer, 805306416, 484);
+                    MaterialButtons.button(function02, buttonModifier3, false, shape3, ButtonStyles.colors(themeColors.primary, 0L, 0L, 0L, composer, 14), null, null, null, ComposableLambdaFactory.create(-433832848, new NextButtonLabel(isLast), composer), composer, 805306416, 484);
                     composer.F();
                 }
                 composer.F();

@@ -118,7 +118,7 @@ public final class SwitchableContentLambda implements Function2 {
                         composer3.updateRememberedValue(obj3);
                     }
                     // The remembered action is passed as the chip group's first argument.
-                    ChipGroupComposable.button((Function0) obj3, null, false, null, null, null, ComposableLambdas2.composableLambda2, composer3, 805306374, 510);
+                    MaterialButtons.button((Function0) obj3, null, false, null, null, null, ComposableLambdas2.composableLambda2, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -190,7 +190,7 @@ public final class WordBooksScreenContent implements Function3 {
                         objRememberedValue4 = new CreateWordBookAction(onCategoryClick, (byte) 0);
                         composer.r(objRememberedValue4);
                     }
-                    ChipGroupComposable.button((di5) objRememberedValue4, null, false, null, null, null, null, null, ComposableSingletons.addIconContent, composer, 805306368, 510);
+                    MaterialButtons.button((di5) objRememberedValue4, null, false, null, null, null, null, null, ComposableSingletons.addIconContent, composer, 805306368, 510);
                     // Pairs with the column opened for the error message above.
                     composer.s();
                     composer.F();

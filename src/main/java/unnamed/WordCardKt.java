@@ -378,7 +378,7 @@ public final class WordCardKt {
                     ClickHandler navAction = (ClickHandler) navActionObj;
 
                     Modifier navButtonHeight = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 56.0f);
-                    ChipGroupComposable.button(navAction, navButtonHeight, false, RoundedShapes.rounded(16.0f), null, null,
+                    MaterialButtons.button(navAction, navButtonHeight, false, RoundedShapes.rounded(16.0f), null, null,
                             null, null, ChipColors.defaultColors, c, 805306416, 500);
 
                     // Ends the bar's box node first, then its replaceable group.

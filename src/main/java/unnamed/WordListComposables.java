@@ -240,7 +240,7 @@ public final class WordListComposables {
                 selectAllAction = new ActionInvoker8(onAction);
                 composerImpl.updateRememberedValue(selectAllAction);
             }
-            ChipGroupComposable.button((Function0) selectAllAction, null, false, null, null, null, AppIcons.composableLambda(209592242, new SelectedChipContent(selectedIds, words), composerImpl), composerImpl, 805306368, 510);
+            MaterialButtons.button((Function0) selectAllAction, null, false, null, null, null, AppIcons.composableLambda(209592242, new SelectedChipContent(selectedIds, words), composerImpl), composerImpl, 805306368, 510);
             boolean clearChanged = actionFlags == 256;
             Object clearAction = composerImpl.rememberedValue();
             if (clearChanged || clearAction == empty) {
@@ -248,7 +248,7 @@ public final class WordListComposables {
                 composerImpl.updateRememberedValue(clearAction);
             }
             // Clearing is enabled only while at least one id is selected.
-            ChipGroupComposable.selectableChip((Function0) clearAction, null, !selectedIds.isEmpty(), null, null, null, null, null, Singletons.trailingContent, composerImpl, 805306368, 506);
+            MaterialButtons.selectableChip((Function0) clearAction, null, !selectedIds.isEmpty(), null, null, null, null, null, Singletons.trailingContent, composerImpl, 805306368, 506);
             // These two calls close the chip row and the header row, in that order.
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);

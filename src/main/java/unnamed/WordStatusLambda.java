@@ -45,7 +45,7 @@ public final class WordStatusLambda implements Function2 {
                   composer.r(callback);
                }
 
-               ChipGroupComposable.button((Function0)callback, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368, 510);
+               MaterialButtons.button((Function0)callback, null, false, null, null, null, ComposableSingletons5.buttonContent, composer, 805306368, 510);
             } else {
                composer.D();
             }

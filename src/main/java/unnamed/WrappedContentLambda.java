@@ -57,7 +57,7 @@ public final class WrappedContentLambda implements Action2 {
                 $composer.updateRememberedValue(objW);
             }
             // The two trailing ints are passed through as given.
-            ChipGroupComposable.button((Action0) objW, SizeModifiers.height(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 52.0F), false, CornerRadiusKt.roundedShape(14.0F), null, null, null, null, ComposableSingletons2.lambda2, $composer, 805306416, 500);
+            MaterialButtons.button((Action0) objW, SizeModifiers.height(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 52.0F), false, CornerRadiusKt.roundedShape(14.0F), null, null, null, null, ComposableSingletons2.lambda2, $composer, 805306416, 500);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

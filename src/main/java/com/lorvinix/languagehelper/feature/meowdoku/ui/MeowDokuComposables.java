@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ButtonStyles;
-import unnamed.ChipGroupComposable;
+import unnamed.MaterialButtons;
 import unnamed.ColorValue2;
 import unnamed.ComposeErrors;
 import unnamed.ComposeNodeSet;
@@ -132,13 +132,13 @@ public final class MeowDokuComposables {
             // dirty >> 3 & 14 moves onHint's slot into the callee's first slot. dirty << 6 & 896
             // moves selectedMode's slot (bits 1 to 3) into the callee's third slot (bits 7 to 9),
             // because selectedMode is passed third. For example, a changed flag of 4 becomes 256.
-            ChipGroupComposable.button(onHint, rowScope.weight(modifierCompanion, 1.0F, true), selectedMode, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.hintButtonContent, composerImpl, dirty >> 3 & 14 | 0x30C00000 | dirty << 6 & 896, 0x170);
+            MaterialButtons.button(onHint, rowScope.weight(modifierCompanion, 1.0F, true), selectedMode, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.hintButtonContent, composerImpl, dirty >> 3 & 14 | 0x30C00000 | dirty << 6 & 896, 0x170);
             // History and check pass a constant false, so only their callback slot is forwarded.
-            ChipGroupComposable.button(onHistory, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.historyButtonContent, composerImpl, dirty >> 6 & 14 | 0x30C00000, 0x174);
-            ChipGroupComposable.button(onCheck, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.checkButtonContent, composerImpl, dirty >> 9 & 14 | 0x30C00000, 0x174);
+            MaterialButtons.button(onHistory, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.historyButtonContent, composerImpl, dirty >> 6 & 14 | 0x30C00000, 0x174);
+            MaterialButtons.button(onCheck, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.checkButtonContent, composerImpl, dirty >> 9 & 14 | 0x30C00000, 0x174);
             // Solve uses buttonChip rather than chipGroup, and buttonChip takes one extra nullable
             // argument before the padding.
-            ChipGroupComposable.button(onSolve, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.solveButtonContent, composerImpl, dirty >> 12 & 14 | 0x30C00000, 0x174);
+            MaterialButtons.button(onSolve, rowScope.weight(modifierCompanion, 1.0F, true), false, CornerShapes.rounded(12.0F), null, null, null, MeowDokuComposeCalls.padding(4.0F, 8.0F, 4.0F, 8.0F), MeowDokuSingletons.solveButtonContent, composerImpl, dirty >> 12 & 14 | 0x30C00000, 0x174);
             // Closes the row node opened by startNode. Every executed path must close it before
             // the restart group ends.
             composerImpl.endNode();
@@ -489,7 +489,7 @@ public final class MeowDokuComposables {
                 rememberedValue = new ToolModeAction(onModeChange, ToolMode.CAT);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ChipGroupComposable.button((Function0) rememberedValue, catModifier, false, catShape, catColors, null, catBorder, null, MeowDokuSingletons.catModeContent, composerImpl, 805306368, 420);
+            MaterialButtons.button((Function0) rememberedValue, catModifier, false, catShape, catColors, null, catBorder, null, MeowDokuSingletons.catModeContent, composerImpl, 805306368, 420);
             boolean markSelected = modeKind == ToolMode.MARK;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -528,7 +528,7 @@ public final class MeowDokuComposables {
                 markRemembered = new ToolModeAction(onModeChange, ToolMode.MARK);
                 composerImpl.updateRememberedValue(markRemembered);
             }
-            ChipGroupComposable.button((Function0) markRemembered, markModifier, false, markShape, markColors, null, markBorder, null, MeowDokuSingletons.markModeContent, composerImpl, 805306368, 420);
+            MaterialButtons.button((Function0) markRemembered, markModifier, false, markShape, markColors, null, markBorder, null, MeowDokuSingletons.markModeContent, composerImpl, 805306368, 420);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -21,7 +21,7 @@ import unnamed.CheckUpdateRecomposeLambda;
 import unnamed.CheckUpdateRouteRecomposeLambda;
 import unnamed.CheckUpdateUiState;
 import unnamed.ChipDefaults;
-import unnamed.ChipGroupComposable;
+import unnamed.MaterialButtons;
 import unnamed.ColorPaddingUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorValue2;
@@ -258,7 +258,7 @@ public final class CheckUpdateScreenKt {
                 NullableStateFactory colors2 = LocalColors.LocalColors;
                 // Shifting by 15 moves function0's slot (65536 or 131072) down to the button's
                 // first slot. For example, 131072 >> 15 = 4.
-                ChipGroupComposable.button(function0, indicatorModifier, z4, cardShape, ChipDefaults.buttonColors(((ThemeColors) impl.consume(colors2)).primary, 0L, ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).primary, 0.5f), ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).onPrimary, 0.8f), impl, 2), null, null, padding, ComposableLambdaFactory.composableLambda(-1225906641, new UpdateProgressLambda(updateState, z, z3), impl), impl, ((m >> 15) & 14) | 817889328, 352);
+                MaterialButtons.button(function0, indicatorModifier, z4, cardShape, ChipDefaults.buttonColors(((ThemeColors) impl.consume(colors2)).primary, 0L, ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).primary, 0.5f), ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).onPrimary, 0.8f), impl, 2), null, null, padding, ComposableLambdaFactory.composableLambda(-1225906641, new UpdateProgressLambda(updateState, z, z3), impl), impl, ((m >> 15) & 14) | 817889328, 352);
                 impl.end(false);
             }
         } else {

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  * contentPadding), so the changed/defaults masks still follow Button's ten parameters and are handed
  * on unchanged. TextButton keeps its own name.
  */
-public final class ChipGroupComposable {
-    private ChipGroupComposable() {
+public final class MaterialButtons {
+    private MaterialButtons() {
     }
 
     /** (onClick, modifier, enabled, shape, colors, elevation, content) */
