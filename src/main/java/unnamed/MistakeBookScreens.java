@@ -299,7 +299,7 @@ public final class MistakeBookScreens {
                     c.updateRememberedValue(listContent);
                 }
 
-                ComposeWidgets2.renderSheet(
+                ComposeWidgets2.lazyColumn(
                         listModifier,
                         null,
                         padding,
