@@ -43,7 +43,7 @@ public final class FilterBarContent2 implements Function3 {
                 cached = new JokeListContent(jokeListUiState, function1);
                 composer.updateRememberedValue(cached);
             }
-            ComposeWidgets2.lazyColumn(modifierBackground, this.owner, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) cached, composer, 24960, 488);
+            LazyLists.lazyColumn(modifierBackground, this.owner, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) cached, composer, 24960, 488);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public final class HistoryContentLambda implements Function3 {
                     w = new LazyBuilderFunction(list, this.sheetContent, this.onItemSelected, (byte) 1);
                     composer.r(w);
                 }
-                ComposeWidgets2.lazyColumn(modifier2, this.lazyState, paddingValues, spacedBy, null, null, false, null, (Function1) w, composer, 24960, 488);
+                LazyLists.lazyColumn(modifier2, this.lazyState, paddingValues, spacedBy, null, null, false, null, (Function1) w, composer, 24960, 488);
                 composer.F();
             }
         } else {

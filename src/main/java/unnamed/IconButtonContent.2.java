@@ -62,7 +62,7 @@ public final class IconButtonContent implements Function3 {
                 composer.r(items);
                 o3 = items;
             }
-            ComposeWidgets2.lazyColumn(padded, null, padding, spaced, null, null, false, null, (Function1) o3, composer, 24960, 490);
+            LazyLists.lazyColumn(padded, null, padding, spaced, null, null, false, null, (Function1) o3, composer, 24960, 490);
         } else {
             composer.D();
         }

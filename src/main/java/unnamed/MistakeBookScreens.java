@@ -299,7 +299,7 @@ public final class MistakeBookScreens {
                     c.updateRememberedValue(listContent);
                 }
 
-                ComposeWidgets2.lazyColumn(
+                LazyLists.lazyColumn(
                         listModifier,
                         null,
                         padding,

@@ -18,7 +18,7 @@ public final class OverlayContent {
         if (scope != null) {
             // On restart the call is replayed with the original changed value rather than the
             // computed flags.
-            scope.updateScope = new ComposeWidgets2(source, modifier, controller, callbacks, changed);
+            scope.updateScope = new LazyLists(source, modifier, controller, callbacks, changed);
         }
     }
 }

@@ -275,7 +275,7 @@ public final class PlayerControlsContent implements Lambda2 {
             // the primary color at 90% alpha.
             ColorValue2[] bottomFade = new ColorValue2[2];
             ColorValue2[] topFade = new ColorValue2[2];
-            ComposeWidgets2.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null, listContent, composer, 24966, 488);
+            LazyLists.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null, listContent, composer, 24966, 488);
             // Fade strips are 18 high, the same 18 passed to paddingValues above.
             Modifier2 topFadeModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 18.0F);
             BiasAlignment topCenter = Alignment2.AlignmentCompanion.topCenter;

@@ -135,7 +135,7 @@ public final class ProfileCardContent implements Function3 {
                 remembered = new ListPagerContent(list, context, state);
                 composer.r(remembered);
             }
-            ComposeWidgets2.lazyRow(modifier2F, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+            LazyLists.lazyRow(modifier2F, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
             composer.s();
         } else {
             composer.D();

@@ -49,7 +49,7 @@ public final class QuestionCardContent implements Function3 {
                 type = new CardListContent(cardState, onClick, bodyContent);
                 composer.updateRememberedValue(type);
             }
-            ComposeWidgets2.lazyColumn(sheetContent, null, sheetVerticalArrangement, spacingSpec, null, null, false, null, (Function1) type, composer, 24576, 490);
+            LazyLists.lazyColumn(sheetContent, null, sheetVerticalArrangement, spacingSpec, null, null, false, null, (Function1) type, composer, 24576, 490);
         } else {
             composer.skipToGroupEnd();
         }

@@ -303,7 +303,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 w6 = tabsContent;
             }
             Function1 function1 = (Function1) w6;
-            ComposeWidgets2.lazyRow(
+            LazyLists.lazyRow(
                 fillMaxWidth2,
                 this.pageState,
                 null,

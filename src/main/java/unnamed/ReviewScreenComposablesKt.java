@@ -868,7 +868,7 @@ public final class ReviewScreenComposablesKt {
                 rememberedValue = new SettingsEntryHandler(state, context, onNavigateToSettings, onAction);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ComposeWidgets2.lazyColumn(background, null, contentPadding, spacingSpec, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 24960, 490);
+            LazyLists.lazyColumn(background, null, contentPadding, spacingSpec, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 24960, 490);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

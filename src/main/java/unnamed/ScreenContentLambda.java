@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
                 objRememberedValue = new ListContentLambda(coroutineScope, lazyListState, viewModel, onItemClick);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeWidgets2.lazyColumn(fillMaxWidth, lazyListState, contentPadding, spacingSpec, null, null, false, null, (Function1) objRememberedValue, composer, 24966, 488);
+            LazyLists.lazyColumn(fillMaxWidth, lazyListState, contentPadding, spacingSpec, null, null, false, null, (Function1) objRememberedValue, composer, 24966, 488);
             // This closes the node opened by startNode above.
             composer.endNode();
         } else {

@@ -215,7 +215,7 @@ public final class SearchComposables {
                 composerImpl.updateRememberedValue(nextVal3);
             }
 
-            ComposeWidgets2.lazyColumn(surfaceModifier, null, contentPadding, null, null, null, false, null, (Function1) nextVal3, composerImpl, 6, 506);
+            LazyLists.lazyColumn(surfaceModifier, null, contentPadding, null, null, null, false, null, (Function1) nextVal3, composerImpl, 6, 506);
             // Closes the outer column.
             composerImpl.endNode();
         } else {

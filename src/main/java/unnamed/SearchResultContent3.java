@@ -160,7 +160,7 @@ public final class SearchResultContent3 implements Function3 {
                                 vm = new ListItemsBuilder(resultsState, this.onItemClick, this.viewModel);
                                 composer4.updateRememberedValue(vm);
                             }
-                            ComposeWidgets2.lazyColumn(lazyFillModifier, null, lazyPadding, spacing, null, null, false, null, (Function1) vm, composer4, 24966, 490);
+                            LazyLists.lazyColumn(lazyFillModifier, null, lazyPadding, spacing, null, null, false, null, (Function1) vm, composer4, 24966, 490);
                             composer4.endReplaceGroup();
                         }
                     } else {

@@ -46,7 +46,7 @@ public final class SizedContentLambda implements Function3 {
                 remembered = new SizedContentAction(this.controller, this.uiState, this.layoutState, this.onAction);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeWidgets2.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
+            LazyLists.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
         }
         return Unit.INSTANCE;
     }

@@ -237,7 +237,7 @@ public final class StatsScreenKt {
                 objRememberedValue2 = new WordListContent4(myWordsUiState, function1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            ComposeWidgets2.lazyColumn(null, null, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) objRememberedValue2, composerImplStartRestartGroup, 24960, 491);
+            LazyLists.lazyColumn(null, null, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) objRememberedValue2, composerImplStartRestartGroup, 24960, 491);
             // Closes the outer column opened at the start of the body.
             composerImplStartRestartGroup.endNode(true);
         } else {

@@ -39,7 +39,7 @@ public final class TextComposable5 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on $style before spreading. $$changed is passed through unchanged.
         int i = BitSpreader.spreadBits(this.$style | 1);
-        ComposeWidgets2.lazyRow(this.$softWrap, this.$onTextLayout, this.$fontStyle, this.$color, this.$fontWeight, this.$letterSpacing, this.$maxLines, this.$minLines, this.$modifier, composer, i, this.$$changed);
+        LazyLists.lazyRow(this.$softWrap, this.$onTextLayout, this.$fontStyle, this.$color, this.$fontWeight, this.$letterSpacing, this.$maxLines, this.$minLines, this.$modifier, composer, i, this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class WebViewStateContent implements Function3 {
                     instance2 = new WebViewItemsBuilder(state, this.player, details, this.onRetry, this.onResult);
                     composer.updateRememberedValue(instance2);
                 }
-                ComposeWidgets2.lazyColumn(backgroundModifier, null, null, spacingSpec, null, null, false, null, (Function1) instance2, composer, 24576, 494);
+                LazyLists.lazyColumn(backgroundModifier, null, null, spacingSpec, null, null, false, null, (Function1) instance2, composer, 24576, 494);
                 composer.endReplaceGroup();
             }
         }

@@ -135,7 +135,7 @@ public final class WordBookComposables {
             }
             // The list fills its parent with padding 12 horizontal and 8 vertical, and spacing 8
             // between items.
-            ComposeWidgets2.lazyColumn(modifier2, null, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) rememberedValue, composerImpl, 24966, 490);
+            LazyLists.lazyColumn(modifier2, null, paddingValuesImpl, spacingSpec, null, null, false, null, (Function1) rememberedValue, composerImpl, 24966, 490);
         }
         RecomposeScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
@@ -159,7 +159,7 @@ public final class WordBookComposables {
                 rememberedValue = new WordBookSearchContent(list, query, onSelect);
                 composerImpl.r(rememberedValue);
             }
-            ComposeWidgets2.lazyColumn(backgroundModifier, null, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 510);
+            LazyLists.lazyColumn(backgroundModifier, null, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 510);
         } else {
             composerImpl.D();
         }

@@ -264,7 +264,7 @@ public final class WordListComposables {
                 listContent = new ListItemsBuilder2(words, onAction, selectedIds);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ComposeWidgets2.lazyColumn(weightModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
+            LazyLists.lazyColumn(weightModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
             // This closes the outer column opened at the start of the body.
             composerImpl.endGroup(true);
         } else {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * padding, 8 reverseLayout, 0x10 arrangement, 0x20 alignment, 0x40 fling, 0x80 userScrollEnabled,
  * 0x100 overscroll), so it is handed on as it is.
  */
-public final class ComposeWidgets2 {
+public final class LazyLists {
     public static final void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             Function1 content, Composer composer, int changed, int defaults) {
