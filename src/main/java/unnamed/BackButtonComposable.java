@@ -21,7 +21,7 @@ public final class BackButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy intrinsicMeasurePolicyResolveStyle = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy intrinsicMeasurePolicyResolveStyle = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -180,7 +180,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     }
 
                     Modifier2 clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, (OnClick) clickAction, 15);
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment2.AlignmentCompanion.center, false);
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.AlignmentCompanion.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, clickableModifier);

@@ -31,7 +31,7 @@ public final class ContentLayoutLambda2 implements Function2 {
             }
             Function1 onSize = (Function1) w;
             Modifier2 modifier2 = SizeChangedModifiers.onSizeChanged(Modifier2.Companion.INSTANCE, onSize);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment2.AlignmentCompanion.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.AlignmentCompanion.TopStart, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             ComposeContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifiers.materialize(composer, modifier2);

@@ -20,7 +20,7 @@ public final class ContentSlotRenderer implements Function3 {
             composer.r(stateHolder);
         }
         m9d mutableState = (WritableState) stateHolder;
-        LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.CONTENT_ALIGNMENT, false);
+        LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CONTENT_ALIGNMENT, false);
         int keyHash = composer.G();
         LocalValueMap localMap = composer.o();
         Modifier3 modifier = ModifierMaterializer.materialize(composer, Modifier3.Companion.INSTANCE);

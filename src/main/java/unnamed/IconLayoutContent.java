@@ -33,7 +33,7 @@ public final class IconLayoutContent implements Function2 {
             // Width comes from dimension, and height is fixed at 56.
             UiModifier modifier = SizeModifiers.size(UiModifier.Companion.INSTANCE, dimension, 56.0F);
             // Children are centered, and min constraints are not passed down to them.
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.center, false);
             int keyHash = composer.currentKeyHash();
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

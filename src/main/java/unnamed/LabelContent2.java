@@ -19,7 +19,7 @@ public final class LabelContent2 implements Function2 {
         if (composer.shouldRecompose(n & 0x1, (n & 0x3) != 0x2)) {
             // Fills the available size with 10-unit padding on the edges selected by mask 1.
             final Modifier2 paddingFromEdgesOrDefault = PaddingModifiers.paddingFromEdgesOrDefault(SizeModifiers.fillMaxSize(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 1);
-            final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.Companion.LABEL_ALIGNMENT, false);
+            final LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.LABEL_ALIGNMENT, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash());
             final LocalValueMap o3 = composer.currentLocalMap();
             final Modifier2 composeModifiersKeyed = ModifierMaterializer.materialize(composer, paddingFromEdgesOrDefault);

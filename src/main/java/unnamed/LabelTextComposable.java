@@ -27,7 +27,7 @@ public final class LabelTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit value into an int. For example, 5L gives 5 because the high half is
             // zero.
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());

@@ -36,7 +36,7 @@ public final class OcrPreviewKt {
                     ((ColorScheme2) composerImplStartRestartGroup.consume(ColorSchemeLocal.LocalColors)).previewBackground,
                     ShapeOption.rectangleShape), 16.0F);
             Alignment2 alignmentCenter = Alignment3.AlignmentCompanion.Center;
-            BoxMeasure boxMeasure = BoxLayouts.measurePolicy(alignmentCenter, false);
+            BoxMeasure boxMeasure = BoxLayouts.boxMeasurePolicy(alignmentCenter, false);
             int hashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 modifier3C = ComposeNodeUtils.materializeModifier(composerImplStartRestartGroup, modifier3V);
@@ -315,7 +315,7 @@ public final class OcrPreviewKt {
                     ((ColorScheme2) composerImplStartRestartGroup.consume(colorsKey)).panelBackground,
                     RoundedShapes.rounded(20.0F)), 8.0F);
             Alignment2 alignmentTopStart = Alignment3.AlignmentCompanion.TopStart;
-            BoxMeasure boxMeasure = BoxLayouts.measurePolicy(alignmentTopStart, false);
+            BoxMeasure boxMeasure = BoxLayouts.boxMeasurePolicy(alignmentTopStart, false);
             int hashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 modifier3C = ComposeNodeUtils.materializeModifier(composerImplStartRestartGroup, modifier3PaddingAll);
@@ -352,7 +352,7 @@ public final class OcrPreviewKt {
             // doodle or frame handler.
             Modifier3 modifier3F = ClipModifier.onSizeChanged(modifier3V2, (Function1) objRememberedValue14)
                     .then(modifier3PointerInputWithKeyArray).then(modifier3PointerInputWithKeyArray2);
-            BoxMeasure boxMeasure2 = BoxLayouts.measurePolicy(alignmentTopStart, false);
+            BoxMeasure boxMeasure2 = BoxLayouts.boxMeasurePolicy(alignmentTopStart, false);
             int hashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 modifier3C2 = ComposeNodeUtils.materializeModifier(composerImplStartRestartGroup, modifier3F);
@@ -395,7 +395,7 @@ public final class OcrPreviewKt {
                 Modifier3 modifier3V3 = BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                         ColorAlpha.copyWithAlpha(((ColorScheme2) composerImplStartRestartGroup.consume(colorsKey)).scrim, 0.2F),
                         ShapeOption.rectangleShape);
-                BoxMeasure boxMeasure3 = BoxLayouts.measurePolicy(Alignment3.AlignmentCompanion.Center, false);
+                BoxMeasure boxMeasure3 = BoxLayouts.boxMeasurePolicy(Alignment3.AlignmentCompanion.Center, false);
                 int hashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 modifier3C3 = ComposeNodeUtils.materializeModifier(composerImplStartRestartGroup, modifier3V3);

@@ -23,7 +23,7 @@ public final class SearchEmojiContent implements Function2 {
         // The body runs unless the low two bits of changed equal 2. In that case the whole group
         // is skipped and the previous output is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getCenter(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion);

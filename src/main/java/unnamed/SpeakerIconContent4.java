@@ -21,7 +21,7 @@ public final class SpeakerIconContent4 implements Function2 {
         int param2Int = ((Integer) param2).intValue();
         if (composer.shouldExecute((param2Int & 3) != 2, param2Int & 1)) {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicyBox = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyBox = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is set on the node, tying it to its position in the
             // composition.
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());

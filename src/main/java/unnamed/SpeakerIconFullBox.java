@@ -20,7 +20,7 @@ public final class SpeakerIconFullBox implements Function2 {
         // is skipped unchanged.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ public final class SpeakerIconLambda implements Function2 {
       // changed.
       if(it.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         MeasurePolicy measurePolicy = BoxLayouts.resolveStyle(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(it.getCompoundKeyHash());
          CompositionLocalMap locals = it.getCurrentCompositionLocalMap();
          Modifier composed = ModifierChainKt.composeModifiersKeyed(it, fillModifier);
