@@ -21,7 +21,7 @@ public final class BodyStyleContentLambda implements Function2 {
         // Renders the content with the body style of the theme when the composer asks for
         // execution, and skips the group otherwise.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposeRenderers.renderItem(this.state.bodyStyle, (Function2) this.content, composer, 0);
+            ComposeRenderers.provideTextStyle(this.state.bodyStyle, (Function2) this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

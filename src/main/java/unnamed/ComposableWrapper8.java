@@ -15,7 +15,7 @@ public final class ComposableWrapper8 implements Callback2 {
         // 2.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             // The content is rendered with a text style copied from the small type scale.
-            ComposeRenderers.renderItem(TextStyleSpec.copy(TypographyLocal.resolve(TypeScaleToken.small, composer), 0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447), this.content, composer, 0);
+            ComposeRenderers.provideTextStyle(TextStyleSpec.copy(TypographyLocal.resolve(TypeScaleToken.small, composer), 0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447), this.content, composer, 0);
         } else {
             composer.skipRest();
         }

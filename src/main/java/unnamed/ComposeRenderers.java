@@ -154,11 +154,6 @@ public final class ComposeRenderers {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** provideTextStyle under the name some callers use. */
-    public static final void renderItem(TextStyle value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        provideTextStyle(value, content, composer, changed);
-    }
-
     /** The node setters (ComposeNodeSetter) under the names some callers use. */
     public static final <T, V> void set(Composer composer, Function2<T, V, Unit> block, V value) {
         ComposeNodeSetter.set(composer, block, value);

@@ -27,7 +27,7 @@ public final class ContentWrapper11 implements Function2 {
         // Ignores the incoming flags and sets the low bit on the stored ones. For example, flags 6
         // become 7 before spreading.
         int changed = BitSpreader.spreadBits(this.flags | 1);
-        ComposeRenderers.renderItem(this.textStyle, composable, composer, changed);
+        ComposeRenderers.provideTextStyle(this.textStyle, composable, composer, changed);
         return Unit.INSTANCE;
     }
 }

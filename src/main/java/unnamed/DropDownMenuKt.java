@@ -168,7 +168,7 @@ public final class DropDownMenuKt {
                 ComposeNodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeSetter.set(impl, ComposeNodeSet.Companion.setModifierBlock, materialized);
-            ComposeRenderers.renderItem(((ThemeHolder) impl.consume(LocalThemeKey.key)).menuTextStyle, ComposableLambdaFactory.rememberLambda(865999929, new ThemedContentLambda4(colors, enabled, content), impl), impl, 48);
+            ComposeRenderers.provideTextStyle(((ThemeHolder) impl.consume(LocalThemeKey.key)).menuTextStyle, ComposableLambdaFactory.rememberLambda(865999929, new ThemedContentLambda4(colors, enabled, content), impl), impl, 48);
             // end(true) closes the node group opened by startReusableNode.
             impl.end(true);
         } else {
