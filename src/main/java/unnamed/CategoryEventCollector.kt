@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CategoryEventCollector(
     private val onItemClick: (String) -> Unit
-) : FlowCollector<NavigationEvent2> {
+) : FlowCollector<AiDialogueCategoryNavigation> {
 
     /**
      * Only NavigateToPractice triggers a callback; it passes the event's code through.
      */
-    override suspend fun emit(event: NavigationEvent2) {
+    override suspend fun emit(event: AiDialogueCategoryNavigation) {
         when (event) {
-            is NavigationEvent2.NavigateToPractice ->
+            is AiDialogueCategoryNavigation.NavigateToPractice ->
                 onItemClick(event.code)
         }
     }

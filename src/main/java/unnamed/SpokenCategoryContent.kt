@@ -56,7 +56,7 @@ fun SpokenCategoryContent(activity: SpokenEndlishCategoryActivity) {
     LaunchedEffect(Unit) {
         viewModel.onEvent(AiDialogueCategoryEvent.Initialize)
         viewModel.effect.collect { effect ->
-            if (effect is NavigationEvent2.NavigateToPractice) {
+            if (effect is AiDialogueCategoryNavigation.NavigateToPractice) {
                 activity.startActivity(Intent(activity, AiDialoguePracticeActivity::class.java).putExtra("ECCode", effect.code))
             }
         }

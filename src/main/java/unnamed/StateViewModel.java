@@ -73,7 +73,7 @@ public final class StateViewModel extends ViewModelWithCloseables {
         // An item click leaves the state alone; it only launches a navigation to practice with the
         // item's ECCode.
         if (intent instanceof EvaluationCategoryListEvent.ItemClickedEvent) {
-            NavigationEvent2.NavigateToPractice navigateToPractice = new NavigationEvent2.NavigateToPractice(((EvaluationCategoryListEvent.ItemClickedEvent) intent).item.getECCode());
+            AiDialogueCategoryNavigation.NavigateToPractice navigateToPractice = new AiDialogueCategoryNavigation.NavigateToPractice(((EvaluationCategoryListEvent.ItemClickedEvent) intent).item.getECCode());
             BuildersKt.launch(ViewModelKt.viewModelScope(this), null, null, new EmitEffectCoroutine2(this, navigateToPractice, null), 3);
         } else {
             // Any intent not handled above ends in noBranchMatched.

@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.dialogue.category.ui
 
-import unnamed.NavigationEvent2 as AiDialogueCategoryEffect
+import unnamed.AiDialogueCategoryNavigation as AiDialogueCategoryEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope

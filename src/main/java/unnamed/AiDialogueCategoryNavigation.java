@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface NavigationEvent2 {
+public interface AiDialogueCategoryNavigation {
 
-    final class NavigateToPractice implements NavigationEvent2 {
+    final class NavigateToPractice implements AiDialogueCategoryNavigation {
         public final String code;
 
         /**
