@@ -27,9 +27,9 @@ class ConfirmDeleteBlock(
         }
 
         if (remoteSuccess) {
-            viewModel.eventChannel.send(UiEvent4.ShowMessage("\u5220\u9664\u6210\u529f"))
+            viewModel.eventChannel.send(CloseAccountEvent.ShowMessage("\u5220\u9664\u6210\u529f"))
         } else {
-            viewModel.eventChannel.send(UiEvent4.ShowMessage("\u6ce8\u9500\u5f02\u5e38\uff0c\u672c\u5730\u6570\u636e\u5df2\u6e05\u7a7a"))
+            viewModel.eventChannel.send(CloseAccountEvent.ShowMessage("\u6ce8\u9500\u5f02\u5e38\uff0c\u672c\u5730\u6570\u636e\u5df2\u6e05\u7a7a"))
         }
     }
 }

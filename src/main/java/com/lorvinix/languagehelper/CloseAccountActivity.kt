@@ -19,7 +19,7 @@ class CloseAccountActivity : BaseActivity() {
         supportActionBar?.hide()
         val factory = CloseAccountViewModel.Factory(CloseAccountRepository(this))
         // The view model's message is shown and the page closes after it.
-        val onEvent = CloseAccountResultHandler(1, this, CloseAccountActivity::class.java, "onEvent", "onEvent(Lunnamed/UiEvent4;)V", 0)
+        val onEvent = CloseAccountResultHandler(1, this, CloseAccountActivity::class.java, "onEvent", "onEvent(Lunnamed/CloseAccountEvent;)V", 0)
         setContent { CloseAccountRoute(viewModel(factory = factory), onBack = ::finish, onEvent = { onEvent(it) }) }
     }
 

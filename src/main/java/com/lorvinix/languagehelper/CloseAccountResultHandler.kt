@@ -3,7 +3,7 @@ package com.lorvinix.languagehelper
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.FinishActivityTask
 import unnamed.ToastUtils
-import unnamed.UiEvent4
+import unnamed.CloseAccountEvent
 
 internal class CloseAccountResultHandler(
     arity: Int,
@@ -21,11 +21,11 @@ internal class CloseAccountResultHandler(
     flags
 ), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val event = p1 as UiEvent4
+        val event = p1 as CloseAccountEvent
         val activity = receiver as CloseAccountActivity
         // Only ShowMessage is handled; other events are ignored.
         when (event) {
-            is UiEvent4.ShowMessage -> {
+            is CloseAccountEvent.ShowMessage -> {
                 ToastUtils.show(activity, event.message)
                 // Finishing 500 ms later leaves the message on screen briefly before the activity
                 // closes.

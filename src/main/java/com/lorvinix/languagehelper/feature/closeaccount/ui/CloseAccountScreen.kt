@@ -24,13 +24,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.R
-import unnamed.UiEvent4
+import unnamed.CloseAccountEvent
 import com.lorvinix.languagehelper.pages.home.WordIcon
 
 /** The close-account page: its description, the close button and the confirm dialog. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CloseAccountRoute(viewModel: CloseAccountViewModel, onBack: () -> Unit, onEvent: (UiEvent4) -> Unit) {
+fun CloseAccountRoute(viewModel: CloseAccountViewModel, onBack: () -> Unit, onEvent: (CloseAccountEvent) -> Unit) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
         viewModel.message.collect(onEvent)

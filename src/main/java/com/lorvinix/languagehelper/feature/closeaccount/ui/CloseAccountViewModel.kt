@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.UiEvent4
+import unnamed.CloseAccountEvent
 
 data class CloseAccountUiState(val showDialog: Boolean = false, val isLoading: Boolean = false)
 
@@ -21,7 +21,7 @@ data class CloseAccountUiState(val showDialog: Boolean = false, val isLoading: B
 class CloseAccountViewModel(private val repository: CloseAccountDataSource) : ViewModel() {
     private val _state = MutableStateFlow(CloseAccountUiState())
     val state = _state.asStateFlow()
-    private val messages = Channel<UiEvent4>(Channel.BUFFERED)
+    private val messages = Channel<CloseAccountEvent>(Channel.BUFFERED)
     val message = messages.receiveAsFlow()
 
     fun showDialog(show: Boolean) = _state.update { it.copy(showDialog = show) }
@@ -32,7 +32,7 @@ class CloseAccountViewModel(private val repository: CloseAccountDataSource) : Vi
             val remoteSuccess = if (repository.isLoggedIn()) repository.destroyRemoteUser() else true
             repository.clearLocalData()
             _state.update { it.copy(isLoading = false) }
-            messages.send(UiEvent4.ShowMessage(if (remoteSuccess) "\u5220\u9664\u6210\u529f" else "\u6ce8\u9500\u5f02\u5e38\uff0c\u672c\u5730\u6570\u636e\u5df2\u6e05\u7a7a"))
+            messages.send(CloseAccountEvent.ShowMessage(if (remoteSuccess) "\u5220\u9664\u6210\u529f" else "\u6ce8\u9500\u5f02\u5e38\uff0c\u672c\u5730\u6570\u636e\u5df2\u6e05\u7a7a"))
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class UiEvent4 {
+public abstract class CloseAccountEvent {
 
     /**
      * Value semantics: two ShowMessage events with equal text are equal and hash alike.
      */
-    public static final class ShowMessage extends UiEvent4 {
+    public static final class ShowMessage extends CloseAccountEvent {
         public final String message;
 
         public ShowMessage(String message) {
