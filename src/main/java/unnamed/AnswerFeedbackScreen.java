@@ -480,7 +480,7 @@ public final class AnswerFeedbackScreen {
                 131002);
         // Shows a 1-based position and the total. The third of ten questions shows 3 and 10 around
         // " / ".
-        String progressLabel = ConcatHelper2.concatWithNumbers(
+        String progressLabel = NumberPairJoiner.concatWithNumbers(
                 currentIndex + 1, questions.size(), " / ");
         TextStyle captionTs = ThemeAccessors.getAppTypography($composer2).getLabelSmall();
         ComposeRenderers.renderOutlinedTextField(

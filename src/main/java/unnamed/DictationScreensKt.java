@@ -250,7 +250,7 @@ public final class DictationScreensKt {
             counterText = "0/0";
          } else {
             current++;
-            counterText = ConcatHelper2.join(current, words.size(), "/");
+            counterText = NumberPairJoiner.join(current, words.size(), "/");
          }
          // Remembered callbacks are rebuilt only when onAction changed
          int actionDirty = $dirty & 0x70;

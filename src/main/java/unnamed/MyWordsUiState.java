@@ -767,7 +767,7 @@ public final class MyWordsUiState {
          return "";
       }
       // The position is one-based, so currentIndex 0 of 10 words is shown as position 1 over 10.
-      return ConcatHelper2.concatWithNumbers(this.currentIndex + 1, words.size(), "/");
+      return NumberPairJoiner.concatWithNumbers(this.currentIndex + 1, words.size(), "/");
    }
 
    public final List<MyWords> getTypingPage() {

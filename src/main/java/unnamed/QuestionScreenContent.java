@@ -237,7 +237,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             // currentIndex is zero-based, so the counter shows it plus one against list.size().
             // Index 0 of 10 items reads as 1 over 10.
             String concatWithNumbers =
-                ConcatHelper2.concatWithNumbers(
+                NumberPairJoiner.concatWithNumbers(
                     currentIndex + 1,
                     list.size(),
                     " / ");

@@ -269,7 +269,7 @@ public final class QuizComposablesKt {
                     titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     1572864, 0, 131000);
             // Counts answered entries, not correct ones, against the total item count.
-            String s1 = ConcatHelper2.join(answered.size(), items.size(), "/");
+            String s1 = NumberPairJoiner.join(answered.size(), items.size(), "/");
             q7e progressStyle = ((bse) $composer.I(typography)).m;
             u5e.b(s1, null,
                     c.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -405,7 +405,7 @@ public final class QuizComposablesKt {
                     }
                     // Score is correct answers over all items. Example: 3 TRUE values out of 5
                     // items.
-                    String s2 = ConcatHelper2.join(correct, items.size(), "/");
+                    String s2 = NumberPairJoiner.join(correct, items.size(), "/");
                     q7e scoreStyle = ((bse) $composer.I(typography)).b;
                     u5e.b(s2, null, c.a, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, scoreStyle,
                             $composer, 1572864, 0, 131002);

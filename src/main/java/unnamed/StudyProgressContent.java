@@ -133,7 +133,7 @@ public final class StudyProgressContent implements Function3 {
 			// The learn card stays actionable until completed reaches total. Its flags and status
 			// text all follow learnPending.
 			boolean learnPending = this.$completedCount < this.$totalCount;
-			String learnDesc = ConcatHelper2.concatWithNumbers(this.$completedCount, this.$totalCount, " / ");
+			String learnDesc = NumberPairJoiner.concatWithNumbers(this.$completedCount, this.$totalCount, " / ");
 			// Fraction clamped to [0,1]. For example, 7 of 20 gives 0.35 and 25 of 20 gives 1. A
 			// zero total yields 0 instead of dividing by zero.
 			Float learnProg = this.$totalCount > 0 ? RangesKt2.coerceIn((float) this.$completedCount / this.$totalCount, 0.0f, 1.0f) : 0.0f;
@@ -178,7 +178,7 @@ public final class StudyProgressContent implements Function3 {
 			boolean typingReady = bookAdded && !bookFinished;
 			// With a book and words left, the label shows a 1-based position: index 4 of 50 shows
 			// 5/50. A zero-word book falls back to a generic label.
-			String typingWord = bookAdded ? bookFinished ? PercentFormatter.format(this.$bookWordCount, " 词全通关") : this.$bookWordCount > 0 ? ConcatHelper2.concatWithNumbers(this.$practiceIndex + 1, this.$bookWordCount, "/") : "词本练习" : "先添加词书";
+			String typingWord = bookAdded ? bookFinished ? PercentFormatter.format(this.$bookWordCount, " 词全通关") : this.$bookWordCount > 0 ? NumberPairJoiner.concatWithNumbers(this.$practiceIndex + 1, this.$bookWordCount, "/") : "词本练习" : "先添加词书";
 			// Index 0 is checked before finished. A finished book always has an index of at least
 			// 1, so the two branches never overlap.
 			String typeStatus = !bookAdded ? "未添加" : this.$practiceIndex == 0 ? "开始打词" : bookFinished ? "已完成 ✓" : "继续打词";

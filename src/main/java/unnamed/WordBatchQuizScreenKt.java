@@ -623,7 +623,7 @@ public final class WordBatchQuizScreenKt {
                 progressText = "";
             } else {
                 // The caption uses the same 1-based position, e.g. 3 and 10 joined by "/".
-                progressText = ConcatHelper2.concatWithNumbers(index + 1, list.size(), "/");
+                progressText = NumberPairJoiner.concatWithNumbers(index + 1, list.size(), "/");
             }
             int i3 = i2 & 0x70;
             // The callbacks below are rebuilt only when onAction's slot reports a change (32).
