@@ -42,7 +42,7 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(answerProcessed)) {
                 this.quizFragment.getBinding().editText.setEnabled(false);
                 this.quizFragment.getBinding().checkBtn.setText("Next");
-                this.quizFragment.getBinding().resultLayout.setVisibility(0);
+                this.quizFragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
                 boolean isResultCorrect = false;
                 // A non-empty answers list takes precedence, and the first match ends the search.
                 // The single answer field is used only when the list is empty or absent.
@@ -74,9 +74,9 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
                     TextView tv_translate = this.quizFragment.getBinding().chineseTv;
                     String str = this.quizFragment.getMAVObject().getTranslate();
                     if (TextUtils.isEmpty(str)) {
-                        tv_translate.setVisibility(8);
+                        tv_translate.setVisibility(View.GONE);
                     } else {
-                        tv_translate.setVisibility(0);
+                        tv_translate.setVisibility(View.VISIBLE);
                         tv_translate.setText(str);
                     }
                     this.quizFragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
@@ -99,9 +99,9 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
                         str = this.quizFragment.getMAVObject().getAnswers().get(0);
                     }
                     if (TextUtils.isEmpty(str)) {
-                        tv_translate.setVisibility(8);
+                        tv_translate.setVisibility(View.GONE);
                     } else {
-                        tv_translate.setVisibility(0);
+                        tv_translate.setVisibility(View.VISIBLE);
                         tv_translate.setText(str);
                     }
                     this.quizFragment.getBinding().resultLayout.setBackgroundResource(R.color.wrong_bg);

@@ -45,7 +45,7 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     CrashReportingLogger.report(null, e);
                 }
 
-                fragment.getBinding().resultLayout.setVisibility(0);
+                fragment.getBinding().resultLayout.setVisibility(View.VISIBLE);
                 
                 // Both sides are trimmed and lowercased in the default locale, so " Apple "
                 // matches "apple".
@@ -62,8 +62,8 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().animationView.playAnimation();
                     
                     fragment.getBinding().resultText.setText("正确");
-                    fragment.getBinding().answerText.setVisibility(8);
-                    fragment.getBinding().answerLayout.setVisibility(8);
+                    fragment.getBinding().answerText.setVisibility(View.GONE);
+                    fragment.getBinding().answerLayout.setVisibility(View.GONE);
                     
                     fragment.getBinding().resultLayout.setBackgroundResource(R.color.correct_bg);
                     fragment.getBinding().checkBtn.setBackgroundResource(R.drawable.border_shadow_green_selecter);
@@ -79,15 +79,15 @@ public final class CheckNextClickListener implements View.OnClickListener {
                     fragment.getBinding().animationView.playAnimation();
                     
                     fragment.getBinding().resultText.setText("正确答案");
-                    fragment.getBinding().answerLayout.setVisibility(0);
+                    fragment.getBinding().answerLayout.setVisibility(View.VISIBLE);
 
                     TextView answerText = fragment.getBinding().answerText;
                     String fullAnswer = fragment.getMAVObject().getAnswer();
                     // An empty stored answer hides the answer line instead of showing blank text.
                     if (fullAnswer.isEmpty()) {
-                        answerText.setVisibility(8);
+                        answerText.setVisibility(View.GONE);
                     } else {
-                        answerText.setVisibility(0);
+                        answerText.setVisibility(View.VISIBLE);
                         answerText.setText(fullAnswer);
                     }
 
