@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScopeState.getClass();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class CancelButtonLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        Object boxScopeState = (Object) scope;
+        Object boxScopeState = scope;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         boxScopeState.getClass();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class CancelLabelContent implements Function3 {
    @Override
    public final Object invoke(final Object first, final Object second, final Object third) {
-      Object scope = (Object)first;
+      Object scope = first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class CategoryLabelContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object Object = (Object) obj;
+        Object Object = obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class CloseTextContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Object contentScope = (Object) o;
+        Object contentScope = o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         contentScope.getClass();

@@ -15,7 +15,7 @@ public final class ComposableLambdaWithScope implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The scope argument is not used.
-        Object TopAppBar = (Object) obj;
+        Object TopAppBar = obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The body draws nothing. It only skips the group when shouldRun, fed from bits 0 and 4 of

@@ -21,7 +21,7 @@ public final class PoetryWorkIdCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onWorkIdLoaded.invoke((Object)this.response.getWork().getId());
+        this.onWorkIdLoaded.invoke(this.response.getWork().getId());
         return Unit.INSTANCE;
     }
 }

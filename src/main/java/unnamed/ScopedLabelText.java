@@ -18,7 +18,7 @@ public final class ScopedLabelText implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object boxScopeState = (Object) obj;
+        Object boxScopeState = obj;
         Composer fp = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException when the scope is null.

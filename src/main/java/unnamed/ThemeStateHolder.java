@@ -29,8 +29,8 @@ public final class ThemeStateHolder {
             int n = 1;
             // composer.changed is asked only when the caller's changed bits do not already settle
             // whether the argument changed.
-            final boolean b = (changed & 0xE ^ 0x6) > 4 && composer.changed((Object)horizontal) || (changed & 0x6) == 0x4;
-            final boolean b2 = ((changed & 0x70 ^ 0x30) > 32 && composer.changed((Object)vertical)) || (changed & 0x30) == 0x20;
+            final boolean b = (changed & 0xE ^ 0x6) > 4 && composer.changed(horizontal) || (changed & 0x6) == 0x4;
+            final boolean b2 = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(vertical)) || (changed & 0x30) == 0x20;
             if (!b && !b2) {
                 n = 0;
             }
@@ -39,8 +39,8 @@ public final class ThemeStateHolder {
             // is reused otherwise.
             if (n != 0 || w == Composer.Companion.getEmpty()) {
                 final RowMeasurePolicy rowMeasurePolicy2 = new RowMeasurePolicy(horizontal, vertical);
-                composer.updateRememberedValue((Object)rowMeasurePolicy2);
-                w = (Object)rowMeasurePolicy2;
+                composer.updateRememberedValue(rowMeasurePolicy2);
+                w = rowMeasurePolicy2;
             }
             rowMeasurePolicy = (RowMeasurePolicy)w;
             composer.endReplaceGroup();
