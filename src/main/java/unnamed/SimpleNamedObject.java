@@ -26,7 +26,6 @@ public abstract class SimpleNamedObject {
 
     @Override // java.lang.Object
     public final String toString() {
-        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
-        return simpleName;
+        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 }
