@@ -40,8 +40,8 @@ public final class FloatQuintet {
    public final int hashCode() {
       // Folds the first four values with multiplier 31 and leaves out the fifth, as equals does,
       // so equal instances hash alike.
-      return HashUtils2.combineHash(
-         this.fourth, HashUtils2.combineHash(this.third, HashUtils2.combineHash(this.second, Float.hashCode(this.first) * 31, 31), 31), 31
+      return FloatHash.combineHash(
+         this.fourth, FloatHash.combineHash(this.third, FloatHash.combineHash(this.second, Float.hashCode(this.first) * 31, 31), 31), 31
       );
    }
 }

@@ -93,10 +93,10 @@ public final class FollowReadScoreResult {
         i = HashUtil.combine(this.matchedCount, i, 31);
         i = HashUtil.combine(this.missedCount, i, 31);
         i = HashUtil.combine(this.extraCount, i, 31);
-        i = HashUtils2.combineHash(this.coverage, i, 31);
-        i = HashUtils2.combineHash(this.precision, i, 31);
-        i = HashUtils2.combineHash(this.sequenceFit, i, 31);
-        i = HashUtils2.combineHash(this.lengthFit, i, 31);
+        i = FloatHash.combineHash(this.coverage, i, 31);
+        i = FloatHash.combineHash(this.precision, i, 31);
+        i = FloatHash.combineHash(this.sequenceFit, i, 31);
+        i = FloatHash.combineHash(this.lengthFit, i, 31);
         Float f = this.acousticConfidence;
         // A null Float contributes 0, so two results that both lack a value hash alike.
         i += f != null ? f.hashCode() : 0;

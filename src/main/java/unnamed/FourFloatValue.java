@@ -31,6 +31,6 @@ public final class FourFloatValue {
     public final int hashCode() {
         // The hash combines left, top, right and bottom in that order. Keep it in step with equals
         // when fields change.
-        return Float.hashCode(this.bottom) + HashUtils2.combineHash(this.right, HashUtils2.combineHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + FloatHash.combineHash(this.right, FloatHash.combineHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 }

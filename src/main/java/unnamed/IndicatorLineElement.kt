@@ -52,7 +52,7 @@ class IndicatorLineElement(
         val withColors = (withSource + (if (fieldColors == null) 0 else fieldColors.hashCode())) * 31
         val shape = textFieldShape
         val withShape = (withColors + (if (shape != null) shape.hashCode() else 0)) * 31
-        val withFocused = HashUtils2.combineHash(focusedIndicatorLineThickness, withShape, 31)
+        val withFocused = FloatHash.combineHash(focusedIndicatorLineThickness, withShape, 31)
         return unfocusedIndicatorLineThickness.hashCode() + withFocused
     }
 

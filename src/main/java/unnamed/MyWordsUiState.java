@@ -851,8 +851,8 @@ public final class MyWordsUiState {
       result = HashUtil.combineInt(this.typingStageErrors, result, 31);
       result = KeyEqualityFactory.hashCombine(HashUtil.combineInt(this.typingStageCorrectKeystrokes, result, 31), 31, this.typingStageStartTime);
       result = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(HashUtil.combineInt(this.typingStageElapsedSeconds, result, 31), 31, this.weakWords), 31, this.recentWrongWords);
-      result = HashUtils2.combineHash(this.recentAccuracyRate, result, 31);
-      result = HashUtils2.combineHash(this.recentAgainRate, result, 31);
+      result = FloatHash.combineHash(this.recentAccuracyRate, result, 31);
+      result = FloatHash.combineHash(this.recentAgainRate, result, 31);
       result = HashUtil.combineInt(this.relearningCount, result, 31);
       result = HashUtil.combineInt(this.flashcardWrongCount, result, 31);
       result = HashUtil.combineInt(this.quizWrongCount, result, 31);
@@ -860,7 +860,7 @@ public final class MyWordsUiState {
       result = HashUtil.combineInt(this.clozeWrongCount, result, 31);
       ReviewType reviewType = this.recommendedReviewType;
       result = HashUtils.combineHash((result + (reviewType == null ? 0 : reviewType.hashCode())) * 31, 31, this.recommendedReviewLabel);
-      result = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils2.combineHash(this.recommendedReviewIntensity, result, 31), 31, this.recommendedReviewIntensityLabel), 31, this.libraryTitle), 31, this.libraryWords), 31, this.libraryAvailableBooks);
+      result = CompiledCodeHelpers.combineHash(CompiledCodeHelpers.combineHash(HashUtils.combineHash(HashUtils.combineHash(FloatHash.combineHash(this.recommendedReviewIntensity, result, 31), 31, this.recommendedReviewIntensityLabel), 31, this.libraryTitle), 31, this.libraryWords), 31, this.libraryAvailableBooks);
       result = (this.librarySelectedBooks.hashCode() + result) * 31;
       result = HashingNoOpListener.combineHash(HashingNoOpListener.combineHash((this.librarySelectedWordIds.hashCode() + result) * 31, 31, this.libraryAllowDelete), 31, this.showDeleteLibraryConfirm);
       String libraryMessage = this.libraryMessage;
@@ -872,7 +872,7 @@ public final class MyWordsUiState {
       String error = this.error;
       result = HashingNoOpListener.combineHash((result + (error == null ? 0 : error.hashCode())) * 31, 31, this.autoPlayAudio);
       result = HashUtil.combineInt(this.autoPlayCount, result, 31);
-      result = HashUtils2.combineHash(this.desiredRetention, result, 31);
+      result = FloatHash.combineHash(this.desiredRetention, result, 31);
       result = HashingNoOpListener.combineHash(HashingNoOpListener.combineHash(HashUtil.combineInt(this.reviewSessionLimit, result, 31), 31, this.autoTuneRetention), 31, this.autoTuneReviewLimit);
       result = CompiledCodeHelpers.combineHash((this.schedulerProfile.hashCode() + result) * 31, 31, this.legacyItemList);
       result = HashUtil.combineInt(this.legacyQuizIndex, result, 31);

@@ -50,7 +50,7 @@ public final class PaddingValuesImpl implements ContentSizeProvider {
 
     public final int hashCode() {
         // Folds start, top, end and bottom in that order with multiplier 31.
-        return Float.hashCode(this.bottom) + HashUtils2.combineHash(this.end, HashUtils2.combineHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + FloatHash.combineHash(this.end, FloatHash.combineHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -66,7 +66,7 @@ public final class ParagraphInfo {
      * Hashes every field that equals compares, so equal instances always hash alike.
      */
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + HashUtils2.combineHash(this.top, HashCombinerInt.combine(this.endLineIndex, HashCombinerInt.combine(this.startLineIndex, HashCombinerInt.combine(this.endIndex, HashCombinerInt.combine(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + FloatHash.combineHash(this.top, HashCombinerInt.combine(this.endLineIndex, HashCombinerInt.combine(this.startLineIndex, HashCombinerInt.combine(this.endIndex, HashCombinerInt.combine(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

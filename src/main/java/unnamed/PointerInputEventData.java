@@ -58,7 +58,7 @@ public final class PointerInputEventData {
     public final int hashCode() {
         // Folds every field compared in equals, using multiplier 31. A field added to equals must
         // be added here too, or equal objects could hash differently.
-        return Long.hashCode(this.originalEventPosition) + KeyEqualityFactory.hashCombine(HashUtils2.combineHash(this.scaleGestureFactor, KeyEqualityFactory.hashCombine((this.historical.hashCode() + HashingNoOpListener.combineHash(HashUtil.combineHash(this.type, HashUtils2.combineHash(this.pressure, HashingNoOpListener.combineHash(KeyEqualityFactory.hashCombine(KeyEqualityFactory.hashCombine(KeyEqualityFactory.hashCombine(Long.hashCode(this.pointerId) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down), 31), 31), 31, this.activeHover)) * 31, 31, this.scrollDelta), 31), 31, this.panGestureOffset);
+        return Long.hashCode(this.originalEventPosition) + KeyEqualityFactory.hashCombine(FloatHash.combineHash(this.scaleGestureFactor, KeyEqualityFactory.hashCombine((this.historical.hashCode() + HashingNoOpListener.combineHash(HashUtil.combineHash(this.type, FloatHash.combineHash(this.pressure, HashingNoOpListener.combineHash(KeyEqualityFactory.hashCombine(KeyEqualityFactory.hashCombine(KeyEqualityFactory.hashCombine(Long.hashCode(this.pointerId) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down), 31), 31), 31, this.activeHover)) * 31, 31, this.scrollDelta), 31), 31, this.panGestureOffset);
     }
 
     @Override

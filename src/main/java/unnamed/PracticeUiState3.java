@@ -373,7 +373,7 @@ public final class PracticeUiState3 {
       DictationSubmitResponse settlement = this.settlement;
       int settlementHash = (completedHash + (settlement == null ? 0 : settlement.hashCode())) * 31;
       // 961 also folds in the always-null wrongTileId
-      int playingHash = BooleanHelper.combineHash(HashUtils2.combineHash(this.playbackSpeed, settlementHash, 31), 961, this.isPlaying);
+      int playingHash = BooleanHelper.combineHash(FloatHash.combineHash(this.playbackSpeed, settlementHash, 31), 961, this.isPlaying);
       String error = this.error;
       int errorHash = (playingHash + (error == null ? 0 : error.hashCode())) * 31;
       int listenHash = HashCombinerInt.combine(this.listenCount, errorHash, 31);

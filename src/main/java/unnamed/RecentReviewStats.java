@@ -27,7 +27,7 @@ public final class RecentReviewStats {
     @Override
     public final int hashCode() {
         // Mixes all three fields that equals compares, so equal stats hash alike.
-        return Integer.hashCode(this.relearningCount) + HashUtils2.combineHash(this.againRate, Float.hashCode(this.accuracyRate) * 31, 31);
+        return Integer.hashCode(this.relearningCount) + FloatHash.combineHash(this.againRate, Float.hashCode(this.accuracyRate) * 31, 31);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class RotaryScrollEvent {
    @Override
    public final int hashCode() {
       // Folds the same four fields that equals compares.
-      return Integer.hashCode(this.deviceId) + KeyEqualityFactory.hashCombine(HashUtils2.combineHash(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31), 31, this.uptimeMillis);
+      return Integer.hashCode(this.deviceId) + KeyEqualityFactory.hashCombine(FloatHash.combineHash(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31), 31, this.uptimeMillis);
    }
 
    @Override

@@ -95,8 +95,8 @@ public final class Speaker {
         // hashCode throw even though equals tolerates it.
         int iCombineHash = HashUtils.combineHash(BooleanHash.combine(HashUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.isRecommended), 31, this.type);
         int i = (this.source.hashCode() + iCombineHash) * 31;
-        int iCombineHash2 = HashUtils2.combineHash(this.qualityRating, i, 31);
-        int iCombineHash3 = BooleanHash.combine(HashUtils2.combineHash(this.speedRating, iCombineHash2, 31), 31, this.isBundled);
+        int iCombineHash2 = FloatHash.combineHash(this.qualityRating, i, 31);
+        int iCombineHash3 = BooleanHash.combine(FloatHash.combineHash(this.speedRating, iCombineHash2, 31), 31, this.isBundled);
         String str = this.tag;
         // Nullable strings hash as 0 when null, matching the null-safe comparisons in equals.
         int iHashCode = (iCombineHash3 + (str == null ? 0 : str.hashCode())) * 31;

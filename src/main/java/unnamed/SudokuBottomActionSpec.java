@@ -45,7 +45,7 @@ public final class SudokuBottomActionSpec {
 
     public int hashCode() {
         // Mixes the same five fields that equals compares, so equal specs hash alike.
-        return Boolean.hashCode(this.emphasized) + HashingNoOpListener.combineHash(HashUtils2.combineHash(this.weight, HashUtil.combineInt(this.textRes, this.kind.hashCode() * 31, 31), 31), 31, this.outlined);
+        return Boolean.hashCode(this.emphasized) + HashingNoOpListener.combineHash(FloatHash.combineHash(this.weight, HashUtil.combineInt(this.textRes, this.kind.hashCode() * 31, 31), 31), 31, this.outlined);
     }
 
     public String toString() {

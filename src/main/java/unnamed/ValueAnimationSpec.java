@@ -32,7 +32,7 @@ public final class ValueAnimationSpec<T> implements ValueSpec<T> {
     public final int hashCode() {
         T t = this.defaultValue;
         // A null defaultValue hashes as 0.
-        return Float.hashCode(this.stiffness) + HashUtils2.combineHash(this.dampingRatio, (t != null ? t.hashCode() : 0) * 31, 31);
+        return Float.hashCode(this.stiffness) + FloatHash.combineHash(this.dampingRatio, (t != null ? t.hashCode() : 0) * 31, 31);
     }
 
     public ValueAnimationSpec(float dampingRatio, float stiffness, T defaultValue) {

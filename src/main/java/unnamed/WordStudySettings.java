@@ -54,7 +54,7 @@ public final class WordStudySettings {
         result = HashUtil.hashInt(this.autoPlayCount, result, 31);
         result = HashUtil.hashInt(this.dictationRepeatCount, result, 31);
         result = HashUtil.hashInt(this.dictationGapSeconds, result, 31);
-        result = HashUtils2.hashFloat(this.desiredRetention, result, 31);
+        result = FloatHash.hashFloat(this.desiredRetention, result, 31);
         result = HashingNoOpListener.hashBoolean(HashingNoOpListener.hashBoolean(HashUtil.hashInt(this.reviewSessionLimit, result, 31), 31, this.autoTuneRetention), 31, this.autoTuneReviewLimit);
         result = HashUtil.hashInt(this.listenRepeatCount, result, 31);
         result = StringHash.hashString(HashUtil.hashInt(this.listenGapSeconds, result, 31), 31, this.listenSource);

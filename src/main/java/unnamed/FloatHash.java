@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HashUtils2 {
+public final class FloatHash {
     /**
      * Overflow wraps silently. For example, f 0.0f, i 5 and i2 31 give (0 + 5) * 31 = 155. Note
      * that 0.0f and -0.0f hash differently.
