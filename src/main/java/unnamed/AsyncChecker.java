@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface AsyncChecker extends StateProvider2 {
+public interface AsyncChecker extends InteractionFlowSource {
     public abstract boolean canHandle(Interaction interaction);
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BorderModifierNode extends TraversableParent implements BaseFeatureContract, LayoutAwareNode {
     public ChildNode node;
-    public final StateProvider2 shape;
+    public final InteractionFlowSource shape;
     public final boolean enabled;
     public final float width;
     public final BrushSpec.Provider brush;
@@ -10,7 +10,7 @@ public final class BorderModifierNode extends TraversableParent implements BaseF
     /**
      * Layout and draw changes both invalidate through the same refresh object.
      */
-    public BorderModifierNode(StateProvider2 shape, boolean enabled, float width, BrushSpec.Provider brush) {
+    public BorderModifierNode(InteractionFlowSource shape, boolean enabled, float width, BrushSpec.Provider brush) {
         this.shape = shape;
         this.enabled = enabled;
         this.width = width;

@@ -4,7 +4,7 @@ package unnamed
  * Tracks focus interactions and publishes whether any focus is still active.
  */
 internal class FocusStateCollector(
-    private val interactionSource: StateProvider2,
+    private val interactionSource: InteractionFlowSource,
     private val isFocusedState: WritableState<Boolean>,
 ) {
     suspend fun collectIsFocused() {

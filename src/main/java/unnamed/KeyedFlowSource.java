@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Exposes the checker's flow, mapped through this source. values keeps its entries in insertion
  * order.
  */
-public final class KeyedFlowSource implements StateProvider2 {
+public final class KeyedFlowSource implements InteractionFlowSource {
     public final long key;
     public final LinkedHashMap values;
     public final MappedInteractionFlow flow;

@@ -10,7 +10,7 @@ public final class ModifierUtils {
      * A null decor returns src unchanged. A ValueResolver3 decor is appended as an element. Any
      * other decor goes through wrapWithEffect.
      */
-    public static final Modifier2 applyModifier(Modifier2 src, StateProvider2 pivot, ModifierDecor decor) {
+    public static final Modifier2 applyModifier(Modifier2 src, InteractionFlowSource pivot, ModifierDecor decor) {
         if (decor == null) {
             return src;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RememberStateKt {
-    public static final ObservableState rememberState(StateProvider2 provider, UiComposer $composer, int $changed) {
+    public static final ObservableState rememberState(InteractionFlowSource provider, UiComposer $composer, int $changed) {
         Object it$iv = $composer.rememberedValue();
         UiComposer.ComposerCompanion.EmptyMarker this_$iv = UiComposer.ComposerCompanion.EMPTY;
         // The boolean state is created once for this slot and survives recomposition.

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Resolves a ViewEventListener from a StateProvider2 scope; hashCode is redeclared in the
+ * Resolves a ViewEventListener from an InteractionFlowSource scope; hashCode is redeclared in the
  * contract.
  */
 public interface ValueResolver3 extends ValueResolverBase {
-    ViewEventListener resolve(StateProvider2 scope);
+    ViewEventListener resolve(InteractionFlowSource scope);
 
     @Override
     int hashCode();

@@ -5,6 +5,6 @@ import androidx.compose.foundation.interaction.Interaction;
 /**
  * Supplies a flow of Interaction values for this source.
  */
-public interface StateProvider2 {
+public interface InteractionFlowSource {
     FlowProducer<Interaction> stateFlow();
 }
