@@ -41,7 +41,7 @@ class CourseComprehensionFragment : BaseSwipeFragment() {
         binding = CourseComprehensionBinding.bind(inflateView)
 
         val audioAttributes =
-            AudioAttributesHelper2.createAudioAttributes(
+            AudioAttributesFactory.createAudioAttributes(
                 AudioAttributes.CONTENT_TYPE_MUSIC,
                 AudioAttributes.USAGE_GAME,
             )

@@ -57,7 +57,7 @@ class CourseEnterFragment : BaseFragment() {
         // The pool plays at most 5 streams at once.
         ourSounds = SoundPoolFactory.createSoundPool(
             5,
-            AudioAttributesHelper2.createAudioAttributes(2, 14)
+            AudioAttributesFactory.createAudioAttributes(2, 14)
         )
         // SoundPool loads asynchronously, so playing before loading finishes may produce no sound.
         correctSoundId = ourSounds.load(context, R.raw.right_answer, 1)

@@ -35,7 +35,7 @@ class CourseFinishScoreFragment : BaseFragment() {
         val rootView = inflater.inflate(R.layout.course_finish_score_fragment, null, false)
         binding = CourseFinishScoreBinding.bind(rootView)
 
-        val audioAttributes = AudioAttributesHelper2.createAudioAttributes(AudioAttributes.CONTENT_TYPE_MUSIC, AudioAttributes.USAGE_GAME)
+        val audioAttributes = AudioAttributesFactory.createAudioAttributes(AudioAttributes.CONTENT_TYPE_MUSIC, AudioAttributes.USAGE_GAME)
         ourSounds = SoundPoolFactory.createSoundPool(1, audioAttributes)
         // SoundPool loads asynchronously; the sample is only played after the 600 ms delay below.
         soundId = ourSounds.load(context, R.raw.sound_correct, 1)

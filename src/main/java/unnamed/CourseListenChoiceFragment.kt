@@ -126,7 +126,7 @@ class CourseListenChoiceFragment : BaseFragment() {
         // SoundPool loads asynchronously, so a result sound played before loading finishes is
         // silent.
         if (::ourSounds.isInitialized) ourSounds.release()
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         if (::player.isInitialized) {

@@ -44,7 +44,7 @@ class CourseTranslateEnterFragment : BaseFragment() {
         if (::ourSounds.isInitialized) {
             ourSounds.release()
         }
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         soundCorrect = ourSounds.load(context, R.raw.right_answer, 1)
         soundWrong = ourSounds.load(context, R.raw.wrong_answer, 1)
         if (::player.isInitialized) {

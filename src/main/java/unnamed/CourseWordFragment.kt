@@ -42,7 +42,7 @@ class CourseWordFragment : BaseSwipeFragment() {
         // The pool must exist before the two load calls below. The IDs they return are the ones
         // playAnswerSound plays.
         if (::ourSounds.isInitialized) ourSounds.release()
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         rightAnswerSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongAnswerSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         binding.checkBtn.setOnClickListener(CheckNextClickListener(this))

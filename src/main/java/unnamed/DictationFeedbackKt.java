@@ -57,7 +57,7 @@ public final class DictationFeedbackKt {
             Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.EMPTY;
             // The pool is created once and kept across recompositions.
             if (rememberedPool == composerEmpty) {
-                AudioAttributes attributes = AudioAttributesHelper2.create(2, 14);
+                AudioAttributes attributes = AudioAttributesFactory.create(2, 14);
                 // Two streams let the right and wrong sounds overlap instead of cutting each other
                 // off.
                 SoundPool build = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();

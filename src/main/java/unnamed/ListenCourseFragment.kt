@@ -115,7 +115,7 @@ class CourseSessionFragment : BaseSwipeFragment() {
         if (::ourSounds.isInitialized) {
             ourSounds.release()
         }
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         // SoundPool loads samples in the background, so a play right after load may be silent.
         my_right = ourSounds.load(context, R.raw.right_answer, 1)
         my_wrong = ourSounds.load(context, R.raw.wrong_answer, 1)

@@ -245,7 +245,7 @@ class ListenCourseInputFragment : BaseFragment() {
         if (this::ourSounds.isInitialized) {
             ourSounds.release()
         }
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         rightSoundId = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSoundId = ourSounds.load(context, R.raw.wrong_answer, 1)
         if (this::player.isInitialized) {

@@ -42,7 +42,7 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         binding = ListenWordSpellFragmentBinding.inflate(inflater)
         // The pool allows at most 5 sounds playing at once.
         if (::ourSounds.isInitialized) ourSounds.release()
-        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesHelper2.createAudioAttributes(2, 14))
+        ourSounds = SoundPoolFactory.createSoundPool(5, AudioAttributesFactory.createAudioAttributes(2, 14))
         rightAnswerSoundId = ourSounds.load(getContext(), R.raw.right_answer, 1)
         wrongAnswerSoundId = ourSounds.load(getContext(), R.raw.wrong_answer, 1)
         if (::player.isInitialized) player.release()

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 
-public final class AudioAttributesHelper2 {
+public final class AudioAttributesFactory {
    /**
     * Builds attributes from only the given content type and usage constants.
     */
