@@ -1,7 +1,7 @@
 package unnamed
 
 class KUnifiedTranslateFetchContinuation(
-    val repository: TranslationRepository2,
+    val repository: UnifiedTranslateRepository,
     val text: String,
     val fromLang: String,
     val toLang: String,

@@ -112,9 +112,9 @@ class TranslateRepository(private val context: Context) {
         try {
             // Saved before any network call, so it is set even when translation fails.
             PreferenceHelper.lastQuery = query
-            val (from, to) = TranslationRepository2.languagePairFor(query)
-            val unified: UnifiedTranslate? = TranslationRepository2.translateWithTimeout(query, from, to)
-            if (unified != null) return TranslationRepository2.toRecord(unified, query)
+            val (from, to) = UnifiedTranslateRepository.languagePairFor(query)
+            val unified: UnifiedTranslate? = UnifiedTranslateRepository.translateWithTimeout(query, from, to)
+            if (unified != null) return UnifiedTranslateRepository.toRecord(unified, query)
 
             // The fallback runs only when the primary request returned nothing, and on the IO
             // dispatcher.

@@ -25,9 +25,9 @@ public final class TranslateRequestContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final TranslationRepository2 translator;
+    public final UnifiedTranslateRepository translator;
 
-    public TranslateRequestContinuation(TranslationRepository2 translator, ContinuationImpl completion) {
+    public TranslateRequestContinuation(UnifiedTranslateRepository translator, ContinuationImpl completion) {
         super(completion);
         this.translator = translator;
 
@@ -39,7 +39,7 @@ public final class TranslateRequestContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as a resume of requestTranslation, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        TranslationRepository2 a = TranslationRepository2.INSTANCE;
+        UnifiedTranslateRepository a = UnifiedTranslateRepository.INSTANCE;
         return this.translator.requestTranslation(null, null, null, this);
     }
 

@@ -14,7 +14,7 @@ class WordLookupTask(
         // Cleared first, so an empty query or a non-word result leaves no stale entry.
         wordState.value = null
         if (query.isEmpty()) return;
-        val (from, to) = TranslationRepository2.languagePairFor(query)
+        val (from, to) = UnifiedTranslateRepository.languagePairFor(query)
         wordState.value = withContext(Dispatchers.IO) {
             WordFetchTask(query, from, to).fetch()
         }?.takeIf { it.kind == "word" }?.word
@@ -26,7 +26,7 @@ class WordLookupTask(
         val to: String,
     ) {
         suspend fun fetch(): UnifiedTranslate? {
-            return TranslationRepository2.translateWithTimeout(query, from, to)
+            return UnifiedTranslateRepository.translateWithTimeout(query, from, to)
         }
     }
 }

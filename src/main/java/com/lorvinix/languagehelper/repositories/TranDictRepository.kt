@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import unnamed.ClearAllTranHistoryAction
 import unnamed.DatabaseRepository
 import unnamed.RemoteHistorySource
-import unnamed.TranslationRepository2
+import unnamed.UnifiedTranslateRepository
 import unnamed.ApiClient
 import unnamed.CheckGrammarFlow
 import kotlinx.coroutines.Dispatchers
@@ -51,14 +51,14 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
 
     /** The server's translation as a Record, or null when it fails (cancellation goes on). */
     suspend fun translateByApiSafely(query: String): Record? = runCatchingCancellable {
-        val (fr, to) = TranslationRepository2.languagePairFor(query)
-        val unified = TranslationRepository2.translateWithTimeout(query, fr, to) ?: return null
-        TranslationRepository2.toRecord(unified, query).takeIf { !it.english.isNullOrBlank() }
+        val (fr, to) = UnifiedTranslateRepository.languagePairFor(query)
+        val unified = UnifiedTranslateRepository.translateWithTimeout(query, fr, to) ?: return null
+        UnifiedTranslateRepository.toRecord(unified, query).takeIf { !it.english.isNullOrBlank() }
     }
 
     /** The offline model's translation as a Record, with the result in english as the server's has. */
     suspend fun translateByLlama(query: String): Record? = runCatchingCancellable {
-        val (sourceLang, targetLang) = TranslationRepository2.languagePairFor(query)
+        val (sourceLang, targetLang) = UnifiedTranslateRepository.languagePairFor(query)
             .let { (fr, to) -> llamaLanguage(fr) to llamaLanguage(to) }
         val result = LlamaTranslatorEngine.translate(query, sourceLang, targetLang)
         result?.takeIf { it.isNotBlank() }?.let { text ->
@@ -114,10 +114,10 @@ class TranDictRepository(val repository: RemoteHistorySource, val context: Conte
 
     /** A word looked up through the server's unified translation, saved to the dictionary history. */
     suspend fun searchDictionary(key: String): RespoData<Dictionary> {
-        val (fr, to) = TranslationRepository2.languagePairFor(key)
-        val unified = runCatchingCancellable { TranslationRepository2.translateWithTimeout(key, fr, to) }
+        val (fr, to) = UnifiedTranslateRepository.languagePairFor(key)
+        val unified = runCatchingCancellable { UnifiedTranslateRepository.translateWithTimeout(key, fr, to) }
             ?: return RespoData(0, context?.getString(R.string.network_error).orEmpty())
-        val record = TranslationRepository2.toRecord(unified, key)
+        val record = UnifiedTranslateRepository.toRecord(unified, key)
         val dictionary = Dictionary().apply {
             word_name = key; result = record.english; from_lan = fr; to_lan = to
         }

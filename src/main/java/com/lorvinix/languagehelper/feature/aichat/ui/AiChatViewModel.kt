@@ -31,7 +31,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
 import unnamed.AppContexts
-import unnamed.TranslationRepository2
+import unnamed.UnifiedTranslateRepository
 
 /**
  * When no preferences are available, auto-play defaults to true and toggling it is not saved.
@@ -516,8 +516,8 @@ class AiChatViewModel(
 
     /** The server's translation of one text; throws when there is none, so the caller tries again. */
     private suspend fun translateText(text: String): String {
-        val (from, to) = TranslationRepository2.languagePairFor(text)
-        val unified = TranslationRepository2.translateWithTimeout(text, from, to) ?: throw IllegalStateException("no translation")
-        return TranslationRepository2.toRecord(unified, text).english ?: throw IllegalStateException("no translation")
+        val (from, to) = UnifiedTranslateRepository.languagePairFor(text)
+        val unified = UnifiedTranslateRepository.translateWithTimeout(text, from, to) ?: throw IllegalStateException("no translation")
+        return UnifiedTranslateRepository.toRecord(unified, text).english ?: throw IllegalStateException("no translation")
     }
 }

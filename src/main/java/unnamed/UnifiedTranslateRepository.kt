@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 /**
  * 翻译数据仓库：决定请求方向、请求远端结果，并把结果转换为 [Record]。
  */
-object TranslationRepository2 {
+object UnifiedTranslateRepository {
     /**
      * 按文本主要语言决定请求方向。
      */
