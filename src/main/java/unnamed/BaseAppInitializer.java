@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lorvinix.languagehelper.BaseApplication;
 
-public abstract class BaseAppInitializer extends Application implements ValueProvider3 {
+public abstract class BaseAppInitializer extends Application implements ComponentSupplier {
     public boolean initialized = false;
     public final LazyComponent component = new LazyComponent(new ProviderOwner(this));
 

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ComponentHolders {
     /**
-     * Recursively unwraps ValueProvider3 chains until it reaches a ComponentMarker, then casts
+     * Recursively unwraps ComponentSupplier chains until it reaches a ComponentMarker, then casts
      * that to componentClass. A null resolver throws while the message is being built.
      */
     public static Object resolveComponent(Class componentClass, Object resolver) {
         if (resolver instanceof ComponentMarker) {
             return componentClass.cast(resolver);
         }
-        if (resolver instanceof ValueProvider3) {
-            Object resolvedObject = ((ValueProvider3) resolver).get();
+        if (resolver instanceof ComponentSupplier) {
+            Object resolvedObject = ((ComponentSupplier) resolver).get();
             return resolveComponent(componentClass, resolvedObject);
         }
         throw new IllegalStateException("Given component holder " + resolver.getClass() +
-                " does not implement " + ComponentMarker.class + " or " + ValueProvider3.class);
+                " does not implement " + ComponentMarker.class + " or " + ComponentSupplier.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends BaseActivity implements ValueProvider3 {
+public abstract class InjectableActivity extends BaseActivity implements ComponentSupplier {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyComponent implements ValueProvider3<Object> {
+public final class LazyComponent implements ComponentSupplier<Object> {
     public volatile LazyInstance cached;
     public final Object lock = new Object();
     public final ProviderOwner parent;

@@ -4,7 +4,7 @@ package unnamed;
  * Lazily resolves the ViewModelInstance held by a KeyViewModel in the activity's store and caches
  * it after the first successful get.
  */
-public final class ViewModelLazy2 implements ValueProvider3<Object> {
+public final class ViewModelLazy2 implements ComponentSupplier<Object> {
    public volatile ViewModelInstance viewModel;
    public final Object lock = new Object();
    public final BaseActivity storeOwner;

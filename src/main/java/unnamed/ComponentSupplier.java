@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value on demand.
  */
-public interface ValueProvider3<T> {
+public interface ComponentSupplier<T> {
     T get();
 }
