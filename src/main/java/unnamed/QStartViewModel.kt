@@ -21,7 +21,7 @@ class QStartViewModel : ViewModel() {
     /**
      * No replay or buffer: a toast emitted while nothing collects is not delivered later.
      */
-    private val eventChannel: MutableSharedFlow<UiEffect2> = MutableSharedFlow()
+    private val eventChannel: MutableSharedFlow<QStartEffect> = MutableSharedFlow()
     val eventFlow = eventChannel.asSharedFlow()
 
     /** 发送意图事件 */
@@ -60,6 +60,6 @@ class QStartViewModel : ViewModel() {
         onRewardCount.invoke(newCount)
         rewardCountState.value = RewardState(newCount)
         val message = "恭喜获得${count}次极速启动！"
-        eventChannel.emit(UiEffect2.ShowToast(message))
+        eventChannel.emit(QStartEffect.ShowToast(message))
     }
 }

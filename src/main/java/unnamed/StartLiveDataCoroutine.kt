@@ -15,7 +15,7 @@ class StartLiveDataCoroutine(private val activity: QStartActivity) {
             launch {
                 activity.viewModel.eventFlow.collect { effect ->
                     when (effect) {
-                        is UiEffect2.ShowToast -> {
+                        is QStartEffect.ShowToast -> {
                             val message = effect.message
                             try {
                                 // Null or empty messages show no toast.

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base type for one-off UI effects. It has no state of its own.
  */
-public abstract class UiEffect2 {
+public abstract class QStartEffect {
 
     /**
      * Effect that carries the text of a toast to show.
      */
-    public static final class ShowToast extends UiEffect2 {
+    public static final class ShowToast extends QStartEffect {
         public final String message;
 
         public ShowToast(String message) {
