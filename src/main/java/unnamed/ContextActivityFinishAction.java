@@ -9,10 +9,10 @@ import android.content.Context;
 /**
  * Finishes the activity behind this context if it is one.
  */
-public final class ActivityFinishAction2 implements Function0 {
+public final class ContextActivityFinishAction implements Function0 {
     public final Context context;
 
-    public ActivityFinishAction2(Context context) {
+    public ContextActivityFinishAction(Context context) {
         this.context = context;
     }
 
