@@ -14,7 +14,7 @@ public final class ResumeOnce extends Lambda implements Function1 {
     public Object invoke(Object param) {
         // The flag is static, so across all instances only the first invocation resumes. Later
         // calls do nothing.
-        if (StartupFlags2.sessionStarted.compareAndSet(false, true)) {
+        if (SessionStartFlags.sessionStarted.compareAndSet(false, true)) {
             this.continuation.resume(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
