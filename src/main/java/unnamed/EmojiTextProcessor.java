@@ -37,14 +37,14 @@ public final class EmojiTextProcessor {
     private static final int EMOJI_STYLE_VS16 = 65039;
 
     public final androidx.emoji2.text.c.d metadataRepo;
-    public final TextMeasurer2 glyphChecker;
+    public final EmojiGlyphChecker glyphChecker;
     public final EmojiTrie trieRoot;
 
     /**
      * @param exactMatches set of code point sequences whose matches are marked to be skipped
      */
     public EmojiTextProcessor(EmojiTrie trieRoot, androidx.emoji2.text.c.d metadataRepository,
-            TextMeasurer2 glyphChecker, Set<int[]> exactMatches) {
+            EmojiGlyphChecker glyphChecker, Set<int[]> exactMatches) {
         this.metadataRepo = metadataRepository;
         this.trieRoot = trieRoot;
         this.glyphChecker = glyphChecker;
@@ -442,7 +442,7 @@ public final class EmojiTextProcessor {
         // Measures only while the cached result bits are 0. Afterwards every call on this metadata
         // reuses the cached answer.
         if ((metadata.glyphState & 0x03) == 0) {
-            final TextMeasurer2 checker = glyphChecker;
+            final EmojiGlyphChecker checker = glyphChecker;
             FlatBufferTable table = metadata.getTable();
             int offset = table.offset(8);
             if (offset != 0) {
@@ -451,7 +451,7 @@ public final class EmojiTextProcessor {
             }
             // The builder is reused per thread, so its length is reset before chars [start, end)
             // are copied in.
-            ThreadLocal<StringBuilder> builderHolder = TextMeasurer2.stringBuilder;
+            ThreadLocal<StringBuilder> builderHolder = EmojiGlyphChecker.stringBuilder;
             if (builderHolder.get() == null) {
                 builderHolder.set(new StringBuilder());
             }

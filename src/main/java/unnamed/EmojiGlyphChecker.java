@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextMeasurer2 {
+public final class EmojiGlyphChecker {
 
     /**
      * Each thread gets its own builder, so concurrent measuring never shares one.
@@ -10,7 +10,7 @@ public final class TextMeasurer2 {
     public static final ThreadLocal<StringBuilder> builderCache = new ThreadLocal<>();
     public final TextPaint paint;
 
-    public TextMeasurer2() {
+    public EmojiGlyphChecker() {
         TextPaint textPaint = new TextPaint();
         // Fixed base size of 10 pixels.
         textPaint.setTextSize(10.0F);
