@@ -21,7 +21,7 @@ class ActionViewModel : ViewModelWithCloseables() {
                 if (s.initialized || s.isLoading) return
                 uiState.value = s.copy(isLoading = true, isRefreshing = false)
                 // start the initial load
-                CoroutineStarter2.launchCoroutineDefault(
+                CoroutineBuilders.launchCoroutineDefault(
                     ViewModelScopes.scopeOf(this),
                     null,
                     null,
@@ -35,7 +35,7 @@ class ActionViewModel : ViewModelWithCloseables() {
                 // flight.
                 if (s.isLoading || s.isRefreshing) return
                 uiState.value = s.copy(isLoading = false, isRefreshing = true)
-                CoroutineStarter2.launchCoroutineDefault(
+                CoroutineBuilders.launchCoroutineDefault(
                     ViewModelScopes.scopeOf(this),
                     null,
                     null,
@@ -51,7 +51,7 @@ class ActionViewModel : ViewModelWithCloseables() {
                 // The channel has no buffer, so the send runs in a coroutine and suspends there
                 // until a collector takes the effect.
                 val effect = ListItem.OpenItem(event.item)
-                CoroutineStarter2.launchCoroutineDefault(
+                CoroutineBuilders.launchCoroutineDefault(
                     ViewModelScopes.scopeOf(this),
                     null,
                     null,

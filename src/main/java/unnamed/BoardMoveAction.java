@@ -91,10 +91,10 @@ public final class BoardMoveAction implements Function0 {
 							score.setIntValue(score.getIntValue() + 30);
 							SpeechRequest cmd = new SpeechRequest("Great job! You arrived!", new AudioRequest(13, AudioCacheType.CACHE_MP3, null, null, null));
 							SpeechPlayer.instance.playRequest(cmd);
-							CoroutineStarter2.launchCoroutineDefault$default(scope, null, null, new WinRoutine(this.$attempts, this.$finalTime, this.$startTime, playState, scope, xIndex, yIndex, facing, path, pathIndex, finished, this.$resultState, this.$summaryState, null), 3);
+							CoroutineBuilders.launchCoroutineDefault$default(scope, null, null, new WinRoutine(this.$attempts, this.$finalTime, this.$startTime, playState, scope, xIndex, yIndex, facing, path, pathIndex, finished, this.$resultState, this.$summaryState, null), 3);
 						} else {
 							pathIndex.setIntValue(pathIndex.getIntValue() + 1);
-							CoroutineStarter2.launchCoroutineDefault$default(scope, null, null, new AdvanceRoutine(null, pathIndex, path), 3);
+							CoroutineBuilders.launchCoroutineDefault$default(scope, null, null, new AdvanceRoutine(null, pathIndex, path), 3);
 						}
 					} else {
 						IntStateHolder wrongCount = this.$wrongCount;
@@ -104,7 +104,7 @@ public final class BoardMoveAction implements Function0 {
 						IntStateHolder errorTick = this.$errorTick;
 						// errorTick grows on every miss, so each miss gives it a new value.
 						errorTick.setIntValue(errorTick.getIntValue() + 1);
-						CoroutineStarter2.launchCoroutineDefault$default(scope, null, null, new PenaltyRoutine(errorTick, null), 3);
+						CoroutineBuilders.launchCoroutineDefault$default(scope, null, null, new PenaltyRoutine(errorTick, null), 3);
 					}
 				}
 			}

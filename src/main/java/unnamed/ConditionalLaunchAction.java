@@ -20,7 +20,7 @@ public final class ConditionalLaunchAction implements NoArgLambda {
         // was started, not that the scroll finished.
         if(pagerState0.canScroll()) {
             PagerScrollBlock scrollBlock = new PagerScrollBlock(pagerState0, null);
-            CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, scrollBlock, 3);
+            CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, scrollBlock, 3);
             object0 = Boolean.valueOf(true);
         }
         else {

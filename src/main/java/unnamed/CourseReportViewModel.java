@@ -27,7 +27,7 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
         CourseMessage.Message message = new CourseMessage.Message(messageRes == R.string.course_report_empty_error ? "course_report_empty_error"
                 : messageRes == R.string.course_report_short_error ? "course_report_short_error"
                 : messageRes == R.string.course_report_submit_success ? "course_report_submit_success" : "");
-        CoroutineStarter2.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, message, null), 3);
+        CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, message, null), 3);
     }
 
     public final void onAction(EditorEvent2 event) {
@@ -67,10 +67,10 @@ public final class CourseReportViewModel extends ViewModelWithCloseables {
             stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, true, 11));
             CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineStarter2.launchCoroutine(scope, DefaultDispatcher.instance, null, new CourseErrorSubmitCoroutine(this, text, null), 2);
+            CoroutineBuilders.launchCoroutine(scope, DefaultDispatcher.instance, null, new CourseErrorSubmitCoroutine(this, text, null), 2);
             emitErrorMessage(R.string.course_report_submit_success);
             CourseMessage.Submitted submitted = CourseMessage.Submitted.instance;
-            CoroutineStarter2.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, submitted, null), 3);
+            CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmitMessageCoroutine(this, submitted, null), 3);
             stateFlow.setValue(ContentState2.copy((ContentState2) stateFlow.getValue(), null, null, false, 11));
             return;
         }

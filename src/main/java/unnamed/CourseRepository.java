@@ -22,7 +22,7 @@ public final class CourseRepository implements CourseDataSource {
         TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Runs the delete on the shared dispatcher. The suspend marker is passed through, and any
         // other result is replaced with Unit.
-        Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new DeleteCourseCoroutine(this, courseList, null), recordCourseViewed);
+        Object objWithContextImpl = CoroutineBuilders.withContextImpl(DefaultDispatcher.shared, new DeleteCourseCoroutine(this, courseList, null), recordCourseViewed);
         return objWithContextImpl == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? objWithContextImpl : Unit.INSTANCE;
     }
 
@@ -30,13 +30,13 @@ public final class CourseRepository implements CourseDataSource {
     public final Object loadCourseLessons(String str, SuspendLambda2 suspendLambda2) {
         TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Unlike delete and save, this returns the block's result unchanged.
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new LoadCoursesAction(this, str, null), suspendLambda2);
+        return CoroutineBuilders.withContextImpl(DefaultDispatcher.shared, new LoadCoursesAction(this, str, null), suspendLambda2);
     }
 
     @Override
     public final Object saveCourseList(CourseList courseList, CourseFetchState courseFetchState) {
         TaskDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        Object objWithContextImpl = CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new SaveCourseCoroutine(this, courseList, null), courseFetchState);
+        Object objWithContextImpl = CoroutineBuilders.withContextImpl(DefaultDispatcher.shared, new SaveCourseCoroutine(this, courseList, null), courseFetchState);
         return objWithContextImpl == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? objWithContextImpl : Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DictationNextAction implements Function0 {
                 value = mutableStateFlow.getValue();
                 current = (PracticeUiState3) value;
             } while (!mutableStateFlow.compareAndSet(value, PracticeUiState3.copy$default(current, true, null, null, 0, null, null, null, null, null, false, false, false, null, null, 0.0f, false, null, 0, null, false, 0, 0, null, false, 0L, 0L, 536870910)));
-            CoroutineStarter2.launchCoroutineDefault(ViewModelScopes.get(viewModel), null, null, new FinishPracticeJob(viewModel, null), 3);
+            CoroutineBuilders.launchCoroutineDefault(ViewModelScopes.get(viewModel), null, null, new FinishPracticeJob(viewModel, null), 3);
         }
         // Controls are hidden after 350 ms in both branches.
         dictationPracticeActivity.scheduleHideControls(350L);

@@ -32,7 +32,7 @@ public final class DispatchFunction2 implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) source;
                 PagerController pagerState = (PagerController) target;
                 int iIntValue = ((Integer) obj).intValue();
-                CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, new DelayedResumeJob(pagerState, iIntValue, null), 3);
+                CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, new DelayedResumeJob(pagerState, iIntValue, null), 3);
                 break;
             // Any other mode deletes each id in source through the dao, one call per id. An empty
             // collection deletes nothing.

@@ -58,7 +58,7 @@ public final class DragFinishAction implements Function0 {
         // Progress under 0.42 is always a Miss. Otherwise the result is Correct only when the
         // index equals anchors.correctIndex.
         DragResult dragResult = fCoerceIn < 0.42f ? DragResult.Miss : i2 == i3 ? DragResult.Correct : DragResult.WrongTarget;
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, new SwipeDismissAction(dragResult, this.animationSpec, floatRef, this.velocityThreshold, this.onSwipe, i2, this.dismissThreshold, this.onReset, this.dismissedState, this.currentState, this.targetState, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, new SwipeDismissAction(dragResult, this.animationSpec, floatRef, this.velocityThreshold, this.onSwipe, i2, this.dismissThreshold, this.onReset, this.dismissedState, this.currentState, this.targetState, null), 3);
         return Unit.INSTANCE;
     }
 }

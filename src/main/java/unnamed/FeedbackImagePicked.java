@@ -19,7 +19,7 @@ public final class FeedbackImagePicked implements ResultCallback {
         if (uri != null) {
             FeedbackActivity feedbackActivity = this.activity;
             // The task runs in the activity's lifecycle scope.
-            CoroutineStarter2.launchCoroutineDefault(LifecycleScopes.of(feedbackActivity), null, null, new PickedImageTask(feedbackActivity, uri, null), 3);
+            CoroutineBuilders.launchCoroutineDefault(LifecycleScopes.of(feedbackActivity), null, null, new PickedImageTask(feedbackActivity, uri, null), 3);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class FlowLambda implements Function1 {
         // Every float received launches a new settle coroutine in scope. Earlier ones are not
         // cancelled here.
         BottomSheetSettleSuspend bottomSheetSettleSuspend = new BottomSheetSettleSuspend(flow, ((Float) obj).floatValue(), null);
-        CoroutineStarter2.launchCoroutineDefault(scope, null, null, bottomSheetSettleSuspend, 3);
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, bottomSheetSettleSuspend, 3);
         return UnitValue.INSTANCE;
     }
 }

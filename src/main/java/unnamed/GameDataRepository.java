@@ -44,13 +44,13 @@ public final class GameDataRepository {
     public static Object loadGameData(GameDataRepository repository, String gameKey, SuspendLambda2 suspendLambda2) {
         repository.getClass();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.dispatcher, new LoadGameDataContinuation(gameKey, repository, null), suspendLambda2);
+        return CoroutineBuilders.withContextImpl(DefaultDispatcher.dispatcher, new LoadGameDataContinuation(gameKey, repository, null), suspendLambda2);
     }
 
     public static Object loadSummaries(GameDataRepository repository, SuspendLambda2 suspendLambda2) {
         repository.getClass();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.dispatcher, new LoadVocabCategoriesLambda(repository, null), suspendLambda2);
+        return CoroutineBuilders.withContextImpl(DefaultDispatcher.dispatcher, new LoadVocabCategoriesLambda(repository, null), suspendLambda2);
     }
 
     /**

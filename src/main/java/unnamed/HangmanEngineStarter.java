@@ -45,7 +45,7 @@ public final class HangmanEngineStarter extends SuspendLambda2 implements Func2 
         LoadVocabCoroutine loadVocabCoroutine = new LoadVocabCoroutine(this.repository, this.word, this.loading, this.categories, null);
         // Context and start are passed as null. This returns immediately rather than awaiting the
         // load.
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, loadVocabCoroutine, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, loadVocabCoroutine, 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class InputStateViewModel extends ViewModelWithCloseables {
                     value = stateFlow.getValue();
                     updated = InputState.copy((InputState) value, null, null, null, true, false, 47);
                 }
-                CoroutineStarter2.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new InitialLoadCoroutine(this, null), 3);
+                CoroutineBuilders.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new InitialLoadCoroutine(this, null), 3);
                 return;
             }
             return;
@@ -67,7 +67,7 @@ public final class InputStateViewModel extends ViewModelWithCloseables {
                 InputState inputState = (InputState) stateFlow.getValue();
                 // Clearing an empty history launches nothing.
                 if (!inputState.history.isEmpty()) {
-                    CoroutineStarter2.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new SearchClearHistoryContinuation(this, null), 3);
+                    CoroutineBuilders.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new SearchClearHistoryContinuation(this, null), 3);
                     return;
                 }
                 return;
@@ -103,6 +103,6 @@ public final class InputStateViewModel extends ViewModelWithCloseables {
             value = stateFlow.getValue();
             updated = InputState.copy((InputState) value, string, null, null, false, true, 94);
         }
-        CoroutineStarter2.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new SearchSubmitCoroutine(this, string, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(ViewModelKt.viewModelScope(this), null, null, new SearchSubmitCoroutine(this, string, null), 3);
     }
 }

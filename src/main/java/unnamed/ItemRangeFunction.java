@@ -24,6 +24,6 @@ public final class ItemRangeFunction extends FunctionReferenceImpl implements Fu
         int chapter = ((Number) p1).intValue();
         Continuation continuation = (Continuation) p2;
         TranslateRepository repo = (TranslateRepository) this.receiver;
-        return CoroutineStarter2.withContextImpl(Dispatchers.getIO(), new ItemRangeBlock(repo, articleId, chapter, null), continuation);
+        return CoroutineBuilders.withContextImpl(Dispatchers.getIO(), new ItemRangeBlock(repo, articleId, chapter, null), continuation);
     }
 }

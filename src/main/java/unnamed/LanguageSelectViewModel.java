@@ -48,13 +48,13 @@ public final class LanguageSelectViewModel extends ViewModel {
             this.targetLang = initialize.name;
             LanguageSelectUiState newState = LanguageSelectUiState.copyState$default((LanguageSelectUiState) mutableStateFlow.getValue(), initialize.title, false, null, false, 14);
             mutableStateFlow.updateState(null, newState);
-            CoroutineStarter2.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadLanguagesLambda(this, null), 3);
+            CoroutineBuilders.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadLanguagesLambda(this, null), 3);
             return;
         }
         // Retry reloads with the current sourceLang and targetLang. It has no loading check, so it
         // can start a load while another is running.
         if (Intrinsics.areEqual(event, InitEvent.Retry.instance)) {
-            CoroutineStarter2.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadLanguagesLambda(this, null), 3);
+            CoroutineBuilders.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadLanguagesLambda(this, null), 3);
         } else {
             // Any other event type is routed to CompiledCodeHelpers.noWhenBranchMatched, which throws.
             CompiledCodeHelpers.noWhenBranchMatched();

@@ -19,7 +19,7 @@ public final class LaunchFlowAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        CoroutineStarter2.launchCoroutineDefault(this.$scope, null, null, new LaunchFlowBlock(this.$debouncedQuery, this.$isLoading$delegate, this.$isLoadingWords$delegate, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(this.$scope, null, null, new LaunchFlowBlock(this.$debouncedQuery, this.$isLoading$delegate, this.$isLoadingWords$delegate, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LaunchIfReady implements Action0 {
         ReadinessState readinessState = this.session;
         if (readinessState.canProceed()) {
             ReadyLauncher localRecordingStateHolderContent4 = new ReadyLauncher(readinessState, null);
-            CoroutineStarter2.launchCoroutineDefault(taskScope, null, null, localRecordingStateHolderContent4, 3);
+            CoroutineBuilders.launchCoroutineDefault(taskScope, null, null, localRecordingStateHolderContent4, 3);
             z = true;
         } else {
             z = false;

@@ -21,7 +21,7 @@ public final class ListLoadHandler implements Function1 {
         // getClass() throws on a null list before any coroutine starts.
         successResult.getClass();
         MyWordsViewModel loader = this.loader;
-        CoroutineStarter2.launchCoroutineDefault(ViewModelKt.d(loader), Dispatchers.b, null, new MyWordsViewModel$ListJob(null, loader, successResult), 2);
+        CoroutineBuilders.launchCoroutineDefault(ViewModelKt.d(loader), Dispatchers.b, null, new MyWordsViewModel$ListJob(null, loader, successResult), 2);
         return Unit.INSTANCE;
     }
 }

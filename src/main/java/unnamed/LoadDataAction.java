@@ -20,7 +20,7 @@ public final class LoadDataAction implements NoArgFunction {
         // Loading is set before the launch, so it is visible even before the coroutine starts.
         this.loadingState.setValue(LoadStatus.Loading);
         // Each state is handed to the task along with the repository.
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, new VocabLoadContinuation(this.repository, this.dataState, this.loadingState, this.errorState, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, new VocabLoadContinuation(this.repository, this.dataState, this.loadingState, this.errorState, null), 3);
         return UnitResult.INSTANCE;
     }
 }

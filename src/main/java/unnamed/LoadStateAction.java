@@ -23,7 +23,7 @@ public final class LoadStateAction implements Function0 {
         LoadVocabCoroutine loadVocabCoroutine = new LoadVocabCoroutine(this.repository, this.result, this.loadState, writableState, null);
         CoroutineScope coroutineScope = this.scope;
         // Each invoke launches a new coroutine in scope, and repeated calls are not merged.
-        CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, loadVocabCoroutine, 3);
+        CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, loadVocabCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

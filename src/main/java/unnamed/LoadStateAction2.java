@@ -21,7 +21,7 @@ public final class LoadStateAction2 implements NoArgFunction {
         // Loading is set before the coroutine launches, so observers see it at once. The coroutine
         // receives loadState so it can replace that value when the load ends.
         this.loadState.setValue(LoadState.Loading);
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, new LoadStateCoroutine(this.repository, this.resultState, this.loadState, this.extraState, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, new LoadStateCoroutine(this.repository, this.resultState, this.loadState, this.extraState, null), 3);
         return UnitValue.INSTANCE;
     }
 }

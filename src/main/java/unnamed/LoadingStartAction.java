@@ -23,7 +23,7 @@ public final class LoadingStartAction implements Function0 {
         // coroutine receives the same statusState.
         writableState.setValue(loading);
         LoadEngineDataCoroutine coroutine = new LoadEngineDataCoroutine(repository, dataState, writableState, extraState, null);
-        CoroutineStarter2.launchCoroutineDefault(scope, null, null, coroutine, 3);
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LoadingStarter implements Function0 {
     public final Object invoke() {
         this.loadingState.setValue(LoadStatus.Loading);
         LoadGrammarBubblesContinuation b = new LoadGrammarBubblesContinuation(this.loader, this.dataState, this.loadingState, this.errorState, null);
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, b, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, b, 3);
         return Unit.INSTANCE;
     }
 }

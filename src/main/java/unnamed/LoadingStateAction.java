@@ -23,7 +23,7 @@ public final class LoadingStateAction implements di5 {
         // The continuation gets the repository plus the result, loading and error holders it is
         // meant to update.
         VocabLoadContinuation vocabLoadContinuation = new VocabLoadContinuation(this.$repo, this.$result, this.$loadingState, this.$error, null);
-        CoroutineStarter2.launchCoroutineDefault(this.$ioScope, null, null, vocabLoadContinuation, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.$ioScope, null, null, vocabLoadContinuation, 3);
         return kue.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class LoadingStateEffect extends SuspendLambda2 implements Function
 
         // The job runs in the given scope, not in this effect's coroutine, and this call returns
         // immediately. Mask 3 leaves the context and start arguments at their defaults.
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, loadDataJob, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, loadDataJob, 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class MagnifierPositionCollector(
             &&
             current.getY() != value.getY()
         ) {
-            CoroutineStarter2.launchCoroutineDefault(scope) {
+            CoroutineBuilders.launchCoroutineDefault(scope) {
                 this.AnimateMagnifierPosition(position, value.packedValue)
             }
             // Returns so the launched animation, not update, moves the position.

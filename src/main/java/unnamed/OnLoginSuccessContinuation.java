@@ -85,7 +85,7 @@ public final class OnLoginSuccessContinuation extends SuspendLambda2 implements 
             // only if the compareAndSet wins, so one upload runs at a time.
             if ((store == null || !Intrinsics.areEqual(store.getString("createuser_uploaded_uid_v1", ""), uid))
                     && UserUploader.uploading.compareAndSet(false, true)) {
-                CoroutineStarter2.launchCoroutineDefault(UserUploader.scope, null, null, new UploadCreatedUserCoroutine(user, null), 3);
+                CoroutineBuilders.launchCoroutineDefault(UserUploader.scope, null, null, new UploadCreatedUserCoroutine(user, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ class PhononDownloadRequest(
         // Only a Ready package starts prewarming for the current speaker.
         if (bx is DownloadState.Ready) {
             val currentSpeakerId = uiStateFlow.value.currentSpeakerId
-            CoroutineStarter2.launchCoroutineDefault(
+            CoroutineBuilders.launchCoroutineDefault(
                 Phonon.scope,
                 null,
                 null,

@@ -75,7 +75,7 @@ public final class PlaybackAdvanceAction implements NoArgFunction {
                         // Both branches speak the expected name, str2.
                         SpeechRequest speechRequest = new SpeechRequest(str2, new VideoModel(13, AudioCacheType.CACHE_MP3, null, null, null));
                         SpeechPlayer.instance.playRequest(speechRequest);
-                        CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, new PickAnimalJob(Callbacks, WritableState3, AlignmentSpec2, AlignmentSpec22, WritableState2, persistentSnapshotMap, Callbacks2, WritableState, WritableState5, WritableState6, null), 3);
+                        CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, new PickAnimalJob(Callbacks, WritableState3, AlignmentSpec2, AlignmentSpec22, WritableState2, persistentSnapshotMap, Callbacks2, WritableState, WritableState5, WritableState6, null), 3);
                     } else {
                         // A wrong tap records the chosen name as wrong and the expected name as
                         // right.
@@ -83,7 +83,7 @@ public final class PlaybackAdvanceAction implements NoArgFunction {
                         persistentSnapshotMap.put(str2, "right");
                         SpeechRequest speechRequest2 = new SpeechRequest(str2, new VideoModel(13, AudioCacheType.CACHE_MP3, null, null, null));
                         SpeechPlayer.instance.playRequest(speechRequest2);
-                        CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, new WrongAnswerJob(Callbacks, WritableState3, AlignmentSpec2, AlignmentSpec22, WritableState2, persistentSnapshotMap, Callbacks2, WritableState, WritableState5, WritableState6, null), 3);
+                        CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, new WrongAnswerJob(Callbacks, WritableState3, AlignmentSpec2, AlignmentSpec22, WritableState2, persistentSnapshotMap, Callbacks2, WritableState, WritableState5, WritableState6, null), 3);
                     }
                 }
             }

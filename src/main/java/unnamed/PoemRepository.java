@@ -20,17 +20,17 @@ public final class PoemRepository implements DictionaryService {
     public final Object getItem(int i, LoadMyCompositionsContinuation continuation) {
         // Each call moves its work to the IO dispatcher and returns that context's result to the
         // continuation.
-        return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new GetCompositionsSuspendLambda(i, null), continuation);
+        return CoroutineBuilders.withContextImpl(DispatchersIO.IO, new GetCompositionsSuspendLambda(i, null), continuation);
     }
 
     @Override
     public final Object fetchDetail(FetchContinuation continuation) {
-        return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new LoadAccountContinuation(2, null), continuation);
+        return CoroutineBuilders.withContextImpl(DispatchersIO.IO, new LoadAccountContinuation(2, null), continuation);
     }
 
     @Override
     public final Object fetchTranslation(FetchContinuation continuation) {
-        return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new LoadCompositionTypesSuspend(this, null), continuation);
+        return CoroutineBuilders.withContextImpl(DispatchersIO.IO, new LoadCompositionTypesSuspend(this, null), continuation);
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class PoemRepository implements DictionaryService {
 
     @Override
     public final Object queryWord(String str, CompositionsConfirmSubmitLambda continuation) {
-        return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new SubmitEssayCoroutine(str, null), continuation);
+        return CoroutineBuilders.withContextImpl(DispatchersIO.IO, new SubmitEssayCoroutine(str, null), continuation);
     }
 
     @Override
     public final Object saveEntry(int i, SuspendLambda continuation, String str, String str2) {
-        return CoroutineStarter2.withContextImpl(DispatchersIO.IO, new EnCompositionListFetcher(str, str2, i, null), continuation);
+        return CoroutineBuilders.withContextImpl(DispatchersIO.IO, new EnCompositionListFetcher(str, str2, i, null), continuation);
     }
 }

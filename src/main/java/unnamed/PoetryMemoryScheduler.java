@@ -80,7 +80,7 @@ public final class PoetryMemoryScheduler {
 
     public PoetryMemoryScheduler() {
         // The constructor returns before loading finishes.
-        CoroutineStarter2.launchCoroutineDefault(scheduler, null, null, new PoetryMemoryScheduler.InitSuspendLambda(null), 3);
+        CoroutineBuilders.launchCoroutineDefault(scheduler, null, null, new PoetryMemoryScheduler.InitSuspendLambda(null), 3);
     }
 
     public final List<PoetryMemoryCard> getDueCards() {

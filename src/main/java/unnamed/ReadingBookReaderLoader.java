@@ -53,7 +53,7 @@ public final class ReadingBookReaderLoader extends SuspendLambda2 implements Fun
         this.$errorMessage.setValue(null);
         // The fetch runs as a separate launch in $scope, and this body returns without suspending
         // or waiting for it.
-        CoroutineStarter2.launchCoroutineDefault(this.$scope, null, null, new ReadingBookDetailFetch(this.$navController, this.$bookId, this.$detailState, this.$progress, this.$isLoading, this.$pageContext, this.$errorMessage, null), 3);
+        CoroutineBuilders.launchCoroutineDefault(this.$scope, null, null, new ReadingBookDetailFetch(this.$navController, this.$bookId, this.$detailState, this.$progress, this.$isLoading, this.$pageContext, this.$errorMessage, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class ResettableActionTask implements Function0 {
                         CoroutineScope coroutineScope = this$02.coroutineScope;
                         // Without a coroutine scope, nothing is committed.
                         if (coroutineScope != null) {
-                            CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, new SelectionCommitTask(this$02, textRef, rangeRef, selectableIdRef, null), 3);
+                            CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, new SelectionCommitTask(this$02, textRef, rangeRef, selectableIdRef, null), 3);
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public final class SentenceBuildLoadingCoroutine extends SuspendLambda2 implemen
         SentenceBuildLoadTask loadTask = new SentenceBuildLoadTask(this.engine, this.sentence, this.inputState, this.resultState, this.wordsState, null);
         // Launched in the stored scope rather than awaited here, so this body finishes at once
         // while the load continues.
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, loadTask, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, loadTask, 3);
         return Unit.INSTANCE;
     }
 }

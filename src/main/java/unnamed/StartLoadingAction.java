@@ -25,7 +25,7 @@ public final class StartLoadingAction implements di5 {
         // The loader gets the same loading state to update when it finishes, plus the result and
         // error states.
         SpellingBeeVocabLoader spellingBeeVocabLoader = new SpellingBeeVocabLoader(this.repository, this.resultState, writableState, this.errorState, null);
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, spellingBeeVocabLoader, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, spellingBeeVocabLoader, 3);
         return Unit.INSTANCE;
     }
 }

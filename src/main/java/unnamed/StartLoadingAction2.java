@@ -23,7 +23,7 @@ public final class StartLoadingAction2 implements Function0 {
         loadingState.setValue(LoadState.Loading);
         LoadDataAction loadDataAction = new LoadDataAction(repository, key, dataState, loadingState, errorState, null);
         // Mask 3 leaves the context and start arguments at their defaults.
-        CoroutineStarter2.launchCoroutineDefault(scope, null, null, loadDataAction, 3);
+        CoroutineBuilders.launchCoroutineDefault(scope, null, null, loadDataAction, 3);
         return Unit.INSTANCE;
     }
 }

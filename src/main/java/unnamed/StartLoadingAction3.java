@@ -25,7 +25,7 @@ public final class StartLoadingAction3 implements Action {
         // Set synchronously before the launch, so observers see Loading before the coroutine runs.
         writableState.setValue(loading);
         LoadDataAction action = new LoadDataAction(this.repository, this.data, writableState, this.errorState, null);
-        CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, action, 3);
+        CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, action, 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SuspendQueryHelper {
      */
     public static Object queryWithLocale(int id, SuspendLambda2 block, String data, String fieldId) {
         TaskDispatcher taskDispatcher = Dispatchers.getDefault();
-        return CoroutineStarter2.withContextImpl(DefaultDispatcher.shared, new QueryLocaleCoroutine(data, fieldId, id, null), block);
+        return CoroutineBuilders.withContextImpl(DefaultDispatcher.shared, new QueryLocaleCoroutine(data, fieldId, id, null), block);
     }
 }

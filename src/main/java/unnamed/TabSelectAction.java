@@ -30,7 +30,7 @@ public final class TabSelectAction implements Function0 {
             ScrollToItemLambda scrollToItemLambda = new ScrollToItemLambda(pagerState, i, null);
             // The scroll runs in its own coroutine on scope. SelectTab is sent without waiting for
             // the scroll to finish.
-            CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, scrollToItemLambda, 3);
+            CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, scrollToItemLambda, 3);
         }
         if (this.tabState.selectedTabIndex != i) {
             ComposeEvent.SelectTab selectTab = new ComposeEvent.SelectTab(i);

@@ -25,7 +25,7 @@ public final class TextInputSession2 extends TextInputServiceAdapter {
         StartInputCoroutine startInputCoroutine = new StartInputCoroutine(startInputSession, this, textInputModifierNodeHolder, null);
         // Launches only while the node is attached, otherwise job is null. UNDISPATCHED runs the
         // block in the caller until its first suspension.
-        this.job = textInputModifierNodeHolder.attached ? CoroutineStarter2.launchCoroutineDefault(textInputModifierNodeHolder.getScope(), null, CoroutineStart.UNDISPATCHED, new NodeLaunchBlock(textInputModifierNodeHolder, startInputCoroutine, null), 1) : null;
+        this.job = textInputModifierNodeHolder.attached ? CoroutineBuilders.launchCoroutineDefault(textInputModifierNodeHolder.getScope(), null, CoroutineStart.UNDISPATCHED, new NodeLaunchBlock(textInputModifierNodeHolder, startInputCoroutine, null), 1) : null;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TextInputSession2 extends TextInputServiceAdapter {
         }
         // Same as startInput, but passes no session request.
         StartInputCoroutine startInputCoroutine = new StartInputCoroutine(null, this, textInputModifierNodeHolder, null);
-        this.job = textInputModifierNodeHolder.attached ? CoroutineStarter2.launchCoroutineDefault(textInputModifierNodeHolder.getScope(), null, CoroutineStart.UNDISPATCHED, new NodeLaunchBlock(textInputModifierNodeHolder, startInputCoroutine, null), 1) : null;
+        this.job = textInputModifierNodeHolder.attached ? CoroutineBuilders.launchCoroutineDefault(textInputModifierNodeHolder.getScope(), null, CoroutineStart.UNDISPATCHED, new NodeLaunchBlock(textInputModifierNodeHolder, startInputCoroutine, null), 1) : null;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TimelineScroller {
                 // No coroutine is launched when already at the target.
                 if (scrollStateHolder.offset.I() != target) {
                     TimelineScrollAnimation scrollJob = new TimelineScrollAnimation(this, target, null);
-                    CoroutineStarter2.launchCoroutineDefault(this.scope, null, null, scrollJob, 3);
+                    CoroutineBuilders.launchCoroutineDefault(this.scope, null, null, scrollJob, 3);
                 }
             }
         }

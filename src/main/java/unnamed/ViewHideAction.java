@@ -38,7 +38,7 @@ public final class ViewHideAction implements Function0 {
                 // Returns true only when a scroll was launched. On the last page nothing is
                 // launched and false is returned.
                 if (pagerState.canScrollForward()) {
-                    CoroutineStarter2.launchCoroutineDefault(coroutineScope, null, null, new ScrollToPageAction(pagerState, null), 3);
+                    CoroutineBuilders.launchCoroutineDefault(coroutineScope, null, null, new ScrollToPageAction(pagerState, null), 3);
                     return (Object) true;
                 }
                 return (Object) false;

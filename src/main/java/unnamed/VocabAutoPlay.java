@@ -55,7 +55,7 @@ public final class VocabAutoPlay implements Function0 {
                     }
                     VocabAutoPlayAction vocabAutoPlayAction = new VocabAutoPlayAction(null, callbacks, writableState);
                     // The new job is stored so the next call can cancel it.
-                    writableState2.setValue(CoroutineStarter2.launch$default(this.scope, null, null, vocabAutoPlayAction, 3));
+                    writableState2.setValue(CoroutineBuilders.launch$default(this.scope, null, null, vocabAutoPlayAction, 3));
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class VocabAutoPlayAction implements Function0 {
             }
             AutoPlayCountdown playbackLoop = new AutoPlayCountdown(null, counterState, hasPlayed);
             // The new job is stored so the next play can cancel it.
-            jobState.setValue(CoroutineStarter2.launchCoroutineDefault(scope, null, null, playbackLoop, 3));
+            jobState.setValue(CoroutineBuilders.launchCoroutineDefault(scope, null, null, playbackLoop, 3));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * kotlinx.coroutines' builders (launch, async, withContext) in their compiled forms, with the
  * defaults mask last: bit 0 leaves the context empty, bit 1 starts the coroutine at once (DEFAULT).
  */
-public final class CoroutineStarter2 {
+public final class CoroutineBuilders {
     /** async: bit 0 of defaults swaps the context for the empty one; start is always DEFAULT. */
     public static Deferred launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext baseContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
