@@ -142,7 +142,7 @@ public final class WordLookupComponents {
             Modifier2 modifier2 = ComposeUtils.clip(PaddingModifiers.paddingSymmetricWithDefaults(SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 1), cornerBasedShape);
             // Passes the color state, not its current value, so the content lambda reads the
             // animated color itself.
-            ComposeWidgets.Surface(ClickableModifiers.withFallback(modifier2, onLongClick, onClick), cornerBasedShape, j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1285192459, new TitleComposable2(textColorState, definition, z), composerImpl), composerImpl, 12582912, 120);
+            ComposeWidgets.Surface(ClickableModifiers.withFallback(modifier2, onLongClick, onClick), cornerBasedShape, j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1285192459, new DefinitionLineText(textColorState, definition, z), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }

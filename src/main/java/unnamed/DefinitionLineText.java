@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-public final class TitleComposable2 implements Function2 {
+public final class DefinitionLineText implements Function2 {
     public final boolean isDark;
     public final String label;
     public final LazyValue titleSource;
 
-    public TitleComposable2(LazyValue titleSource, String label, boolean dark) {
+    public DefinitionLineText(LazyValue titleSource, String label, boolean dark) {
         this.isDark = dark;
         this.label = label;
         this.titleSource = titleSource;
