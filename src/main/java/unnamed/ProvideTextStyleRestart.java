@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-public final class ContentWrapper11 implements Function2 {
+public final class ProvideTextStyleRestart implements Function2 {
     public final Function2 content;
     public final byte flags;
     public final TextStyle textStyle;
@@ -13,7 +13,7 @@ public final class ContentWrapper11 implements Function2 {
     /**
      * The int is cast to a byte, so values above 127 wrap around.
      */
-    public ContentWrapper11(TextStyle textStyle, Function2 content, int i) {
+    public ProvideTextStyleRestart(TextStyle textStyle, Function2 content, int i) {
         this.textStyle = textStyle;
         this.content = content;
         this.flags = (byte) i;
