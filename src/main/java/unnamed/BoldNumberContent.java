@@ -6,10 +6,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class TextLabelContent3 implements Function3 {
+public final class BoldNumberContent implements Function3 {
     public final int $number;
 
-    public TextLabelContent3(int number) {
+    public BoldNumberContent(int number) {
         this.$number = number;
     }
 
