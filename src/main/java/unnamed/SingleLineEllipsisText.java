@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-public final class TextContent4 implements Function2 {
+public final class SingleLineEllipsisText implements Function2 {
     public final String text;
 
-  public TextContent4(String str) {
+  public SingleLineEllipsisText(String str) {
     this.text = str;
   }
 
