@@ -29,7 +29,7 @@ public final class SharedDispatchers {
         defaultDispatcher = new lx1(1360815346, false, adPersonalizationToggle);
         CacheDispatcherContent cacheContent = new CacheDispatcherContent();
         cacheDispatcher = new lx1(-782518445, false, cacheContent);
-        CancelButtonContent4 cancelButtonContent = new CancelButtonContent4();
+        MorePrivacyCancelButtonContent cancelButtonContent = new MorePrivacyCancelButtonContent();
         networkDispatcher = new lx1(-762977323, false, cancelButtonContent);
         RevokeConsentContent revokeConsentContent = new RevokeConsentContent((byte) 0);
         uiDispatcher = new lx1(-2106269798, false, revokeConsentContent);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Content slot that shows the localized cancel text. It is skipped when the changed flags say
  * nothing needs redrawing.
  */
-public final class CancelButtonContent4 implements Function3 {
+public final class MorePrivacyCancelButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object boxScopeState = obj;
