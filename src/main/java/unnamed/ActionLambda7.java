@@ -30,7 +30,7 @@ public final class ActionLambda7 implements Function3 {
                 // z is always false here, so only a flags value with bits under mask 17 equal to
                 // 16 reaches composer.D().
                 if (composer.q(iIntValue & 1, (iIntValue & 17) != 16 ? true : z)) {
-                    ComposeRenderers.renderOutlinedTextField("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeRenderers.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.D();
                 }

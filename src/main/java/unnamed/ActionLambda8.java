@@ -26,7 +26,7 @@ public final class ActionLambda8 implements Lambda2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : false)) {
                     // The label is the fixed prefix followed directly by entry.word, with no
                     // separator.
-                    ComposeRenderers.renderOutlinedTextField("删除".concat(entry.word), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeRenderers.text("删除".concat(entry.word), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class ActionLambda8 implements Lambda2 {
                     long fontWeight = TextUnitKt.getSp(0x15);
                     // The text color is the theme text color at 0.82 alpha. This branch also sets
                     // size and weight, which the other branch leaves at 0.
-                    ComposeRenderers.renderOutlinedTextField(text, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LocalColors)).text, 0.82f), textSize, null, null, null, 0L, null, null, fontWeight, 0, false, 0, 0, null, composer, 0x6000, 48, 260074);
+                    ComposeRenderers.text(text, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LocalColors)).text, 0.82f), textSize, null, null, null, 0L, null, null, fontWeight, 0, false, 0, 0, null, composer, 0x6000, 48, 260074);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class AddWordToastContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The label is rebuilt from item.title each time. The zero and null arguments leave
             // colour, size and weight to the renderer.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     StringUtils.concat("添加单词到 ", item.title),
                     null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,

@@ -95,7 +95,7 @@ public final class AlbumContent implements Function3 {
                 NodeKeyHelper.setKeyHashAndApply(hashCode2, composer2, setNodeKeyHash, composer2, applyCheck);
                 ComposeNodeSetter.set(composer2, setModifierBlock, composeModifiersKeyed2);
                 final TextStyle2 h = ((ThemeHolder)composer2.consume(LocalThemeKey.KEY)).titleMedium;
-                ComposeRenderers.renderOutlinedTextField("\u6ca1\u6709\u76f8\u5173\u5185\u5bb9", null, ((ThemeColors)composer2.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer2, 6, 0, 131066);
+                ComposeRenderers.text("\u6ca1\u6709\u76f8\u5173\u5185\u5bb9", null, ((ThemeColors)composer2.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer2, 6, 0, 131066);
                 // Closes the inner box before its group; the outer box is closed by the shared
                 // endNode below.
                 composer2.endNode();

@@ -82,7 +82,7 @@ public final class AnimationWritingPanel implements Function3 {
             if (packInt == null) {
                 packInt = "";
             }
-            ComposeRenderers.renderOutlinedTextField(packInt, null, ((ThemeColors) composer.I(LocalColors.LocalColors)).primary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(packInt, null, ((ThemeColors) composer.I(LocalColors.LocalColors)).primary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Modifier2 m = SizeKt.m(Modifier2.ModifierCompanion.INSTANCE, 28.0f);
             // The click wrapper is cached in the slot table. It is rebuilt only when onClick
             // changed or the slot is still empty, so recomposition keeps the same instance.
@@ -115,7 +115,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, compositelocal3);
             ComposeKeyKt.setKeyHash(hashCode3, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, c3);
-            ComposeRenderers.renderOutlinedTextField("⛶", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("⛶", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // Closes the glyph box, then the title row.
             composer.s();
             composer.s();

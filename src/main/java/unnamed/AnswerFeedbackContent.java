@@ -166,7 +166,7 @@ public final class AnswerFeedbackContent implements Function2 {
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.Bold;
                 enabled = true;
-                ComposeRenderers.renderOutlinedTextField(text, null, accentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ComposeRenderers.text(text, null, accentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 if (correct) {
                     composer.startReplaceableGroup(1757564656);
                     String detail = ((AnswerState.Correct) answerState).text;
@@ -175,7 +175,7 @@ public final class AnswerFeedbackContent implements Function2 {
                     if (!StringUtils2.isBlank(detail)) {
                         composer.startReplaceableGroup(1757672226);
                         long detailSize = TextUnitKt.getSp(13);
-                        ComposeRenderers.renderOutlinedTextField(detail, null, colorsLocal.detailTextColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        ComposeRenderers.text(detail, null, colorsLocal.detailTextColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
                         composer.endReplaceableGroup();
                     } else {
@@ -192,12 +192,12 @@ public final class AnswerFeedbackContent implements Function2 {
                     String answerLine = StringUtils.concat("\u6b63\u786e\u7b54\u6848\uff1a", wrong.correctAnswer);
                     long answerSize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
-                    ComposeRenderers.renderOutlinedTextField(answerLine, null, colorsLocal.answerTextColor, answerSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    ComposeRenderers.text(answerLine, null, colorsLocal.answerTextColor, answerSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
                     if (!StringUtils2.isBlank(explanation)) {
                         composer.startReplaceableGroup(1758505134);
                         long explanationSize = TextUnitKt.getSp(12);
-                        ComposeRenderers.renderOutlinedTextField(explanation, null, ColorValue2.copyWithAlpha(colorsLocal.answerTextColor, 0.85F), explanationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeRenderers.text(explanation, null, ColorValue2.copyWithAlpha(colorsLocal.answerTextColor, 0.85F), explanationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         composer.endReplaceableGroup();
                     } else {

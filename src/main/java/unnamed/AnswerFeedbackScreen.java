@@ -103,12 +103,12 @@ public final class AnswerFeedbackScreen {
             if (!StringsKt.isBlank(explanation)) {
                 EngQuizPieces.spacerGroup($composer2, -902456142, 10.0F);
                 TextStyle typo = ThemeAccessors.getAppTypography($composer2).getLabelSmall();
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         "解析", null, colors.textSecondary, 0L, null, FontWeight.Bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, typo, $composer2, 0x180006, 0, 131002);
                 ComposeLayoutUtils.emitLayoutNode($composer2, SizeKt.height(Modifier.Companion, 4.0F));
                 TextStyle bodyStyle = ThemeAccessors.getAppTypography($composer2).getBodyMedium();
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         explanation, null, colors.textPrimary, 0L, null, null, null, 0L, null, null,
                         TextUnitKt.getSp(22), 0, false, 0, 0, bodyStyle, $composer2, 0, 48, 129018);
             } else {
@@ -474,7 +474,7 @@ public final class AnswerFeedbackScreen {
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, stemCol);
 
         TextStyle labelSm = ThemeAccessors.getAppTypography($composer2).getTitleSmall();
-        ComposeRenderers.renderOutlinedTextField(
+        ComposeRenderers.text(
                 qCode, null, colors.textPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null,
                 0L, 0, false, 0, 0, labelSm, $composer2, $dirty >> 3 & 14 | 0x180000, 0,
                 131002);
@@ -483,7 +483,7 @@ public final class AnswerFeedbackScreen {
         String progressLabel = NumberPairJoiner.concatWithNumbers(
                 currentIndex + 1, questions.size(), " / ");
         TextStyle captionTs = ThemeAccessors.getAppTypography($composer2).getLabelSmall();
-        ComposeRenderers.renderOutlinedTextField(
+        ComposeRenderers.text(
                 progressLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, captionTs, $composer2, 0, 0, 131066);
 
@@ -654,7 +654,7 @@ public final class AnswerFeedbackScreen {
         if (feedback == null && subHeader != null) {
             $composer2.startReplaceGroup(-1805465498);
             TextStyle errorTs = ThemeAccessors.getAppTypography($composer2).getBodySmall();
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     subHeader, null, colors.error, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, errorTs, $composer2, ($dirty >> 6) & 14,
                     0, 131066);

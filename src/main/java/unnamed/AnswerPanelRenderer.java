@@ -15,7 +15,7 @@ public final class AnswerPanelRenderer implements Function3 {
             // The text style comes from the theme provided through LocalThemeKey at this point in
             // the tree.
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
-            ComposeRenderers.renderOutlinedTextField("显示答案", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
+            ComposeRenderers.text("显示答案", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -132,7 +132,7 @@ public final class AnswerSelectorContent implements Function2 {
       } else {
         composer.startReplaceGroup(1150236597);
         TextStyle label = ThemeAccessors.getAppTypography(composer).getBodyMedium();
-        ComposeRenderers.renderOutlinedTextField("选择一个答案", null, theme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
+        ComposeRenderers.text("选择一个答案", null, theme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131066);
         composer.endReplaceGroup();
       }
       // Closes the node opened by startReusableNode; every branch above must finish its own group

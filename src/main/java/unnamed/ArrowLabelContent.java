@@ -15,7 +15,7 @@ public final class ArrowLabelContent implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The text colour is read from LocalColors during composition, so the arrow follows
             // theme changes.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "‹",
                     ModifierExtensionsKt.paddingWithDefaults(Modifier2.ModifierCompanion.INSTANCE, 0.0f, -2.0f, 1),
                     ((ThemeColors) composer.consume(LocalColors.provider)).textPrimary,

@@ -25,7 +25,7 @@ public final class BoldNumberContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The number is drawn as text at size 15, bold, using the default color.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.$number), null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(String.valueOf(this.$number), null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         }
         return Unit.INSTANCE;
     }

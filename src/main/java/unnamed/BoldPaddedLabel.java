@@ -36,7 +36,7 @@ public final class BoldPaddedLabel implements Function2 {
             Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, this.paddingStart, this.paddingTop);
             // The trailing integers are masks tied to this argument list; changing which arguments
             // are passed means updating them too.
-            ComposeRenderers.renderOutlinedTextField(this.label, paddingSymmetric, j, this.fontSize, null, fontWeight, null, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
+            ComposeRenderers.text(this.label, paddingSymmetric, j, this.fontSize, null, fontWeight, null, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 260008);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class BottomBarContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          long fontSize = TextUnitKt.getSp(14);
          FontWeight weight = FontWeight.Bold;
-         ComposeRenderers.renderOutlinedTextField(
+         ComposeRenderers.text(
             "\ud83d\udc49 下一本", null, ColorValue2.White, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058
          );
       } else {

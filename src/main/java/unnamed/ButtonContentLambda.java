@@ -17,7 +17,7 @@ public final class ButtonContentLambda implements Function3 {
         // skipped instead.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long fontSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField("换一批", null, ColorValue2.White, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            ComposeRenderers.text("换一批", null, ColorValue2.White, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
         } else {
             composer.skipToGroupEnd();
         }

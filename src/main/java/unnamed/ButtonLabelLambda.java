@@ -81,7 +81,7 @@ public final class ButtonLabelLambda implements Function2 {
             // Otherwise surface is used at 0.3 alpha.
             long textColor = enabled ? PybsComposeCalls.onPrimary(this.colorScheme) : this.isHalfVisible ? PybsComposeCalls.surface(this.colorScheme) : ColorValue2.copyWithAlpha(PybsComposeCalls.surface(this.colorScheme), 0.3f);
 
-            ComposeRenderers.renderOutlinedTextField(text, null, textColor, fontSize, null, fontWeight, null, 0L, null,
+            ComposeRenderers.text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
 
             composer2.endNode();

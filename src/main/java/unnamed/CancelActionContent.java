@@ -16,7 +16,7 @@ public final class CancelActionContent implements Function3 {
         // and 0x1 clear.
         if (composer.shouldExecute((numIntValue & 17) != 16, numIntValue & 1)) {
             // The label text is fixed here rather than read from string resources.
-            ComposeRenderers.renderOutlinedTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class CancelButtonContent implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false and 17 gives true. In that case D runs and no label is drawn.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.resolveString(R.string.cancel, composer), null, handler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeRenderers.text(ComposeStringResource.resolveString(R.string.cancel, composer), null, handler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.D();
         }

@@ -18,7 +18,7 @@ public final class CancelButtonHandler implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Only the cancel label and the composer are supplied; every other argument is left
             // null or zero.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class CancelLabelContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          // Colour is read from LocalColors on every run, so the label follows the current theme.
-         ComposeRenderers.renderOutlinedTextField("取消", null, ((ThemeColors)composer.consume(LocalColors.KEY)).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 262122);
+         ComposeRenderers.text("取消", null, ((ThemeColors)composer.consume(LocalColors.KEY)).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 262122);
       }
 
       return Unit.INSTANCE;

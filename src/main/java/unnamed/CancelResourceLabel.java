@@ -14,7 +14,7 @@ public final class CancelResourceLabel implements Function3 {
         int changed = (Integer) changedArg;
         // Renders the localized cancel text and skips when the changed bits allow it.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

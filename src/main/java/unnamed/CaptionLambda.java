@@ -28,7 +28,7 @@ public final class CaptionLambda implements Function2 {
             TextStyle textStyle2 = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
             long j = state.textColor;
             String str = caption;
-            ComposeRenderers.renderOutlinedTextField(str, modifierPaddingSymmetric, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+            ComposeRenderers.text(str, modifierPaddingSymmetric, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -95,7 +95,7 @@ public final class CardComposable implements Function3 {
             ComposeNodeHelper.setKeyHashAndCheck(hashCodeHashCode2, composer2, nodeKeyHashSetter, composer2, applyCheck);
             ComposeNodeSetter.set(composer2, modifierSetter, modifierComposeModifiersKeyed2);
             long labelSize = TextUnits.sp(22);
-            ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
+            ComposeRenderers.text(this.label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
             TextStyle2 textStyle = ((ThemeTypography) composer2.consume(TypographyLocals.LocalTypography)).bodyStyle;
             FontWeight2 semiBold = FontWeight2.semiBold;
             long descriptionSize = TextUnits.sp(13.5d);
@@ -112,7 +112,7 @@ public final class CardComposable implements Function3 {
                 composer2.endReplaceableGroup();
             }
             TextAlignValue textAlign = new TextAlignValue(3);
-            ComposeRenderers.renderOutlinedTextField(this.description, null, descriptionColor, descriptionSize, null, semiBold, null, 0L, null, textAlign, 0L, 2, false, 1, 0, textStyle, composer2, 1597440, 24960, 109482);
+            ComposeRenderers.text(this.description, null, descriptionColor, descriptionSize, null, semiBold, null, 0L, null, textAlign, 0L, 2, false, 1, 0, textStyle, composer2, 1597440, 24960, 109482);
             // Closes the column node first, then the outer box, matching the two startReusableNode
             // calls in reverse.
             composer2.endNode();

@@ -50,7 +50,7 @@ public final class CenteredSpeakerIconBox implements Function2 {
             ComposeNodeSetter.check(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             // The text is emitted inside the box node, so it becomes that node's child.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "🔊",
                     null,
                     0L,

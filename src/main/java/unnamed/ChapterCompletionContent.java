@@ -98,7 +98,7 @@ public final class ChapterCompletionContent implements Lambda2 {
             ComposeNodeSetter.set(composer, setModifier, modifier);
             // Celebrate shows one emoji and the other state a different one, both at text size 24.
             String str = this.celebrate ? "🎉" : "✨";
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.text(str, null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // A 12-unit spacer separates the emoji from the text column.
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier2.Companion.INSTANCE, 12.0f));
             // The weight is coerceAtMost(1, MAX_VALUE) = 1, with fill on, so the column takes all
@@ -127,10 +127,10 @@ public final class ChapterCompletionContent implements Lambda2 {
             TextWeight boldWeight = TextWeight.Bold;
             // Title at size 13 and bold; the hint below uses the same base color at 0.8 alpha and
             // size 11.
-            ComposeRenderers.renderOutlinedTextField(str2, null, ColorMath.shiftRgbBits(4293284096L), titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            ComposeRenderers.text(str2, null, ColorMath.shiftRgbBits(4293284096L), titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String str3 = this.celebrate ? "可切换「全部绘本」复习回顾，或挑战下一级别~" : "点击换一批，或切换「全部绘本」浏览本级别所有内容~";
             long hintSize = TextUnitKt.getSp(11);
-            ComposeRenderers.renderOutlinedTextField(str3, null, ColorValue2.copyWithAlpha(ColorMath.shiftRgbBits(4293284096L), 0.8f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            ComposeRenderers.text(str3, null, ColorValue2.copyWithAlpha(ColorMath.shiftRgbBits(4293284096L), 0.8f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the column; the button that follows belongs to the row.
             composer.endNode();
             // Each branch uses its own replace-group key, so the button's remembered action is not

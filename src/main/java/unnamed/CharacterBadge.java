@@ -53,7 +53,7 @@ public final class CharacterBadge implements BinaryFunction {
                 text = "";
             }
             FontWeight fontWeight = FontWeight.ExtraBold;
-            ComposeRenderers.renderOutlinedTextField(text, null, ((ThemeColors) composer.consume(ThemeColorLocals.LocalColors)).onSurface, this.$color, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.text(text, null, ((ThemeColors) composer.consume(ThemeColorLocals.LocalColors)).onSurface, this.$color, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262058);
             // Closes the node opened by startReusableNode. The two must pair on every executing
             // path.

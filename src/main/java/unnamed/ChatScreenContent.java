@@ -80,7 +80,7 @@ public final class ChatScreenContent implements si5 {
                     if (composer.q(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // The first fixed string is shown only when breakthrough equals
                         // Boolean.TRUE. Both false and null give the second string.
-                        ComposeRenderers.renderOutlinedTextField(uz6.areEqual(((DictationUiState) state.getValue()).breakthrough, Boolean.TRUE) ? "\ud83c\udf89 \u7a81\u7834\u5883\u754c\u6210\u529f\uff01" : "\u63d0\u793a", null, 0L, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        ComposeRenderers.text(uz6.areEqual(((DictationUiState) state.getValue()).breakthrough, Boolean.TRUE) ? "\ud83c\udf89 \u7a81\u7834\u5883\u754c\u6210\u529f\uff01" : "\u63d0\u793a", null, 0L, 0L, null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     } else {
                         composer.D();
                     }

@@ -17,7 +17,7 @@ public final class CheckAnswersTitleContent implements Function3 {
         scope.getClass();
         // The body runs only when the flag bits require it. Otherwise the group is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ComposeRenderers.renderOutlinedTextField("\u68c0\u67e5\u7b54\u6848 (Check Answers)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeRenderers.text("\u68c0\u67e5\u7b54\u6848 (Check Answers)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class CheckButtonTextComposable implements Function3 {
         // earlier output stays.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Shows the et_check_btn string in bold using the theme's title style.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.et_check_btn, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(ThemeTypography.key)).titleStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.et_check_btn, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(ThemeTypography.key)).titleStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class CheckInStreakContent implements Func2 {
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
             long fontSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField("🔥", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("🔥", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // An 8-by-3-padded row with a 3-wide gap between icon and label.
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier2.ModifierCompanion.INSTANCE, 3.0F));
             // For example, 7 gives "7 天打卡".
@@ -57,7 +57,7 @@ public final class CheckInStreakContent implements Func2 {
             TextStyle2 labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).labelSmall;
             FontWeights bold = FontWeights.bold;
             long color = ThemeValuesKt.getLocalSecondaryValue(composer);
-            ComposeRenderers.renderOutlinedTextField(label, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131002);
+            ComposeRenderers.text(label, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131002);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ChevronLambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The chevron is drawn at 22sp and bold in the chosen colour.
-            ComposeRenderers.renderOutlinedTextField("›", null, j, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("›", null, j, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class ClearFavoritesContent implements Function2 {
         // The field is rendered only when the composer says this group must run. Otherwise the
         // composer skips to the group end.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField("清空收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("清空收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

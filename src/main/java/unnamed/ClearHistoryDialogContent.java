@@ -18,7 +18,7 @@ public final class ClearHistoryDialogContent implements Function2 {
             // look.
             long color = 0L;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).h;
-            ComposeRenderers.renderOutlinedTextField(title, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(title, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ClearLabelContent implements Function3 {
                 colorEntry = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.current)).baseColor, 0.4f);
                 composer.endReplaceableGroup();
             }
-            ComposeRenderers.renderOutlinedTextField("清空", null, colorEntry, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            ComposeRenderers.text("清空", null, colorEntry, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

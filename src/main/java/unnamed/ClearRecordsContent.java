@@ -59,7 +59,7 @@ public final class ClearRecordsContent implements Function3 {
                 remembered = new ActionDelegate(onClear);
                 composer.r(remembered);
             }
-            ComposeRenderers.renderOutlinedTextField("清空记录", ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics$default(modifierCompanion, false, null, (Function0) remembered, 15), 4.0f, 2.0f), this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            ComposeRenderers.text("清空记录", ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics$default(modifierCompanion, false, null, (Function0) remembered, 15), 4.0f, 2.0f), this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.s();
         } else {
             composer.D();

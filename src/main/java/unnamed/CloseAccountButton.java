@@ -88,7 +88,7 @@ public final class CloseAccountButton implements Function3<BoxScopeState, UiComp
             // outside both replace groups.
             String post = StringResourceHelper.stringResource(R.string.close_account, $composer);
 
-            ComposeRenderers.renderOutlinedTextField(post, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0x180000, 0, 262078);
+            ComposeRenderers.text(post, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0x180000, 0, 262078);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class CloseAccountTitleContent implements Function2 {
         int i = (Integer) obj2;
         // The body runs only when the flag bits require it. Otherwise the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_close_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_close_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class CloseActionComposable implements Function3 {
         // The body runs unless the change flags allow skipping. When skipping, the group has to be
         // closed with skipToGroupEnd.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "关闭", null, 0L,
                     0L, null, null,
                     null, 0L,

@@ -19,7 +19,7 @@ public final class CloseTimerLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeRenderers.renderOutlinedTextField("关闭定时", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        ComposeRenderers.text("关闭定时", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         return Unit.INSTANCE;
     }
 }

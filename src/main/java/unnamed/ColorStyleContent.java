@@ -73,7 +73,7 @@ public final class ColorStyleContent implements Function3 {
             long titleColor = ColorValue2.copyWithAlpha(colorScheme.primary, 0.8F);
             FontWeight bold = FontWeight.bold;
             long letterSpacing = TextUnits.em(1.2);
-            ComposeRenderers.renderOutlinedTextField("颜色风格", ColorPaddingUtils.paddingSymmetric(modifier, 16.0F, 8.0F),
+            ComposeRenderers.text("颜色风格", ColorPaddingUtils.paddingSymmetric(modifier, 16.0F, 8.0F),
                     titleColor, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, headerStyle, composer,
                     102236214, 0, 130744);
             Modifier2 gridModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillWidth(modifier, 1.0F), 16.0F, 8.0F);

@@ -154,7 +154,7 @@ public final class ComposableContent3 implements Function3 {
             Modifier2 withSemantics = ClickableModifiers.withSemantics(paddedModif, false, null, (Function0) onClickRef, 15);
             Modifier2 finalModif = PaddingModifiers.paddingSymmetric(withSemantics, 2f, 2f);
 
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 word,
                 finalModif,
                 textColor,

@@ -50,7 +50,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).typography;
                     FontWeight2 weight = FontWeight2.Bold;
                     // Rendered bold in the theme's onSurface color, using the theme typography.
-                    ComposeRenderers.renderOutlinedTextField(str, null, ((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle2) textStyle, (Composer2) composer, (int) 1572864, (int) 0, (int) 131002);
+                    ComposeRenderers.text(str, null, ((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle2) textStyle, (Composer2) composer, (int) 1572864, (int) 0, (int) 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }

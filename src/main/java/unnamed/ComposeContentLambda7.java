@@ -33,7 +33,7 @@ public final class ComposeContentLambda7 implements TwoArgFunction {
                     long fontSize = ComposeUtils3.packInt(12);
                     TextWeight fontWeight = TextWeight.SemiBoldAlias;
                     long color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor;
-                    ComposeRenderers.renderOutlinedTextField(text, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 8.0F, 2.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeRenderers.text(text, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 8.0F, 2.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class ComposeContentRenderer implements Function3 {
                     String strA = segments.size() > 50 ? StringConcatHelper.concat(segments.size(), "\u2014 已加载全部跟读片段 (共 ", " 条) \u2014") : "\u2014 已加载全部跟读片段 \u2014";
                     TextStyle captionStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).captionStyle;
                     // The text colour is set to half alpha and drawn in the theme's caption style.
-                    ComposeRenderers.renderOutlinedTextField(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    ComposeRenderers.text(strA, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LOCAL)).textColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // Leaves 70 of space below the caption.
                     ComposeLayoutUtils.spacer(composer, SizeKt.height(Modifier.Companion, 70.0f));
                     // Closes the node opened by startReusableNode above.
@@ -81,7 +81,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 if (Composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Uses semibold weight in the theme's title style.
-                    ComposeRenderers.renderOutlinedTextField((String) this.captured, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) Composer.consume(ThemeTypography.key)).titleStyle, Composer, 1572864, 0, 131006);
+                    ComposeRenderers.text((String) this.captured, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) Composer.consume(ThemeTypography.key)).titleStyle, Composer, 1572864, 0, 131006);
                 } else {
                     Composer.skipToGroupEnd();
                 }

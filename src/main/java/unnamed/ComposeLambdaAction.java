@@ -86,7 +86,7 @@ public final class ComposeLambdaAction implements Function2 {
                         color = ((AppColors) composer2.consume(ColorLocals.localColors)).textColor;
                         composer2.endReplaceGroup();
                     }
-                    ComposeRenderers.renderOutlinedTextField(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0,
+                    ComposeRenderers.text(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0,
                             262058);
                     composer2.endNode();
                 } else {

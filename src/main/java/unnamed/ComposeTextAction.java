@@ -34,7 +34,7 @@ public final class ComposeTextAction implements Function3 {
                     // argument.
                     String text = ComposeStringResource.format(R.string.et_enter_next_level, new Object[]{EnglishThinkingScreenKt.levelLabel(str)}, composer);
                     TextStyle2 style = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL_THEME)).textStyle;
-                    ComposeRenderers.renderOutlinedTextField(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+                    ComposeRenderers.text(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                             0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ComposeTextAction implements Function3 {
                 boxScopeState.getClass();
                 // Draws only when the change bits require it. Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.click_to_skip, composer2), null, backHandler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeRenderers.text(ComposeStringResource.stringResource(R.string.click_to_skip, composer2), null, backHandler.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ComposeTextContent implements Function2 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, resolvedModifier);
 
                 long label = TextUnitKt.getSp(22);
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         "🍅",
                         ColorPaddingUtils.paddingFromEdgesOrDefault(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F, 11),
                         0L, label, null, null, null,
@@ -76,7 +76,7 @@ public final class ComposeTextContent implements Function2 {
                 long textColor = ColorKt.shiftRgbBits(4288295954L);
                 long label2 = TextUnitKt.getSp(19);
 
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         this.text, null, textColor, fontSize, null,
                         FontWeight.Medium, null, 0L, null,
                         null, label2, 0, false, 0, 0, null,

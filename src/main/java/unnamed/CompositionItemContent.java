@@ -130,7 +130,7 @@ public final class CompositionItemContent implements QuadFunction {
             // A null question is shown as an empty string.
             String questionText = question == null ? "" : question;
             TextStyle titleStyle = ((ThemeHolder) composer.I(LocalThemeKey.typography)).titleStyle;
-            ComposeRenderers.renderOutlinedTextField(questionText, null,
+            ComposeRenderers.text(questionText, null,
                     ((ThemeColors) composer.I(LocalColors.colors)).textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             Modifier rowModifier = ColumnSpacing.spacerThenFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
@@ -156,7 +156,7 @@ public final class CompositionItemContent implements QuadFunction {
             String category = composition.getCategory();
             String categoryText = category != null ? category : emptyText;
             TextStyle captionStyle = ((ThemeHolder) composer.I(LocalThemeKey.typography)).captionStyle;
-            ComposeRenderers.renderOutlinedTextField(categoryText, null,
+            ComposeRenderers.text(categoryText, null,
                     ((ThemeColors) composer.I(LocalColors.colors)).textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // The first call closes the row and the second closes the column, in reverse order of

@@ -16,7 +16,7 @@ public final class ConfirmButtonContent2 implements Function3 {
         // Draws one fixed label with default styling, and is skipped when Compose reports no
         // change and no forced recomposition.
         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
         else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ public final class ConfirmPlayButton implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("\u786e\u5b9a\u5e76\u64ad\u653e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text("\u786e\u5b9a\u5e76\u64ad\u653e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

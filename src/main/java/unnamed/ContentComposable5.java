@@ -54,12 +54,12 @@ public final class ContentComposable5 implements TwoArgFunction {
             long titleSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.ExtraBold;
             NullableStateFactory localColors = LocalColors.local;
-            ComposeRenderers.renderOutlinedTextField(this.$title, null, ((ThemeColors) composer.I(localColors)).primaryText, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(this.$title, null, ((ThemeColors) composer.I(localColors)).primaryText, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             long subtitleSize = FontSizeHelper.fontSize(modifierCompanion, 2.0f, composer, 11);
             // The subtitle uses the secondary text color at 60 percent alpha and a size computed
             // from the modifier companion.
             long subtitleColor = ColorValue2.withAlpha(((ThemeColors) composer.I(localColors)).secondaryText, 0.6f);
-            ComposeRenderers.renderOutlinedTextField(this.$subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(this.$subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.s();
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ContentComposable6 implements Function2 {
                     // Label text is the callbacks' int value formatted as a percent.
                     String format = PercentFormatter.format(callbacks.getIntValue(), "s");
                     long packSp = TextUnitKt.getSp(11);
-                    ComposeRenderers.renderOutlinedTextField(format, null, ColorKt.Color(4290007817L), packSp, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    ComposeRenderers.text(format, null, ColorKt.Color(4290007817L), packSp, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

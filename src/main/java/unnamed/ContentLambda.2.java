@@ -25,7 +25,7 @@ public final class ContentLambda implements Func2 {
                 // Runs when the low bit is set or intValue & 3 is not 2. Otherwise skipToGroupEnd
                 // skips the content.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeRenderers.renderOutlinedTextField(label, ColorPaddingUtils.paddingSymmetric(ModifierBase.Companion.INSTANCE, 6.0f, 2.0f), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).value, TextUnitKt.getSp(10), null, TextWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeRenderers.text(label, ColorPaddingUtils.paddingSymmetric(ModifierBase.Companion.INSTANCE, 6.0f, 2.0f), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).value, TextUnitKt.getSp(10), null, TextWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -122,7 +122,7 @@ public final class ContentLambda11 implements si5 {
                 if (composer3.q(intValue3 & 1, (intValue3 & 3) != 2 ? true : i != 0)) {
                     // A blank title falls back to pageTitle.
                     String str = uiState.title;
-                    ComposeRenderers.renderOutlinedTextField(StringUtils2.isBlank(str) ? uiState.pageTitle : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer3.I(LocalThemeKey.KEY)).textStyle, composer3, 0, 0, 131070);
+                    ComposeRenderers.text(StringUtils2.isBlank(str) ? uiState.pageTitle : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer3.I(LocalThemeKey.KEY)).textStyle, composer3, 0, 0, 131070);
                 } else {
                     composer3.D();
                 }

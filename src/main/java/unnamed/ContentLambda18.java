@@ -41,7 +41,7 @@ public final class ContentLambda18 implements TwoArgFunction {
           // Font size 11, packed into a long.
           long fontSize = TextUnitKt.getSp(11);
           long color = ((ThemeColors) composer2.consume(LocalColors.KEY)).secondaryText;
-          ComposeRenderers.renderOutlinedTextField(text, Paddings.padding(UiModifier.Companion.INSTANCE, 6.0F, 2.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
+          ComposeRenderers.text(text, Paddings.padding(UiModifier.Companion.INSTANCE, 6.0F, 2.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
         } else {
           composer2.skipGroup();
         }

@@ -58,7 +58,7 @@ public final class ContentLambda21 implements TwoArgFunction {
                     ComposeNodeSetter.set($composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
                     String title = ComposeStringResource.stringResource(R.string.title_meowdoku, $composer);
                     FontWeight weight = FontWeight.Bold;
-                    ComposeRenderers.renderOutlinedTextField(title, null, 0L, TextUnitKt.getSp(19), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
+                    ComposeRenderers.text(title, null, 0L, TextUnitKt.getSp(19), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
                     // An 8-wide spacer separates the title from the rounded surface.
                     ComposeLayoutUtils.emitLayoutNode($composer, SizeKt.width(modifierCompanion, 8.0F));
                     ComposeWidgets.Surface(null, DpKt.rounded(12.0F), ((ThemeColors) $composer.consume(LocalColors.current)).surfaceColor, 0L, 0.0F, 0.0F, null,

@@ -34,7 +34,7 @@ public final class ContentLambda6 implements Function2 {
                     FontWeight medium = FontWeight.Medium;
                     // Text color comes from the ThemeColors provided through LocalColors.
                     long color = ((ThemeColors) $composer.consume(LocalColors.local)).textColor;
-                    ComposeRenderers.renderOutlinedTextField(
+                    ComposeRenderers.text(
                             str,
                             ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.instance, 14.0F, 9.0F),
                             color, value, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,

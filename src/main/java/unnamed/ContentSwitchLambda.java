@@ -42,7 +42,7 @@ public final class ContentSwitchLambda implements si5 {
                 if (composer2.q(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     String name = xinhuaDicSList.getName();
                     // A null name falls back to a fixed title.
-                    ComposeRenderers.renderOutlinedTextField(name == null ? "\u8be6\u60c5" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeRenderers.text(name == null ? "\u8be6\u60c5" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.D();
                 }

@@ -31,7 +31,7 @@ public final class ContentTextLambda implements TwoArgFunction {
                     long fontSize = TextUnit4.sp(15);
                     FontWeight bold = FontWeight.Bold;
                     long color = Colors.fromArgb(4280762921L);
-                    ComposeRenderers.renderOutlinedTextField(text, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0F, 4.0F), color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeRenderers.text(text, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0F, 4.0F), color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597872, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();

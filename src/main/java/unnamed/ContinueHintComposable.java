@@ -14,7 +14,7 @@ public final class ContinueHintComposable implements Function3 {
         // Draws the fixed hint text unless the changed flags let the group be skipped. In that
         // case the existing content is kept.
         if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-            ComposeRenderers.renderOutlinedTextField("\u53c2\u609f\u4e86\uff0c\u4e0b\u4e00\u53e5 \u2794", null, 0L, 0L, null, null,
+            ComposeRenderers.text("\u53c2\u609f\u4e86\uff0c\u4e0b\u4e00\u53e5 \u2794", null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

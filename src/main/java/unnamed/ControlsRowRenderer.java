@@ -47,7 +47,7 @@ public final class ControlsRowRenderer implements Function3
 			long textSize = TextUnitKt.getSp(14);
 			long textColor = colors.onPrimary;
 			FontWeight fontWeight = FontWeight.Bold;
-			ComposeRenderers.renderOutlinedTextField(t, null, textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+			ComposeRenderers.text(t, null, textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
 		}
 		else
 		{

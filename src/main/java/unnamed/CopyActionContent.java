@@ -17,7 +17,7 @@ public final class CopyActionContent implements Function2 {
             // Text style and primary color are read from composition locals on every run.
             TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
             long primary = ((ThemeColors) composer.consume(LocalColors.key)).primary;
-            ComposeRenderers.renderOutlinedTextField("复制", ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 12.0f, 6.0f), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+            ComposeRenderers.text("复制", ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 12.0f, 6.0f), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class CopyButtonAction implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 // When shouldExecute refuses, the group is skipped and nothing is drawn.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.copy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeRenderers.text(ComposeStringResource.stringResource(R.string.copy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return UnitResult.INSTANCE;
                 }
                 composer.skipToGroupEnd();

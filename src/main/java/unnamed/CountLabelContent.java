@@ -90,13 +90,13 @@ import androidx.compose.ui.node.LayoutNode;
                 TextStyle textStyle = ((AppTypography) composer.consume(LocalThemeKey.KEY)).labelStyle;
                 // The flags and mask here differ from the other text calls, which pass no font
                 // weight. Keep them in step with the argument list.
-                ComposeRenderers.renderOutlinedTextField(strValueOf, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).textSecondary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                ComposeRenderers.text(strValueOf, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).textSecondary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
                 TextStyle textStyle2 = ((AppTypography) composer.consume(LocalThemeKey.KEY)).subtitleStyle;
                 // The label uses the colour scheme's primary colour, while the count uses
                 // textSecondary.
                 long primary = ((BackHandler) composer.consume(AppTheme.ColorSchemeLocal)).primary;
                 String strValueOf2 = this.$label;
-                ComposeRenderers.renderOutlinedTextField(strValueOf2, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                ComposeRenderers.text(strValueOf2, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                 // The two endNode calls close the inner column and then the outer one, matching
                 // the two startNode calls.
                 composer.endNode();

@@ -94,12 +94,12 @@ public final class CountdownComposable implements Function3 {
             ComposeNodeSetter.set(composer, hashStr, hash2);
             ComposeNodeSetter.check(composer, apply);
             ComposeNodeSetter.set(composer, modifier, composed2);
-            ComposeRenderers.renderOutlinedTextField("\uD83D\uDC31", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\uD83D\uDC31", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(baseModifier, 4.0f));
             long pad1 = TextUnitKt.getSp(13);
             ProvidableCompositionLocal<ThemeColors> localColors = LocalColors.current;
             ThemeColors colors = (ThemeColors) composer.consume(localColors);
-            ComposeRenderers.renderOutlinedTextField("\u5269\u4f59: ", null, colors.secondaryText, pad1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ComposeRenderers.text("\u5269\u4f59: ", null, colors.secondaryText, pad1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Joins count and index with " / ".
             String remaining = this.count + " / " + this.index;
             long packInt = TextUnitKt.getSp(14);
@@ -118,7 +118,7 @@ public final class CountdownComposable implements Function3 {
                 color = colors3.primaryText;
             }
             composer.endReplaceGroup();
-            ComposeRenderers.renderOutlinedTextField(remaining, null, color, packInt, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(remaining, null, color, packInt, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             RowMeasurePolicy timerState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
             int hash3 = composer.getCompoundKeyHash();
@@ -142,12 +142,12 @@ public final class CountdownComposable implements Function3 {
             String clock = "\u23F1\uFE0F";
             int pad2 = 14;
             long pack2 = TextUnitKt.getSp(pad2);
-            ComposeRenderers.renderOutlinedTextField(clock, null, 0L, pack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text(clock, null, 0L, pack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(baseModifier, 4.0f));
             long pad3 = TextUnitKt.getSp(14);
             FontWeight mediumBold = FontWeight.SemiBold;
             long labelColor = ((ThemeColors) composer.consume(localColors)).primaryText;
-            ComposeRenderers.renderOutlinedTextField(this.label, null, labelColor, pad3, null, mediumBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(this.label, null, labelColor, pad3, null, mediumBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             RowMeasurePolicy stepState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
             int hash4 = composer.getCompoundKeyHash();
@@ -173,13 +173,13 @@ public final class CountdownComposable implements Function3 {
             clock = "\uD83D\uDC3E";
             pad2 = 14;
             pack2 = TextUnitKt.getSp(pad2);
-            ComposeRenderers.renderOutlinedTextField(clock, null, 0L, pack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text(clock, null, 0L, pack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             // A spacer 4 wide separates the icon from the step text.
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(baseModifier, 4.0f));
             // step is shown as its number followed by a fixed suffix.
             String steps = this.step + " \u6B65";
             long pack3 = TextUnitKt.getSp(13);
-            ComposeRenderers.renderOutlinedTextField(steps, null, ((ThemeColors) composer.consume(localColors)).secondaryText, pack3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(steps, null, ((ThemeColors) composer.consume(localColors)).secondaryText, pack3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // These two calls close the third inner node and then the outer node; the earlier ones
             // close the first two inner nodes.
             composer.endNode();

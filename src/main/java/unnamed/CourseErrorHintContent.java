@@ -16,7 +16,7 @@ public final class CourseErrorHintContent implements Function2 {
         // course_error_hint string resource.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final String c = ComposeStringResource.stringResource(R.string.course_error_hint, composer);
-            ComposeRenderers.renderOutlinedTextField(c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class CourseFinishButton implements Function3 {
          String label = ComposeStringResource.stringResource(labelRes, composer);
          TextStyle2 textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.current)).primaryTextStyle;
          // SemiBold weight is passed here, unlike the plain remove label.
-         ComposeRenderers.renderOutlinedTextField(
+         ComposeRenderers.text(
             label,
             null,
             0L,

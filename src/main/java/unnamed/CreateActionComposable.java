@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable content that shows the text "创建" through renderOutlinedTextField.
+ * Composable content that shows the text "创建" through ComposeRenderers.text.
  */
 public final class CreateActionComposable implements Function3 {
     @Override
@@ -18,7 +18,7 @@ public final class CreateActionComposable implements Function3 {
         // The body runs unless the change flags allow skipping. When skipping, the group has to be
         // closed with skipToGroupEnd.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "创建", null, 0L,
                     0L, null, null,
                     null, 0L,

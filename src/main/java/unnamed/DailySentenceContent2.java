@@ -157,7 +157,7 @@ public final class DailySentenceContent2 implements Function3 {
                 String error = uiState.error;
                 // A null error falls back to a fixed placeholder message.
                 String str = error == null ? "暂无每日一句内容" : error;
-                ComposeRenderers.renderOutlinedTextField(str, null, ((BackHandler) composer.consume(AppTheme.ColorSchemeLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.local)).bodyStyle, composer, 0, 0, 131066);
+                ComposeRenderers.text(str, null, ((BackHandler) composer.consume(AppTheme.ColorSchemeLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.local)).bodyStyle, composer, 0, 0, 131066);
 
                 // Same remember rule as the card branch: rebuilt only when retry changes.
                 boolean changed = composer.changed(retry);

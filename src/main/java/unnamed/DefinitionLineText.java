@@ -34,7 +34,7 @@ public final class DefinitionLineText implements Function2 {
             // The dark variant uses medium weight and the other uses normal.
             FontWeight fontWeight = isDark ? FontWeight.Medium : FontWeight.Normal;
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
-            ComposeRenderers.renderOutlinedTextField(label, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
+            ComposeRenderers.text(label, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, textStyle, composer, 24624, 48, 128936);
         } else {
             composer.skipToGroupEnd();
         }

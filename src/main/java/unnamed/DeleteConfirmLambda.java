@@ -33,7 +33,7 @@ public final class DeleteConfirmLambda implements Function2 {
         // Rendering depends on bit 0 of n and on whether its low two bits equal 2. Otherwise D()
         // is called.
         if (composer.q(n & 1, (n & 3) != 2)) {
-            ComposeRenderers.renderOutlinedTextField("\u5220\u9664\u540e\uff0c\u4ee5\u4e0a\u53d1\u97f3\u4eba\u5c06\u65e0\u6cd5\u79bb\u7ebf\u4f7f\u7528\uff0c\u53ea\u80fd\u5728\u7ebf\u4f7f\u7528\u3002\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("\u5220\u9664\u540e\uff0c\u4ee5\u4e0a\u53d1\u97f3\u4eba\u5c06\u65e0\u6cd5\u79bb\u7ebf\u4f7f\u7528\uff0c\u53ea\u80fd\u5728\u7ebf\u4f7f\u7528\u3002\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.D();
         }

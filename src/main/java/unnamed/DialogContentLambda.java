@@ -94,10 +94,10 @@ public final class DialogContentLambda implements Function3 {
             CompositeKeyHashUpdater.update(iHashCode2, composer, nodeKeyHash, composer, setCompositeKeyHash);
             unnamed.ComposeNodeSetter.set(composer, setModifier, modifierMaterializeModifier2);
             TextStyle2 titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).titleStyle;
-            ComposeRenderers.renderOutlinedTextField("撤回隐私政策同意并退出", null, ((ThemeColors) composer.consume(LocalColors.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            ComposeRenderers.text("撤回隐私政策同意并退出", null, ((ThemeColors) composer.consume(LocalColors.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).bodyStyle;
             // The body text uses settings.accentColor, while the title uses the theme text color.
-            ComposeRenderers.renderOutlinedTextField("停止统计、崩溃收集、广告与后台播放；账户与学习数据将保留。", null, this.settings.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            ComposeRenderers.text("停止统计、崩溃收集、广告与后台播放；账户与学习数据将保留。", null, this.settings.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {

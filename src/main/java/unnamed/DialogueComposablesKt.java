@@ -110,7 +110,7 @@ public final class DialogueComposablesKt {
                     impl.startReplaceGroup(1149018381);
                     impl.end(false);
                 }
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         text, null, style.primaryColor, 0L, null, FontWeight.Bold, null, 0L, null, null,
 
                         0L,
@@ -237,7 +237,7 @@ public final class DialogueComposablesKt {
                     impl.startReplaceGroup(1707516452);
                     impl.end(false);
                 }
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         text, null, style.accentColor, 0L, null, FontWeight.Bold, null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         ((ThemeHolder) impl.consume(LocalThemeKey.current)).titleStyle, impl,

@@ -63,7 +63,7 @@ public final class DialogueResultContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeUiNode.Companion.setModifierBlock, materialized);
             String title = ComposeStringResource.stringResource(R.string.course_mimic_feedback_title, composer);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.typography)).subtitleStyle;
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.consume(LocalColors.colors)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(title, null, ((ThemeColors) composer.consume(LocalColors.colors)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             int scoreResId = R.string.dialogue_practice_score;
             Object[] formatArgs = new Object[1];
             CourseMimicScoreResult scoreResult = this.result;

@@ -86,7 +86,7 @@ public final class DictationContentRenderer implements Function3 {
                     long jShiftRgbBits = ColorValues.shiftRgbBits(4281236786L);
                     IconButtonHelper.Icon(painterResource, "完成", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 18.0f), jShiftRgbBits, composer, 3512, 0);
                     long fontSize = SpacingHelper.spacedFontSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f, composer, 12);
-                    ComposeRenderers.renderOutlinedTextField("真言参透 · 点击单词即可查词释义并加入生词本", null, ColorValues.shiftRgbBits(4279983648L), fontSize, null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    ComposeRenderers.text("真言参透 · 点击单词即可查词释义并加入生词本", null, ColorValues.shiftRgbBits(4279983648L), fontSize, null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     BrushApplier.applyBrush(composer, Modifier2.ModifierCompanion.INSTANCE, 10.0f, composer);
                     DictationSentence dictationSentence = (DictationSentence) this.this$0$0;
                     // A null sentence or null English text yields an empty string, so the flow row
@@ -120,7 +120,7 @@ public final class DictationContentRenderer implements Function3 {
                             str = zh1;
                         }
                         long jPackInt = TextUnitKt.getSp(14);
-                        ComposeRenderers.renderOutlinedTextField(str, null, ColorValues.shiftRgbBits(4281559326L), jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        ComposeRenderers.text(str, null, ColorValues.shiftRgbBits(4281559326L), jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endReplaceableGroup();
                     } else {
                         // The no-translation path opens and closes its own empty group with a
@@ -158,7 +158,7 @@ public final class DictationContentRenderer implements Function3 {
                     // The text style comes from the current theme, and the color from the captured
                     // ThemeColors.
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
-                    ComposeRenderers.renderOutlinedTextField(messageText, clickModifier, color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+                    ComposeRenderers.text(messageText, clickModifier, color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -120,7 +120,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, badgeMaterialized);
                 long checkSize = TextUnitKt.getSp(17);
                 FontWeight bold = FontWeight.Bold;
-                ComposeRenderers.renderOutlinedTextField("\u2713", null,
+                ComposeRenderers.text("\u2713", null,
                         ((AppColors) composer.consume(colorsLocal)).primary, checkSize, null, bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 composer.endNode();
@@ -153,7 +153,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeKeyKt.reconcileKey(badgeKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer,
                         ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, badgeMaterialized);
-                ComposeRenderers.renderOutlinedTextField("\ud83c\udfa7", null, 0L, TextUnitKt.getSp(15), null, null,
+                ComposeRenderers.text("\ud83c\udfa7", null, 0L, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 composer.endNode();
                 Spacers.spacer(composer, SizeKt.width(companion, 10.0F));
@@ -222,7 +222,7 @@ public final class DictationLessonCardLambda implements Function3 {
             String title = lessonItem.getTitle();
             FontWeight semiBold = FontWeight.SemiBoldAlias;
             long titleSize = TextUnitKt.getSp(15);
-            ComposeRenderers.renderOutlinedTextField(title, null, ThemeAccessors.getAppColors(composer).onSurface,
+            ComposeRenderers.text(title, null, ThemeAccessors.getAppColors(composer).onSurface,
                     titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241578);
             composer.endNode();
@@ -233,7 +233,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 GroupSpacers.startGroupWithSpacer(composer, 1710205117, companion, 2.0F, composer);
                 String titleZh = lessonItem.getTitleZh();
                 long subtitleSize = TextUnitKt.getSp(12);
-                ComposeRenderers.renderOutlinedTextField(titleZh, null,
+                ComposeRenderers.text(titleZh, null,
                         ThemeAccessors.getAppColors(composer).onSurfaceVariant, subtitleSize, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                 composer.endGroup();
@@ -331,7 +331,7 @@ public final class DictationLessonCardLambda implements Function3 {
             // The count is joined between a fixed prefix and suffix.
             String sentenceCount = TextJoiner.join(lessonItem.getSentenceCount(), "\u5171 ", " \u53e5");
             long countSize = TextUnitKt.getSp(11);
-            ComposeRenderers.renderOutlinedTextField(sentenceCount, null,
+            ComposeRenderers.text(sentenceCount, null,
                     ThemeAccessors.getAppColors(composer).onSurfaceVariant, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The accuracy badge appears only for accuracy above 0. The fill and the border both
@@ -378,11 +378,11 @@ public final class DictationLessonCardLambda implements Function3 {
             String actionLabel = isReviewing ? "\u6e29\u6545\u91cd\u4fee"
                     : isContinuing ? "\u7ee7\u7eed\u4fee\u884c" : "\u5f00\u59cb\u4fee\u70bc";
             long actionSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField(actionLabel, null, ThemeAccessors.getAppColors(composer).primary,
+            ComposeRenderers.text(actionLabel, null, ThemeAccessors.getAppColors(composer).primary,
                     actionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             long arrowSize = TextSpacing.spacerThenFontSize(companion, 3.0F, composer, 11);
-            ComposeRenderers.renderOutlinedTextField("\u2794", null, ThemeAccessors.getAppColors(composer).primary,
+            ComposeRenderers.text("\u2794", null, ThemeAccessors.getAppColors(composer).primary,
                     arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
             // Closes the footer row.

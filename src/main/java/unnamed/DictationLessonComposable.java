@@ -60,7 +60,7 @@ public final class DictationLessonComposable implements Function2 {
                     ComposeNodeSetter.apply(composer, ComposeNodeSet.NodeSetters.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.NodeSetters.setModifierBlock, modifier);
                     long textSize = TextUnitKt.getSp(10);
-                    ComposeRenderers.renderOutlinedTextField("已修炼", null, ((ThemeColors) composer.consume(ThemeKt.localColors)).primary, textSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    ComposeRenderers.text("已修炼", null, ((ThemeColors) composer.consume(ThemeKt.localColors)).primary, textSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     // Each branch opens its own group with a distinct key so the two layouts are
                     // tracked apart. The empty group keeps the group structure balanced when there
                     // are no stars.

@@ -25,7 +25,7 @@ public final class DictationLessonContent2 implements TwoArgLambda {
                 string = "精听修炼";
             }
             // The title is drawn bold at size 16.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     string,
                     null,
                     0L,

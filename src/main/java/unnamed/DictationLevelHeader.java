@@ -50,7 +50,7 @@ public final class DictationLevelHeader implements Function2 {
             // Highlighted levels get bold code text and the highlight colour on the realm name;
             // others get medium weight and secondary.
             FontWeight fontWeight = highlighted ? FontWeight.Bold : FontWeight.Medium;
-            ComposeRenderers.renderOutlinedTextField(levelCode, null, 0L, packedType, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
+            ComposeRenderers.text(levelCode, null, 0L, packedType, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
             // The realm line appears only when non-blank. Each branch opens a group with its own
             // key, so composition tells the two shapes apart.
             if (!StringUtils2.isBlank(level.getRealmName())) {
@@ -68,7 +68,7 @@ public final class DictationLevelHeader implements Function2 {
                     color = ((ThemeColors) composer.consume(LocalColors.INSTANCE)).secondary;
                 }
                 composer.endReplaceableGroup();
-                ComposeRenderers.renderOutlinedTextField(realmName, null, color, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                ComposeRenderers.text(realmName, null, color, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1114752189);

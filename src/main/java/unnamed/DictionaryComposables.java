@@ -208,9 +208,9 @@ public final class DictionaryComposables {
             ComposeNodeSetter.set(startRestartGroup, ComposeNodeSet.Companion.setDensityBlock, parent$iv$iv$iv2);
             ColumnUpdater.updateCompositeKeyHash(compoundKeyHash$iv$iv$iv3, startRestartGroup, ComposeNodeSet.Companion.setNodeKeyHash, startRestartGroup, ComposeNodeSet.Companion.ApplyCheck);
             ComposeNodeSetter.set(startRestartGroup, ComposeNodeSet.Companion.setModifierBlock, modifier$iv5);
-            ComposeRenderers.renderOutlinedTextField("✨", null, 0L, TextUnits.packInt(56), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
+            ComposeRenderers.text("✨", null, 0L, TextUnits.packInt(56), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
             SpacerHelpers.verticalSpacer(startRestartGroup, true, Modifier2.ModifierCompanion.Default, 24.0f, startRestartGroup);
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.empty_dictionary_title, startRestartGroup), null, j, TextUnits.packInt(20), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597440, 0, 262058);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.empty_dictionary_title, startRestartGroup), null, j, TextUnits.packInt(20), null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597440, 0, 262058);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(Modifier2.ModifierCompanion.Default, 12.0f));
             String subtitleText = ComposeStringResource.stringResource(R.string.empty_dictionary_subtitle, startRestartGroup);
             long subtitleSize = TextUnits.packInt(15);
@@ -218,12 +218,12 @@ public final class DictionaryComposables {
             // height.
             long subtitleColor = ColorValue2.copyWithAlpha(j, 0.6f);
             long subtitleLineHeight = TextUnits.packInt(22);
-            ComposeRenderers.renderOutlinedTextField(subtitleText, null, subtitleColor, subtitleSize, null, null, null, 0L, null, new TextOverflowStyle(3), subtitleLineHeight, 0, false, 0, 0, null, startRestartGroup, 24576, 48, 259050);
+            ComposeRenderers.text(subtitleText, null, subtitleColor, subtitleSize, null, null, null, 0L, null, new TextOverflowStyle(3), subtitleLineHeight, 0, false, 0, 0, null, startRestartGroup, 24576, 48, 259050);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(Modifier2.ModifierCompanion.Default, 48.0f));
             long arrowSize = TextUnits.packInt(32);
             FontWeight bold = FontWeight.Bold;
             long long$iv2 = ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(localColors2)).primary, 0.6f);
-            ComposeRenderers.renderOutlinedTextField("↓", ModifierExtensionsKt.paddingWithDefaults(Modifier2.ModifierCompanion.Default, 0.0f, 10.0f, 1), long$iv2, arrowSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597494, 0, 262056);
+            ComposeRenderers.text("↓", ModifierExtensionsKt.paddingWithDefaults(Modifier2.ModifierCompanion.Default, 0.0f, 10.0f, 1), long$iv2, arrowSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 1597494, 0, 262056);
             startRestartGroup.end(true);
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();

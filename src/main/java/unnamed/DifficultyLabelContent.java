@@ -37,7 +37,7 @@ public final class DifficultyLabelContent implements Lambda2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed);
-            ComposeRenderers.renderOutlinedTextField("Hard", null, ColorUtils.color(4283053064L), TextUnitKt.getSp(28), null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            ComposeRenderers.text("Hard", null, ColorUtils.color(4283053064L), TextUnitKt.getSp(28), null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

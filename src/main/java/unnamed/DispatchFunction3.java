@@ -56,7 +56,7 @@ public final class DispatchFunction3 implements Function3 {
                     z2 = true;
                 }
                 if (composer.q(i2, z2)) {
-                    ComposeRenderers.renderOutlinedTextField(((Boolean) mutableState.getValue()).booleanValue() ? "显示英文" : "盲测遮挡", null, 0L, Density.toSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    ComposeRenderers.text(((Boolean) mutableState.getValue()).booleanValue() ? "显示英文" : "盲测遮挡", null, 0L, Density.toSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.D();
                 }

@@ -74,7 +74,7 @@ public final class EngGradeListContent implements Function2 {
             TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
             ThemeColors colors = this.$viewModel;
             // The hint uses the theme's text style and the captured subtitleColor.
-            ComposeRenderers.renderOutlinedTextField("系统将根据你的掌握度自适应推题", null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+            ComposeRenderers.text("系统将根据你的掌握度自适应推题", null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 10.0F));
             // The grade loop sits between composer.startReplaceGroup(-1106923791) and composer.endReplaceGroup(); both must stay
             // paired around it.

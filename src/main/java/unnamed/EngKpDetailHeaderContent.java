@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.ColorKt;
                 String str = engKpDetail.getGradeLabel() + " · " + engKpDetail.getVolume() + " · " + engKpDetail.getUnit();
                 TextStyle titleStyle = ThemeAccessors.getAppTypography(composer).getTitleMedium();
                 ThemeColors themeColors = this.$theme;
-                ComposeRenderers.renderOutlinedTextField(str, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                ComposeRenderers.text(str, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 Modifier companion = Modifier.Companion;
                 ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 4.0f));
                 EngBankComposables.DomainLabel(engKpDetail.getDomain(), composer, 0);
@@ -100,7 +100,7 @@ import androidx.compose.ui.graphics.ColorKt;
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierKeyed);
                     String str2 = "我的掌握度 " + iIntValue + "%";
                     TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
-                    ComposeRenderers.renderOutlinedTextField(str2, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    ComposeRenderers.text(str2, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     ComposeLayoutUtils.Spacer(composer, SizeKt.width(companion, 8.0f));
                     // The progress provider is rebuilt only when the percentage changes or nothing
                     // has been remembered yet.
@@ -128,7 +128,7 @@ import androidx.compose.ui.graphics.ColorKt;
                     composer.startReplaceGroup(-898500726);
                     String description = engKpDetail.getDescription();
                     TextStyle bodyStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
-                    ComposeRenderers.renderOutlinedTextField(description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    ComposeRenderers.text(description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 12.0f));
                     composer.endReplaceGroup();
                 } else {

@@ -120,7 +120,7 @@ public final class EngQuizQuestionContent implements Function2 {
                     // The knowledge point name uses the theme's body style and textPrimary.
                     String kpName = quiz.getKpName();
                                         Typography themeHolder = ThemeAccessors.getAppTypography(composer);
-                    ComposeRenderers.renderOutlinedTextField(kpName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.getBodyMedium(), composer, 0, 0, 131066);
+                    ComposeRenderers.text(kpName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.getBodyMedium(), composer, 0, 0, 131066);
                     composer.endNode();
                     Modifier height = SizeKt.height(Modifier.Companion, 10.0f);
                     ComposeLayoutUtils.emitLayoutNode(composer, height);
@@ -129,7 +129,7 @@ public final class EngQuizQuestionContent implements Function2 {
                     // The stem gets an explicit size of 26 and the caption style, unlike the name
                     // line, which passes 0L for size.
                     long textSize = TextUnitKt.getSp(26);
-                    ComposeRenderers.renderOutlinedTextField(question, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, textSize, 0, false, 0, 0, themeHolder2.getBodyLarge(), composer, 0, 48, 129018);
+                    ComposeRenderers.text(question, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, textSize, 0, false, 0, 0, themeHolder2.getBodyLarge(), composer, 0, 48, 129018);
                     composer.endNode();
                 } else {
                     ComposeErrors.invalidApplier();

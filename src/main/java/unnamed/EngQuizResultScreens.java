@@ -130,7 +130,7 @@ public final class EngQuizResultScreens {
             ComposeRememberHelper.applyCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
             TextStyle labelStyle = ThemeAccessors.getAppTypography(composerImpl).getBodyMedium();
-            ComposeRenderers.renderOutlinedTextField(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
+            ComposeRenderers.text(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.width(modifier, 8.0F));
             String ratio;
             // With a total of 0, a dash is shown instead of a ratio. Otherwise the correct and
@@ -143,7 +143,7 @@ public final class EngQuizResultScreens {
 
             TextStyle ratioStyle = ThemeAccessors.getAppTypography(composerImpl).getBodyMedium();
             long ratioColor = colors.textSecondary;
-            ComposeRenderers.renderOutlinedTextField(ratio, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ratioColor, 0L, null, null, null, 0L, null, null,
+            ComposeRenderers.text(ratio, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ratioColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ratioStyle, composerImpl, 0, 0, 131064);
             // Closes the row node. The end(true) further down closes the column.
             composerImpl.endNode();
@@ -315,7 +315,7 @@ public final class EngQuizResultScreens {
             IconButtonKt.IconButton((Function0) backAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(964077877, true, new BackButtonContent(colors), composerImpl, 54), composerImpl, 1572864, 62);
             TextStyle titleStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleLarge();
             FontWeight emphasized = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField("练习小结", null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            ComposeRenderers.text("练习小结", null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
             composerImpl.endNode();
             ComposeWidgets.Surface(ColorPaddingUtils.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(20.0F), colors.primaryContainer, 0L, 0.0F, 0.0F, null,
@@ -337,7 +337,7 @@ public final class EngQuizResultScreens {
             // the list is empty.
             String mistakesTitle = "错题（" + result.getMistakes().size() + "）";
             TextStyle sectionStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleMedium();
-            ComposeRenderers.renderOutlinedTextField(mistakesTitle, null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composerImpl, 1572864, 0, 131002);
+            ComposeRenderers.text(mistakesTitle, null, colors.textPrimary, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composerImpl, 1572864, 0, 131002);
             ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
             // An empty mistake list shows a single empty-state card instead of item cards.
             if (result.getMistakes().isEmpty()) {
@@ -380,7 +380,7 @@ public final class EngQuizResultScreens {
                 EngQuizPieces.spacerGroup(composerImpl, 1522372009, 16.0F);
                 TextStyle nextStepStyle = ThemeAccessors.getAppTypography(composerImpl).getTitleMedium();
                 FontWeight nextStepWeight = FontWeight.Bold;
-                ComposeRenderers.renderOutlinedTextField("建议下一步", null, colors.textPrimary, 0L, null, nextStepWeight, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeRenderers.text("建议下一步", null, colors.textPrimary, 0L, null, nextStepWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, nextStepStyle, composerImpl, 1572870, 0, 131002);
                 ComposeLayoutUtils.emitLayoutNode(composerImpl, SizeKt.height(modifier, 8.0F));
                 Iterator<EngRecommendation> iterator = result.getRecommendations().iterator();

@@ -67,14 +67,14 @@ public final class ErrorBookContentLambda implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setCompositeKeyHash, keyHashValue);
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifier);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udcd5", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\ud83d\udcd5", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 6.0F));
             TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getTitleSmall();
             FontWeight bold = FontWeight.Bold;
             ThemeColors colors = this.colors;
-            ComposeRenderers.renderOutlinedTextField("错题本", null, colors.onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
+            ComposeRenderers.text("错题本", null, colors.onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
             TextStyle textStyle2 = ThemeAccessors.getAppTypography(composer).getLabelSmall();
-            ComposeRenderers.renderOutlinedTextField("错题汇总与重练", null, ColorValue2.copyWithAlpha(colors.onSurface, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+            ComposeRenderers.text("错题汇总与重练", null, ColorValue2.copyWithAlpha(colors.onSurface, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
             // This closes the single column node opened above.
             composer.endNode();
         } else {

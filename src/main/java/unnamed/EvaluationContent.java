@@ -61,7 +61,7 @@ public final class EvaluationContent implements Function2 {
                     String etName = item.getETName();
                     long color = ((ThemeColors) composer.I(LocalColors.key)).textColor;
                     TextStyle2 textStyle = ((ThemeHolder) composer.I(LocalThemeKey.key)).labelTextStyle;
-                    ComposeRenderers.renderOutlinedTextField(etName, null, color, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
+                    ComposeRenderers.text(etName, null, color, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
                     composer.s();
                 } else {
                     composer.D();

@@ -97,7 +97,7 @@ public final class ExerciseCardContent implements Function2 {
             CompositionLocal typographyLocal = TypographyLocal.LocalTypography;
             TextStyle that = ((Typography) composer.consume(typographyLocal)).labelLarge;
             CompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
-            ComposeRenderers.renderOutlinedTextField(typeLabel, null, ((ColorScheme2) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, that, composer, 0, 0,
+            ComposeRenderers.text(typeLabel, null, ((ColorScheme2) composer.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, that, composer, 0, 0,
                     131066);
             ZhCourseData courseData = course;
             // The title is shown only when it isn't blank. Each branch has its own group key so
@@ -106,7 +106,7 @@ public final class ExerciseCardContent implements Function2 {
                 composer.startReplaceGroup(-1003491849);
                 String title = courseData.getTitle();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                ComposeRenderers.renderOutlinedTextField(title, null, ((ColorScheme2) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                ComposeRenderers.text(title, null, ((ColorScheme2) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {
@@ -138,7 +138,7 @@ public final class ExerciseCardContent implements Function2 {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
             long q = ((ColorScheme2) composer.consume(colorsLocal)).onSurface;
             FontWeight labelWeight = FontWeight.MEDIUM;
-            ComposeRenderers.renderOutlinedTextField(label, weightElement, q, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131000);
+            ComposeRenderers.text(label, weightElement, q, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131000);
             // The play button exists only when showImage is set. Otherwise an empty group takes
             // its slot.
             if (showImage) {
@@ -194,7 +194,7 @@ public final class ExerciseCardContent implements Function2 {
                 composer.startReplaceGroup(-1000881029);
                 String content = courseData.getContent();
                 TextStyle contentStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                ComposeRenderers.renderOutlinedTextField(content, null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, contentStyle, composer, 0, 0, 131066);
+                ComposeRenderers.text(content, null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, contentStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1000670973);

@@ -18,7 +18,7 @@ public final class ExitButtonRenderer implements Function3 {
         // The label is rendered only when q returns true, otherwise D is called. The second
         // argument is false exactly when flags & 17 equals 16.
         if (composer2.q(flags & 1, (flags & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.exit, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.exit, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.D();
         }

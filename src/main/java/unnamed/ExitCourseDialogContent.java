@@ -17,7 +17,7 @@ public final class ExitCourseDialogContent implements Function2 {
         } else {
             // The text comes from a string resource and every other argument is left at its
             // default.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.exit_course_des, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.exit_course_des, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ExitLabelContent implements Function3 {
         // Only bit 0 and bit 4 are tested; the text comes from a resource, so there are no other
         // inputs to compare.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     ComposeStringResource.stringResource(R.string.exit, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);

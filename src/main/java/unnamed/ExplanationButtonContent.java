@@ -15,7 +15,7 @@ public final class ExplanationButtonContent implements Function3 {
     // The label is skipped only when flag bit 16 is set and bit 1 is clear, since 17 masks both
     // bits.
     if (composer.shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-      ComposeRenderers.renderOutlinedTextField(
+      ComposeRenderers.text(
           "📖 查看讲解",
           null,
           0L,

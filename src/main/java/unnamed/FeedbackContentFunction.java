@@ -19,7 +19,7 @@ public final class FeedbackContentFunction implements Lambda2 {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_share_preview, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_share_preview, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

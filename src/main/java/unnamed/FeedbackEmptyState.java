@@ -54,10 +54,10 @@ public final class FeedbackEmptyState implements Function3 {
             TextStyle2 emptyStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).h;
             // The title uses text style h, theme colour q and the semibold weight. The hint below
             // uses style k and colour p from a different composition local.
-            ComposeRenderers.renderOutlinedTextField(c, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(c, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 1572864, 0, 131002);
             String hint = ComposeStringResource.stringResource(R.string.feedback_empty_hint, composer);
             TextStyle2 hintStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).k;
-            ComposeRenderers.renderOutlinedTextField(hint, null, ((BackHandler) composer.I(AppTheme.ColorSchemeLocal)).p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            ComposeRenderers.text(hint, null, ((BackHandler) composer.I(AppTheme.ColorSchemeLocal)).p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // Closes the column node opened by B(). Each B() needs exactly one s().
             composer.s();
         } else {

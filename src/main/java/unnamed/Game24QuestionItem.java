@@ -84,7 +84,7 @@ public final class Game24QuestionItem implements Function3 {
             String hint = state.hint;
             FeedbackType feedback = state.feedback;
             // The 22-size bold title is built from puzzleNumber and the two fixed strings.
-            ComposeRenderers.renderOutlinedTextField("\u7b2c " + puzzleNumber + " \u9898", null,
+            ComposeRenderers.text("\u7b2c " + puzzleNumber + " \u9898", null,
                     PybsComposeCalls.onSurface(colorScheme), TextUnitKt.getSp(22), null, FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The banner appears only when feedback is not NONE. The empty group with its own key
@@ -117,7 +117,7 @@ public final class Game24QuestionItem implements Function3 {
             // The target caption uses onSurface at 60% alpha and size 14.
             long textColor = ColorValue2.copyWithAlpha(PybsComposeCalls.onSurface(colorScheme), 0.6F);
             long fontSize = TextUnitKt.getSp(14);
-            ComposeRenderers.renderOutlinedTextField(target, ColorPaddingUtils.paddingFromEdgesOrDefault(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7),
+            ComposeRenderers.text(target, ColorPaddingUtils.paddingFromEdgesOrDefault(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
             composer.endNode();

@@ -257,7 +257,7 @@ public final class GameBoardContent implements Function3 {
                             ComposeNodeSetter.set(composer, ComposeNode.Companion.setModifierBlock, catModifier);
                             // Emoji size depends on the grid: 5 gives 28sp, 6 gives 24sp, 7 gives
                             // 20sp, and any other size gives 17sp.
-                            ComposeRenderers.renderOutlinedTextField("🐱", null, 0L,
+                            ComposeRenderers.text("🐱", null, 0L,
                                     gridSize != 5 ? gridSize != 6 ? gridSize != 7 ? TextUnitFactory.sp(17) : TextUnitFactory.sp(20) : TextUnitFactory.sp(24)
                                     : TextUnitFactory.sp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                                     0, 262126);
@@ -275,7 +275,7 @@ public final class GameBoardContent implements Function3 {
                                     : TextUnitFactory.sp(20);
                             FontWeight bold = FontWeight.Bold;
                             // The mark colour switches on the dark flag.
-                            ComposeRenderers.renderOutlinedTextField("✕", null, ColorKt.shiftRgbBits(this.dark ? 4287931320L : 4284773515L), markSize, null, bold, null, 0L,
+                            ComposeRenderers.text("✕", null, ColorKt.shiftRgbBits(this.dark ? 4287931320L : 4284773515L), markSize, null, bold, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262058);
                             composer.endReplaceableGroup();
                             Unit unit = Unit.INSTANCE;

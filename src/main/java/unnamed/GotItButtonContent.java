@@ -18,7 +18,7 @@ public final class GotItButtonContent implements Function3 {
         // getClass() serves only as a null check on the receiver.
         it.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ComposeRenderers.renderOutlinedTextField("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

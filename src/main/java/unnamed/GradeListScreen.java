@@ -148,7 +148,7 @@ public final class GradeListScreen {
             // Shifting by 6 moves the bits of onBack (7 to 9) down into the first slot (1 to 3),
             // and mask 14 keeps only that slot, so Card can skip when onBack is unchanged.
             IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(367891578, true, new BackButtonContent(themeColors), composerImpl, 54), composerImpl, (dirty >> 6 & 14) | 1572864, 62);
-            ComposeRenderers.renderOutlinedTextField("英语题库", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleLarge(), composerImpl, 1572870, 0, 131002);
+            ComposeRenderers.text("英语题库", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleLarge(), composerImpl, 1572870, 0, 131002);
             // This closes the top-bar row node opened above. Every startReusableNode needs a
             // matching endGroup(true), or later content lands inside the wrong node.
             composerImpl.endNode();
@@ -301,8 +301,8 @@ public final class GradeListScreen {
             composerImpl.endNode();
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 20.0f));
 
-            ComposeRenderers.renderOutlinedTextField("按年级练习", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleMedium(), composerImpl, 1572870, 0, 131002);
-            ComposeRenderers.renderOutlinedTextField("年级 → 册 → 单元 → 知识点 → 开练", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
+            ComposeRenderers.text("按年级练习", null, themeColors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getTitleMedium(), composerImpl, 1572870, 0, 131002);
+            ComposeRenderers.text("年级 → 册 → 单元 → 知识点 → 开练", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
             // The spinner shows only while loading with no grades yet. A reload that already has
             // grades keeps the list visible.
@@ -352,7 +352,7 @@ public final class GradeListScreen {
                 ComposeRememberHelper.applyCompositeKey(hashCodeBoxed6, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed6);
                 String str = engBankUiState.error;
-                ComposeRenderers.renderOutlinedTextField(str == null ? "目录为空" : str, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodyMedium(), composerImpl, 0, 0, 130042);
+                ComposeRenderers.text(str == null ? "目录为空" : str, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodyMedium(), composerImpl, 0, 0, 130042);
                 ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
                 boolean retryChanged = (dirty & 112) == 32;
                 Object nextSlot10 = composerImpl.rememberedValue();
@@ -381,9 +381,9 @@ public final class GradeListScreen {
                 composerImpl.endReplaceGroup();
             }
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 24.0f));
-            ComposeRenderers.renderOutlinedTextField("题目来源", null, themeColors.onSurfaceVariant, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getLabelLarge(), composerImpl, 1572870, 0, 131002);
+            ComposeRenderers.text("题目来源", null, themeColors.onSurfaceVariant, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getLabelLarge(), composerImpl, 1572870, 0, 131002);
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0f));
-            ComposeRenderers.renderOutlinedTextField("english-exam 自研全英题库（人教版）\u00b7 Zanichelli（CC BY 4.0）\u00b7 TED-Ed \u00b7 elispeak（MIT）", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
+            ComposeRenderers.text("english-exam 自研全英题库（人教版）\u00b7 Zanichelli（CC BY 4.0）\u00b7 TED-Ed \u00b7 elispeak（MIT）", null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodySmall(), composerImpl, 6, 0, 131066);
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 24.0f));
             // These close the scroll column and then the outer column, in reverse order of
             // opening.

@@ -41,7 +41,7 @@ public final class GradeStageText implements Function2 {
 			String stage = this.$grade.getStage();
 			Modifier modifier$iv = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 6.0f, 2.0f);
 			TextStyle labelStyle = ThemeAccessors.getAppTypography($composer).getLabelSmall();
-			ComposeRenderers.renderOutlinedTextField(stage, modifier$iv, this.$palette.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 48, 0, 131064);
+			ComposeRenderers.text(stage, modifier$iv, this.$palette.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 48, 0, 131064);
 		} else {
 			$composer.skipToGroupEnd();
 		}

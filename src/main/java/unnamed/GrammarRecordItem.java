@@ -72,7 +72,7 @@ public final class GrammarRecordItem implements Function3 {
             String english = grammarRecord.english;
             long fontSize = TextUnitKt.getSp(15);
             // english is passed as is, with font size 15 packed by packInt.
-            ComposeRenderers.renderOutlinedTextField(english, new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241640);
+            ComposeRenderers.text(english, new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241640);
             ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(companion, 8.0f));
             Function1<GrammarRecord, kue> onClick = this.onRecordClick;
             // The click lambda is rebuilt when L reports a changed callback, x reports a changed

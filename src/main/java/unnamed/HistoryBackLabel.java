@@ -13,7 +13,7 @@ public final class HistoryBackLabel implements Function3 {
         // The second argument is false only when changed & 17 equals 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Only the text is given. Every other argument uses its default.
-            ComposeRenderers.renderOutlinedTextField("返回历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("返回历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

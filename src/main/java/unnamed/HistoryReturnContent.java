@@ -20,7 +20,7 @@ public final class HistoryReturnContent implements Function3 {
         // A null scope throws NullPointerException before anything is drawn.
         boxScopeState.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField("返回历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("返回历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class HolderTextContent implements Function2 {
         // The body runs only when the invocation bits do not allow skipping. Skipping must still
         // call skipToGroupEnd.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            ComposeRenderers.renderOutlinedTextField(this.holder.getLabel().getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(this.holder.getLabel().getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

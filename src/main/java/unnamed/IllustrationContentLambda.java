@@ -93,7 +93,7 @@ public final class IllustrationContentLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     // flag is false, so this is the same test as the other branches.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                        ComposeRenderers.renderOutlinedTextField(state.title, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeRenderers.text(state.title, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class IndexLabel implements Function2 {
             // index is zero-based, so 0 shows as "1".
             String label = String.valueOf(this.index + 1);
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.LocalTypography)).labelStyle;
-            ComposeRenderers.renderOutlinedTextField(label, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalColors)).primary, 0L, null, FontWeight2.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+            ComposeRenderers.text(label, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalColors)).primary, 0L, null, FontWeight2.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     1572864, 0, 131002);
             // Closes the node opened by startReusableNode.
             composer.endNode();

@@ -55,7 +55,7 @@ public final class InfoRowContent implements Function2 {
             long fontSize = ColorCompose.spacedFontSize(modifierCompanion, 6.0f, composer, 14);
             FontWeight fontWeight = FontWeight.g;
             TextOverflowStyle textAlign = new TextOverflowStyle(3);
-            ComposeRenderers.renderOutlinedTextField(label, null, this.textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            ComposeRenderers.text(label, null, this.textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
             composer.s();
         } else {
             composer.D();

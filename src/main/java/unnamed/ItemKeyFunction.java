@@ -33,7 +33,7 @@ public final class ItemKeyFunction implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                ComposeRenderers.renderOutlinedTextField("清空历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                ComposeRenderers.text("清空历史记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class ItemTitleContent implements Function2 {
             String label = categoryOption.label;
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
             FontWeight fontWeight = Intrinsics.areEqual(categoryOption.key, this.selectedKey) ? FontWeight.SemiBoldAlias : FontWeight.Normal;
-            ComposeRenderers.renderOutlinedTextField(label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131006);
+            ComposeRenderers.text(label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

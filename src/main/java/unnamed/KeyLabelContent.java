@@ -54,7 +54,7 @@ public final class KeyLabelContent implements Function3 {
             long textColor = ((ThemeColors) $composer.consume(LocalColors.current)).keyTextColor;
             TextStyleSpec style = ((ThemeHolder) $composer.consume(LocalThemeKey.current)).labelStyle;
             FontWeight weight = FontWeight.SemiBoldAlias;
-            ComposeRenderers.renderOutlinedTextField(this.key, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 1572864, 0, 131002);
+            ComposeRenderers.text(this.key, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 1572864, 0, 131002);
             // Must pair with startReusableNode above.
             $composer.endNode();
         }

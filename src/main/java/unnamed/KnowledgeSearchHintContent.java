@@ -13,7 +13,7 @@ public final class KnowledgeSearchHintContent implements Function2 {
         // the theme through LocalThemeKey.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final String s = "搜知识点 / 单词 / 年级";
-            ComposeRenderers.renderOutlinedTextField(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(ThemeTypography.key)).textStyle, composer, 6, 0, 131070);
+            ComposeRenderers.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(ThemeTypography.key)).textStyle, composer, 6, 0, 131070);
         }
         else {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class LabelContent3 implements si5 {
             ChatStyle chatStyle = (ChatStyle) composer.I(LocalThemeKey.instance);
             TextStyle2 textStyle2 = chatStyle.style;
             be5 weight = be5.e;
-            ComposeRenderers.renderOutlinedTextField(text, modifier, ((ThemeColors) composer.I(LocalColors.instance)).content, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572912, 0, 131000);
+            ComposeRenderers.text(text, modifier, ((ThemeColors) composer.I(LocalColors.instance)).content, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572912, 0, 131000);
         } else {
             composer.D();
         }

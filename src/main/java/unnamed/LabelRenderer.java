@@ -60,7 +60,7 @@ public final class LabelRenderer implements Function2 {
             }
             // Closes whichever group the branch opened.
             $composer.endReplaceGroup();
-            ComposeRenderers.renderOutlinedTextField(labelText, null, textColor, fontSize, null, fontWeight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, $composer, 24576, 0, 261034);
+            ComposeRenderers.text(labelText, null, textColor, fontSize, null, fontWeight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, $composer, 24576, 0, 261034);
             // Pairs with createNode or useNode above.
             $composer.endNode();
         } else {

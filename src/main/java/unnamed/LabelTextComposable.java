@@ -55,7 +55,7 @@ public final class LabelTextComposable implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierHandleOrModifier);
             // The char becomes a one-character string. The text is emitted after node setup, so it
             // is placed inside that node.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.label), null, this.color, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(String.valueOf(this.label), null, this.color, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

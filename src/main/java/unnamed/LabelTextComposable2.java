@@ -24,7 +24,7 @@ public final class LabelTextComposable2 implements si5 {
             q7e textStyle = ((ThemeHolder) composer.I(LocalThemeKey.INSTANCE)).textStyle;
             be5 fontWeight = be5.f;
             long j = this.textStyle.color;
-            ComposeRenderers.renderOutlinedTextField(this.text, paddedModifier, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+            ComposeRenderers.text(this.text, paddedModifier, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
         } else {
             composer.D();
         }

@@ -22,7 +22,7 @@ public final class LabeledTextComposable implements Function3 {
         int i = intValue & 17;
         // When flags & 17 equals 16, the composer may skip and reuse the previous output.
         if (composer.shouldExecute(i != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

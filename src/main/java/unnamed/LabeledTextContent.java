@@ -144,7 +144,7 @@ public final class LabeledTextContent implements Function2 {
             // When text is non-null, the long fontSize goes into the color slot; otherwise
             // brush.contentColor is used.
             long color = this.text != null ? this.fontSize : this.brush.contentColor;
-            ComposeRenderers.renderOutlinedTextField(str, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, currentComposer, 1572864, 0, 131002);
+            ComposeRenderers.text(str, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, currentComposer, 1572864, 0, 131002);
 
             // Closes the badge node opened at its own startNode.
             currentComposer.endNode();
@@ -154,7 +154,7 @@ public final class LabeledTextContent implements Function2 {
             LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1f, Float.MAX_VALUE), true);
             TextStyle substyle = ThemeAccessors.getAppTypography(currentComposer).getBodySmall();
 
-            ComposeRenderers.renderOutlinedTextField(this.subtitle, weightElement, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, substyle, currentComposer, 0, 0, 131064);
+            ComposeRenderers.text(this.subtitle, weightElement, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, substyle, currentComposer, 0, 0, 131064);
             // Closes the row node; every startNode above needs its endNode.
             currentComposer.endNode();
         } else {

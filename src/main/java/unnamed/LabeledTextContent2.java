@@ -60,7 +60,7 @@ public final class LabeledTextContent2 implements Function3 {
             if (this.text.length() == 0) {
                 composer.startReplaceGroup(-1427747939);
                 // The placeholder uses this.color at size 15.
-                ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(this.style, composer), null, this.color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                ComposeRenderers.text(ComposeStringResource.stringResource(this.style, composer), null, this.color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1427427926);

@@ -141,7 +141,7 @@ public final class LeisurePromptContent implements Function3 {
                     String subtitleText = this.uiState.subtitle;
                     TextStyle bodyStyle = ((ThemeHolder) composer2.I(LocalThemeKey.typography)).bodyStyle;
 
-                    ComposeRenderers.renderOutlinedTextField(subtitleText, null, ((ThemeColors) composer2.I(LocalColors.colors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    ComposeRenderers.text(subtitleText, null, ((ThemeColors) composer2.I(LocalColors.colors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     composer2.F();
                 } else {
                     composer2.M(303752743);

@@ -145,7 +145,7 @@ public final class LessonListContent implements Function3 {
                         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setDensityBlock, localBroadcastManager);
                         ComposeRememberHelper.updateKeyHash(modifier9, it, ComposeNodeSet.Companion.applyCheck, it, ComposeNodeSet.Companion.updateHook);
                         ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setModifierBlock, modifier10);
-                        ComposeRenderers.renderOutlinedTextField("当前筛选下暂无课节", null, ((ThemeColors) it.consume(LocalColors.localColors)).hintText, ContentSizeHelper.toSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24582, 0, 262122);
+                        ComposeRenderers.text("当前筛选下暂无课节", null, ((ThemeColors) it.consume(LocalColors.localColors)).hintText, ContentSizeHelper.toSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24582, 0, 262122);
                         it.endNode();
                         it.endReplaceableGroup();
                     }

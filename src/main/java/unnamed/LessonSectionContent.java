@@ -67,7 +67,7 @@ public final class LessonSectionContent implements Function2 {
             long textSize = TextUnitKt.getSp(18);
             FontWeight packedValue = FontWeight.Bold;
             ProvidableCompositionLocal localColors = LocalColors.provider;
-            ComposeRenderers.renderOutlinedTextField("已修炼课节", null, ((ThemeColors) composer.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("已修炼课节", null, ((ThemeColors) composer.consume(localColors)).textColor, textSize, null, packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // Each branch brackets its content with M and F using its own constant key.
             if (!this.items.isEmpty()) {
                 composer.startReplaceGroup(237979468);

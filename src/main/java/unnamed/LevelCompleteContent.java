@@ -22,7 +22,7 @@ public final class LevelCompleteContent implements Function3 {
             String str = level.typingStageIndex + 1 >= level.getTypingPageCount() ? "通关重来" : "继续下一关";
             // Text style and color come from the current theme locals.
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
-            ComposeRenderers.renderOutlinedTextField(str, null, ((ThemeColors) composer.consume(LocalColors.INSTANCE)).onPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(str, null, ((ThemeColors) composer.consume(LocalColors.INSTANCE)).onPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class ListItemNumberComposable implements QuadFunction {
         }
         if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
             // The label counts from 1, so index 0 shows as item number 1.
-            ComposeRenderers.renderOutlinedTextField(TextBuilders.concatWithInt((int) index + 1, "- List item number "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(TextBuilders.concatWithInt((int) index + 1, "- List item number "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

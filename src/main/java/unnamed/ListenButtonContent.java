@@ -74,7 +74,7 @@ public final class ListenButtonContent implements Function2 {
       String text = "\u5355\u8bcd\u8bd5\u542c";
       long textColor = ((PresetPalette) composerRef.consume(localProvider)).contentColor;
 
-      ComposeRenderers.renderOutlinedTextField(
+      ComposeRenderers.text(
           text,
           null,
           textColor,

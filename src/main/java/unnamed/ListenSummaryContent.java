@@ -66,7 +66,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
          ComposeNodeSetter.set(composer, setModifier, outerModifier);
          long titleSize = TextUnitKt.getSp(12);
-         ComposeRenderers.renderOutlinedTextField("本次伴读星级表现", null, ColorValue2.DarkGray, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.text("本次伴读星级表现", null, ColorValue2.DarkGray, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // Fixed gap of 8 between the title and the star row.
          ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0F));
          Arrangement.SpacingSpec starSpacing = new Arrangement.SpacingSpec(6.0F, true, new ArrangementOptions());
@@ -98,7 +98,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          for (int star = 1; star < 4; star++) {
             // starCount 2 gives ⭐⭐☆. Zero or less gives three outlines, and 3 or more gives three
             // filled stars.
-            ComposeRenderers.renderOutlinedTextField(star <= starCount ? "⭐" : "☆", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.text(star <= starCount ? "⭐" : "☆", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          }
          composer.endReplaceGroup();
          // Closes the star row only; the outer column stays open for the stats row.
@@ -160,10 +160,10 @@ public final class ListenSummaryContent implements TwoArgFunction {
          NullableStateFactory colorsKey = LocalColors.KEY;
          // Value colour comes from LocalColors at composition time, so it follows the current
          // theme.
-         ComposeRenderers.renderOutlinedTextField(pagesText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         ComposeRenderers.text(pagesText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          long labelSize = TextUnitKt.getSp(11);
          long labelColor = ColorValue2.DarkGray;
-         ComposeRenderers.renderOutlinedTextField("完成页数", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.text("完成页数", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // Closes the pages cell; the duration cell that follows is its sibling in the stats row.
          composer.endNode();
          CellLayoutState durationPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
@@ -188,8 +188,8 @@ public final class ListenSummaryContent implements TwoArgFunction {
          // 135 seconds gives "2分15秒". Java division truncates toward zero, so -75 gives "-1分-15秒".
          String durationText = seconds / 60 + "分" + seconds % 60 + "秒";
          long durationSize = TextUnitKt.getSp(17);
-         ComposeRenderers.renderOutlinedTextField(durationText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, durationSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         ComposeRenderers.renderOutlinedTextField("伴读时长", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.text(durationText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, durationSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         ComposeRenderers.text("伴读时长", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          composer.endNode();
          CellLayoutState starsPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
          int starsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -213,8 +213,8 @@ public final class ListenSummaryContent implements TwoArgFunction {
          long starsSize = TextUnitKt.getSp(17);
          // Total-stars value uses a fixed colour literal rather than the theme's primary text
          // colour.
-         ComposeRenderers.renderOutlinedTextField(starsText, null, ColorKt.shiftRgbBits(4293284096L), starsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-         ComposeRenderers.renderOutlinedTextField("累计星星", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         ComposeRenderers.text(starsText, null, ColorKt.shiftRgbBits(4293284096L), starsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+         ComposeRenderers.text("累计星星", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // These three endNode calls close the stars cell, the stats row and the outer column, in
          // that order.
          composer.endNode();

@@ -61,7 +61,7 @@ public final class LoadMoreFooter implements Function3 {
             // provided above it.
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).textStyle;
             long textColor = ((ThemeColors) composer.consume(LocalColors.INSTANCE)).textColor;
-            ComposeRenderers.renderOutlinedTextField(string, paddingFromEdgesOrDefault, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            ComposeRenderers.text(string, paddingFromEdgesOrDefault, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class LoadingProgressContent implements TwoArgFunction {
                     long textColor = progressStyle.textColor;
                     long fontSize = TextUnitKt.getSp(12);
                     long packInt = TextUnitKt.getSp(16);
-                    ComposeRenderers.renderOutlinedTextField(label, weight, textColor, fontSize, null, FontWeights.Medium, null, 0L, null, null, packInt, 2, false, 1, 0, null, composer2, 1597440, 25008, 239528);
+                    ComposeRenderers.text(label, weight, textColor, fontSize, null, FontWeights.Medium, null, 0L, null, null, packInt, 2, false, 1, 0, null, composer2, 1597440, 25008, 239528);
                     // Closes the node opened by startReusableNode. Every path that starts a node
                     // must reach this.
                     composer2.endNode();

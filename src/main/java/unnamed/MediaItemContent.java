@@ -84,7 +84,7 @@ public final class MediaItemContent implements Function2 {
             String str = mediaInfo.title;
             TextStyle2 titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).titleStyle;
             // The title allows up to 2 lines in semi-bold.
-            ComposeRenderers.renderOutlinedTextField(str, null, ((ColorPalette) composer.consume(LocalColors.LocalColors)).onSurface, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110522);
+            ComposeRenderers.text(str, null, ((ColorPalette) composer.consume(LocalColors.LocalColors)).onSurface, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110522);
             // Blank subtitles and descriptions are skipped, but each still opens and closes a
             // keyed group so the slot layout stays stable.
             if (StringUtils2.isBlank(mediaInfo.subtitle)) {
@@ -94,7 +94,7 @@ public final class MediaItemContent implements Function2 {
                 composer.startReplaceGroup(66380213);
                 TextStyle2 subtitleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).bodyStyle;
                 // The subtitle is limited to 1 line.
-                ComposeRenderers.renderOutlinedTextField(mediaInfo.subtitle, null, ((ColorPalette) composer.consume(LocalColors.LocalColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                ComposeRenderers.text(mediaInfo.subtitle, null, ((ColorPalette) composer.consume(LocalColors.LocalColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             if (StringUtils2.isBlank(mediaInfo.description)) {
@@ -103,7 +103,7 @@ public final class MediaItemContent implements Function2 {
             } else {
                 composer.startReplaceGroup(66771805);
                 TextStyle2 descriptionStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).bodyStyle;
-                ComposeRenderers.renderOutlinedTextField(mediaInfo.description, null, this.colors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 24960, 110586);
+                ComposeRenderers.text(mediaInfo.description, null, this.colors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the column before the icon button is added to the row.

@@ -16,7 +16,7 @@ public final class MinusLabelContent implements Function3 {
       // Draws a true minus sign (U+2212, not a hyphen). The group is skipped when changed & 0x11
       // equals exactly 16.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ComposeRenderers.renderOutlinedTextField("\u2212", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 262126);
+         ComposeRenderers.text("\u2212", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 262126);
       } else {
          composer.skipToGroupEnd();
       }

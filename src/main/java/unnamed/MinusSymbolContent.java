@@ -16,7 +16,7 @@ public final class MinusSymbolContent implements Function2 {
         // group.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The glyph is the minus sign character rather than a hyphen, drawn at size 14.
-            ComposeRenderers.renderOutlinedTextField("−", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
+            ComposeRenderers.text("−", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
         } else {
             $composer.skipToGroupEnd();
         }

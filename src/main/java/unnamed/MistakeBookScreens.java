@@ -78,19 +78,19 @@ public final class MistakeBookScreens {
             ComposeNodeSetter.apply(c, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(c, ComposeNodeSet.Companion.setModifier, colModifier);
             // The emoji uses no theme style, only a fixed 40sp size.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     emoji, null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, c, 24582, 0, 261102);
             ComposeLayoutUtils.Spacer(c, SizeModifiers.height(root, 14.0F));
             
             TextStyle titleStyle = ThemeAccessors.typography(c).titleStyle;
             FontWeight bold = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     title, null, colors.onSurface, 0L, null, bold, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, c, 1572870, 0, 129978);
             ComposeLayoutUtils.Spacer(c, SizeModifiers.height(root, 6.0F));
             TextStyle bodyStyle = ThemeAccessors.typography(c).bodyStyle;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     content, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, c, 6, 0, 130042);
             // Closes the column node opened above; the spacers and texts are its children.
@@ -206,7 +206,7 @@ public final class MistakeBookScreens {
             // to bits 1-3, which is the first parameter slot of iconButton.
             TextStyle labelStyle = ThemeAccessors.typography(c).labelStyle;
             FontWeight bold = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "错题本",
                     null, colors.onSurface, 0L,
                     null, bold, null, 0L,
@@ -398,7 +398,7 @@ public final class MistakeBookScreens {
             String title = StringsKt.isBlank(stem) ? "\u9898\u76EE #" + entry.getQid() : stem;
             
             TextStyle bodyStyle = ThemeAccessors.typography(c).bodyStyle;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     title, null, colors.onSurface, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     bodyStyle, c, 0, 24960, 110586);
@@ -407,7 +407,7 @@ public final class MistakeBookScreens {
                 c.startReplaceGroup(1191144346);
                 String wrongText = StringConcat.concat("\u5F53\u65F6\u7B54\u9519\uFF1A", entry.getWrongAnswer());
                 TextStyle captionStyle = ThemeAccessors.typography(c).captionStyle;
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                         wrongText,
                         null, colors.error, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0,

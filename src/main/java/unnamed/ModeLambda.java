@@ -34,7 +34,7 @@ public final class ModeLambda implements Function3 {
                 // Bit 0 forces a run. The second argument is false only when the flags masked with
                 // 0x11 equal exactly 16, and only then may the composer skip.
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                    ComposeRenderers.renderOutlinedTextField(ComposeStrings.format(R.string.et_stay_level, new Object[]{ActionContent.levelLabel(level)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeRenderers.text(ComposeStrings.format(R.string.et_stay_level, new Object[]{ActionContent.levelLabel(level)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When the body does not run, skipRest keeps the previously emitted content.
                     composer.skipRest();
@@ -85,10 +85,10 @@ public final class ModeLambda implements Function3 {
                     LocalKey colorsKey = ColorSchemeLocal.LocalColors;
                     // The headline is bold in the content colour. The body line below uses the
                     // same colour at 0.7 alpha.
-                    ComposeRenderers.renderOutlinedTextField("开始你的单词学习之旅", null, ((ColorScheme2) composer2.readLocal(colorsKey)).contentColor, 0L, null, g, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer2, 1572870, 0, 131002);
+                    ComposeRenderers.text("开始你的单词学习之旅", null, ((ColorScheme2) composer2.readLocal(colorsKey)).contentColor, 0L, null, g, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer2, 1572870, 0, 131002);
                     SpacerComposable.emitLayoutNode(composer2, SizeModifiers.height(modifierCompanion, 8.0f));
                     TextStyleSpec k = ((TypographySet) composer2.readLocal(typographyKey)).bodyStyle;
-                    ComposeRenderers.renderOutlinedTextField("选择一本单词书，开始科学记忆", null, ColorAlpha.copyWithAlpha(((ColorScheme2) composer2.readLocal(colorsKey)).contentColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, k, composer2, 6, 0, 131066);
+                    ComposeRenderers.text("选择一本单词书，开始科学记忆", null, ColorAlpha.copyWithAlpha(((ColorScheme2) composer2.readLocal(colorsKey)).contentColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, k, composer2, 6, 0, 131066);
                     SpacerComposable.emitLayoutNode(composer2, SizeModifiers.height(modifierCompanion, 20.0f));
                     // The payload from the constructor reaches the UI only through this first
                     // argument.

@@ -61,7 +61,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
                 v2 = ((ThemeColors)computer0.consume(ThemeColorLocals.LocalColors)).selectedText;
                 computer0.endReplaceGroup();
             }
-            ComposeRenderers.renderOutlinedTextField("\u666E\u901A\u6A21\u5F0F", null, v2, v1, null, fontWeight0, null, 0L, null, null, 0L, 0, false, 0, 0, null, computer0, 1597446, 0, 0x3FFAA);
+            ComposeRenderers.text("\u666E\u901A\u6A21\u5F0F", null, v2, v1, null, fontWeight0, null, 0L, null, null, 0L, 0, false, 0, 0, null, computer0, 1597446, 0, 0x3FFAA);
             long v3 = TextUnitKt.getSp(10);
             long v4;
             if(!selected) {
@@ -74,7 +74,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
                 v4 = ColorValue2.copyWithAlpha(((ThemeColors)computer0.consume(ThemeColorLocals.LocalColors)).selectedText, 0.5f);
                 computer0.endReplaceGroup();
             }
-            ComposeRenderers.renderOutlinedTextField("\u7B54\u9519\u6263\u5206\u7EE7\u7EED", null, v4, v3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, computer0, 24582, 0, 0x3FFEA);
+            ComposeRenderers.text("\u7B54\u9519\u6263\u5206\u7EE7\u7EED", null, v4, v3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, computer0, 24582, 0, 0x3FFEA);
             // This closes the row node opened by startReusableNode; both labels have to be emitted
             // before it.
             computer0.endNode();

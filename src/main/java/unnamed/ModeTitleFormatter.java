@@ -35,7 +35,7 @@ public final class ModeTitleFormatter implements Function2 {
             }
             // The label text size comes from TextUnitKt.getSp(13). Most other arguments are
             // left null or zero.
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerV, 24576, 0, 262126);
+            ComposeRenderers.text(str, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerV, 24576, 0, 262126);
         } else {
             composerV.D();
         }

@@ -134,7 +134,7 @@ public final class MultiScreenContent implements Function2 {
             TextStyle textStyle = ThemeAccessors.getAppTypography(composer).getBodyMedium();
             // The text style comes from the theme, but the colour is overridden with
             // colors.textPrimary.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "分难度统计",
                     null, colors.textPrimary, 0L, null, FontWeight.Bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0,

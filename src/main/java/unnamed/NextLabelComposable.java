@@ -16,7 +16,7 @@ public final class NextLabelComposable implements Function3 {
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             // The label is a fixed prefix followed by the localized meowdoku_next string; most
             // other arguments are passed as null or zero.
-            ComposeRenderers.renderOutlinedTextField(StringJoin.concat("\ud83c\udfb2 ", ComposeStringResource.stringResource(R.string.meowdoku_next, composer)), null, 0L, TextUnitKt.getSp(13), null, null, null, 0L,
+            ComposeRenderers.text(StringJoin.concat("\ud83c\udfb2 ", ComposeStringResource.stringResource(R.string.meowdoku_next, composer)), null, 0L, TextUnitKt.getSp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.skipToGroupEnd();

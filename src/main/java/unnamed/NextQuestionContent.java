@@ -14,7 +14,7 @@ public final class NextQuestionContent implements Function3 {
         // unchanged and execution is not forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The text style comes from the current theme.
-            ComposeRenderers.renderOutlinedTextField("下一题", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle, composer, 1572870, 0, 131006);
+            ComposeRenderers.text("下一题", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle, composer, 1572870, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

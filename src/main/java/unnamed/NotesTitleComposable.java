@@ -14,7 +14,7 @@ public final class NotesTitleComposable implements Function2 {
 		// title.
 		if(composer2.shouldExecute((changed2 & 3) != 2, changed2 & mask)) {
 			String title = "跟读台词 / 备注";
-			ComposeRenderers.renderOutlinedTextField(
+			ComposeRenderers.text(
 				title, 
 				null, 
 				0L, 

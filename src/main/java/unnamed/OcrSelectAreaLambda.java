@@ -22,7 +22,7 @@ public final class OcrSelectAreaLambda implements Function3 {
         // Bit 0 and whether bits 0 and 4 equal 16 are passed to composer.shouldExecute; for example intValue
         // 16 gives (0, false).
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.ocr_select_area_full_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.ocr_select_area_full_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

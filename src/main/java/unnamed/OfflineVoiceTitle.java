@@ -23,7 +23,7 @@ public final class OfflineVoiceTitle implements Function2 {
         } else {
             // isDelete picks one of two fixed title strings; all other arguments are left at their
             // defaults.
-            ComposeRenderers.renderOutlinedTextField(this.isDelete ? "删除离线语音资源" : "下载离线语音资源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(this.isDelete ? "删除离线语音资源" : "下载离线语音资源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

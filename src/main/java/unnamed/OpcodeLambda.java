@@ -35,7 +35,7 @@ public final class OpcodeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer2.q(flags & 1, (flags & 3) != 2)) {
-                    ComposeRenderers.renderOutlinedTextField(themeMode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeRenderers.text(themeMode.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.D();
                 }

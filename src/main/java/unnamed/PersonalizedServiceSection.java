@@ -85,11 +85,11 @@ public final class PersonalizedServiceSection implements Function3 {
                     ComposeKeyKt.updateNodeKey(getCompoundKeyHash2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composeModifiersKeyed2);
                     ThemeHolder themeHolder = (ThemeHolder) composer.I(LocalThemeKey.key);
-                    ComposeRenderers.renderOutlinedTextField("个性化服务", null, ((ThemeColors) composer.I(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.titleStyle, composer, 6, 0, 131066);
+                    ComposeRenderers.text("个性化服务", null, ((ThemeColors) composer.I(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.titleStyle, composer, 6, 0, 131066);
                     ThemeHolder statusThemeHolder = (ThemeHolder) composer.I(LocalThemeKey.key);
                     // The status line picks one of two fixed strings from the same flag that sets
                     // the switch, so the text and the switch agree.
-                    ComposeRenderers.renderOutlinedTextField(this.state.c ? "已开启个性化服务" : "已关闭个性化服务", null, this.colors.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusThemeHolder.subtitleStyle, composer, 0, 0, 131066);
+                    ComposeRenderers.text(this.state.c ? "已开启个性化服务" : "已关闭个性化服务", null, this.colors.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusThemeHolder.subtitleStyle, composer, 0, 0, 131066);
                     // This call and the one after the switch pair with the two node starts above,
                     // so the switch is emitted after the column but inside the row.
                     composer.s();

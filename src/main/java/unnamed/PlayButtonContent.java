@@ -19,7 +19,7 @@ public final class PlayButtonContent implements Function3 {
         // Draws the fixed label in white only when composer.shouldExecute accepts the bits, with (intValue &
         // 17) != 16. Otherwise composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "立即开玩 🚀", null,
                 ColorValue2.White, 0L,
                 null, null,

@@ -65,7 +65,7 @@ public final class PlayCountContent implements Function3 {
         TextStyle2 lblStyle = ((ThemeHolder) composer.consume(textCtx)).labelStyle;
         // The label uses the theme text colour at 80% alpha.
         long lblColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.COLORS)).textColor, 0.8f);
-        ComposeRenderers.renderOutlinedTextField(label, null, lblColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, lblStyle, composer, 0, 0, 131066);
+        ComposeRenderers.text(label, null, lblColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, lblStyle, composer, 0, 0, 131066);
 
         // The int count becomes the slider's float position, kept inside 1 to 5 by the range
         // below.

@@ -34,7 +34,7 @@ public final class PlayCountLambda implements ComposableBlock {
                 composer.F();
             }
             int i = 1597488;
-            ComposeRenderers.renderOutlinedTextField(string, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 8.0f, 4.0f), a, escapeBits, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i, 0, 262056);
+            ComposeRenderers.text(string, ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 8.0f, 4.0f), a, escapeBits, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i, 0, 262056);
         } else {
             composer.D();
         }

@@ -79,7 +79,7 @@ public final class PlayRecordingButton implements Function2 {
                 j2 = ((ThemeColors) composer.consume(LocalColors.key)).secondary;
             }
             composer.endReplaceableGroup();
-            ComposeRenderers.renderOutlinedTextField(str, null, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(str, null, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

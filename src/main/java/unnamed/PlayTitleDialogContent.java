@@ -78,7 +78,7 @@ public final class PlayTitleDialogContent implements Function3 {
         long primary = ((ThemeColors)$composer.consume(LocalColors.key)).primary;
         TextStyle h5 = ((ThemeHolder)$composer.consume(LocalThemeKey.key)).titleStyle;
 
-        ComposeRenderers.renderOutlinedTextField(title, titlePadding, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, h5, $composer, 48, 0, 131064);
+        ComposeRenderers.text(title, titlePadding, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, h5, $composer, 48, 0, 131064);
 
         Modifier modifier = null;
         float divHeight = 0.0f;
@@ -153,7 +153,7 @@ public final class PlayTitleDialogContent implements Function3 {
 
         long txtColor = ((ThemeColors)$composer.consume(LocalColors.key)).primary;
         TextStyle style = ((ThemeHolder)$composer.consume(LocalThemeKey.key)).titleStyle;
-        ComposeRenderers.renderOutlinedTextField(close, finalMod, txtColor, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, style, $composer, 0, 0, 130040);
+        ComposeRenderers.text(close, finalMod, txtColor, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, style, $composer, 0, 0, 130040);
 
         // Closes the outer column opened by startNode.
         $composer.endNode();

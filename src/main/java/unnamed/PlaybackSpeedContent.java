@@ -12,7 +12,7 @@ public final class PlaybackSpeedContent implements Function2 {
         // When the composer reports nothing changed, the body is skipped and the previously
         // emitted text is kept.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "播放倍速调节",
                 null,
                 0L, 0L, null,

@@ -19,7 +19,7 @@ public final class PoemSectionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.q(changed & 1, (changed & 3) != 2)) {
                     FontWeight weight = FontWeight.g;
-                    ComposeRenderers.renderOutlinedTextField("\u53e4\u8bd7\u540d\u53e5\u9ed8\u5199\u6d4b\u9a8c",null,0L, TextUnitKt.getSp(18),null, weight,null,0L, null, null, 0L,0,false, 0,0,null,composer,1597446,0,262062);
+                    ComposeRenderers.text("\u53e4\u8bd7\u540d\u53e5\u9ed8\u5199\u6d4b\u9a8c",null,0L, TextUnitKt.getSp(18),null, weight,null,0L, null, null, 0L,0,false, 0,0,null,composer,1597446,0,262062);
                 } else {
                     composer.D();
                 }

@@ -68,13 +68,13 @@ public final class PoetryAppreciationContent implements Function3 {
             long titleFontSize = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeight.Bold;
             ProvidableCompositionLocal localColors = LocalColors.local;
-            ComposeRenderers.renderOutlinedTextField("✨ 诗词艺术赏析", null, ((ThemeColors) composer.consume(localColors)).accentColor, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("✨ 诗词艺术赏析", null, ((ThemeColors) composer.consume(localColors)).accentColor, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifierCompanion, 8.0f));
             // The appreciation text is passed straight to text, as returned by the detail.
             String appreciation = this.detail.getAppreciation();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22);
-            ComposeRenderers.renderOutlinedTextField(appreciation, null, ((ThemeColors) composer.consume(localColors)).contentColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ComposeRenderers.text(appreciation, null, ((ThemeColors) composer.consume(localColors)).contentColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

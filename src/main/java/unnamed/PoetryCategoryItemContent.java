@@ -97,7 +97,7 @@ public final class PoetryCategoryItemContent implements Function3 {
          long titleSize = TextUnitKt.getSp(15);
          FontWeight bold = FontWeight.Bold;
          ProvidableCompositionLocal colorsLocal = LocalColors.provider;
-         ComposeRenderers.renderOutlinedTextField(name, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+         ComposeRenderers.text(name, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
          // Each branch opens its own group with a distinct key, so switching between zero and a
          // positive count keeps the group structure consistent.
          if (item.getWorkCount() > 0) {
@@ -106,7 +106,7 @@ public final class PoetryCategoryItemContent implements Function3 {
             // count.
             String count = item.getWorkCount() + "\u9996";
             long countSize = TextUnitKt.getSp(11);
-            ComposeRenderers.renderOutlinedTextField(count, null, ((ThemeColors) composer.consume(colorsLocal)).primary, countSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(count, null, ((ThemeColors) composer.consume(colorsLocal)).primary, countSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-693497476);
@@ -121,7 +121,7 @@ public final class PoetryCategoryItemContent implements Function3 {
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(modifier, 4.0F));
             String subTitle = item.getSubTitle();
             long subTitleSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField(subTitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, subTitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            ComposeRenderers.text(subTitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, subTitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1887893768);

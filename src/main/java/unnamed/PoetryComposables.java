@@ -86,7 +86,7 @@ public final class PoetryComposables implements Function2 {
                     NullableStateFactory themeCtx = LocalThemeKey.LOCAL;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeCtx)).titleStyle;
                     
-                    ComposeRenderers.renderOutlinedTextField("绘本练习", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    ComposeRenderers.text("绘本练习", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
 
                     // Each branch has its own group key, so switching between a blank and a
                     // non-blank subtitle replaces the group instead of reusing it.
@@ -100,7 +100,7 @@ public final class PoetryComposables implements Function2 {
                         // 80% used for the play count label.
                         long dimmedColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.COLORS)).textColor, 0.6f);
                         
-                        ComposeRenderers.renderOutlinedTextField(s, null, dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+                        ComposeRenderers.text(s, null, dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
                         composer.endReplaceGroup();
                     }
                     // Closes the node opened by startNode above. The two calls must stay paired.

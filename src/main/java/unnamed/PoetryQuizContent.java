@@ -56,7 +56,7 @@ public final class PoetryQuizContent implements Function3 {
             // A title "T" becomes "《T》". A null title depends on how concat renders it.
             String strConcat = StringJoins.concat("《", poetryQuizItem.getTitle(), "》");
             FontWeights bold = FontWeights.Bold;
-            ComposeRenderers.renderOutlinedTextField(strConcat, null, 0L, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(strConcat, null, 0L, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             // Dynasty "D" and author "A" give "[D] A". Note the space after the closing bracket.
             String authorLine = ViewReleaser.concatFour("[", poetryQuizItem.getDynasty(), "] ", poetryQuizItem.getAuthor());
             long authorSize = TextUnitKt.getSp(12);
@@ -64,12 +64,12 @@ public final class PoetryQuizContent implements Function3 {
             // reads come from the same provider.
             LocalProvider colorsLocal = LocalColors.current;
             long secondaryColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
-            ComposeRenderers.renderOutlinedTextField(authorLine, ColorPaddingUtils.clampModifier(modifierCompanion, 0.0f, 2.0f, 0.0f, 12.0f, 5), secondaryColor, authorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            ComposeRenderers.text(authorLine, ColorPaddingUtils.clampModifier(modifierCompanion, 0.0f, 2.0f, 0.0f, 12.0f, 5), secondaryColor, authorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             String prompt = poetryQuizItem.getPrompt();
             // The prompt uses size 20 with line height 28, so wrapped lines keep even spacing.
             long promptSize = TextUnitKt.getSp(20);
             long promptLineHeight = TextUnitKt.getSp(28);
-            ComposeRenderers.renderOutlinedTextField(prompt, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, promptSize, null, bold, null, 0L, null, new TextOverflowStyle(3), promptLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258986);
+            ComposeRenderers.text(prompt, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, promptSize, null, bold, null, 0L, null, new TextOverflowStyle(3), promptLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258986);
             // One endNode closes the column opened above. All three texts are its children.
             composer.endNode();
         } else {

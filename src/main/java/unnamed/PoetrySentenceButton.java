@@ -25,7 +25,7 @@ public final class PoetrySentenceButton implements Function3 {
             // index 4 shows the finish label. An empty list gives a bound of -1, so the finish
             // label shows.
             String str = this.pagerState.currentIndex() < this.poetryWorkDetail.getParagraphs().size() - 1 ? "下一句" : "背诵通关 🎉";
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.D();
         }

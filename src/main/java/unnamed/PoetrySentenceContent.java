@@ -101,12 +101,12 @@ public final class PoetrySentenceContent implements Function2 {
                     long textColor = ((ThemeColors) composer.consume(localColors)).primary;
                     // A bold label on a tinted rounded background in the primary colour at 12%
                     // alpha.
-                    ComposeRenderers.renderOutlinedTextField("名句", ColorPaddingUtils.paddingSymmetric(BackgroundModifierKt.background(Modifier.Companion, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).primary, 0.12F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                    ComposeRenderers.text("名句", ColorPaddingUtils.paddingSymmetric(BackgroundModifierKt.background(Modifier.Companion, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).primary, 0.12F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
                     // The sentence is wrapped in curly quotes.
                     String quoted = StringConcat.concat("“", r.getSentence().getSentence(), "”");
                     long sentenceFontSize = TextUnitKt.getSp(13);
-                    ComposeRenderers.renderOutlinedTextField(quoted, null, ((ThemeColors) composer.consume(localColors)).onSurface, sentenceFontSize, (FontStyle) FontStyleValue.of(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241610);
+                    ComposeRenderers.text(quoted, null, ((ThemeColors) composer.consume(localColors)).onSurface, sentenceFontSize, (FontStyle) FontStyleValue.of(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241610);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

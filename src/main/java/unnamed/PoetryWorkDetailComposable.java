@@ -88,7 +88,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             long titleSize = TextUnitKt.getSp(15);
             FontWeight boldVar = FontWeight.Bold;
             NullableStateFactory localColors = LocalColors.LocalColors;
-            ComposeRenderers.renderOutlinedTextField("📖 全诗白话译文", null, ((ThemeColors) composer.consume(localColors)).primaryText, titleSize, null, boldVar, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("📖 全诗白话译文", null, ((ThemeColors) composer.consume(localColors)).primaryText, titleSize, null, boldVar, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             PoetryWorkDetail workDetail = this.workDetail;
             // The button callback is rebuilt only when workDetail changes or nothing has been
             // remembered yet; otherwise the same instance is reused.
@@ -106,7 +106,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             String translation = workDetail.getTranslation();
             long bodySize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22);
-            ComposeRenderers.renderOutlinedTextField(translation, null, ((ThemeColors) composer.consume(localColors)).secondaryText, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ComposeRenderers.text(translation, null, ((ThemeColors) composer.consume(localColors)).secondaryText, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Closes the column node opened by the first startReusableNode.
             composer.endNode();
         } else {

@@ -19,7 +19,7 @@ public final class PomodoroExitDialogContent implements Function3 {
         // This gate tests the change mask with 0x11 against 16, not with 3 against 2 as the
         // two-argument bodies do.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.pomodoro_exit_confirm_btn, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.pomodoro_exit_confirm_btn, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class PomodoroStartContent implements Function3 {
       // Font size 18 is packed into a long before being passed on.
       long fontSize = TextUnitKt.getSp(18);
       FontWeight mode = FontWeight.Bold;
-      ComposeRenderers.renderOutlinedTextField(text, null, ColorValue2.White, fontSize, null, mode, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+      ComposeRenderers.text(text, null, ColorValue2.White, fontSize, null, mode, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
     } else {
       composer.skipToGroupEnd();
     }

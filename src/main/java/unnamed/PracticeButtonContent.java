@@ -20,7 +20,7 @@ public final class PracticeButtonContent implements Function3 {
             long packInt = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Bold;
 
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "去练习",
                 null,
                 ColorValue2.White,

@@ -16,7 +16,7 @@ public final class PracticeButtonContent2 implements Function3 {
         // 16.
         if (composer.changed(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             // Drawn in the theme's button text style.
-            ComposeRenderers.renderOutlinedTextField("去练习", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text("去练习", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(LocalThemeKey.KEY)).button, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -79,12 +79,12 @@ public final class PracticeCardContent implements Function3 {
             long titleSize = TextUnits.sp(14);
             FontWeight boldWeight = FontWeight.Bold;
             NullableStateFactory colorsLocal = LocalColors.current;
-            ComposeRenderers.renderOutlinedTextField("📖 最近修炼", null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, boldWeight, null, 0L, null, null,
+            ComposeRenderers.text("📖 最近修炼", null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, titleSize, null, boldWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The returned long is used as the subtitle's text size.
             long subtitleSize = SpacerHelpers.spacerThenSp(companion, 6.0f, composer, 11);
             // Subtitle uses textPrimary at half opacity.
-            ComposeRenderers.renderOutlinedTextField("随时温故知新", null, ColorUtils.withAlpha(((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0.5f),
+            ComposeRenderers.text("随时温故知新", null, ColorUtils.withAlpha(((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0.5f),
                     subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes only the title node. The outer row stays open until the final endNode.
@@ -123,10 +123,10 @@ public final class PracticeCardContent implements Function3 {
             ComposeNodeSetter.set(composer, setModifier, moreMaterialized);
             long moreSize = TextUnits.sp(12);
             FontWeight mediumWeight = FontWeight.Medium;
-            ComposeRenderers.renderOutlinedTextField("更多", null, ((ThemeColors) composer.consume(colorsLocal)).primary, moreSize, null, mediumWeight, null, 0L, null, null,
+            ComposeRenderers.text("更多", null, ((ThemeColors) composer.consume(colorsLocal)).primary, moreSize, null, mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             long arrowSize = SpacerHelpers.spacerThenSp(companion, 2.0f, composer, 14);
-            ComposeRenderers.renderOutlinedTextField("›", null, ((ThemeColors) composer.consume(colorsLocal)).primary, arrowSize, null, boldWeight, null, 0L, null, null,
+            ComposeRenderers.text("›", null, ((ThemeColors) composer.consume(colorsLocal)).primary, arrowSize, null, boldWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // Two endNode calls: the first closes the "more" node, the second the outer row. Each
             // startNode above needs exactly one.

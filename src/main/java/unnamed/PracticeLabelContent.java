@@ -17,7 +17,7 @@ public final class PracticeLabelContent implements Function2 {
             final long packInt = TextUnitKt.getSp(10);
             final long s = ((ThemeColors)composer.consume(LocalColors.LocalColors)).labelColor;
             final Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
-            ComposeRenderers.renderOutlinedTextField("待修炼", paddingSymmetric, s, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+            ComposeRenderers.text("待修炼", paddingSymmetric, s, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
         }
         else {
             composer.skipToGroupEnd();

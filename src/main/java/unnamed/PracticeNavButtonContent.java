@@ -30,7 +30,7 @@ public final class PracticeNavButtonContent implements Function3 {
         } else {
             String label = this.isReviewMode ? "查看练习总结 🎉" : "下一题 ➔";
             // The label is drawn at size 15 in bold.
-            ComposeRenderers.renderOutlinedTextField(label, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(label, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         }
         return Unit.INSTANCE;
     }

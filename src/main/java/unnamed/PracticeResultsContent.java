@@ -20,7 +20,7 @@ public final class PracticeResultsContent implements Function3 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             String title = ComposeStringResource.stringResource(R.string.practice_screen_results_title, composer);
             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.consume(LocalColors.local)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(title, null, ((ThemeColors) composer.consume(LocalColors.local)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class PracticeSectionLambda implements Function3 {
             ComposeNodeSetter.apply($composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set($composer, ComposeNodeSet.Companion.setModifier, materialized);
             long fontSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField("💡 当前境界暂无已修炼课节", null,
+            ComposeRenderers.text("💡 当前境界暂无已修炼课节", null,
                     ((ThemeColors) $composer.I(LocalColors.key)).subtleText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 24582, 0, 262122);
 
@@ -91,7 +91,7 @@ public final class PracticeSectionLambda implements Function3 {
             ComposeNodeHelpers.setKeyHashAndApply(rowKeyHash, $composer, ComposeNodeSet.Companion.setNodeKeyHash, $composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set($composer, ComposeNodeSet.Companion.setModifier, rowMaterialized);
             long linkFontSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField("全部已修炼 ›", null, ((ThemeColors) $composer.I(LocalColors.key)).primary, linkFontSize, null,
+            ComposeRenderers.text("全部已修炼 ›", null, ((ThemeColors) $composer.I(LocalColors.key)).primary, linkFontSize, null,
                     FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The first s() closes the link row and the second closes the outer row.
             $composer.s();

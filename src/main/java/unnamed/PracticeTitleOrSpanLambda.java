@@ -27,7 +27,7 @@ public final class PracticeTitleOrSpanLambda implements Function2 {
                     // The title style comes from the current theme, so it changes with the theme
                     // provider.
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.typography)).titleStyle;
-                    ComposeRenderers.renderOutlinedTextField(title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    ComposeRenderers.text(title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                 }
                 return Unit.INSTANCE;
             }

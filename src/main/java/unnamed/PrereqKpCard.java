@@ -53,7 +53,7 @@ public final class PrereqKpCard implements Function2 {
             Composer0.set(composer, ComposeNodeHost.ComposeNodeSet.setCompositeKeyHash, keyHash);
             Composer0.init(composer, ComposeNodeHost.ComposeNodeSet.nodeInit);
             Composer0.set(composer, ComposeNodeHost.ComposeNodeSet.setModifier, modifier2);
-            ComposeRenderers.renderOutlinedTextField("\ud83e\uddf1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\ud83e\uddf1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.q(companion, 10.0F));
             String name = this.$kp.getName();
             // coerceAtMost(1.0F, Float.MAX_VALUE) leaves 1.0F unchanged.
@@ -63,9 +63,9 @@ public final class PrereqKpCard implements Function2 {
             // labelMedium for the trailing label.
             TextStyle bodyLarge = ((ThemeHolder) composer.I(local)).bodyLarge;
             ThemeColors themeColors = this.$palette;
-            ComposeRenderers.renderOutlinedTextField(name, floatFlagNodeElement, themeColors.question, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
+            ComposeRenderers.text(name, floatFlagNodeElement, themeColors.question, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
             TextStyle labelMedium = ((ThemeHolder) composer.I(local)).labelMedium;
-            ComposeRenderers.renderOutlinedTextField("\u67e5\u770b \u203a", null, themeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
+            ComposeRenderers.text("\u67e5\u770b \u203a", null, themeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
             composer.s();
         } else {
             composer.D();

@@ -17,7 +17,7 @@ public final class PreviousButtonLambda implements Function3 {
         // The body is skipped when bits 0 and 4 of the change mask read exactly 16. Otherwise it
         // draws the fixed "‹ 上一个" label at 14 sp.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField("‹ 上一个", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeRenderers.text("‹ 上一个", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class PreviousPageContent implements Function2 {
             // The dot is emitted before the label, which fixes their order in the row.
             ReadingBookComposablesKt.BorderDot(l, null, composer, 0);
             // The label reuses the same color as the dot.
-            ComposeRenderers.renderOutlinedTextField("\u4e0a\u4e00\u9875", null, l, ThemeColors.resolve(modifierCompanion, 4.0f, composer, 13), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("\u4e0a\u4e00\u9875", null, l, ThemeColors.resolve(modifierCompanion, 4.0f, composer, 13), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.s();
         } else {
             composer.D();

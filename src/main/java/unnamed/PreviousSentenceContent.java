@@ -12,7 +12,7 @@ public final class PreviousSentenceContent implements Function3 {
         // skipped.
         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
             // Fixed label "上一句", with the other arguments left at their defaults.
-            ComposeRenderers.renderOutlinedTextField("上一句", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("上一句", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -107,7 +107,7 @@ public final class PronunciationRowContent implements Function2 {
             String stringResource = ComposeStringResource.stringResource(textResId, composer);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.SemiBold;
-            ComposeRenderers.renderOutlinedTextField(stringResource, null, ThemeColors.getColors(composer).textPrimary, fontSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 240554);
+            ComposeRenderers.text(stringResource, null, ThemeColors.getColors(composer).textPrimary, fontSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 240554);
             String str = navRequest.subtitle;
             // The subtitle is shown only when it is non-null and non-empty.
             if (str != null && str.length() != 0) {
@@ -117,7 +117,7 @@ public final class PronunciationRowContent implements Function2 {
                 ComposeLayoutUtils.Spacer(composer, SizeKt.height(modifierCompanion, 3.0f));
                 String subtitle = navRequest.subtitle;
                 long subtitleSize = TextUnitKt.getSp(11);
-                ComposeRenderers.renderOutlinedTextField(subtitle, null, this.$palette.textSecondary, subtitleSize, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240618);
+                ComposeRenderers.text(subtitle, null, this.$palette.textSecondary, subtitleSize, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240618);
                 composer.endReplaceableGroup();
             } else {
                 // The empty branch still opens and closes a group under a different key, so the

@@ -57,13 +57,13 @@ public final class QuestionHeaderContent implements Function2 {
             long longToken = TextUnitKt.getSp(18);
             FontWeight fontWeight = FontWeight.Bold;
             ProvidableLocal colorsLocal = LocalColors.key;
-            ComposeRenderers.renderOutlinedTextField(label, null, ((ThemeColors) composer.consume(colorsLocal)).primaryColor, longToken, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).primaryColor, longToken, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ComposeLayoutUtils.spacer(composer, SizeKt.height(companion, 4.0f));
             // The count is the size of the whole list, not the position.
             String label1 = StringConcatHelper.surround(this.$allQuestions.size(), "共 ", " 题");
             long longToken2 = TextUnitKt.getSp(12);
             // Secondary text uses the content color at 60% alpha.
-            ComposeRenderers.renderOutlinedTextField(label1, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.6f), longToken2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(label1, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.6f), longToken2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

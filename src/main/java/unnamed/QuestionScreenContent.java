@@ -152,7 +152,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             ComposeNodeSetter.set(composer, setLocals, localMap3);
             CompositeKeyHashHelper.apply(hashCode3, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifiersOrNull3);
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "\uD83D\uDCDD",
                 null,
                 0L,
@@ -176,7 +176,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             long titleSize = SpacingHelper.spaceThenSp(modifierCompanion, 6.0F, composer, 14);
             FontWeight fontWeight = FontWeight.Bold;
             NullableStateFactory nullableStateFactory = LocalColors.colorScheme;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "考题演练",
                 null,
                 ((ThemeColors) composer.consume(nullableStateFactory)).onSurface,
@@ -205,7 +205,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             Modifier2 tagShape = ComposeUtils.clip(modifierCompanion, DpKt.roundedCorner(4.0F));
             long j2 = wordAccent.container;
             RectangleShapeHolder.RectangleShape solidRect = RectangleShapeHolder.rectangleShape;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 "分级实战",
                 ColorPaddingUtils.paddingSymmetric(
                     BackgroundModifierKt.background(tagShape, j2, solidRect),
@@ -243,7 +243,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     " / ");
             long packInt2 = TextUnitKt.getSp(12);
             FontWeight fontWeight2 = FontWeight.Medium;
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 concatWithNumbers,
                 null,
                 ColorValue2.copyWithAlpha(
@@ -381,7 +381,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             ComposeNodeSetter.set(composer, setModifier, modifiersOrNull4);
             long questionSize = TextUnitKt.getSp(14.5);
             long questionLineHeight = TextUnitKt.getSp(22);
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 question,
                 null,
                 ((ThemeColors) composer.consume(nullableStateFactory)).onSurface,
@@ -675,7 +675,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     letterColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.colorScheme)).onSurface, 0.65F);
                     composer.endReplaceGroup();
                 }
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                     letter,
                     null,
                     letterColor,
@@ -707,7 +707,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 // coerceAtMost(1.0F, Float.MAX_VALUE) is always 1.0F.
                 float squareLayout =
                     RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE);
-                ComposeRenderers.renderOutlinedTextField(
+                ComposeRenderers.text(
                     stripOptionPrefix,
                     new FloatFlagNodeElement(
                         squareLayout,
@@ -736,7 +736,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 if (showResult) {
                     if (isCorrectIndex) {
                         composer.startReplaceGroup(-1036297903);
-                        ComposeRenderers.renderOutlinedTextField(
+                        ComposeRenderers.text(
                             "✓ 正确",
                             null,
                             j20,
@@ -760,7 +760,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                         composer.endReplaceGroup();
                     } else if (isSelectedIndex) {
                         composer.startReplaceGroup(-1035965583);
-                        ComposeRenderers.renderOutlinedTextField(
+                        ComposeRenderers.text(
                             "✕ 错误",
                             null,
                             j20,

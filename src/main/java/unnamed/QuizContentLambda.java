@@ -100,7 +100,7 @@ public final class QuizContentLambda implements Function3 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(keyHash2));
                 ComposeNodeSetter.reconcile(composer, ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2);
-                ComposeRenderers.renderOutlinedTextField("未能加载测验题目，请检查网络后重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                ComposeRenderers.text("未能加载测验题目，请检查网络后重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.s();
                 composer.F();
             } else {
@@ -140,16 +140,16 @@ public final class QuizContentLambda implements Function3 {
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2N);
                     long escapeBits = TextUnitKt.getSp(24);
                     FontWeight fontWeight = FontWeight.g;
-                    ComposeRenderers.renderOutlinedTextField("🎉 测验完成！", null, 0L, escapeBits, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    ComposeRenderers.text("🎉 测验完成！", null, 0L, escapeBits, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 16.0f));
                     // The maximum is 10 points per question. With 7 questions and a score of 50
                     // this reads "本次得分：50 / 70".
-                    ComposeRenderers.renderOutlinedTextField(PairFormat.join(score.getIntValue(), ((List) questions.getValue()).size() * 10, "本次得分：", " / "), null, ((ThemeColors) composer.I(LocalColors.key)).primary, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ComposeRenderers.text(PairFormat.join(score.getIntValue(), ((List) questions.getValue()).size() * 10, "本次得分：", " / "), null, ((ThemeColors) composer.I(LocalColors.key)).primary, TextUnitKt.getSp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 8.0f));
                     // Correct answers are score / 10 and wrong answers are the rest. Score 50 with
                     // 7 questions gives 5 right and 2 wrong. Integer division drops any remainder,
                     // so a score of 55 also counts as 5.
-                    ComposeRenderers.renderOutlinedTextField(PartsJoiner.joinParts(score.getIntValue() / 10, ((List) questions.getValue()).size() - (score.getIntValue() / 10), "答对 ", " 题，答错 ", " 题"), null, ((ThemeColors) composer.I(LocalColors.key)).secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ComposeRenderers.text(PartsJoiner.joinParts(score.getIntValue() / 10, ((List) questions.getValue()).size() - (score.getIntValue() / 10), "答对 ", " 题，答错 ", " 题"), null, ((ThemeColors) composer.I(LocalColors.key)).secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 32.0f));
                     // Created once and then reused. It captures the state holders rather than
                     // their values.
@@ -233,8 +233,8 @@ public final class QuizContentLambda implements Function3 {
                     CompositeKeyUpdater.update(keyHash6, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2N4);
                     // The shown number is one-based: index 0 with 10 questions reads "题目 1 / 10".
-                    ComposeRenderers.renderOutlinedTextField(PairFormat.join(currentIndex.getIntValue() + 1, ((List) questions.getValue()).size(), "题目 ", " / "), null, ((ThemeColors) composer.I(LocalColors.key)).primary, TextUnitKt.getSp(14), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    ComposeRenderers.renderOutlinedTextField(TextBuilders.concatWithInt(score.getIntValue(), "当前积分: "), null, 0L, TextUnitKt.getSp(14), null, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    ComposeRenderers.text(PairFormat.join(currentIndex.getIntValue() + 1, ((List) questions.getValue()).size(), "题目 ", " / "), null, ((ThemeColors) composer.I(LocalColors.key)).primary, TextUnitKt.getSp(14), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ComposeRenderers.text(TextBuilders.concatWithInt(score.getIntValue(), "当前积分: "), null, 0L, TextUnitKt.getSp(14), null, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     NodeEndHelper.closeWithSpacer(composer, modifierCompanion, 16.0f, composer);
                     ButtonRow.card(SizeKt.f(modifierCompanion, 1.0f), CornerShapes.rounded(20.0f), CardStyles.withColor(0, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(LocalColors.key)).outline, 0.5f), composer), null, null, ComposableLambdaFactory.rememberLambda(374099689, new PoetryQuizContent(poetryQuizItem), composer), composer, 196614, 24);
                     ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(modifierCompanion, 24.0f));

@@ -90,7 +90,7 @@ public final class QuizDifficultyContent implements Function2 {
                     }
                     break;
             }
-            ComposeRenderers.renderOutlinedTextField(difficultyBand, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 8.0F, 3.0F), this.config.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getBodyMedium(), composer, 1572912, 0, 131000);
+            ComposeRenderers.text(difficultyBand, ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 8.0F, 3.0F), this.config.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getBodyMedium(), composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class QuizFinishedLabel implements Function3 {
         // Skips rendering when the changed bits show nothing to redo. Otherwise it draws an
         // outlined text field with only its text given.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("圆满交卷 ✦", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text("圆满交卷 ✦", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

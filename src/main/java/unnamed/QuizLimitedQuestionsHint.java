@@ -30,7 +30,7 @@ public final class QuizLimitedQuestionsHint implements Function2 {
         int changed = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle resolvedTextStyle = ThemeAccessors.getAppTypography(composer2).getBodySmall();
-            ComposeRenderers.renderOutlinedTextField("该知识点可用题目有限，已适当补充相邻内容", SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 8.0f), themeColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, resolvedTextStyle, composer2, 54, 0, 131064);
+            ComposeRenderers.text("该知识点可用题目有限，已适当补充相邻内容", SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 8.0f), themeColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, resolvedTextStyle, composer2, 54, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }

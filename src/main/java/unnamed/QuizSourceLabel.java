@@ -53,7 +53,7 @@ public final class QuizSourceLabel implements si5 {
             // d color with the theme's o text style.
             Modifier2 modifierPaddingSymmetric = ColorPaddingUtils.paddingSymmetric(Modifier2.Companion.a, 8.0f, 3.0f);
             TextStyle labelStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).o;
-            ComposeRenderers.renderOutlinedTextField(str, modifierPaddingSymmetric, this.$palette.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+            ComposeRenderers.text(str, modifierPaddingSymmetric, this.$palette.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
         } else {
             composer.D();
         }

@@ -26,7 +26,7 @@ public final class RandomCourseLambda implements Function2 {
             } else {
                 composer.M(-1596316817);
                 String str = ComposeStringResource.load(R.string.random_course, composer);
-                ComposeRenderers.renderOutlinedTextField(str,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);
+                ComposeRenderers.text(str,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);
                 composer.F();
             }
         } else {

@@ -126,7 +126,7 @@ public final class ReadingContentComposable implements Function3 {
                 AnimatedProgressKt.LoadingIndicator(SizeModifiers.size(modifier, 36.0f), primary, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 long fontSize = SpacerHelpers.spacerThenSp(modifier, 14.0f, composer, 13);
                 // The label is drawn in the content color with alpha 0.6.
-                ComposeRenderers.renderOutlinedTextField("\u6b63\u5728\u52a0\u8f7d\u7ed8\u672c\u5e93...", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.6f), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                ComposeRenderers.text("\u6b63\u5728\u52a0\u8f7d\u7ed8\u672c\u5e93...", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.6f), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 // endNode and endReplaceGroup must pair with startReusableNode and
                 // startReplaceGroup above, or the group structure is left unbalanced.
                 composer.endNode();
@@ -165,13 +165,13 @@ public final class ReadingContentComposable implements Function3 {
                     DefaultTypeAttr.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
                     DefaultTypeAttr.runCheck(composer, ComposeNodeSet.Companion.applyCheck);
                     DefaultTypeAttr.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
-                    ComposeRenderers.renderOutlinedTextField("\ud83d\udcd6", null, 0L, FontSizeUtilsKt.sp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    ComposeRenderers.text("\ud83d\udcd6", null, 0L, FontSizeUtilsKt.sp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     String message = (String) errorMessage.getValue();
                     // A null message is shown as empty text instead of failing.
                     String text = message == null ? "" : message;
                     long textSize = FontSizeUtilsKt.sp(14);
-                    ComposeRenderers.renderOutlinedTextField(text, null, ColorPalette.MUTED, textSize, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                    ComposeRenderers.text(text, null, ColorPalette.MUTED, textSize, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                     // The retry handler is rebuilt only on first composition or when scope,
                     // library or gridState changes; the other captured holders are not compared,
@@ -216,15 +216,15 @@ public final class ReadingContentComposable implements Function3 {
                     DefaultTypeAttr.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
                     DefaultTypeAttr.runCheck(composer, ComposeNodeSet.Companion.applyCheck);
                     DefaultTypeAttr.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
-                    ComposeRenderers.renderOutlinedTextField("\ud83d\udcda", null, 0L, FontSizeUtilsKt.sp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    ComposeRenderers.text("\ud83d\udcda", null, 0L, FontSizeUtilsKt.sp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     long titleSize = SpacerHelpers.spacerThenSp(modifier, 10.0f, composer, 15);
                     FontWeightValue weight = FontWeightValue.EMPHASIZED;
                     ProvidableLocal colorsLocal = LocalColors.LocalColors;
                     // The title uses emphasized weight and alpha 0.7; the hint below uses alpha
                     // 0.5.
-                    ComposeRenderers.renderOutlinedTextField("\u6682\u65e0\u5339\u914d\u7684\u82f1\u6587\u7ed8\u672c", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.7f), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    ComposeRenderers.text("\u6682\u65e0\u5339\u914d\u7684\u82f1\u6587\u7ed8\u672c", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.7f), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     long hintSize = SpacerHelpers.spacerThenSp(modifier, 4.0f, composer, 12);
-                    ComposeRenderers.renderOutlinedTextField("\u53ef\u5c1d\u8bd5\u5207\u6362\u7b49\u7ea7\u6216\u6e05\u9664\u641c\u7d22\u5173\u952e\u8bcd", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.5f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    ComposeRenderers.text("\u53ef\u5c1d\u8bd5\u5207\u6362\u7b49\u7ea7\u6216\u6e05\u9664\u641c\u7d22\u5173\u952e\u8bcd", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsLocal)).contentColor, 0.5f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

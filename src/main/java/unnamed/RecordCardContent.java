@@ -96,7 +96,7 @@ public final class RecordCardContent implements Function2 {
             String displayTitle = groupTitle == null ? "\u91ca\u4e49" : groupTitle;
             long fontSize = TextUnitKt.getSp(14);
             FontWeight weight = FontWeight.SemiBoldAlias;
-            ComposeRenderers.renderOutlinedTextField(displayTitle, null, theme.background, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(displayTitle, null, theme.background, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // This endNode closes the row; the one at the end closes the column. Each must pair
             // with its startReusableNode.
             composer.endNode();

@@ -13,7 +13,7 @@ public final class RecordListComposable implements Function3 {
       // Draws the label only when the changed flags require recomposition; otherwise the group is
       // skipped.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-        ComposeRenderers.renderOutlinedTextField("返回记录列表", null, 0L, TextUnitKt.getSp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+        ComposeRenderers.text("返回记录列表", null, 0L, TextUnitKt.getSp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
       } else {
         composer.skipCurrentGroup();
       }

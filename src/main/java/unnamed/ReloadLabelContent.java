@@ -13,7 +13,7 @@ public final class ReloadLabelContent implements Function3 {
         // The second argument to q is false only when bits 0x11 of i equal 16. For example, i = 16
         // or i = 48.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            ComposeRenderers.renderOutlinedTextField("\u91cd\u65b0\u52a0\u8f7d", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            ComposeRenderers.text("\u91cd\u65b0\u52a0\u8f7d", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class RemoveButtonContent implements Function3 {
 
       if (composer.shouldExecute(changed & 1, shouldRender)) {
          String label = "移除";
-         ComposeRenderers.renderOutlinedTextField(
+         ComposeRenderers.text(
             label,
             null,
             0L,

@@ -16,7 +16,7 @@ public final class ResetConfirmDialog implements Function2 {
         } else {
             // Only the text is passed. 262142 sets bits 1 to 17, leaving every other parameter at
             // its default.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.et_reset_confirm_msg, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.et_reset_confirm_msg, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

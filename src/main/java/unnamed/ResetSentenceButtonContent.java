@@ -17,7 +17,7 @@ public final class ResetSentenceButtonContent implements Function3 {
         // The box scope is only null-checked; nothing is laid out against it.
         boxScopeState.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("重置本句", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("重置本句", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

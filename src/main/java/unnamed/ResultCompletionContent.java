@@ -19,7 +19,7 @@ public final class ResultCompletionContent implements Function3 {
         // Skips the group when the changed bits under mask 17 equal 16 and the composer allows
         // skipping.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class ResultPanelRenderer implements Function3 {
         // Same skip rule as the answer panel, but no theme style is read and the text style
         // argument is null.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField("查看结果", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            ComposeRenderers.text("查看结果", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }

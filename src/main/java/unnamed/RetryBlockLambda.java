@@ -17,7 +17,7 @@ public final class RetryBlockLambda implements Function3 {
         // Draws the label only when shouldExecute accepts bit 0 and the (flags & 17) != 16 test. Otherwise skipToGroupEnd
         // skips this group.
         if ($composer.shouldExecute((($dirty & 17) != 16), ($dirty & 1))) {
-            ComposeRenderers.renderOutlinedTextField("重试", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262138);
+            ComposeRenderers.text("重试", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262138);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class RetryButtonContent2 implements Function3 {
             Modifier modifier = null;
             long color = ColorValue2.White;
             long fontSize = 0;
-            ComposeRenderers.renderOutlinedTextField(labelText, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            ComposeRenderers.text(labelText, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ public final class RetryButtonContent6 implements Function3 {
         scope.getClass();
         // (flags & 17) equal to 16 allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
         } else {
             composer.skipToGroupEnd();

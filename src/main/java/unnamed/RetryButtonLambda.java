@@ -23,7 +23,7 @@ public final class RetryButtonLambda implements Function3 {
             TextStyle textStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).textStyle;
             // Bold retry label in the theme's text style. The trailing ints are this call's
             // changed and default masks.
-            ComposeRenderers.renderOutlinedTextField(strStringResource, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(strStringResource, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class RetryContent2 implements Function3 {
         if (!composer.shouldRun(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeRenderers.renderOutlinedTextField("重试", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            ComposeRenderers.text("重试", null, ColorValue2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
         }
         return Unit.INSTANCE;
     }

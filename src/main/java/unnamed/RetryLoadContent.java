@@ -17,7 +17,7 @@ public final class RetryLoadContent implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // and 18 give false, and 17 gives true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.et_retry_load, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.et_retry_load, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             // Used when shouldExecute returns false. The text field is not drawn on this call.
             composer.skipToGroupEnd();

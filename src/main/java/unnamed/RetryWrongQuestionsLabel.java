@@ -10,7 +10,7 @@ public final class RetryWrongQuestionsLabel implements Function3 {
         if (composer.q(changed & 1, (changed & 17) != 16)) {
             // Bold label whose size comes from FontSize.getValue(15). The other arguments use
             // their defaults.
-            ComposeRenderers.renderOutlinedTextField("🔁 重练错题（选项已重排）", null, 0L, FontSize.getValue(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            ComposeRenderers.text("🔁 重练错题（选项已重排）", null, 0L, FontSize.getValue(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
         } else {
             composer.D();
         }

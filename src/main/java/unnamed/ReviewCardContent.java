@@ -35,7 +35,7 @@ public final class ReviewCardContent implements Function3 {
          long textColor = ColorValue2.copyWithAlpha(this.colors.q, 0.65F);
          long fontSize = TextUnitKt.getSp(12);
          Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.a;
-         ComposeRenderers.renderOutlinedTextField("\u514d\u6d41\u91cf\u3001\u6781\u901f\u4f53\u9a8c", ColorPaddingUtils.paddingFromEdges(modifier, 16.0F, 8.0F, 16.0F, 10.0F), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
+         ComposeRenderers.text("\u514d\u6d41\u91cf\u3001\u6781\u901f\u4f53\u9a8c", ColorPaddingUtils.paddingFromEdges(modifier, 16.0F, 8.0F, 16.0F, 10.0F), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
          String speakerId = this.settings.currentSpeakerId;
          Function1 onSelected = this.onVoiceSelected;
          boolean changed = $composer.L(onSelected);

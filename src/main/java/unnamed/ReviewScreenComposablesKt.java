@@ -95,7 +95,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSetter.set(startRestartGroup, modifierSetter, composed);
             long iconFontSize = TextUnits.sp(24);
             // The book emoji is drawn at 24 sp inside a 28-wide box.
-            ComposeRenderers.renderOutlinedTextField("📖", SizeKt.size(modifierCompanion, 28.0f), 0L, iconFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24630, 0, 262124);
+            ComposeRenderers.text("📖", SizeKt.size(modifierCompanion, 28.0f), 0L, iconFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24630, 0, 262124);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.width(modifierCompanion, 14.0f));
             FloatFlagNodeElement floatFlagNodeElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             MeasurePolicy columnMeasurePolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, Alignments.AlignmentCompanion.CenterHorizontally, startRestartGroup, 0);
@@ -120,13 +120,13 @@ public final class ReviewScreenComposablesKt {
             String str = isCurrent ? "当前在学" : "选择单词书";
             CompositionLocalKey typographyLocal = LocalThemeKey.Typography;
             TextStyleSpec captionStyle = ((ThemeHolder) startRestartGroup.consume(typographyLocal)).captionStyle;
-            ComposeRenderers.renderOutlinedTextField(str, null, ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(colorsLocal)).textPrimary, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, startRestartGroup, 0, 0, 131066);
+            ComposeRenderers.text(str, null, ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(colorsLocal)).textPrimary, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, startRestartGroup, 0, 0, 131066);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(modifierCompanion, 2.0f));
             TextStyleSpec bodyStyle = ((ThemeHolder) startRestartGroup.consume(typographyLocal)).bodyStyle;
             FontWeight bold = FontWeight.Bold;
             // (dirty & 14) passes the bookName slot on as the text's first slot, so the text can
             // skip when the name is unchanged.
-            ComposeRenderers.renderOutlinedTextField(bookName, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, startRestartGroup, (dirty & 14) | 1572864, 24960, 110522);
+            ComposeRenderers.text(bookName, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, startRestartGroup, (dirty & 14) | 1572864, 24960, 110522);
             // This closes the column opened above, so the arrow icon that follows belongs to the
             // row. The row is closed by the last endGroup(true).
             startRestartGroup.endGroup(true);
@@ -215,11 +215,11 @@ public final class ReviewScreenComposablesKt {
             CompositionLocalKey colorsLocal = LocalColors.Colors;
             // subtitle is drawn first, bold, in the body style. ((dirty >> 3) & 14) moves its slot
             // 1 to the text's slot 0.
-            ComposeRenderers.renderOutlinedTextField(subtitle, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, ((dirty >> 3) & 14) | 1572864, 0, 131002);
+            ComposeRenderers.text(subtitle, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, ((dirty >> 3) & 14) | 1572864, 0, 131002);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(modifierCompanion, 4.0f));
             TextStyleSpec subtitleStyle = ((ThemeHolder) startRestartGroup.consume(typographyLocal)).subtitleStyle;
             // title follows 4 below, in the subtitle style at 55% alpha.
-            ComposeRenderers.renderOutlinedTextField(title, null, ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, startRestartGroup, 6, 0, 131066);
+            ComposeRenderers.text(title, null, ColorValue2.copyWithAlpha(((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, startRestartGroup, 6, 0, 131066);
             startRestartGroup.endGroup(true);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -546,10 +546,10 @@ public final class ReviewScreenComposablesKt {
             startRestartGroup.endGroup(false);
             // value's slot 1 moves to the text's slot 0. color's slot 2 (mask 896) stays in place,
             // matching the text call's color slot.
-            ComposeRenderers.renderOutlinedTextField(value, null, color, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, startRestartGroup, ((dirty >> 3) & 14) | 1572864 | (dirty & 896), 27648, 106426);
+            ComposeRenderers.text(value, null, color, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, startRestartGroup, ((dirty >> 3) & 14) | 1572864 | (dirty & 896), 27648, 106426);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(modifierCompanion, 1.0f));
             TextStyleSpec subtitleStyle = ThemeAccessors.getTypography(startRestartGroup).subtitleStyle;
-            ComposeRenderers.renderOutlinedTextField(subtitle, null, ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(startRestartGroup).mutedText, 0.68f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, startRestartGroup, 6, 27648, 106490);
+            ComposeRenderers.text(subtitle, null, ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(startRestartGroup).mutedText, 0.68f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, startRestartGroup, 6, 27648, 106490);
             // Two nodes were opened, the box and the column inside it, so two groups are closed.
             startRestartGroup.endGroup(true);
             startRestartGroup.endGroup(true);
@@ -697,13 +697,13 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSetter.set(startRestartGroup, densitySetter, currentCompositionLocals3);
             CompositionKeys.updateCompositionKey(keyHash3, startRestartGroup, keyHashSetter, startRestartGroup, applyCheck);
             ComposeNodeSetter.set(startRestartGroup, modifierSetter, composed3);
-            ComposeRenderers.renderOutlinedTextField(title, null, 0L, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
+            ComposeRenderers.text(title, null, 0L, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24582, 0, 262126);
             SpacerKt.divider(startRestartGroup, true, modifierCompanion, 4.0f, startRestartGroup);
             CompositionLocalKey typographyLocal = LocalThemeKey.Typography;
             TextStyleSpec titleStyle = ((ThemeHolder) startRestartGroup.consume(typographyLocal)).titleStyle;
             FontWeight bold = FontWeight.Bold;
             CompositionLocalKey colorsLocal = LocalColors.Colors;
-            ComposeRenderers.renderOutlinedTextField(subtitle, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 1572870, 24576, 114618);
+            ComposeRenderers.text(subtitle, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 1572870, 24576, 114618);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(modifierCompanion, 1.0f));
             TextStyleSpec subtitleStyle = ((ThemeHolder) startRestartGroup.consume(typographyLocal)).subtitleStyle;
             FontWeight metricWeight;
@@ -722,7 +722,7 @@ public final class ReviewScreenComposablesKt {
             // A shift of 6 moves metric's slot 2 to slot 0 (& 14) for the metric text. It also
             // moves color's slot 4 to slot 2 (& 896) for the track's color argument.
             int shiftedDirty = dirty >> 6;
-            ComposeRenderers.renderOutlinedTextField(metric, null, metricColor, 0L, null, metricWeight, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, startRestartGroup, shiftedDirty & 14, 24576, 114618);
+            ComposeRenderers.text(metric, null, metricColor, 0L, null, metricWeight, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, startRestartGroup, shiftedDirty & 14, 24576, 114618);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.height(modifierCompanion, 4.0f));
             if (progress != null) {
                 startRestartGroup.startReplaceableGroup(-2027408408);
@@ -766,7 +766,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSetter.set(startRestartGroup, modifierSetter, composed4);
             // badge's slot 5 (bits 16-18) is shifted by 15 to the text's slot 0. A selected badge
             // switches to white bold text.
-            ComposeRenderers.renderOutlinedTextField(badge, null, selected ? ColorValue2.White : ColorValue2.copyWithAlpha(color, 0.75f), TextUnits.sp(12), null, selected ? bold : FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup, ((dirty >> 15) & 14) | 24576, 24576, 245674);
+            ComposeRenderers.text(badge, null, selected ? ColorValue2.White : ColorValue2.copyWithAlpha(color, 0.75f), TextUnits.sp(12), null, selected ? bold : FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup, ((dirty >> 15) & 14) | 24576, 24576, 245674);
             NodeGroups.endNodes(startRestartGroup, true, true, true);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class ReviewSettingsLambda implements Function3 {
             NodeUpdater.set(composer2, ComposeNodeSet.Companion.setModifier, modifier4);
             TextStyle textStyle = ((ThemeHolder) composer2.consume(LocalThemeKey.LocalTheme)).sectionTitle;
             FontWeight semiBold = FontWeight.SemiBold;
-            ComposeRenderers.renderOutlinedTextField("单次复习上限", null, ((ThemeColors) composer2.consume(LocalColors.LocalColors)).textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572870, 0, 131002);
+            ComposeRenderers.text("单次复习上限", null, ((ThemeColors) composer2.consume(LocalColors.LocalColors)).textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572870, 0, 131002);
             boolean autoTune = this.autoTune;
             ReviewSettingsSectionKt.ReviewSettingsSection(autoTune, this.onAutoTuneChange, null, false, null, composer2, 0, 124);
             BrushApplier.applyBrush(composer2, companion, 8.0F, composer2);
@@ -99,7 +99,7 @@ public final class ReviewSettingsLambda implements Function3 {
             int limit = this.reviewLimit;
             String text2 = "当前每轮最多复习 " + limit + " 个词。" + str + "数量越小，单次压力越低。";
             TextStyle bodyStyle = ((ThemeHolder) composer2.consume(LocalThemeKey.LocalTheme)).body;
-            ComposeRenderers.renderOutlinedTextField(text2, null, ColorValue2.copyWithAlpha(((ThemeColors) composer2.consume(LocalColors.LocalColors)).textPrimary, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+            ComposeRenderers.text(text2, null, ColorValue2.copyWithAlpha(((ThemeColors) composer2.consume(LocalColors.LocalColors)).textPrimary, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
             ComposeLayoutUtils.emitLayoutNode(composer2, SizeKt.height(companion, 12.0F));
             // The int limit is passed to the slider as a float. The slider range is 10 to 100.
             float f = limit;

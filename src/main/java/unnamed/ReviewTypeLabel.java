@@ -83,7 +83,7 @@ public final class ReviewTypeLabel implements TwoArgLambda {
             }
             // The label pads 8 horizontally and 4 vertically and takes its style from the theme,
             // with only the color overridden per type.
-            ComposeRenderers.renderOutlinedTextField(s, PaddingModifiers.paddingSymmetric(Modifier.ModifierCompanion.INSTANCE, 8f, 4f), v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, computer0, 48, 0, 0x1FFF8);
+            ComposeRenderers.text(s, PaddingModifiers.paddingSymmetric(Modifier.ModifierCompanion.INSTANCE, 8f, 4f), v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, computer0, 48, 0, 0x1FFF8);
         }
         else {
             computer0.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class RevokeConsentContent implements Action2 {
                 final int intValue = (int)p2;
                 // Skips to the group end when the low two bits equal 2, meaning nothing changed.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ComposeRenderers.renderOutlinedTextField("\u64a4\u56de\u9690\u79c1\u653f\u7b56\u540c\u610f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeRenderers.text("\u64a4\u56de\u9690\u79c1\u653f\u7b56\u540c\u610f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class ScopedLabelText implements Function3 {
         boxScopeState.getClass();
         // When the composer declines, skipToGroupEnd keeps the previous output.
         if (fp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 0, 0, 262142);
+            ComposeRenderers.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fp, 0, 0, 262142);
         } else {
             fp.skipToGroupEnd();
         }

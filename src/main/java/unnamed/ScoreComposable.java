@@ -58,7 +58,7 @@ public final class ScoreComposable implements Function2 {
         // and the score together.
         NullableStateFactory factory = LocalThemeKey.LocalTheme;
         TextStyle2 primaryStyle = ((ThemeHolder) composer.consume(factory)).primaryStyle;
-        ComposeRenderers.renderOutlinedTextField("\u26a1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composer, 6, 0, 131070);
+        ComposeRenderers.text("\u26a1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composer, 6, 0, 131070);
 
         Modifier2 spacerModifier = SizeKt.width(Modifier2.ModifierCompanion.INSTANCE, 4.0f);
         ComposeLayoutUtils.emitLayoutNode(composer, spacerModifier);
@@ -66,7 +66,7 @@ public final class ScoreComposable implements Function2 {
         String scoreText = ComposeStringResource.format(R.string.et_score, new Object[]{this.score}, composer);
         long textColor = this.style.color;
         TextStyle2 accentStyle = ((ThemeHolder) composer.consume(factory)).accentStyle;
-        ComposeRenderers.renderOutlinedTextField(scoreText, null, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, accentStyle, composer, 1572864, 0, 131002);
+        ComposeRenderers.text(scoreText, null, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, accentStyle, composer, 1572864, 0, 131002);
 
         // Ends the node opened above. Every start needs exactly one matching end.
         composer.endNode();

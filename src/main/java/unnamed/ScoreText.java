@@ -39,7 +39,7 @@ public final class ScoreText implements TwoArgFunction {
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).style;
             FontWeight bold = FontWeight.Bold;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(Modifier3.ModifierCompanion.Empty, 10f, 4f);
-            ComposeRenderers.renderOutlinedTextField(label, padding, this.color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+            ComposeRenderers.text(label, padding, this.color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
         }
         else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ScreenTitleText implements Function2 {
             String str = this.text;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeTypography.key)).titleStyle;
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
-            ComposeRenderers.renderOutlinedTextField(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

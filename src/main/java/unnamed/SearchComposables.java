@@ -193,7 +193,7 @@ public final class SearchComposables {
             String header$iv = "搜索「" + query + "」";
             TextStyle typography = ThemeAccessors.typography(composerImpl).titleStyle;
 
-            ComposeRenderers.renderOutlinedTextField(header$iv, null, colors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 1572864, 0, 131002);
+            ComposeRenderers.text(header$iv, null, colors.onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 1572864, 0, 131002);
             // Closes the row; the column stays open for the sheet.
             composerImpl.endNode();
 

@@ -53,7 +53,7 @@ public final class SearchEmojiContent implements Function2 {
             Modifier modifier = null;
             long color = 0;
             long fontSize = TextUnitKt.getSp(13);
-            ComposeRenderers.renderOutlinedTextField(labelText, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text(labelText, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

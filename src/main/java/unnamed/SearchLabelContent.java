@@ -34,7 +34,7 @@ public final class SearchLabelContent implements Function3 {
                 composer.M(1557875642);
                 String searchText = ComposeStringResource.stringResource(R.string.search, composer);
                 ThemeHolder themeHolder = (ThemeHolder) composer.I(LocalThemeKey.key);
-                ComposeRenderers.renderOutlinedTextField(searchText, null, 0L, 0L, null, be5.f, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.label, composer, 1572864, 0, 131006);
+                ComposeRenderers.text(searchText, null, 0L, 0L, null, be5.f, null, 0L, null, null, 0L, 0, false, 0, 0, themeHolder.label, composer, 1572864, 0, 131006);
                 composer.F();
             }
         } else {

@@ -87,7 +87,7 @@ public final class SearchResultHeaderLambda implements Function3 {
             String text = StringConcatHelper.join(size, label, ")");
             long fontSize = TextUnit4.sp(13);
             FontWeight bold = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField(text, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).labelColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.text(text, null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).labelColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             composer.endNode();
         } else {

@@ -195,7 +195,7 @@ public final class SelectableGridContent implements Function3 {
                     }
                     // Text colour priority is conflict, then given, then content colour. Font size
                     // is 22 for size 4, 20 for size 6 and 18 otherwise. Given digits are bold.
-                    ComposeRenderers.renderOutlinedTextField(text, null, cell.isConflict ? themeColors.onErrorBackground : given ? themeColors.emphasisColor : baseColor,
+                    ComposeRenderers.text(text, null, cell.isConflict ? themeColors.onErrorBackground : given ? themeColors.emphasisColor : baseColor,
                             size != 4 ? size != 6 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(20) : TextUnitKt.getSp(22), null, given ? FontWeight.Bold : FontWeight.SemiBoldAlias, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
                     composer.endNode();

@@ -33,7 +33,7 @@ public final class SemiBoldLabelContent implements Function3 {
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
             // The trailing integer arguments are the call's flags and default masks, so they must
             // stay in step with the parameter list.
-            ComposeRenderers.renderOutlinedTextField(this.text, null, this.color, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer, 1597440, 24576, 114602);
+            ComposeRenderers.text(this.text, null, this.color, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer, 1597440, 24576, 114602);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,12 +73,12 @@ public final class SentenceListContent implements si5 {
             List<Phrase> phrases = this.content.phrases;
             long titleSize = TextUnitKt.getSp(16);
             be5 fontWeight = be5.g;
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.I(NullableStateFactory.LocalColors)).primaryText, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(title, null, ((ThemeColors) composer.I(NullableStateFactory.LocalColors)).primaryText, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The count is the number of phrases followed by a fixed suffix; 3 phrases give "3"
             // plus the suffix.
             String count = StringConcat.concat(phrases.size(), " \u53e5");
             long countSize = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField(count, null, ((ThemeColors) composer.I(NullableStateFactory.LocalColors)).secondaryText, countSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(count, null, ((ThemeColors) composer.I(NullableStateFactory.LocalColors)).secondaryText, countSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.s();
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.height(y29.a_2.a, 4.0f));
             Phrase firstPhrase = CollectionsKt3.firstOrNull(phrases);
@@ -88,7 +88,7 @@ public final class SentenceListContent implements si5 {
             long phraseSize = TextUnitKt.getSp(12);
             // The preview uses the primary text color at 50% alpha.
             long phraseColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.I(NullableStateFactory.LocalColors)).primaryText, 0.5f);
-            ComposeRenderers.renderOutlinedTextField(phraseText, null, phraseColor, phraseSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            ComposeRenderers.text(phraseText, null, phraseColor, phraseSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.s();
         } else {
             composer.D();

@@ -41,7 +41,7 @@ public final class SettingsContentBuilder implements Function3 {
                 // Each branch has its own replace group key, even when empty, so toggling the
                 // loading flag keeps the slot table aligned.
                 composer.startReplaceGroup(-965575669);
-                ComposeRenderers.renderOutlinedTextField("正在同步服务端发音人列表…", ColorPaddingUtils.paddingFromEdgesOrDefault(Modifier2.ModifierCompanion.modifier, 16.0f, 0.0f, 16.0f, 8.0f, 2), this.navigator.primary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                ComposeRenderers.text("正在同步服务端发音人列表…", ColorPaddingUtils.paddingFromEdgesOrDefault(Modifier2.ModifierCompanion.modifier, 16.0f, 0.0f, 16.0f, 8.0f, 2), this.navigator.primary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965256772);

@@ -99,7 +99,7 @@ public final class SettingsItemContent implements Function2 {
             long colorScheme = ((ThemeColors) composer.I(provides)).a;
             String label = this.label;
             Modifier2 composeModifier = ColorPaddingUtils.paddingSymmetricOrDefault(Modifier2.ModifierCompanion.a, 4.0f, 0.0f, 2);
-            ComposeRenderers.renderOutlinedTextField(label, composeModifier, colorScheme, 0L, null, second, null, 0L, null, null, 0L, 0, false, 1, 0, format, composer, 1572912, 24576, 114616);
+            ComposeRenderers.text(label, composeModifier, colorScheme, 0L, null, second, null, 0L, null, null, 0L, 0, false, 1, 0, format, composer, 1572912, 24576, 114616);
             // Closes the label box node. The s() at the end closes the outer node, so every B()
             // above is matched by exactly one s().
             composer.s();

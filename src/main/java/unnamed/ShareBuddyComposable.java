@@ -18,7 +18,7 @@ public final class ShareBuddyComposable implements Function3 {
         // Renders only when shouldExecute allows it, otherwise the group is skipped. The text
         // comes from R.string.share_buddy, with the other arguments left at their defaults.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.share_buddy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.share_buddy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

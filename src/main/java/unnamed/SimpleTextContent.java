@@ -18,7 +18,7 @@ public final class SimpleTextContent implements Function3 {
         } else {
             long fontSize = Currencies.sp(14);
             FontWeight2 fontWeight = FontWeight2.Bold;
-            ComposeRenderers.renderOutlinedTextField("👉 绘本练习", null, ColorValue2.White, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            ComposeRenderers.text("👉 绘本练习", null, ColorValue2.White, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         }
         return Unit.INSTANCE;
     }

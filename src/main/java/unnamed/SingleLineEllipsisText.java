@@ -18,7 +18,7 @@ public final class SingleLineEllipsisText implements Function2 {
     // Renders the held text. When the change mask shows nothing changed, the body is skipped
     // whole.
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+      ComposeRenderers.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
     } else {
       composer.skipToGroupEnd();
     }

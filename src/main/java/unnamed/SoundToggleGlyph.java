@@ -30,7 +30,7 @@ public final class SoundToggleGlyph implements Function3 {
             } else {
                 icon = "\ud83d\udd07";
             }
-            ComposeRenderers.renderOutlinedTextField(icon, null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.text(icon, null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }

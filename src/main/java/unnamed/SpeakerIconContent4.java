@@ -50,7 +50,7 @@ public final class SpeakerIconContent4 implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, value);
             // The text is emitted between startReusableNode and endNode, so it becomes the box's
             // child.
-            ComposeRenderers.renderOutlinedTextField("\uD83D\uDD0A", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\uD83D\uDD0A", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class SpeakerIconFullBox implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierComposeModifiersKeyed);
 
             // Draws the speaker glyph at text size packInt(20) as the only child of this node.
-            ComposeRenderers.renderOutlinedTextField("🔊", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("🔊", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
 
             composer.endNode();
         } else {

@@ -48,7 +48,7 @@ public final class SpeakerIconLambda implements Function2 {
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
          ComposeNodeSetter.apply(it, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(it, ComposeNodeSet.Companion.setModifierBlock, composed);
-         ComposeRenderers.renderOutlinedTextField("\ud83d\udd0a", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,
+         ComposeRenderers.text("\ud83d\udd0a", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it,
                  24582, 0, 262126);
          it.endNode();
       } else {

@@ -23,7 +23,7 @@ public final class SpeedChallengeContent implements Function3 {
         if (composer.shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
             // Font size 15, packed into the long form that the text renderer takes.
             fontSize = TextUnitKt.getSp(15);
-            ComposeRenderers.renderOutlinedTextField("\u8fdb\u5165 30 \u79d2\u6781\u901f\u6311\u6218 \u26a1", null, ColorValue2.White, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            ComposeRenderers.text("\u8fdb\u5165 30 \u79d2\u6781\u901f\u6311\u6218 \u26a1", null, ColorValue2.White, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class SslErrorContent implements Function2 {
         // Renders the title from webview_ssl_error_title only when the composer asks for it.
         // Otherwise the group is skipped and the earlier output is kept.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.webview_ssl_error_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.webview_ssl_error_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

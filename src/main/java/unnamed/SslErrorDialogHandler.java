@@ -13,7 +13,7 @@ public final class SslErrorDialogHandler implements Function3
         // Renders the continue label unless the composer reports that this group can be skipped.
         // The first argument is unused.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            ComposeRenderers.renderOutlinedTextField(SpinnerKt.stringResource(R.string.webview_ssl_error_continue, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(SpinnerKt.stringResource(R.string.webview_ssl_error_continue, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
             composer.skipToGroupEnd();

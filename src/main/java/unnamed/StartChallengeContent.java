@@ -16,7 +16,7 @@ public final class StartChallengeContent implements Function3 {
         // Draws the label only when the composer says this group must run; otherwise the previous
         // output is kept by skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("▶ 开始挑战本组题目", null, ColorValue2.White, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            ComposeRenderers.text("▶ 开始挑战本组题目", null, ColorValue2.White, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
         } else {
             composer.skipToGroupEnd();
         }

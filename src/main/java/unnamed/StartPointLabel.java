@@ -18,7 +18,7 @@ public final class StartPointLabel implements Function3 {
             ThemeTypography themeHolder = (ThemeTypography) composer.consume(ThemeTypography.key);
             TextStyle textStyle2 = themeHolder.textStyle;
             // The label uses the theme's text style at semi-bold weight.
-            ComposeRenderers.renderOutlinedTextField("设起点 A", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
+            ComposeRenderers.text("设起点 A", null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,10 +81,10 @@ public final class StatsCardContent implements Function2 {
             long smallSize = TextUnitKt.getSp(12);
             NullableStateFactory colorsLocal = LocalColors.local;
             // Captions use the theme's labelColor. The value texts pass 0L instead of a color.
-            ComposeRenderers.renderOutlinedTextField("\u23f1\ufe0f 用时", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ComposeRenderers.text("\u23f1\ufe0f 用时", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             FontWeight fontWeight = FontWeight.g;
             long largeSize = TextUnitKt.getSp(16);
-            ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, largeSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(this.label, null, 0L, largeSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.s();
             ColumnPolicy columnPolicy2 = ComposeRememberHelper.columnPolicy(arrangementVarC, alignment2Horizontal, composer, 48);
             int hashCode3 = Long.hashCode(composer.m());
@@ -105,10 +105,10 @@ public final class StatsCardContent implements Function2 {
             NodeUpdateHelper.setKeyHash(hashCode3, composer, keyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, modifier2ComposeModifiersKeyed3);
             long smallSize2 = TextUnitKt.getSp(12);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udc3e 步数", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ComposeRenderers.text("\ud83d\udc3e 步数", null, ((ThemeColors) composer.I(colorsLocal)).labelColor, smallSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // steps is shown in decimal through String.valueOf, so a negative count shows its
             // minus sign.
-            ComposeRenderers.renderOutlinedTextField(String.valueOf(this.steps), null, 0L, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(String.valueOf(this.steps), null, 0L, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.s();
             composer.s();
         } else {

@@ -101,10 +101,10 @@ public final class StatsScreenKt {
             TextStyle2 textStyle2 = ((ThemeHolder) composerImplStartRestartGroup.consume(themeKey)).bodyStyle;
             // ((i2 >> 3) & 14) moves str2's bits from slot 1 here into the callee's slot 0, and
             // (i2 & 896) passes j's slot 2 through as is. For example, i2 = 288 yields 4 | 256.
-            ComposeRenderers.renderOutlinedTextField(str2, null, j, 0L, null, FontWeight.Bold, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, ((i2 >> 3) & 14) | 1572864 | (i2 & 896), 0, 129978);
+            ComposeRenderers.text(str2, null, j, 0L, null, FontWeight.Bold, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, ((i2 >> 3) & 14) | 1572864 | (i2 & 896), 0, 129978);
             ComposeLayoutUtils.emitLayoutNode(composerImplStartRestartGroup, SizeKt.height(modifierCompanion, 4.0f));
             TextStyle2 textStyle22 = ((ThemeHolder) composerImplStartRestartGroup.consume(themeKey)).captionStyle;
-            ComposeRenderers.renderOutlinedTextField(str, null, ColorValue2.copyWithAlpha(((ThemeColors) composerImplStartRestartGroup.consume(LocalColors.key)).contentColor, 0.6f), 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle22, composerImplStartRestartGroup, 6, 0, 130042);
+            ComposeRenderers.text(str, null, ColorValue2.copyWithAlpha(((ThemeColors) composerImplStartRestartGroup.consume(LocalColors.key)).contentColor, 0.6f), 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle22, composerImplStartRestartGroup, 6, 0, 130042);
             // Closes the column node opened by startReusableNode above. The two calls must stay
             // paired.
             composerImplStartRestartGroup.endNode(true);
@@ -222,7 +222,7 @@ public final class StatsScreenKt {
             ComposeLayoutUtils.emitLayoutNode(composerImplStartRestartGroup, SizeKt.width(modifierCompanion, 8.0f));
             TextStyle2 titleStyle = ((ThemeHolder) composerImplStartRestartGroup.consume(LocalThemeKey.key)).titleStyle;
             FontWeight bold = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField("学习统计", null, ((ThemeColors) composerImplStartRestartGroup.consume(nullableStateFactory)).contentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImplStartRestartGroup, 1572870, 0, 131002);
+            ComposeRenderers.text("学习统计", null, ((ThemeColors) composerImplStartRestartGroup.consume(nullableStateFactory)).contentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImplStartRestartGroup, 1572870, 0, 131002);
             // Closes the top row. The outer column stays open for the list below.
             composerImplStartRestartGroup.endNode(true);
             PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);

@@ -47,7 +47,7 @@ public final class StatusLabelContent implements TwoArgFunction {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("\ud83d\udca1", null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             long packed = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Bold;
             String str = "提示一次 (-25)";
@@ -62,7 +62,7 @@ public final class StatusLabelContent implements TwoArgFunction {
                 color = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.scheme)).content, 0.4f);
             }
             composer.endReplaceGroup();
-            ComposeRenderers.renderOutlinedTextField(str, null, color, packed, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text(str, null, color, packed, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // Must pair with startReusableNode above, after both children are emitted.
             composer.endNode();
         } else {

@@ -94,7 +94,7 @@ public final class StatusRowContent implements Function2 {
                 ComposeNodeSetter.update(composer, modifierSetter, modifierC2);
                 TextStyle2 textStyle2 = ((TypographySet) composer.consume(LocalThemeKey.KEY)).body;
                 // Fixed label drawn in the tint at 60% alpha.
-                ComposeRenderers.renderOutlinedTextField("Recording...", null, ValueFormatHelper.copyWithAlpha(tint, 0.6f), 0L, new FontSlant(1), null, null, 0L, null, null, 0L, 0, false,
+                ComposeRenderers.text("Recording...", null, ValueFormatHelper.copyWithAlpha(tint, 0.6f), 0L, new FontSlant(1), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, textStyle2, composer, 6, 0, 131034);
                 Spacers.spacer(composer, SizeKt.width(modifierCompanion, 8.0f));
                 // The indicator is driven by the state's level and sits 8 after the label.
@@ -131,7 +131,7 @@ public final class StatusRowContent implements Function2 {
                     String shownText = StringUtils2.isBlank(text) ? "..." : text;
                     ProvidableLocal typographyKey = LocalThemeKey.KEY;
                     TextStyle2 textStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                    ComposeRenderers.renderOutlinedTextField(shownText, null, tint, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
+                    ComposeRenderers.text(shownText, null, tint, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
                             131002);
                     // Closes the row before the detail line, so the detail sits below it in the
                     // column.
@@ -144,7 +144,7 @@ public final class StatusRowContent implements Function2 {
                     } else {
                         ProgressKt.startGroupWithSpacer(composer, 297702318, modifierCompanion, 4.0f, composer);
                         TextStyle2 textStyle3 = ((TypographySet) composer.consume(typographyKey)).caption;
-                        ComposeRenderers.renderOutlinedTextField(detail, null, palette.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
+                        ComposeRenderers.text(detail, null, palette.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                                 131066);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class StatusRowContent implements Function2 {
                         String str2 = statusRowState.text;
                         TextStyle2 textStyle4 = ((TypographySet) composer.consume(LocalThemeKey.KEY)).body;
                         // Error text is drawn at normal weight and other text at medium weight.
-                        ComposeRenderers.renderOutlinedTextField(str2, null, tint, 0L, null, !isError ? FontWeight.Medium : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4,
+                        ComposeRenderers.text(str2, null, tint, 0L, null, !isError ? FontWeight.Medium : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4,
                                 composer, 0, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
@@ -172,7 +172,7 @@ public final class StatusRowContent implements Function2 {
                     } else {
                         ProgressKt.startGroupWithSpacer(composer, 298545518, modifierCompanion, 4.0f, composer);
                         TextStyle2 textStyle5 = ((TypographySet) composer.consume(LocalThemeKey.KEY)).caption;
-                        ComposeRenderers.renderOutlinedTextField(detail, null, palette.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0,
+                        ComposeRenderers.text(detail, null, palette.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0,
                                 131066);
                         Unit unit2 = Unit.INSTANCE;
                         composer.endReplaceGroup();

@@ -48,7 +48,7 @@ public final class StatusTextContent implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, keyHash);
             ComposeNodeSetter.init(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierMaterialized);
-            ComposeRenderers.renderOutlinedTextField("\ud83d\udca1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.text("\ud83d\udca1", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262126);
             LazyValue loadingState = this.loadingState;
             // While loading, the label combines callbacks.getLabel() with fixed text and an "s)"
@@ -67,7 +67,7 @@ public final class StatusTextContent implements Function2 {
                 color = ((ThemeColors) composer.consume(LocalColors.local)).secondary;
                 composer.endReplaceGroup();
             }
-            ComposeRenderers.renderOutlinedTextField(label, null, color, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(label, null, color, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -89,7 +89,7 @@ public final class StudyProgressContent implements Function3 {
 			ComposeKeyKt.setKeyAndCheck(compositeKeyHash$iv2, $composer2, ComposeNodeSet.Companion.setNodeKeyHash, $composer2, ComposeNodeSet.Companion.applyCheck);
 			ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, modifier$iv$iv2);
 			TextStyle2 titleStyle = ((ThemeHolder) $composer2.consume(LocalThemeKey.typography)).bodyStyle;
-			ComposeRenderers.renderOutlinedTextField("今日任务", null, ((ThemeColors) $composer2.consume(LocalColors.colors)).onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2, 1572870, 0, 131002);
+			ComposeRenderers.text("今日任务", null, ((ThemeColors) $composer2.consume(LocalColors.colors)).onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2, 1572870, 0, 131002);
 			// Everything counts as done only when learning has reached its target and nothing is
 			// due. For example, 20/20 with 0 reviews is done, but 20/20 with 3 reviews is not.
 			boolean isAllDone = this.$completedCount >= this.$totalCount && this.$reviewCount == 0;

@@ -58,7 +58,7 @@ public final class StudyStatsContent implements Function3 {
             FontWeight fontWeight = FontWeight.Bold;
             // Heading text in bold, using the heading style and heading colour taken from the
             // current theme locals.
-            ComposeRenderers.renderOutlinedTextField("\u6700\u8fd1 7 \u5929\u8868\u73b0", null, ((ColorScheme2) composer.read(ColorSchemeLocal.LocalColors)).headingColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131002);
+            ComposeRenderers.text("\u6700\u8fd1 7 \u5929\u8868\u73b0", null, ((ColorScheme2) composer.read(ColorSchemeLocal.LocalColors)).headingColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131002);
             // Second node: a row nested inside the column. Because it is nested, endNode is called
             // twice below.
             Modifier3 rowModifier = LayoutOutline.spacedFill(modifierCompanion, 20.0f, composer, modifierCompanion, 1.0f);

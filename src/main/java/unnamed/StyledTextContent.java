@@ -58,7 +58,7 @@ public final class StyledTextContent implements Invokable2 {
                 }
             }
             Modifier3 modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier3.ModifierCompanion.INSTANCE, 10.0f, 2.0f);
-            ComposeRenderers.renderOutlinedTextField(this.text, modifierPaddingSymmetric, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            ComposeRenderers.text(this.text, modifierPaddingSymmetric, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         } else {
             composer.skipGroup();
         }

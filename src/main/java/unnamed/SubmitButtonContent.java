@@ -38,7 +38,7 @@ public final class SubmitButtonContent implements Function3 {
                 label = this.isDone ? "完成训练 🏆" : "下一题 →";
             }
 
-            ComposeRenderers.renderOutlinedTextField(label, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
+            ComposeRenderers.text(label, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
         } else {
             $composer.skipToGroupEnd();
         }

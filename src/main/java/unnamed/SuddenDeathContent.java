@@ -64,7 +64,7 @@ public final class SuddenDeathContent implements Function2 {
                 titleColor = ((ThemeColors) composer.I(LocalColors.a)).q;
                 composer.F();
             }
-            ComposeRenderers.renderOutlinedTextField("Sudden Death", null, titleColor, fontTint, null, second, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("Sudden Death", null, titleColor, fontTint, null, second, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             long fontTint2 = TextUnitKt.getSp(10);
             long contentColor;
             if (this.isActive) {
@@ -74,7 +74,7 @@ public final class SuddenDeathContent implements Function2 {
                 contentColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.I(LocalColors.a)).q, 0.5f);
                 composer.F();
             }
-            ComposeRenderers.renderOutlinedTextField("一次失误即结束", null, contentColor, fontTint2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ComposeRenderers.text("一次失误即结束", null, contentColor, fontTint2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the column node opened by B().
             composer.s();
         } else {

@@ -15,7 +15,7 @@ public final class SudokuTitleContent implements Function2 {
         // Renders when bit 0 is set or the low two bits are not 2. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_sudoku, composer), null, (long) 0, (long) 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_sudoku, composer), null, (long) 0, (long) 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

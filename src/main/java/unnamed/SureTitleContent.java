@@ -20,7 +20,7 @@ public final class SureTitleContent implements Function3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Shows the title_sure string with default styling; only the text comes from
             // resources.
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.title_sure, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_sure, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

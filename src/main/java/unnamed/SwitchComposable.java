@@ -57,7 +57,7 @@ public final class SwitchComposable implements Function2 {
                 if (composer.q(intValue & 1, (intValue & 3) != 2)) {
                     // Shows a fixed prefix followed by screenState.coreWord, with padding 12 and
                     // 4.
-                    ComposeRenderers.renderOutlinedTextField(StringUtils.concat("\u6838\u5fc3\u8bcd: ", screenState.coreWord), PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0f, 4.0f), nf4.c(4280762921L), TextUnitKt.getSp(14), null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+                    ComposeRenderers.text(StringUtils.concat("\u6838\u5fc3\u8bcd: ", screenState.coreWord), PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0f, 4.0f), nf4.c(4280762921L), TextUnitKt.getSp(14), null, be5.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

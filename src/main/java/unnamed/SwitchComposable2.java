@@ -48,7 +48,7 @@ public final class SwitchComposable2 implements Function2 {
                             color = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.LocalColors)).onSurface, 0.3F);
                         }
                         composer.endReplaceGroup();
-                        ComposeRenderers.renderOutlinedTextField("\u2039", null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        ComposeRenderers.text("\u2039", null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                     } else {
                         composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SwitchComposable2 implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposeRenderers.renderOutlinedTextField(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
+                        ComposeRenderers.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                 245758);
                     } else {
                         composer.skipToGroupEnd();

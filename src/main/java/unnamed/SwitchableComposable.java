@@ -44,7 +44,7 @@ public final class SwitchableComposable implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The title is drawn with the SemiBoldAlias weight and the title style of the
                     // theme read from LocalThemeKey.
-                    ComposeRenderers.renderOutlinedTextField(radioConfig.title, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer2.consume(LocalThemeKey.local)).titleStyle, composer2, 1572864, 0, 131006);
+                    ComposeRenderers.text(radioConfig.title, null, 0L, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer2.consume(LocalThemeKey.local)).titleStyle, composer2, 1572864, 0, 131006);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public final class SwitchingContentLambda implements si5 {
                         composer2.F();
                     } else {
                         composer2.M(1793913083);
-                        ComposeRenderers.renderOutlinedTextField(description, null, ((WordAccent) updateText.get(1)).color, TextUnitKt.getSp(13), null, be5.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        ComposeRenderers.text(description, null, ((WordAccent) updateText.get(1)).color, TextUnitKt.getSp(13), null, be5.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         composer2.F();
                     }
                     String origin = unifiedEtymology.getOrigin();
@@ -102,7 +102,7 @@ public final class SwitchingContentLambda implements si5 {
                         composer2.M(1794259136);
                         // The origin color is the theme's onSurface at 82% alpha, so it is
                         // slightly fainter than full text.
-                        ComposeRenderers.renderOutlinedTextField(str, null, ColorValue2.copyWithAlpha(((ThemeColors) composer2.I(LocalColors.LocalColors)).onSurface, 0.82f), TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
+                        ComposeRenderers.text(str, null, ColorValue2.copyWithAlpha(((ThemeColors) composer2.I(LocalColors.LocalColors)).onSurface, 0.82f), TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
                         composer2.F();
                     }
                     // Closes the node opened by B before the text children were added.

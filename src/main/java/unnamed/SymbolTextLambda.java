@@ -30,7 +30,7 @@ public final class SymbolTextLambda implements Function2 {
             String text = combined == null ? "" : combined;
             // The text style is read from the composition through AlbumArtComposables.KEY.
             TextStyle textStyle = ((ThemeHolder) composer.consume(AlbumArtComposables.KEY)).textStyle;
-            ComposeRenderers.renderOutlinedTextField(text, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(text, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

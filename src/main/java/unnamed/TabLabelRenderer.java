@@ -75,7 +75,7 @@ public final class TabLabelRenderer implements Function3
 		Modifier2 modifier4 = ColorPaddingUtils.paddingSymmetricOrDefault(SizeKt.fillMaxWidth(modifier2, 1.0f), start ? startPadding : xPadding, 0f, 2);
 		TextOverflowStyle overflow = new TextOverflowStyle(textAlign);
 		String str = this.label;
-		ComposeRenderers.renderOutlinedTextField(str, modifier4, textColor, color, null, null, null, 0L, null, overflow, fontSize, 0, false, 0, 0, null, composer2, 24576, 48, 259048);
+		ComposeRenderers.text(str, modifier4, textColor, color, null, null, null, 0L, null, overflow, fontSize, 0, false, 0, 0, null, composer2, 24576, 48, 259048);
 		composer2.endNode();
 		return Unit.INSTANCE;
 	}

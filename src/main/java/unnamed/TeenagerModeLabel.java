@@ -32,7 +32,7 @@ public final class TeenagerModeLabel implements Function3 {
                 composer.endGroup();
             }
             TextStyle2 textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
-            ComposeRenderers.renderOutlinedTextField(text, null, 0L, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(text, null, 0L, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
         } else {
             composer.skipGroup();
         }

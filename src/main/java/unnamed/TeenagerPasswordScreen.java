@@ -76,11 +76,11 @@ public final class TeenagerPasswordScreen implements Function3 {
             Object value = composer.I(LocalThemeKey.a);
             TextStyle2 textStyle = ((ThemeHolder) value).g;
             Object value2 = composer.I(LocalColors.a);
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) value2).q, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(title, null, ((ThemeColors) value2).q, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             title = ComposeStringResource.stringResource(R.string.teenager_model_des, composer);
             value = composer.I(LocalThemeKey.a);
             // The description uses the color passed to the constructor, not the theme's color.
-            ComposeRenderers.renderOutlinedTextField(title, null, colors.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) value).k, composer, 0, 0, 131066);
+            ComposeRenderers.text(title, null, colors.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) value).k, composer, 0, 0, 131066);
             // An empty saved password asks the user to set one; otherwise both mode branches show
             // the same enter-password text under different group keys.
             if (uiState.savedPassword.length() > 0) {
@@ -99,7 +99,7 @@ public final class TeenagerPasswordScreen implements Function3 {
                 composer.F();
             }
             TextStyle2 passwordTitleStyle = ((ThemeHolder) composer.I(LocalThemeKey.a)).h;
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, passwordTitleStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(title, null, ((ThemeColors) composer.I(LocalColors.a)).q, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, passwordTitleStyle, composer, 1572864, 0, 131002);
 
             // Inner row: 12 spacing between digit boxes.
             Arrangement.SpacingSpec spacingSpec2 = new Arrangement.SpacingSpec(12.0f, true, new ArrangementOptions());

@@ -17,7 +17,7 @@ public final class TextButtonLambda implements Function3 {
         int AlertDialogBaseline = (Integer) obj3;
         AlertDialog.getClass();
         if (TextField.shouldExecute((AlertDialogBaseline & 17) != 16, AlertDialogBaseline & 1)) {
-            ComposeRenderers.renderOutlinedTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextField, 6, 0, 262142);
+            ComposeRenderers.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextField, 6, 0, 262142);
         } else {
             TextField.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class TextComposable3 implements TwoArgFunction {
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
             // The title colour is read from the current theme, so theme changes recolour the text.
             long color = ((ThemeColors) composer.consume(LocalColors.local)).titleText;
-            ComposeRenderers.renderOutlinedTextField(this.text, null, color, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ComposeRenderers.text(this.text, null, color, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         } else {
             composer.skipToGroupEnd();
         }

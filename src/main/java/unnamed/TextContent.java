@@ -47,7 +47,7 @@ public final class TextContent implements Function2 {
             final long fontSize = this.fontSize;
             // All optional arguments are passed as null or zero, and the last three ints are fixed
             // values.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     text_copy,
                     modifier,
                     fontSize,

@@ -20,7 +20,7 @@ public final class TextLabel implements Function3 {
       // Draws the text in an outlined text field. Only the text and the packed value of 22 are
       // set; the other arguments are left null or zero.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ComposeRenderers.renderOutlinedTextField(this.text, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+         ComposeRenderers.text(this.text, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
       } else {
          composer.skipToGroupEnd();
       }

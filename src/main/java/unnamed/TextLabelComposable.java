@@ -15,7 +15,7 @@ public final class TextLabelComposable implements Function3 {
         // Renders a fixed label. When the changed flags allow skipping, the Composer skips
         // instead.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeRenderers.renderOutlinedTextField("下一句 ➔", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("下一句 ➔", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class TextLabelLambda3 implements TwoArgFunction {
         // Draws the label only when shouldCompose allows. Otherwise skipToGroupEnd keeps the
         // earlier output.
         if (composer2.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-            ComposeRenderers.renderOutlinedTextField(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+            ComposeRenderers.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
         } else {
             composer2.skipToGroupEnd();
         }

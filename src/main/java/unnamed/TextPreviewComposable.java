@@ -41,10 +41,10 @@ public final class TextPreviewComposable implements Function2 {
             ComposeNodeSetter.set(topEnd, ComposeNodeSet.Companion.setModifierBlock, materializedModifier);
             // The two texts composed before endNode become children of this node: a 12-size emoji,
             // then bold text in a fixed colour.
-            ComposeRenderers.renderOutlinedTextField("🎲", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 24582, 0, 262126);
+            ComposeRenderers.text("🎲", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 24582, 0, 262126);
             long textSize = TextSizeUtils.resolveSize(modifierCompanion, 4.0f, topEnd, 11);
             FontWeight fontWeight = FontWeight.Bold;
-            ComposeRenderers.renderOutlinedTextField("试试手气", null, ColorKt.shiftRgbBits(4293284096L), textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 1597830, 0, 262058);
+            ComposeRenderers.text("试试手气", null, ColorKt.shiftRgbBits(4293284096L), textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 1597830, 0, 262058);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             topEnd.endNode();
         } else {

@@ -46,7 +46,7 @@ public final class TextRowContent implements Function3 {
                 composer.M(-837985102);
                 LoadingIndicator.render(null, 24, 2, this.color, composer, 432, 1);
                 ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(modifierCompanion, 12));
-                ComposeRenderers.renderOutlinedTextField(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131006);
+                ComposeRenderers.text(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131006);
                 composer.F();
             } else {
                 composer.M(-837627610);
@@ -63,7 +63,7 @@ public final class TextRowContent implements Function3 {
                     composer.M(-837326042);
                     composer.F();
                 }
-                ComposeRenderers.renderOutlinedTextField(this.fallbackText, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131006);
+                ComposeRenderers.text(this.fallbackText, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131006);
             }
         } else {
             composer.D();

@@ -66,7 +66,7 @@ public final class TextSectionContent implements Function2 {
             long packed = TextUnitKt.getSp(15);
             Modifier2 textModifier = hxc.t(modifierCompanion, alignment);
             TextOverflowStyle overflow = new TextOverflowStyle(3);
-            ComposeRenderers.renderOutlinedTextField(label, textModifier, fontSize, packed, null, fontWeight, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+            ComposeRenderers.text(label, textModifier, fontSize, packed, null, fontWeight, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
             composer.s();
         } else {
             composer.D();

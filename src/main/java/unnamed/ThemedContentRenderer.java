@@ -56,7 +56,7 @@ public final class ThemedContentRenderer implements Function3 {
                     if (composer1.q(param3 & 1, (param3 & 17) != 16 ? true : false)) {
                         TextStyleSpec bodyStyle = ((ThemeHolder) composer1.I(LocalThemeKey.local)).bodyStyle;
                         long subtleTextColor = ((ThemeColors) composer1.I(LocalColors.local)).subtleTextColor;
-                        ComposeRenderers.renderOutlinedTextField(
+                        ComposeRenderers.text(
                                 "最近 7 天没有答错记录，保持得不错。",
                                 ColorPaddingUtils.paddingAll(Modifier2.ModifierCompanion.INSTANCE, 16f),
                                 subtleTextColor,

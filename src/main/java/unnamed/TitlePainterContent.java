@@ -81,7 +81,7 @@ public final class TitlePainterContent implements Function2
                         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, locals2);
                         ComposeKeyKt.setCompositeKeyHash(hashCode2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2);
-                        ComposeRenderers.renderOutlinedTextField("\ud83d\udcd6", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        ComposeRenderers.text("\ud83d\udcd6", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         // Closes the placeholder box; the outer node is closed after the surface.
                         composer.endNode();
                         composer.endReplaceGroup();

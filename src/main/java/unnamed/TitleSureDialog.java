@@ -21,7 +21,7 @@ public final class TitleSureDialog implements Function3 {
             String title = ComposeStringResource.stringResource(R.string.title_sure, composer);
             // The title is drawn in the theme's primary color.
             ThemeColors colors = (ThemeColors) composer.consume(LocalColors.key);
-            ComposeRenderers.renderOutlinedTextField(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeRenderers.text(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class TitleTextContent2 implements Function3 {
             long j = ((ThemeColors) composer.I(LocalColors.a)).q;
             // The title uses the text style and color read from the theme locals. The integer
             // masks at the end are passed through unchanged.
-            ComposeRenderers.renderOutlinedTextField(this.$title, null, j, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(this.$title, null, j, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
             // Content is emitted after the title, so it sits below it in the column.
             ContentSlot.a(0, this.$content, composer);
         } else {

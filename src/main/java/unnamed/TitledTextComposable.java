@@ -51,7 +51,7 @@ public final class TitledTextComposable implements Function3 {
                 // follows the current theme.
                 TextStyle textStyle = ((ThemeHolder) composer.I(LocalThemeKey.local)).textStyle;
                 long j = ((ThemeColors) composer.I(LocalColors.local)).textColor;
-                ComposeRenderers.renderOutlinedTextField(this.label, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                ComposeRenderers.text(this.label, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.s();
             } else {
                 ComposeErrors.invalidApplier();

@@ -17,7 +17,7 @@ public final class ToggleTextComposable implements Function2 {
             FontWeight fontWeight = FontWeight.Bold;
             // The text colour is read from the current theme's LocalColors at composition time, so
             // a theme change recolours it.
-            ComposeRenderers.renderOutlinedTextField("🙈 点击显示英文", null, ((ThemeColors) topEnd.consume(LocalColors.key)).textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 1597446, 0, 262058);
+            ComposeRenderers.text("🙈 点击显示英文", null, ((ThemeColors) topEnd.consume(LocalColors.key)).textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, topEnd, 1597446, 0, 262058);
         } else {
             topEnd.skipToGroupEnd();
         }

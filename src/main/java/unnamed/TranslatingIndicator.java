@@ -85,7 +85,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
 
             Modifier2 mutable = SizeModifiers.fillMaxWidth(forest, 1.0f);
 
-            ComposeRenderers.renderOutlinedTextField(text, mutable, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48, 260072);
+            ComposeRenderers.text(text, mutable, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48, 260072);
 
             Modifier2 then2 = ModifierHelper.paddingWithWeight(forest, 8.0f, $composer, forest, 1.0f);
 
@@ -131,7 +131,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             long fontSize2 = SpacingHelper.resolveSpacing(forest, 8.0f, $composer, 0xE);
 
             // The label uses onSurfaceVariant at 0.6 alpha and a font size resolved from 8.
-            ComposeRenderers.renderOutlinedTextField("\u7ffb\u8bd1\u4e2d\u2026", null, ColorValue2.copyWithAlpha(((ThemeColors) $composer.consume(LocalColors)).onSurfaceVariant, 0.6f), fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);
+            ComposeRenderers.text("\u7ffb\u8bd1\u4e2d\u2026", null, ColorValue2.copyWithAlpha(((ThemeColors) $composer.consume(LocalColors)).onSurfaceVariant, 0.6f), fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);
 
             BrushApplier.applyBrush($composer, forest, 12.0f, $composer);
             // thin divider under the indicator

@@ -94,7 +94,7 @@ public final class TranslationCardContent implements Function3<Object, Object, O
                     composer.startReplaceGroup(-90121722);
                     Modifier errorModifier = DpModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 32.0f, 32.0f, 32.0f, 32.0f, true);
                     startNode(composer, ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 54), errorModifier);
-                    ComposeRenderers.renderOutlinedTextField(enJokeUiState.error, null, PybsComposeCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, typography.getBodyMedium(), composer, 0, 0, 130042);
+                    ComposeRenderers.text(enJokeUiState.error, null, PybsComposeCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, typography.getBodyMedium(), composer, 0, 0, 130042);
                     SpacerKt.Spacer(DpModifiers.height(companion, 16.0f), composer, 6);
                     Modifier modifier = ClipKt.clip(companion, CornerShapes.rounded(12.0f));
                     // The interaction source is remembered once; the retry action is rebuilt
@@ -110,7 +110,7 @@ public final class TranslationCardContent implements Function3<Object, Object, O
                         w3 = new EnJokeMenuAction((byte) 0, onClick);
                         composer.updateRememberedValue(w3);
                     }
-                    ComposeRenderers.renderOutlinedTextField("点击重试",
+                    ComposeRenderers.text("点击重试",
                             DpModifiers.padding(ClickableModifiers.clickable(modifier, (MutableInteractionSource) w2, null, false, null, (Function0) w3, 28), 16.0f, 8.0f, 16.0f, 8.0f, true),
                             PybsComposeCalls.primary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 6, 0, 131064);
                     composer.endNode();
@@ -153,7 +153,7 @@ public final class TranslationCardContent implements Function3<Object, Object, O
                         w7 = new EnJokeMenuAction((byte) 0, onClick);
                         composer.updateRememberedValue(w7);
                     }
-                    ComposeRenderers.renderOutlinedTextField("点击空白区域换一条",
+                    ComposeRenderers.text("点击空白区域换一条",
                             ClickableModifiers.clickable(hintWeight, (MutableInteractionSource) w6, null, false, null, (Function0) w7, 28), PybsComposeCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 6, 0, 131064);
                     Function1 onTts = $onTtsRequest;

@@ -48,9 +48,9 @@ public final class TreasureGameContent implements Function2 {
             ComposeNodeSetter.set($changed, ComposeNodeSet.Companion.setNodeKeyHash, valueOf);
             ComposeNodeSetter.init($changed, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set($changed, ComposeNodeSet.Companion.setModifierBlock, materializedModifier$iv);
-            ComposeRenderers.renderOutlinedTextField("🎲", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 24582, 0, 262126);
+            ComposeRenderers.text("🎲", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 24582, 0, 262126);
             ComposeLayoutUtils.emitLayoutNode($changed, SizeModifiers.sized(Modifier.Companion, 8.0f));
-            ComposeRenderers.renderOutlinedTextField("宝藏游戏盲盒", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 1597446, 0, 262062);
+            ComposeRenderers.text("宝藏游戏盲盒", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 1597446, 0, 262062);
             // endNode closes the node opened by startNode; everything emitted between the two
             // becomes a child of the row.
             $changed.endNode();

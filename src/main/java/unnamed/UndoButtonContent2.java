@@ -16,7 +16,7 @@ public final class UndoButtonContent2 implements Function3 {
         // Draws the undo label only when composer.q accepts the flags; (intValue & 17) != 16 is
         // false for e.g. 16.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            ComposeRenderers.renderOutlinedTextField(ComposeStringResource.stringResource(R.string.game24_undo, composer), null, 0L, TextUnitKt.getSp(15), null, FontWeightPresets.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.game24_undo, composer), null, 0L, TextUnitKt.getSp(15), null, FontWeightPresets.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         } else {
             composer.D();
         }

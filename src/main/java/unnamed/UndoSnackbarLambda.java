@@ -16,7 +16,7 @@ public final class UndoSnackbarLambda implements Function3 {
         // may then be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Only the ocr_undo string is passed; every other argument is zero, null or false.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                 ComposeStringResource.stringResource(R.string.ocr_undo, composer),
                 null,
                 0L,

@@ -61,7 +61,7 @@ public final class VocabWordCardContent2 implements Function2 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, composedModifier);
 
             // "正确单词:" 标签
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     "\uD83D\uDCA1 正确单词:", null,
                     ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.provider)).textPrimary, 0.8F),
                     TextUnitKt.getSp(13), null, FontWeight.Medium, null,
@@ -70,7 +70,7 @@ public final class VocabWordCardContent2 implements Function2 {
 
             // 单词大写
             String upperWord = word.getWord().toUpperCase(Locale.ROOT);
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     upperWord, null,
                     ((ThemeColors) composer.consume(LocalColors.provider)).primary,
                     TextUnitKt.getSp(20), null, FontWeight.ExtraBold, null,
@@ -81,7 +81,7 @@ public final class VocabWordCardContent2 implements Function2 {
             String progressText = PercentFormatter.format(stringProvider.getValue(), "s");
             // The value is read from stringProvider on every execution, so the suffix text tracks
             // it.
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     progressText, null,
                     ColorKt.shiftRgbBits(4292441862L),
                     TextUnitKt.getSp(13), null, FontWeight.Bold, null,

@@ -17,7 +17,7 @@ public final class VoiceLabelComposable implements Function2 {
             String text = ComposeStringResource.stringResource(R.string.voice, composer);
             // Only the voice label text and the composer are supplied. Every other argument is
             // left at null, zero or false.
-            ComposeRenderers.renderOutlinedTextField(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

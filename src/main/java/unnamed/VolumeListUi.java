@@ -106,7 +106,7 @@ public final class VolumeListUi {
          String heading = title.concat(" \u00b7 \u9009\u62e9\u518c");
          TextStyle textStyle = ThemeAccessors.typography(composer).textStyle;
          FontWeight bold = FontWeight.Bold;
-         ComposeRenderers.renderOutlinedTextField(heading, null, theme.onSurfaceVariant, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+         ComposeRenderers.text(heading, null, theme.onSurfaceVariant, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                  1572864, 0, 131002);
          // Closes the header row. The two end calls at the bottom close the list and then the
          // column.

@@ -13,7 +13,7 @@ public final class WeakWordsCardContent implements Function3 {
             TypographyStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).titleStyle;
             FontWeights weight = FontWeights.SemiBoldAlias;
             long textColor = ((ThemeColors) composer.consume(LocalColors.key)).textColor;
-            ComposeRenderers.renderOutlinedTextField("薄弱词汇（遗忘 / 重学 / 待巩固）", ColorPaddingUtils.paddingSymmetricOrDefault(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
+            ComposeRenderers.text("薄弱词汇（遗忘 / 重学 / 待巩固）", ColorPaddingUtils.paddingSymmetricOrDefault(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -89,7 +89,7 @@ public final class WordBookDetailItem implements Function3 {
             }
             ThemeKey typographyKey = LocalThemeKey.Typography;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyKey)).titleMedium;
-            ComposeRenderers.renderOutlinedTextField(initial, null, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            ComposeRenderers.text(initial, null, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131002);
             composer.endNode();
             // coerceAtMost(1.0, MAX_VALUE) is always 1.0, so the column takes all the width the
@@ -116,7 +116,7 @@ public final class WordBookDetailItem implements Function3 {
             String name = book.getName();
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyKey)).bodyMedium;
             FontWeight medium = FontWeight.Medium;
-            ComposeRenderers.renderOutlinedTextField(name, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 1572864,
+            ComposeRenderers.text(name, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 1572864,
                     24960, 110522);
             // The word count is shown only when the total is positive.
             if (book.getTotal() > 0) {
@@ -124,7 +124,7 @@ public final class WordBookDetailItem implements Function3 {
                 ProgressKt.startGroupWithSpacer(composer, 1075926034, companion, 2.0F, composer);
                 String totalText = PercentFormatter.format(book.getTotal(), " \u8bcd");
                 TextStyle labelStyle = ((ThemeHolder) composer.consume(typographyKey)).labelSmall;
-                ComposeRenderers.renderOutlinedTextField(totalText, null, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                ComposeRenderers.text(totalText, null, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                         0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -136,7 +136,7 @@ public final class WordBookDetailItem implements Function3 {
             // Closes the column, so the chevron becomes the row's last child.
             composer.endNode();
             // A small chevron at 40% alpha, size 12.
-            ComposeRenderers.renderOutlinedTextField(">", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0.4F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeRenderers.text(">", null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0.4F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
             // Closes the row opened at the top.
             composer.endNode();

@@ -15,7 +15,7 @@ public final class WordBookTitleBar implements Function3 {
         // Otherwise the group is skipped.
         if ($composer.shouldExecute(($force & 17) != 16, $force & 1)) {
             String title = "+ 选择单词书";
-            ComposeRenderers.renderOutlinedTextField(
+            ComposeRenderers.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 6, 0, 262142
             );

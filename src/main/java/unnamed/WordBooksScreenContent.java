@@ -182,7 +182,7 @@ public final class WordBooksScreenContent implements Function3 {
                     ComposeNodeSetter.set(composer, densitySetter, compositionLocalMap4);
                     ComposeKeyKt.updateNodeKey(iHashCode4, composer, nodeKeyHashSetter, composer, applyCheck);
                     ComposeNodeSetter.set(composer, modifierSetter, modifier2ComposeModifiersKeyed4);
-                    ComposeRenderers.renderOutlinedTextField(error, null, ((ThemeColors) composer.I(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                    ComposeRenderers.text(error, null, ((ThemeColors) composer.I(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                     ComposeLayoutUtils.emitLayoutNode(composer, hxc.h(modifier2Impl, 12.0f));
                     boolean zChanged4 = composer.L(onCategoryClick);
                     Object objRememberedValue4 = composer.w();
@@ -198,7 +198,7 @@ public final class WordBooksScreenContent implements Function3 {
                     composer.M(-603663422);
                     // Without an error, the empty-list message differs only when selectedCategory
                     // equals "local_custom".
-                    ComposeRenderers.renderOutlinedTextField(uz6.areEqual(selectedCategory, "local_custom") ? "还没有词书，点击上方 + 创建单词书" : "暂无词书", ColorPaddingUtils.paddingAll(drawModifierFactory.alignInBox(modifier2Impl, center), 16.0f), ((ThemeColors) composer.I(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+                    ComposeRenderers.text(uz6.areEqual(selectedCategory, "local_custom") ? "还没有词书，点击上方 + 创建单词书" : "暂无词书", ColorPaddingUtils.paddingAll(drawModifierFactory.alignInBox(modifier2Impl, center), 16.0f), ((ThemeColors) composer.I(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     composer.F();
                 }
                 composer.F();

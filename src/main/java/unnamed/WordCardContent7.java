@@ -125,13 +125,13 @@ public final class WordCardContent7 implements Function2 {
             String title = quizWord.title;
             long titleSize = TextUnitKt.getSp(12.5);
             FontWeight titleWeight = FontWeight.h;
-            ComposeRenderers.renderOutlinedTextField(title, null, ((ThemeColors) composer.I(colorsLocal)).onSurface, titleSize, null, titleWeight, null, 0L, null, null, TextUnitKt.getSp(15), 2, false, 2, 2, null, composer,
+            ComposeRenderers.text(title, null, ((ThemeColors) composer.I(colorsLocal)).onSurface, titleSize, null, titleWeight, null, 0L, null, null, TextUnitKt.getSp(15), 2, false, 2, 2, null, composer,
                     1597440, 221616, 206762);
             SpacerHelper.space(composer, SizeKt.h(modifierCompanion, 2.0F));
             String subtitle = quizWord.subtitle;
             long subtitleSize = TextUnitKt.getSp(10.5);
             FontWeight subtitleWeight = FontWeight.e;
-            ComposeRenderers.renderOutlinedTextField(subtitle, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.65F), subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 2, false, 1, 1,
+            ComposeRenderers.text(subtitle, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.65F), subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 2, false, 1, 1,
                     null, composer, 1597440, 221568, 208810);
             // Closes the text column. Without this, the play button would become its child instead
             // of the row's.
@@ -167,7 +167,7 @@ public final class WordCardContent7 implements Function2 {
             ComposeNodeSetter.set(composer, setModifier, boxModifier);
             // The glyph switches with isThisPlaying. The box centers it inside the 26 dp clipped
             // circle.
-            ComposeRenderers.renderOutlinedTextField(isThisPlaying ? "\u2764\ufe0f" : "\ud83e\udd0d", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
+            ComposeRenderers.text(isThisPlaying ? "\u2764\ufe0f" : "\ud83e\udd0d", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262126);
             // Closes the play box and then the header row. The order must mirror how they were
             // opened.
@@ -177,7 +177,7 @@ public final class WordCardContent7 implements Function2 {
             String description = quizWord.description;
             long descriptionSize = TextUnitKt.getSp(10.5);
             long descriptionLineHeight = TextUnitKt.getSp(14);
-            ComposeRenderers.renderOutlinedTextField(description, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.55F), descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 2,
+            ComposeRenderers.text(description, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.55F), descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 2,
                     null, composer, 24576, 221616, 206826);
             // The footer starts after an 8 dp gap and fills the full width.
             Modifier2 footerModifier = SpacerRowHelper.a(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F);
@@ -245,7 +245,7 @@ public final class WordCardContent7 implements Function2 {
                 // suffix.
                 String playedText = "\u73a9\u8fc7" + playCount + "\u6b21";
                 long playedSize = TextUnitKt.getSp(9.5);
-                ComposeRenderers.renderOutlinedTextField(playedText, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.45F), playedSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeRenderers.text(playedText, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsLocal)).onSurface, 0.45F), playedSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262122);
                 composer.F();
             }

@@ -184,7 +184,7 @@ public final class WordCardKt {
                 LocalKey typographyKey = TypographyLocal.key;
                 TypographyStyle textStyle = ((TypographySet) c.consume(typographyKey)).bodyStyle;
                 FontWeightSpec wordWeight = FontWeightSpec.bold;
-                ComposeRenderers.renderOutlinedTextField(wordText, null, ((ColorScheme2) c.consume(localColors)).onBackground,
+                ComposeRenderers.text(wordText, null, ((ColorScheme2) c.consume(localColors)).onBackground,
                         0L, null, wordWeight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, textStyle,
                         c, 1572864, 0, 129978);
 
@@ -199,7 +199,7 @@ public final class WordCardKt {
 
                     TypographyStyle symbolStyle = ((TypographySet) c.consume(typographyKey)).captionStyle;
                     long phoneticColor = ColorAlpha.copyWithAlpha(((ColorScheme2) c.consume(localColors)).onBackground, 0.5f);
-                    ComposeRenderers.renderOutlinedTextField(phoneticText, null, phoneticColor, 0L, null, null, null, 0L,
+                    ComposeRenderers.text(phoneticText, null, phoneticColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, symbolStyle, c, 0, 0, 131066);
                     c.endGroup(false);
                 } else {

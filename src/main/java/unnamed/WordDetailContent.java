@@ -61,7 +61,7 @@ public final class WordDetailContent implements Function3 {
             ComposeNodeSetter.set(composer, setModifier, materializeModifier);
             TextStyle2 titleStyle = ((ThemeHolder) composer.I(LocalThemeKey.KEY)).titleStyle;
             FontWeightSpec bold = FontWeightSpec.Bold;
-            ComposeRenderers.renderOutlinedTextField("错因分布（最近 7 天）", null, ((ThemeColors) composer.I(LocalColors.KEY)).primaryText, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+            ComposeRenderers.text("错因分布（最近 7 天）", null, ((ThemeColors) composer.I(LocalColors.KEY)).primaryText, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             // The row is emitted while the column node is still open, so it becomes the column's
             // child.
             Modifier2 rowModifier = SpacerModifiers.spacedFillMaxWidth(modifierCompanion, 20.0f, composer, modifierCompanion, 1.0f);

@@ -89,7 +89,7 @@ public final class WordDetailContent2 implements Function3 {
             long primaryColor = ((ThemeColors)$composer.consume(LocalColors.key)).primary;
 
             // Fixed heading text in bold, using the theme's primary color and body style.
-            ComposeRenderers.renderOutlinedTextField("单词详情", null, primaryColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572870, 0, 131002);
+            ComposeRenderers.text("单词详情", null, primaryColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572870, 0, 131002);
 
             MyWords myWord = this.word;
             WordComposablesKt.WordHeader(myWord, this.onClose, $composer, 0);

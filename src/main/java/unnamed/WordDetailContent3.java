@@ -84,7 +84,7 @@ public final class WordDetailContent3 implements Function2 {
                         String word = g2leVocabWord.getWord();
                         long fontSize = TextUnitKt.getSp(20);
                         FontWeight bold = FontWeight.h;
-                        ComposeRenderers.renderOutlinedTextField(word, null, ColorKt2.shiftRgbBits(4290007817L), fontSize, null, bold, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0,
+                        ComposeRenderers.text(word, null, ColorKt2.shiftRgbBits(4290007817L), fontSize, null, bold, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0,
                                 0, null, composer, 102261120, 0, 261802);
                         ShapeValue shape = ShapeFactory.circle;
                         long background = ColorValue2.copyWithAlpha(VocabGameUiKt.highlightColor, 0.35F);

@@ -48,12 +48,12 @@ public final class WordDictationTipContent implements Function3 {
             TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyKey)).titleMedium;
             FontWeight bold = FontWeight.Bold;
             ThemeKey colorsKey = LocalColors.LocalColors;
-            ComposeRenderers.renderOutlinedTextField("\u672c\u8f6e\u542c\u5199\u8303\u56f4", null, ((ThemeColors) composer.consume(colorsKey)).onSecondaryContainer, 0L, null, bold, null, 0L, null, null,
+            ComposeRenderers.text("\u672c\u8f6e\u542c\u5199\u8303\u56f4", null, ((ThemeColors) composer.consume(colorsKey)).onSecondaryContainer, 0L, null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 8.0F));
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyKey)).bodyMedium;
             // Same color as the title at 82% alpha, so the paragraph reads as secondary.
-            ComposeRenderers.renderOutlinedTextField("\u53ea\u4fdd\u7559\u9002\u5408\u7eb8\u7b14\u542c\u5199\u7684\u8bcd\uff1a2-20 \u4e2a\u5b57\u7b26\u3001\u65e0\u7a7a\u683c\u3001\u7eaf\u82f1\u6587\u5355\u8bcd\u6216\u5e38\u89c1\u8fde\u5b57\u7b26/\u6487\u53f7\u5f62\u5f0f\u3002\u77ed\u8bed\u3001\u53e5\u5b50\u548c\u8fc7\u957f\u8bcd\u6761\u4f1a\u88ab\u81ea\u52a8\u6392\u9664\u3002",
+            ComposeRenderers.text("\u53ea\u4fdd\u7559\u9002\u5408\u7eb8\u7b14\u542c\u5199\u7684\u8bcd\uff1a2-20 \u4e2a\u5b57\u7b26\u3001\u65e0\u7a7a\u683c\u3001\u7eaf\u82f1\u6587\u5355\u8bcd\u6216\u5e38\u89c1\u8fde\u5b57\u7b26/\u6487\u53f7\u5f62\u5f0f\u3002\u77ed\u8bed\u3001\u53e5\u5b50\u548c\u8fc7\u957f\u8bcd\u6761\u4f1a\u88ab\u81ea\u52a8\u6392\u9664\u3002",
                     null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSecondaryContainer, 0.82F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 131066);
             composer.endNode();

@@ -125,7 +125,7 @@ public final class WordItemContent implements QuadFunction {
             String word = wordItem.getWord();
             LocalKey themeKey = ThemeLocals.LocalThemeKey;
             TextStyle2 wordStyle = ((ThemeHolder) composer.consume(themeKey)).wordStyle;
-            ComposeRenderers.renderOutlinedTextField(word, null, 0L, 0L, null, FontWeightCompat.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 1572864, 0, 131006);
+            ComposeRenderers.text(word, null, 0L, 0L, null, FontWeightCompat.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 1572864, 0, 131006);
 
             String des = wordItem.getDes();
             // The description is shown only when it is non-null and non-empty. Both branches open
@@ -141,7 +141,7 @@ public final class WordItemContent implements QuadFunction {
 
                 TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).titleStyle;
                 // The description is drawn at 70% alpha of onSurface.
-                ComposeRenderers.renderOutlinedTextField(desText, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(ColorLocals.LocalColors)).onSurface, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
+                ComposeRenderers.text(desText, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(ColorLocals.LocalColors)).onSurface, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-618584273);

@@ -97,7 +97,7 @@ public final class WordListComposables {
             LocalKey themeKey = ThemeLocals.LocalThemeKey;
             TextStyle2 titleStyle = ((ThemeHolder) composerImpl.consume(themeKey)).titleStyle;
             // The title is drawn at 80% alpha of the theme's onSurface colour.
-            ComposeRenderers.renderOutlinedTextField(title, null, ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.consume(ColorLocals.LocalColors)).onSurface, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131066);
+            ComposeRenderers.text(title, null, ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.consume(ColorLocals.LocalColors)).onSurface, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131066);
             // The inner row spaces its three children 8 apart.
             CellLayoutState buttonsPolicy = ThemeStateHolder.rememberThemeState(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -127,7 +127,7 @@ public final class WordListComposables {
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0xe moves the subtitle's slot (bits 4 to 6) to slot 0. The subtitle
             // is fixed at width 32.
-            ComposeRenderers.renderOutlinedTextField(subtitle, subtitleWidth, 0L, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, shiftedDirty & 0xe | 0x180030, 0, 129980);
+            ComposeRenderers.text(subtitle, subtitleWidth, 0L, 0L, null, semiBold, null, 0L, null, textAlign, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, shiftedDirty & 0xe | 0x180030, 0, 129980);
             // dirty >> 15 & 0xe brings onActionClick (bits 16 to 18) to slot 0. shiftedDirty &
             // 0x380 brings isActionVisible (bits 10 to 12) to bits 7 to 9.
             IconButtons.iconButton(onActionClick, SizeModifiers.size(modifierCompanion, 28.0F), isActionVisible, null, null, Singletons.labelContent, composerImpl, dirty >> 15 & 0xe | 0x180030 | shiftedDirty & 0x380, 56);
@@ -206,7 +206,7 @@ public final class WordListComposables {
             // selected ids put 3 between the fixed prefix and ")".
             String countLabel = StringConcatHelper.formatCount(selectedIds.size(), "\u81ea\u9009\u5355\u8bcd (", ")");
             TextStyle2 headingStyle = ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalThemeKey)).headingStyle;
-            ComposeRenderers.renderOutlinedTextField(countLabel, null, 0L, 0L, null, FontWeightCompat.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, 1572864, 0, 131006);
+            ComposeRenderers.text(countLabel, null, 0L, 0L, null, FontWeightCompat.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, 1572864, 0, 131006);
             CellLayoutState chipsPolicy = ThemeStateHolder.rememberThemeState(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.Top, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap3 = composerImpl.currentCompositionLocalMap();

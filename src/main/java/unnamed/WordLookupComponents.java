@@ -91,7 +91,7 @@ public final class WordLookupComponents {
             FontWeight fontWeight = z ? FontWeight.SemiBoldAlias : FontWeight.Normal;
             // (i2 & 14) forwards the label's changed bits to the text call, so it can skip
             // comparing the string again.
-            ComposeRenderers.renderOutlinedTextField(label, null, ((ColorValue2) contentColorState.getValue()).value, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, (i2 & 14) | 24576, 27648, 237482);
+            ComposeRenderers.text(label, null, ((ColorValue2) contentColorState.getValue()).value, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, (i2 & 14) | 24576, 27648, 237482);
             // Closes the node opened by startReusableNode.
             composerImpl.end(true);
         } else {

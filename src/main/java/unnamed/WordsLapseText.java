@@ -24,7 +24,7 @@ public final class WordsLapseText implements Action2 {
             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             long width = ThemeValuesKt.getLocalWidth(composer);
             // Symmetric padding of 8 and 4, using the theme text style and the local width.
-            ComposeRenderers.renderOutlinedTextField(str, PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.instance, 8.0f, 4.0f), width, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+            ComposeRenderers.text(str, PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.instance, 8.0f, 4.0f), width, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
         }
         return Unit.INSTANCE;
     }

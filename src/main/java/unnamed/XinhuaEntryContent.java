@@ -60,7 +60,7 @@ public final class XinhuaEntryContent implements Function2 {
             NullableStateFactory localColors = LocalColors.local;
             // Both texts read textColor from LocalColors, so they follow the current theme.
             long titleColor = ((ThemeColors) composer.I(localColors)).textColor;
-            ComposeRenderers.renderOutlinedTextField(string, PaddingModifiers.paddingFromEdgesOrDefault(PaddingModifiers.paddingSymmetricOrDefault(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            ComposeRenderers.text(string, PaddingModifiers.paddingFromEdgesOrDefault(PaddingModifiers.paddingSymmetricOrDefault(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             extraContent.invoke(composer, 0);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(companion, 12.0F));
             String content = xinhuaDicSList.getContent();
@@ -70,7 +70,7 @@ public final class XinhuaEntryContent implements Function2 {
             long b2 = TextUnitKt.getSp(16);
             long b3 = TextUnitKt.getSp(24);
             long contentColor = ((ThemeColors) composer.I(localColors)).textColor;
-            ComposeRenderers.renderOutlinedTextField(str, PaddingModifiers.paddingSymmetricOrDefault(companion, 16.0F, 0.0F, 2), contentColor, b2, null, null, null, 0L, null, null, b3, 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            ComposeRenderers.text(str, PaddingModifiers.paddingSymmetricOrDefault(companion, 16.0F, 0.0F, 2), contentColor, b2, null, null, null, 0L, null, null, b3, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.h(companion, 30.0F));
             composer.s();
         } else {

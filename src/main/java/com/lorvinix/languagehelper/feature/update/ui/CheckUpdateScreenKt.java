@@ -242,7 +242,7 @@ public final class CheckUpdateScreenKt {
                 }
                 Modifier2 textModifier = ColorPaddingUtils.paddingSymmetricOrDefault(modifier, 0.0f, 16.0f, 1);
                 TextStyle2 textStyle = ((TypographyScheme) impl.consume(LocalTypography.LocalTypography)).titleMedium;
-                ComposeRenderers.renderOutlinedTextField(text, textModifier, ((ThemeColors) impl.consume(colors)).onPrimary, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572912, 0, 131000);
+                ComposeRenderers.text(text, textModifier, ((ThemeColors) impl.consume(colors)).onPrimary, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572912, 0, 131000);
                 // end(true) closes the node opened by startReusableNode. end(false) then closes
                 // the replace group.
                 impl.end(true);
