@@ -18,7 +18,7 @@ public final class CancelButton implements Function3 {
         int intValue = (Integer) o2;
         // Skipped when the composer allows skipping and no flag forces execution.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+            ComposeRenderers.text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

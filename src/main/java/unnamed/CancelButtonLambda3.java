@@ -15,7 +15,7 @@ public final class CancelButtonLambda3 implements Function3 {
         // Renders the cancel string as Text, unless Compose reports unchanged inputs and allows
         // skipping.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRenderers.Text(ComposeStringResource.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class CenteredSpeakerEmoji implements Function2 {
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, materialized);
          // The font size is the packed value from TextUnitKt.getSp(20). Colour and style use
          // the defaults.
-         ComposeRenderers.Text("🔊", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         ComposeRenderers.text("🔊", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ConfirmButtonContent implements Function3 {
         textButton.getClass();
         // The body is skipped when the scope slot reports unchanged.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ComposeRenderers.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -164,7 +164,7 @@ public final class DailySentenceCard implements Invokable2 {
                 TextStyle2 labelText = ThemeAccessors.typography(composer).bodyLarge;
                 long j4 = ThemeAccessors.colors(composer).onSurfaceVariant;
                 long packInt = TextUnitKt.getSp(24);
-                ComposeRenderers.Text(note2, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), j4, 0L, null, null, null, 0L, null, null, packInt, 0, false, 0, 0, labelText, composer, 48, 48, 129016);
+                ComposeRenderers.text(note2, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), j4, 0L, null, null, null, 0L, null, null, packInt, 0, false, 0, 0, labelText, composer, 48, 48, 129016);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(833409092);
@@ -191,7 +191,7 @@ public final class DailySentenceCard implements Invokable2 {
             ComposeKeyKt.setCompositeKeyHash(hashCode4, composer, setKey, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, hintRowNodeModifier);
             TextStyle2 hintStyle = ThemeAccessors.typography(composer).labelSmall;
-            ComposeRenderers.Text("💡 点击单词可即时查词", null, AppTheme.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            ComposeRenderers.text("💡 点击单词可即时查词", null, AppTheme.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             long actionColor = ColorValue2.withAlpha(ThemeAccessors.colors(composer).surfaceVariant, 0.6f);
             Context context = this.context;
             // Recreate the click action only when the context or sentence changes

@@ -127,7 +127,7 @@ public final class DictationScreensKt {
       if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
          TextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.Key)).bodyStyle;
          ProvidableLocal colorsKey = LocalColors.Key;
-         ComposeRenderers.Text(title, null, ColorValue2.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface, 0.78F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         ComposeRenderers.text(title, null, ColorValue2.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface, 0.78F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                bodyStyle, composer, 6, 0, 131066);
          Modifier.Companion modifier = Modifier.Companion.INSTANCE;
          Modifier rowModifier = SpacerModifiers.spacedFillMaxWidth(modifier, 6.0F, composer, modifier, 1.0F);

@@ -23,7 +23,7 @@ public final class DifficultyStatusText implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Error status renders bold and normal status renders normal weight, both at packed
             // size 12.
-            ComposeRenderers.renderText(this.content.name(), null, 0L, TextUnitKt.getSp(12), null, this.isError ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
+            ComposeRenderers.text(this.content.name(), null, 0L, TextUnitKt.getSp(12), null, this.isError ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
         } else {
             composer.skipToGroupEnd();
         }

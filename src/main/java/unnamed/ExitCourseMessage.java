@@ -12,7 +12,7 @@ public final class ExitCourseMessage implements Invokable2 {
         int intValue = (Integer) obj2;
         // The composer may skip when (flags & 3) == 2.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposeRenderers.Text(ComposeStringResource.stringResource(R.string.exit_course, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(ComposeStringResource.stringResource(R.string.exit_course, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

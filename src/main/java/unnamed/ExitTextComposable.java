@@ -21,7 +21,7 @@ public final class ExitTextComposable implements Function3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             String label = ComposeStringResource.stringResource(R.string.exit, composer);
             // Only the label is passed; every other text option keeps its default.
-            ComposeRenderers.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class GptWordStudyContent implements Function2 {
       // When the low two bits equal 2, the inputs are unchanged, so the text may be skipped
       // instead of recomposed.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeRenderers.renderText(ComposeStringResource.stringResource(R.string.title_gpt_word_study, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         ComposeRenderers.text(ComposeStringResource.stringResource(R.string.title_gpt_word_study, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }

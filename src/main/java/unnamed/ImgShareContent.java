@@ -136,11 +136,11 @@ public final class ImgShareContent implements Function2 {
                     Updater.b(composer, setModifier, materialized1);
                     long titleSize = TextUnitKt.a(11.5);
                     FontWeight titleWeight = FontWeight.g;
-                    ComposeRenderers.Text("\ud83d\udca1 \u6838\u5fc3\u8bb2\u89e3", null, ((ThemeColors) composer.I(localColors)).primary, titleSize, null, titleWeight, null, 0L,
+                    ComposeRenderers.text("\ud83d\udca1 \u6838\u5fc3\u8bb2\u89e3", null, ((ThemeColors) composer.I(localColors)).primary, titleSize, null, titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     long bodySize = ComposeOutlines.spacerAndFontSize(companion, 2.0F, composer, 15);
                     FontWeight bodyWeight = FontWeight.e;
-                    ComposeRenderers.Text(explanation, null, ((ThemeColors) composer.I(localColors)).textPrimary, bodySize, null, bodyWeight, null, 0L, null, null, TextUnitKt.b(22), 0, false, 0,
+                    ComposeRenderers.text(explanation, null, ((ThemeColors) composer.I(localColors)).textPrimary, bodySize, null, bodyWeight, null, 0L, null, null, TextUnitKt.b(22), 0, false, 0,
                             0, null, composer, 1597440, 48, 260010);
                     // The two s() calls pair with the two nodes opened at lines 71 and 100. They
                     // close the column first, then the row.

@@ -19,7 +19,7 @@ public final class InfoTextContent implements Function2 {
     Composer composer = (Composer)obj;
     int changed = (Integer)obj2;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      ComposeRenderers.Text(uiState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      ComposeRenderers.text(uiState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

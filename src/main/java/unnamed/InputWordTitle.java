@@ -13,7 +13,7 @@ public final class InputWordTitle implements Function2 {
     Composer composer = (Composer)obj;
     int changed = (Integer)obj2;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      ComposeRenderers.Text("输入单词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      ComposeRenderers.text("输入单词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           composer, 6, 0, 262142);
     } else {
       composer.skipToGroupEnd();

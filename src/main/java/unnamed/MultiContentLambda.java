@@ -43,7 +43,7 @@ public final class MultiContentLambda implements Function2 {
                     FontWeight fontWeight = FontWeight.f;
                     // The color comes from LocalColors, the style from LocalTypography, and the
                     // weight is fixed to FontWeight.f.
-                    ComposeRenderers.Text(stringC, null, ((ThemeColors) composer.I(ColorSchemeLocal.LocalColors)).textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                    ComposeRenderers.text(stringC, null, ((ThemeColors) composer.I(ColorSchemeLocal.LocalColors)).textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.D();
                 }

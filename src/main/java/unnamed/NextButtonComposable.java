@@ -31,7 +31,7 @@ public final class NextButtonComposable implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The first label shows while a later question remains. With 5 questions, indexes 0 to
             // 3 show it and index 4 shows the second. An empty list always shows the second label.
-            ComposeRenderers.Text(currentIndex.getIntValue() < ((List) questions.getValue()).size() - 1 ? "\u4e0b\u4e00\u9898" : "\u67e5\u770b\u7ed3\u679c", null,
+            ComposeRenderers.text(currentIndex.getIntValue() < ((List) questions.getValue()).size() - 1 ? "\u4e0b\u4e00\u9898" : "\u67e5\u770b\u7ed3\u679c", null,
                     0L, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class NextButtonContent implements Function3 {
         // The label "下一个 ›" is emitted at size 14 only when the composer check passes. Otherwise
         // composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((iIntValue & 17) != 16, 1 & iIntValue)) {
-            ComposeRenderers.Text("下一个 ›", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            ComposeRenderers.text("下一个 ›", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }

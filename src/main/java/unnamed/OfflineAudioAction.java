@@ -21,7 +21,7 @@ public final class OfflineAudioAction implements Function2 {
         // (changed & 3) == 2 marks the inputs as unchanged, which allows the body to be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isRemove = remove;
-            ComposeRenderers.Text(
+            ComposeRenderers.text(
                     isRemove ? "删除离线语音资源" : "下载离线语音资源",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142

@@ -122,7 +122,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ThemeColors themeColors = this.colors;
             long titleColor = themeColors.textColor;
             long textColor = themeColors.textColor;
-            ComposeRenderers.renderText("名师微课", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            ComposeRenderers.text("名师微课", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // Shows position and duration as one string joined by " / ", for example "a / b" from
             // the two formatMillis results.
             String positionText = LessonPlayerKt.formatMillis(this.primaryColor);
@@ -133,7 +133,7 @@ public final class PlayerControlsContent implements Lambda2 {
             FontWeight medium = FontWeight.Medium;
             // Monospace keeps the text width steady as the digits change. Half alpha sets it apart
             // from the bold title.
-            ComposeRenderers.renderText(formatted, null, ColorValue2.copyWithAlpha(textColor, 0.5F), timeSize, null, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+            ComposeRenderers.text(formatted, null, ColorValue2.copyWithAlpha(textColor, 0.5F), timeSize, null, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             BrushApplier.applyBrush(composer, companion, 7.0F, composer);
             Modifier2 controlsModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 28.0F);
             RowMeasurePolicy controlsPolicy = ThemeStateHolder.rememberThemeState(Arrangement.start, centerVertically, composer, 48);

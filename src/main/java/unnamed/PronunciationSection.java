@@ -13,7 +13,7 @@ public final class PronunciationSection implements Function2 {
         // The label is emitted only when the composer says this group must run. Otherwise the
         // group is skipped.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ComposeRenderers.Text("英语发音人", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            ComposeRenderers.text("英语发音人", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -172,7 +172,7 @@ public final class ReadingBookItemContent implements Function3 {
             String title2 = book.getTitle();
             long j3 = TextUnitKt.getSp(14);
             TextWeight bold = TextWeight.Bold;
-            ComposeRenderers.Text(title2, null, ((ThemeColors) composer.consume(LocalColors.local)).onSurface, j3, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            ComposeRenderers.text(title2, null, ((ThemeColors) composer.consume(LocalColors.local)).onSurface, j3, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             Modifier2 rowModifier = RowColumnPolicy.spacerAndFillWidth(modifierCompanion, 6.0f, composer, modifierCompanion, 1.0f);
             RowArrangement rowPolicy = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.spaceBetween, Alignment2.AlignmentCompanion.centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
@@ -197,11 +197,11 @@ public final class ReadingBookItemContent implements Function3 {
             long j4 = TextUnitKt.getSp(11);
             // The counts use onSurface at 50% alpha, so they read weaker than the title.
             long countColor = ColorValue2.withAlpha(((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0.5f);
-            ComposeRenderers.Text(str2, null, countColor, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeRenderers.text(str2, null, countColor, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             int i = starLevel;
             // starLevel 1, 2 or 3 fills that many stars. Any other value, including 0 or
             // negatives, shows three empty stars.
-            ComposeRenderers.Text(i != 1 ? i != 2 ? i != 3 ? "☆☆☆" : "⭐⭐⭐" : "⭐⭐☆" : "⭐☆☆", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ComposeRenderers.text(i != 1 ? i != 2 ? i != 3 ? "☆☆☆" : "⭐⭐⭐" : "⭐⭐☆" : "⭐☆☆", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // These close the row, the info column and the outer column. Removing one unbalances
             // every node opened above.
             composer.endNode();

@@ -62,7 +62,7 @@ public final class ReadingBookTitleText implements Invokable2 {
             }
             // This one endReplaceGroup closes whichever group the branch opened.
             composer.endReplaceGroup();
-            ComposeRenderers.Text(str, null, d, j2, null, weight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261034);
+            ComposeRenderers.text(str, null, d, j2, null, weight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261034);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class RestartPromptLambda implements Function3 {
         // The body runs when bit 0 is set or the 0x11 bits are not exactly 16; otherwise the group
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeRenderers.renderText("\ud83d\udd04 " + ComposeStringResource.stringResource(R.string.meowdoku_restart, composer), null, 0L, TextUnitKt.getSp(13), null, null, null,
+            ComposeRenderers.text("\ud83d\udd04 " + ComposeStringResource.stringResource(R.string.meowdoku_restart, composer), null, 0L, TextUnitKt.getSp(13), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ResultStatsComposable implements TwoArgFunction {
             Updater.init(composer, applyOnAttach);
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
-            ComposeRenderers.Text("\u26a1", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
+            ComposeRenderers.text("\u26a1", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
                     0, 262126);
             int scoreRes = R.string.et_score;
             Object[] scoreArgs = new Object[1];
@@ -79,7 +79,7 @@ public final class ResultStatsComposable implements TwoArgFunction {
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             FontWeight bold = FontWeight.Bold;
             ThemeColors themeColors = colors;
-            ComposeRenderers.Text(scoreText, null, themeColors.contentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            ComposeRenderers.text(scoreText, null, themeColors.contentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 6.0F));
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
@@ -107,13 +107,13 @@ public final class ResultStatsComposable implements TwoArgFunction {
             TextStyle progressStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             long contentColor = themeColors.contentColor;
             Object[] correctArgs = new Object[2];
-            ComposeRenderers.Text(progressText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
+            ComposeRenderers.text(progressText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
             String resetText = StringResources.stringResource(R.string.et_reset_progress, composer);
             // Only the reset label is clickable; tapping it runs onReset.
             Modifier resetModifier = ClickableKt.clickableDefault(modifier, false, null, onReset, 15);
             TextStyle resetStyle = ((Typography) composer.consume(localTypography)).labelMedium;
-            ComposeRenderers.Text(resetText, resetModifier, themeColors.accentColor, 0L, null, null, null, 0L, TextDecoration.Underline, null, 0L, 0, false, 0, 0, resetStyle, composer, 805306368, 0, 130552);
+            ComposeRenderers.text(resetText, resetModifier, themeColors.accentColor, 0L, null, null, null, 0L, TextDecoration.Underline, null, 0L, 0, false, 0, 0, resetStyle, composer, 805306368, 0, 130552);
             // Closes the row; the correct-count text after it belongs to the column.
             composer.endNode();
             int correctRes = R.string.et_stats_correct;
@@ -122,7 +122,7 @@ public final class ResultStatsComposable implements TwoArgFunction {
             correctArgs[1] = answeredCount;
             String correctText = StringResources.stringResourceWithArgs(correctRes, correctArgs, composer);
             TextStyle correctStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-            ComposeRenderers.Text(correctText, null, themeColors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, correctStyle, composer, 0, 0, 131066);
+            ComposeRenderers.text(correctText, null, themeColors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, correctStyle, composer, 0, 0, 131066);
             // Closes the column opened at the top.
             composer.endNode();
         } else {

@@ -12,7 +12,7 @@ public final class RetryButtonContent7 implements Function3 {
         Composer $composer2 = (Composer) $composer;
         int $dirty = (Integer) $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            ComposeRenderers.renderText("重试", null, Colors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 390, 0, 262138);
+            ComposeRenderers.text("重试", null, Colors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 390, 0, 262138);
         } else {
             $composer2.skipToGroupEnd();
         }

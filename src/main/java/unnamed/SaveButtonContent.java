@@ -13,7 +13,7 @@ public final class SaveButtonContent implements Function3 {
         // Unless the force bit is set, masked flags equal to 16 mean nothing changed, so the label
         // is skipped.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeRenderers.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+            ComposeRenderers.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class SortModeLabelComposable implements TwoArgFunction {
             FontWeight medium = FontWeight.Medium;
             // The color comes from the theme local, so the label follows the current theme.
             long color = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).mutedColor;
-            ComposeRenderers.Text(label, PaddingKt.symmetricPadding(Modifier.Companion.INSTANCE, 8.0F, 4.0F), color, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeRenderers.text(label, PaddingKt.symmetricPadding(Modifier.Companion.INSTANCE, 8.0F, 4.0F), color, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597488, 0, 262056);
         } else {
             composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class SpeakerIconContent implements Function2 {
         ComposeNodeSetter.update(composer, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, keyedModifier);
         // The glyph is drawn at 22 sp; every other text parameter stays at its default.
-        ComposeRenderers.Text("\ud83d\udd0a", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        ComposeRenderers.text("\ud83d\udd0a", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         composer.endNode();
         return Unit.INSTANCE;
     }

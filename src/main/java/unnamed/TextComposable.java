@@ -22,7 +22,7 @@ public final class TextComposable implements Function3 {
         // Bits 0 and 4 are tested; getClass above makes a null scope throw even when the group is
         // skipped.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ComposeRenderers.renderText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeRenderers.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class TextContentLambda implements Function3 {
         int i2 = i & 1;
         if (composer.shouldExecute(shouldRender, i2)) {
             // Renders a fixed label, with every other argument left at the values given here.
-            ComposeRenderers.Text("再测一次", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeRenderers.text("再测一次", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ public final class WordItemContent implements Function3 {
             TextStyle2 titleStyle = ((AppTypography) $composer2.consume(typographyKey)).titleStyle;
             FontWeight fontWeight = FontWeight.Bold;
             CompositionLocalKey colorsKey = ColorLocals.LOCAL;
-            ComposeRenderers.renderText(word, null, ((AppColors) $composer2.consume(colorsKey)).contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2,
+            ComposeRenderers.text(word, null, ((AppColors) $composer2.consume(colorsKey)).contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2,
                     1572864, 0, 131002);
             // The click action is rebuilt only when the item instance changes or nothing has been
             // remembered yet. Otherwise the same action is reused across recompositions.
@@ -128,7 +128,7 @@ public final class WordItemContent implements Function3 {
                 String symbolText = words.getSymbol();
                 TextStyle2 labelStyle = ((AppTypography) $composer2.consume(typographyKey)).labelStyle;
                 // The symbol is drawn with baseColor at 70% alpha.
-                ComposeRenderers.renderText(symbolText, null, Colors.withAlpha(((AppColors) $composer2.consume(colorsKey)).baseColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeRenderers.text(symbolText, null, Colors.withAlpha(((AppColors) $composer2.consume(colorsKey)).baseColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, labelStyle, $composer2, 0, 0, 131066);
                 $composer2.endReplaceGroup();
             } else {
@@ -143,7 +143,7 @@ public final class WordItemContent implements Function3 {
                 Spacers.startGroupWithSpacer($composer2, -470277315, companion, 2.0F, $composer2);
                 String desText = words.getDes();
                 TextStyle2 bodyStyle = ((AppTypography) $composer2.consume(typographyKey)).bodyStyle;
-                ComposeRenderers.renderText(desText, null, ((AppColors) $composer2.consume(colorsKey)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2,
+                ComposeRenderers.text(desText, null, ((AppColors) $composer2.consume(colorsKey)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer2,
                         0, 0, 131066);
                 $composer2.endReplaceGroup();
             } else {
