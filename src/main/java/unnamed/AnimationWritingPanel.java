@@ -59,7 +59,7 @@ public final class AnimationWritingPanel implements Function3 {
             Modifier2 f2 = SizeKt.f(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
             BiasAlignment.Vertical vertical2 = Alignment2.AlignmentCompanion.centerVertical;
             // Title row, full width, centered on both axes.
-            RowMeasurePolicy Row = ThemeStateHolder.rememberThemeState(Arrangement.Center, vertical2, composer, 54);
+            RowMeasurePolicy Row = ThemeStateHolder.rowMeasurePolicy(Arrangement.Center, vertical2, composer, 54);
             int hashCode2 = Long.hashCode(composer.m());
             ComposeContext compositelocal2 = composer.o();
             Modifier2 c2 = ModifierChainKt.composeModifiersKeyed(composer, f2);
@@ -164,7 +164,7 @@ public final class AnimationWritingPanel implements Function3 {
             // The two buttons are spaced 8 apart. Each one sits in a box with weight 1, so both
             // get equal width.
             Arrangement.SpacingSpec spaceBetween = new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions());
-            RowMeasurePolicy Row2 = ThemeStateHolder.rememberThemeState(spaceBetween, Alignment2.AlignmentCompanion.centerEnd, composer, 6);
+            RowMeasurePolicy Row2 = ThemeStateHolder.rowMeasurePolicy(spaceBetween, Alignment2.AlignmentCompanion.centerEnd, composer, 6);
             int hashCode4 = Long.hashCode(composer.m());
             ComposeContext compositelocal4 = composer.o();
             Modifier2 c4 = ModifierChainKt.composeModifiersKeyed(composer, f3);

@@ -98,7 +98,7 @@ public final class AnswerFeedbackContent implements Function2 {
                     text = "\ud83d\udcaa \u7ee7\u7eed\u52a0\u6cb9\uff0c\u518d\u63a5\u518d\u5389\uff01";
                 }
                 Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                CellLayoutState rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
+                CellLayoutState rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.getCurrentCompositeKeyHash());
                 ComposeContext compositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

@@ -62,7 +62,7 @@ public final class ChapterCompletionContent implements Lambda2 {
         // Skips only when changed & 3 equals exactly 2; otherwise the whole row is re-emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 rowModifier = ColorPaddingUtils.paddingSymmetric(Modifier2.Companion.INSTANCE, 16.0f, 14.0f);
-            RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangements.start, Alignment2.Companion.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangements.start, Alignment2.Companion.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext locals = composer.getCurrentLocals();
             Modifier2 modifier = ComposeModifiers.composeModifiers(composer, rowModifier);

@@ -21,7 +21,7 @@ public final class CheckInStreakContent implements Func2 {
             composer.skipToGroupEnd();
         } else {
             Modifier2 pad = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 8.0F, 3.0F);
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(Arrangements.start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangements.start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
             int idx = Long.hashCode(composer.currentCompositeKeyHash());
             ComposeContext density = composer.currentCompositionLocalScope();
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, pad);

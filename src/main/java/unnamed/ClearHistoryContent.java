@@ -30,7 +30,7 @@ public final class ClearHistoryContent implements Function3 {
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.end, Alignment2.AlignmentCompanion.top, composer2, 6);
+            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.end, Alignment2.AlignmentCompanion.top, composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
             Modifier3 modifier = ModifierChainKt.composeModifiersKeyed(composer2, rowModifier);

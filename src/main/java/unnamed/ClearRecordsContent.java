@@ -27,7 +27,7 @@ public final class ClearRecordsContent implements Function3 {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             BiasAlignment.Vertical verticalAlignment = Alignment2.AlignmentCompanion.centerVertically;
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.Start, verticalAlignment, composer, 6);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext localMap = composer.o();
             Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, fillMaxWidth);

@@ -149,7 +149,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         Modifier2 titleRowWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
         ArrangementSpec.HorizontalOrVertical center = ArrangementSpec.Center;
         AlignmentSpec.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-        RowPolicy titleRowPolicy = ThemeStateHolder.rememberThemeState(center, centerVertically, composer, 54);
+        RowPolicy titleRowPolicy = ThemeStateHolder.rowMeasurePolicy(center, centerVertically, composer, 54);
         int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalValueMap titleRowLocals = composer.getCurrentLocalMap();
         Modifier2 titleRowModifier = ModifierChainKt.composeModifiersKeyed(composer, titleRowWidth);
@@ -369,7 +369,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
 
                     Modifier2 toggleModifier = PaddingModifiers.paddingFromEdgesOrDefault(
                             ClickableModifiers.clickable(toggleWidth, false, null, (Action) toggleEntry, 15), 0.0F, 0.0F, 0.0F, 4.0F, 5);
-                    RowPolicy togglePolicy = ThemeStateHolder.rememberThemeState(ArrangementSpec.Start, vertical, composer, 54);
+                    RowPolicy togglePolicy = ThemeStateHolder.rowMeasurePolicy(ArrangementSpec.Start, vertical, composer, 54);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap toggleLocals = composer.getCurrentLocalMap();
                     Modifier2 toggleNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, toggleModifier);
@@ -466,7 +466,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
 
         // Actions row
         Modifier2 actionsModifier = ColumnSpacingHelper.spacedBy(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F);
-        RowPolicy actionsPolicy = ThemeStateHolder.rememberThemeState(center, vertical, composer, 54);
+        RowPolicy actionsPolicy = ThemeStateHolder.rowMeasurePolicy(center, vertical, composer, 54);
         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalValueMap actionsLocals = composer.getCurrentLocalMap();
         Modifier2 actionsNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, actionsModifier);
@@ -495,7 +495,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         ComposeNodeSetter.set(composer, actionsSetModifier, actionsNodeModifier);
 
         // Share and delete group
-        RowPolicy leftGroupPolicy = ThemeStateHolder.rememberThemeState(
+        RowPolicy leftGroupPolicy = ThemeStateHolder.rowMeasurePolicy(
                 new ArrangementSpec.SpacedAligned(16.0F, true, new SpacingAlignment()), centerVertically, composer, 6);
         int leftGroupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalValueMap leftGroupLocals = composer.getCurrentLocalMap();
@@ -548,7 +548,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         composer.endNode();
 
         // Play group
-        RowPolicy rightGroupPolicy = ThemeStateHolder.rememberThemeState(
+        RowPolicy rightGroupPolicy = ThemeStateHolder.rowMeasurePolicy(
                 new ArrangementSpec.SpacedAligned(12.0F, true, new SpacingAlignment()), centerVertically, composer, 6);
         int rightGroupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalValueMap rightGroupLocals = composer.getCurrentLocalMap();

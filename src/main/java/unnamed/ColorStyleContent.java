@@ -102,7 +102,7 @@ public final class ColorStyleContent implements Function3 {
             // Styles are laid out in rows of three
             for (List rowStyles : CollectionsKt3.chunked(ArrayIndexExt.toList(ThemeStyle.values()), 3)) {
                 Modifier2 rowModifier = SizeKt.fillWidth(modifier, 1.0F);
-                RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(
+                RowMeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(
                         new Arrangement.SpacingSpec(12.0F, true, new ArrangementOptions()),
                         Alignment.AlignmentCompanion.centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash());

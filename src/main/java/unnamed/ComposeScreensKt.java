@@ -47,7 +47,7 @@ public final class ComposeScreensKt {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), 4.0f, 0.0f, 2);
             Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new CenterAlignment());
-            AlignmentLock rememberThemeState = ThemeStateHolder.rememberThemeState(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, startRestartGroup, 54);
+            AlignmentLock rememberThemeState = ThemeStateHolder.rowMeasurePolicy(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.key);
             ComposeContext currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier2 composed = ComposedModifiers.materialize(startRestartGroup, rowModifier);

@@ -33,7 +33,7 @@ public final class ComposeTextContent implements Function2 {
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f);
 
-            MeasurePolicy rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 48);
 
             int hash = Long.hashCode(composer.getCompoundKeyHash());

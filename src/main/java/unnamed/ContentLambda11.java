@@ -38,7 +38,7 @@ public final class ContentLambda11 implements si5 {
                     Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
                     Modifier2 paddingSymmetricOrDefault = PaddingModifiers.paddingSymmetricOrDefault(hxc.h(hxc.b(modifierCompanion, 84.0f, 0.0f, 2), 30), 16, 0.0f, 2);
                     SpacingAlignment spacingAlignment = new SpacingAlignment();
-                    LayoutMeasurePolicy horizontalArrangement = ThemeStateHolder.rememberThemeState(new unnamed.SpacingSpec(5.0f, true, spacingAlignment), Alignment3.AlignmentCompanion.verticalAlignment, composer, 54);
+                    LayoutMeasurePolicy horizontalArrangement = ThemeStateHolder.rowMeasurePolicy(new unnamed.SpacingSpec(5.0f, true, spacingAlignment), Alignment3.AlignmentCompanion.verticalAlignment, composer, 54);
                     // Long.hashCode folds 64 bits into 32 as high XOR low, e.g. 0x100000002 gives
                     // 1 ^ 2 = 3.
                     int hashCodeCompose = Long.hashCode(composer.m());

@@ -29,7 +29,7 @@ public final class ContentLambda21 implements TwoArgFunction {
                 // Bit 0 of $force forces a run. When the low two bits equal 2, nothing changed, so
                 // the group is skipped and its previous output kept.
                 if ($composer.shouldExecute($force & 1, ($force & 3) != 2)) {
-                    AnimatedVisibilityScope rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, $composer, 48);
+                    AnimatedVisibilityScope rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, $composer, 48);
                     int keyHash = Long.hashCode($composer.getCompoundKeyHash());
                     ComposeContext localMap = $composer.getCurrentLocalMap();
                     Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.EMPTY;

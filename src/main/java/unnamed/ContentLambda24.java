@@ -78,7 +78,7 @@ public final class ContentLambda24 implements Function3 {
             TextKt.text(message, null, ColorAlpha.copyWithAlpha(((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).onBackground, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             // This row holds two chips of weight 1 each, so they split the width equally.
             Modifier3 rowModifier = SpacingShortcuts.spacedFillWidth(modifier, 24.0f, composer, modifier, 1.0f);
-            RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.ArrangementSpacedByDp(12.0f, true, new SpacedAlignment()), Alignment3.AlignmentCompanion.top, composer, 6);
+            RowMeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.ArrangementSpacedByDp(12.0f, true, new SpacedAlignment()), Alignment3.AlignmentCompanion.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier3 rowNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

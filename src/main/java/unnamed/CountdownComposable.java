@@ -44,7 +44,7 @@ public final class CountdownComposable implements Function3 {
             Modifier paddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 10.0f);
             Arrangement.HorizontalOrVertical arrangementCenter = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowState = ThemeStateHolder.rememberThemeState(
+            RowMeasurePolicy rowState = ThemeStateHolder.rowMeasurePolicy(
                     arrangementCenter, vertical, composer, 54);
             // Key hash, composition locals and modifier are read before the node starts and set on
             // it afterwards.
@@ -75,7 +75,7 @@ public final class CountdownComposable implements Function3 {
             ModifierSetter modifier = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, modifier, composed);
             Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy columnState = ThemeStateHolder.rememberThemeState(
+            RowMeasurePolicy columnState = ThemeStateHolder.rowMeasurePolicy(
                     arrangementTop, vertical, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class CountdownComposable implements Function3 {
             composer.endReplaceGroup();
             ComposeRenderers.text(remaining, null, color, packInt, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            RowMeasurePolicy timerState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
+            RowMeasurePolicy timerState = ThemeStateHolder.rowMeasurePolicy(arrangementTop, vertical, composer, 48);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
@@ -149,7 +149,7 @@ public final class CountdownComposable implements Function3 {
             long labelColor = ((ThemeColors) composer.consume(localColors)).primaryText;
             ComposeRenderers.text(this.label, null, labelColor, pad3, null, mediumBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            RowMeasurePolicy stepState = ThemeStateHolder.rememberThemeState(arrangementTop, vertical, composer, 48);
+            RowMeasurePolicy stepState = ThemeStateHolder.rowMeasurePolicy(arrangementTop, vertical, composer, 48);
             int hash4 = composer.getCompoundKeyHash();
             CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);

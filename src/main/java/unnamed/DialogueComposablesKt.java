@@ -67,7 +67,7 @@ public final class DialogueComposablesKt {
                 Modifier2 fModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 AlignmentTypes.Vertical kVar = Alignment2.AlignmentCompanion.centerVertically;
 
-                RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rememberThemeState(
+                RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rowMeasurePolicy(
                         new Arrangement.SpacingSpec(8.0f, true, new StartAligner()), kVar, impl, 54);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 ComposeContext localMap = impl.currentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class DialogueComposablesKt {
                 Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
                 Modifier2 fModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 AlignmentTypes.Vertical kVar = Alignment2.AlignmentCompanion.centerVertically;
-                RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rememberThemeState(
+                RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rowMeasurePolicy(
                         Arrangement.ArrangementCenter, kVar, impl, 54);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 ComposeContext localMap = impl.currentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class DialogueComposablesKt {
                     ComposeLayoutUtils.emitLayoutNode(impl, SizeKt.size(companion, 1.0f));
                     impl.end(false);
                 }
-                RowMeasurePolicy rowScopedComposablec2 = ThemeStateHolder.rememberThemeState(
+                RowMeasurePolicy rowScopedComposablec2 = ThemeStateHolder.rowMeasurePolicy(
                         new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), kVar, impl, 54);
                 int keyHash2 = Long.hashCode(impl.compoundKeyHash);
                 ComposeContext localMap2 = impl.currentCompositionLocalMap();
@@ -405,7 +405,7 @@ public final class DialogueComposablesKt {
             final LazyValue scale = AnimateAsStateKt.animateFloat(targetScale, spec, "followReadReplayScale", impl, 3072, 20);
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 composed$default = SizeKt.fillMaxWidth(companion, 1.0f);
-            RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.top, impl, 6);
+            RowMeasurePolicy rowScopedComposablec = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.top, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
 
             ComposeContext localMap = impl.currentCompositionLocalMap();

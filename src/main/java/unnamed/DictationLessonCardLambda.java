@@ -65,7 +65,7 @@ public final class DictationLessonCardLambda implements Function3 {
             Modifier2 headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.Horizontal start = Arrangement.Start;
             BiasAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy headerPolicy = ThemeStateHolder.rememberThemeState(start, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = ThemeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext headerLocals = composer.currentLocals();
             Modifier2 headerMaterialized = ModifierChainKt.composeModifiersKeyed(composer, headerModifier);
@@ -188,7 +188,7 @@ public final class DictationLessonCardLambda implements Function3 {
                     ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, titlesMaterialized);
             Modifier2 titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy titleRowPolicy = ThemeStateHolder.rememberThemeState(start, centerVertically, composer,
+            RowMeasurePolicy titleRowPolicy = ThemeStateHolder.rowMeasurePolicy(start, centerVertically, composer,
                     48);
             int titleRowKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext titleRowLocals = composer.currentLocals();
@@ -287,7 +287,7 @@ public final class DictationLessonCardLambda implements Function3 {
 
             // Footer: sentence count, accuracy and action label.
             Modifier2 footerModifier = DividerSpacing.spacerThenFullWidth(companion, 8.0F, composer, companion, 1.0F);
-            RowMeasurePolicy footerPolicy = ThemeStateHolder.rememberThemeState(Arrangement.SpaceBetween,
+            RowMeasurePolicy footerPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.SpaceBetween,
                     centerVertically, composer, 54);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext footerLocals = composer.currentLocals();
@@ -307,7 +307,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeKeyKt.reconcileKey(footerKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer,
                     ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, footerMaterialized);
-            RowMeasurePolicy infoPolicy = ThemeStateHolder.rememberThemeState(
+            RowMeasurePolicy infoPolicy = ThemeStateHolder.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
             int infoKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext infoLocals = composer.currentLocals();
@@ -354,7 +354,7 @@ public final class DictationLessonCardLambda implements Function3 {
             }
             composer.endNode();
             Modifier2 actionModifier = ModifierSpacing.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowMeasurePolicy actionPolicy = ThemeStateHolder.rememberThemeState(start, centerVertically, composer, 48);
+            RowMeasurePolicy actionPolicy = ThemeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext actionLocals = composer.currentLocals();
             Modifier2 actionMaterialized = ModifierChainKt.composeModifiersKeyed(composer, actionModifier);

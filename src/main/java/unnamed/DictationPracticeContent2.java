@@ -87,7 +87,7 @@ public final class DictationPracticeContent2 implements Function3 {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             BiasAlignment.Vertical vertical = Alignment.Companion.CenterVertically;
-            CellLayoutState cellLayoutStateRememberInfiniteTransition = ThemeStateHolder.rememberThemeState(center, vertical, composer2, 54);
+            CellLayoutState cellLayoutStateRememberInfiniteTransition = ThemeStateHolder.rowMeasurePolicy(center, vertical, composer2, 54);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode2 = ModifierChainKt.composeModifiersKeyed(composer2, modifierFillMaxWidth);
@@ -107,7 +107,7 @@ public final class DictationPracticeContent2 implements Function3 {
             NodeKeyHashUpdater.update(iHashCode2, composer2, function23, composer2, function24);
             ComposeNodeSetter.set(composer2, function25, applierNode2);
             Arrangement.Horizontal start = Arrangement.Start;
-            CellLayoutState cellLayoutStateRememberInfiniteTransition2 = ThemeStateHolder.rememberThemeState(start, vertical, composer2, 48);
+            CellLayoutState cellLayoutStateRememberInfiniteTransition2 = ThemeStateHolder.rowMeasurePolicy(start, vertical, composer2, 48);
             int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode3 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);
@@ -159,7 +159,7 @@ public final class DictationPracticeContent2 implements Function3 {
             BrushApplier.addSpacer(composer2, modifierCompanion, 4.0f, composer2);
             ListenControls.segmentBar(this.uiState, this.listener, composer2, 0);
             Modifier modifierRow = SpacedModifiers.spacerThenFillWidth(modifierCompanion, 6.0f, composer2, modifierCompanion, 1.0f);
-            CellLayoutState cellLayoutStateRememberInfiniteTransition3 = ThemeStateHolder.rememberThemeState(center, vertical, composer2, 54);
+            CellLayoutState cellLayoutStateRememberInfiniteTransition3 = ThemeStateHolder.rowMeasurePolicy(center, vertical, composer2, 54);
             int iHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode4 = ModifierChainKt.composeModifiersKeyed(composer2, modifierRow);
@@ -178,7 +178,7 @@ public final class DictationPracticeContent2 implements Function3 {
             NodeKeyHashUpdater.update(iHashCode4, composer2, function23, composer2, function24);
             ComposeNodeSetter.set(composer2, function25, applierNode4);
             // Start point label with its -0.5s / +0.5s adjust buttons
-            CellLayoutState cellLayoutStateRememberInfiniteTransition4 = ThemeStateHolder.rememberThemeState(start, vertical, composer2, 48);
+            CellLayoutState cellLayoutStateRememberInfiniteTransition4 = ThemeStateHolder.rowMeasurePolicy(start, vertical, composer2, 48);
             int iHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode5 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);
@@ -223,7 +223,7 @@ public final class DictationPracticeContent2 implements Function3 {
             ListenControls.adjustButton(6, composer2, (Function0) objRememberedValue2, null, "+0.5s");
             composer2.endNode();
             // End point label with its -0.5s / +0.5s adjust buttons
-            CellLayoutState cellLayoutStateRememberInfiniteTransition5 = ThemeStateHolder.rememberThemeState(start, vertical, composer2, 48);
+            CellLayoutState cellLayoutStateRememberInfiniteTransition5 = ThemeStateHolder.rowMeasurePolicy(start, vertical, composer2, 48);
             int iHashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode6 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);

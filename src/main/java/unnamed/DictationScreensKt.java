@@ -131,7 +131,7 @@ public final class DictationScreensKt {
                bodyStyle, composer, 6, 0, 131066);
          Modifier.Companion modifier = Modifier.Companion.INSTANCE;
          Modifier rowModifier = SpacerModifiers.spacedFillMaxWidth(modifier, 6.0F, composer, modifier, 1.0F);
-         CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(10.0F, true, new ArrangementOptions()), Alignment2.Companion.CenterVertically, composer, 54);
+         CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(10.0F, true, new ArrangementOptions()), Alignment2.Companion.CenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

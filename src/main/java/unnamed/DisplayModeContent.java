@@ -70,7 +70,7 @@ public final class DisplayModeContent implements Function3 {
             ComposeRenderers.text("\u663e\u793a\u6a21\u5f0f", null, ColorValue2.copyWithAlpha(this.colors.primary, 0.8f), 0L, null, FontWeight.Bold, null, TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, labelLarge, composer, 102236166, 0, 130746);
             final Modifier2 b = SpacerHelpers.spacerThenFillWidth(a, 16.0f, composer, a, 1.0f);
             // Chips sit in a row spaced 8 apart and aligned to the top.
-            final CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.TOP, composer, 6);
+            final CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.TOP, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             final Modifier2 composeModifiersKeyed2 = ComposeModifierChain.composeModifiersKeyed(composer, b);

@@ -49,7 +49,7 @@ public final class EngGradeCard implements Function2 {
             Modifier rowModifier = ColorPaddingUtils.paddingSymmetric(companion, 16.0F, 14.0F);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             // The key hash and locals are read before the node is opened, so each node stores the
             // values for its own position.
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -136,7 +136,7 @@ public final class EngGradeCard implements Function2 {
             ComposeRememberHelper.applyCompositeKey(compositeKeyHash3, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifierChain3);
             // An inner row that places the grade label and the stage chip side by side.
-            MeasurePolicy titleRowPolicy = ThemeStateHolder.rememberThemeState(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = ThemeStateHolder.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain4 = ModifierChainKt.composeModifiersKeyed(composer, companion);

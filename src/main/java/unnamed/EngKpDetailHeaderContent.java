@@ -73,7 +73,7 @@ import androidx.compose.ui.graphics.ColorKt;
                     composer.startReplaceGroup(-899481163);
                     int iIntValue = myMastery.intValue();
                     ComposeLayoutUtils.Spacer(composer, SizeKt.height(companion, 10.0f));
-                    MeasurePolicy measurePolicyInvoke = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy measurePolicyInvoke = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int iCurrentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap themeState = composer.getCurrentCompositionLocalMap();
                     Modifier modifierKeyed = ModifierChainKt.composeModifiersKeyed(composer, companion);

@@ -93,7 +93,7 @@ public final class EngQuizQuestionContent implements Function2 {
                 ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierEnd);
                 // Inner column aligned to Start, which holds everything below.
-                MeasurePolicy measurePolicy2 = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy measurePolicy2 = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierEnd2 = ModifierChainKt.composeModifiers(composer, Modifier.Companion);

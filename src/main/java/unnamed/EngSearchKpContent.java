@@ -44,7 +44,7 @@ public final class EngSearchKpContent implements Function2 {
          // For each node, the measure policy, key hash, locals and materialized modifier are read
          // before startReusableNode. They are then applied in this order: policy, locals, key
          // hash, apply hook, modifier.
-         MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+         MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

@@ -76,7 +76,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                         Modifier2 modifier3 = SizeModifiers.fillHeight(companion, 1.0f);
 
                         BiasAlignment.Vertical vertical = Alignment2.AlignmentCompanion.centerVertically;
-                        RowLayoutPolicy rowPolicy = ThemeStateHolder.rememberThemeState(LayoutArrangement.ArrangementCenter, vertical, composer, 54);
+                        RowLayoutPolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, vertical, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeContext localMap2 = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = ComposeRememberHelper.materializeModifier(composer, modifier3);

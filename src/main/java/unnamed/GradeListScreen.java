@@ -127,7 +127,7 @@ public final class GradeListScreen {
             final int dirty = changed;
             Modifier topBarModifier = SizeModifiers.paddingSymmetric(fillMaxWidth, 4.0f, 4.0f);
             final Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy topBarPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerImpl, 48);
+            RowMeasurePolicy topBarPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composerImpl, 48);
             int hashCodeBoxed2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImpl, topBarModifier);
@@ -251,7 +251,7 @@ public final class GradeListScreen {
             }
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 12.0f));
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy buttonRowPolicy = ThemeStateHolder.rowPolicy(DpModifiers.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
+            RowMeasurePolicy buttonRowPolicy = ThemeStateHolder.rowMeasurePolicy(DpModifiers.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCodeBoxed4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);

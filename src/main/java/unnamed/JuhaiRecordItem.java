@@ -49,7 +49,7 @@ public final class JuhaiRecordItem implements Function3 {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
             // Full width, with 12 of padding on both axes.
             Modifier3 rowModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 12.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer2, 48);
+            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
             Modifier3 modifier = ModifierChainKt.composeModifiersKeyed(composer2, rowModifier);

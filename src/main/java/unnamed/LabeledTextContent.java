@@ -81,7 +81,7 @@ public final class LabeledTextContent implements Function2 {
         if (currentComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier unaryPlus = Modifier.Companion;
             Modifier fillMaxWidth = ColorPaddingUtils.paddingSymmetric(unaryPlus, 14f, 13f);
-            MeasurePolicy materializeModifier = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), currentComposer, 48);
+            MeasurePolicy materializeModifier = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), currentComposer, 48);
             int keyHash = Long.hashCode(currentComposer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierChainKt.composeModifiersKeyed(currentComposer, fillMaxWidth);

@@ -22,7 +22,7 @@ public final class LabeledTileContent implements si5 {
                     18.0F,
                     16.0F);
 
-            final CellLayoutState state = ThemeStateHolder.rememberThemeState(u70.a, Alignment2.AlignmentCompanion.k, composer_copy, 0x30);
+            final CellLayoutState state = ThemeStateHolder.rowMeasurePolicy(u70.a, Alignment2.AlignmentCompanion.k, composer_copy, 0x30);
             // The long from composer.m() is folded to an int and later passed to setNodeKeyHash.
             final int hash = Long.hashCode(composer_copy.m());
             final ComposeContext composeContext = composer_copy.o();

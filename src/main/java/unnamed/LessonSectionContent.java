@@ -32,7 +32,7 @@ public final class LessonSectionContent implements Function2 {
         // The body runs only if shouldExecute accepts bit 0 together with whether the low two bits differ from
         // 2. Otherwise only skipToGroupEnd is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+            MeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

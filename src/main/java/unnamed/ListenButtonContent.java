@@ -24,7 +24,7 @@ public final class ListenButtonContent implements Function2 {
       // Puts 4 of spacing between the icon and the label.
       Arrangement.SpacingSpec spacingSpec = new Arrangement.SpacingSpec(4f, true, new ArrangementOptions());
 
-      CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(
+      CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(
           spacingSpec, Alignment2.AlignmentCompanion.CenterVertically, composerRef, 54);
       int hashCode = Long.hashCode(composerRef.getCompoundKeyHash());
       ComposeContext composeContext = composerRef.getCurrentCompositionLocalMap();

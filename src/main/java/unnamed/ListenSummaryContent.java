@@ -72,7 +72,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          Arrangement.SpacingSpec starSpacing = new Arrangement.SpacingSpec(6.0F, true, new ArrangementOptions());
          BiasAlignment.Vertical rowAlignment = Alignment2.AlignmentCompanion.rowAlignment;
          // Star row with spacing of 6 between the stars.
-         RowLayoutState starPolicy = ThemeStateHolder.rememberThemeState(starSpacing, rowAlignment, composer, 6);
+         RowLayoutState starPolicy = ThemeStateHolder.rowMeasurePolicy(starSpacing, rowAlignment, composer, 6);
          int starKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap starLocalMap = composer.getCurrentLocalMap();
          Modifier starModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
@@ -107,7 +107,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          // Stats row fills the full width and holds the pages, duration and total-stars cells as
          // siblings.
          Modifier statsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-         RowLayoutState statsPolicy = ThemeStateHolder.rememberThemeState(Arrangement.horizontalDefault, rowAlignment, composer, 6);
+         RowLayoutState statsPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.horizontalDefault, rowAlignment, composer, 6);
          int statsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap statsLocalMap = composer.getCurrentLocalMap();
          Modifier statsModifier = ModifierChainKt.composeModifiersKeyed(composer, statsRowModifier);

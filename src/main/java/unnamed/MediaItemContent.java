@@ -32,7 +32,7 @@ public final class MediaItemContent implements Function2 {
             // Row padding of 14 is applied outside the click area, so the padding is part of the
             // clickable row.
             Modifier2 paddedModifier = PaddingModifiers.paddingAll(ClickableModifiers.withFallback(fullWidth, function0, this.trailingContent), 14.0f);
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(14.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(14.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionLocalMap$material3_release = composer.getCurrentLocalMap();
             Modifier2 materializedModifier = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

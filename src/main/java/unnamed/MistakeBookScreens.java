@@ -177,7 +177,7 @@ public final class MistakeBookScreens {
             Modifier topPad = ColorPaddingUtils.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(root, 1.0F), 4.0F, 4.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy topPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+            MeasurePolicy topPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int topKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap topLocals = c.getCurrentCompositionLocalMap();
             Modifier topModifier = ModifierChainKt.composeModifiers(c, topPad);
@@ -343,7 +343,7 @@ public final class MistakeBookScreens {
                             CornerShapes.rounded(10.0F)),
                     10.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+            MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierChainKt.composeModifiers(c, cardModifier);

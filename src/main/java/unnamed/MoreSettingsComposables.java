@@ -29,7 +29,7 @@ public final class MoreSettingsComposables {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics$default(SizeKt.f(modifierCompanion, 1.0f), false, null, onClick, 15), 16.0f, 14.0f);
             AlignmentBase.Vertical verticalAlignment = Alignment2.AlignmentCompanion.CenterVertically;
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.a, verticalAlignment, composerImpl, 48);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             ComposeContext densityContext = composerImpl.P();
             Modifier3 materializedModifier = ModifierChainKt.materializeModifier(composerImpl, rowModifier);

@@ -43,7 +43,7 @@ public final class PersonalizedServiceSection implements Function3 {
             // Padding is chained after the click modifier, so the padded area is part of the
             // clickable region.
             Modifier2 paddingSymmetric = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics(fillMaxWidth$default, false, null, (di5) rememberedValue, 15), 16.0f, 14.0f);
-            CellLayoutState cellLayoutState = ThemeStateHolder.rememberThemeState(u70.a, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
+            CellLayoutState cellLayoutState = ThemeStateHolder.rowMeasurePolicy(u70.a, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
             int getCompoundKeyHash = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);

@@ -49,7 +49,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion.instance;
             Modifier rowModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillFraction(modifier, 1.0F), 4.0F, 4.0F);
             Arrangement.Horizontal arrangement = Arrangement.instance;
-            RowMeasurePolicy row = ThemeStateHolder.rememberThemeState(arrangement, Alignment2.AlignmentCompanion.verticalCenterAlignment, composer, 48);
+            RowMeasurePolicy row = ThemeStateHolder.rowMeasurePolicy(arrangement, Alignment2.AlignmentCompanion.verticalCenterAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap rowLocals = composer.localMap();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             if (text.length() > 0) {
                 composer.startReplaceGroup(689811981);
                 Modifier actionsModifier = ColorPaddingUtils.paddingFromEdgesOrDefault(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7);
-                RowMeasurePolicy actionsRow = ThemeStateHolder.rememberThemeState(arrangement, Alignment2.AlignmentCompanion.topAlignment, composer, 48);
+                RowMeasurePolicy actionsRow = ThemeStateHolder.rowMeasurePolicy(arrangement, Alignment2.AlignmentCompanion.topAlignment, composer, 48);
                 int actionsKeyHash = Long.hashCode(composer.compositeKeyHash());
                 CompositionLocalMap actionsLocals = composer.localMap();
                 Modifier actionsMaterialized = ModifierChainKt.composeModifiersKeyed(composer, actionsModifier);

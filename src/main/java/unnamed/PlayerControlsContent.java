@@ -99,7 +99,7 @@ public final class PlayerControlsContent implements Lambda2 {
             Modifier2 headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.SpaceBetween spaceBetween = Arrangement.spaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.centerVertically;
-            RowMeasurePolicy headerPolicy = ThemeStateHolder.rememberThemeState(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = ThemeStateHolder.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext headerLocals = composer.getCompositionContext();
             Modifier2 headerMaterialized = ModifierChainKt.composeModifiersKeyed(composer, headerModifier);
@@ -136,7 +136,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeRenderers.text(formatted, null, ColorValue2.copyWithAlpha(textColor, 0.5F), timeSize, null, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             BrushApplier.applyBrush(composer, companion, 7.0F, composer);
             Modifier2 controlsModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 28.0F);
-            RowMeasurePolicy controlsPolicy = ThemeStateHolder.rememberThemeState(Arrangement.start, centerVertically, composer, 48);
+            RowMeasurePolicy controlsPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext controlsLocals = composer.getCompositionContext();
             Modifier2 controlsMaterialized = ModifierChainKt.composeModifiersKeyed(composer, controlsModifier);

@@ -72,7 +72,7 @@ public final class PoetryCategoryItemContent implements Function3 {
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // SpaceBetween pushes the title and the count to opposite ends, centred vertically.
-         MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);

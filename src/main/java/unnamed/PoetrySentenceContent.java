@@ -68,7 +68,7 @@ public final class PoetrySentenceContent implements Function2 {
                 int i = (Integer) arg1;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier m = ColorPaddingUtils.paddingSymmetric(Modifier.Companion, 12.0F, 8.0F);
-                    MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int idx = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, m);

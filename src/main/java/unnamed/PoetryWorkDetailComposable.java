@@ -64,7 +64,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             ComposeNodeSetter.set(composer, setModifier, keyedModifier);
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             BiasAlignment.Vertical verticalAlignment = Alignment2.AlignmentCompanion.CenterVertically;
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementCenter, verticalAlignment, composer, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementCenter, verticalAlignment, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext density2 = composer.getCurrentCompositionLocalScope();
             Modifier keyedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, fillWidthModifier);

@@ -25,7 +25,7 @@ public final class PracticeSectionLambda implements Function3 {
         if ($composer.q($changed & 1, ($changed & 17) != 16)) {
             Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.a;
             Modifier modifier = SizeModifiers.paddingFromEdgesOrDefault(SizeKt.f(companion, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5);
-            MeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.g, Alignment2.AlignmentCompanion.rowAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.g, Alignment2.AlignmentCompanion.rowAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.m());
             CompositionLocalMap localMap = $composer.o();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed($composer, modifier);
@@ -70,7 +70,7 @@ public final class PracticeSectionLambda implements Function3 {
             // The rounded 8 clip comes before the click handler, and the padding sits inside it,
             // so the clickable area keeps the rounded shape.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(ModifierCompat.withSemantics(clipped, false, null, (Function0) remembered, 15), 6.0f, 2.0f);
-            MeasurePolicy rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.a, Alignment2.AlignmentCompanion.rowAlignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, Alignment2.AlignmentCompanion.rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.m());
             CompositionLocalMap rowLocalMap = $composer.o();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed($composer, rowModifier);

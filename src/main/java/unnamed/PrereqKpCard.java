@@ -27,7 +27,7 @@ public final class PrereqKpCard implements Function2 {
         if (composer.q(i & 1, (i & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier modifier = PaddingKt.j(companion, 14.0F, 12.0F);
-            CellLayoutState cellLayoutState = ThemeStateHolder.rememberThemeState(Arrangement.a, Alignment.Companion.k, composer, 48);
+            CellLayoutState cellLayoutState = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
             // The key hash is taken before the node is emitted and is stored on it below.
             int compositeKeyHash = Long.hashCode(composer.m());
             ComposeContext currentCompositionLocalMap = composer.o();

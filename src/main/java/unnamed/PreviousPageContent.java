@@ -20,7 +20,7 @@ public final class PreviousPageContent implements Function2 {
         if (composer.q(n & 1, (n & 3) != 2)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 padding = PaddingModifiers.paddingSymmetricOrDefault(modifierCompanion, 14.0f, 0.0f, 2);
-            CellLayoutState cellLayoutState = ThemeStateHolder.rememberThemeState(Arrangement.e, Alignment2.AlignmentCompanion.rowAlignment, composer, 54);
+            CellLayoutState cellLayoutState = ThemeStateHolder.rowMeasurePolicy(Arrangement.e, Alignment2.AlignmentCompanion.rowAlignment, composer, 54);
             int n2 = Long.hashCode(composer.m());
             object2 = composer.o();
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, padding);

@@ -75,7 +75,7 @@ public final class ProfileCardContent implements Function3 {
             Modifier2 rowModifier = PaddingKt.m(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             Arrangement.g rowArrangement = Arrangement.g;
             BiasAlignment.Vertical vertical = Alignment2.AlignmentCompanion.centerVertically;
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(rowArrangement, vertical, composer, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
             int keyHash2 = Long.hashCode(composer.m());
             ComposeContext localMap2 = composer.o();
             Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -93,7 +93,7 @@ public final class ProfileCardContent implements Function3 {
             ComposeNodeSetter.set(composer, densitySetter, localMap2);
             NodeKeyUpdater.update(keyHash2, composer, nodeKeyHashSetter, composer, applyCheck);
             ComposeNodeSetter.set(composer, modifierSetter, materializedModifier2);
-            CellLayoutState titleRowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.a, vertical, composer, 48);
+            CellLayoutState titleRowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, vertical, composer, 48);
             int keyHash3 = Long.hashCode(composer.m());
             ComposeContext localMap3 = composer.o();
             Modifier2 materializedModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);

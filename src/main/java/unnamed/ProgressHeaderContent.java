@@ -48,7 +48,7 @@ public final class ProgressHeaderContent implements Function3 {
             Function0 function0 = this.header;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierJ = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f);
-            MeasurePolicy rowMeasurePolicyA = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowMeasurePolicyA = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapO = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierChainKt.composeModifiersKeyed(composer, modifierJ);

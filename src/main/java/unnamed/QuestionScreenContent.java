@@ -115,7 +115,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.CenterArrangement centerHorizontally = Arrangement.Center;
             BiasAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy horizontalStateHandler = ThemeStateHolder.rememberThemeState(centerHorizontally, centerVertically, composer, 54);
+            RowMeasurePolicy horizontalStateHandler = ThemeStateHolder.rowMeasurePolicy(centerHorizontally, centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifiersOrNull2 = ModifierChainKt.composeModifiersKeyed(composer, fillMaxWidth);
@@ -134,7 +134,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             CompositeKeyHashHelper.apply(hashCode2, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifiersOrNull2);
             Arrangement.StartArrangement startArrangement = Arrangement.Start;
-            RowMeasurePolicy trackingStateHandler = ThemeStateHolder.rememberThemeState(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy trackingStateHandler = ThemeStateHolder.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifiersOrNull3 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
@@ -590,7 +590,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                         10.0F,
                         9.0F);
                 RowMeasurePolicy horizontalState =
-                    ThemeStateHolder.rememberThemeState(
+                    ThemeStateHolder.rowMeasurePolicy(
                         startArrangement,
                         centerVertically,
                         composer,

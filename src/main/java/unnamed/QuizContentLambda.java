@@ -214,7 +214,7 @@ public final class QuizContentLambda implements Function3 {
                     CompositeKeyUpdater.update(keyHash5, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2N3);
                     Modifier2 modifierF2 = SizeKt.f(modifierCompanion, 1.0f);
-                    CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, composer, 54);
+                    CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, composer, 54);
                     int keyHash6 = Long.hashCode(composer.m());
                     ComposeContext compositionLocals6 = composer.o();
                     Modifier2 modifier2N4 = ModifierChainKt.composeModifiers(composer, modifierF2);

@@ -29,7 +29,7 @@ public final class ReadAloudLambda implements Function2 {
                 if (composer.needsUpdate(it & 1, (it & 3) != 2)) {
                     Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
                     Modifier modifier = Padding.paddingSymmetric(companion, 18.0F, 12.0F);
-                    CellLayoutState linkAccentButtonTextStyle = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
+                    CellLayoutState linkAccentButtonTextStyle = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
                     int createMaybeCachedStyle = Long.hashCode(composer.getCompositeKeyHash());
                     ComposeContext compositionLocalMap = composer.getCompositionLocals();
                     Modifier materializeModifier = ModifierChainKt.composeModifiersKeyed(composer, modifier);

@@ -51,7 +51,7 @@ public final class ReadingBookPageContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 paddingSymmetric = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 10.0f);
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext currentCompositionLocalMap = composer.getCurrentLocalMap();
             Modifier2 materializedModifier = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);

@@ -74,7 +74,7 @@ public final class ReadingSentenceContent implements Function2 {
             // endNode.
             Modifier rowModifier = SizeKt.size(companion, 1.0F);
             Arrangement.StartAligned horizontalArrangement = Arrangement.START;
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(horizontalArrangement, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCompositionLocalMap();
             Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

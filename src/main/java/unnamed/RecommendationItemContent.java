@@ -77,7 +77,7 @@ public final class RecommendationItemContent implements Function2 {
         }
         Modifier modifierCompanion = Modifier.Companion;
         Modifier padded = SizeModifiers.paddingSymmetric(modifierCompanion, 14.0f, 12.0f);
-        MeasurePolicy rowPolicy = ThemeStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+        MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         // The key hash is read before the node is emitted, because setKeyHash stores it on that
         // node below.
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -67,7 +67,7 @@ public final class RecordCardContent implements Function2 {
             ComposeNodeSet.Companion.ModifierSetter setModifier = ComposeNodeSet.Companion.setModifierBlock;
             ComposeNodeSetter.set(composer, setModifier, modifierKeyed);
             // Inner row: start-aligned and vertically centred.
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext locals1 = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);

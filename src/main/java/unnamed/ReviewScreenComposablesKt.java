@@ -60,7 +60,7 @@ public final class ReviewScreenComposablesKt {
             }
             Modifier2 paddingSymmetric = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics(background, false, null, (Function0) rememberedValue, 15), 16.0f, 14.0f);
             Alignment.Vertical centerVertically = Alignments.AlignmentCompanion.CenterVertically;
-            CellLayoutState rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.Start, centerVertically, startRestartGroup, 48);
+            CellLayoutState rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);
             int keyHash = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals = startRestartGroup.currentCompositionLocals();
             Modifier2 composed = ModifierChainKt.composeModifiersKeyed(startRestartGroup, paddingSymmetric);
@@ -357,7 +357,7 @@ public final class ReviewScreenComposablesKt {
             Modifier2 fillWidth = SizeKt.fillWidth(modifierCompanion, 1.0f);
             Arrangement.SpacingSpec spacingSpec = new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions());
             Alignment.Vertical vertical = Alignments.AlignmentCompanion.Top;
-            CellLayoutState rowMeasurePolicy = ThemeStateHolder.rememberThemeState(spacingSpec, vertical, startRestartGroup, 6);
+            CellLayoutState rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(spacingSpec, vertical, startRestartGroup, 6);
             int keyHash2 = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);
@@ -390,7 +390,7 @@ public final class ReviewScreenComposablesKt {
             ReviewModeItem("🌏", "词义选词", false, weightModifierFactory.weight(modifierCompanion, 1.0f, true), onMeaningChoice, startRestartGroup, ((dirty1 << 12) & 57344) | 54, 4);
             startRestartGroup.endGroup(true);
             Modifier2 fillWidth2 = SizeKt.fillWidth(modifierCompanion, 1.0f);
-            CellLayoutState rowMeasurePolicy2 = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), vertical, startRestartGroup, 6);
+            CellLayoutState rowMeasurePolicy2 = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), vertical, startRestartGroup, 6);
             int keyHash3 = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals3 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed3 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth2);

@@ -64,7 +64,7 @@ public final class ReviewSettingsLambda implements Function3 {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             // The inner row is a second node and goes through the same applier check, creation and
             // setters as the column.
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.Center, centerVertically, composer2, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Center, centerVertically, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap rowMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierChainKt.composeModifiersKeyed(composer2, fillMaxWidth);

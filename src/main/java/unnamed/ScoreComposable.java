@@ -28,7 +28,7 @@ public final class ScoreComposable implements Function2 {
         }
 
         Modifier2 scoreModifier = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 12.0f, 6.0f);
-        CellLayoutState scoreLayout = ThemeStateHolder.rememberThemeState(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
+        CellLayoutState scoreLayout = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
         int hashBits = Long.hashCode(composer.currentKey());
         ComposeContext scoreContext = composer.currentLocals();
         Modifier2 scoreNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, scoreModifier);

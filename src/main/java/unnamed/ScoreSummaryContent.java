@@ -43,7 +43,7 @@ public final class ScoreSummaryContent implements Function2 {
                 1
             );
 
-            MeasurePolicy2 rowPolicy = ThemeStateHolder.rememberThemeState(
+            MeasurePolicy2 rowPolicy = ThemeStateHolder.rowMeasurePolicy(
                 Arrangement.SpaceBetween, Alignment2.AlignmentCompanion.CenterVertically, composer, 6
             );
 

@@ -71,7 +71,7 @@ public final class ScreenLambda implements TwoArgFunction {
             // phrase and letters.
             FlowRowHelper.FlowRowContent(SizeModifiers.fillMaxWidth(modifier, 1.0f), Arrangement.start, new Arrangement.ArrangementSpacedByDp(8.0f, true, new SpacedAlignment()), null, 0, 0, ComposableLambdaFactory.rememberLambda(-1994000959, new PhraseLettersContent(letters, phrase), composer), composer, 1573302, 56);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-            RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.ArrangementSpacedByDp(14.0f, true, new SpacedAlignment()), Alignment3.AlignmentCompanion.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.ArrangementSpacedByDp(14.0f, true, new SpacedAlignment()), Alignment3.AlignmentCompanion.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier3 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, modifier);

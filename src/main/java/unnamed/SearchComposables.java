@@ -152,7 +152,7 @@ public final class SearchComposables {
 
             // Full-width row with 4 padding on both axes and its children centered vertically.
             Modifier modifier$ivx = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 4.0F);
-            MeasurePolicy rememberLayoutState = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rememberLayoutState = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int p0$iv2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2$iv2 = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$ivx);

@@ -84,7 +84,7 @@ public final class SearchResultContent3 implements Function3 {
                 ComposableLambda labelLambda = ComposableLambdaFactory.composableLambda(-527880793, new ValueLambda((byte) 1, querySetter), composer4);
                 InputFields.textField(queryValue, onTextChangeHandler, searchFillModifier, false, null, null, SearchFieldDefaults.textColors, SearchFieldDefaults.indicatorLine, labelLambda, null, null, null, true, 0, 0, cornerShape, null, composer4, 918553008, 12582912, 6159480);
                 Modifier2 resultModifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillHeight(companion, 1.0f), 18.0f, 4.0f);
-                RowLayoutPolicy verticalArrangement = ThemeStateHolder.rememberThemeState(LayoutArrangement.ArrangementCenter, Alignment2.AlignmentCompanion.centerVertically, composer4, 54);
+                RowLayoutPolicy verticalArrangement = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, Alignment2.AlignmentCompanion.centerVertically, composer4, 54);
                 int resultHash = Long.hashCode(composer4.compositeKeyHash());
                 ComposeContext resultLocalContext = composer4.currentCompositionLocalMap();
                 Modifier2 resultRowModifier = ComposeRememberHelper.materializeModifier(composer4, resultModifier);

@@ -76,7 +76,7 @@ public final class SelectableGridContent implements Function3 {
             // size is a byte, so the grid has at most 127 rows and columns.
             for (int row = 0; row < size; row++) {
                 Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                CellLayoutState rowLayout = ThemeStateHolder.rememberThemeState(Arrangement.defaultArrangement, Alignment2.AlignmentCompanion.gridRowAlignment, composer, 0);
+                CellLayoutState rowLayout = ThemeStateHolder.rowMeasurePolicy(Arrangement.defaultArrangement, Alignment2.AlignmentCompanion.gridRowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ComposeContext rowContext = composer.getCurrentContext();
                 Modifier2 rowContentModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

@@ -49,7 +49,7 @@ public final class SentenceListContent implements si5 {
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, columnModifier);
             y29 fullWidthModifier = SizeModifiers.fillMaxWidth(y29.a_2.a, 1.0f);
-            w0c rowPolicy = ThemeStateHolder.rememberThemeState(u70.g, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
+            w0c rowPolicy = ThemeStateHolder.rowMeasurePolicy(u70.g, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.m());
             ComposeContext rowCompositionLocalMap = composer.o();
             y29 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, fullWidthModifier);

@@ -31,7 +31,7 @@ public final class SettingsItemContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            AlignmentHints rememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.a, Alignment2.AlignmentCompanion.k, composer, 48);
+            AlignmentHints rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, Alignment2.AlignmentCompanion.k, composer, 48);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext width = composer.o();
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.a);

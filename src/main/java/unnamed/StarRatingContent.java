@@ -66,7 +66,7 @@ public final class StarRatingContent implements Function2 {
             } else {
                 presetStars = 3;
             }
-            RowMeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementStart, Alignment.Companion.CenterVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementStart, Alignment.Companion.CenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.currentCompoundKeyHash());
             ComposeContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);

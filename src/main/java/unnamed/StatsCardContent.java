@@ -25,7 +25,7 @@ public final class StatsCardContent implements Function2 {
             // Fills the full width, with symmetric padding of 16 and 10.
             Modifier2 rowModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.f(modifierCompanion, 1.0f), 16.0f, 10.0f);
             BiasAlignment.Vertical alignment2Vertical = Alignment2.AlignmentCompanion.rowAlignment;
-            CellLayoutState androidThemeComposeBridgeKt = ThemeStateHolder.rememberThemeState(Arrangement.h, alignment2Vertical, composer, 6);
+            CellLayoutState androidThemeComposeBridgeKt = ThemeStateHolder.rowMeasurePolicy(Arrangement.h, alignment2Vertical, composer, 6);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext compositionLocals = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

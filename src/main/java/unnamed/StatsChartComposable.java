@@ -119,7 +119,7 @@ public final class StatsChartComposable implements Function3 {
             // Chip row with 8dp between chips.
             Arrangement.SpacingSpec spacingSpec = new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions());
             BiasAlignment.Vertical vertical = Alignment2.AlignmentCompanion.rowAlignment;
-            CellLayoutState cellLayoutStateB = ThemeStateHolder.rememberThemeState(spacingSpec, vertical, composer, 6);
+            CellLayoutState cellLayoutStateB = ThemeStateHolder.rowMeasurePolicy(spacingSpec, vertical, composer, 6);
             int iHashCode3 = Long.hashCode(composer.keyHash());
             CompositionLocalMap compositionLocalMapO3 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.instance);
@@ -163,7 +163,7 @@ public final class StatsChartComposable implements Function3 {
             SpacerKt.spacer(composer, SizeKt.height(Modifier2.ModifierCompanion.instance, 18.0f));
             // Stats row spans the full width with a centered arrangement.
             Modifier2 modifierG = SizeKt.fillWidth(Modifier2.ModifierCompanion.instance, 1.0f);
-            CellLayoutState cellLayoutStateB2 = ThemeStateHolder.rememberThemeState(Arrangement.Center, vertical, composer, 6);
+            CellLayoutState cellLayoutStateB2 = ThemeStateHolder.rowMeasurePolicy(Arrangement.Center, vertical, composer, 6);
             int iHashCode4 = Long.hashCode(composer.keyHash());
             CompositionLocalMap compositionLocalMapO4 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composer, modifierG);
@@ -199,7 +199,7 @@ public final class StatsChartComposable implements Function3 {
             composer.endNode();
             Modifier2 modifierA = SpacingHelper.spacedFullWidth(Modifier2.ModifierCompanion.instance, 18.0f, composer, Modifier2.ModifierCompanion.instance, 1.0f);
             // Chart row with 10dp between bars.
-            CellLayoutState cellLayoutStateB3 = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(10.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.chartRowAlignment, composer, 54);
+            CellLayoutState cellLayoutStateB3 = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(10.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.chartRowAlignment, composer, 54);
             int iHashCode5 = Long.hashCode(composer.keyHash());
             CompositionLocalMap compositionLocalMapO5 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composer, modifierA);

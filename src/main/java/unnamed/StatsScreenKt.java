@@ -186,7 +186,7 @@ public final class StatsScreenKt {
             ComposeNodeSetter.set(composerImplStartRestartGroup, modifierSetter, modifierComposeModifiersKeyed);
             Modifier2 modifierPaddingFromEdges = ColorPaddingUtils.paddingFromEdges(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f, 12.0f, 16.0f, 12.0f);
             BiasAlignment.Vertical vertical = Alignment2.AlignmentCompanion.centerVertically;
-            CellLayoutState cellLayoutStateRememberThemeState = ThemeStateHolder.rememberThemeState(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
+            CellLayoutState cellLayoutStateRememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, vertical, composerImplStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeContext composeContextCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImplStartRestartGroup, modifierPaddingFromEdges);

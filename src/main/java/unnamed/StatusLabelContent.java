@@ -22,7 +22,7 @@ public final class StatusLabelContent implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 modifierPaddingSymmetricOrDefault = PaddingModifiers.paddingSymmetricOrDefault(Modifier2.ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
             // Children are spaced 6 apart and centered vertically.
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(new Arrangement.SpacingSpec(6.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.verticalCenter, composer, 54);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.SpacingSpec(6.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.verticalCenter, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, modifierPaddingSymmetricOrDefault);

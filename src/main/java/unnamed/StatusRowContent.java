@@ -74,7 +74,7 @@ public final class StatusRowContent implements Function2 {
             // loading and idle replaces the subtree instead of mismatching slots.
             if (recording) {
                 composer.startReplaceGroup(296415539);
-                CellLayoutState cellLayoutStateRememberThemeState = ThemeStateHolder.rememberThemeState(horizontalArrangement, vertical, composer, 48);
+                CellLayoutState cellLayoutStateRememberThemeState = ThemeStateHolder.rowMeasurePolicy(horizontalArrangement, vertical, composer, 48);
                 int hashCodeL2 = Long.hashCode(composer.getCompoundKeyHash());
                 ComposeContext composeContextO2 = composer.getLocalMap();
                 Modifier2 modifierC2 = ModifierChainKt.materialize(composer, modifierCompanion);
@@ -107,7 +107,7 @@ public final class StatusRowContent implements Function2 {
                 ThemePalette palette = this.palette;
                 if (loading) {
                     composer.startReplaceGroup(297091804);
-                    CellLayoutState cellLayoutStateRememberThemeState2 = ThemeStateHolder.rememberThemeState(horizontalArrangement, vertical, composer, 48);
+                    CellLayoutState cellLayoutStateRememberThemeState2 = ThemeStateHolder.rowMeasurePolicy(horizontalArrangement, vertical, composer, 48);
                     int hashCodeL3 = Long.hashCode(composer.getCompoundKeyHash());
                     ComposeContext composeContextO3 = composer.getLocalMap();
                     Modifier2 modifierC3 = ModifierChainKt.materialize(composer, modifierCompanion);

@@ -70,7 +70,7 @@ public final class StudyProgressContent implements Function3 {
 			ComposeNodeSetter.reconcile($composer2, ComposeNodeSet.Companion.applyCheck);
 			ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, modifier$iv$iv);
 			Modifier2 it = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
-			CellLayoutState $this$Row$iv = ThemeStateHolder.rememberThemeState(Arrangement.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, $composer2, 54);
+			CellLayoutState $this$Row$iv = ThemeStateHolder.rowMeasurePolicy(Arrangement.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, $composer2, 54);
 			int compositeKeyHash$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
 			ComposeContext composeContext2 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv2 = ModifierChainKt.composeModifiersKeyed($composer2, it);
@@ -112,7 +112,7 @@ public final class StudyProgressContent implements Function3 {
 			Modifier2 it2 = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
 			Arrangement.ArrangementSpacedByDp cardArrangement = new Arrangement.ArrangementSpacedByDp(8.0f, true, new ArrangementOptions());
 			BiasAlignment.Vertical verticalAlignmentTop = Alignment2.AlignmentCompanion.Top;
-			CellLayoutState $this$Row2 = ThemeStateHolder.rememberThemeState(cardArrangement, verticalAlignmentTop, $composer2, 6);
+			CellLayoutState $this$Row2 = ThemeStateHolder.rowMeasurePolicy(cardArrangement, verticalAlignmentTop, $composer2, 6);
 			int compositeKeyHash$iv3 = Long.hashCode($composer2.getCompoundKeyHash());
 			ComposeContext composeContext3 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv3 = ModifierChainKt.composeModifiersKeyed($composer2, it2);
@@ -150,7 +150,7 @@ public final class StudyProgressContent implements Function3 {
 			BrushApplier.applyBrush($composer2, Modifier2.ModifierCompanion.INSTANCE, 6.0f, $composer2);
 			Modifier2 it3 = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
 			Arrangement.ArrangementSpacedByDp cardArrangement2 = new Arrangement.ArrangementSpacedByDp(8.0f, true, new ArrangementOptions());
-			CellLayoutState $this$Row3 = ThemeStateHolder.rememberThemeState(cardArrangement2, verticalAlignmentTop, $composer2, 6);
+			CellLayoutState $this$Row3 = ThemeStateHolder.rowMeasurePolicy(cardArrangement2, verticalAlignmentTop, $composer2, 6);
 			int compositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
 			ComposeContext composeContext4 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv4 = ModifierChainKt.composeModifiersKeyed($composer2, it3);

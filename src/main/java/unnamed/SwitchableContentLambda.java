@@ -133,7 +133,7 @@ public final class SwitchableContentLambda implements Function2 {
                     // Default branch: a row padded by 10 and 6, start-arranged and vertically
                     // centered.
                     Modifier m = ColorPaddingUtils.paddingSymmetric(modifier, f2, f);
-                    CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.Start, Alignment2.Companion.CenterVertically, composer4, 48);
+                    CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, Alignment2.Companion.CenterVertically, composer4, 48);
                     int keyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     ComposeContext localMap = composer4.getCompositionLocalMap();
                     Modifier nodeModifier = ModifierChainKt.composeModifiersKeyed(composer4, m);

@@ -27,7 +27,7 @@ public final class SymbolItemComposable implements Function2 {
             // The row takes full width (fraction 1.0) with 18 padding on all sides, and its
             // children are spaced 16 apart.
             Modifier2 modifier = ColorPaddingUtils.paddingAll(SizeKt.f(Modifier2.ModifierCompanion.a, 1.0F), 18.0F);
-            CellLayoutState cellLayoutState = ThemeStateHolder.rememberThemeState(new ArrangementSpecs.SpacingSpec(16.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.k, composer, 54);
+            CellLayoutState cellLayoutState = ThemeStateHolder.rowMeasurePolicy(new ArrangementSpecs.SpacingSpec(16.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.k, composer, 54);
             int hashCode = Long.hashCode(composer.m());
             CompositionLocalMap compositionLocalMap = composer.o();
             Modifier2 modifier2 = ModifierChainKt.composeModifiersKeyed(composer, modifier);

@@ -103,7 +103,7 @@ public final class TeenagerPasswordScreen implements Function3 {
 
             // Inner row: 12 spacing between digit boxes.
             Arrangement.SpacingSpec spacingSpec2 = new Arrangement.SpacingSpec(12.0f, true, new ArrangementOptions());
-            CellLayoutState rememberStaggeredGridLayoutState = ThemeStateHolder.rememberThemeState(spacingSpec2, Alignment2.AlignmentCompanion.j, composer, 6);
+            CellLayoutState rememberStaggeredGridLayoutState = ThemeStateHolder.rowMeasurePolicy(spacingSpec2, Alignment2.AlignmentCompanion.j, composer, 6);
             int hashCode2 = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap2 = composer.o();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);

@@ -13,7 +13,7 @@ public final class TextPreviewComposable implements Function2 {
             Modifier2 paddedModifier = ColorPaddingUtils.padding(modifierCompanion, 8.0f, 4.0f);
             // Measure policy with Start arrangement and centre-horizontal alignment; 48 is the
             // flags value passed with it.
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(RowKt4.Start, Alignment2.AlignmentCompanion.CenterHorizontally, topEnd, 48);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(RowKt4.Start, Alignment2.AlignmentCompanion.CenterHorizontally, topEnd, 48);
             // The 64-bit composite key hash is folded to an int for the node's key.
             int compoundKeyHash = Long.hashCode(topEnd.getCompositeKeyHash());
             ComposeContext currentCompositionLocalMap = topEnd.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ public final class ThemeStateHolder {
 
     public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically());
 
-    public static final RowMeasurePolicy rememberThemeState(
+    public static final RowMeasurePolicy rowMeasurePolicy(
         final Arrangement.Horizontal horizontal, final Alignment.Vertical vertical, final Composer composer, final int changed) {
         final RowMeasurePolicy rowMeasurePolicy;
         // For the default pair nothing is remembered. The empty replace group still keeps the
@@ -46,23 +46,5 @@ public final class ThemeStateHolder {
             composer.endReplaceGroup();
         }
         return rowMeasurePolicy;
-    }
-
-    /** rememberThemeState under the name some callers use. */
-    public static final RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return rememberThemeState(horizontal, vertical, composer, changed);
-    }
-
-    /** The same under the names of the compiled code's RowColumnPolicy. */
-    public static final RowMeasurePolicy rememberRowPolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return rememberThemeState(horizontal, vertical, composer, changed);
-    }
-
-    public static final RowMeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return rememberThemeState(horizontal, vertical, composer, changed);
-    }
-
-    public static final RowMeasurePolicy rowPolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return rememberThemeState(horizontal, vertical, composer, changed);
     }
 }

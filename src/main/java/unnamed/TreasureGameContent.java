@@ -21,7 +21,7 @@ public final class TreasureGameContent implements Function2 {
         Composer $changed = (Composer) obj;
         int $changed2 = ((Integer) obj2).intValue();
         if ($changed.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-            MeasurePolicy rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $changed, 48);
+            MeasurePolicy rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $changed, 48);
             // Long.hashCode folds the 64-bit key by XORing its high and low halves; 0x1_00000002
             // gives 3.
             int compoundKey$iv = Long.hashCode($changed.getCompoundKeyHash());

@@ -30,7 +30,7 @@ public final class VocabWordCardContent2 implements Function2 {
             // Children are separated by 10 units of spacing.
             Arrangement.SpacingSpec linearArrangement = new Arrangement.SpacingSpec(10.0F, true, new ArrangementOptions());
             // The measure policy centres the row's children vertically.
-            CellLayoutState measurePolicy = ThemeStateHolder.rememberThemeState(linearArrangement, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
+            CellLayoutState measurePolicy = ThemeStateHolder.rowMeasurePolicy(linearArrangement, Alignment2.AlignmentCompanion.CenterVertically, composer, 54);
             // The 64-bit key hash is folded to int by XOR of its high and low halves. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int i = Long.hashCode(composer.currentCompositeKeyHash());

@@ -78,7 +78,7 @@ public final class VolumeListUi {
          // Header row: back button and title.
          Modifier rowModifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 4.0F);
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

@@ -100,7 +100,7 @@ public final class WordBooksScreenContent implements Function3 {
             // coerceAtMost(1.0f, Float.MAX_VALUE) yields 1.0f, so this element always carries 1.0f
             // and true.
             FloatFlagNodeElement alignBy = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(u70.a, Alignment2.AlignmentCompanion.centerVertically, composer, 0);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(u70.a, Alignment2.AlignmentCompanion.centerVertically, composer, 0);
             int iHashCode2 = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap2 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, alignBy);

@@ -116,7 +116,7 @@ public final class WordCardContent2 implements Function3 {
             }
             AnimatedProgressKt.ProgressTrack((NoArgFunction) progressProvider, SizeKt.h(SizeKt.f(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 6.0f), ThemeAccessors.getAppColors(composer).accent, ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(composer).accent, 0.12f), 0, 0.0f, null, composer, 48, 112);
             Modifier2 rowModifier = SpacerHelpers.spaceThenFill(Modifier2.ModifierCompanion.INSTANCE, 12.0f, composer, Modifier2.ModifierCompanion.INSTANCE, 1.0f);
-            CellLayoutState cellSlotsSingleRow = ThemeStateHolder.rememberThemeState(Arrangement.g, Alignment2.AlignmentCompanion.rowAlignment, composer, 6);
+            CellLayoutState cellSlotsSingleRow = ThemeStateHolder.rowMeasurePolicy(Arrangement.g, Alignment2.AlignmentCompanion.rowAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.m());
             ComposeContext composeContext2 = composer.o();
             Modifier2 materializedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

@@ -71,7 +71,7 @@ public final class WordCardContent7 implements Function2 {
             Modifier2 fillModifier = SizeKt.f(modifierCompanion, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment2.AlignmentCompanion.centerVertically;
             // The header row has 8 dp gaps and centers its children vertically.
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(rowArrangement, centerVertically, composer, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.m());
             ComposeContext rowLocalMap = composer.o();
             Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, fillModifier);
@@ -181,7 +181,7 @@ public final class WordCardContent7 implements Function2 {
                     null, composer, 24576, 221616, 206826);
             // The footer starts after an 8 dp gap and fills the full width.
             Modifier2 footerModifier = SpacerRowHelper.a(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F);
-            CellLayoutState footerPolicy = ThemeStateHolder.rememberThemeState(Arrangement.g, centerVertically, composer, 54);
+            CellLayoutState footerPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.g, centerVertically, composer, 54);
             int footerKeyHash = Long.hashCode(composer.m());
             ComposeContext footerLocalMap = composer.o();
             Modifier2 footerNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, footerModifier);

@@ -65,7 +65,7 @@ public final class WordDetailContent implements Function3 {
             // The row is emitted while the column node is still open, so it becomes the column's
             // child.
             Modifier2 rowModifier = SpacerModifiers.spacedFillMaxWidth(modifierCompanion, 20.0f, composer, modifierCompanion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.f, Alignment2.AlignmentCompanion.CenterVertically, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.f, Alignment2.AlignmentCompanion.CenterVertically, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.m());
             ComposeContext localScope2 = composer.o();
             Modifier2 materializeModifier2 = ModifierChainKt.materializeModifier(composer, rowModifier);

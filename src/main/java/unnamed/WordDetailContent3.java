@@ -53,7 +53,7 @@ public final class WordDetailContent3 implements Function2 {
                     if (composer.q(changed & 1, (changed & 3) != 2)) {
                         Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
                         Modifier2 paddedModifier = ColorPaddingUtils.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
-                        CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(new Arrangement.i(10.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.centerVertically, composer, 54);
+                        CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement.i(10.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.m());
                         ComposeContext localMap = composer.o();
                         Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

@@ -65,7 +65,7 @@ public final class WordItemContent implements QuadFunction {
             Modifier2 rowModifier = ColorPaddingUtils.paddingSymmetric(ClickableModifiers.withSemantics(fillMaxWidth, false, null, (Function0) rememberedValue, 15), 4.0F, 12.0F);
 
             BiasAlignment2.Vertical alignmentCenterVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(Arrangement2.ArrangementStart, alignmentCenterVertically, composer, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement2.ArrangementStart, alignmentCenterVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 keyedRowModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);

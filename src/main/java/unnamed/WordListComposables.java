@@ -59,7 +59,7 @@ public final class WordListComposables {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement2.CenterArrangement arrangementCenter = Arrangement2.ArrangementCenter;
             BiasAlignment2.Vertical centerVertically = Alignment2.AlignmentCompanion.CenterVertically;
-            CellLayoutState rowPolicy = ThemeStateHolder.rememberThemeState(arrangementCenter, centerVertically, composerImpl, 54);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(arrangementCenter, centerVertically, composerImpl, 54);
             // Both the key hash and the local map are read before startNode, so they describe the
             // group that encloses the node.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -99,7 +99,7 @@ public final class WordListComposables {
             // The title is drawn at 80% alpha of the theme's onSurface colour.
             ComposeRenderers.text(title, null, ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.consume(ColorLocals.LocalColors)).onSurface, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131066);
             // The inner row spaces its three children 8 apart.
-            CellLayoutState buttonsPolicy = ThemeStateHolder.rememberThemeState(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), centerVertically, composerImpl, 54);
+            CellLayoutState buttonsPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 buttonsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);
@@ -184,7 +184,7 @@ public final class WordListComposables {
             ModifierSetter modifierSetter = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeModifierSetter;
             ComposeNodeSetter.set(composerImpl, modifierSetter, columnModifier);
             Modifier2 headerWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            CellLayoutState headerPolicy = ThemeStateHolder.rememberThemeState(Arrangement2.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, composerImpl, 54);
+            CellLayoutState headerPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement2.ArrangementCenter, Alignment2.AlignmentCompanion.CenterVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 headerModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, headerWidth);
@@ -207,7 +207,7 @@ public final class WordListComposables {
             String countLabel = StringConcatHelper.formatCount(selectedIds.size(), "\u81ea\u9009\u5355\u8bcd (", ")");
             TextStyle2 headingStyle = ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalThemeKey)).headingStyle;
             ComposeRenderers.text(countLabel, null, 0L, 0L, null, FontWeightCompat.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, 1572864, 0, 131006);
-            CellLayoutState chipsPolicy = ThemeStateHolder.rememberThemeState(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.Top, composerImpl, 6);
+            CellLayoutState chipsPolicy = ThemeStateHolder.rowMeasurePolicy(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.Top, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier2 chipsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);

@@ -56,7 +56,7 @@ public final class WordLookupComponents {
             Modifier2 modifier2PaddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifiers.withFallback(BackgroundModifierKt.background(ComposeUtils.clip(modifierCompanion, chipShape), ((ColorValue2) backgroundColorState.getValue()).value, RectangleShapeHolder.rectangleShape), onLongClick, onClick), 10.0f, 5.0f);
             // Icon and label sit 4 apart in a vertically centered row.
             Arrangement.SpacedBy spacedBy = new Arrangement.SpacedBy(4.0f, true, new ArrangementOptions());
-            RowColumnMeasurePolicy rowColumnMeasurePolicy = ThemeStateHolder.rememberThemeState(spacedBy, Alignment2.AlignmentCompanion.CenterVertically, composerImpl, 54);
+            RowColumnMeasurePolicy rowColumnMeasurePolicy = ThemeStateHolder.rowMeasurePolicy(spacedBy, Alignment2.AlignmentCompanion.CenterVertically, composerImpl, 54);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             SynchronizedObject localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, modifier2PaddingSymmetric);

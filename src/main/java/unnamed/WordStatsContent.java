@@ -62,7 +62,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Arrangements.SpaceBetweenArrangement arrangement = Arrangements.spaceBetween;
             AlignmentTypes.Vertical spaceBetweenAlignment = Alignments.Companion.CenterVertically;
-            CellLayoutState rowMeasure = ThemeStateHolder.rememberThemeState(arrangement, spaceBetweenAlignment, composer, 54);
+            CellLayoutState rowMeasure = ThemeStateHolder.rowMeasurePolicy(arrangement, spaceBetweenAlignment, composer, 54);
             int iCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash());
             ComposeContext compositionLocalMap2 = composer.currentLocals();
             Modifier headerMaterialized = ModifierChainKt.materialize(composer, headerModifier);
@@ -100,7 +100,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Items are spaced 6 apart, so the four equal-weight items below share the width left
             // after three gaps.
-            CellLayoutState rowMeasure2 = ThemeStateHolder.rememberThemeState(new Arrangements.ArrangementSpacedByDp(6.0f, true, new ArrangementOptions()), Alignments.Companion.TopVertically, composer, 6);
+            CellLayoutState rowMeasure2 = ThemeStateHolder.rowMeasurePolicy(new Arrangements.ArrangementSpacedByDp(6.0f, true, new ArrangementOptions()), Alignments.Companion.TopVertically, composer, 6);
             int iCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash());
             ComposeContext compositionLocalMap3 = composer.currentLocals();
             Modifier statsMaterialized = ModifierChainKt.materialize(composer, statsModifier);
@@ -150,7 +150,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             // Tweens toward the new fraction over 1000 ms whenever it changes.
             LazyValue lazyValueAnimateFloat = AnimateAsStateKt.animateFloat(fF, AnimationSpecs.createTweenSpec(1000, 0, null, 6), "progress", composer, 3120, 20);
             Modifier progressModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            CellLayoutState rowMeasure3 = ThemeStateHolder.rememberThemeState(Arrangements.start, spaceBetweenAlignment, composer, 48);
+            CellLayoutState rowMeasure3 = ThemeStateHolder.rowMeasurePolicy(Arrangements.start, spaceBetweenAlignment, composer, 48);
             int iCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash());
             ComposeContext compositionLocalMap4 = composer.currentLocals();
             Modifier progressMaterialized = ModifierChainKt.materialize(composer, progressModifier);

@@ -99,7 +99,7 @@ public final class MeowDokuComposables {
         if(composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(DpModifiers.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(DpModifiers.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composeContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
@@ -167,7 +167,7 @@ public final class MeowDokuComposables {
         // Skipped only when both slots read unchanged, that is (dirty & 0x13) == 0x12.
         if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composeContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
@@ -308,7 +308,7 @@ public final class MeowDokuComposables {
         if(composerImpl.shouldExecute((changes & 0x13) != 18, changes & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowMeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composeContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
@@ -411,7 +411,7 @@ public final class MeowDokuComposables {
         dirty = changes | (composerImpl.changed(modeKind.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = ThemeStateHolder.rememberThemeState(DpModifiers.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = ThemeStateHolder.rowMeasurePolicy(DpModifiers.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composerImpl, fillMaxWidth);
