@@ -790,7 +790,7 @@ public final class ArticleContentKt {
                     $composer2.startReplaceGroup(-975127209);
                     Painter icon = ComposePainterHelper.painterResource(correctAnswer ? R.drawable.ic_check_white : R.drawable.ic_close_gray, 0, $composer2);
                     long tint = correctAnswer ? colors.primary : colors.error;
-                    IconButtonHelper.Icon(icon, null, SizeKt.size(companion, 18.0f), tint, $composer2, 440, 0);
+                    IconButtonHelper.icon(icon, null, SizeKt.size(companion, 18.0f), tint, $composer2, 440, 0);
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-974717265);

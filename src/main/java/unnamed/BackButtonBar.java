@@ -23,7 +23,7 @@ public final class BackButtonBar implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer);
             // The content description "Back" is fixed.
-            IconButtonHelper.drawIcon(painter, "Back", null,
+            IconButtonHelper.icon(painter, "Back", null,
                     colorScheme.contentColor, composer, 48 | 8, 4);
         } else {
             composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class BackButtonComposable implements Function2 {
             ComposeNodeSetter.apply(composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2ComposeModifiersKeyed);
             // "返回" is passed as the icon's content description.
-            IconButtonHelper.drawIconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "返回", SizeKt.size(modifierCompanion, 20.0f), ((ThemeColors) composer.consume(LocalColors.LocalColors)).textColor, composer, 440, 0);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "返回", SizeKt.size(modifierCompanion, 20.0f), ((ThemeColors) composer.consume(LocalColors.LocalColors)).textColor, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class BackButtonContent4 implements Function2 {
         Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer);
         Modifier modifier = SizeKt.size(Modifier.Companion, 24.0f);
 
-        IconButtonHelper.iconButton(painter, "返回", modifier, 0L, composer, 440, 8);
+        IconButtonHelper.icon(painter, "返回", modifier, 0L, composer, 440, 8);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackButtonContent5 implements Function2 {
         // group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The tint is read from the current theme's LocalColors on each run.
-            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class BackButtonContent6 implements Function2 {
         // The icon is rendered only when (num & 3) is not 2, with bit 0 passed along. Otherwise
         // the whole group is skipped.
         if (composer2.shouldExecute((num & 3) != 2, num & 1)) {
-            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, ((ThemeColors) composer2.consume(LocalColors.LocalColors)).iconColor, composer2, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer2), "Back", null, ((ThemeColors) composer2.consume(LocalColors.LocalColors)).iconColor, composer2, 56, 4);
         } else {
             composer2.skipToGroupEnd();
         }

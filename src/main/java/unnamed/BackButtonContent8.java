@@ -14,7 +14,7 @@ public final class BackButtonContent8 implements Function2 {
       // Draws the back-arrow icon button labelled "Back" unless the changed bits allow this group
       // to be skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         IconButtonHelper.iconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
+         IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
       } else {
          composer.skipToGroupEnd();
       }

@@ -26,7 +26,7 @@ public final class BackButtonContent9 implements Function2 {
             Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_arrow_back, 0, $composer2);
             long iconColor = ((ThemeColors) $composer2.consume(LocalColors.localColors)).iconColor;
             Modifier size = SizeKt.size(Modifier.Companion, 24.0f);
-            IconButtonHelper.Icon(painterResource, "Back", size, iconColor, $composer2, 440, 0);
+            IconButtonHelper.icon(painterResource, "Back", size, iconColor, $composer2, 440, 0);
         }
         return Unit.INSTANCE;
     }

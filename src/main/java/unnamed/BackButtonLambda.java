@@ -14,7 +14,7 @@ public final class BackButtonLambda implements Function2 {
         // The button is composed unless bit 0 is clear and the low two bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // "Back" is passed as the content description for the arrow icon.
-            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, 0L, composer, 56, 12);
         } else {
             composer.skipToGroupEnd();
         }

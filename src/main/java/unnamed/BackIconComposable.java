@@ -13,7 +13,7 @@ public final class BackIconComposable implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Draws the icon only when shouldExecute allows. Otherwise skipToGroupEnd skips the group.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.local)).iconTint, composer, 56, 4);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.local)).iconTint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

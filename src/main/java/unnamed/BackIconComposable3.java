@@ -18,7 +18,7 @@ public final class BackIconComposable3 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The icon colour comes from the current LocalColors theme, so it follows theme
             // changes.
-            IconButtonHelper.drawIcon(
+            IconButtonHelper.icon(
                     ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black,
                             0, composer),
                     "返回", null, ((ThemeColors) composer.consume(LocalColors.current)).iconColor, composer,

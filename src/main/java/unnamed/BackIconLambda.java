@@ -16,7 +16,7 @@ public final class BackIconLambda implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Passed to IconButton as the icon's content description.
             String backIconDescription = "\u8fd4\u56de";
-            IconButtonHelper.IconButton(
+            IconButtonHelper.icon(
                     ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer),
                     backIconDescription, null, 0L, composer, 56, 12);
         } else {

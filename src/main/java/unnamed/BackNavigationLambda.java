@@ -28,7 +28,7 @@ public final class BackNavigationLambda implements Function2 {
                 if (composer.shouldExecute(i & 1, z)) {
                     // The tint is read from LocalColors at composition time, and the content
                     // description is "Back".
-                    IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.local)).iconTint, composer, 56, 4);
+                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.local)).iconTint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -150,7 +150,7 @@ public final class DailySentenceCard implements Invokable2 {
                 label = "播放语音";
             }
             // A 20 icon centered in the 38 circle leaves 9 on each side.
-            IconButtonHelper.Icon(icon, label, SizeModifiers.size(modifierCompanion, 20.0f), j3, composer, 392, 0);
+            IconButtonHelper.icon(icon, label, SizeModifiers.size(modifierCompanion, 20.0f), j3, composer, 392, 0);
             // Closes the button box, then the row.
             composer.endNode();
             composer.endNode();

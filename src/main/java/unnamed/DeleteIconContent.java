@@ -23,7 +23,7 @@ public final class DeleteIconContent implements Function2 {
         // Two-argument content tests mask 3: (intValue & 3) != 2 is false for values like 2 or 6.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 16 dp clear icon drawn with tint; "Delete" is its content description.
-            IconButtonHelper.render(ComposePainterHelper.painterResource(R.drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier.Companion, 16.0f), this.tint, composer, 440, 0);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_clear_gray, 0, composer), "Delete", SizeModifiers.size(Modifier.Companion, 16.0f), this.tint, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

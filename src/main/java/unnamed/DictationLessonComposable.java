@@ -74,7 +74,7 @@ public final class DictationLessonComposable implements Function2 {
                         for (int i = 0; i < starCount; i++) {
                             Painter iconPainter = ComposePainterHelper.painterResource(R.drawable.ic_star_rate_black_24dp, 0, composer);
                             long tint = ColorKt.shiftRgbBits(4294947584L);
-                            IconButtonHelper.show(iconPainter, null, SizeKt.size(modifierCompanion, 11.0F), tint, composer, 3512, 0);
+                            IconButtonHelper.icon(iconPainter, null, SizeKt.size(modifierCompanion, 11.0F), tint, composer, 3512, 0);
                         }
 
                         composer.endGroup();

@@ -33,7 +33,7 @@ public final class DualModeLambda4 implements Lambda2 {
                 // Draws only when the flags require it; otherwise skipToGroupEnd keeps the
                 // composer in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, themeColors.iconTint, composer, 56, 4);
+                    IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, themeColors.iconTint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

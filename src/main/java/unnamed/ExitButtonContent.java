@@ -17,7 +17,7 @@ public final class ExitButtonContent implements Function2 {
         // Skips drawing when the changed flags and composer allow it, keeping composition groups
         // in step.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButtonHelper.drawIcon(ComposePainterHelper.painterResource(R.drawable.ic_clear_black, 0, composer), ComposeStringResource.stringResource(R.string.exit, composer), null, 0L, composer, 8, 12);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_clear_black, 0, composer), ComposeStringResource.stringResource(R.string.exit, composer), null, 0L, composer, 8, 12);
         } else {
             composer.skipToGroupEnd();
         }

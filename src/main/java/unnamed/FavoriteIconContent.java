@@ -19,7 +19,7 @@ public final class FavoriteIconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
             Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_favorite_border_black, 0, composer);
-            IconButtonHelper.IconButton(painterResource, "Favorite", null, 0L, composer, 56, 12);
+            IconButtonHelper.icon(painterResource, "Favorite", null, 0L, composer, 56, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class IllustrationContentLambda implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter painter = ComposePainterHelper.painterResource(R.drawable.ic_skip_previous_gray, 0, composer);
                         long color = colors.contentColor;
-                        IconButtonHelper.drawIcon(painter, null, SizeKt.size(companion, 24.0F), color, composer, 440, 0);
+                        IconButtonHelper.icon(painter, null, SizeKt.size(companion, 24.0F), color, composer, 440, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

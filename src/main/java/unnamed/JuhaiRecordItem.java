@@ -72,7 +72,7 @@ public final class JuhaiRecordItem implements Function3 {
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
             ComposeNodeSetter.setApplyCheck(composer2, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, modifier);
-            IconButtonHelper.IconButton(ComposePainterHelper.painterResource(R.drawable.ic_search, 0, composer2), null, SizeKt.size(modifierCompanion, 18.0f), this.tint, composer2, 440, 0);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_search, 0, composer2), null, SizeKt.size(modifierCompanion, 18.0f), this.tint, composer2, 440, 0);
             ComposeLayoutUtils.emitLayoutNode(composer2, SizeKt.height(modifierCompanion, 12.0f));
             JuhaiRecord juhaiRecord = this.record;
             String english = juhaiRecord.english;

@@ -68,7 +68,7 @@ public final class PlayAudioButton implements si5 {
                 String description = ComposeStringResource.stringResource(R.string.xlisten_play_audio, composer);
                 long tint = this.style.color;
 
-                IconButtonHelper.Icon(
+                IconButtonHelper.icon(
                         painter,
                         description,
                         SizeKt.sizeDp(modifierCompanion, 42.0f),

@@ -61,7 +61,7 @@ public final class PlayAudioIcon implements Function2 {
                 tint = ((ThemeColors) composer.consume(LocalColors.INSTANCE)).disabled;
                 composer.endReplaceableGroup();
             }
-            IconButtonHelper.Icon(painterResource, "Play audio", null, tint, composer, 56, 4);
+            IconButtonHelper.icon(painterResource, "Play audio", null, tint, composer, 56, 4);
             // Closes the node opened by startReusableNode above. The two calls must stay paired.
             composer.endNode();
         } else {

@@ -71,7 +71,7 @@ public final class PlayButtonContent2 implements Invokable2 {
                     StyleDefaults.RenderContent(BackgroundModifierKt.background(SizeModifiers.size(modifierCompanion, 22.0f), ((ColorValue2) lazy.getValue()).packedValue, ShapeFactory.circleShape), composer, 0);
                     IconPainter icon = ComposePainterHelper.painterResource(R.drawable.ic_action_volume, 0, composer);
                     long tint = ((ColorValue2) lazy2.getValue()).packedValue;
-                    IconButtonHelper.Icon(icon, "Play", SizeModifiers.size(modifierCompanion, 18.0f), tint, composer, 56, 0);
+                    IconButtonHelper.icon(icon, "Play", SizeModifiers.size(modifierCompanion, 18.0f), tint, composer, 56, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

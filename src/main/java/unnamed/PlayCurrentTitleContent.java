@@ -23,7 +23,7 @@ public final class PlayCurrentTitleContent implements TwoArgFunction {
             String resStr = ComposeStringResource.stringResource(id, snapshotMutationPolicy);
             AudioScreenViewModel audioScreenViewModel = this.viewModel;
             long tint = audioScreenViewModel.tintColor;
-            IconButtonHelper.showIcon(painter, resStr, SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 22.0F), tint, snapshotMutationPolicy, 392, 0);
+            IconButtonHelper.icon(painter, resStr, SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 22.0F), tint, snapshotMutationPolicy, 392, 0);
         } else {
             snapshotMutationPolicy.skipToGroupEnd();
         }

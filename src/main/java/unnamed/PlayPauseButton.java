@@ -26,7 +26,7 @@ public final class PlayPauseButton implements Function2 {
             int iconRes = this.isPlaying ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white;
             Painter painter = ComposePainterHelper.painterResource(iconRes, 0, composer);
             long tint = ((ThemeColors)composer.consume(LocalColors.key)).iconTint;
-            IconButtonHelper.drawIcon(painter, "\u64AD\u653E/\u6682\u505C", SizeKt.size(Modifier.Companion, 15f), tint, composer, 440, 0);
+            IconButtonHelper.icon(painter, "\u64AD\u653E/\u6682\u505C", SizeKt.size(Modifier.Companion, 15f), tint, composer, 440, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class PlayPauseIconContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The pause icon is shown while playing and the play icon otherwise, so the button
             // shows the action a tap will take.
-            IconButtonHelper.iconButton(ComposePainterHelper.painterResource(this.playing ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white, 0, composer), "播放/暂停", SizeKt.size(Modifier.Companion, 15.0f), ((ThemeColors) composer.consume(LocalColors.Current)).primary, composer, 440, 0);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(this.playing ? R.drawable.ic_pause_arrow_white : R.drawable.ic_play_arrow_white, 0, composer), "播放/暂停", SizeKt.size(Modifier.Companion, 15.0f), ((ThemeColors) composer.consume(LocalColors.Current)).primary, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class PlayPauseIconContent2 implements Function2 {
             int iconRes = this.isPlaying ? R.drawable.jz_pause_normal : R.drawable.jz_play_normal;
             // The tint is read from LocalColors.contentColor during composition, so the icon
             // follows the surrounding content color. Padding is 6 on all sides.
-            IconButtonHelper.IconButton(
+            IconButtonHelper.icon(
                 ComposePainterHelper.painterResource(iconRes, 0, composer),
                 null,
                 ColorPaddingUtils.paddingAll(Modifier2.Companion.DEFAULT, 6.0F),

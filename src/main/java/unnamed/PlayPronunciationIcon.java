@@ -13,7 +13,7 @@ public final class PlayPronunciationIcon implements Lambda2 {
             // The tint follows the current theme's primary color, so it changes with the theme.
             long tint = ((ThemeColors) composer.consume(LocalColors.provider)).primary;
             // The icon is drawn at a fixed size of 18.
-            IconButtonHelper.drawIcon(painter, "发音", SizeModifiers.size(Modifier2.Companion.INSTANCE, 18.0f), tint, composer, 440, 0);
+            IconButtonHelper.icon(painter, "发音", SizeModifiers.size(Modifier2.Companion.INSTANCE, 18.0f), tint, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

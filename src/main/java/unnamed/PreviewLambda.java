@@ -16,7 +16,7 @@ public final class PreviewLambda implements Function2 {
             case 0:
             composer = (Composer) obj;
             if (composer.q(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                IconButtonHelper.drawIcon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "返回", null, ((ThemeColors) composer.I(LocalColors.LocalColors)).contentColor, composer, 56, 4);
+                IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "返回", null, ((ThemeColors) composer.I(LocalColors.LocalColors)).contentColor, composer, 56, 4);
                 return Unit.INSTANCE;
             }
             composer.D();

@@ -240,7 +240,7 @@ public final class ReminderItemContent implements Function2 {
         } else {
             iconTint = this.palette.secondaryText;
         }
-        IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.ic_alarm_24, 0, composer), null, SizeKt.size(Modifier.Companion.INSTANCE, 20.0f), iconTint, composer, 440, 0);
+        IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_alarm_24, 0, composer), null, SizeKt.size(Modifier.Companion.INSTANCE, 20.0f), iconTint, composer, 440, 0);
         if (content.length() > 0) {
             // Both branches open a group with a distinct key so toggling the label keeps later
             // slots aligned.

@@ -139,7 +139,7 @@ public final class ReviewScreenComposablesKt {
                 rememberedValue2 = new RotateLambda();
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            IconButtonHelper.iconButton(painterResource, "Select Book", GraphicsLayerKt.graphicsLayerBlock(size, (Function1) rememberedValue2), copyWithAlpha, startRestartGroup, 440, 0);
+            IconButtonHelper.icon(painterResource, "Select Book", GraphicsLayerKt.graphicsLayerBlock(size, (Function1) rememberedValue2), copyWithAlpha, startRestartGroup, 440, 0);
             startRestartGroup.endGroup(true);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class SpeakButtonContent implements Function2 {
                     Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_volume_black, 0, composer);
                     long j = ((ThemeColors) composer.consume(LocalColors.colors)).primaryColor;
                     // The 16 sizes the icon. The icon is tinted with the theme's primary color.
-                    IconButtonHelper.IconButton(painterResource, "\u6717\u8bfb\u8bd1\u6587", SizeKt.size(Modifier2.ModifierCompanion.Default, 16.0f), j, composer, 440, 0);
+                    IconButtonHelper.icon(painterResource, "\u6717\u8bfb\u8bd1\u6587", SizeKt.size(Modifier2.ModifierCompanion.Default, 16.0f), j, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

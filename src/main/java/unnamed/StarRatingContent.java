@@ -95,7 +95,7 @@ public final class StarRatingContent implements Function2 {
                 // Star i is highlighted when i < presetStars. For example, presetStars 2 gives two
                 // highlighted stars and a light-gray third.
                 long starColor = i2 < presetStars ? ColorKt.shiftRgbBits(4294942720L) : ColorValue2.LightGray;
-                IconButtonHelper.Icon(painterRes, "Star", SizeKt.size(companion, 32.0f), starColor, composer, 440, 0);
+                IconButtonHelper.icon(painterRes, "Star", SizeKt.size(companion, 32.0f), starColor, composer, 440, 0);
             }
             composer.endReplaceableGroup();
             composer.endNode();

@@ -56,7 +56,7 @@ public final class TextRowContent implements Function3 {
                 Integer num = this.iconRes;
                 if (num != null) {
                     composer.M(-837589356);
-                    IconButtonHelper.drawIcon(ComposePainterHelper.painterFor(num, 0, composer), null, hxc.m(modifierCompanion, 24), 0L, composer, 440, 8);
+                    IconButtonHelper.icon(ComposePainterHelper.painterFor(num, 0, composer), null, hxc.m(modifierCompanion, 24), 0L, composer, 440, 8);
                     ComposeLayoutUtils.emitLayoutNode(composer, hxc.q(modifierCompanion, 12));
                     composer.F();
                 } else {

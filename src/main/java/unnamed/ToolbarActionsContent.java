@@ -41,7 +41,7 @@ public final class ToolbarActionsContent implements BinaryFunction {
 
                // The icon is tinted with colors.iconColor, so host must be ThemeColors for type 0.
                VectorPainter painter = ComposePainterHelper.painterResource(R.drawable.ic_share_grey, 0, composer);
-               IconButtonHelper.IconButton(painter, "Share", null, colors.iconColor, composer, 56, 4);
+               IconButtonHelper.icon(painter, "Share", null, colors.iconColor, composer, 56, 4);
                break label24;
             }
             default: {

@@ -28,7 +28,7 @@ public final class ToolbarBackOrJokeTitle implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                IconButtonHelper.iconButton(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
+                IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.ic_arrow_back_black, 0, composer), "Back", null, ((ThemeColors) composer.consume(LocalColors.LocalColors)).iconColor, composer, 56, 4);
                 return Unit.INSTANCE;
             }
             default: {

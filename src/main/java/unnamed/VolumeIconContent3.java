@@ -49,7 +49,7 @@ public final class VolumeIconContent3 implements Invoker2 {
                 ComposeNodeSetter.set(composer, ComposeNodeSet.companion.setNodeKeyHash, (Object) hash);
                 ComposeNodeSetter.apply(composer, ComposeNodeSet.companion.applyCheck);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.companion.setModifierBlock, (Object) modifierEnd2);
-                IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer), contentDescription, null, tint, composer, 8, 4);
+                IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer), contentDescription, null, tint, composer, 8, 4);
                 composer.s();
             } else {
                 ComposeErrors.invalidApplier();

@@ -84,7 +84,7 @@ public final class WordLookupComponents {
             ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.setModifierBlock, materializedModifier);
             // The icon is 13 in size, matching the label text size below, and is tinted with the
             // animated content color.
-            IconButtonHelper.Icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composerImpl), "朗读发音", SizeKt.size(modifierCompanion, 13.0f), ((ColorValue2) contentColorState.getValue()).value, composerImpl, 440, 0);
+            IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composerImpl), "朗读发音", SizeKt.size(modifierCompanion, 13.0f), ((ColorValue2) contentColorState.getValue()).value, composerImpl, 440, 0);
             long jPackInt = TextUnitKt.getSp(13);
             // Only the selected label is semi-bold. Its color comes from the same animated state
             // as the icon.
