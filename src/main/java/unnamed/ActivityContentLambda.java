@@ -33,7 +33,7 @@ public final class ActivityContentLambda implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Each branch uses its own fixed remember key and kind byte, so the two
                         // screens never share one remembered lambda.
-                        ThemeWrapper.wrap(false, ComposableLambdas.remember(-1087643884, new ActivityScreenLambda(readingActivity, (byte) 0), composer), composer, 48, 1);
+                        ThemeWrapper.wrap(false, ComposableLambdas.rememberComposableLambda(-1087643884, new ActivityScreenLambda(readingActivity, (byte) 0), composer), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -46,7 +46,7 @@ public final class ActivityContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     int stability = XListenCoursesActivity.stability;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ThemeWrapper.wrap(false, ComposableLambdas.remember(-1622603495, new ActivityScreenLambda(coursesActivity, (byte) 1), composer), composer, 48, 1);
+                        ThemeWrapper.wrap(false, ComposableLambdas.rememberComposableLambda(-1622603495, new ActivityScreenLambda(coursesActivity, (byte) 1), composer), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

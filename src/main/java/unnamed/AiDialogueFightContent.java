@@ -23,7 +23,7 @@ public final class AiDialogueFightContent implements Lambda2 {
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits read exactly 2; bit 0 is passed separately.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposeUtils.scaffold(false, ComposableLambdas.remember(293941870, new AiDialogueFightContent2(this.activity, this.items), composer), composer, 48, 1);
+            ComposeUtils.scaffold(false, ComposableLambdas.rememberComposableLambda(293941870, new AiDialogueFightContent2(this.activity, this.items), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

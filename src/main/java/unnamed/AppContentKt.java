@@ -76,7 +76,7 @@ public final class AppContentKt {
             array[4] = SingletonHolder.instance.provides(colorScheme);
             array[5] = LocalThemeKey.local.provides(themeKey);
             CompositionLocalProviders.provide(array,
-                    ComposableLambdas.composableLambda(-1750539308, new BodyStyleContentLambda(themeKey, content), $composer),
+                    ComposableLambdas.rememberComposableLambda(-1750539308, new BodyStyleContentLambda(themeKey, content), $composer),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();

@@ -387,7 +387,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, onSend, 15);
                 SolidBrush cursorBrush = new SolidBrush(((AppColorScheme) composer.consume(colorSchemeLocal)).primary);
                 long clearTint;
-                ComposableBlock decoration = ComposableLambdas.remember(-1824300482,
+                ComposableBlock decoration = ComposableLambdas.rememberComposableLambda(-1824300482,
                         new PlaceholderContent(maxLines, clearTint = this.clearIconColor, currentText), composer);
                 // onTextChange is passed straight through and is not remembered or used as a key.
                 TextFields.basicTextField(currentText, onTextChange, focusedModifier, false, fieldStyle,

@@ -23,7 +23,7 @@ public final class ComposeContentWrapper implements Function3 {
         // The body is skipped only when the composer allows it. Only bits 14 of changed are
         // forwarded to TooltipContent, with the 805306368 bits added.
         if (composer3.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            TooltipComponents.TooltipContent(scope2, null, 0.0f, null, 0L, 0L, ComposableLambdas.rememberLambda(-999924215, new TooltipTextContent(this.title), composer3), composer3, changed & 14 | 805306368);
+            TooltipComponents.TooltipContent(scope2, null, 0.0f, null, 0L, 0L, ComposableLambdas.rememberComposableLambda(-999924215, new TooltipTextContent(this.title), composer3), composer3, changed & 14 | 805306368);
         } else {
             composer3.skipToGroupEnd();
         }

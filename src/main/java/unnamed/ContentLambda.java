@@ -23,7 +23,7 @@ public final class ContentLambda implements Action2 {
                 // Runs unless the flags say nothing changed: bit 0 clear and the low two bits
                 // equal to 2.
                 if(composer.shouldExecute(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
-                    AppBars.bar(BarTitles.TITLE, null, ComposableLambdas.create(180233840, new ContentSlot(this.content), composer), null, 0.0f, null, ButtonColorDefaults.colors(this.color, 0L, 0L, 0L, composer, 0x3E), composer, 390, 186);
+                    AppBars.bar(BarTitles.TITLE, null, ComposableLambdas.rememberComposableLambda(180233840, new ContentSlot(this.content), composer), null, 0.0f, null, ButtonColorDefaults.colors(this.color, 0L, 0L, 0L, composer, 0x3E), composer, 390, 186);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class ContentLambda implements Action2 {
             default: {
                 UiComposer composer1 = (UiComposer)obj;
                 if(composer1.shouldExecute(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
-                    AppBars.bar(AltBarTitles.ALT_TITLE, null, ComposableLambdas.create(989920765, new ContentSlotLambda(this.content, ((byte)1)), composer1), null, 0.0f, null, ButtonColorDefaults.colors(this.color, 0L, 0L, 0L, composer1, 0x3E), composer1, 390, 186);
+                    AppBars.bar(AltBarTitles.ALT_TITLE, null, ComposableLambdas.rememberComposableLambda(989920765, new ContentSlotLambda(this.content, ((byte)1)), composer1), null, 0.0f, null, ButtonColorDefaults.colors(this.color, 0L, 0L, 0L, composer1, 0x3E), composer1, 390, 186);
                 }
                 else {
                     composer1.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class ContentWrapper8 implements Function3 {
         composer.updateRememberedValue(onClick);
       }
       CardComposable.card((Function0) onClick, null, false, null, null,
-          ComposableLambdas.rememberLambda(530521338, new AlbumDetailCardContent(state, colors), composer),
+          ComposableLambdas.rememberComposableLambda(530521338, new AlbumDetailCardContent(state, colors), composer),
           composer, 1572864, 62);
     } else {
       composer.skipToGroupEnd();

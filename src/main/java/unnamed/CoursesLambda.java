@@ -25,7 +25,7 @@ public final class CoursesLambda implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The integer passed to composableLambda is the group key; it must stay fixed
                     // and differ from other keys so recomposition finds the same group.
-                    Scaffold.wrap(false, ComposableLambdas.composableLambda(-1985117025, new CoursesScreenLambda((byte) 1, activity), composer), composer, 48, 1);
+                    Scaffold.wrap(false, ComposableLambdas.rememberComposableLambda(-1985117025, new CoursesScreenLambda((byte) 1, activity), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class CoursesLambda implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This branch wraps the block renderer for startTime in a Box under its own
                     // fixed group key.
-                    BoxKt.Box(6, ComposableLambdas.composableLambda(-1732302751, new ConditionalBlockRenderer(startTime), composer), composer);
+                    BoxKt.Box(6, ComposableLambdas.rememberComposableLambda(-1732302751, new ConditionalBlockRenderer(startTime), composer), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -315,7 +315,7 @@ public final class DictationScreenKt {
                     viewModel, levelSwitchState);
             ValueState uiStateView = uiStateRef;
             PullRefresh.Box(refreshing, onRefresh, listModifier, refreshState, null, null,
-                    ComposableLambdas.remember(251284841, listContent, composerImpl), composerImpl, 1572864, 48);
+                    ComposableLambdas.rememberComposableLambda(251284841, listContent, composerImpl), composerImpl, 1572864, 48);
             // The dialog is composed only while errorMessage is non-null. Each branch uses its own
             // group key, so switching between them replaces the group.
             String errorMessage = ((DictationUiState) uiStateView.getValue()).errorMessage;
@@ -334,11 +334,11 @@ public final class DictationScreenKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Dialogs.AlertDialog((Func0) dismissValue,
-                        ComposableLambdas.remember(546881401, new ErrorDialogConfirm(viewModel), composerImpl), null,
+                        ComposableLambdas.rememberComposableLambda(546881401, new ErrorDialogConfirm(viewModel), composerImpl), null,
                         null,
-                        ComposableLambdas.remember(340289013, new StateContentLambda((byte) 1, uiStateView),
+                        ComposableLambdas.rememberComposableLambda(340289013, new StateContentLambda((byte) 1, uiStateView),
                                 composerImpl),
-                        ComposableLambdas.remember(-1858842732, new TextContentLambda((byte) 1, errorMessage),
+                        ComposableLambdas.rememberComposableLambda(-1858842732, new TextContentLambda((byte) 1, errorMessage),
                                 composerImpl),
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1769520, 16284);
                 UnitValue unit = UnitValue.INSTANCE;
@@ -414,7 +414,7 @@ public final class DictationScreenKt {
             BorderLine border = Borders.stroke(borderColor, 1.0F);
             // A completed card is raised to 1.5 elevation. All others stay at 0.5.
             Cards.Card(cardModifier, shape, colors, CardStyles.elevation(completed ? 1.5F : baseElevation, 62), border,
-                    ComposableLambdas.remember(-1650864209, new LessonCardContent(inProgress, lesson, completed),
+                    ComposableLambdas.rememberComposableLambda(-1650864209, new LessonCardContent(inProgress, lesson, completed),
                             composerImpl),
                     composerImpl, 196608, 0);
         } else {
@@ -496,7 +496,7 @@ public final class DictationScreenKt {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Func0 onClick = (Func0) clickValue;
-                ComposableContent label = ComposableLambdas.remember(1858294735, new LevelChipLabel(summary, selected),
+                ComposableContent label = ComposableLambdas.rememberComposableLambda(1858294735, new LevelChipLabel(summary, selected),
                         composerImpl);
                 RoundedShape shape = CornerShapes.roundedCorners(12.0F);
                 float defaultDimension = ChipDefaults.defaultDimension;

@@ -28,7 +28,7 @@ public final class LeisurePromptContent2 implements Function2 {
         // Builds the scaffold only when the change bits require it. Otherwise the group is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Scaffold.show(false, ComposableLambdas.remember(-1867032091, new LeisurePromptBody(this.callbacks, this.promptType, this.promptText, this.activity), composer), composer, 48, 1);
+            Scaffold.show(false, ComposableLambdas.rememberComposableLambda(-1867032091, new LeisurePromptBody(this.callbacks, this.promptType, this.promptText, this.activity), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,7 +73,7 @@ public final class LessonSectionContent implements Function2 {
                 composer.startReplaceGroup(237979468);
                 ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.q(modifierCompanion, 8.0F));
                 // The badge shape is 10 dp, and its background is the accent color at 12% alpha.
-                ComposeWidgets.Surface(null, CornerShapes.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdas.create(1005914791, new ItemCountText(this.items), composer), composer, 12582912, 121);
+                ComposeWidgets.Surface(null, CornerShapes.b(10.0F), ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).accentColor, 0.12f), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(1005914791, new ItemCountText(this.items), composer), composer, 12582912, 121);
 
                 composer.endReplaceGroup();
             } else {

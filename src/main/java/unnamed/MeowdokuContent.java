@@ -18,7 +18,7 @@ public final class MeowdokuContent implements Function2 {
         // changed bits equal 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fixed key lets the content lambda be reused across recompositions.
-            AppTheme.render(false, ComposableLambdas.remember(-717925311, new ActivityContent((byte) 2, this.activity), composer), composer, 48, 1);
+            AppTheme.render(false, ComposableLambdas.rememberComposableLambda(-717925311, new ActivityContent((byte) 2, this.activity), composer), composer, 48, 1);
         } else {
             // A skipped group must still be closed.
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class PhotoOcrSelectionContent implements Function2<Composer, Integ
         // The body runs unless the low two flag bits read exactly 2; bit 0 is passed separately.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The app's theme, with its default of updating the system bars (mask 1).
-            ThemeKt.AppTheme(false, (Function2) ComposableLambdas.remember(1093964606, new PhotoOcrContentLambda(this.text, this.activity, (byte) 0), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdas.rememberComposableLambda(1093964606, new PhotoOcrContentLambda(this.text, this.activity, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class PrivacyScreenLambda implements Lambda2 {
                     // Skipping is allowed only when the flags report no change and the composer
                     // permits it.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AppTheme.render(false, ComposableLambdas.rememberLambda(1870175784,
+                        AppTheme.render(false, ComposableLambdas.rememberComposableLambda(1870175784,
                                 new MorePrivacyContent(factory, activity), composer), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();

@@ -188,7 +188,7 @@ public final class ProgressCardContent implements BiInvokable {
                 fp.updateRememberedValue(flipAction);
             }
             SurfaceButtons.surface(ClickableModifiers.clickable(flipButtonModifier, false, null, (Invokable) flipAction, 15), circle, flipBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1508795795, new FlipIconContent(isFlipped), fp), fp, 12582912, 120);
+                    ComposableLambdas.rememberComposableLambda(-1508795795, new FlipIconContent(isFlipped), fp), fp, 12582912, 120);
             Spacers.spacer(fp, SizeModifiers.width(modifier, 8.0F));
             // Clipping to the 14-unit rounded shape comes before the background, so the fill
             // follows the corners. Padding is 7 horizontal and 3 vertical.

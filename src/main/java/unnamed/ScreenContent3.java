@@ -66,7 +66,7 @@ public final class ScreenContent3 implements Function3 {
             Cards.card(SizeModifiers.fillMaxWidth(empty, 1.0F), CornerShapes.rounded(scope.cornerRadius),
                     CardStyles.colors(0, ((ColorPalette) composer.consume(colorsLocal)).surface, composer),
                     CardStyles.elevation(0.0F, 62), null,
-                    ComposableLambdas.remember(-363847198, new TeenagerModeCardContent(state, theme), composer),
+                    ComposableLambdas.rememberComposableLambda(-363847198, new TeenagerModeCardContent(state, theme), composer),
                     composer, 196614, 16);
             GridColumns.Fixed columns = new GridColumns.Fixed(3);
             WeightElement weight = new WeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
@@ -101,7 +101,7 @@ public final class ScreenContent3 implements Function3 {
             Buttons.button(onClick, buttonModifier, false, buttonShape,
                     ButtonStyles.colors(((ColorPalette) composer.consume(colorsLocal)).primary, 0L, 0L, 0L, composer, 14),
                     null, null, null,
-                    ComposableLambdas.remember(-593256540, new TeenagerModeButtonContent(state), composer),
+                    ComposableLambdas.rememberComposableLambda(-593256540, new TeenagerModeButtonContent(state), composer),
                     composer, 805306416, 484);
             composer.endNode();
         } else {

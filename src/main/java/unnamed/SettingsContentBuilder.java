@@ -77,7 +77,7 @@ public final class SettingsContentBuilder implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // Dismissing the dialog runs the remembered clear action.
-                AlertDialogKt.AlertDialog((Function0) rememberedValue3, ComposableLambdas.composableLambda(2100180304, new SettingsDialogContent(this.onSelect, this.isPlaying), composer), null, ComposableLambdas.composableLambda(-269970034, new ConfirmButtonContent(this.isPlaying), composer), ComposableSingletons5.dialogIcon, ComposableSingletons5.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                AlertDialogKt.AlertDialog((Function0) rememberedValue3, ComposableLambdas.rememberComposableLambda(2100180304, new SettingsDialogContent(this.onSelect, this.isPlaying), composer), null, ComposableLambdas.rememberComposableLambda(-269970034, new ConfirmButtonContent(this.isPlaying), composer), ComposableSingletons5.dialogIcon, ComposableSingletons5.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-963103140);

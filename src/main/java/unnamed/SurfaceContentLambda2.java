@@ -29,7 +29,7 @@ public final class SurfaceContentLambda2 implements TwoArgFunction {
             }
 
             ComposeWidgets.Surface(ClickableModifiers.withSemantics(modifier, false, null, (NoArgFunction) onClick, 15), shape, black, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-242312825, new IllustrationContentLambda((byte) 1, this.label), composer), composer, 12583296, 120);
+                    ComposableLambdas.rememberComposableLambda(-242312825, new IllustrationContentLambda((byte) 1, this.label), composer), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -141,7 +141,7 @@ public final class TeenagerPasswordScreen implements Function3 {
                 }
                 // Closes whichever of the two groups opened above; each branch opens exactly one.
                 composer.F();
-                ComposeWidgets.Surface(m, shape, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1588125069, new PasswordDotContent(z), composer), composer, 12607494, 104);
+                ComposeWidgets.Surface(m, shape, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1588125069, new PasswordDotContent(z), composer), composer, 12607494, 104);
             }
             composer.F();
             // First end closes the digit row, second closes the outer column; order must match the

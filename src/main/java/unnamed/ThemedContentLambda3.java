@@ -28,7 +28,7 @@ public final class ThemedContentLambda3 implements Function3 {
             // Full-width surface with corner radius 14 and a 1-wide border in the outline colour
             // at 35% alpha. The card content is remembered under a fixed key so it is reused
             // across recompositions.
-            ComposeWidgets.Surface(PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 1), shape, colorWithAlpha, 0L, 0.0f, 0.0f, BorderStrokes.createBorder(ColorValue2.copyWithAlpha(themeColors2.outline, 0.35f), 1.0f), ComposableLambdas.rememberLambda(-921715401, new CompletionCardContent(this.action, this.context), composer2), composer2, 12582918, 56);
+            ComposeWidgets.Surface(PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 1), shape, colorWithAlpha, 0L, 0.0f, 0.0f, BorderStrokes.createBorder(ColorValue2.copyWithAlpha(themeColors2.outline, 0.35f), 1.0f), ComposableLambdas.rememberComposableLambda(-921715401, new CompletionCardContent(this.action, this.context), composer2), composer2, 12582918, 56);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ThemedDialogContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The lambda key must stay stable across compositions so the card body keeps its
             // remembered state.
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-65003690, new ThemedBackIconContent(this.colorScheme), composer);
+            ComposableLambda composableLambda = ComposableLambdas.rememberComposableLambda(-65003690, new ThemedBackIconContent(this.colorScheme), composer);
             IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) composableLambda, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class TitledCardContent implements Lambda2 {
             // change reaches the card.
             long background = ((AppColors) $composer.consume(ColorLocals.LOCAL)).cardBackground;
             ComposeWidgets.surface(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), null, background, 0L, 3.0F, 8.0F, null,
-                    ComposableLambdas.rememberLambda(1466184766, new TitledCardBody(this.title, this.titleFlags, this.shape, this.shapeFlags, this.content), $composer),
+                    ComposableLambdas.rememberComposableLambda(1466184766, new TitledCardBody(this.title, this.titleFlags, this.shape, this.shapeFlags, this.content), $composer),
                     $composer, 12804102, 74);
         } else {
             $composer.skipToGroupEnd();

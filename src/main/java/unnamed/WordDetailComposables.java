@@ -83,7 +83,7 @@ public final class WordDetailComposables {
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FlowLayout.flowRow(null, new LayoutArrangement.SpacedBy(8.0F, true, new DefaultSpacingAlignment()),
                     new LayoutArrangement.SpacedBy(8.0F, true, new DefaultSpacingAlignment()), null, 0, 0,
-                    ComposableLambdas.remember(-1694190667, new TagRowContent(tags, accent, onTagClick), comp), comp,
+                    ComposableLambdas.rememberComposableLambda(-1694190667, new TagRowContent(tags, accent, onTagClick), comp), comp,
                     1573296, 57);
         } else {
             comp.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class WordDetailComposables {
             SurfaceLayout.surface(SizeModifiers.fillMaxWidth(UiModifier.Empty.INSTANCE, 1.0F),
                     Shapes.rounded(((CardStyle) comp.consume(ThemeLocals.CARD_STYLE)).cornerRadius),
                     ((ExtraColors) comp.consume(ThemeLocals.EXTRA_COLORS)).cardColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(858927432, new CardContentLambda((byte) 1, content), comp), comp,
+                    ComposableLambdas.rememberComposableLambda(858927432, new CardContentLambda((byte) 1, content), comp), comp,
                     12607494, 104);
         } else {
             comp.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class WordDetailComposables {
             SurfaceLayout.surface(SizeModifiers.fillMaxWidth(UiModifier.Empty.INSTANCE, 1.0F),
                     Shapes.rounded(((CardStyle) comp.consume(ThemeLocals.CARD_STYLE)).cornerRadius),
                     ((ColorValue) containerColor.getValue()).value, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(107379299,
+                    ComposableLambdas.rememberComposableLambda(107379299,
                             new ExampleContent(accent, en, highlighted, onTextAction, onPlay, zh, colors, enColor), comp),
                     comp, 12607494, 104);
         } else {
@@ -462,7 +462,7 @@ public final class WordDetailComposables {
                             SizeModifiers.fillMaxWidth(UiModifier.Empty.INSTANCE, 1.0F), Shapes.rounded(10.0F)),
                             onTextAction, onPlay),
                     Shapes.rounded(10.0F), ((ColorValue) background.getValue()).value, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(1662897324, new LeadEnglishContent(colors, text), comp), comp, 12607488,
+                    ComposableLambdas.rememberComposableLambda(1662897324, new LeadEnglishContent(colors, text), comp), comp, 12607488,
                     104);
         } else {
             comp.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class WordDetailComposables {
         if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SurfaceLayout.surface(SizeModifiers.fillMaxWidth(UiModifier.Empty.INSTANCE, 1.0F), Shapes.rounded(10.0F),
                     ((ExtraColors) comp.consume(ThemeLocals.EXTRA_COLORS)).footerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1970136515, new StaticContent((byte) 1), comp), comp, 12582918, 120);
+                    ComposableLambdas.rememberComposableLambda(-1970136515, new StaticContent((byte) 1), comp), comp, 12582918, 120);
         } else {
             comp.skipToGroupEnd();
         }
@@ -955,7 +955,7 @@ public final class WordDetailComposables {
                 SpacerLayout.spacer(comp, SizeModifiers.height(base, 8.0F));
                 FlowLayout.flowRow(null, new LayoutArrangement.SpacedBy(6.0F, true, new DefaultSpacingAlignment()),
                         new LayoutArrangement.SpacedBy(6.0F, true, new DefaultSpacingAlignment()), null, 0, 0,
-                        ComposableLambdas.remember(-1908223411, new HeaderPhoneticsContent(phonetics, playingKey, record,
+                        ComposableLambdas.rememberComposableLambda(-1908223411, new HeaderPhoneticsContent(phonetics, playingKey, record,
                                 onRecordAction, onPlay, headword), comp),
                         comp, 1573296, 57);
                 comp.end(false);
@@ -1015,7 +1015,7 @@ public final class WordDetailComposables {
             UiModifier.Empty base = UiModifier.Empty.INSTANCE;
             SurfaceLayout.surface(SizeModifiers.fillMaxSize(base, 1.0F), null,
                     ((AppColors) comp.consume(ColorLocals.APP_COLORS)).background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1604206769,
+                    ComposableLambdas.rememberComposableLambda(-1604206769,
                             new TranslateContent(playingKey, onViewFull, record, word, onRecordAction, onPlay), comp),
                     comp, 12582912, 122);
             shownModifier = base;
@@ -1123,7 +1123,7 @@ public final class WordDetailComposables {
                 FlowLayout.flowRow(PaddingModifiers.paddingEdgesDefault(base, 0.0F, 2.0F, 0.0F, 6.0F, 5),
                         new LayoutArrangement.SpacedBy(6.0F, true, new DefaultSpacingAlignment()),
                         new LayoutArrangement.SpacedBy(6.0F, true, new DefaultSpacingAlignment()), null, 0, 0,
-                        ComposableLambdas.remember(96105981,
+                        ComposableLambdas.rememberComposableLambda(96105981,
                                 new PhoneticsRowContent(shownPhonetics, playingKey, record, onRecordAction, onPlay), comp),
                         comp, 1573302, 56);
                 comp.end(false);
@@ -1416,7 +1416,7 @@ public final class WordDetailComposables {
                 comp.startReplaceGroup(-1208934652);
                 // 390 (0x186) marks slot 0 (title) and slot 2 (content lambda) as static. Only
                 // accent is left for renderSection to compare.
-                renderSection("释义", (WordAccent) palette.get(0), ComposableLambdas.remember(1324001398,
+                renderSection("释义", (WordAccent) palette.get(0), ComposableLambdas.rememberComposableLambda(1324001398,
                         new SensesSectionContent(definedSenses, palette, isPlaying, onTextAction, onPlay), comp), comp,
                         390);
                 comp.end(false);
@@ -1427,7 +1427,7 @@ public final class WordDetailComposables {
             if (!forms.isEmpty()) {
                 comp.startReplaceGroup(-1205248938);
                 renderContentCard(6,
-                        ComposableLambdas.remember(998812184, new FormsCardContent(forms, palette, onTextAction), comp),
+                        ComposableLambdas.rememberComposableLambda(998812184, new FormsCardContent(forms, palette, onTextAction), comp),
                         comp);
                 comp.end(false);
             } else {
@@ -1526,7 +1526,7 @@ public final class WordDetailComposables {
             }
             if (!englishLines.isEmpty()) {
                 comp.startReplaceGroup(-1203022363);
-                renderSection("英英释义", (WordAccent) palette.get(1), ComposableLambdas.remember(-196150596,
+                renderSection("英英释义", (WordAccent) palette.get(1), ComposableLambdas.rememberComposableLambda(-196150596,
                         new EnglishDefinitionsContent(englishLines, palette, isPlaying, onTextAction, onPlay), comp),
                         comp, 390);
                 comp.end(false);
@@ -1575,7 +1575,7 @@ public final class WordDetailComposables {
             }
             if (!phraseList.isEmpty()) {
                 comp.startReplaceGroup(-1200865290);
-                renderSection("词组短语", (WordAccent) palette.get(3), ComposableLambdas.remember(-1068561158,
+                renderSection("词组短语", (WordAccent) palette.get(3), ComposableLambdas.rememberComposableLambda(-1068561158,
                         new PhrasesContent(phraseList, palette, onTextAction, onPlay), comp), comp, 390);
                 comp.end(false);
             } else {
@@ -1589,7 +1589,7 @@ public final class WordDetailComposables {
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(-1198969113);
-                renderSection("同义 / 反义 / 相关", (WordAccent) palette.get(5), ComposableLambdas.remember(642717209,
+                renderSection("同义 / 反义 / 相关", (WordAccent) palette.get(5), ComposableLambdas.rememberComposableLambda(642717209,
                         new RelatedWordsContent(shownSynonyms, palette, shownAntonyms, related), comp), comp, 390);
                 comp.end(false);
             }
@@ -1608,7 +1608,7 @@ public final class WordDetailComposables {
                         }
                     }
                     comp.startReplaceGroup(-1197625635);
-                    renderSection("词源", (WordAccent) palette.get(1), ComposableLambdas.remember(-1940971720,
+                    renderSection("词源", (WordAccent) palette.get(1), ComposableLambdas.rememberComposableLambda(-1940971720,
                             new EtymologyContent(etymology, palette), comp), comp, 390);
                     comp.end(false);
                 } else {
@@ -1618,7 +1618,7 @@ public final class WordDetailComposables {
             }
             if (discrimination != null && !StringHelpers.isBlank(discrimination)) {
                 comp.startReplaceGroup(-1196695077);
-                renderSection("词义辨析", (WordAccent) palette.get(3), ComposableLambdas.remember(-229693353,
+                renderSection("词义辨析", (WordAccent) palette.get(3), ComposableLambdas.rememberComposableLambda(-229693353,
                         new PlainTextContent((byte) 1, discrimination), comp), comp, 390);
                 comp.end(false);
             } else {
@@ -1629,7 +1629,7 @@ public final class WordDetailComposables {
             // equal to it.
             if (!StringHelpers.isBlank(detailText)) {
                 comp.startReplaceGroup(-1196206641);
-                renderSection("英文讲解", (WordAccent) palette.get(0), ComposableLambdas.remember(-1000859713,
+                renderSection("英文讲解", (WordAccent) palette.get(0), ComposableLambdas.rememberComposableLambda(-1000859713,
                         new EnglishExplanationContent(onTextAction, detailText, onPlay), comp), comp, 390);
                 comp.end(false);
             } else {
@@ -1638,7 +1638,7 @@ public final class WordDetailComposables {
             }
             if (!shownWebTranslations.isEmpty()) {
                 comp.startReplaceGroup(-1195437314);
-                renderSection("网络释义", (WordAccent) palette.get(2), ComposableLambdas.remember(710418654,
+                renderSection("网络释义", (WordAccent) palette.get(2), ComposableLambdas.rememberComposableLambda(710418654,
                         new WebTranslationsContent(shownWebTranslations, onTextAction), comp), comp, 390);
                 comp.end(false);
             } else {

@@ -154,7 +154,7 @@ public final class WordItemContent implements Function3 {
             CornerShape shape = Shapes.rounded(6.0F);
             // Stage 0 picks the first background color; any other stage picks the second.
             long background = item.stage == 0 ? ColorValues.fromArgb(4293457385L) : ColorValues.fromArgb(4294962158L);
-            ComposableLambda sentenceContent = ComposableLambdas.rememberLambda(-2105646232, new WordSurfaceContent((byte) 1, item), $composer2);
+            ComposableLambda sentenceContent = ComposableLambdas.rememberComposableLambda(-2105646232, new WordSurfaceContent((byte) 1, item), $composer2);
             ComposeWidgets.surface(null, shape, background, 0L, 0.0F, 0.0F, null, sentenceContent, $composer2, 12582912, 121);
             $composer2.endNode();
         } else {

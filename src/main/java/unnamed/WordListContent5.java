@@ -42,7 +42,7 @@ public final class WordListContent5 implements Function3 {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Surfaces.surface(SemanticsModifiers.withSemantics(modifier, false, null, (ValueProvider) clickHandler, 15), shape, color, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.remember(-1202726995, new WordItemContent((byte) 0, word), composer), composer, 12582912, 120);
+                        ComposableLambdas.rememberComposableLambda(-1202726995, new WordItemContent((byte) 0, word), composer), composer, 12582912, 120);
             }
         } else {
             composer.skipToGroupEnd();
