@@ -32,7 +32,7 @@ public final class AnimationWritingPanel implements Function3 {
             // Outer column, full width with 12 of padding. Its node is closed by the last of the
             // three s() calls at the end.
             Modifier2 f = PaddingModifiers.padding(SizeKt.f(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 12.0f);
-            ColumnPolicy Column2 = ComposeRememberHelper.rememberColumnPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.centerStart, composer, 0);
+            ColumnPolicy Column2 = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.centerStart, composer, 0);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext compositelocal = composer.o();
             Modifier2 c = ModifierChainKt.composeModifiersKeyed(composer, f);

@@ -42,7 +42,7 @@ public final class AnswerFeedbackContent implements Function2 {
             Modifier2 columnModifier = ColumnScopeHolder.padding(BoxHelper.wrapWithStateStore(SizeKt.fillMaxWidth(companion, 1.0F)), 16.0F, 12.0F);
             Arrangement.SpacingSpec columnSpacing = new Arrangement.SpacingSpec(10.0F, true, new ArrangementOptions());
             BiasAlignment.Horizontal horizontal = Alignment2.AlignmentCompanion.start;
-            MeasurePolicy measurePolicyRemember = ComposeRememberHelper.remember(columnSpacing, horizontal, composer, 6);
+            MeasurePolicy measurePolicyRemember = ComposeRememberHelper.columnMeasurePolicy(columnSpacing, horizontal, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCurrentCompositeKeyHash());
             ComposeContext compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
@@ -143,7 +143,7 @@ public final class AnswerFeedbackContent implements Function2 {
                 composer.endNode(); // icon Box end
                 // 10 dp gap between the icon and the text column, whose lines are spaced 3 apart.
                 ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.width(companion, 10.0F));
-                MeasurePolicy columnMeasurePolicyRemember = ComposeRememberHelper.remember(new Arrangement.SpacingSpec(3.0F, true, new ArrangementOptions()), horizontal, composer, 6);
+                MeasurePolicy columnMeasurePolicyRemember = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacingSpec(3.0F, true, new ArrangementOptions()), horizontal, composer, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composer.getCurrentCompositeKeyHash());
                 ComposeContext compositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier2 modifierComposeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composer, companion);

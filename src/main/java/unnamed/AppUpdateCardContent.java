@@ -41,7 +41,7 @@ public final class AppUpdateCardContent implements Function3 {
                 // The body runs unless bits 0 and 4 of changed together read exactly 16.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier profileModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 28.0F);
-                    MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new DefaultSpacingAlignment()), Alignment.Companion.CenterHorizontally, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new DefaultSpacingAlignment()), Alignment.Companion.CenterHorizontally, composer, 54);
 
                     int $parent_index = Long.hashCode(composer.getCompositeKeyHash());
                     ComposeContext composeContext = composer.getCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class AppUpdateCardContent implements Function3 {
 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F);
-                    MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new DefaultSpacingAlignment()), horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new DefaultSpacingAlignment()), horizontalAlignment, composer, 0);
 
                     int $parent_index = Long.hashCode(composer.getCompositeKeyHash());
                     ComposeContext composeContext = composer.getCompositionLocalMap();

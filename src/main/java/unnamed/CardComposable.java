@@ -74,7 +74,7 @@ public final class CardComposable implements Function3 {
                 composer2.endReplaceableGroup();
             }
             UiModifier modifierAlign2 = boxScope.align(SizeModifiers.fillMaxWidth(companion, 1.0f), Alignment2.Companion.center);
-            ColumnMeasureRule columnMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(new Arrangements.SpacingSpec(6.0f, true, new ArrangementOptions()), Alignment2.Companion.centerHorizontally, composer2, 54);
+            ColumnMeasureRule columnMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangements.SpacingSpec(6.0f, true, new ArrangementOptions()), Alignment2.Companion.centerHorizontally, composer2, 54);
             int hashCodeHashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
             ComposeContext compositionLocalMap2 = composer2.currentCompositionLocalMap();
             UiModifier modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer2, modifierAlign2);

@@ -104,7 +104,7 @@ public final class ChapterCompletionContent implements Lambda2 {
             // The weight is coerceAtMost(1, MAX_VALUE) = 1, with fill on, so the column takes all
             // remaining row width.
             FloatFlagNodeElement weightElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangements.top, Alignment2.Companion.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangements.top, Alignment2.Companion.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext locals2 = composer.getCurrentLocals();
             Modifier2 columnModifier = ComposeModifiers.composeModifiers(composer, weightElement);

@@ -126,7 +126,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         Modifier2 columnPadding = PaddingModifiers.paddingAll(modifierCompanion, 12.0F);
         ArrangementSpec.Vertical top = ArrangementSpec.Top;
         AlignmentSpec.Horizontal centerHorizontally = Alignment2.AlignmentCompanion.CenterHorizontally;
-        ColumnPolicy columnPolicy = ComposeRememberHelper.rememberColumnPolicy(top, centerHorizontally, composer, 0);
+        ColumnPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(top, centerHorizontally, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalValueMap columnLocals = composer.getCurrentLocalMap();
         Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnPadding);
@@ -284,7 +284,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                 }
 
                 Modifier2 linesWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                ColumnPolicy linesPolicy = ComposeRememberHelper.rememberColumnPolicy(top, centerHorizontally, composer, 0);
+                ColumnPolicy linesPolicy = ComposeRememberHelper.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap linesLocals = composer.getCurrentLocalMap();
                 Modifier2 linesModifier = ModifierChainKt.composeModifiersKeyed(composer, linesWidth);

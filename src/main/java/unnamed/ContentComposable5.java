@@ -25,7 +25,7 @@ public final class ContentComposable5 implements TwoArgFunction {
             // The title and subtitle below are laid out inside a padded node that starts from the
             // plain Modifier companion.
             Modifier2 paddedModifier = ColorPaddingUtils.paddingSymmetricOrDefault$default(modifierCompanion, 0.0f, 12.0f, 1);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.start, composer, 48);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.start, composer, 48);
             // The key hash, composition locals and keyed modifier are all captured before the node
             // is started, then set on it afterwards.
             int keyHash = Long.hashCode(composer.m());

@@ -39,7 +39,7 @@ public final class ContentLayoutFunction2 implements Function3 {
             // Full width with padding from the size provider, clickable with a remembered
             // indication, then symmetric padding of 16 and 8.
             UiModifier then = ColorPaddingUtils.paddingSymmetric(InteractionModifiers.clickable(ColorPaddingUtils.padding(SizeModifiers.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0f), contentSizeProvider), InteractionModifiers.rememberIndication(composer), true), 16f, 8f);
-            ColumnPolicy columnPolicy = ComposeRememberHelper.columnPolicy(LayoutArrangements.verticalArrangement, LayoutAlignment.Companion.horizontalAlignment, composer, 48);
+            ColumnPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(LayoutArrangements.verticalArrangement, LayoutAlignment.Companion.horizontalAlignment, composer, 48);
             Integer key = Long.hashCode(composer.compositeKeyHash());
             LocalValueMap localMap = composer.localMap();
             UiModifier composed = ModifierChainKt.composeModifiersKeyed(composer, then);

@@ -31,7 +31,7 @@ import androidx.compose.ui.node.LayoutNode;
                 // Full width, with 12 of padding both horizontally and vertically.
                 Modifier modifierPaddingSymmetric = ColorPaddingUtils.paddingSymmetric(ByteStringUtils.applyFloatModifier(SizeKt.fillMaxWidth(companion2, 1.0f), 1.1f), 12.0f, 12.0f);
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
-                ColumnMeasurePolicy measurePolicyRememberThemeState3 = ComposeRememberHelper.rememberColumnMeasure(Arrangement.center, centerHorizontally, composer, 6);
+                ColumnMeasurePolicy measurePolicyRememberThemeState3 = ComposeRememberHelper.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 6);
                 // Long.hashCode folds the 64-bit composite key into the int that the node stores.
                 int iCurrentCompositeKeyHash3 = Long.hashCode(composer.currentCompositeKeyHash());
                 ComposeContextBuilder compositionLocalScope = composer.currentCompositionLocalScope();
@@ -64,7 +64,7 @@ import androidx.compose.ui.node.LayoutNode;
                 // accent colour.
                 StyleDefaults.RenderContent(BackgroundModifierKt.background(ComposeUtils.withClipShape(SizeKt.size(companion2, 10.0f), AppShapes.defaultCorner), this.$theme.accentColor, RectangleShapeHolder.rectangleShape), composer, 0);
                 // The inner column places 2 of spacing between the count and the label.
-                ColumnMeasurePolicy measurePolicyRememberThemeState2 = ComposeRememberHelper.rememberColumnMeasure(new Arrangement.SpacingSpec(2.0f, true, new ArrangementOptions()), centerHorizontally, composer, 6);
+                ColumnMeasurePolicy measurePolicyRememberThemeState2 = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacingSpec(2.0f, true, new ArrangementOptions()), centerHorizontally, composer, 6);
                 int iCurrentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                 ComposeContextBuilder themeState = composer.currentCompositionLocalScope();
                 Modifier m = ModifierChainKt.composeModifiersKeyed(composer, companion2);

@@ -31,7 +31,7 @@ public final class CourseCardContent implements Lambda2 {
             // The column has 6 of padding on every side and 6 of spacing between its children.
             Modifier3 modifierA = PaddingModifiers.paddingAll(modifierCompanion, 6.0f);
             Arrangements.SpacedBy arrangementOptions = new Arrangements.SpacedBy(6.0f, true, new ArrangementOptions());
-            ColumnPolicy measurePolicyA = ComposeRememberHelper.columnPolicy(arrangementOptions, Alignment2.AlignmentCompanion.columnAlignment, composer, 6);
+            ColumnPolicy measurePolicyA = ComposeRememberHelper.columnMeasurePolicy(arrangementOptions, Alignment2.AlignmentCompanion.columnAlignment, composer, 6);
             int iIntValue = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier3 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierA);

@@ -135,7 +135,7 @@ public final class DailySentenceContent2 implements Function3 {
                 ComposeNodeSetter.set(composer, modifierSetter, composedModifier);
                 // A column nested in the box, with 16 spacing and centered children. It reuses the
                 // box's node constructor and setters.
-                ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(new Arrangement2.SpacingSpec(16.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.CenterHorizontally, composer, 54);
+                ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement2.SpacingSpec(16.0f, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.CenterHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
                 CompositionLocalMap2 columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);

@@ -73,7 +73,7 @@ public final class DialogContentLambda implements Function3 {
             // Weight 1 with fill true makes the inner column take the space the outer column
             // leaves. The coercion caps the weight at Float.MAX_VALUE.
             WeightElement modifier2WeightModifier = new WeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            PopupRendererState measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(LayoutArrangement.bottom, Alignment2.Companion.start, composer, 0);
+            PopupRendererState measurePolicy = ComposeRememberHelper.columnMeasurePolicy(LayoutArrangement.bottom, Alignment2.Companion.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier2 = ModifierMaterializer.materializeModifier(composer, modifier2WeightModifier);

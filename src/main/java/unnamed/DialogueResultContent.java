@@ -34,7 +34,7 @@ public final class DialogueResultContent implements Function3 {
         // scope parameter takes a flag slot of its own.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier2 modifier = ColorPaddingUtils.paddingAll(Modifier2.ModifierCompanion.INSTANCE, 16.0f);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ArrangementOptions()), Alignment.Companion.Start, composer, 6);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ArrangementOptions()), Alignment.Companion.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext localMap = composer.getCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);

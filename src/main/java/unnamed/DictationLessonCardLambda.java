@@ -32,7 +32,7 @@ public final class DictationLessonCardLambda implements Function3 {
             Modifier2 cardModifier = ModifierSpacing.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment2.AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy cardPolicy = ComposeRememberHelper.rememberMeasurePolicy(top, centerHorizontally,
+            ColumnMeasurePolicy cardPolicy = ComposeRememberHelper.columnMeasurePolicy(top, centerHorizontally,
                     composer, 0);
             int cardKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext cardLocals = composer.currentLocals();
@@ -166,7 +166,7 @@ public final class DictationLessonCardLambda implements Function3 {
             // The titles column takes all width left over in the row, which keeps the tag at the
             // far end. coerceAtMost(1.0F, Float.MAX_VALUE) yields a weight of 1.
             WeightElement weight = new WeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy titlesPolicy = ComposeRememberHelper.rememberMeasurePolicy(top, centerHorizontally,
+            ColumnMeasurePolicy titlesPolicy = ComposeRememberHelper.columnMeasurePolicy(top, centerHorizontally,
                     composer, 0);
             int titlesKeyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeContext titlesLocals = composer.currentLocals();

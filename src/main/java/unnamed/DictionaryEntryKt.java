@@ -48,7 +48,7 @@ public final class DictionaryEntryKt {
             NullableStateFactory bg = LocalColors.LocalColors;
             ScrollbarStateHelper.ScrollbarComposable(((ThemeColors) composerImpl.consume(bg)).p, false, false, null, null, composerImpl, 0, 30);
             Modifier3 baseModifier = ReadingStateHelper.wrapWithRangeSink(BackgroundModifierKt.background(SizeKt.sizeFraction(Modifier3.ModifierCompanion.INSTANCE, 1.0f), freeColor, RectangleShapeHolder.rectangleShape));
-            MeasurePolicy measurePolicyRes = ComposeRememberHelper.measurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.m, composerImpl, 0);
+            MeasurePolicy measurePolicyRes = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.m, composerImpl, 0);
             int rawComposeHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localComposition = composerImpl.currentCompositionLocalScope();
             Modifier3 modifier = ModifierChainKt.composeModifiersKeyed(composerImpl, baseModifier);

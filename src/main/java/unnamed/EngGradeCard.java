@@ -117,7 +117,7 @@ public final class EngGradeCard implements Function2 {
             ComposeLayoutUtils.spacer(composer, SizeKt.q(companion, 12.0F));
             // Title column taking the remaining width.
             LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain3 = ModifierChainKt.composeModifiersKeyed(composer, weight);

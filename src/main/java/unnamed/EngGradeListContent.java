@@ -44,7 +44,7 @@ public final class EngGradeListContent implements Function2 {
       int changed = (Integer)changedArg;
       // Same skip rule on changed as elsewhere: low two bits equal to 2 give false.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy measurePolicy = ComposeRememberHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // The node key hash here comes from Long.hashCode of composer.getCompoundKeyHash(), not from composer.G().
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -70,7 +70,7 @@ public final class EngQuizQuestionContent implements Function2 {
         // composer.skipToGroupEnd() is called and nothing is emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ColorPaddingUtils.paddingAll(Modifier.Companion, 16.0f);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierEnd = ModifierChainKt.composeModifiers(composer, modifier);

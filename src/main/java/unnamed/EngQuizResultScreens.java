@@ -71,7 +71,7 @@ public final class EngQuizResultScreens {
         // recomposition was forced.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors colors = ThemeColors.getColors(composerImpl);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -248,7 +248,7 @@ public final class EngQuizResultScreens {
             EngQuizSummary summary = result.getSummary();
             Modifier modifier = Modifier.Companion;
             Modifier screenModifier = ColorPaddingUtils.paddingSymmetricDefault(WindowInsetsPadding_androidKt.systemBarsPadding(ScrollKt.verticalScroll(BackgroundModifierKt.background(SizeKt.fillMaxSize(modifier, 1.0F), colors.background, RectangleShapeHolder.rectangleShape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, screenModifier);

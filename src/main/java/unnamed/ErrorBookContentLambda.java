@@ -40,7 +40,7 @@ public final class ErrorBookContentLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier paddingAll = ColorPaddingUtils.paddingAll(companion, 14.0F);
-            MeasurePolicy rememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rememberColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, paddingAll);

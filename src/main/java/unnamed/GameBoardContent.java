@@ -79,7 +79,7 @@ public final class GameBoardContent implements Function3 {
             ComposeNodeSetter.apply(composer, ComposeNode.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNode.Companion.setModifierBlock, boxModifier);
             Modifier3 columnBase = SizeKt.fillFraction(empty, 1.0F);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnBase);

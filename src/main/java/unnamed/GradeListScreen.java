@@ -96,7 +96,7 @@ public final class GradeListScreen {
             Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundModifierKt.background(fillMaxSize, backgroundColor, RectangleShapeHolder.rectangleShape));
             Arrangement.Vertical localsKey = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(localsKey, startAlignment, composerImpl, 0);
             int hashCodeBoxed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composerImpl, columnModifier);
@@ -154,7 +154,7 @@ public final class GradeListScreen {
             composerImpl.endNode();
             Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             Modifier scrollModifier = ColorPaddingUtils.paddingSymmetricDefault(ScrollKt.verticalScroll(fillMaxSize2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0f, 0.0f, 2);
-            MeasurePolicy scrollColumnPolicy = ComposeRememberHelper.columnPolicy(localsKey, startAlignment, composerImpl, 0);
+            MeasurePolicy scrollColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(localsKey, startAlignment, composerImpl, 0);
             int hashCodeBoxed3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
@@ -333,7 +333,7 @@ public final class GradeListScreen {
             } else if (engBankUiState.grades.isEmpty()) {
                 composerImpl.startReplaceGroup(1824648063);
                 Modifier emptyModifier = SizeModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
-                MeasurePolicy emptyColumnPolicy = ComposeRememberHelper.columnPolicy(localsKey, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+                MeasurePolicy emptyColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(localsKey, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                 int hashCodeBoxed6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifiersKeyed6 = ModifierChainKt.composeModifiersKeyed(composerImpl, emptyModifier);

@@ -24,7 +24,7 @@ public final class InfoRowContent implements Function2 {
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 paddedModifier = ColorPaddingUtils.paddingAll(modifierCompanion, 8.0f);
-            ColumnPolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.c, Alignment2.AlignmentCompanion.columnAlignment, composer, 48);
+            ColumnPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.m());
             ComposeContext compositionLocals = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

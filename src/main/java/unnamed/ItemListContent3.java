@@ -31,7 +31,7 @@ public final class ItemListContent3 implements Function2 {
         // and 3 gives true.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             Modifier2 modifier = ColorPaddingUtils.paddingDefault(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 7);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composer, 0);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composer, 0);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext localMap = composer.o();
             Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, modifier);

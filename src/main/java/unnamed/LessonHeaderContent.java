@@ -27,7 +27,7 @@ public final class LessonHeaderContent implements Function3 {
         columnScope.getClass();
         // Children are packed at the start and centred on the cross axis. The measure policy must
         // be built before the node starts so that it can be set on that node below.
-        MeasurePolicy policyRememberedValue = ComposeRememberHelper.createMeasurePolicy(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.Center, composer, 54);
+        MeasurePolicy policyRememberedValue = ComposeRememberHelper.columnMeasurePolicy(Arrangement.ArrangementStart, Alignment2.AlignmentCompanion.Center, composer, 54);
         int keyHash = Long.hashCode(composer.compositeKeyHash());
         LocalValueMap localMap = composer.currentLocalMap();
         UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;

@@ -69,7 +69,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             // The value passed is 1.0, because coerceAtMost against Float.MAX_VALUE never lowers
             // it.
             FloatFlagNodeElement floatFlagNodeElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicy rememberMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composer, 0);
+            MeasurePolicy rememberMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext composeContext2 = composer.getComposeContext();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);

@@ -28,7 +28,7 @@ public final class ListenCardLambda implements Function3 {
       if($composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
          Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxHeight(companion, 1.0F), 12.0F, 8.0F);
-         MeasurePolicy measurePolicy = ComposeRememberHelper.createMeasurePolicy(Arrangement.center, Alignment2.AlignmentCompanion.horizontalStart, $composer, 48);
+         MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.center, Alignment2.AlignmentCompanion.horizontalStart, $composer, 48);
          int keyHash = Long.hashCode($composer.getCompositeKeyHash());
          ComposeContext locals = $composer.getCompositionLocals();
          Modifier2 composed = ModifierChainKt.composeModifiersKeyed($composer, paddedModifier);

@@ -36,7 +36,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          BiasAlignment.Horizontal columnAlignment = Alignment2.AlignmentCompanion.columnAlignment;
          // Outer column. The same arrangement and alignment are reused for each of the three stat
          // cells below.
-         CellLayoutState outerPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
+         CellLayoutState outerPolicy = ComposeRememberHelper.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentLocalMap();
          Modifier outerModifier = ModifierChainKt.composeModifiersKeyed(composer, padded);
@@ -135,7 +135,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeNodeSet.Companion.ModifierSetter statsSetModifier = ComposeNodeSet.Companion.setModifierBlock;
          ComposeNodeSetter.set(composer, statsSetModifier, statsModifier);
          // Pages cell: a column with the value above its label.
-         CellLayoutState pagesPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
+         CellLayoutState pagesPolicy = ComposeRememberHelper.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
          int pagesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap pagesLocalMap = composer.getCurrentLocalMap();
          Modifier pagesModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
@@ -166,7 +166,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeRenderers.text("完成页数", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          // Closes the pages cell; the duration cell that follows is its sibling in the stats row.
          composer.endNode();
-         CellLayoutState durationPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
+         CellLayoutState durationPolicy = ComposeRememberHelper.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
          int durationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap durationLocalMap = composer.getCurrentLocalMap();
          Modifier durationModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
@@ -191,7 +191,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeRenderers.text(durationText, null, ((ThemeColors)composer.consume(colorsKey)).textPrimary, durationSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          ComposeRenderers.text("伴读时长", null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          composer.endNode();
-         CellLayoutState starsPolicy = ComposeRememberHelper.remember(columnArrangement, columnAlignment, composer, 48);
+         CellLayoutState starsPolicy = ComposeRememberHelper.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
          int starsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap starsLocalMap = composer.getCurrentLocalMap();
          Modifier starsModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);

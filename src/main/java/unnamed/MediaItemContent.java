@@ -62,7 +62,7 @@ public final class MediaItemContent implements Function2 {
             FloatFlagNodeElement floatFlagNodeElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             Arrangement.SpacingSpec arrangementSpacedBySpacing = new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions());
             Alignment2 alignment = Alignment2.AlignmentCompanion.Start;
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberColumnPolicy(arrangementSpacedBySpacing, alignment, composer, 6);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(arrangementSpacedBySpacing, alignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionLocalMap = composer.getCurrentLocalMap();
             Modifier2 materializedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);

@@ -50,7 +50,7 @@ public final class MistakeBookScreens {
             Modifier padding = ColorPaddingUtils.paddingFromEdgesOrDefault(
                     SizeModifiers.fillMaxWidth(root, 1.0F), 32.0F, 80.0F, 32.0F, 0.0F, 8);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
+            MeasurePolicy colPolicy = ComposeRememberHelper.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class MistakeBookScreens {
                             colors.background,
                             RectangleShapeHolder.rectangleShape
                     ));
-            MeasurePolicy rootPolicy = ComposeRememberHelper.rememberColumnPolicy(
+            MeasurePolicy rootPolicy = ComposeRememberHelper.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public final class MistakeBookScreens {
 
             // 文字列占满剩余宽度
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy colPolicy = ComposeRememberHelper.rememberColumnPolicy(
+            MeasurePolicy colPolicy = ComposeRememberHelper.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             int colKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap colLocals = c.getCurrentCompositionLocalMap();

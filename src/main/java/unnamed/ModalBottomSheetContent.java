@@ -53,7 +53,7 @@ public final class ModalBottomSheetContent implements Function2 {
             // The offset layer is applied before the shadow layer built from dragState.
             Modifier2 modifierGraphicsLayerBlock = GraphicsLayerKt.graphicsLayerBlock(GraphicsLayerKt.graphicsLayerBlock(modifier2P, (Function1) offsetLambda), new ShadowFactory((byte) 0, dragState));
 
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ComposeRememberHelper.rememberColumnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
             int compoundHashKey = composer.getCompoundKeyHash();
             ComposeContext composeContextCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 keyedModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierGraphicsLayerBlock);

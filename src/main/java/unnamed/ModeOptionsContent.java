@@ -19,7 +19,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
         if(computer0.shouldExecute(((int)(((Integer)obj1)) & 1), (((int)(((Integer)obj1))) & 3) != 2)) {
             Modifier modifier0 = Modifier.ModifierCompanion.INSTANCE;
             Modifier modifier1 = PaddingModifiers.paddingSymmetric(modifier0, 14f, 6f);
-            MeasurePolicy measurePolicy0 = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.rowArrangement, Alignment.AlignmentCompanion.rowAlignment, computer0, 48);
+            MeasurePolicy measurePolicy0 = ComposeRememberHelper.columnMeasurePolicy(Arrangement.rowArrangement, Alignment.AlignmentCompanion.rowAlignment, computer0, 48);
             int v = Long.hashCode(computer0.getCompositeKeyHash());
             ComposeContext composeContext0 = computer0.getCurrentLocalMap();
             Modifier modifier2 = ModifierChainKt.composeModifiersKeyed(computer0, modifier1);

@@ -77,7 +77,7 @@ public final class MultiKindLambda implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddingModifier = ColorPaddingUtils.paddingAll(Modifier2.ModifierCompanion.INSTANCE, 18.0F);
-                    MeasurePolicy measurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
+                    MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, paddingModifier);

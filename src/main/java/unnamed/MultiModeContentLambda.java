@@ -47,7 +47,7 @@ public final class MultiModeContentLambda implements ComposeFunction2 {
                     // side, centred horizontally.
                     Modifier2 modifierPaddingAll = ColorPaddingUtils.paddingAll(modifierCompanion, 8.0f);
                     AlignmentBias.Horizontal alignment = Alignment2.AlignmentCompanion.centerHorizontally;
-                    ColumnLayoutPolicy measurePolicy = ComposeRememberHelper.rememberPolicy(Arrangement.c, alignment, composer2, 48);
+                    ColumnLayoutPolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, alignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.m());
                     ComposerContext localMap = composer2.o();
                     Modifier2 nodeModifier = ModifierChainKt.composeModifiersKeyed(composer2, modifierPaddingAll);

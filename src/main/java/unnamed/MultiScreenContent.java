@@ -99,7 +99,7 @@ public final class MultiScreenContent implements Function2 {
             // horizontally.
             Modifier outerModifier = ColorPaddingUtils.paddingAll(
                     Modifier.Companion, 16.0f);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberPolicy(
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composer, 0);
             // The 64-bit key hash is folded to int the same way as elsewhere: high half

@@ -69,7 +69,7 @@ public final class PersonalizedServiceSection implements Function3 {
                 // coerceAtMost(1.0f, Float.MAX_VALUE) is 1.0f, so the column is built with 1.0f
                 // and the flag true.
                 FloatFlagNodeElement floatFlagNodeElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                gs1 rememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
+                gs1 rememberColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
                 int getCompoundKeyHash2 = Long.hashCode(composer.m());
                 ComposeContext compositionLocalMap2 = composer.o();
                 Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);

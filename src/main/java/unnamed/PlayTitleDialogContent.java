@@ -44,7 +44,7 @@ public final class PlayTitleDialogContent implements Function3 {
             SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Default, 1.0f),
             0.7f
         );
-        ColumnMeasurePolicy centerMeasure = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Center, $composer, 0);
+        ColumnMeasurePolicy centerMeasure = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Center, $composer, 0);
 
         int hash = Long.hashCode($composer.currentCompositeKeyHash());
         ComposeContext compositionContext = $composer.currentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class PlayerControlsContent implements Lambda2 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
             Modifier2 columnModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxSize(companion, 1.0F), 14.0F, 11.0F);
-            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.top, Alignment2.AlignmentCompanion.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.top, Alignment2.AlignmentCompanion.start, composer, 0);
             // Long.hashCode folds the 64-bit composite key into the int that the key-hash setter
             // takes.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());

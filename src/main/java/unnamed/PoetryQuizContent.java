@@ -31,7 +31,7 @@ public final class PoetryQuizContent implements Function3 {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             // Fills the height and pads 20 on every side.
             Modifier2 stackPaddingAll = ColorPaddingUtils.paddingAll(SizeModifiers.fillMaxHeight(modifierCompanion, 1.0f), 20.0f);
-            LinearLayoutPolicy rememberMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangements.top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 48);
+            LinearLayoutPolicy rememberMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangements.top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 48);
             int e = Long.hashCode(composer.getCurrentCompositeKeyHash());
             LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 stackComposeModifiers = ModifierChainKt.composeModifiers(composer, stackPaddingAll);

@@ -29,7 +29,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
         if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.instance;
             Modifier paddedModifier = ColorPaddingUtils.paddingAll(modifierCompanion, 16.0f);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.ArrangementTop, Alignment2.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.ArrangementTop, Alignment2.AlignmentCompanion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext density = composer.getCurrentCompositionLocalScope();
             Modifier keyedModifier = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

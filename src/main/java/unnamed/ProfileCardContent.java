@@ -40,7 +40,7 @@ public final class ProfileCardContent implements Function3 {
             // The column is full width with 4 above and below, and the header row below adds 6
             // underneath.
             Modifier2 columnModifier = PaddingKt.m(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 4.0f, 5);
-            ColumnLayoutPolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.c, Alignment2.AlignmentCompanion.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.start, composer, 0);
             // Each layout reads its own key hash and local map just before its node is emitted, so
             // keep these reads next to their block.
             int keyHash = Long.hashCode(composer.m());

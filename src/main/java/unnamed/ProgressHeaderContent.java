@@ -77,7 +77,7 @@ public final class ProgressHeaderContent implements Function3 {
             // coerceAtMost(1.0f, Float.MAX_VALUE) is just 1.0f, so this column takes all the width
             // left beside the icon and button.
             LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicy columnMeasurePolicyA = ComposeRememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapO2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ModifierChainKt.composeModifiersKeyed(composer, weightElement);

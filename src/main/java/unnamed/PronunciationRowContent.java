@@ -39,7 +39,7 @@ public final class PronunciationRowContent implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             // Fills the width and pads it symmetrically with 6 and 10.
             Modifier stackPaddingSymmetric = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 6.0f, 10.0f);
-            MeasurePolicy rememberMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy rememberMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int e = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stackComposeModifiers = ModifierChainKt.materializeModifier(composer, stackPaddingSymmetric);

@@ -117,7 +117,7 @@ public final class QuizContentLambda implements Function3 {
                 // showResult picks between the summary and the current question.
                 if (showingResult) {
                     Modifier2 modifierPadding = ColorPaddingUtils.paddingAll(MathHelpersKt.fillWithPadding(composer, 1487715302, modifierCompanion, 1.0f, contentSizeProvider), 24.0f);
-                    ColumnPolicy columnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.e, centerHorizontally, composer, 54);
+                    ColumnPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.e, centerHorizontally, composer, 54);
                     int keyHash3 = Long.hashCode(composer.m());
                     ComposeContext compositionLocals3 = composer.o();
                     Modifier2 modifier2N = ModifierChainKt.composeModifiers(composer, modifierPadding);
@@ -173,7 +173,7 @@ public final class QuizContentLambda implements Function3 {
                     boolean answered = (String) selectedOption.getValue() != null;
                     Modifier2 modifierPadding2 = ColorPaddingUtils.paddingAll(ColorPaddingUtils.padding(SizeKt.d(modifierCompanion, 1.0f), contentSizeProvider), 20.0f);
                     Arrangement.g spacedArrangement = Arrangement.g;
-                    ColumnPolicy columnPolicy2 = ComposeRememberHelper.rememberColumnPolicy(spacedArrangement, centerHorizontally, composer, 54);
+                    ColumnPolicy columnPolicy2 = ComposeRememberHelper.columnMeasurePolicy(spacedArrangement, centerHorizontally, composer, 54);
                     int keyHash4 = Long.hashCode(composer.m());
                     ComposeContext compositionLocals4 = composer.o();
                     Modifier2 modifier2N2 = ModifierChainKt.composeModifiers(composer, modifierPadding2);
@@ -195,7 +195,7 @@ public final class QuizContentLambda implements Function3 {
                     ComposeNodeSetter.reconcile(composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier2N2);
                     // An inner column wraps the header row, the question card and the options.
-                    ColumnPolicy columnPolicy3 = ComposeRememberHelper.rememberColumnPolicy(Arrangement.c, centerHorizontally, composer, 48);
+                    ColumnPolicy columnPolicy3 = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, centerHorizontally, composer, 48);
                     int keyHash5 = Long.hashCode(composer.m());
                     ComposeContext compositionLocals5 = composer.o();
                     Modifier2 modifier2N3 = ModifierChainKt.composeModifiers(composer, modifierCompanion);

@@ -41,7 +41,7 @@ public final class ReadingSentenceContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier columnModifier = ColorPaddingUtils.padding(SizeKt.size(companion, 1.0F), 10.0F, 8.0F);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier composed = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);

@@ -139,7 +139,7 @@ public final class RecommendationItemContent implements Function2 {
         // coerceAtMost(1.0f, Float.MAX_VALUE) gives weight 1 with fill on, so the column takes the
         // width left after the icon and the 10 spacer.
         LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-        MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ModifierChainKt.composeModifiersKeyed(composer, weighted);

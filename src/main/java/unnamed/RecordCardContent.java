@@ -35,7 +35,7 @@ public final class RecordCardContent implements Function2 {
             // Outer column: 14 padding on all sides, children stacked from the top and centred
             // horizontally.
             Modifier2 padded = ColorPaddingUtils.paddingAll(companion, 14.0F);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierKeyed = ModifierChainKt.composeModifiersKeyed(composer, padded);

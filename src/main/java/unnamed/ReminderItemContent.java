@@ -55,7 +55,7 @@ public final class ReminderItemContent implements Function2 {
         }
 
         Modifier columnPadding = PaddingModifiers.paddingFromEdgesOrDefault(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 2.0f, 7);
-        ColumnMeasurePolicy rowPolicy = ComposeRememberHelper.rememberRowColumnPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
+        ColumnMeasurePolicy rowPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.Start, composer, 0);
         // The key hash is read before each startNode. It is re-read for every node because it
         // depends on that node's position.
         int hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
@@ -208,7 +208,7 @@ public final class ReminderItemContent implements Function2 {
         }
         Modifier titleClickModifier = ClickableModifiers.clickableOrDefault(Modifier.Companion.INSTANCE, false, null, (Function0) clearValue, 15);
         Modifier innerPadding = PaddingModifiers.paddingSymmetric(titleClickModifier, 6f, 2f);
-        ColumnMeasurePolicy timerPolicy = ComposeRememberHelper.rememberRowColumnPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 48);
+        ColumnMeasurePolicy timerPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 48);
         hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
         CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = ModifierChainKt.composeModifiersKeyed(composer, innerPadding);

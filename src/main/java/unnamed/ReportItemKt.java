@@ -44,7 +44,7 @@ public final class ReportItemKt {
             // inside the scrolled content.
             Modifier2 scrolled = ScrollStates.verticalScroll(BackgroundModifierKt.background(hxc.d(Modifier2.ModifierCompanion.instance, 1.0f), j, RectangleShapeHolder.rectangleShape), scrollState, true);
             Modifier2 paddingAll = ColorPaddingUtils.paddingAll(scrolled, 10.0f);
-            gs1 rememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, startRestartGroup, 0);
+            gs1 rememberColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, startRestartGroup, 0);
             int i2 = Long.hashCode(startRestartGroup.T);
             ComposeContext currentCompositionLocalMap = startRestartGroup.P();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(startRestartGroup, paddingAll);

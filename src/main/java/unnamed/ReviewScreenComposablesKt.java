@@ -98,7 +98,7 @@ public final class ReviewScreenComposablesKt {
             ComposeRenderers.text("📖", SizeKt.size(modifierCompanion, 28.0f), 0L, iconFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 24630, 0, 262124);
             ComposeLayoutUtils.emitLayoutNode(startRestartGroup, SizeKt.width(modifierCompanion, 14.0f));
             FloatFlagNodeElement floatFlagNodeElement = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicy columnMeasurePolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, Alignments.AlignmentCompanion.CenterHorizontally, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignments.AlignmentCompanion.CenterHorizontally, startRestartGroup, 0);
             int keyHash2 = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, floatFlagNodeElement);
@@ -186,7 +186,7 @@ public final class ReviewScreenComposablesKt {
         // mask 19 tests bit 1 of it.
         int dirty = changedFlags | (startRestartGroup.changed(subtitle) ? 32 : 16);
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MeasurePolicy rememberPolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, Alignments.AlignmentCompanion.Start, startRestartGroup, 48);
+            MeasurePolicy rememberPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignments.AlignmentCompanion.Start, startRestartGroup, 48);
             int keyHash = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals = startRestartGroup.currentCompositionLocals();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
@@ -316,7 +316,7 @@ public final class ReviewScreenComposablesKt {
         // is skipped only when every slot, including the one in dirty1, reports unchanged and bit
         // 0 is clear.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-            MeasurePolicy rememberPolicy = ComposeRememberHelper.rememberPolicy(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), Alignments.AlignmentCompanion.CenterHorizontally, startRestartGroup, 6);
+            MeasurePolicy rememberPolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement.SpacingSpec(8.0f, true, new ArrangementOptions()), Alignments.AlignmentCompanion.CenterHorizontally, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals = startRestartGroup.currentCompositionLocals();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
@@ -513,7 +513,7 @@ public final class ReviewScreenComposablesKt {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeKt.fillWidth(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontal = Alignments.AlignmentCompanion.Start;
-            MeasurePolicy rememberPolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, horizontal, startRestartGroup, 48);
+            MeasurePolicy rememberPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, horizontal, startRestartGroup, 48);
             int keyHash2 = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);
@@ -658,7 +658,7 @@ public final class ReviewScreenComposablesKt {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeKt.fillWidth(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontal = Alignments.AlignmentCompanion.Start;
-            MeasurePolicy rememberPolicy = ComposeRememberHelper.rememberPolicy(Arrangement.Top, horizontal, startRestartGroup, 48);
+            MeasurePolicy rememberPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, horizontal, startRestartGroup, 48);
             int keyHash2 = Long.hashCode(startRestartGroup.compositionKeyHash);
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);

@@ -32,7 +32,7 @@ public final class ReviewSettingsLambda implements Function3 {
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier padding = ColorPaddingUtils.paddingAll(companion, 20.0F);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.Top, Alignment.Companion.Start, composer2, 0);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2, 0);
             int id = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierChainKt.composeModifiersKeyed(composer2, padding);

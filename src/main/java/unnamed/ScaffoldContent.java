@@ -26,7 +26,7 @@ public final class ScaffoldContent implements Function3 {
         // false exactly when flags & 17 equals 16.
         if (composer2.q(flags & 1, (flags & 17) != 16)) {
             Modifier2 modifier = hxc.f(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
-            gs1 policy = ComposeRememberHelper.columnPolicy(u70.c, Alignment2.AlignmentCompanion.Start, composer2, 0);
+            gs1 policy = ComposeRememberHelper.columnMeasurePolicy(u70.c, Alignment2.AlignmentCompanion.Start, composer2, 0);
             int hash = Long.hashCode(composer2.m());
             ComposeContext context = composer2.o();
             Modifier2 modifier2 = ModifierChainKt.composeModifiersKeyed(composer2, modifier);

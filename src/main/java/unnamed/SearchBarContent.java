@@ -37,7 +37,7 @@ public final class SearchBarContent implements Function3 {
             // Background is applied before padding, so the 16 horizontal and 8 vertical padding
             // stay inside the coloured area.
             Modifier paddingSymmetric = ColorPaddingUtils.paddingSymmetric(BackgroundKt.background(fillMaxWidth, background, rectangleShape), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ComposeRememberHelper.columnPolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);

@@ -24,7 +24,7 @@ public final class SentenceListContent implements si5 {
         // else branch runs instead.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             y29 paddedModifier = ColorPaddingUtils.paddingAll(y29.a_2.a, 16.0f);
-            gs1 columnPolicy = ComposeRememberHelper.columnPolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
+            gs1 columnPolicy = ComposeRememberHelper.columnMeasurePolicy(u70.c, Alignment2.AlignmentCompanion.CenterHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap = composer.o();
             y29 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

@@ -25,7 +25,7 @@ public final class StarRatingContent implements Function2 {
             Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.instance;
             // Full width with vertical padding of 8 and no horizontal padding.
             Modifier paddedModifier = ColorPaddingUtils.paddingSymmetricOrDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.rememberColumnContent(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash());
             ComposeContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, paddedModifier);

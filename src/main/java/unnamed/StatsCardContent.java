@@ -57,7 +57,7 @@ public final class StatsCardContent implements Function2 {
             // alignment.
             Arrangement.l arrangementVarC = Arrangement.c;
             BiasAlignment.Horizontal alignment2Horizontal = Alignment2.AlignmentCompanion.columnAlignment;
-            ColumnPolicy columnPolicy = ComposeRememberHelper.columnPolicy(arrangementVarC, alignment2Horizontal, composer, 48);
+            ColumnPolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(arrangementVarC, alignment2Horizontal, composer, 48);
             int hashCode2 = Long.hashCode(composer.m());
             ComposeContext compositionLocals2 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
@@ -86,7 +86,7 @@ public final class StatsCardContent implements Function2 {
             long largeSize = TextUnitKt.getSp(16);
             ComposeRenderers.text(this.label, null, 0L, largeSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.s();
-            ColumnPolicy columnPolicy2 = ComposeRememberHelper.columnPolicy(arrangementVarC, alignment2Horizontal, composer, 48);
+            ColumnPolicy columnPolicy2 = ComposeRememberHelper.columnMeasurePolicy(arrangementVarC, alignment2Horizontal, composer, 48);
             int hashCode3 = Long.hashCode(composer.m());
             ComposeContext compositionLocals3 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);

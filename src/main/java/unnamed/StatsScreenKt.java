@@ -68,7 +68,7 @@ public final class StatsScreenKt {
         // Mask 147 spans bit 0 and three parameter slots. A result of 146 means none reported a
         // change.
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            MeasurePolicy measurePolicyRememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.centerHorizontally, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyRememberColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.centerHorizontally, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeContext composeContextCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
@@ -157,7 +157,7 @@ public final class StatsScreenKt {
             Modifier2 modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             NullableStateFactory nullableStateFactory = LocalColors.key;
             Modifier2 modifierBackground = BackgroundModifierKt.background(modifierFillMaxSize, ((ThemeColors) composerImplStartRestartGroup.consume(nullableStateFactory)).containerColor, RectangleShapeHolder.rectangleShape);
-            MeasurePolicy measurePolicyRememberColumnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyRememberColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.Top, Alignment2.AlignmentCompanion.start, composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeContext composeContextCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composerImplStartRestartGroup, modifierBackground);

@@ -29,7 +29,7 @@ public final class StatusRowContent implements Function2 {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             // Adds 16 horizontal and 12 vertical padding around the whole column.
             Modifier2 p = PaddingModifiers.symmetricPadding(modifierCompanion, 16.0f, 12.0f);
-            CombinedContentPair combinedContentPairA = ComposeRememberHelper.rememberColumnPolicy(Arrangements.TOP, Alignment2.AlignmentCompanion.start, composer, 0);
+            CombinedContentPair combinedContentPairA = ComposeRememberHelper.columnMeasurePolicy(Arrangements.TOP, Alignment2.AlignmentCompanion.start, composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext composeContextO = composer.getLocalMap();
             Modifier2 modifierC = ModifierChainKt.materialize(composer, p);

@@ -26,7 +26,7 @@ public final class TitledTextComposable implements Function3 {
         if (composer2.q(intValue & 1, (intValue & 17) != 16)) {
             Modifier m = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 24);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new SpacingAlignment());
-            MeasurePolicy rememberColumnMeasurePolicy = ComposeRememberHelper.rememberColumnMeasurePolicy(spacing, Alignment.Companion.Start, composer2, 54);
+            MeasurePolicy rememberColumnMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer2, 54);
             int hashCodeCurrentCompositeKeyHash = Long.hashCode(composer2.m());
             ComposeContext currentCompositionLocalMap = composer2.o();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composer2, m);

@@ -26,7 +26,7 @@ public final class ToolbarContent2 implements Function3 {
         if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
             Modifier2.Empty emptyModifier = Modifier2.Empty.INSTANCE;
             Modifier2 h = PaddingModifiers.padding(emptyModifier, 16.0f, 20.0f);
-            LayoutPolicy a = ComposeRememberHelper.measurePolicy(Arrangements.top, Alignment2.ModifierCompanion.horizontalAlignment, composer, 0);
+            LayoutPolicy a = ComposeRememberHelper.columnMeasurePolicy(Arrangements.top, Alignment2.ModifierCompanion.horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKey());
             ComposeContext o = composer.currentLocals();
             Modifier2 composedModifier = ModifierChainKt.composeModifiersKeyed(composer, h);

@@ -37,7 +37,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             // padding(12.dp) around the column
             Modifier2 padding = ColorPaddingUtils.paddingAll(forest, 12.0f);
 
-            ColumnPolicy rememberMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(LayoutArrangements.Center, Alignment2.AlignmentCompanion.CenterHorizontally, $composer, 0);
+            ColumnPolicy rememberMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(LayoutArrangements.Center, Alignment2.AlignmentCompanion.CenterHorizontally, $composer, 0);
 
             int compoundHashKey = Long.hashCode($composer.getCompoundKeyHash());
 

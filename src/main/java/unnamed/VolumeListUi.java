@@ -49,7 +49,7 @@ public final class VolumeListUi {
                  BackgroundModifierKt.background(SizeKt.fillMaxWidth(companion, 1.0F), theme.surface, RectangleShapeHolder.rectangleShape));
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ComposeRememberHelper.createMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ComposeRememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnComposed = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
@@ -115,7 +115,7 @@ public final class VolumeListUi {
          // Scrollable list of volumes.
          Modifier listModifier = ColorPaddingUtils.paddingSymmetricOrDefault(
                  ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
-         MeasurePolicy listPolicy = ComposeRememberHelper.createMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy listPolicy = ComposeRememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
          Modifier listComposed = ModifierChainKt.composeModifiersKeyed(composer, listModifier);

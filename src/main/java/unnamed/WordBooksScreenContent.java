@@ -44,7 +44,7 @@ public final class WordBooksScreenContent implements Function3 {
             Modifier2.ModifierCompanion modifier2Impl = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier2Impl2 = ColorPaddingUtils.padding(hxc.d(modifier2Impl, 1.0f), contentPadding);
             u70$l arrangementTop = u70.c;
-            gs1 measurePolicyColumnPolicy = ComposeRememberHelper.columnPolicy(arrangementTop, Alignment2.AlignmentCompanion.startHorizontally, composer, 0);
+            gs1 measurePolicyColumnPolicy = ComposeRememberHelper.columnMeasurePolicy(arrangementTop, Alignment2.AlignmentCompanion.startHorizontally, composer, 0);
             int iHashCode = Long.hashCode(composer.m());
             ComposeContext compositionLocalMap = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier2Impl2);
@@ -164,7 +164,7 @@ public final class WordBooksScreenContent implements Function3 {
                 if (error != null) {
                     composer.M(-604680005);
                     Modifier2 modifier2PaddingAll = ColorPaddingUtils.paddingAll(drawModifierFactory.alignInBox(modifier2Impl, center), 16.0f);
-                    gs1 measurePolicyColumnPolicy2 = ComposeRememberHelper.columnPolicy(arrangementTop, Alignment2.AlignmentCompanion.centerHorizontally, composer, 48);
+                    gs1 measurePolicyColumnPolicy2 = ComposeRememberHelper.columnMeasurePolicy(arrangementTop, Alignment2.AlignmentCompanion.centerHorizontally, composer, 48);
                     int iHashCode4 = Long.hashCode(composer.m());
                     ComposeContext compositionLocalMap4 = composer.o();
                     Modifier2 modifier2ComposeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composer, modifier2PaddingAll);

@@ -38,7 +38,7 @@ public final class WordCardContent2 implements Function3 {
             float f2 = 16;
             float f3 = 24;
             Modifier2 paddingSymmetric = ColorPaddingUtils.paddingSymmetric(fillWidth, f2, f3);
-            MeasurePolicy measurePolicy = ComposeRememberHelper.rememberColumnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.columnAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext composeContext = composer.o();
             Modifier2 materializedModifier = ModifierChainKt.composeModifiersKeyed(composer, paddingSymmetric);

@@ -52,7 +52,7 @@ public final class WordDetailContent2 implements Function3 {
             Modifier modifier = SurfaceModifiers.applyState(outer, SurfaceModifiers.rememberState($composer), true);
 
             Arrangement.SpacingSpec rowSpacing = new Arrangement.SpacingSpec(14.0f, true, new ArrangementOptions());
-            ColumnMeasurePolicy rowMeasurePolicy = ComposeRememberHelper.rememberMeasurePolicy(rowSpacing, Alignment.AlignmentCompanion.Center, $composer, 6);
+            ColumnMeasurePolicy rowMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(rowSpacing, Alignment.AlignmentCompanion.Center, $composer, 6);
 
             int h = Long.hashCode($composer.currentCompositeKeyHash());
             ComposeContext address = $composer.currentCompositionLocalMap();

@@ -102,7 +102,7 @@ public final class WordItemContent implements QuadFunction {
 
             // 1.0 coerced to at most Float.MAX_VALUE stays 1.0.
             FloatFlagNodeElement floatNode = new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnLayoutState column = ComposeRememberHelper.rememberColumnPolicy(Arrangement2.ArrangementTop, Alignment2.AlignmentCompanion.StartHorizontally, composer, 0);
+            ColumnLayoutState column = ComposeRememberHelper.columnMeasurePolicy(Arrangement2.ArrangementTop, Alignment2.AlignmentCompanion.StartHorizontally, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 keyedColumnModifier = ModifierChainKt.composeModifiersKeyed(composer, floatNode);

@@ -156,7 +156,7 @@ public final class WordListComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 paddedModifier = ColorPaddingUtils.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F);
-            ColumnLayoutState columnPolicy = ComposeRememberHelper.rememberColumnPolicy(Arrangement2.ArrangementTop, Alignment2.AlignmentCompanion.StartHorizontally, composerImpl, 0);
+            ColumnLayoutState columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement2.ArrangementTop, Alignment2.AlignmentCompanion.StartHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, paddedModifier);
@@ -329,7 +329,7 @@ public final class WordListComposables {
             Modifier2 backgroundModifier = BackgroundModifiers.background(fillMaxSize, ((ThemeColors) composerImpl.consume(colorsKey)).surface, RectShape.INSTANCE);
             Arrangement2.TopArrangement arrangementTop = Arrangement2.ArrangementTop;
             BiasAlignment2.Horizontal startHorizontally = Alignment2.AlignmentCompanion.StartHorizontally;
-            ColumnLayoutState columnPolicy = ComposeRememberHelper.rememberColumnPolicy(arrangementTop, startHorizontally, composerImpl, 0);
+            ColumnLayoutState columnPolicy = ComposeRememberHelper.columnMeasurePolicy(arrangementTop, startHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, backgroundModifier);
@@ -373,7 +373,7 @@ public final class WordListComposables {
                 composerImpl.startReplaceableGroup(1342617817);
                 // The content scrolls vertically, with padding 16 and 8 inside the scroll area.
                 Modifier2 scrollModifier = ColorPaddingUtils.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 8.0F);
-                ColumnLayoutState contentPolicy = ComposeRememberHelper.rememberColumnPolicy(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), startHorizontally, composerImpl, 6);
+                ColumnLayoutState contentPolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangement2.ArrangementSpacedByDp(8.0F, true, new ArrangementOptions()), startHorizontally, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier2 contentModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);

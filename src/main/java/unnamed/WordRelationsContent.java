@@ -32,7 +32,7 @@ public final class WordRelationsContent implements ContentLambda {
         // allows it.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The column places its children 10 apart, aligned at the start.
-            LayoutPolicy measurePolicyRememberColumnMeasurePolicy = ComposeRememberHelper.rememberColumnMeasurePolicy(new Arrangements.SpacingSpec(10.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.Start, composer, 6);
+            LayoutPolicy measurePolicyRememberColumnMeasurePolicy = ComposeRememberHelper.columnMeasurePolicy(new Arrangements.SpacingSpec(10.0F, true, new ArrangementOptions()), Alignment2.AlignmentCompanion.Start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext compositionLocalMap = composer.getCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.Companion.INSTANCE);

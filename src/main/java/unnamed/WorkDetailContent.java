@@ -51,7 +51,7 @@ public final class WorkDetailContent implements Function3 {
                 NullableStateFactory localSnapshotStateProvider = LocalColors.INSTANCE;
                 Modifier2 background = BackgroundModifierKt.background(padded, ((ThemeColors) composer.consume(localSnapshotStateProvider)).background, RectangleShapeHolder.rectangleShape);
                 // Column node opened here; it is closed by the second endNode after the switch.
-                ColumnContent measurePolicy = ComposeRememberHelper.remember(Arrangements.Start, Alignment2.AlignmentCompanion.Start, composer, 0);
+                ColumnContent measurePolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangements.Start, Alignment2.AlignmentCompanion.Start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierChainKt.composeModifiersKeyed(composer, background);
