@@ -31,10 +31,6 @@ public final class ComposeRememberHelper {
         return ModifierChainKt.materialize(composer, modifier);
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
     public static <T, V> void set(Composer composer, Function2<T, V, Unit> block, V value) {
         ComposeNodeSetter.set(composer, block, value);
     }

@@ -51,7 +51,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                     int keyHash = Long.hashCode(composer.compositeKeyHash());
                     ComposeContext localMap = composer.currentCompositionLocalMap();
                     Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ComposeRememberHelper.materializeModifier(composer, companion);
+                    Modifier2 modifier = ComposeRememberHelper.materialize(composer, companion);
 
                     ComposeNodeSet.Companion.getClass();
                     // The column and the nested row are both built with this same node
@@ -79,7 +79,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                         RowLayoutPolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, vertical, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeContext localMap2 = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ComposeRememberHelper.materializeModifier(composer, modifier3);
+                        Modifier2 rowModifier = ComposeRememberHelper.materialize(composer, modifier3);
                         if (composer.getApplier() != null) {
                             composer.startReusableNode();
 

@@ -51,7 +51,7 @@ public final class SearchResultContent3 implements Function3 {
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(LayoutArrangement.Top, Alignment2.AlignmentCompanion.centerHorizontally, composer4, 0);
             int compositeKeyHash = Long.hashCode(composer4.compositeKeyHash());
             ComposeContext localContext = composer4.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeRememberHelper.materializeModifier(composer4, paddedModifier);
+            Modifier2 columnModifier = ComposeRememberHelper.materialize(composer4, paddedModifier);
             ComposeNodeSet.Companion.getClass();
             // One node constructor is reused for every nested layout node below.
             e$a columnFactory = ComposeNodeSet.Companion.nodeConstructor;
@@ -87,7 +87,7 @@ public final class SearchResultContent3 implements Function3 {
                 RowLayoutPolicy verticalArrangement = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, Alignment2.AlignmentCompanion.centerVertically, composer4, 54);
                 int resultHash = Long.hashCode(composer4.compositeKeyHash());
                 ComposeContext resultLocalContext = composer4.currentCompositionLocalMap();
-                Modifier2 resultRowModifier = ComposeRememberHelper.materializeModifier(composer4, resultModifier);
+                Modifier2 resultRowModifier = ComposeRememberHelper.materialize(composer4, resultModifier);
                 if (composer4.getApplier() != null) {
                     composer4.startReusableNode();
 
@@ -123,7 +123,7 @@ public final class SearchResultContent3 implements Function3 {
                             BoxLayoutPolicy emptyPolicy = StyleDefaults.resolveStyle(biasAlignment, false);
                             int emptyHash = Long.hashCode(composer4.compositeKeyHash());
                             ComposeContext emptyLocalContext = composer4.currentCompositionLocalMap();
-                            Modifier2 emptyColumnModifier = ComposeRememberHelper.materializeModifier(composer4, emptyModifier);
+                            Modifier2 emptyColumnModifier = ComposeRememberHelper.materialize(composer4, emptyModifier);
                             if (composer4.getApplier() != null) {
                                 composer4.startReusableNode();
                                 if (composer4.getInserting()) {
@@ -169,7 +169,7 @@ public final class SearchResultContent3 implements Function3 {
                         BoxLayoutPolicy loadingPolicy = StyleDefaults.resolveStyle(biasAlignment, false);
                         int loadingHash = Long.hashCode(composer4.compositeKeyHash());
                         ComposeContext loadingLocalContext = composer4.currentCompositionLocalMap();
-                        Modifier2 loadingColumnModifier = ComposeRememberHelper.materializeModifier(composer4, loadingModifier);
+                        Modifier2 loadingColumnModifier = ComposeRememberHelper.materialize(composer4, loadingModifier);
                         if (composer4.getApplier() != null) {
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
