@@ -6,19 +6,10 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class BrushApplier implements ListenerSet.Event {
-    public static void applyBrush(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
+    public static void endNodeAndAddSpacer(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
         // Closes the current node before the height spacer is emitted through firstComposer.
         composer.endNode();
         ComposeLayoutUtils.emitLayoutNode(firstComposer, SizeModifiers.height(modifierCompanion, f));
-    }
-
-    /** applyBrush under the names some callers use. */
-    public static void addSpacer(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
-        applyBrush(composer, modifierCompanion, f, firstComposer);
-    }
-
-    public static void spacer(Composer composer, Modifier modifierCompanion, float f, Composer firstComposer) {
-        applyBrush(composer, modifierCompanion, f, firstComposer);
     }
 
     @Override

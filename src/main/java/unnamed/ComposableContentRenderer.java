@@ -166,7 +166,7 @@ public final class ComposableContentRenderer implements si5 {
                         24960,
                         241578
                     );
-                    BrushApplier.applyBrush(composer, modifier, 2.0F, composer);
+                    BrushApplier.endNodeAndAddSpacer(composer, modifier, 2.0F, composer);
                     // Joins with a middle dot, e.g. category "Verbs" and detail "Unit 3" give
                     // "Verbs · Unit 3".
                     String details = StringConcatKt.concat(args.category, " \u00b7 ", args.detail);

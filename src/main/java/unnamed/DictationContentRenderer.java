@@ -87,7 +87,7 @@ public final class DictationContentRenderer implements Function3 {
                     IconButtonHelper.icon(painterResource, "完成", SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 18.0f), jShiftRgbBits, composer, 3512, 0);
                     long fontSize = SpacingHelper.spacedFontSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f, composer, 12);
                     ComposeRenderers.text("真言参透 · 点击单词即可查词释义并加入生词本", null, ColorValues.shiftRgbBits(4279983648L), fontSize, null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    BrushApplier.applyBrush(composer, Modifier2.ModifierCompanion.INSTANCE, 10.0f, composer);
+                    BrushApplier.endNodeAndAddSpacer(composer, Modifier2.ModifierCompanion.INSTANCE, 10.0f, composer);
                     DictationSentence dictationSentence = (DictationSentence) this.this$0$0;
                     // A null sentence or null English text yields an empty string, so the flow row
                     // still composes, just with no words.

@@ -156,7 +156,7 @@ public final class DictationPracticeContent2 implements Function3 {
             PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f);
             Modifier modifierHeight = SizeKt.height(modifierCompanion, 26.0f);
             MaterialButtons.button(this.onClick, modifierHeight, false, contentPaddingB, null, null, paddingValuesImpl, PresetRegistry.defaultPreset, composer2, 817889328, 372);
-            BrushApplier.addSpacer(composer2, modifierCompanion, 4.0f, composer2);
+            BrushApplier.endNodeAndAddSpacer(composer2, modifierCompanion, 4.0f, composer2);
             ListenControls.segmentBar(this.uiState, this.listener, composer2, 0);
             Modifier modifierRow = SpacedModifiers.spacerThenFillWidth(modifierCompanion, 6.0f, composer2, modifierCompanion, 1.0f);
             CellLayoutState cellLayoutStateRememberInfiniteTransition3 = ThemeStateHolder.rowMeasurePolicy(center, vertical, composer2, 54);

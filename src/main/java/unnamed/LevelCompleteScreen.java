@@ -117,7 +117,7 @@ public final class LevelCompleteScreen implements Function3 {
          WordTypingComponents.ShowLabel("⏱ 用时", elapsedText, rowScope.weight(modifier, 1.0F, true), composer, 6);
          // damagePerToss is shown as an integer followed by "%", for example 95 as "95%".
          WordTypingComponents.ShowLabel("🎯 准确率", MessageBuilderKt.appendAndBuild(new StringBuilder(), this.damagePerToss, "%"), rowScope.weight(modifier, 1.0F, true), composer, 6);
-         BrushApplier.applyBrush(composer, modifier, 8.0F, composer);
+         BrushApplier.endNodeAndAddSpacer(composer, modifier, 8.0F, composer);
          Modifier2 secondRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(new Arrangement.SpacingSpec(8.0F, true, new ArrangementOptions()), top, composer, 6);
          int secondRowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());

@@ -134,7 +134,7 @@ public final class PlayerControlsContent implements Lambda2 {
             // Monospace keeps the text width steady as the digits change. Half alpha sets it apart
             // from the bold title.
             ComposeRenderers.text(formatted, null, ColorValue2.copyWithAlpha(textColor, 0.5F), timeSize, null, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
-            BrushApplier.applyBrush(composer, companion, 7.0F, composer);
+            BrushApplier.endNodeAndAddSpacer(composer, companion, 7.0F, composer);
             Modifier2 controlsModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 28.0F);
             RowMeasurePolicy controlsPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHash());
@@ -236,7 +236,7 @@ public final class PlayerControlsContent implements Lambda2 {
             Function1 onSelect = (Function1) selectCallback;
             Modifier2 sliderModifier = SizeKt.height(new FloatFlagNodeElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 24.0F);
             LessonPlayerKt.ProgressSlider(this.progress, sliderColor, trackColor, shuffling, onSeek, onSelect, sliderModifier, composer, 0);
-            BrushApplier.applyBrush(composer, companion, 8.0F, composer);
+            BrushApplier.endNodeAndAddSpacer(composer, companion, 8.0F, composer);
             Modifier2 listBoxModifier = BackgroundModifierKt.background(ComposeUtils.withClipShape(SizeKt.fillMaxWidth(companion, 1.0F).then(new FloatFlagNodeElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
                     DpKt.rounded(8.0F)), ColorValue2.copyWithAlpha(textColor, 0.03F), rectangleShape);
             MeasurePolicy listBoxPolicy = StyleDefaults.boxMeasurePolicy(Alignment2.AlignmentCompanion.topStart, false);

@@ -87,7 +87,7 @@ public final class ReviewSettingsLambda implements Function3 {
             ComposeRenderers.text("单次复习上限", null, ((ThemeColors) composer2.consume(LocalColors.LocalColors)).textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572870, 0, 131002);
             boolean autoTune = this.autoTune;
             ReviewSettingsSectionKt.ReviewSettingsSection(autoTune, this.onAutoTuneChange, null, false, null, composer2, 0, 124);
-            BrushApplier.applyBrush(composer2, companion, 8.0F, composer2);
+            BrushApplier.endNodeAndAddSpacer(composer2, companion, 8.0F, composer2);
             // The explanatory sentence depends on the mode. For example, with limit 30 and
             // auto-tune off, the text embeds 30, then adds the manual-value sentence and the
             // closing remark.

@@ -108,7 +108,7 @@ public final class StudyProgressContent implements Function3 {
 			// fully rounded ends.
 			ComposeWidgets.Surface(null, DpKt.roundedCorner(999.0f), jCopyWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1169680772, new ProgressContentLambda(isAllDone), $composer2), $composer2, 12582912, 121);
 			$composer2.endNode();
-			BrushApplier.applyBrush($composer2, Modifier2.ModifierCompanion.INSTANCE, 8.0f, $composer2);
+			BrushApplier.endNodeAndAddSpacer($composer2, Modifier2.ModifierCompanion.INSTANCE, 8.0f, $composer2);
 			Modifier2 it2 = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
 			Arrangement.ArrangementSpacedByDp cardArrangement = new Arrangement.ArrangementSpacedByDp(8.0f, true, new ArrangementOptions());
 			BiasAlignment.Vertical verticalAlignmentTop = Alignment2.AlignmentCompanion.Top;
@@ -147,7 +147,7 @@ public final class StudyProgressContent implements Function3 {
 			String reviewStatus = reviewReady ? "开始复习" : "暂无 ✓";
 			ReviewScreenComposablesKt.WordItemCard("\uD83D\uDD04", "复习旧词", reviewDesc, (Float) null, reviewColor, reviewStatus, reviewReady, reviewReady, this.$reviewSlot, WeightModifierFactory.INSTANCE.weight(Modifier2.ModifierCompanion.INSTANCE, 1.0f, true), $composer2, 3126);
 			$composer2.endNode();
-			BrushApplier.applyBrush($composer2, Modifier2.ModifierCompanion.INSTANCE, 6.0f, $composer2);
+			BrushApplier.endNodeAndAddSpacer($composer2, Modifier2.ModifierCompanion.INSTANCE, 6.0f, $composer2);
 			Modifier2 it3 = SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
 			Arrangement.ArrangementSpacedByDp cardArrangement2 = new Arrangement.ArrangementSpacedByDp(8.0f, true, new ArrangementOptions());
 			CellLayoutState $this$Row3 = ThemeStateHolder.rowMeasurePolicy(cardArrangement2, verticalAlignmentTop, $composer2, 6);

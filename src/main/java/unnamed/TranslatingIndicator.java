@@ -133,7 +133,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             // The label uses onSurfaceVariant at 0.6 alpha and a font size resolved from 8.
             ComposeRenderers.text("\u7ffb\u8bd1\u4e2d\u2026", null, ColorValue2.copyWithAlpha(((ThemeColors) $composer.consume(LocalColors)).onSurfaceVariant, 0.6f), fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);
 
-            BrushApplier.applyBrush($composer, forest, 12.0f, $composer);
+            BrushApplier.endNodeAndAddSpacer($composer, forest, 12.0f, $composer);
             // thin divider under the indicator
             Dividers.DividerWithDefaults(null, 0.5f, bgColor, $composer, 48, 1);
 

@@ -87,7 +87,7 @@ public final class WordReviewContent implements Function3 {
             ComposeNodeSetter.set(composer, setModifierBlock, resolvedRowModifier);
             TextStyle2 textStyle2 = ((TypographySet) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
             TextKt.Text("\u5355\u8bcd\u6765\u6e90", null, ColorUtils.withAlpha(((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).textPrimary, 0.78f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
-            BrushApplier.applyBrush(composer, modifierCompanionMember, 6.0f, composer);
+            BrushApplier.endNodeAndAddSpacer(composer, modifierCompanionMember, 6.0f, composer);
             FlowRowHelper.FlowRowContent(SizeModifiers.fillMaxWidth(modifierCompanionMember, 1.0f), new Arrangement.ArrangementSpacedByDp(8.0f, true, new ArrangementOptions()), null, null, 0, 0, ComposableLambdaFactory.composableLambda(1504919762, new WordSourceContent(this.$wordSource, this.$onWordSpeedChange, this.$onWordClick), composer), composer, 1572918, 60);
             SpacerComposable.Spacer(composer, SizeModifiers.height(modifierCompanionMember, 12.0f));
             int wordCount = this.$wordCount;

@@ -95,7 +95,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            BrushApplier.spacer(composer, companion, 8.0f, composer);
+            BrushApplier.endNodeAndAddSpacer(composer, companion, 8.0f, composer);
             // Stats row: total, new, learning and mastered counts
             Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Items are spaced 6 apart, so the four equal-weight items below share the width left
@@ -141,7 +141,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             Modifier weighted4 = targetWeightModifierFactory.weight(companion, 1.0f, true);
             StatItems.statItem("\u5df2\u638c\u63e1", string4, jB, masteredIcon, weighted4, composer, 6);
             composer.endNode();
-            BrushApplier.spacer(composer, companion, 8.0f, composer);
+            BrushApplier.endNodeAndAddSpacer(composer, companion, 8.0f, composer);
             // Progress row: share of mastered words, animated
             int total2 = stats.total;
             // A total of 0 gives 0 instead of dividing by zero, and the clamp keeps the fraction
