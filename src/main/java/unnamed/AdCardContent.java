@@ -89,7 +89,7 @@ public final class AdCardContent implements Function3 {
             } else {
                 composer.M(-1568805794);
                 // 1.77 is a width-to-height ratio: a 360-wide image is about 203 tall.
-                LabeledTextKt.remoteImage(detail.imageUrl, null, AspectRatioKt.a(SizeKt.f(modifierCompanion, 1.0f), 1.77f), null, null, composer, 432, 4088);
+                LabeledTextKt.asyncImage(detail.imageUrl, null, AspectRatioKt.a(SizeKt.f(modifierCompanion, 1.0f), 1.77f), null, null, composer, 432, 4088);
                 composer.F();
             }
             int i = ColorKt.i(this.colors.q);

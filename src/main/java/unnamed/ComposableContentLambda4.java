@@ -91,7 +91,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     // spacing.
                     if (optionText != null && !StringUtils2.isBlank(optionText)) {
                         composer.startReplaceGroup(-1291574270);
-                        LabeledTextKt.LabeledTextSimple(optionText, screen.title,
+                        LabeledTextKt.asyncImage(optionText, screen.title,
                                 ComposeUtils.withClipShape(SizeKt.size(modifier, 190.0F), DpKt.roundedShape(16.0F)),
                                 null, ContentScale.Companion.crop, composer, 1572864, 4024);
                         LayoutFactory.applyModifierContent(modifier, 16.0F, composer);

@@ -91,7 +91,7 @@ public final class CourseCardContent implements Lambda2 {
             Modifier3 modifierB = BackgroundModifierKt.background(imageModifier,
                     ((ThemeColors) composer.consume(localColor)).surfaceVariant, BasicShapes.rectangle);
             PlaceholderPainter painter = imageOptions;
-            LabeledTextKt.image(img, name, modifierB, painter, painter, painter, null, ImageScale.Companion.DEFAULT, composer, 299008, 64448);
+            LabeledTextKt.asyncImage(img, name, modifierB, painter, painter, painter, null, ImageScale.Companion.DEFAULT, composer, 299008, 64448);
             // The badge appears only for finished courses or a level above zero. The empty group
             // in the else branch keeps the group structure parallel between both branches.
             if (course.getFinish() || course.getUser_level_num() > 0) {

@@ -51,7 +51,7 @@ public final class InfoRowContent implements Function2 {
             String imageUrl = this.model.imageUrl;
             Modifier2 imageModifier = ComposeUtils.withClipShape(SizeKt.m(modifierCompanion, 100.0f), CornerShapes.rounded(12.0f));
             String label = this.label;
-            LabeledTextKt.LabeledTextSimple(imageUrl, label, imageModifier, null, null, composer, 0, 4088);
+            LabeledTextKt.asyncImage(imageUrl, label, imageModifier, null, null, composer, 0, 4088);
             long fontSize = ColorCompose.spacedFontSize(modifierCompanion, 6.0f, composer, 14);
             FontWeight fontWeight = FontWeight.g;
             TextOverflowStyle textAlign = new TextOverflowStyle(3);

@@ -17,7 +17,7 @@ public final class LabeledTextKt {
      * painter2 (the error image), 32 makes bitmapPainter (the fallback) fall back to painter2, and
      * 256 drops the callback.
      */
-    public static final void LabeledText(final Object obj, String str, Modifier modifier, Painter painter, Painter painter2, Painter bitmapPainter, final Function1 function1, ContentScale contentScale, Composer composer, final int i, final int i2) {
+    public static final void asyncImage(final Object obj, String str, Modifier modifier, Painter painter, Painter painter2, Painter bitmapPainter, final Function1 function1, ContentScale contentScale, Composer composer, final int i, final int i2) {
         Painter placeholder = (i2 & 8) != 0 ? null : painter;
         Painter error = (i2 & 16) != 0 ? null : painter2;
         // The fallback takes painter2 after its own default is applied, so with bits 16 and 32
@@ -27,32 +27,12 @@ public final class LabeledTextKt {
         CoilComposables.asyncImage(obj, str, modifier, placeholder, error, fallback, onState, contentScale, composer, 0);
     }
 
-    public static final void image(Object obj, String str, Modifier modifier, Painter painter, Painter painter2, Painter bitmapPainter, Function1 function1, ContentScale contentScale, Composer composer, int i, int i2) {
-        LabeledText(obj, str, modifier, painter, painter2, bitmapPainter, function1, contentScale, composer, i, i2);
-    }
-
-    public static final void asyncImage(Object obj, String str, Modifier modifier, Painter painter, Painter painter2, Painter bitmapPainter, Function1 function1, ContentScale contentScale, Composer composer, int i, int i2) {
-        LabeledText(obj, str, modifier, painter, painter2, bitmapPainter, function1, contentScale, composer, i, i2);
-    }
-
     /**
      * Bit 16 in i2 drops the callback; bit 64 replaces contentScale with Fit.
      */
-    public static final void LabeledTextSimple(final Object obj, String str, Modifier modifier, Function1 function1, ContentScale contentScale, Composer composer, final int i, final int i2) {
+    public static final void asyncImage(final Object obj, String str, Modifier modifier, Function1 function1, ContentScale contentScale, Composer composer, final int i, final int i2) {
         Function1 onState = (i2 & 16) != 0 ? null : function1;
         ContentScale scale = (i2 & 64) != 0 ? ContentScale.Companion.getFit() : contentScale;
         CoilComposables.asyncImage(obj, str, modifier, null, null, null, onState, scale, composer, 0);
-    }
-
-    public static final void remoteImage(Object obj, String str, Modifier modifier, Function1 function1, ContentScale contentScale, Composer composer, int i, int i2) {
-        LabeledTextSimple(obj, str, modifier, function1, contentScale, composer, i, i2);
-    }
-
-    public static final void imageWithLabel(Object obj, String str, Modifier modifier, Function1 function1, ContentScale contentScale, Composer composer, int i, int i2) {
-        LabeledTextSimple(obj, str, modifier, function1, contentScale, composer, i, i2);
-    }
-
-    public static final void asyncImage(Object obj, String str, Modifier modifier, Function1 function1, ContentScale contentScale, Composer composer, int i, int i2) {
-        LabeledTextSimple(obj, str, modifier, function1, contentScale, composer, i, i2);
     }
 }

@@ -72,7 +72,7 @@ public final class MultiModeContentLambda implements ComposeFunction2 {
                     ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setModifierBlock, nodeModifier);
                     // The word is passed alongside the image URL. The image gets 72 via SizeKt.m
                     // and a rounded clip with 12-unit corners.
-                    LabeledTextKt.remoteImage(wordContext.getImage_url(), wordContext.getWord(), ComposeUtils.withClipShape(SizeKt.m(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f)), null, null, composer2, 0, 4088);
+                    LabeledTextKt.asyncImage(wordContext.getImage_url(), wordContext.getWord(), ComposeUtils.withClipShape(SizeKt.m(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f)), null, null, composer2, 0, 4088);
                     Spacers.spacer(composer2, SizeKt.h(modifierCompanion, 4.0f));
                     // Word text is bold at size 13, packed by TextUnitKt.getSp, in the theme's
                     // onSurface colour.

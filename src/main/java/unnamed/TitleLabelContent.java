@@ -27,7 +27,7 @@ public final class TitleLabelContent implements Function2 {
             BitmapPainter colors = this.colors;
             // The same painter is passed for all three painter slots, so every state shows the
             // same image.
-            LabeledTextKt.LabeledText(text, str, modifier2M, colors, colors, colors, null, ContentScale.Companion.DEFAULT_SCALE, composer, 299008, 64448);
+            LabeledTextKt.asyncImage(text, str, modifier2M, colors, colors, colors, null, ContentScale.Companion.DEFAULT_SCALE, composer, 299008, 64448);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class TopBarLambda2 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScreenState dictionary = screenState;
             // The label has a fixed width of 170 and is clipped to a 16 rounded-corner shape.
-            LabeledTextKt.LabeledTextSimple(dictionary.value, dictionary.label, ComposeUtils.withClipShape(SizeKt.width(Modifier3.Companion.INSTANCE, 170.0f), DpKt.roundedCornerShape(16.0f)), null, ContentScale.Companion.Fit, composer, 1572864, 4024);
+            LabeledTextKt.asyncImage(dictionary.value, dictionary.label, ComposeUtils.withClipShape(SizeKt.width(Modifier3.Companion.INSTANCE, 170.0f), DpKt.roundedCornerShape(16.0f)), null, ContentScale.Companion.Fit, composer, 1572864, 4024);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class VocabWordImageContent implements Function2 {
         // with the word text as its label.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             G2leVocabWord word = this.word;
-            LabeledTextKt.imageWithLabel(word.getImage_url(), word.getWord(), SizeModifiers.size(Modifier.Companion, 160.0f), null, null, composer, 384, 4088);
+            LabeledTextKt.asyncImage(word.getImage_url(), word.getWord(), SizeModifiers.size(Modifier.Companion, 160.0f), null, null, composer, 384, 4088);
         } else {
             composer.skipToGroupEnd();
         }

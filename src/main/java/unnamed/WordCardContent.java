@@ -50,7 +50,7 @@ public final class WordCardContent implements Functions {
             PagerLazyHostHelpers.set(composer, ComposeNodeSet.Companion.setModifierBlock, materializeModifier);
             G2leVocabWord g2leVocabWord = this.$vocabWord;
             // The image is clipped to 94% of the width with 12-unit rounded corners.
-            LabeledTextKt.LabeledTextSimple(g2leVocabWord.getImage_url(), g2leVocabWord.getWord(), ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.94f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), null, null, composer, 0, 4088);
+            LabeledTextKt.asyncImage(g2leVocabWord.getImage_url(), g2leVocabWord.getWord(), ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.94f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), null, null, composer, 0, 4088);
             String str = this.$verdict;
             if (str != null) {
                 int hashCode = str.hashCode();
