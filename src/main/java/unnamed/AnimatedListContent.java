@@ -59,7 +59,7 @@ public final class AnimatedListContent implements Lambda4 {
             composer.startReplaceGroup(777593819);
             long backgroundColor = ((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).surfaceColor;
             long borderColor = ColorAlpha.withAlpha(((ColorScheme2) composer.consume(ColorSchemeLocal.LocalColors)).outlineColor, 0.3f);
-            Modifier3 modifier = ShapeModifiers.clip(SizeModifiers.fillWidth(Modifier3.ModifierCompanion.EMPTY, 1.0f), CornerRadiusKt.roundedShape(16.0f));
+            Modifier3 modifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(Modifier3.ModifierCompanion.EMPTY, 1.0f), CornerRadiusKt.roundedShape(16.0f));
             // the index changed, or it was not known yet and now differs
             boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index)) || (dirty & 0x30) == 32;
             // The click lambda is cached and rebuilt only when index changes or nothing is stored

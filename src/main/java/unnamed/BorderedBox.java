@@ -22,7 +22,7 @@ public final class BorderedBox implements Function3 {
         // The body is skipped only when the masked bits equal 16, meaning bit 16 is set and bit 0
         // is clear.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 modifier = SizeModifiers.fillMax(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
             // 8 units of vertical padding only.
             PaddingInsets contentPadding = PaddingModifiers.symmetricPadding(0.0f, 8.0f, 1);
             // The item content lambda is rebuilt only on first composition or when the state

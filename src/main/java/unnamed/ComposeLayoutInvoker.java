@@ -18,7 +18,7 @@ public final class ComposeLayoutInvoker implements Function2 {
         Composer composer3 = composer2;
         // Skips the body when the composer permits and the low two bits equal 2.
         if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = SizeModifiers.fillWidth(Modifier2.ModifierCompanion.Default, 1.0f);
+            Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.Default, 1.0f);
             // The content lambda is rebuilt only when one of the three slots changed or nothing is
             // remembered yet. Otherwise the cached instance is reused, so Layout keeps the same
             // lambda.

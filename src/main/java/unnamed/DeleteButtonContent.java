@@ -14,7 +14,7 @@ public final class DeleteButtonContent implements Function2 {
             Painter painterResource = ComposePainterHelper.painterResource(R.drawable.ic_delete_forever_white_24dp, 0, it);
             long contentColor = ((ColorScheme2) it.consume(ColorSchemeLocal.LocalColors)).onSurfaceColor;
             // "删除" is the icon's content description.
-            IconButtonComposable.render(painterResource, "删除", SizeModifiers.sizeOf(Modifier3.ModifierCompanion.empty, 15.0F), contentColor, it, 440, 0);
+            IconButtonComposable.render(painterResource, "删除", SizeModifiers.size(Modifier3.ModifierCompanion.empty, 15.0F), contentColor, it, 440, 0);
         } else {
             it.skipToGroupEnd();
         }

@@ -121,7 +121,7 @@ public final class DictationFeedbackKt {
             }
             ComposeRememberUtils.rememberScopeEffect1(impl, (TwoArgFunction) rememberedErrorEffect, l2);
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillMaxFraction(modifierCompanion, 1.0f);
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             ComposableLambda topBar = ComposableLambdaFactory.create(134973922, new PracticeTopBar(practiceUiState3, function0, size, currentIndex), impl);
             ComposableLambda bottomBar = ComposableLambdaFactory.create(-1729242909, new PracticeBottomBar(function08, currentIndex, practiceUiState3, size, function07), impl);
             ComposableLambda content = ComposableLambdaFactory.create(-1726762067, new PracticeBody(practiceUiState3, function09, size, currentIndex, floatState, function05, flashVisible, function12, function03, function02, dictationSentence, context, function07, function06, function1), impl);

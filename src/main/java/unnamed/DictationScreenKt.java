@@ -36,7 +36,7 @@ public final class DictationScreenKt {
             // launchers.
             if (isPreview) {
                 composerImpl.startReplaceGroup(1798460933);
-                BoxLayout.Box(SizeModifiers.fillWidth(companion, 1.0F), composerImpl, 0);
+                BoxLayout.Box(SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 0);
                 composerImpl.endGroup(false);
                 // This branch returns early, so it ends the restart group and sets up its own
                 // restart here. The group is never ended twice.
@@ -265,7 +265,7 @@ public final class DictationScreenKt {
             Effects.launchedEffectForKeys(extraEmpty, hasLessons, (Func2) listEffect, composerImpl);
             // Full-width Box filled with the palette's background colour. Its node is emitted
             // inline below.
-            Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillWidth(modifier, 1.0F),
+            Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ((ColorPalette) composerImpl.consume(ColorLocals.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicyFor(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -296,7 +296,7 @@ public final class DictationScreenKt {
             NodeUpdater.set(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
             boolean refreshing = ((DictationUiState) uiState.getValue()).isRefreshing;
             Modifier listModifier = NestedScrollModifiers.nestedScroll(
-                    SizeModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F), scrollConnection, null);
+                    SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), scrollConnection, null);
             // viewModelBits equal to 4 means the ViewModel was reported changed. With bit 0x8 set,
             // a new instance also counts as a change. In either case the refresh lambda is
             // rebuilt.
@@ -378,7 +378,7 @@ public final class DictationScreenKt {
             if (lesson.getStatus() != 1) {
                 inProgress = false;
             }
-            Modifier cardModifier = ClickableModifiers.clickable(SizeModifiers.fillHeight(Modifier.Companion.INSTANCE,
+            Modifier cardModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxHeight(Modifier.Companion.INSTANCE,
                     1.0F), false, null, onClick, 15);
             RoundedShape shape = CornerShapes.roundedCorners(14.0F);
             long containerColor;
@@ -442,7 +442,7 @@ public final class DictationScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ScrollPosition scrollPosition = ScrollModifiers.rememberScrollState(composerImpl);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(
-                    SizeModifiers.fillHeight(Modifier.Companion.INSTANCE, 1.0F), scrollPosition, false), 14.0F, 4.0F);
+                    SizeModifiers.fillMaxHeight(Modifier.Companion.INSTANCE, 1.0F), scrollPosition, false), 14.0F, 4.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Arrangements.Spaced(8.0F, true, new StartAlign()),
                     Alignments.Defaults.CENTER_VERTICALLY, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -77,7 +77,7 @@ public final class EngSearchKpContent implements Function2 {
 
          // The badge is 36 square with corners rounded by 10, filled with the theme's badge
          // background color.
-         Modifier sizedBox = SizeModifiers.fixedSize(modifierCompanion, 36.0F);
+         Modifier sizedBox = SizeModifiers.size(modifierCompanion, 36.0F);
          ThemeColors colors = this.theme;
          Modifier boxModifier = BackgroundModifierKt.background(sizedBox, colors.primaryContainer, CornerShapes.rounded(10.0F));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -104,7 +104,7 @@ public final class EngSearchKpContent implements Function2 {
          // Closes the badge. Each endNode must pair with the matching startReusableNode.
          composer.endNode();
 
-         ComposeLayoutUtils.Spacer(composer, SizeModifiers.fixedWidth(modifierCompanion, 12.0F));
+         ComposeLayoutUtils.Spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
          // Weight 1 lets the column take the row's leftover width, which pushes the action text to
          // the end.
          Modifier weight = new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), true);

@@ -73,7 +73,7 @@ public final class FontSizeLambda implements TwoArgLambda {
                         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, Integer.valueOf(keyHash));
                         ComposeNodeSetter.check(composer, ComposeNodeSet.Companion.applyCheck);
                         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifier);
-                        Modifier2 modifier3 = SizeModifiers.fillHeight(companion, 1.0f);
+                        Modifier2 modifier3 = SizeModifiers.fillMaxHeight(companion, 1.0f);
 
                         BiasAlignment.Vertical vertical = Alignment2.AlignmentCompanion.centerVertically;
                         RowLayoutPolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, vertical, composer, 54);

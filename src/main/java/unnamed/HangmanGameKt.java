@@ -147,7 +147,7 @@ public final class HangmanGameKt {
             EffectsKt.launchedEffect(composer, (Function2) rememberedLoad, unit);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Root box: fills the screen and paints the theme background behind every stage.
-            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillSize(companion, 1.0F), AppTheme.getAppColors(composer).background, RectangleShape.INSTANCE);
+            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(companion, 1.0F), AppTheme.getAppColors(composer).background, RectangleShape.INSTANCE);
             MeasurePolicy rootPolicy = StyleDefaults.resolveStyle(Alignment3.AlignmentCompanion.instance, false);
             int rootKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class HangmanGameKt {
                 case 0:
                     {
                         composer.startReplaceGroup(-1501030721);
-                        Modifier loadingModifier = SizeModifiers.fillSize(companion, 1.0F);
+                        Modifier loadingModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         ColumnContent loadingPolicy = RowColumnPolicy.column(center, centerHorizontally, composer, 54);
                         int loadingKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                         CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class HangmanGameKt {
                         NodeKeyHashes.update(loadingKeyHash, composer, keyHashSetter, composer, keyHashEmitter);
                         ComposeNodeSetter.set(composer, modifierSetter, loadingMaterialized);
                         ProgressBarCompose.LoadingIndicator(null, AppTheme.getAppColors(composer).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                        SpacerComposable.Spacer(composer, SizeModifiers.sizeHeight(companion, 16.0F));
+                        SpacerComposable.Spacer(composer, SizeModifiers.height(companion, 16.0F));
                         long fontSize = ColorDefaults.packInt(14);
                         TextKt.renderOutlinedTextField("加载词表中...", null, AppTheme.getAppColors(composer).onBackground, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -225,7 +225,7 @@ public final class HangmanGameKt {
                 case 6:
                     {
                         composer.startReplaceGroup(-1500472039);
-                        Modifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(companion, 1.0F), 24.0F);
+                        Modifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F);
                         ColumnContent errorPolicy = RowColumnPolicy.column(center, centerHorizontally, composer, 54);
                         int errorKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                         CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
@@ -246,12 +246,12 @@ public final class HangmanGameKt {
                         ComposeNodeSetter.set(composer, modifierSetter, errorMaterialized);
                         TextKt.renderOutlinedTextField("\u26a0\ufe0f", null, 0L, ColorDefaults.packInt(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262126);
-                        SpacerComposable.Spacer(composer, SizeModifiers.sizeHeight(companion, 12.0F));
+                        SpacerComposable.Spacer(composer, SizeModifiers.height(companion, 12.0F));
                         String message = (String) errorMessage.getValue();
                         long fontSize = ColorDefaults.packInt(15);
                         TextKt.renderOutlinedTextField(message, null, VocabGameUiKt.errorColor, fontSize, null, null, null, 0L, null, TextAlignments.centered(), 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 261098);
-                        SpacerComposable.Spacer(composer, SizeModifiers.sizeHeight(companion, 20.0F));
+                        SpacerComposable.Spacer(composer, SizeModifiers.height(companion, 20.0F));
                         // Same rebuild rule as the load block: a new scope instance or a changed
                         // repository recreates the retry action.
                         boolean retryChanged = composer.changedInstance(scope) | repositoryBits == 4;
@@ -372,7 +372,7 @@ public final class HangmanGameKt {
                             // example, 'i' becomes 'I' even under a Turkish locale. Guesses and
                             // highlights are all matched against this uppercased form.
                             String answer = word.getWord().toUpperCase(Locale.ROOT);
-                            Modifier columnModifier = SizeModifiers.fillSize(companion, 1.0F);
+                            Modifier columnModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                             ColumnContent columnPolicy = RowColumnPolicy.column(Arrangement.Top, Alignment3.AlignmentCompanion.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -406,7 +406,7 @@ public final class HangmanGameKt {
                             // Keyed on currentIndex, so the effect restarts every time the game
                             // moves to another word.
                             EffectsKt.launchedEffect(composer, (Function2) rememberedScroll, indexKey);
-                            Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillSizeWithFraction(WeightModifiers.weight(companion, 1.0F), 1.0F), 16.0F, 8.0F);
+                            Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(WeightModifiers.weight(companion, 1.0F), 1.0F), 16.0F, 8.0F);
                             MeasurePolicy boxPolicy = StyleDefaults.resolveStyle(Alignment3.AlignmentCompanion.center, false);
                             int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -426,7 +426,7 @@ public final class HangmanGameKt {
                             NodeKeyHashes.update(boxKeyHash, composer, keyHashSetter, composer, keyHashEmitter);
                             ComposeNodeSetter.set(composer, modifierSetter, boxMaterialized);
                             Arrangement.SpacingSpec scrollSpacing = new Arrangement.SpacingSpec(16.0F, true, new SpacingTop());
-                            Modifier scrollModifier = ScrollStateComposables.scrollable(SizeModifiers.fillSizeWithFraction(companion, 1.0F), scrollState, true);
+                            Modifier scrollModifier = ScrollStateComposables.scrollable(SizeModifiers.fillMaxSize(companion, 1.0F), scrollState, true);
                             ColumnContent scrollPolicy = RowColumnPolicy.column(scrollSpacing, centerHorizontally, composer, 54);
                             int scrollKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
                             CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
@@ -445,7 +445,7 @@ public final class HangmanGameKt {
                             ComposeNodeSetter.set(composer, densitySetter, scrollLocals);
                             NodeKeyHashes.update(scrollKeyHash, composer, keyHashSetter, composer, keyHashEmitter);
                             ComposeNodeSetter.set(composer, modifierSetter, scrollMaterialized);
-                            Modifier topRowModifier = PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillSizeWithFraction(companion, 1.0F), 8.0F, 0.0F, 2);
+                            Modifier topRowModifier = PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxSize(companion, 1.0F), 8.0F, 0.0F, 2);
                             Arrangement.SpacingSpec topRowSpacing = new Arrangement.SpacingSpec(20.0F, true, new SpacingStart());
                             Alignment2.Vertical centerVertically = Alignment3.AlignmentCompanion.centerVertically;
                             RowMeasurePolicy topRowPolicy = RowPolicy.row(topRowSpacing, centerVertically, composer, 54);
@@ -526,11 +526,11 @@ public final class HangmanGameKt {
                                 composer.endNode(false);
                             }
                             BorderSpec counterBorder = BorderFactory.createBorder(borderColor, borderWidth);
-                            ComposeWidgets.Surface(SizeModifiers.sizeHeight(companion, 42.0F), counterShape, counterColor, 0L, 0.0F, 0.0F, counterBorder,
+                            ComposeWidgets.Surface(SizeModifiers.height(companion, 42.0F), counterShape, counterColor, 0L, 0.0F, 0.0F, counterBorder,
                                     ComposableLambdaFactory.composableLambda(981240348, new ComposeLambdaAction2((byte) 1, wrongCount), composer), composer, 12582918, 56);
                             ContentPadding circle = CornerRadiusKt.CIRCLE;
                             long speakColor = ColorAlpha.copyWithAlpha(AppTheme.getAppColors(composer).primary, 0.12F);
-                            Modifier speakClip = BackgroundKt.withClipShape(SizeModifiers.sizeBoth(companion, 42.0F), circle);
+                            Modifier speakClip = BackgroundKt.withClipShape(SizeModifiers.size(companion, 42.0F), circle);
                             boolean wordChanged = composer.changedInstance(word);
                             Object rememberedSpeak = composer.rememberedValue();
                             if (wordChanged || rememberedSpeak == empty) {
@@ -564,7 +564,7 @@ public final class HangmanGameKt {
                                 composer.endNode(false);
                             }
                             BorderSpec hintBorder = BorderFactory.createBorder(hintBorderColor, 1.0F);
-                            Modifier hintClip = BackgroundKt.withClipShape(SizeModifiers.sizeHeight(companion, 42.0F), CornerRadiusKt.rounded(21.0F));
+                            Modifier hintClip = BackgroundKt.withClipShape(SizeModifiers.height(companion, 42.0F), CornerRadiusKt.rounded(21.0F));
                             // The hint can be used only while it is hidden and the round is still
                             // open. After that the chip stops responding to clicks.
                             boolean hintEnabled = !(Boolean) hintVisible.getValue() && !(Boolean) roundOver.getValue();
@@ -586,7 +586,7 @@ public final class HangmanGameKt {
                                     composer, 1600518, 18);
                             // The answer row is rebuilt on every composition from the uppercased
                             // answer and the guessed letters.
-                            FlowRowHelper.FlowRowContent(PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillSizeWithFraction(companion, 1.0F), 8.0F, 0.0F, 2), center, new Arrangement.SpacingSpec(6.0F, true, new SpacingTop()), null, 0,
+                            FlowRowHelper.FlowRowContent(PaddingModifiers.paddingSymmetricOrDefault(SizeModifiers.fillMaxSize(companion, 1.0F), 8.0F, 0.0F, 2), center, new Arrangement.SpacingSpec(6.0F, true, new SpacingTop()), null, 0,
                                     0, ComposableLambdaFactory.composableLambda(1364268939, new GuessAction(answer, guessedLetters, wrongCount, (byte) 0), composer), composer,
                                     1573302, 56);
                             composer.endNode(true);

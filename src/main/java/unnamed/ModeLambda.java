@@ -49,7 +49,7 @@ public final class ModeLambda implements Function3 {
                 columnScope.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : z)) {
                     Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.EMPTY;
-                    Modifier3 paddingAll = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 32.0f);
+                    Modifier3 paddingAll = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 32.0f);
                     ColumnContent measurePolicy = ArrangementHelper.columnPolicy(Arrangements.center, Alignments.Defaults.centerHorizontally, composer2, 48);
                     int hashCode = Long.hashCode(composer2.currentKeyHash());
                     LocalValueMap locals = composer2.localMap();

@@ -58,8 +58,8 @@ public final class RecordButtonContent implements TwoArgFunction {
             // comes and goes.
             if (isSubmitting && !isRecording) {
                 composer.startReplaceGroup(35498131);
-                ProgressIndicators.circular(SizeModifiers.squareSize(companion2, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                Spacers.spacer(composer, SizeModifiers.squareSize(companion2, 10.0F));
+                ProgressIndicators.circular(SizeModifiers.size(companion2, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                Spacers.spacer(composer, SizeModifiers.size(companion2, 10.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(35713395);
@@ -70,8 +70,8 @@ public final class RecordButtonContent implements TwoArgFunction {
             // The icon uses the theme content color at 72% alpha, while the text below uses it at
             // full strength.
             long iconTint = ColorValue2.withAlpha(((ThemeColors) composer.consume(localColors)).contentColor, 0.72F);
-            IconViews.icon(micPainter, null, SizeModifiers.squareSize(companion2, 18.0F), iconTint, composer, 440, 0);
-            Spacers.spacer(composer, SizeModifiers.squareSize(companion2, 8.0F));
+            IconViews.icon(micPainter, null, SizeModifiers.size(companion2, 18.0F), iconTint, composer, 440, 0);
+            Spacers.spacer(composer, SizeModifiers.size(companion2, 8.0F));
             // The label switches on isRecording alone; isSubmitting does not change it.
             String strStringResource = StringResources.stringResource(isRecording ? R.string.release_to_send : R.string.press_and_speak, composer);
             TextStyle2 textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;

@@ -44,7 +44,7 @@ public final class SearchResultContent3 implements Function3 {
         // for example changed = 18. Bit 0 forces execution.
         if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Modifier2 contentPaddingModifier = ColorPaddingUtils.padding(fillMaxWidth, sizeProvider);
             LocalKey colorsKey = LocalColors.key;
             Modifier2 paddedModifier = BackgroundModifierKt.background(contentPaddingModifier, ((ThemeColors) composer4.consume(colorsKey)).surface, RectangleShapeHolder.rectangleShape);
@@ -69,7 +69,7 @@ public final class SearchResultContent3 implements Function3 {
                 ComposeNodeSetter.set(composer4, ComposeNodeSet.Companion.setModifierBlock, columnModifier);
                 ReadableState querySetter = this.queryState;
                 String queryValue = (String) querySetter.getValue();
-                Modifier2 searchModifier = SizeModifiers.fillHeight(companion, 1.0f);
+                Modifier2 searchModifier = SizeModifiers.fillMaxHeight(companion, 1.0f);
                 Modifier2 searchFillModifier = ColorPaddingUtils.paddingSymmetric(searchModifier, 16.0f, 8.0f);
                 CornerShape cornerShape = ShapeFactory.cornerRadius(16.0f);
 
@@ -83,7 +83,7 @@ public final class SearchResultContent3 implements Function3 {
                 Function1 onTextChangeHandler = (Function1) changeHandler;
                 ComposableLambda labelLambda = ComposableLambdaFactory.composableLambda(-527880793, new ValueLambda((byte) 1, querySetter), composer4);
                 InputFields.textField(queryValue, onTextChangeHandler, searchFillModifier, false, null, null, SearchFieldDefaults.textColors, SearchFieldDefaults.indicatorLine, labelLambda, null, null, null, true, 0, 0, cornerShape, null, composer4, 918553008, 12582912, 6159480);
-                Modifier2 resultModifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillHeight(companion, 1.0f), 18.0f, 4.0f);
+                Modifier2 resultModifier = ColorPaddingUtils.paddingSymmetric(SizeModifiers.fillMaxHeight(companion, 1.0f), 18.0f, 4.0f);
                 RowLayoutPolicy verticalArrangement = ThemeStateHolder.rowMeasurePolicy(LayoutArrangement.ArrangementCenter, Alignment2.AlignmentCompanion.centerVertically, composer4, 54);
                 int resultHash = Long.hashCode(composer4.compositeKeyHash());
                 ComposeContext resultLocalContext = composer4.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class SearchResultContent3 implements Function3 {
                             // therefore replaces the content instead of reusing the other branch's
                             // slots.
                             composer4.startReplaceGroup(-232463508);
-                            Modifier2 emptyModifier = WeightModifiers.weight(SizeModifiers.fillWidth(companion, 1.0f), 1.0f);
+                            Modifier2 emptyModifier = WeightModifiers.weight(SizeModifiers.fillMaxWidth(companion, 1.0f), 1.0f);
                             BoxLayoutPolicy emptyPolicy = StyleDefaults.resolveStyle(biasAlignment, false);
                             int emptyHash = Long.hashCode(composer4.compositeKeyHash());
                             ComposeContext emptyLocalContext = composer4.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class SearchResultContent3 implements Function3 {
                             }
                         } else {
                             composer4.startReplaceGroup(-231998694);
-                            Modifier2 lazyFillModifier = SizeModifiers.fillWidth(companion, 1.0f);
+                            Modifier2 lazyFillModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                             PaddingValuesImpl lazyPadding = new PaddingValuesImpl(16.0f, 8.0f, 16.0f, 8.0f);
                             LayoutArrangement.SpacingSpec spacing = new LayoutArrangement.SpacingSpec(10.0f, true, new ArrangementOptions());
                             boolean hasViewModel = composer4.changedInstance(this.viewModel);
@@ -165,7 +165,7 @@ public final class SearchResultContent3 implements Function3 {
                         }
                     } else {
                         composer4.startReplaceGroup(-232786900);
-                        Modifier2 loadingModifier = WeightModifiers.weight(SizeModifiers.fillWidth(companion, 1.0f), 1.0f);
+                        Modifier2 loadingModifier = WeightModifiers.weight(SizeModifiers.fillMaxWidth(companion, 1.0f), 1.0f);
                         BoxLayoutPolicy loadingPolicy = StyleDefaults.resolveStyle(biasAlignment, false);
                         int loadingHash = Long.hashCode(composer4.compositeKeyHash());
                         ComposeContext loadingLocalContext = composer4.currentCompositionLocalMap();

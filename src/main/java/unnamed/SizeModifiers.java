@@ -176,12 +176,8 @@ public final class SizeModifiers {
         return DpModifiers.size(receiver, width, height);
     }
 
-    /** The forms its callers use: sizes take the Dp value, fills the fraction. */
+    /** The forms its callers use: sizes take the Dp value. */
     public static Modifier height(Modifier receiver, float height) {
-        return DpModifiers.height(receiver, height);
-    }
-
-    public static Modifier sizeHeight(Modifier receiver, float height) {
         return DpModifiers.height(receiver, height);
     }
 
@@ -189,64 +185,8 @@ public final class SizeModifiers {
         return DpModifiers.width(receiver, width);
     }
 
-    public static Modifier fixedWidth(Modifier receiver, float width) {
-        return DpModifiers.width(receiver, width);
-    }
-
     public static Modifier size(Modifier receiver, float size) {
         return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier squareSize(Modifier receiver, float size) {
-        return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier sized(Modifier receiver, float size) {
-        return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier sizeOf(Modifier receiver, float size) {
-        return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier sizeBoth(Modifier receiver, float size) {
-        return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier fixedSize(Modifier receiver, float size) {
-        return DpModifiers.size(receiver, size);
-    }
-
-    public static Modifier sizeWidthHeight(Modifier receiver, float width, float height) {
-        return DpModifiers.size(receiver, width, height);
-    }
-
-    public static Modifier fillWidth(Modifier receiver, float fraction) {
-        return fillMaxWidth(receiver, fraction);
-    }
-
-    public static Modifier fillFraction(Modifier receiver, float fraction) {
-        return fillMaxWidth(receiver, fraction);
-    }
-
-    public static Modifier fillHeight(Modifier receiver, float fraction) {
-        return fillMaxHeight(receiver, fraction);
-    }
-
-    public static Modifier fillSize(Modifier receiver, float fraction) {
-        return fillMaxSize(receiver, fraction);
-    }
-
-    public static Modifier fillSizeWithFraction(Modifier receiver, float fraction) {
-        return fillMaxSize(receiver, fraction);
-    }
-
-    public static Modifier fillMax(Modifier receiver, float fraction) {
-        return fillMaxSize(receiver, fraction);
-    }
-
-    public static Modifier fillMaxFraction(Modifier receiver, float fraction) {
-        return fillMaxSize(receiver, fraction);
     }
 
     /** Only the minimum height is given; the maximum stays unspecified. */

@@ -88,7 +88,7 @@ public final class SymbolChipRow implements TwoArgFunction {
                     composer.endReplaceGroup();
                     fontWeight = FontWeight2.regular;
                 }
-                Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillFraction(modifierCompanion, 1.0F), RoundedShapes.rounded(6.0F));
+                Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(6.0F));
                 long background;
                 if (selected) {
                     background = ((ChipColors) colorPairs.get(1)).backgroundColor;

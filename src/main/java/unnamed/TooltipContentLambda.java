@@ -44,7 +44,7 @@ public final class TooltipContentLambda implements Function3 {
             }
             EffectLaunchers.launch(composer, (si5) effect, effectKey);
             boolean visible = state.visible;
-            Modifier3 modifier = ScopeModifiers.applyScope(SizeModifiers.fillWidth(Modifier3.Companion.INSTANCE, 1.0F), animatedContent);
+            Modifier3 modifier = ScopeModifiers.applyScope(SizeModifiers.fillMaxWidth(Modifier3.Companion.INSTANCE, 1.0F), animatedContent);
             boolean dismissChanged = composer.L(onDismiss);
             Object dismissCallback = composer.w();
             // The dismiss relay is cached and only recreated when onDismiss changes, so the sheet

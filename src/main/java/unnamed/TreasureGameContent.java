@@ -49,7 +49,7 @@ public final class TreasureGameContent implements Function2 {
             ComposeNodeSetter.init($changed, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set($changed, ComposeNodeSet.Companion.setModifierBlock, materializedModifier$iv);
             ComposeRenderers.text("🎲", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 24582, 0, 262126);
-            ComposeLayoutUtils.emitLayoutNode($changed, SizeModifiers.sized(Modifier.Companion, 8.0f));
+            ComposeLayoutUtils.emitLayoutNode($changed, SizeModifiers.size(Modifier.Companion, 8.0f));
             ComposeRenderers.text("宝藏游戏盲盒", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $changed, 1597446, 0, 262062);
             // endNode closes the node opened by startNode; everything emitted between the two
             // becomes a child of the row.

@@ -221,7 +221,7 @@ public final class WordDetailComposables {
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_KEY_HASH, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(comp, UiNodeSetters.Keys.ATTACH);
             NodeUpdater.set(comp, UiNodeSetters.Keys.SET_MODIFIER, materialized);
-            UiModifier bar = ClipModifiers.clip(SizeModifiers.sizeWidthHeight(base, 3.0F, 14.0F), Shapes.rounded(2.0F));
+            UiModifier bar = ClipModifiers.clip(SizeModifiers.size(base, 3.0F, 14.0F), Shapes.rounded(2.0F));
             long barColor = accent.color;
             BasicShapes.Rectangle rectangle = BasicShapes.RECTANGLE;
             BoxLayout.box(BackgroundModifiers.background(bar, barColor, rectangle), comp, 0);

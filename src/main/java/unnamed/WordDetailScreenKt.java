@@ -105,7 +105,7 @@ public final class WordDetailScreenKt {
                 session.updateRememberedValue(rememberedCallback);
             }
             Function1 function1 = (Function1) rememberedCallback;
-            Modifier3 fillWidth = SizeModifiers.fillWidth(restartModifier, 1.0f);
+            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(restartModifier, 1.0f);
             // Column children are spaced 14 apart and aligned to the start.
             ColumnContent measurePolicy = ArrangementHelper.columnPolicy(new Arrangements.SpacedBy(14.0f, true, new SpacingAlignment()), Alignments.Defaults.startHorizontally, session, 6);
             int hashCode = Long.hashCode(session.compoundKeyHash);

@@ -47,7 +47,7 @@ public final class WorkDetailContent implements Function3 {
                 composer.startReplaceGroup(-923648182);
                 // Reads the same state that was just checked as non-null.
                 PoetryWorkDetail detail = (PoetryWorkDetail) lazyValue.getValue();
-                Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMax(modifierCompanion, 1.0f), innerPadding);
+                Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), innerPadding);
                 NullableStateFactory localSnapshotStateProvider = LocalColors.INSTANCE;
                 Modifier2 background = BackgroundModifierKt.background(padded, ((ThemeColors) composer.consume(localSnapshotStateProvider)).background, RectangleShapeHolder.rectangleShape);
                 // Column node opened here; it is closed by the second endNode after the switch.
@@ -86,7 +86,7 @@ public final class WorkDetailContent implements Function3 {
                 DividerComposable.divider(null, 0.0f, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localSnapshotStateProvider)).outline, 0.5f), composer, 0, 3);
                 // Wraps 1.0f (coerceAtMost against Float.MAX_VALUE leaves it unchanged) with a
                 // true flag, under a full-width modifier.
-                Modifier2 modifier = SizeModifiers.fillMax(modifierCompanion, 1.0f).then(new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true));
+                Modifier2 modifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f).then(new FloatFlagNodeElement(RangesKt2.coerceAtMost(1.0f, Float.MAX_VALUE), true));
                 IntrinsicMeasurePolicy measurePolicy2 = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.TopStart, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ public final class WrappedContentLambda implements Action2 {
         // skipped.
         if ($composer.shouldRun($changed2 & 1, ($changed2 & 3) != 2)) {
             UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier modifierB = PaddingModifiers.padding(ModifierDecorators.decorate(SizeModifiers.fillFraction(modifierCompanion, 1.0F)), 16.0F, 12.0F);
+            UiModifier modifierB = PaddingModifiers.padding(ModifierDecorators.decorate(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F, 12.0F);
             LayoutPolicy alignmentPolicy = StyleDefaults.measurePolicy(UiAlignment.Companion.DEFAULT, false);
             int keyHash = Long.hashCode($composer.currentKeyHash());
             LocalValueMap localMap = $composer.currentLocals();
@@ -57,7 +57,7 @@ public final class WrappedContentLambda implements Action2 {
                 $composer.updateRememberedValue(objW);
             }
             // The two trailing ints are passed through as given.
-            MaterialButtons.button((Action0) objW, SizeModifiers.height(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 52.0F), false, CornerRadiusKt.roundedShape(14.0F), null, null, null, null, ComposableSingletons2.lambda2, $composer, 805306416, 500);
+            MaterialButtons.button((Action0) objW, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, CornerRadiusKt.roundedShape(14.0F), null, null, null, null, ComposableSingletons2.lambda2, $composer, 805306416, 500);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
