@@ -77,7 +77,7 @@ public final class ChipListContent implements Function3 {
                     composer.M(153710695);
                     composer.F();
                     // Unselected chips get a 1-wide border in the accent color at alpha 0.3.
-                    border = Borders.stroke(ColorValue2.withAlpha(accentColor, 0.3F), 1.0F);
+                    border = Borders.stroke(ColorValue2.copyWithAlpha(accentColor, 0.3F), 1.0F);
                 }
                 Surfaces.surface(modifier, shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.rememberComposableLambda(-2122027831, new ChipLabelContent(item, accentColor), composer), composer, 12582912, 56);
                 index = nextIndex;

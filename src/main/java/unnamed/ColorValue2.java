@@ -54,26 +54,13 @@ public final class ColorValue2 {
     /**
      * Keeps the channels and color space and replaces only alpha with f.
      */
-    public static long copy(long j, float f) {
-        return ColorKt.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
-    }
-
-    /** copy(j, f) under the names its callers use. */
     public static long copyWithAlpha(long j, float f) {
-        return copy(j, f);
+        return ColorKt.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
     }
 
     /** Whether two packed colours are the same colour. */
     public static boolean equals_impl0(long j, long j2) {
         return j == j2;
-    }
-
-    public static long withAlpha(long j, float f) {
-        return copy(j, f);
-    }
-
-    public static long copyAlpha(long j, float f) {
-        return copy(j, f);
     }
 
     /** The channel, colour space and conversion getters under the names their callers use. */

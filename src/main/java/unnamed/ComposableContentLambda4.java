@@ -121,7 +121,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     // group on the other branch keeps the slot structure alike on both paths.
                     if (!StringUtils2.isBlank(translation)) {
                         ProgressKt.beginSpacedGroup(composer, -1290327977, modifier, 8.0F, composer);
-                        ComposeWidgets.surface(null, DpKt.roundedShape(12.0F), ColorValue2.withAlpha(VocabGameUiKt.highlight, 0.3F),
+                        ComposeWidgets.surface(null, DpKt.roundedShape(12.0F), ColorValue2.copyWithAlpha(VocabGameUiKt.highlight, 0.3F),
                                 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaFactory.composableLambda(-1063482366, new SwitchComposable((byte) 2, screen), composer),
                                 composer, 12583296, 121);

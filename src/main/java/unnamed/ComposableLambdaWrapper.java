@@ -97,7 +97,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 item.getClass();
                 if (composer2.q(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The header is a light wash of accentColor at alpha 0.22 over the full width.
-                    Modifier modifier2 = PaddingModifiers.paddingEach(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ColorValue2.withAlpha(wordsState.accentColor, 0.22f), RectangleShape), 0.0f, 8.0f, 0.0f, 2.0f, 5);
+                    Modifier modifier2 = PaddingModifiers.paddingEach(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ColorValue2.copyWithAlpha(wordsState.accentColor, 0.22f), RectangleShape), 0.0f, 8.0f, 0.0f, 2.0f, 5);
                     MeasurePolicy measurePolicy2 = BoxMeasure.boxMeasurePolicy(Alignment.Companion.a, false);
                     int hashCode2 = Long.hashCode(composer2.m());
                     CompositionLocalMap combineAsVarargs2 = composer2.o();

@@ -42,7 +42,7 @@ public final class ConditionalCardContent implements Function3 {
                 NullableStateFactory colorsKey = LocalColors.KEY;
                 // The collapsed card is full width with 16 rounded corners, a background at 35%
                 // alpha and a 1.0 border at 40% alpha.
-                ButtonRow.render(fillMaxWidth, roundedShape, CardColorsFactory.cardColors(0, ColorValue2.withAlpha(((ThemeColors) composer.I(colorsKey)).cardBackground, 0.35f), composer), null, StrokeFactory.stroke(ColorValue2.withAlpha(((ThemeColors) composer.I(colorsKey)).cardBorder, 0.4f), 1.0f), ComposableLambdaFactory.lambda(-186544103, new CollapsedCardContent(this.colors, this.shape), composer), composer, 196614, 8);
+                ButtonRow.render(fillMaxWidth, roundedShape, CardColorsFactory.cardColors(0, ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsKey)).cardBackground, 0.35f), composer), null, StrokeFactory.stroke(ColorValue2.copyWithAlpha(((ThemeColors) composer.I(colorsKey)).cardBorder, 0.4f), 1.0f), ComposableLambdaFactory.lambda(-186544103, new CollapsedCardContent(this.colors, this.shape), composer), composer, 196614, 8);
                 composer.F();
             } else {
                 composer.M(-2122768926);

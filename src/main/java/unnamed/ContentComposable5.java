@@ -58,7 +58,7 @@ public final class ContentComposable5 implements TwoArgFunction {
             long subtitleSize = FontSizeHelper.fontSize(modifierCompanion, 2.0f, composer, 11);
             // The subtitle uses the secondary text color at 60 percent alpha and a size computed
             // from the modifier companion.
-            long subtitleColor = ColorValue2.withAlpha(((ThemeColors) composer.I(localColors)).secondaryText, 0.6f);
+            long subtitleColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.I(localColors)).secondaryText, 0.6f);
             ComposeRenderers.text(this.$subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.s();
         }

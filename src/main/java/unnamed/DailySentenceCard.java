@@ -108,7 +108,7 @@ public final class DailySentenceCard implements Invokable2 {
                 composer.startReplaceGroup(-1986032501);
                 long j2 = ThemeAccessors.colors(composer).primary;
                 float f = 0.12f;
-                j = ColorValue2.withAlpha(j2, f);
+                j = ColorValue2.copyWithAlpha(j2, f);
                 composer.endReplaceGroup();
             }
             // The circle clip comes before the background, so the rectangle background is cut to a
@@ -159,7 +159,7 @@ public final class DailySentenceCard implements Invokable2 {
             // The note and its divider appear only when the note is not blank.
             if (!StringUtils2.isBlank(note)) {
                 composer.startReplaceGroup(832877659);
-                Dividers.DividerWithDefaults(null, 0.5f, ColorValue2.withAlpha(AppTheme.getColors(composer).onSurfaceVariant, 0.4f), composer, 48, 1);
+                Dividers.DividerWithDefaults(null, 0.5f, ColorValue2.copyWithAlpha(AppTheme.getColors(composer).onSurfaceVariant, 0.4f), composer, 48, 1);
                 String note2 = dailySentence.getNote();
                 TextStyle2 labelText = ThemeAccessors.typography(composer).bodyLarge;
                 long j4 = ThemeAccessors.colors(composer).onSurfaceVariant;
@@ -192,7 +192,7 @@ public final class DailySentenceCard implements Invokable2 {
             ComposeNodeSetter.set(composer, setModifier, hintRowNodeModifier);
             TextStyle2 hintStyle = ThemeAccessors.typography(composer).labelSmall;
             ComposeRenderers.text("💡 点击单词可即时查词", null, AppTheme.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-            long actionColor = ColorValue2.withAlpha(ThemeAccessors.colors(composer).surfaceVariant, 0.6f);
+            long actionColor = ColorValue2.copyWithAlpha(ThemeAccessors.colors(composer).surfaceVariant, 0.6f);
             Context context = this.context;
             // Recreate the click action only when the context or sentence changes
             boolean changed = composer.changedInstance(context) | composer.changedInstance(dailySentence);

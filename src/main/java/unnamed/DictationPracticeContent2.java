@@ -147,7 +147,7 @@ public final class DictationPracticeContent2 implements Function3 {
             NavigationController navigationController;
             // The controller is captured here and reused by speedControls at the bottom of the
             // panel.
-            ComposeWidgets.surface(null, DpKt.roundedCorner(8.0f), ColorValue2.withAlpha(((ThemeColors) composer2.consume(colorsKey)).primary, 0.15f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(23635871, new AttemptCounterContent(navigationController = this.coroutineScope, this.index), composer2), composer2, 12582912, 121);
+            ComposeWidgets.surface(null, DpKt.roundedCorner(8.0f), ColorValue2.copyWithAlpha(((ThemeColors) composer2.consume(colorsKey)).primary, 0.15f), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(23635871, new AttemptCounterContent(navigationController = this.coroutineScope, this.index), composer2), composer2, 12582912, 121);
             // Closes the start-aligned header row, then the centered row holding it.
             composer2.endNode();
             composer2.endNode();

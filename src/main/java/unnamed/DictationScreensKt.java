@@ -127,7 +127,7 @@ public final class DictationScreensKt {
       if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
          TextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.Key)).bodyStyle;
          ProvidableLocal colorsKey = LocalColors.Key;
-         ComposeRenderers.text(title, null, ColorValue2.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface, 0.78F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         ComposeRenderers.text(title, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface, 0.78F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                bodyStyle, composer, 6, 0, 131066);
          Modifier.Companion modifier = Modifier.Companion.INSTANCE;
          Modifier rowModifier = SpacerModifiers.spacedFillMaxWidth(modifier, 6.0F, composer, modifier, 1.0F);
@@ -353,7 +353,7 @@ public final class DictationScreensKt {
             ButtonRow.Container(null, LayoutModifierKt.roundedShape(20.0F), ArrangementKt.colors(0, ((ThemeColors) composer.consume(colorsKey)).surface, composer), null, null,
                   ComposableLambdaFactory.rememberLambda(1924835696, new DictationProgressContent(state, progress, pulseAlpha), composer), composer, 196608, 25);
             // The hint card background is the tint color at 45% alpha.
-            ButtonRow.Container(null, LayoutModifierKt.roundedShape(18.0F), ArrangementKt.colors(0, ColorValue2.copyAlpha(((ThemeColors) composer.consume(colorsKey)).tint, 0.45F), composer), null, null,
+            ButtonRow.Container(null, LayoutModifierKt.roundedShape(18.0F), ArrangementKt.colors(0, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).tint, 0.45F), composer), null, null,
                   AnimationSpecs2.hintContent, composer, 196608, 25);
             DictationHistory(history, composer, 0);
             composer.end(true);

@@ -56,7 +56,7 @@ public final class LessonHeaderContent implements Function3 {
         ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierRememberedValue);
         // A 76-unit square with a 22-unit corner radius. Its fill is the accent colour at 15%
         // alpha, so the icon sits on a faint tint of that colour.
-        UiModifier modifier = BackgroundModifierKt.background(SizeKt.size(modifierCompanion, 76.0F), ColorValue2.withAlpha(ColorKt.color(4294948611L), 0.15F), DpKt.cornerShape(22.0F));
+        UiModifier modifier = BackgroundModifierKt.background(SizeKt.size(modifierCompanion, 76.0F), ColorValue2.copyWithAlpha(ColorKt.color(4294948611L), 0.15F), DpKt.cornerShape(22.0F));
         LayoutPolicy measurePolicy = StyleDefaults.boxMeasurePolicy(Alignment2.AlignmentCompanion.TopStart, false);
         int keyHash2 = Long.hashCode(composer.compositeKeyHash());
         LocalValueMap localMap2 = composer.currentLocalMap();

@@ -36,7 +36,7 @@ public final class OfflineDictSettingsContent implements Function3 {
         // When shouldExecute is false, the whole group is skipped and nothing below is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The intro text uses the content colour at 70% alpha, at 12 sp.
-            long introColor = ColorValue2.withAlpha(contentColor, 0.7F);
+            long introColor = ColorValue2.copyWithAlpha(contentColor, 0.7F);
             long introSize = TextUnitFactory.sp(12);
             Modifier3.ModifierCompanion modifier = Modifier3.ModifierCompanion.INSTANCE;
             TextComposables.text("离线词典用于单词释义，下载离线词典资源包后即可本地查询。",
@@ -64,7 +64,7 @@ public final class OfflineDictSettingsContent implements Function3 {
             }
             OfflineResourcesKt.toggleChip("优先使用离线词典", z, j, ready, 0.0F, (Function1) w, composer, 6, 16);
             // The hint text uses 50% alpha, dimmer than the intro's 70%.
-            long hintColor = ColorValue2.withAlpha(contentColor, 0.5F);
+            long hintColor = ColorValue2.copyWithAlpha(contentColor, 0.5F);
             long hintSize = TextUnitFactory.sp(12);
             TextComposables.text("开启后，无论有无网络，优先从离线词典获取数据，可节省流量，极速查词，效果和在线词典相同。",
                     PaddingModifiers.paddingEdges(modifier, 16.0F, 2.0F, 16.0F, 12.0F), hintColor, hintSize, null, null,

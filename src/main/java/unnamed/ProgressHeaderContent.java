@@ -97,7 +97,7 @@ public final class ProgressHeaderContent implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifierC2);
             ComposeRenderers.text("\u7ee7\u7eed\u4e0a\u6b21\u7ec3\u4e60", null, this.colors.onSecondaryContainer, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getTitleSmall(), composer, 1572870, 0, 131002);
             // The subtitle reuses the title colour at 80 percent alpha.
-            ComposeRenderers.text("\u5df2\u7b54 " + this.answeredCount + " / " + this.totalCount + " \u9898", null, ColorValue2.withAlpha(this.colors.onSecondaryContainer, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getBodySmall(), composer, 0, 0, 131066);
+            ComposeRenderers.text("\u5df2\u7b54 " + this.answeredCount + " / " + this.totalCount + " \u9898", null, ColorValue2.copyWithAlpha(this.colors.onSecondaryContainer, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getBodySmall(), composer, 0, 0, 131066);
             // Closes the column opened above; the second s() further down closes the outer row.
             composer.endNode();
             // Clicking the button runs the same header callback passed in.

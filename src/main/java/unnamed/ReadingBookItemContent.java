@@ -196,7 +196,7 @@ public final class ReadingBookItemContent implements Function3 {
             String str2 = book.getWordCount() + "词 · " + book.getPageCount() + "页";
             long j4 = TextUnitKt.getSp(11);
             // The counts use onSurface at 50% alpha, so they read weaker than the title.
-            long countColor = ColorValue2.withAlpha(((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0.5f);
+            long countColor = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.local)).onSurface, 0.5f);
             ComposeRenderers.text(str2, null, countColor, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             int i = starLevel;
             // starLevel 1, 2 or 3 fills that many stars. Any other value, including 0 or

@@ -69,7 +69,7 @@ public final class RecordButtonContent implements TwoArgFunction {
             ProvidedLocal localColors = ColorLocals.LOCAL_COLORS;
             // The icon uses the theme content color at 72% alpha, while the text below uses it at
             // full strength.
-            long iconTint = ColorValue2.withAlpha(((ThemeColors) composer.consume(localColors)).contentColor, 0.72F);
+            long iconTint = ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(localColors)).contentColor, 0.72F);
             IconViews.icon(micPainter, null, SizeModifiers.size(companion2, 18.0F), iconTint, composer, 440, 0);
             Spacers.spacer(composer, SizeModifiers.size(companion2, 8.0F));
             // The label switches on isRecording alone; isSubmitting does not change it.

@@ -68,7 +68,7 @@ public final class RenderLambda implements Function1 {
                 }
                 // Example: a text color with alpha 1.0 gives a highlight at alpha 0.2. An
                 // unspecified color falls back to black at 20%.
-                paint.setColor(ColorValue2.copy(baseColor, ColorValue2.alpha(baseColor) * 0.2F));
+                paint.setColor(ColorValue2.copyWithAlpha(baseColor, ColorValue2.alpha(baseColor) * 0.2F));
                 int iInverse3 = intMapper.inverse(TextRange.getMin(jPackedValue2));
                 int iInverse4 = intMapper.inverse(TextRange.getMax(jPackedValue2));
                 if (iInverse3 != iInverse4) {

@@ -133,7 +133,7 @@ public final class SearchResultContent implements Function3 {
                         composer.startReplaceGroup(-884813466);
                         // The no-result text uses contentColor at 60% alpha, so it appears dimmer
                         // than list content.
-                        TextKt.text(ComposeStringResource.stringResource(R.string.no_result, composer), boxScope.align(companion, center), ColorValue2.withAlpha(contentColor, 0.6F), 0L, null, null, null, 0L,
+                        TextKt.text(ComposeStringResource.stringResource(R.string.no_result, composer), boxScope.align(companion, center), ColorValue2.copyWithAlpha(contentColor, 0.6F), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         composer.endReplaceGroup();
                     } else {

@@ -277,7 +277,7 @@ public final class StudyMenuKt {
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = DpModifiers.background(ClipKt.clip(
                     SizeKt.size(companion, 40.0F), CornerShapes.roundedCornerShape(14.0F)),
-                    ColorValue2.withAlpha(tint, 0.12F), RectangleShapeHolder.shape);
+                    ColorValue2.copyWithAlpha(tint, 0.12F), RectangleShapeHolder.shape);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

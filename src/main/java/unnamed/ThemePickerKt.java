@@ -153,7 +153,7 @@ public final class ThemePickerKt {
                 it = new ByteDispatchRunnable(onClick, (byte) 3);
                 $composer3.updateRememberedValue(it);
             }
-            ComposeWidgets.surface(ClickableModifiers.clickable(modifierA, false, null, (Function0) it, 15), CornerShapes.roundedCornerShape(14.0F), ColorValue2.withAlpha(ThemeColors.getColors($composer3).r, 0.72F), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1117972021, new MessageRowContent(iconRes, description, size), $composer3), $composer3, 12804096, 72);
+            ComposeWidgets.surface(ClickableModifiers.clickable(modifierA, false, null, (Function0) it, 15), CornerShapes.roundedCornerShape(14.0F), ColorValue2.copyWithAlpha(ThemeColors.getColors($composer3).r, 0.72F), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1117972021, new MessageRowContent(iconRes, description, size), $composer3), $composer3, 12804096, 72);
         } else {
             $composer3.skipToGroupEnd();
         }
@@ -196,7 +196,7 @@ public final class ThemePickerKt {
                 0L,
                 2.0F,
                 2.0F,
-                DpModifiers.border(ColorValue2.withAlpha(badge.iconTint, 0.2F), 1.0F),
+                DpModifiers.border(ColorValue2.copyWithAlpha(badge.iconTint, 0.2F), 1.0F),
                 ComposableLambdas.rememberComposableLambda(1687116148, LeisureScreenPartsKt.themeChipContent(badge, catalog, title), $composer3),
                 $composer3,
                 ($dirty >> 3 & 896) | 12804096,
@@ -366,9 +366,9 @@ public final class ThemePickerKt {
         long darkThemeTone = (Long) bands.component2();
         // dark theme uses the second, lighter tone
         if (darkTheme) {
-            return new LeisureBadgeStyle(darkThemeTone, ColorValue2.withAlpha(darkThemeTone, 0.18F));
+            return new LeisureBadgeStyle(darkThemeTone, ColorValue2.copyWithAlpha(darkThemeTone, 0.18F));
         }
         // Light theme uses the first tone with factor 0.1, against 0.18 in the dark branch.
-        return new LeisureBadgeStyle(lightThemeTone, ColorValue2.withAlpha(lightThemeTone, 0.1F));
+        return new LeisureBadgeStyle(lightThemeTone, ColorValue2.copyWithAlpha(lightThemeTone, 0.1F));
     }
 }

@@ -56,7 +56,7 @@ public final class ToolbarContent2 implements Function3 {
             // The heading text is fixed; only the second line depends on the title.
             ComposeRenderers.text("暂无内容", null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(nullableStateFactory)).titleStyle, composer, 1572870, 0, 131006);
             ComposeLayoutUtils.emitLayoutNode(composer, SizeModifiers.height(emptyModifier, 6.0f));
-            ComposeRenderers.text(this.title, null, ColorValue2.withAlpha(((ThemeColors) composer.consume(LocalColors.KEY)).contentColor, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(nullableStateFactory)).bodyStyle, composer, 0, 0, 131066);
+            ComposeRenderers.text(this.title, null, ColorValue2.copyWithAlpha(((ThemeColors) composer.consume(LocalColors.KEY)).contentColor, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(nullableStateFactory)).bodyStyle, composer, 0, 0, 131066);
             // Closes the node opened by startNode; the two calls must stay paired.
             composer.endNode();
         } else {

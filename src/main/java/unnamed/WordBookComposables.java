@@ -85,7 +85,7 @@ public final class WordBookComposables {
             WritableState customState = (WritableState) rememberedValue;
             Modifier2 paddedModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.f(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 16.0f, 8.0f);
             PaddingValues shape = DpKt.b(16.0f);
-            Arrangement.HorizontalOrVertical colors = ArrangementKt.a(0, ColorValue2.withAlpha(((ThemeColors) composerImpl.I(LocalColors.local)).highlight, 0.5f), composerImpl);
+            Arrangement.HorizontalOrVertical colors = ArrangementKt.a(0, ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.I(LocalColors.local)).highlight, 0.5f), composerImpl);
             ComposableLambda content = ComposableLambdaFactory.remember(24534535, new PresetPickerContent(currentValue, presets, onPrimaryAction, onSecondaryAction, customState), composerImpl);
             // The row is filled at full width with padding 16 and 8, corner size 16, and the
             // highlight color at half alpha.

@@ -28,11 +28,11 @@ public final class WordLookupComponents {
             if (z) {
                 composerImpl.startReplaceGroup(1137226388);
                 // Selected uses primary at 12% alpha, and unselected uses surfaceVariant at 45%.
-                backgroundColor = ColorValue2.withAlpha(ThemeAccessors.getAppColors(composerImpl).primary, 0.12f);
+                backgroundColor = ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(composerImpl).primary, 0.12f);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1137308941);
-                backgroundColor = ColorValue2.withAlpha(ThemeAccessors.getAppColors(composerImpl).surfaceVariant, 0.45f);
+                backgroundColor = ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(composerImpl).surfaceVariant, 0.45f);
                 composerImpl.end(false);
             }
             // The label string only names the animation. The 150 ms tween matches the
@@ -45,7 +45,7 @@ public final class WordLookupComponents {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1137621266);
-                j = ColorValue2.withAlpha(ThemeAccessors.getAppColors(composerImpl).onSurface, 0.85f);
+                j = ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(composerImpl).onSurface, 0.85f);
                 composerImpl.end(false);
             }
             AnimatedColorState contentColorState = ColorAnimationKt.animateColorAsState(j, AnimationSpecs.createTweenSpec(150, 0, null, 6), "chipContentColor", composerImpl, 432, 8);
@@ -128,7 +128,7 @@ public final class WordLookupComponents {
             AnimatedColorState textColorState = ColorAnimationKt.animateColorAsState(textColor, AnimationSpecs.createTweenSpec(150, 0, null, 6), "defLineTextColor", composerImpl, 432, 8);
             if (z) {
                 composerImpl.startReplaceGroup(-684841467);
-                backgroundColor = ColorValue2.withAlpha(ThemeAccessors.getAppColors(composerImpl).primary, 0.1f);
+                backgroundColor = ColorValue2.copyWithAlpha(ThemeAccessors.getAppColors(composerImpl).primary, 0.1f);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-684760247);
@@ -186,7 +186,7 @@ public final class WordLookupComponents {
             ComposeNodeSetter.applyBlock(composerImpl, ComposeUiNode.Companion.applyCheck);
             ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.setModifierBlock, materializedModifier);
             // The bar is onSurface at 12% alpha, read from LocalColors rather than the app theme.
-            StyleDefaults.RenderContent(BackgroundModifierKt.background(SizeKt.height(SizeKt.width(modifierCompanion, 40.0f), 4.0f), ColorValue2.withAlpha(((ThemeColors) composerImpl.consume(LocalColors.local)).onSurface, 0.12f), DpKt.roundedShape(2.0f)), composerImpl, 0);
+            StyleDefaults.RenderContent(BackgroundModifierKt.background(SizeKt.height(SizeKt.width(modifierCompanion, 40.0f), 4.0f), ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.consume(LocalColors.local)).onSurface, 0.12f), DpKt.roundedShape(2.0f)), composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -254,12 +254,12 @@ public final class MeowDokuComposables {
             // lightColors with a highlight at 0.6 alpha.
             if(darkTheme) {
                 baseColor = MeowDokuComposeCalls.color(4287931320L);
-                highlightColor = ColorValue2.withAlpha(MeowDokuComposeCalls.color(4282865001L), 0.4F);
+                highlightColor = ColorValue2.copyWithAlpha(MeowDokuComposeCalls.color(4282865001L), 0.4F);
                 regionColors = darkColors;
             }
             else {
                 baseColor = MeowDokuComposeCalls.color(4281549141L);
-                highlightColor = ColorValue2.withAlpha(MeowDokuComposeCalls.color(4291548641L), 0.6F);
+                highlightColor = ColorValue2.copyWithAlpha(MeowDokuComposeCalls.color(4291548641L), 0.6F);
                 regionColors = lightColors;
             }
             Modifier modifier = MeowDokuComposeCalls.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
@@ -387,7 +387,7 @@ public final class MeowDokuComposables {
             // 分钟:秒
             format = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            long cardColors = ColorValue2.withAlpha(((ThemeColors) composerImpl.consume(LocalColors.Current)).surfaceVariant, 0.5F);
+            long cardColors = ColorValue2.copyWithAlpha(((ThemeColors) composerImpl.consume(LocalColors.Current)).surfaceVariant, 0.5F);
             // The card content receives the three stats in the order first, second, third, then
             // the formatted time. elapsedSeconds itself is not passed on.
             MeowDokuComposeCalls.card(fillMaxWidth, CornerShapes.rounded(14.0F), cardColors, 0.0F, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1654001481, true, new CountdownComposable(firstStat, secondStat, thirdStat, format), composerImpl, 54), composerImpl, 0);

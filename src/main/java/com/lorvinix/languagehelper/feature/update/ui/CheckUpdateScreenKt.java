@@ -193,7 +193,7 @@ public final class CheckUpdateScreenKt {
                 Modifier2 barModifier = LifecycleStateKt.height(ColorPaddingUtils.paddingSymmetricOrDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2), IntrinsicSize.Min);
                 NullableStateFactory colors = LocalColors.LocalColors;
                 // The track is primary at 35% alpha. The fill drawn over it is full primary.
-                Modifier2 contentModifier = BackgroundModifierKt.background(barModifier, ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors)).primary, 0.35f), DpKt.roundedShape(18.0f));
+                Modifier2 contentModifier = BackgroundModifierKt.background(barModifier, ColorValue2.copyWithAlpha(((ThemeColors) impl.consume(colors)).primary, 0.35f), DpKt.roundedShape(18.0f));
                 IntrinsicMeasurePolicy measurePolicy = StyleDefaults.resolveStyle(Alignment2.AlignmentCompanion.center, false);
                 int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
                 ComposeContext compositionLocals = impl.currentCompositionLocalMap();
@@ -258,7 +258,7 @@ public final class CheckUpdateScreenKt {
                 NullableStateFactory colors2 = LocalColors.LocalColors;
                 // Shifting by 15 moves function0's slot (65536 or 131072) down to the button's
                 // first slot. For example, 131072 >> 15 = 4.
-                MaterialButtons.button(function0, indicatorModifier, z4, cardShape, ChipDefaults.buttonColors(((ThemeColors) impl.consume(colors2)).primary, 0L, ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).primary, 0.5f), ColorValue2.copyAlpha(((ThemeColors) impl.consume(colors2)).onPrimary, 0.8f), impl, 2), null, null, padding, ComposableLambdaFactory.composableLambda(-1225906641, new UpdateProgressLambda(updateState, z, z3), impl), impl, ((m >> 15) & 14) | 817889328, 352);
+                MaterialButtons.button(function0, indicatorModifier, z4, cardShape, ChipDefaults.buttonColors(((ThemeColors) impl.consume(colors2)).primary, 0L, ColorValue2.copyWithAlpha(((ThemeColors) impl.consume(colors2)).primary, 0.5f), ColorValue2.copyWithAlpha(((ThemeColors) impl.consume(colors2)).onPrimary, 0.8f), impl, 2), null, null, padding, ComposableLambdaFactory.composableLambda(-1225906641, new UpdateProgressLambda(updateState, z, z3), impl), impl, ((m >> 15) & 14) | 817889328, 352);
                 impl.end(false);
             }
         } else {
