@@ -11,7 +11,7 @@ public final class ColorAlphaKt {
         float float1 = n2;
         final boolean nan = Float.isNaN(float1);
         if (!nan && !(n2 >= 1.0f)) {
-            n3 = ColorValue2.copyWithAlpha(n, ColorValue2.alphaOf(n) * n2);
+            n3 = ColorValue2.copyWithAlpha(n, ColorValue2.getAlpha(n) * n2);
         }
         return n3;
     }

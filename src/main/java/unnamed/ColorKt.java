@@ -354,26 +354,26 @@ public final class ColorKt {
      * that color space.
      */
     public static final long blendOver(long j, long j2) {
-        long jTransformColor = ColorValue2.transformColor(j, ColorValue2.colorSpaceOf(j2));
-        float fAlphaOf = ColorValue2.alphaOf(j2);
-        float fAlphaOf2 = ColorValue2.alphaOf(jTransformColor);
+        long jTransformColor = ColorValue2.convert(j, ColorValue2.getColorSpace(j2));
+        float fAlphaOf = ColorValue2.getAlpha(j2);
+        float fAlphaOf2 = ColorValue2.getAlpha(jTransformColor);
         float f = 1.0f - fAlphaOf2;
         // Result alpha = top + bottom * (1 - top). For example, 0.5 over 0.5 gives 0.75.
         float f2 = fAlphaOf2 + (fAlphaOf * f);
-        float fRedOf = ColorValue2.redOf(jTransformColor);
+        float fRedOf = ColorValue2.getRed(jTransformColor);
         float f3 = 0.0f;
-        float fRedOf2 = ColorValue2.redOf(j2);
+        float fRedOf2 = ColorValue2.getRed(j2);
         // A fully transparent result gets all channels set to 0 instead of dividing by zero.
         float fLerp = f2 == 0.0f ? 0.0f : (((fRedOf2 * fAlphaOf) * f) + (fRedOf * fAlphaOf2)) / f2;
-        float fGreenOf = ColorValue2.greenOf(jTransformColor);
-        float fGreenOf2 = ColorValue2.greenOf(j2);
+        float fGreenOf = ColorValue2.getGreen(jTransformColor);
+        float fGreenOf2 = ColorValue2.getGreen(j2);
         float fLerp2 = f2 == 0.0f ? 0.0f : (((fGreenOf2 * fAlphaOf) * f) + (fGreenOf * fAlphaOf2)) / f2;
-        float fBlueOf = ColorValue2.blueOf(jTransformColor);
-        float fBlueOf2 = ColorValue2.blueOf(j2);
+        float fBlueOf = ColorValue2.getBlue(jTransformColor);
+        float fBlueOf2 = ColorValue2.getBlue(j2);
         if (f2 != 0.0f) {
             f3 = (((fBlueOf2 * fAlphaOf) * f) + (fBlueOf * fAlphaOf2)) / f2;
         }
-        return packColorFloats(fLerp, fLerp2, f3, f2, ColorValue2.colorSpaceOf(j2));
+        return packColorFloats(fLerp, fLerp2, f3, f2, ColorValue2.getColorSpace(j2));
     }
 
     /**
@@ -381,27 +381,27 @@ public final class ColorKt {
      */
     public static final long lerpColor(long j, long j2, float f) {
         ColorSpace colorSpace = ColorSpaceNames.OKLAB;
-        long jTransformColor = ColorValue2.transformColor(j, colorSpace);
-        long jTransformColor2 = ColorValue2.transformColor(j2, colorSpace);
-        float fAlphaOf = ColorValue2.alphaOf(jTransformColor);
-        float fRedOf = ColorValue2.redOf(jTransformColor);
-        float fGreenOf = ColorValue2.greenOf(jTransformColor);
-        float fBlueOf = ColorValue2.blueOf(jTransformColor);
-        float fAlphaOf2 = ColorValue2.alphaOf(jTransformColor2);
-        float fRedOf2 = ColorValue2.redOf(jTransformColor2);
-        float fGreenOf2 = ColorValue2.greenOf(jTransformColor2);
-        float fBlueOf2 = ColorValue2.blueOf(jTransformColor2);
+        long jTransformColor = ColorValue2.convert(j, colorSpace);
+        long jTransformColor2 = ColorValue2.convert(j2, colorSpace);
+        float fAlphaOf = ColorValue2.getAlpha(jTransformColor);
+        float fRedOf = ColorValue2.getRed(jTransformColor);
+        float fGreenOf = ColorValue2.getGreen(jTransformColor);
+        float fBlueOf = ColorValue2.getBlue(jTransformColor);
+        float fAlphaOf2 = ColorValue2.getAlpha(jTransformColor2);
+        float fRedOf2 = ColorValue2.getRed(jTransformColor2);
+        float fGreenOf2 = ColorValue2.getGreen(jTransformColor2);
+        float fBlueOf2 = ColorValue2.getBlue(jTransformColor2);
         if (f < 0.0f) {
             f = 0.0f;
         }
         if (f > 1.0f) {
             f = 1.0f;
         }
-        return ColorValue2.transformColor(packColorFloats(MathHelpersKt.lerp(fRedOf, fRedOf2, f), MathHelpersKt.lerp(fGreenOf, fGreenOf2, f), MathHelpersKt.lerp(fBlueOf, fBlueOf2, f), MathHelpersKt.lerp(fAlphaOf, fAlphaOf2, f), colorSpace), ColorValue2.colorSpaceOf(j2));
+        return ColorValue2.convert(packColorFloats(MathHelpersKt.lerp(fRedOf, fRedOf2, f), MathHelpersKt.lerp(fGreenOf, fGreenOf2, f), MathHelpersKt.lerp(fBlueOf, fBlueOf2, f), MathHelpersKt.lerp(fAlphaOf, fAlphaOf2, f), colorSpace), ColorValue2.getColorSpace(j2));
     }
 
     public static final float luminance(long j) {
-        ColorSpace colorSpaceSpecColorSpaceOf = ColorValue2.colorSpaceOf(j);
+        ColorSpace colorSpaceSpecColorSpaceOf = ColorValue2.getColorSpace(j);
         // 12884901888L is the packed RGB color model
         if (!ColorModelUtils.equalsModel(ColorSpaceNames.modelOf(colorSpaceSpecColorSpaceOf), 12884901888L)) {
             // A non-RGB color space only logs a warning; the method still continues.
@@ -410,9 +410,9 @@ public final class ColorKt {
         Function1<Double, Double> transferFunction = ((Rgb) colorSpaceSpecColorSpaceOf).getEotf();
         // The Rec. 709 weights 0.2126, 0.7152 and 0.0722 sum to 1. They are applied after
         // transferFunction, and the total is clamped to 0..1.
-        double dApply = transferFunction.invoke((double) ColorValue2.redOf(j)) * 0.2126d;
-        double dApply2 = transferFunction.invoke((double) ColorValue2.greenOf(j)) * 0.7152d;
-        double dApply3 = transferFunction.invoke((double) ColorValue2.blueOf(j)) * 0.0722d;
+        double dApply = transferFunction.invoke((double) ColorValue2.getRed(j)) * 0.2126d;
+        double dApply2 = transferFunction.invoke((double) ColorValue2.getGreen(j)) * 0.7152d;
+        double dApply3 = transferFunction.invoke((double) ColorValue2.getBlue(j)) * 0.0722d;
         float f = (float) (dApply + dApply2 + dApply3);
         if (f < 0.0f) {
             f = 0.0f;
@@ -427,7 +427,7 @@ public final class ColorKt {
      * Returns the upper 32 bits of the color after conversion to SRGB.
      */
     public static final int toArgb(long j) {
-        return (int) ColorUtilsKt.constructor_impl(ColorValue2.transformColor(j, ColorSpaceNames.SRGB) >>> 32);
+        return (int) ColorUtilsKt.constructor_impl(ColorValue2.convert(j, ColorSpaceNames.SRGB) >>> 32);
     }
 
     /**

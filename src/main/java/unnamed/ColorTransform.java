@@ -58,10 +58,10 @@ public class ColorTransform {
 
         @Override // unnamed.ColorTransform
         public final long transform(long j) {
-            float redOf = ColorValue2.redOf(j);
-            float greenOf = ColorValue2.greenOf(j);
-            float blueOf = ColorValue2.blueOf(j);
-            float alphaOf = ColorValue2.alphaOf(j);
+            float redOf = ColorValue2.getRed(j);
+            float greenOf = ColorValue2.getGreen(j);
+            float blueOf = ColorValue2.getBlue(j);
+            float alphaOf = ColorValue2.getAlpha(j);
             ClampedEasing clampedEasing = this.sourceSpace2.p;
             float a = (float) clampedEasing.a((double) redOf);
             float a2 = (float) clampedEasing.a((double) greenOf);
@@ -121,10 +121,10 @@ public class ColorTransform {
     }
 
     public long transform(long j) {
-        float redOf = ColorValue2.redOf(j);
-        float greenOf = ColorValue2.greenOf(j);
-        float blueOf = ColorValue2.blueOf(j);
-        float alphaOf = ColorValue2.alphaOf(j);
+        float redOf = ColorValue2.getRed(j);
+        float greenOf = ColorValue2.getGreen(j);
+        float blueOf = ColorValue2.getBlue(j);
+        float alphaOf = ColorValue2.getAlpha(j);
         ColorSpace2 colorSpace2 = this.intermediateSpace;
         // The first two components come packed as floats in the high and low 32 bits; the third is
         // computed separately.

@@ -63,31 +63,6 @@ public final class ColorValue2 {
         return j == j2;
     }
 
-    /** The channel, colour space and conversion getters under the names their callers use. */
-    public static float alphaOf(long j) {
-        return getAlpha(j);
-    }
-
-    public static float redOf(long j) {
-        return getRed(j);
-    }
-
-    public static float greenOf(long j) {
-        return getGreen(j);
-    }
-
-    public static float blueOf(long j) {
-        return getBlue(j);
-    }
-
-    public static ColorSpace colorSpaceOf(long j) {
-        return getColorSpace(j);
-    }
-
-    public static long transformColor(long j, ColorSpace colorSpace) {
-        return convert(j, colorSpace);
-    }
-
     public static final float getAlpha(long j) {
         float value;
         float max;

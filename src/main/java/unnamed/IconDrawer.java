@@ -28,7 +28,7 @@ public final class IconDrawer implements Function1 {
         long color = this.color;
         // The rays are skipped once alpha is effectively zero.
         if (alpha > 0.001f) {
-            float baseAlpha = ColorValue2.alphaOf(color);
+            float baseAlpha = ColorValue2.getAlpha(color);
             // The ray color keeps the color's own alpha scaled by the animated alpha. For example,
             // 0.8 × 0.5 gives 0.4.
             long fadedColor = ColorValue2.copyWithAlpha(color, ((Number) alphaState.getValue()).floatValue() * baseAlpha);

@@ -14,7 +14,7 @@ public final class SolidColorPainter extends BrushShader {
         paintDelegate.setAlpha(1.0f);
         long j2 = this.color;
         if (f != 1.0f) {
-            j2 = ColorValue2.copyWithAlpha(j2, ColorValue2.alphaOf(j2) * f);
+            j2 = ColorValue2.copyWithAlpha(j2, ColorValue2.getAlpha(j2) * f);
         }
         paintDelegate.setColor(j2);
         // Any shader left on the paint is cleared so that the solid color actually draws.

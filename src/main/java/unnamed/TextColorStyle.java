@@ -16,7 +16,7 @@ public final class TextColorStyle implements Decoration {
 
     @Override
     public final float getAlpha() {
-        return ColorValue2.alphaOf(this.value);
+        return ColorValue2.getAlpha(this.value);
     }
 
     @Override
