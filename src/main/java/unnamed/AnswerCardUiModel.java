@@ -64,10 +64,10 @@ public final class AnswerCardUiModel {
 
     @Override
     public final String toString() {
-        // Colors are printed through ColorValue2.asString rather than as raw longs.
-        String bgColor = ColorValue2.asString(this.background);
-        String contentColorStr = ColorValue2.asString(this.contentColor);
-        String badgeBgColor = ColorValue2.asString(this.badgeBackground);
+        // Colors are printed through ColorValue2.toStringImpl rather than as raw longs.
+        String bgColor = ColorValue2.toStringImpl(this.background);
+        String contentColorStr = ColorValue2.toStringImpl(this.contentColor);
+        String badgeBgColor = ColorValue2.toStringImpl(this.badgeBackground);
         StringBuilder builder = StringConcat.builder("AnswerCardUiModel(title=", this.title, ", answer=", this.answer, ", translation=");
         StringAppender.append(builder, this.translation, ", background=", bgColor, ", contentColor=");
         StringAppender.append(builder, contentColorStr, ", badgeText=", this.badgeText, ", badgeBackground=");

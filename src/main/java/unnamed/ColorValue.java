@@ -35,6 +35,6 @@ public final class ColorValue {
     @Override
     public final String toString() {
         return "LoadingAdSystemBarStyle(drawBehindSystemBars=true, useFullscreenWindowFlag=false, statusBarVisible=true, statusBarColor="
-                + ColorValue2.describeColor(this.packedValue) + ")";
+                + ColorValue2.toStringImpl(this.packedValue) + ")";
     }
 }

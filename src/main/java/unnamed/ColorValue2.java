@@ -155,15 +155,6 @@ public final class ColorValue2 {
                 .append(", ").append(getAlpha(j)).append(", ").append(getColorSpace(j).getName()).append(')').toString();
     }
 
-    /** toStringImpl(j) under the names its callers use. */
-    public static String describeColor(long j) {
-        return toStringImpl(j);
-    }
-
-    public static String asString(long j) {
-        return toStringImpl(j);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         // Equality uses the raw long, so one color packed in two different spaces compares

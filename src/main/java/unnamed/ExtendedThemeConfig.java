@@ -62,9 +62,9 @@ public final class ExtendedThemeConfig {
 
     @Override
     public final String toString() {
-        String describeColor = ColorValue2.describeColor(this.neumorphShadowLight);
-        String describeColor2 = ColorValue2.describeColor(this.neumorphShadowDark);
-        String describeColor3 = ColorValue2.describeColor(this.minimalistBorder);
+        String describeColor = ColorValue2.toStringImpl(this.neumorphShadowLight);
+        String describeColor2 = ColorValue2.toStringImpl(this.neumorphShadowDark);
+        String describeColor3 = ColorValue2.toStringImpl(this.minimalistBorder);
         StringBuilder sb = new StringBuilder("ExtendedThemeConfig(isNeumorphic=");
         sb.append(this.isNeumorphic);
         sb.append(", neumorphShadowLight=");

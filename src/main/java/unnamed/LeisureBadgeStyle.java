@@ -34,8 +34,8 @@ public final class LeisureBadgeStyle {
     }
 
     public final String toString() {
-        String describeColor = ColorValue2.describeColor(this.iconTint);
-        String describeColor2 = ColorValue2.describeColor(this.badgeBgColor);
+        String describeColor = ColorValue2.toStringImpl(this.iconTint);
+        String describeColor2 = ColorValue2.toStringImpl(this.badgeBgColor);
         return "LeisureBadgeStyle(iconTint=" + describeColor + ", badgeBgColor=" + describeColor2 + ")";
     }
 }

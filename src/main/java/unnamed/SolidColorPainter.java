@@ -45,6 +45,6 @@ public final class SolidColorPainter extends BrushShader {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + ColorValue2.describeColor(this.color) + ")";
+        return "SolidColor(value=" + ColorValue2.toStringImpl(this.color) + ")";
     }
 }

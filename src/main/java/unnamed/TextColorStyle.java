@@ -54,6 +54,6 @@ public final class TextColorStyle implements Decoration {
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + ColorValue2.describeColor(this.value) + ')';
+        return "ColorStyle(value=" + ColorValue2.toStringImpl(this.value) + ')';
     }
 }

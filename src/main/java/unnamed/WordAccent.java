@@ -36,6 +36,6 @@ public final class WordAccent {
 
   @Override
   public final String toString() {
-    return "WordAccent(color=" + ColorValue2.describeColor(color) + ", container=" + ColorValue2.describeColor(container) + ")";
+    return "WordAccent(color=" + ColorValue2.toStringImpl(color) + ", container=" + ColorValue2.toStringImpl(container) + ")";
   }
 }
