@@ -17,7 +17,6 @@ public final class ColorValue2 {
     public static final long Red;
     public static final long Transparent;
     public static final long Unspecified;
-    public static final long UNSPECIFIED;
     public static final long White;
     public final long packedValue;
 
@@ -40,7 +39,6 @@ public final class ColorValue2 {
         // them differs.
         Transparent = ColorKt.intToColor(0);
         Unspecified = ColorKt.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceNames.unspecified);
-        UNSPECIFIED = Unspecified;
     }
 
     public ColorValue2(long j) {

@@ -16,7 +16,7 @@ public interface Decoration {
 
         @Override
         public long getColor() {
-            return ColorValue2.UNSPECIFIED;
+            return ColorValue2.Unspecified;
         }
 
         @Override

@@ -24,7 +24,7 @@ public final class SelectionDecoder implements Function1 {
         // colour.
         if (obj2 != null) {
             if (Intrinsics.areEqual(obj2, Boolean.FALSE)) {
-                long unspecified = ColorValue2.UNSPECIFIED;
+                long unspecified = ColorValue2.Unspecified;
                 colorValue = new ColorValue2(unspecified);
             } else {
                 long jIntToColor = ColorKt.intToColor((Integer) obj2);

@@ -14,6 +14,6 @@ public final class TextUnitRestoreTransform implements Function1 {
     public Object invoke(Object obj) {
         // Any value other than FALSE must be an Integer or the cast throws; this matches what
         // TextUnitSaveTransform writes.
-        return Intrinsics.areEqual(obj, Boolean.FALSE) ? new ColorValue2(ColorValue2.UNSPECIFIED) : new ColorValue2(ColorKt.intToColor(((Integer)obj)));
+        return Intrinsics.areEqual(obj, Boolean.FALSE) ? new ColorValue2(ColorValue2.Unspecified) : new ColorValue2(ColorKt.intToColor(((Integer)obj)));
     }
 }
