@@ -66,11 +66,11 @@ public final class AppUpdateCardContent implements Function3 {
                     // Keep this sequence: measure policy, locals and key hash come before
                     // InitNode, and the modifier comes after it. Every node in this file uses the
                     // same sequence.
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetLocals, composeContext);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetKeyHash, (Integer) $parent_index);
-                    ComposeRenderers.init(composer, ComposeUiNode.Companion.InitNode);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetModifier, modifier2);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetLocals, composeContext);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetKeyHash, (Integer) $parent_index);
+                    ComposeNodeSetter.init(composer, ComposeUiNode.Companion.InitNode);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetModifier, modifier2);
 
                     // An 84-unit icon box: accent color at 0.12 alpha, corner radius 24, content
                     // centered.
@@ -94,12 +94,12 @@ public final class AppUpdateCardContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetLocals, iconContext);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetLocals, iconContext);
                     // Sets the key hash and runs InitNode in one call, in place of the two
                     // explicit steps used for the outer column.
                     NodeKeyHashHelper.setKeyHash(iconKeyHash, composer, ComposeUiNode.Companion.SetKeyHash, composer, ComposeUiNode.Companion.InitNode);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetModifier, modifier3);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetModifier, modifier3);
 
                     // The launcher icon is drawn at 56 inside the 84 box, leaving 14 on each side
                     // once centered.
@@ -229,11 +229,11 @@ public final class AppUpdateCardContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetLocals, composeContext);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetKeyHash, (Integer) $parent_index);
-                    ComposeRenderers.init(composer, ComposeUiNode.Companion.InitNode);
-                    ComposeRenderers.set(composer, ComposeUiNode.Companion.SetModifier, modifier2);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetLocals, composeContext);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetKeyHash, (Integer) $parent_index);
+                    ComposeNodeSetter.init(composer, ComposeUiNode.Companion.InitNode);
+                    ComposeNodeSetter.set(composer, ComposeUiNode.Companion.SetModifier, modifier2);
                     ContentSlot.render(0, body, composer);
                     composer.endNode();
                 } else {

@@ -128,13 +128,4 @@ public final class ComposeRenderers {
         TextBridge.materialAnnotatedText(text, modifier, color, fontSize, fontWeight, 0L, lineHeight, 1, true, Integer.MAX_VALUE, 1,
                 null, style, composer, 0, 0);
     }
-
-    /** The node setters (ComposeNodeSetter) under the names some callers use. */
-    public static final <T, V> void set(Composer composer, Function2<T, V, Unit> block, V value) {
-        ComposeNodeSetter.set(composer, block, value);
-    }
-
-    public static final <T> void init(Composer composer, Function1<T, Unit> block) {
-        ComposeNodeSetter.init(composer, block);
-    }
 }
