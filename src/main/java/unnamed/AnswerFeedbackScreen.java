@@ -427,7 +427,7 @@ public final class AnswerFeedbackScreen {
         }
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, headerRowPolicy);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, headerLocals);
-        ComposeRememberHelper.applyCompositeKey(headerKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+        ColumnUpdater.update(headerKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
                 $composer2, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, headerMaterialized);
 
@@ -469,7 +469,7 @@ public final class AnswerFeedbackScreen {
         }
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, stemPolicy);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, titleLocals);
-        ComposeRememberHelper.applyCompositeKey(titleKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+        ColumnUpdater.update(titleKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
                 $composer2, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, stemCol);
 
@@ -537,7 +537,7 @@ public final class AnswerFeedbackScreen {
         }
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, bodyPolicy);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setDensityBlock, bodyLocals);
-        ComposeRememberHelper.applyCompositeKey(bodyKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
+        ColumnUpdater.update(bodyKeyHash, $composer2, ComposeNodeSet.Companion.setNodeKeyHash,
                 $composer2, ComposeNodeSet.Companion.applyCheck);
         ComposeNodeSetter.set($composer2, ComposeNodeSet.Companion.setModifierBlock, bodyMaterialized);
 

@@ -8,15 +8,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The steps of a compiled Column or Row body under the names the compiled composables call: the
  * measure policy for an arrangement and alignment (Compose's, remembered per call site unless it is
- * the default), the modifier materialized for the node, and the node setters (ComposeNodeSetter,
- * ColumnUpdater).
+ * the default) and the modifier materialized for the node; the node setters are ComposeNodeSetter's
+ * and ColumnUpdater's.
  */
 public final class ComposeRememberHelper {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
@@ -29,18 +25,6 @@ public final class ComposeRememberHelper {
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierChainKt.materialize(composer, modifier);
-    }
-
-    public static <T, V> void set(Composer composer, Function2<T, V, Unit> block, V value) {
-        ComposeNodeSetter.set(composer, block, value);
-    }
-
-    public static <T> void apply(Composer composer, Function1<T, Unit> block) {
-        ComposeNodeSetter.apply(composer, block);
-    }
-
-    public static <T> void applyCompositeKey(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer applier, Function1<T, Unit> check) {
-        ColumnUpdater.update(hash, composer, setKeyHash, applier, check);
     }
 
     private ComposeRememberHelper() {

@@ -107,7 +107,7 @@ public final class EngGradeCard implements Function2 {
             ComposeNodeSetter.set(composer, setDensity, localMap2);
             // Performs both the key-hash set and the apply check in one call, in the same order as
             // for the outer row.
-            ComposeRememberHelper.applyCompositeKey(compositeKeyHash2, composer, setKeyHash, composer, applyCheck);
+            ColumnUpdater.update(compositeKeyHash2, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifierChain2);
             ComposeRenderers.text("\ud83d\udcda", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262126);
@@ -133,7 +133,7 @@ public final class EngGradeCard implements Function2 {
             }
             ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter.set(composer, setDensity, localMap3);
-            ComposeRememberHelper.applyCompositeKey(compositeKeyHash3, composer, setKeyHash, composer, applyCheck);
+            ColumnUpdater.update(compositeKeyHash3, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifierChain3);
             // An inner row that places the grade label and the stage chip side by side.
             MeasurePolicy titleRowPolicy = ThemeStateHolder.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
@@ -152,7 +152,7 @@ public final class EngGradeCard implements Function2 {
             }
             ComposeNodeSetter.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposeNodeSetter.set(composer, setDensity, localMap4);
-            ComposeRememberHelper.applyCompositeKey(compositeKeyHash4, composer, setKeyHash, composer, applyCheck);
+            ColumnUpdater.update(compositeKeyHash4, composer, setKeyHash, composer, applyCheck);
             ComposeNodeSetter.set(composer, setModifier, modifierChain4);
             EngGrade gradeValue = this.grade;
             String label = gradeValue.getLabel();

@@ -106,7 +106,7 @@ public final class EngQuizQuestionContent implements Function2 {
                     }
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, measurePolicy2);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, currentLocalMap2);
-                    ComposeRememberHelper.applyCompositeKey(compositeKeyHash2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+                    ColumnUpdater.update(compositeKeyHash2, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
                     ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, modifierEnd2);
                     Shape cornerRadius = CornerShapes.rounded(6.0f);
                     // The difficulty content gets the same question and colours, and is drawn on

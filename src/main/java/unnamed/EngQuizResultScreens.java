@@ -127,7 +127,7 @@ public final class EngQuizResultScreens {
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter.set(composerImpl, setDensity, rowLocalMap);
             // Does the same key-hash and applyCheck step as for the column, in a single call.
-            ComposeRememberHelper.applyCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
+            ColumnUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
             TextStyle labelStyle = ThemeAccessors.getAppTypography(composerImpl).getBodyMedium();
             ComposeRenderers.text(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
@@ -297,7 +297,7 @@ public final class EngQuizResultScreens {
 
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter.set(composerImpl, setDensity, rowLocalMap);
-            ComposeRememberHelper.applyCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
+            ColumnUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
             // These are onAction's slot bits (10-12). Only the exact value 2048 ("compared and
             // changed") rebuilds the back, primary and secondary click lambdas.

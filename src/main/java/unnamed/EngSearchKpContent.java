@@ -96,7 +96,7 @@ public final class EngSearchKpContent implements Function2 {
          }
          ComposeNodeSetter.set(composer, setMeasurePolicy, boxPolicy);
          ComposeNodeSetter.set(composer, setLocals, boxLocals);
-         ComposeRememberHelper.applyCompositeKey(boxKeyHash, composer, setKeyHash, composer, applyHook);
+         ColumnUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyHook);
          ComposeNodeSetter.set(composer, setModifier, boxMaterialized);
          // Icon glyph drawn at 16 sp inside the badge.
          ComposeRenderers.text("\ud83d\udcd8", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -124,7 +124,7 @@ public final class EngSearchKpContent implements Function2 {
          }
          ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
          ComposeNodeSetter.set(composer, setLocals, columnLocals);
-         ComposeRememberHelper.applyCompositeKey(columnKeyHash, composer, setKeyHash, composer, applyHook);
+         ColumnUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyHook);
          ComposeNodeSetter.set(composer, setModifier, columnMaterialized);
          EngSearchKp searchKp = this.kp;
          String name = searchKp.getName();

@@ -52,15 +52,15 @@ public final class EnglishWebsiteCard implements Invokable2 {
             UiNodeOps.Companion.MeasurePolicySetter measurePolicySetter = UiNodeOps.Companion.setMeasurePolicy;
             // The node must exist before these setters run; they set the measure policy, locals,
             // key hash and modifier in that order.
-            ComposeRememberHelper.set($composer, measurePolicySetter, rowPolicy);
+            ComposeNodeSetter.set($composer, measurePolicySetter, rowPolicy);
             UiNodeOps.Companion.LocalMapSetter localMapSetter = UiNodeOps.Companion.setLocalMap;
-            ComposeRememberHelper.set($composer, localMapSetter, localMap);
+            ComposeNodeSetter.set($composer, localMapSetter, localMap);
             UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.setKeyHash;
-            ComposeRememberHelper.set($composer, keyHashSetter, Integer.valueOf(keyHash));
+            ComposeNodeSetter.set($composer, keyHashSetter, Integer.valueOf(keyHash));
             UiNodeOps.Companion.ApplyCheck applyCheck = UiNodeOps.Companion.applyCheck;
-            ComposeRememberHelper.apply($composer, applyCheck);
+            ComposeNodeSetter.update($composer, applyCheck);
             UiNodeOps.Companion.ModifierSetter modifierSetter = UiNodeOps.Companion.setModifier;
-            ComposeRememberHelper.set($composer, modifierSetter, rowModifier);
+            ComposeNodeSetter.set($composer, modifierSetter, rowModifier);
             // Clipping before the background makes the badgeColor fill follow clipShape inside the
             // 48 dp box.
             Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, 48.0f), ClipShapeHolder.clipShape);
@@ -81,10 +81,10 @@ public final class EnglishWebsiteCard implements Invokable2 {
             } else {
                 $composer.useNode();
             }
-            ComposeRememberHelper.set($composer, measurePolicySetter, boxPolicy);
-            ComposeRememberHelper.set($composer, localMapSetter, boxLocalMap);
+            ComposeNodeSetter.set($composer, measurePolicySetter, boxPolicy);
+            ComposeNodeSetter.set($composer, localMapSetter, boxLocalMap);
             ComposeRepeatKt.updateKeyHash(boxKeyHash, $composer, keyHashSetter, $composer, applyCheck);
-            ComposeRememberHelper.set($composer, modifierSetter, parentLayoutInfoModifier);
+            ComposeNodeSetter.set($composer, modifierSetter, parentLayoutInfoModifier);
             ColorProvider typographyKey = TypographyLocal.LocalTypography;
             // Badge text is titleLarge at 22 sp, drawn white with the strong weight.
             TextStyle2 badgeStyle = TextStyle2.copyWith(((TypographySet) $composer.consume(typographyKey)).titleLarge, 0L, TextUnits.sp(22), null, null, null, 0L, 0, 0L, null, null, 16777213);
@@ -112,10 +112,10 @@ public final class EnglishWebsiteCard implements Invokable2 {
             } else {
                 $composer.useNode();
             }
-            ComposeRememberHelper.set($composer, measurePolicySetter, measurePolicy);
-            ComposeRememberHelper.set($composer, localMapSetter, columnLocalMap);
+            ComposeNodeSetter.set($composer, measurePolicySetter, measurePolicy);
+            ComposeNodeSetter.set($composer, localMapSetter, columnLocalMap);
             ComposeRepeatKt.updateKeyHash(columnKeyHash, $composer, keyHashSetter, $composer, applyCheck);
-            ComposeRememberHelper.set($composer, modifierSetter, n);
+            ComposeNodeSetter.set($composer, modifierSetter, n);
             EnglishWebsite w = this.website;
             TextComposables.renderOutlinedTextField(w.getTitle(), null, ((ColorScheme2) $composer.consume(ColorSchemeLocal.LocalColors)).onSurface, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographySet) $composer.consume(typographyKey)).titleSmall, $composer, 1572864, 24960, 110522);
             String describe = w.getDescribe();

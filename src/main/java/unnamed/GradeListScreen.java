@@ -143,7 +143,7 @@ public final class GradeListScreen {
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, topBarPolicy);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope2);
-            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed2, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ColumnUpdater.update(hashCodeBoxed2, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed2);
             // Shifting by 6 moves the bits of onBack (7 to 9) down into the first slot (1 to 3),
             // and mask 14 keeps only that slot, so Card can skip when onBack is unchanged.
@@ -170,7 +170,7 @@ public final class GradeListScreen {
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, scrollColumnPolicy);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope3);
-            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed3, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ColumnUpdater.update(hashCodeBoxed3, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed3);
             ComposeLayoutUtils.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0f));
             EngSessionRestore engSessionRestore = engBankUiState.resumableSession;
@@ -267,7 +267,7 @@ public final class GradeListScreen {
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, buttonRowPolicy);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope4);
-            ComposeRememberHelper.applyCompositeKey(hashCodeBoxed4, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+            ColumnUpdater.update(hashCodeBoxed4, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed4);
             // Weight must be positive. The constant 1.0 always passes, and coerceAtMost only caps
             // it at Float.MAX_VALUE.
@@ -325,7 +325,7 @@ public final class GradeListScreen {
                 }
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, boxPolicy);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope5);
-                ComposeRememberHelper.applyCompositeKey(hashCodeBoxed5, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+                ColumnUpdater.update(hashCodeBoxed5, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed5);
                 MaterialComposables.circularProgress(null, themeColors.primary, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
                 composerImpl.endNode();
@@ -349,7 +349,7 @@ public final class GradeListScreen {
                 }
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setMeasurePolicy, emptyColumnPolicy);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setDensity, currentCompositionLocalScope6);
-                ComposeRememberHelper.applyCompositeKey(hashCodeBoxed6, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
+                ColumnUpdater.update(hashCodeBoxed6, composerImpl, ComposeNodeSet.Companion.setCompositeKeyHash, composerImpl, applyCheck);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeSet.Companion.setModifier, composeModifiersKeyed6);
                 String str = engBankUiState.error;
                 ComposeRenderers.text(str == null ? "目录为空" : str, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composerImpl).getBodyMedium(), composerImpl, 0, 0, 130042);

@@ -134,7 +134,7 @@ public final class LabeledTextContent implements Function2 {
             }
             ComposeNodeSetter.set(currentComposer, function2, measurePolicy);
             ComposeNodeSetter.set(currentComposer, function22, currentCompositionLocalMap2);
-            ComposeRememberHelper.applyCompositeKey(keyHash2, currentComposer, function23, currentComposer, function24);
+            ColumnUpdater.update(keyHash2, currentComposer, function23, currentComposer, function24);
             ComposeNodeSetter.set(currentComposer, function25, boxModifier);
 
             String str = this.text == null ? this.fallbackText : this.text;

@@ -89,7 +89,7 @@ public final class PoetryCategoryItemContent implements Function3 {
 
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, rowLocals);
-         ComposeRememberHelper.applyCompositeKey(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ColumnUpdater.update(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowMaterialized);
 
          PoetryCategoryItem item = this.item;

@@ -93,7 +93,7 @@ public final class ProgressHeaderContent implements Function3 {
             }
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicy, columnMeasurePolicyA);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensity, compositionLocalMapO2);
-            ComposeRememberHelper.applyCompositeKey(iHashCode2, composer, ComposeNodeSet.Companion.setCompositeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+            ColumnUpdater.update(iHashCode2, composer, ComposeNodeSet.Companion.setCompositeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifier, modifierC2);
             ComposeRenderers.text("\u7ee7\u7eed\u4e0a\u6b21\u7ec3\u4e60", null, this.colors.onSecondaryContainer, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccessors.getAppTypography(composer).getTitleSmall(), composer, 1572870, 0, 131002);
             // The subtitle reuses the title colour at 80 percent alpha.

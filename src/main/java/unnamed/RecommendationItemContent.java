@@ -155,7 +155,7 @@ public final class RecommendationItemContent implements Function2 {
         }
         ComposeNodeSetter.set(composer, setPolicy, columnPolicy);
         ComposeNodeSetter.set(composer, setLocalMap, localMap2);
-        ComposeRememberHelper.applyCompositeKey(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+        ColumnUpdater.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
         ComposeNodeSetter.set(composer, setModifier, columnModifier);
         String type1 = recommendation.getType();
         int hashCode3 = type1.hashCode();

@@ -171,7 +171,7 @@ public final class SearchComposables {
 
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, rememberLayoutState);
             ComposeNodeSetter.set(composerImpl, densitySetter, localMap$iv2);
-            ComposeRememberHelper.applyCompositeKey(p0$iv2, composerImpl, nodeKeyHashSetter, composerImpl, applyCheck);
+            ColumnUpdater.update(p0$iv2, composerImpl, nodeKeyHashSetter, composerImpl, applyCheck);
             ComposeNodeSetter.set(composerImpl, modifierSetter, modifier2$iv2);
 
             // i3 == 256 means onEvent changed.

@@ -96,7 +96,7 @@ public final class VolumeListUi {
 
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, rowLocals);
-         ComposeRememberHelper.applyCompositeKey(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ColumnUpdater.update(rowKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, rowComposed);
          // dirty >> 9 & 0xe moves onBack's slot down to bit 1, the first parameter slot of
          // iconButton. For example, 2048 becomes 4.
@@ -133,7 +133,7 @@ public final class VolumeListUi {
 
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, listPolicy);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, listLocals);
-         ComposeRememberHelper.applyCompositeKey(listKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
+         ColumnUpdater.update(listKeyHash, composer, ComposeNodeSet.Companion.setNodeKeyHash, composer, ComposeNodeSet.Companion.applyCheck);
          ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setModifierBlock, listComposed);
          ComposeLayoutUtils.emitLayoutNode(composer, SizeKt.height(companion, 8.0F));
          // One replace group wraps the whole loop, so the item slots live under a single key.
