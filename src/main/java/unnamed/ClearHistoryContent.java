@@ -30,7 +30,7 @@ public final class ClearHistoryContent implements Function3 {
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.end, Alignment2.AlignmentCompanion.top, composer2, 6);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.end, Alignment2.AlignmentCompanion.top, composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
             Modifier3 modifier = ModifierChainKt.composeModifiersKeyed(composer2, rowModifier);
@@ -51,7 +51,7 @@ public final class ClearHistoryContent implements Function3 {
             }
             // These setters must run between startReusableNode and endNode so they apply to this
             // row's node.
-            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberThemeState);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setDensityBlock, currentCompositionLocalMap);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
             ComposeNodeSetter.setApplyCheck(composer2, ComposeNodeSet.Companion.applyCheck);

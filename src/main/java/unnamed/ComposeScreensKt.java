@@ -47,7 +47,7 @@ public final class ComposeScreensKt {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), 4.0f, 0.0f, 2);
             Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new CenterAlignment());
-            AlignmentLock rememberThemeState = ThemeStateHolder.rowMeasurePolicy(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, startRestartGroup, 54);
+            AlignmentLock rowPolicy = ThemeStateHolder.rowMeasurePolicy(spacedArrangement, Alignment2.AlignmentCompanion.centerVertically, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.key);
             ComposeContext currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier2 composed = ComposedModifiers.materialize(startRestartGroup, rowModifier);
@@ -65,7 +65,7 @@ public final class ComposeScreensKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, rememberThemeState);
+            ComposeNodeSetter.set(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
             ComposeNodeSetter.set(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setCompositionLocalMap, currentCompositionLocalMap);
             ComposeNodeSetter.set(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.setCompositeKeyHash, Integer.valueOf(hashCode));
             ComposeNodeSetter.apply(startRestartGroup, ComposeNode.ComposeUiNodeCompanion.applyOnDeactivated);

@@ -33,7 +33,7 @@ public final class ComposeTextContent implements Function2 {
             Modifier modifier = ColorPaddingUtils.paddingSymmetric(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f);
 
-            MeasurePolicy rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 48);
 
             int hash = Long.hashCode(composer.getCompoundKeyHash());
@@ -57,7 +57,7 @@ public final class ComposeTextContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberThemeState);
+                ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, composeContext);
                 ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, hash);
                 ComposeNodeSetter.applyCheck(composer, ComposeNodeSet.Companion.applyCheck);

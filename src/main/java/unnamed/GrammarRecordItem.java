@@ -37,7 +37,7 @@ public final class GrammarRecordItem implements Function3 {
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.Default;
             Modifier2 paddingSymmetric = ColorPaddingUtils.paddingSymmetric(hxc.f(companion, 1.0f), 12.0f, 12.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(u70.a, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(u70.a, Alignment2.AlignmentCompanion.CenterVertically, composer, 48);
             // The key hash is read before the node is emitted and is later stored through
             // setNodeKeyHash.
             int hashCode = Long.hashCode(composer.m());
@@ -59,7 +59,7 @@ public final class GrammarRecordItem implements Function3 {
             }
             // Measure policy, local map, key hash and the apply check are set before the modifier.
             // B above and s at the end both sit in this branch; add children only between them.
-            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberThemeState);
+            ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setDensityBlock, currentCompositionLocalMap);
             Integer integer = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(composer, ComposeNodeSet.Companion.setNodeKeyHash, integer);

@@ -49,7 +49,7 @@ public final class JuhaiRecordItem implements Function3 {
             Modifier3.ModifierCompanion modifierCompanion = Modifier3.ModifierCompanion.INSTANCE;
             // Full width, with 12 of padding on both axes.
             Modifier3 rowModifier = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 12.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer2, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.start, Alignment2.AlignmentCompanion.centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
             Modifier3 modifier = ModifierChainKt.composeModifiersKeyed(composer2, rowModifier);
@@ -67,7 +67,7 @@ public final class JuhaiRecordItem implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rememberThemeState);
+            ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setMeasurePolicyBlock, rowPolicy);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setDensityBlock, currentCompositionLocalMap);
             ComposeNodeSetter.set(composer2, ComposeNodeSet.Companion.setNodeKeyHash, hashCode);
             ComposeNodeSetter.setApplyCheck(composer2, ComposeNodeSet.Companion.applyCheck);

@@ -28,7 +28,7 @@ public final class LevelBannerContent implements TwoArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
             Modifier2 m349paddingVpY3zN4 = ColorPaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
-            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.Start, Alignment2.AlignmentCompanion.centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             ComposeContext composeContext = composer.getComposeContext();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, m349paddingVpY3zN4);
@@ -49,7 +49,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             }
             MeasurePolicySetter measurePolicySetter = ComposeNode.Companion.setMeasurePolicyBlock;
             Integer num = compositeKeyHash;
-            ComposeNodeSetter.set(composer, measurePolicySetter, rememberThemeState);
+            ComposeNodeSetter.set(composer, measurePolicySetter, rowPolicy);
             DensitySetter densitySetter = ComposeNode.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, densitySetter, composeContext);
             NodeKeyHashSetter nodeKeyHashSetter = ComposeNode.Companion.setNodeKeyHash;

@@ -31,7 +31,7 @@ public final class SettingsItemContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            AlignmentHints rememberThemeState = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, Alignment2.AlignmentCompanion.k, composer, 48);
+            AlignmentHints rowPolicy = ThemeStateHolder.rowMeasurePolicy(Arrangement.a, Alignment2.AlignmentCompanion.k, composer, 48);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext width = composer.o();
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.a);
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements Function2 {
             // Setters run in a fixed order: measure policy, context, key hash, apply check, then
             // modifier. They are held in locals so the inner box can reuse them.
             Function2 measurePolicyLambda = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.set(composer, measurePolicyLambda, rememberThemeState);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, rowPolicy);
             Function2 density = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, density, width);
             Integer valueOf = keyHash;

@@ -22,7 +22,7 @@ public final class SuddenDeathContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 modifier = ColorPaddingUtils.paddingSymmetric(Modifier2.ModifierCompanion.a, 14.0f, 6.0f);
-            ColumnContent rememberThemeState = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.n, composer, 48);
+            ColumnContent columnPolicy = ComposeRememberHelper.columnMeasurePolicy(Arrangement.c, Alignment2.AlignmentCompanion.n, composer, 48);
             int keyHash = Long.hashCode(composer.m());
             ComposeContext width = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier);
@@ -41,7 +41,7 @@ public final class SuddenDeathContent implements Function2 {
                 composer.p();
             }
             Function2 measurePolicyLambda = ComposeNodeSet.Companion.setMeasurePolicyBlock;
-            ComposeNodeSetter.set(composer, measurePolicyLambda, rememberThemeState);
+            ComposeNodeSetter.set(composer, measurePolicyLambda, columnPolicy);
             Function2 density = ComposeNodeSet.Companion.setDensityBlock;
             ComposeNodeSetter.set(composer, density, width);
             Integer valueOf = keyHash;

@@ -90,7 +90,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             Modifier2 then2 = ModifierHelper.paddingWithWeight(forest, 8.0f, $composer, forest, 1.0f);
 
             // second row: spinner (18dp) + label
-            CellLayoutState rememberThemeState = ThemeStateHolder.rowMeasurePolicy(LayoutArrangements.Start, Alignment2.AlignmentCompanion.CenterVertically, $composer, 0x30);
+            CellLayoutState rowPolicy = ThemeStateHolder.rowMeasurePolicy(LayoutArrangements.Start, Alignment2.AlignmentCompanion.CenterVertically, $composer, 0x30);
 
             // The row reads its own key hash and locals, because they belong to the row node
             // rather than the column.
@@ -112,7 +112,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             }
 
             // The row reuses the column's node constructor and setter objects.
-            ComposeNodeSetter.set($composer, setMeasurePolicy, rememberThemeState);
+            ComposeNodeSetter.set($composer, setMeasurePolicy, rowPolicy);
 
             ComposeNodeSetter.set($composer, setDensity, local1);
             // The key hash and check are applied through updateNodeKey here, instead of the
