@@ -25,7 +25,7 @@ class RecordSearchFunction private constructor(
       else -> {
         val query = this.value as String
         val appDatabase = db as AppDatabase
-        val dao = appDatabase.customWordBookDao
+        val dao = appDatabase.recordDao
         val records = dao.findByName(query)
 
         // 优先找有真实翻译的记录（跳过错误缓存）
