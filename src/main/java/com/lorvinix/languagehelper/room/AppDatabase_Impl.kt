@@ -69,8 +69,8 @@ import unnamed.ZhDictHistoryDao
 
 /**
  * Each DAO is created on the first getter call and then kept for the life of this database object.
- * Field names follow the abstract getter names, not the DAO types; for example, recordDao holds an
- * AiEntityDao and translationDao a BoutiquesDao.
+ * Each field is named after the DAO it holds, as its getter is; for example, aiEntityDao holds an
+ * AiEntityDao and boutiquesDao a BoutiquesDao.
  */
 @Suppress("UNCHECKED_CAST")
 class AppDatabase_Impl : AppDatabase() {
@@ -79,71 +79,71 @@ class AppDatabase_Impl : AppDatabase() {
      * only once. Every factory receives this database, and some also receive a fixed integer that
      * is passed through unchanged.
      */
-    @JvmField val juhaiDao: Lazy<CustomWordBookDao> = lazy(JuhaiDaoFactory(this))
-    @JvmField val customWordBookDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
-    @JvmField val momentLikesDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
-    @JvmField val aiEntityDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
-    @JvmField val cnwDao: Lazy<DictionaryDao> = lazy(CnwDaoFactory(0, this))
-    @JvmField val everydaySentenceDao: Lazy<MyWordsDaoApi> = lazy(EverydaySentenceDaoFactory(0, this))
-    @JvmField val courseDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
-    @JvmField val userProfileDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
-    @JvmField val zhDictHistoryDao: Lazy<GrammarRecordDao> = lazy(ZhDictHistoryDaoFactory(0, this))
-    @JvmField val searchHistoryDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
-    @JvmField val translationLogDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
-    @JvmField val myWordsFinishDao: Lazy<GptRecordDao> = lazy(MyWordsFinishDaoFactory(0, this))
-    @JvmField val recordDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
-    @JvmField val dictionaryWordDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
-    @JvmField val collectedDataDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
-    @JvmField val gptRecordDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
-    @JvmField val grammarDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
-    @JvmField val wordReviewDao: Lazy<ReadingSubjectDao> = lazy(WordReviewDaoFactory(0, this))
-    @JvmField val learningRecordDao: Lazy<ReadingSubjectBKDao> = lazy(DictationDaoFactory(this) as () -> ReadingSubjectBKDao)
-    @JvmField val offlineDictDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
+    @JvmField val customWordBookDao: Lazy<CustomWordBookDao> = lazy(JuhaiDaoFactory(this))
+    @JvmField val recordDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
+    @JvmField val tranResultZhYueDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
+    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
+    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(CnwDaoFactory(0, this))
+    @JvmField val myWordsDao: Lazy<MyWordsDaoApi> = lazy(EverydaySentenceDaoFactory(0, this))
+    @JvmField val myWordsFinishDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
+    @JvmField val wordReviewLogDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
+    @JvmField val grammarRecordDao: Lazy<GrammarRecordDao> = lazy(ZhDictHistoryDaoFactory(0, this))
+    @JvmField val juhaiRecordDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
+    @JvmField val learningRecordDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
+    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(MyWordsFinishDaoFactory(0, this))
+    @JvmField val aiEntityDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
+    @JvmField val everyDaySentenceDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
+    @JvmField val cnwBeanDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
+    @JvmField val courseListDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
+    @JvmField val readingDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
+    @JvmField val readingSubjectDao: Lazy<ReadingSubjectDao> = lazy(WordReviewDaoFactory(0, this))
+    @JvmField val readingSubjectBKDao: Lazy<ReadingSubjectBKDao> = lazy(DictationDaoFactory(this) as () -> ReadingSubjectBKDao)
+    @JvmField val userProfileDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
-    @JvmField val myWordsDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
-    @JvmField val boutiqueDao: Lazy<ZhDictHistoryDao> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao)
-    @JvmField val dictionaryDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
-    @JvmField val readingDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
-    @JvmField val translationDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
+    @JvmField val wordDetailDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
+    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao)
+    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
+    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
+    @JvmField val boutiquesDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
 
     override fun getMomentLikesDao(): MomentLikesDao {
-        return dictionaryDao.value
-    }
-
-    override fun getMyWordsDao(): MyWordsDaoApi {
-        return everydaySentenceDao.value
-    }
-
-    override fun getMyWordsFinishDao(): MyWordsFinishDao {
-        return courseDao.value
-    }
-
-    override fun getOfflineDictDao(): OfflineDictDao {
-        return readingDao.value
-    }
-
-    override fun getReadingDao(): ReadingDao {
-        return grammarDao.value
-    }
-
-    override fun getReadingSubjectBKDao(): ReadingSubjectBKDao {
-        return learningRecordDao.value
-    }
-
-    override fun getReadingSubjectDao(): ReadingSubjectDao {
-        return wordReviewDao.value
-    }
-
-    override fun getRecordDao(): RecordDao {
-        return customWordBookDao.value
-    }
-
-    override fun getTranResultZhYueDao(): TranResultZhYueDaoApi {
         return momentLikesDao.value
     }
 
-    override fun getUserProfileDao(): UserProfileDao {
+    override fun getMyWordsDao(): MyWordsDaoApi {
+        return myWordsDao.value
+    }
+
+    override fun getMyWordsFinishDao(): MyWordsFinishDao {
+        return myWordsFinishDao.value
+    }
+
+    override fun getOfflineDictDao(): OfflineDictDao {
         return offlineDictDao.value
+    }
+
+    override fun getReadingDao(): ReadingDao {
+        return readingDao.value
+    }
+
+    override fun getReadingSubjectBKDao(): ReadingSubjectBKDao {
+        return readingSubjectBKDao.value
+    }
+
+    override fun getReadingSubjectDao(): ReadingSubjectDao {
+        return readingSubjectDao.value
+    }
+
+    override fun getRecordDao(): RecordDao {
+        return recordDao.value
+    }
+
+    override fun getTranResultZhYueDao(): TranResultZhYueDaoApi {
+        return tranResultZhYueDao.value
+    }
+
+    override fun getUserProfileDao(): UserProfileDao {
+        return userProfileDao.value
     }
 
     override fun getWebFilterDao(): WebFilterDao {
@@ -151,15 +151,15 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun getWordDetailDao(): WordDetailDao {
-        return myWordsDao.value
+        return wordDetailDao.value
     }
 
     override fun getWordReviewLogDao(): WordReviewLogDao {
-        return userProfileDao.value
+        return wordReviewLogDao.value
     }
 
     override fun getZhDictHistoryDao(): ZhDictHistoryDao {
-        return boutiqueDao.value
+        return zhDictHistoryDao.value
     }
 
     /**
@@ -233,51 +233,51 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun getAiEntityDao(): AiEntityDao {
-        return recordDao.value
-    }
-
-    override fun getBoutiquesDao(): BoutiquesDao {
-        return translationDao.value
-    }
-
-    override fun getCnwBeanDao(): CNWBeanDaoApi {
-        return collectedDataDao.value
-    }
-
-    override fun getCollectedDataDao(): CollectedDataDao {
         return aiEntityDao.value
     }
 
+    override fun getBoutiquesDao(): BoutiquesDao {
+        return boutiquesDao.value
+    }
+
+    override fun getCnwBeanDao(): CNWBeanDaoApi {
+        return cnwBeanDao.value
+    }
+
+    override fun getCollectedDataDao(): CollectedDataDao {
+        return collectedDataDao.value
+    }
+
     override fun getCourseListDao(): CourseListDao {
-        return gptRecordDao.value
+        return courseListDao.value
     }
 
     override fun getCustomWordBookDao(): CustomWordBookDao {
-        return juhaiDao.value
+        return customWordBookDao.value
     }
 
     override fun getDictionaryDao(): DictionaryDao {
-        return cnwDao.value
+        return dictionaryDao.value
     }
 
     override fun getEveryDaySentenceDao(): EveryDaySentenceDao {
-        return dictionaryWordDao.value
+        return everyDaySentenceDao.value
     }
 
     override fun getGptRecordDao(): GptRecordDao {
-        return myWordsFinishDao.value
+        return gptRecordDao.value
     }
 
     override fun getGrammarRecordDao(): GrammarRecordDao {
-        return zhDictHistoryDao.value
+        return grammarRecordDao.value
     }
 
     override fun getJuhaiRecordDao(): JuhaiRecordDaoApi {
-        return searchHistoryDao.value
+        return juhaiRecordDao.value
     }
 
     override fun getLearningRecordDao(): LearningRecordDao {
-        return translationLogDao.value
+        return learningRecordDao.value
     }
 
     /**
