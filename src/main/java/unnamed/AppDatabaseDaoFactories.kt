@@ -7,27 +7,27 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl
  * The Int some of them take is passed through unused, as in the others.
  */
 
-class JuhaiDaoFactory(private val database: AppDatabase_Impl) : () -> CustomWordBookDao {
+class CustomWordBookDaoFactory(private val database: AppDatabase_Impl) : () -> CustomWordBookDao {
     override fun invoke(): CustomWordBookDao = CustomWordBookDao_Impl(database)
 }
 
-class CustomWordBookDaoFactory(private val database: AppDatabase_Impl) : () -> RecordDao {
+class RecordDaoFactory(private val database: AppDatabase_Impl) : () -> RecordDao {
     override fun invoke(): RecordDao = RecordStore(database)
 }
 
-class EverydaySentenceDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MyWordsDaoApi {
+class MyWordsDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MyWordsDaoApi {
     override fun invoke(): MyWordsDaoApi = MyWordsDao(database)
 }
 
-class TranslationLogDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> LearningRecordDao {
+class LearningRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> LearningRecordDao {
     override fun invoke(): LearningRecordDao = LearningRecordRepository(database)
 }
 
-class DictionaryWordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> EveryDaySentenceDao {
+class EveryDaySentenceDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> EveryDaySentenceDao {
     override fun invoke(): EveryDaySentenceDao = EverydaySentenceDao(database)
 }
 
-class CollectedDataDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CNWBeanDaoApi {
+class CnwBeanDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CNWBeanDaoApi {
     override fun invoke(): CNWBeanDaoApi = CNWBeanDao(database)
 }
 
@@ -35,55 +35,55 @@ class WebFilterDaoFactory(private val kind: Int, private val database: AppDataba
     override fun invoke(): WebFilterDao = WebFilterRepository(database)
 }
 
-class ReadingDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {
+class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> OfflineDictDao {
     override fun invoke(): OfflineDictDao = OfflineDictDaoImpl(database)
 }
 
-class TranslationDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> BoutiquesDao {
+class BoutiquesDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> BoutiquesDao {
     override fun invoke(): BoutiquesDao = BoutiquesDaoImpl(database)
 }
 
-class CnwDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao {
+class DictionaryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> DictionaryDao {
     override fun invoke(): DictionaryDao = DictionaryDaoImpl(database)
 }
 
 /** Builds the DAO of tb_gpt_record (AppDatabase.getGptRecordDao), as DeferredInitializer kind 0 does. */
-class MyWordsFinishDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
+class GptRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GptRecordDao {
     override fun invoke(): GptRecordDao = GptRecordDaoImpl(database)
 }
 
-class OfflineDictDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> UserProfileDao {
+class UserProfileDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> UserProfileDao {
     override fun invoke(): UserProfileDao = UserProfileRepository(database)
 }
 
-class SearchHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> JuhaiRecordDaoApi {
+class JuhaiRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> JuhaiRecordDaoApi {
     override fun invoke(): JuhaiRecordDaoApi = JuhaiRecordDao(database)
 }
 
-class MyWordsDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordDetailDao {
+class WordDetailDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordDetailDao {
     override fun invoke(): WordDetailDao = WordDetailRepository(database)
 }
 
-class DictionaryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MomentLikesDao {
+class MomentLikesDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> MomentLikesDao {
     override fun invoke(): MomentLikesDao = MomentLikesDao_Impl(database)
 }
 
-class WordReviewDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ReadingSubjectDao {
+class ReadingSubjectDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> ReadingSubjectDao {
     override fun invoke(): ReadingSubjectDao = ReadingSubjectDaoImpl(database)
 }
 
-class UserProfileDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewLogDao {
+class WordReviewLogDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> WordReviewLogDao {
     override fun invoke(): WordReviewLogDao = WordReviewLogDaoImpl(database)
 }
 
-class GptRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CourseListDao {
+class CourseListDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> CourseListDao {
     override fun invoke(): CourseListDao = CourseListDaoImpl(database)
 }
 
-class RecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> AiEntityDao {
+class AiEntityDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> AiEntityDao {
     override fun invoke(): AiEntityDao = AiEntityDaoImpl(database)
 }
 
-class ZhDictHistoryDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GrammarRecordDao {
+class GrammarRecordDaoFactory(private val kind: Int, private val database: AppDatabase_Impl) : () -> GrammarRecordDao {
     override fun invoke(): GrammarRecordDao = GrammarRecordDaoImpl(database)
 }

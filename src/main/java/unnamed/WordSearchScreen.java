@@ -548,7 +548,7 @@ public final class WordSearchScreen {
                     Function0 next = (Function0) rememberedValue24;
                     Object rememberedValue25 = startRestartGroup.w();
                     if (rememberedValue25 == empty) {
-                        rememberedValue25 = new EverydaySentenceDaoFactory((byte) 2, referenceEquality);
+                        rememberedValue25 = new MyWordsDaoFactory((byte) 2, referenceEquality);
                         startRestartGroup.r(rememberedValue25);
                     }
                     QuizComponents.resultScreen(true, i4, size, size2, words, false, null, retry, next, (Function0) rememberedValue25, onBack, null, startRestartGroup, 805306374, (dirty >> 3) & 0xe, 2144);

@@ -14,50 +14,50 @@ import androidx.sqlite.SQLiteConnection
 
 import unnamed.AiEntityDao
 import unnamed.CollectedDataDao
-import unnamed.AiEntityDaoFactory
-import unnamed.AppDatabaseOpenDelegate
-import unnamed.BoutiqueDaoFactory
-import unnamed.BoutiquesDao
-import unnamed.CnwDaoFactory
-import unnamed.CNWBeanDaoApi
 import unnamed.CollectedDataDaoFactory
+import unnamed.AppDatabaseOpenDelegate
+import unnamed.ZhDictHistoryDaoFactory
+import unnamed.BoutiquesDao
+import unnamed.DictionaryDaoFactory
+import unnamed.CNWBeanDaoApi
+import unnamed.CnwBeanDaoFactory
 import unnamed.MyWordsFinishDao
-import unnamed.CustomWordBookDaoFactory
+import unnamed.RecordDaoFactory
 import unnamed.DaoClassMaps
-import unnamed.GrammarDaoFactory
+import unnamed.ReadingDaoFactory
 import unnamed.DatabaseFactory
-import unnamed.CourseDaoFactory
-import unnamed.OfflineDictDaoFactory
-import unnamed.SearchHistoryDaoFactory
-import unnamed.MyWordsDaoFactory
 import unnamed.MyWordsFinishDaoFactory
-import unnamed.DictationDaoFactory
+import unnamed.UserProfileDaoFactory
+import unnamed.JuhaiRecordDaoFactory
+import unnamed.WordDetailDaoFactory
+import unnamed.GptRecordDaoFactory
+import unnamed.ReadingSubjectBKDaoFactory
 import unnamed.MomentLikesDao
 import unnamed.DictionaryDao
-import unnamed.DictionaryWordDaoFactory
+import unnamed.EveryDaySentenceDaoFactory
 import unnamed.EveryDaySentenceDao
 import unnamed.MyWordsDaoApi
-import unnamed.EverydaySentenceDaoFactory
+import unnamed.MyWordsDaoFactory
 import unnamed.CourseListDao
 import unnamed.GptRecordDao
 import unnamed.ReadingDao
-import unnamed.JuhaiDaoFactory
+import unnamed.CustomWordBookDaoFactory
 import unnamed.JuhaiRecordDaoApi
-import unnamed.DictionaryDaoFactory
+import unnamed.MomentLikesDaoFactory
 import unnamed.LearningRecordDao
 import unnamed.ReadingSubjectBKDao
 import unnamed.TranResultZhYueDaoApi
 import unnamed.UserProfileDao
-import unnamed.WordReviewDaoFactory
+import unnamed.ReadingSubjectDaoFactory
 import unnamed.OfflineDictDao
-import unnamed.ReadingDaoFactory
+import unnamed.OfflineDictDaoFactory
 import unnamed.RecordDao
-import unnamed.UserProfileDaoFactory
-import unnamed.GptRecordDaoFactory
-import unnamed.RecordDaoFactory
-import unnamed.TranslationDaoFactory
-import unnamed.TranslationLogDaoFactory
-import unnamed.ZhDictHistoryDaoFactory
+import unnamed.WordReviewLogDaoFactory
+import unnamed.CourseListDaoFactory
+import unnamed.AiEntityDaoFactory
+import unnamed.BoutiquesDaoFactory
+import unnamed.LearningRecordDaoFactory
+import unnamed.GrammarRecordDaoFactory
 import unnamed.WebFilterDao
 import unnamed.WebFilterDaoFactory
 import unnamed.CustomWordBookDao
@@ -79,32 +79,32 @@ class AppDatabase_Impl : AppDatabase() {
      * only once. Every factory receives this database, and some also receive a fixed integer that
      * is passed through unchanged.
      */
-    @JvmField val customWordBookDao: Lazy<CustomWordBookDao> = lazy(JuhaiDaoFactory(this))
-    @JvmField val recordDao: Lazy<RecordDao> = lazy(CustomWordBookDaoFactory(this))
+    @JvmField val customWordBookDao: Lazy<CustomWordBookDao> = lazy(CustomWordBookDaoFactory(this))
+    @JvmField val recordDao: Lazy<RecordDao> = lazy(RecordDaoFactory(this))
     @JvmField val tranResultZhYueDao: Lazy<TranResultZhYueDaoApi> = lazy(DatabaseFactory(0, this) as () -> TranResultZhYueDaoApi)
-    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(AiEntityDaoFactory(this) as () -> CollectedDataDao)
-    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(CnwDaoFactory(0, this))
-    @JvmField val myWordsDao: Lazy<MyWordsDaoApi> = lazy(EverydaySentenceDaoFactory(0, this))
-    @JvmField val myWordsFinishDao: Lazy<MyWordsFinishDao> = lazy(CourseDaoFactory(this) as () -> MyWordsFinishDao)
-    @JvmField val wordReviewLogDao: Lazy<WordReviewLogDao> = lazy(UserProfileDaoFactory(0, this))
-    @JvmField val grammarRecordDao: Lazy<GrammarRecordDao> = lazy(ZhDictHistoryDaoFactory(0, this))
-    @JvmField val juhaiRecordDao: Lazy<JuhaiRecordDaoApi> = lazy(SearchHistoryDaoFactory(0, this))
-    @JvmField val learningRecordDao: Lazy<LearningRecordDao> = lazy(TranslationLogDaoFactory(0, this))
-    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(MyWordsFinishDaoFactory(0, this))
-    @JvmField val aiEntityDao: Lazy<AiEntityDao> = lazy(RecordDaoFactory(1, this))
-    @JvmField val everyDaySentenceDao: Lazy<EveryDaySentenceDao> = lazy(DictionaryWordDaoFactory(1, this))
-    @JvmField val cnwBeanDao: Lazy<CNWBeanDaoApi> = lazy(CollectedDataDaoFactory(1, this))
-    @JvmField val courseListDao: Lazy<CourseListDao> = lazy(GptRecordDaoFactory(2, this))
-    @JvmField val readingDao: Lazy<ReadingDao> = lazy(GrammarDaoFactory(this) as () -> ReadingDao)
-    @JvmField val readingSubjectDao: Lazy<ReadingSubjectDao> = lazy(WordReviewDaoFactory(0, this))
-    @JvmField val readingSubjectBKDao: Lazy<ReadingSubjectBKDao> = lazy(DictationDaoFactory(this) as () -> ReadingSubjectBKDao)
-    @JvmField val userProfileDao: Lazy<UserProfileDao> = lazy(OfflineDictDaoFactory(0, this))
+    @JvmField val collectedDataDao: Lazy<CollectedDataDao> = lazy(CollectedDataDaoFactory(this) as () -> CollectedDataDao)
+    @JvmField val dictionaryDao: Lazy<DictionaryDao> = lazy(DictionaryDaoFactory(0, this))
+    @JvmField val myWordsDao: Lazy<MyWordsDaoApi> = lazy(MyWordsDaoFactory(0, this))
+    @JvmField val myWordsFinishDao: Lazy<MyWordsFinishDao> = lazy(MyWordsFinishDaoFactory(this) as () -> MyWordsFinishDao)
+    @JvmField val wordReviewLogDao: Lazy<WordReviewLogDao> = lazy(WordReviewLogDaoFactory(0, this))
+    @JvmField val grammarRecordDao: Lazy<GrammarRecordDao> = lazy(GrammarRecordDaoFactory(0, this))
+    @JvmField val juhaiRecordDao: Lazy<JuhaiRecordDaoApi> = lazy(JuhaiRecordDaoFactory(0, this))
+    @JvmField val learningRecordDao: Lazy<LearningRecordDao> = lazy(LearningRecordDaoFactory(0, this))
+    @JvmField val gptRecordDao: Lazy<GptRecordDao> = lazy(GptRecordDaoFactory(0, this))
+    @JvmField val aiEntityDao: Lazy<AiEntityDao> = lazy(AiEntityDaoFactory(1, this))
+    @JvmField val everyDaySentenceDao: Lazy<EveryDaySentenceDao> = lazy(EveryDaySentenceDaoFactory(1, this))
+    @JvmField val cnwBeanDao: Lazy<CNWBeanDaoApi> = lazy(CnwBeanDaoFactory(1, this))
+    @JvmField val courseListDao: Lazy<CourseListDao> = lazy(CourseListDaoFactory(2, this))
+    @JvmField val readingDao: Lazy<ReadingDao> = lazy(ReadingDaoFactory(this) as () -> ReadingDao)
+    @JvmField val readingSubjectDao: Lazy<ReadingSubjectDao> = lazy(ReadingSubjectDaoFactory(0, this))
+    @JvmField val readingSubjectBKDao: Lazy<ReadingSubjectBKDao> = lazy(ReadingSubjectBKDaoFactory(this) as () -> ReadingSubjectBKDao)
+    @JvmField val userProfileDao: Lazy<UserProfileDao> = lazy(UserProfileDaoFactory(0, this))
     @JvmField val webFilterDao: Lazy<WebFilterDao> = lazy(WebFilterDaoFactory(0, this))
-    @JvmField val wordDetailDao: Lazy<WordDetailDao> = lazy(MyWordsDaoFactory(0, this))
-    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(BoutiqueDaoFactory(this) as () -> ZhDictHistoryDao)
-    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(DictionaryDaoFactory(0, this))
-    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(ReadingDaoFactory(0, this))
-    @JvmField val boutiquesDao: Lazy<BoutiquesDao> = lazy(TranslationDaoFactory(0, this))
+    @JvmField val wordDetailDao: Lazy<WordDetailDao> = lazy(WordDetailDaoFactory(0, this))
+    @JvmField val zhDictHistoryDao: Lazy<ZhDictHistoryDao> = lazy(ZhDictHistoryDaoFactory(this) as () -> ZhDictHistoryDao)
+    @JvmField val momentLikesDao: Lazy<MomentLikesDao> = lazy(MomentLikesDaoFactory(0, this))
+    @JvmField val offlineDictDao: Lazy<OfflineDictDao> = lazy(OfflineDictDaoFactory(0, this))
+    @JvmField val boutiquesDao: Lazy<BoutiquesDao> = lazy(BoutiquesDaoFactory(0, this))
 
     override fun getMomentLikesDao(): MomentLikesDao {
         return momentLikesDao.value

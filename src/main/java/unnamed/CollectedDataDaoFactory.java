@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 /**
  * Each call builds a new CollectedDataRepository over the same database instance.
  */
-public final class AiEntityDaoFactory implements Function0 {
+public final class CollectedDataDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
-    public AiEntityDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+    public CollectedDataDaoFactory(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
     }
 

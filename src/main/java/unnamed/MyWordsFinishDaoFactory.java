@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 
-public final class CourseDaoFactory implements Function0 {
+public final class MyWordsFinishDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
-    public CourseDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+    public MyWordsFinishDaoFactory(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
     }
 

@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 /**
  * Each invoke builds a new ZhDictHistoryDaoImpl over the same database instance.
  */
-public final class BoutiqueDaoFactory implements Function0 {
+public final class ZhDictHistoryDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
-    public BoutiqueDaoFactory(AppDatabase_Impl database) {
+    public ZhDictHistoryDaoFactory(AppDatabase_Impl database) {
         this.database = database;
     }
 

@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 /**
  * Each call builds a new ReadingSubjectBKDaoImpl on the given database. Nothing is cached.
  */
-public final class DictationDaoFactory implements Function0 {
+public final class ReadingSubjectBKDaoFactory implements Function0 {
     public final AppDatabase_Impl database;
 
-    public DictationDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+    public ReadingSubjectBKDaoFactory(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
     }
 

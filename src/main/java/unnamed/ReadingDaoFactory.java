@@ -7,10 +7,10 @@ import com.lorvinix.languagehelper.room.AppDatabase_Impl;
 /**
  * Each invoke builds a new ReadingDaoImpl over the captured database.
  */
-public final class GrammarDaoFactory implements Function0 {
+public final class ReadingDaoFactory implements Function0 {
     public final AppDatabase_Impl $database;
 
-    public GrammarDaoFactory(AppDatabase_Impl appDatabase_Impl) {
+    public ReadingDaoFactory(AppDatabase_Impl appDatabase_Impl) {
         this.$database = appDatabase_Impl;
     }
 
