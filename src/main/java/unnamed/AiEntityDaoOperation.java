@@ -106,7 +106,7 @@ public final class AiEntityDaoOperation implements Function1 {
                     database.getClass();
                     WebFilterDao dao = database.getWebFilterDao();
                     // Clearing first means the table ends up holding only the given filters.
-                    dao.count();
+                    dao.deleteAll();
                     // The list is null-checked only after clear, so a null list still empties the
                     // table before failing.
                     filters.getClass();

@@ -10,7 +10,7 @@ import java.util.List;
 public interface BoutiquesDao {
     void saveAll(List<BoutiquesBean> list);
 
-    int count();
+    int deleteAll();
 
     List<BoutiquesBean> getRange(int offset, int limit);
 

@@ -27,7 +27,7 @@ public final class BoutiquesDaoImpl implements BoutiquesDao {
     }
 
     @Override
-    public final int count() {
+    public final int deleteAll() {
         DeleteBoutiquesTransaction callable = new DeleteBoutiquesTransaction();
         return ((Number) DBUtil.performBlocking(database, false, true, callable)).intValue();
     }

@@ -51,7 +51,7 @@ public final class CNWBeanDao implements CNWBeanDaoApi {
   }
 
   @Override
-  public final int count() {
+  public final int deleteAll() {
     DeleteAllBeans action = new DeleteAllBeans();
     return ((Number)DBUtil.performBlocking(__db,false,true,action
     )).intValue();

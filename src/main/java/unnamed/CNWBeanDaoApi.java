@@ -15,7 +15,7 @@ public interface CNWBeanDaoApi {
 
     long upsertBean(CNWBean _cnwBean);
 
-    int count();
+    int deleteAll();
 
     List queryBeans(int _cnwType, int _category, String _keyword);
 

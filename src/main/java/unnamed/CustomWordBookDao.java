@@ -17,5 +17,5 @@ public interface CustomWordBookDao {
 
     long insert(CustomWordBook book);
 
-    int count();
+    int deleteAll();
 }

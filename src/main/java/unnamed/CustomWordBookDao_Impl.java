@@ -42,8 +42,8 @@ public final class CustomWordBookDao_Impl implements CustomWordBookDao {
     }
 
     @Override
-    public final int count() {
-        // The count arrives as a boxed Number and is narrowed to int.
+    public final int deleteAll() {
+        // The number of deleted rows arrives as a boxed Number and is narrowed to int.
         return ((Number) DBUtil.performBlocking(this.__db, false, true, new CustomWordBookClearTask())).intValue();
     }
 

@@ -48,7 +48,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object clearRecords(Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getJuhaiRecordDao().count(), continuation);
+      Object result = io(db -> db.getJuhaiRecordDao().deleteAll(), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -140,7 +140,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object clearDictionaries(Continuation<? super Unit> continuation) {
-      Object result = io(db -> db.getDictionaryDao().count(), continuation);
+      Object result = io(db -> db.getDictionaryDao().deleteAll(), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -21,5 +21,5 @@ public interface DictionaryDao {
 
     List queryPage(int offset, int limit, String pattern);
 
-    int count();
+    int deleteAll();
 }

@@ -31,7 +31,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     }
 
     @Override
-    public int count() {
+    public int deleteAll() {
         ClearDictionaryTable task = new ClearDictionaryTable();
         // The task result comes back as Object, so it is cast to Number and narrowed to int.
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();

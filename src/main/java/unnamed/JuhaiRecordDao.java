@@ -23,9 +23,9 @@ public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
-    public final int count() {
-        // count passes the same flags as the writes, (false, true), while the list queries pass
-        // (true, false).
+    public final int deleteAll() {
+        // deleteAll passes the same flags as the other writes, (false, true), while the list
+        // queries pass (true, false).
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ClearRecordsAction())).intValue();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Room DAO of AppDatabase; JuhaiRecordDao implements it.
  */
 public interface JuhaiRecordDaoApi {
-    int count();
+    int deleteAll();
 
     void insert(List<JuhaiRecord> list);
 

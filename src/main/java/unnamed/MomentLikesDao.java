@@ -11,7 +11,7 @@ import java.util.List;
 public interface MomentLikesDao {
     void insertAllLikes(List<? extends MomentLikes> likes);
 
-    int countLikes();
+    int deleteAllLikes();
 
     long insertLike(MomentLikes like);
 

@@ -28,7 +28,7 @@ public final class MomentLikesDao_Impl implements MomentLikesDao {
     }
 
     @Override
-    public final int countLikes() {
+    public final int deleteAllLikes() {
         MomentLikesClearer action = new MomentLikesClearer();
         // The executor returns Object, so numeric results are unboxed through Number.
         Object result = DBUtil.performBlocking(this.database, false, true, action);

@@ -11,7 +11,7 @@ import java.util.List;
 public interface ReadingSubjectDao {
     void insertAll(List<ReadingSubject> list);
 
-    int countSubjects();
+    int deleteAll();
 
     List<ReadingSubject> queryPage(int i, int i2);
 

@@ -26,7 +26,7 @@ public final class ReadingSubjectDaoImpl implements ReadingSubjectDao {
     }
 
     @Override
-    public final int countSubjects() {
+    public final int deleteAll() {
         // Returns whatever int DeleteReadingSubjects yields, unboxed through Number.
         return ((Number) DBUtil.performBlocking(this.database, false, true, new DeleteReadingSubjects())).intValue();
     }

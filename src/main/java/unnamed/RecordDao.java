@@ -8,7 +8,7 @@ public interface RecordDao {
 
     void insertAll(List<Record> list);
 
-    int count();
+    int deleteAll();
 
     /**
      * Skips offset rows and returns at most limit rows.

@@ -31,9 +31,9 @@ public final class RecordStore implements RecordDao {
         DBUtil.performBlocking(this.database, false, true, action);
     }
 
-    // 获取Record总数量
+    // 删除全部Record
     @Override
-    public final int count() {
+    public final int deleteAll() {
         RecordDeleter action = new RecordDeleter();
         // The executor's result is read as a Number, so any boxed numeric type it returns works.
         return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();

@@ -12,7 +12,7 @@ import java.util.List;
 public interface UserProfileDao {
     void saveAll(List<UserProfile> profileList);
 
-    int count();
+    int deleteAll();
 
     long insertProfile(UserProfile profile);
 

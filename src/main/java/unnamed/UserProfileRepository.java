@@ -31,7 +31,7 @@ public final class UserProfileRepository implements UserProfileDao {
     }
 
     @Override
-    public final int count() {
+    public final int deleteAll() {
         UserProfileClearTask block = new UserProfileClearTask();
         // The block's result comes back as an Object and is unboxed through Number.
         return ((Number) DBUtil.performBlocking(this.database, false, true, block)).intValue();

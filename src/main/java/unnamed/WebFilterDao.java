@@ -11,7 +11,7 @@ import java.util.List;
 public interface WebFilterDao {
     void saveAll(List<? extends WebFilter> filters);
 
-    int count();
+    int deleteAll();
 
     WebFilter findByName(String name);
 

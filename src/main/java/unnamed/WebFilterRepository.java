@@ -26,7 +26,7 @@ public final class WebFilterRepository implements WebFilterDao {
     }
 
     @Override
-    public int count() {
+    public int deleteAll() {
         DeleteWebFilterAction _lambda = new DeleteWebFilterAction((byte) 1);
         // The result is returned boxed as Object. Reading it through Number lets any integral box
         // convert to int.

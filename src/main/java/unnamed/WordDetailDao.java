@@ -28,7 +28,7 @@ public interface WordDetailDao {
 
     WordDetailListItem findByKey(String key);
 
-    int count();
+    int deleteAll();
 
     /**
      * maxId and insert return long but getById takes int, so ids above the int range cannot be

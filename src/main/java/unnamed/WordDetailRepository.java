@@ -104,12 +104,11 @@ public final class WordDetailRepository implements WordDetailDao {
     }
 
     @Override
-    public int count() {
-        // Unlike the other reads, this runs with (false, true); the Number result is narrowed to
-        // int.
-        int totalWords = ((Number) DBUtil.performBlocking(database, false, true,
+    public int deleteAll() {
+        // A write, so this runs with (false, true); the Number result is narrowed to int.
+        int deletedRows = ((Number) DBUtil.performBlocking(database, false, true,
                 new DeleteAllWordDetailItems())).intValue();
-        return totalWords;
+        return deletedRows;
     }
 
     @Override

@@ -413,10 +413,10 @@ object BoxHelper {
     fun clearAllStudyHistory() {
         val db = database()
         // Under these DAO names run the resets of tb_reading's and tb_reading_subject's play
-        // state and the emptying of tb_boutiques_bean (which holds only played videos).
+        // state; tb_boutiques_bean holds only played videos.
         db.getReadingDao().countAll()
         db.getReadingSubjectDao().countAll()
-        db.getBoutiquesDao().count()
+        db.getBoutiquesDao().deleteAll()
     }
 
     fun getAllCustomWordBooks(): List<CustomWordBook> = database().getCustomWordBookDao().getAll()
@@ -426,9 +426,8 @@ object BoxHelper {
     /** Empties the translation and dictionary records (the translate page's list). */
     fun clearAllData() {
         val db = database()
-        // Under these DAO names run "DELETE FROM tb_record" and "DELETE FROM tb_dictionary".
-        db.getRecordDao().count()
-        db.getDictionaryDao().count()
+        db.getRecordDao().deleteAll()
+        db.getDictionaryDao().deleteAll()
     }
 
     private fun count(sql: String, vararg args: Any?): Int =
