@@ -7,7 +7,7 @@ internal class AiChatLoadRecentLoader(
 ) {
     suspend operator fun invoke(): List<AiEntity> {
         @Suppress("UNCHECKED_CAST")
-        val all = repository.database.getAiEntityDao().delete() as List<AiEntity>
+        val all = repository.database.getAiEntityDao().queryRecent() as List<AiEntity>
         // Returns the DAO's list in reverse order; empty stays empty.
         return all.reversed()
     }

@@ -14,15 +14,15 @@ public interface AiEntityDao {
     /**
      * Query results are raw Lists, so element types are not checked at compile time.
      */
-    List queryByIdAndName(Long l, String str);
+    List queryByTypeBeforeId(Long l, String str);
 
-    int countByName(String str);
+    int deleteByType(String str);
 
-    Object queryByCriteria(Continuation continuation);
+    Object deleteAll(Continuation continuation);
 
-    List queryByName(String str);
+    List queryByType(String str);
 
     Object update(AiEntity aiEntity, Continuation continuation);
 
-    Object delete(Continuation continuation);
+    Object queryRecent(Continuation continuation);
 }

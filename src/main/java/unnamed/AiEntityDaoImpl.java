@@ -35,25 +35,25 @@ public final class AiEntityDaoImpl implements AiEntityDao {
     }
 
     @Override
-    public final List queryByIdAndName(Long l, String str) {
+    public final List queryByTypeBeforeId(Long l, String str) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new AiEntityPageQuery(l, str));
     }
 
     @Override
-    public final int countByName(String str) {
+    public final int deleteByType(String str) {
         // Same as insert: the query's result must be a Number, narrowed here to int.
         return ((Number) DBUtil.performBlocking(this.__db, false, true, new DeleteAiEntityQuery(str))).intValue();
     }
 
     @Override
-    public final Object queryByCriteria(Continuation clearChatHistory) {
+    public final Object deleteAll(Continuation clearChatHistory) {
         // The continuation goes in as an extra argument, so by Kotlin's suspend convention the
         // returned Object may be a suspension marker rather than the final value.
         return DBUtil.performSuspending(this.__db, false, true, new ClearAiEntitiesTask((byte) 0), clearChatHistory);
     }
 
     @Override
-    public final List queryByName(String str) {
+    public final List queryByType(String str) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new AiEntityDaoOperation((byte) 0, str));
     }
 
@@ -63,7 +63,7 @@ public final class AiEntityDaoImpl implements AiEntityDao {
     }
 
     @Override
-    public final Object delete(Continuation aiChatLoadRecentLoader) {
+    public final Object queryRecent(Continuation aiChatLoadRecentLoader) {
         // A read of the recent rows, so it passes the read flag pair true, false.
         return DBUtil.performSuspending(this.__db, true, false, new RecentAiEntitiesQuery((byte) 0), aiChatLoadRecentLoader);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the recent AI entities of one ai_type: at most 30 rows, newest id first, as case 0 of
- * AiEntityDaoOperation does (which AiEntityDaoImpl.queryByName runs).
+ * AiEntityDaoOperation does (which AiEntityDaoImpl.queryByType runs).
  */
 public final class AiEntityRecentByTypeQuery implements Function1 {
     public final String aiType;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Clears the chat history: deletes every row of tb_ai_entity (AiEntityDaoImpl.queryByCriteria, called
+ * Clears the chat history: deletes every row of tb_ai_entity (AiEntityDaoImpl.deleteAll, called
  * by ClearChatHistory).
  */
 public final class ClearAiEntitiesTask implements Function1 {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Returns whatever the DAO's queryByCriteria yields; nothing else happens here.
+ * Returns whatever the DAO's deleteAll yields; nothing else happens here.
  */
 internal suspend fun ClearChatHistory(
     aiChatRepository: AiChatRepository
-) = aiChatRepository.database.getAiEntityDao().queryByCriteria()
+) = aiChatRepository.database.getAiEntityDao().deleteAll()

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the recent chat messages of all types: the newest 30 rows of tb_ai_entity, highest id
- * first (AiEntityDaoImpl.delete, whose caller AiChatLoadRecentLoader reverses the list into
+ * first (AiEntityDaoImpl.queryRecent, whose caller AiChatLoadRecentLoader reverses the list into
  * chronological order). The row limit follows the DAO's other recent/page queries (30).
  */
 public final class RecentAiEntitiesQuery implements Function1 {

@@ -257,17 +257,17 @@ object BoxHelper {
 
     // AI chat messages (tb_ai_entity) of one assistant, oldest first.
     fun getAiEntityList(aiType: String): List<AiEntity> =
-        database().getAiEntityDao().queryByName(aiType).filterIsInstance<AiEntity>().reversed()
+        database().getAiEntityDao().queryByType(aiType).filterIsInstance<AiEntity>().reversed()
 
     /** The page of messages before [beforeId], oldest first. */
     fun getAiEntityList(beforeId: Long?, aiType: String): List<AiEntity> =
-        database().getAiEntityDao().queryByIdAndName(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
+        database().getAiEntityDao().queryByTypeBeforeId(beforeId, aiType).filterIsInstance<AiEntity>().reversed()
 
     fun insertOrUpdate(entity: AiEntity) {
         entity.id = database().getAiEntityDao().insert(entity)
     }
 
-    fun deleteAiEntity(aiType: String) = database().getAiEntityDao().countByName(aiType)
+    fun deleteAiEntity(aiType: String) = database().getAiEntityDao().deleteByType(aiType)
 
     // Chinese dictionary search history (tb_zh_dict_history_record); a limit of 0 means all.
     fun getZhDictHistoryList(offset: Int, limit: Int): List<ZhDictHistoryRecord> =
