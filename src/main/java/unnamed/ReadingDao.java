@@ -13,11 +13,11 @@ public interface ReadingDao {
 
     int deleteAll();
 
-    int countAll();
+    int resetAllReadingStatus();
 
     int resetReadingStatus(long j);
 
-    long findReadingId(Reading reading);
+    long insert(Reading reading);
 
     int countByCategory(String str);
 
@@ -25,11 +25,11 @@ public interface ReadingDao {
 
     int countByType(String str);
 
-    List<Reading> findByPayload(String str);
+    List<Reading> findByObjectId(String str);
 
     List queryList(int i, int i2, String str, String str2, String str3);
 
-    List<Reading> queryPage(int i, int i2);
+    List<Reading> queryViewedPage(int i, int i2);
 
-    List<Reading> queryByKind(int i, int i2);
+    List<Reading> queryCollectedPage(int i, int i2);
 }

@@ -33,7 +33,7 @@ public final class ReadingDaoImpl implements ReadingDao {
     }
 
     @Override
-    public final int countAll() {
+    public final int resetAllReadingStatus() {
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingStatusResetTask())).intValue();
     }
 
@@ -43,7 +43,7 @@ public final class ReadingDaoImpl implements ReadingDao {
     }
 
     @Override
-    public final long findReadingId(Reading reading) {
+    public final long insert(Reading reading) {
         // A null reading throws NullPointerException here, before the database is touched.
         reading.getClass();
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingIdTask(this, reading))).longValue();
@@ -68,7 +68,7 @@ public final class ReadingDaoImpl implements ReadingDao {
     }
 
     @Override
-    public final List<Reading> findByPayload(String str) {
+    public final List<Reading> findByObjectId(String str) {
         return (List) DBUtil.performBlocking(this.database, true, false, new ReadingByObjectIdQuery(str));
     }
 
@@ -80,13 +80,13 @@ public final class ReadingDaoImpl implements ReadingDao {
     }
 
     @Override
-    public final List<Reading> queryPage(int i, int i2) {
+    public final List<Reading> queryViewedPage(int i, int i2) {
         // i2 comes before i in the constructor, the reverse of this method's parameters.
         return (List) DBUtil.performBlocking(this.database, true, false, new ViewedReadingPageQuery(i2, i));
     }
 
     @Override
-    public final List<Reading> queryByKind(int i, int i2) {
+    public final List<Reading> queryCollectedPage(int i, int i2) {
         // The same swap applies here: i2 goes first, then i.
         return (List) DBUtil.performBlocking(this.database, true, false, new CollectedReadingPageQuery(i2, i));
     }

@@ -23,7 +23,7 @@ public final class ReadingQueryRepository {
         try {
             ReadingDao appInfoDao = this.database.getReadingDao();
             str.getClass();
-            return appInfoDao.findByPayload(str);
+            return appInfoDao.findByObjectId(str);
         } catch (Exception e) {
             CrashReporter.report(null, e);
             return null;

@@ -15,15 +15,15 @@ public interface ReadingSubjectDao {
 
     List<ReadingSubject> queryPage(int i, int i2);
 
-    int countAll();
+    int resetAllPlayTimes();
 
-    int countSince(long j);
+    int resetPlayTime(long j);
 
-    List<ReadingSubject> queryByType(int i);
-
-    ReadingSubject findByCode(String str);
+    List<ReadingSubject> queryRecentlyPlayed(int i);
 
     ReadingSubject findByObjectId(String str);
+
+    ReadingSubject findByBid(String str);
 
     long insertSubject(ReadingSubject readingSubject);
 }

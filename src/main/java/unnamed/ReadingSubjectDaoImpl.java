@@ -38,29 +38,29 @@ public final class ReadingSubjectDaoImpl implements ReadingSubjectDao {
     }
 
     @Override
-    public final int countAll() {
+    public final int resetAllPlayTimes() {
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ResetLastPlayTimeFunction())).intValue();
     }
 
     @Override
-    public final int countSince(long j) {
+    public final int resetPlayTime(long j) {
         // The cutoff j goes unchanged to ResetPlayTimeLambda, and its int result is returned.
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ResetPlayTimeLambda(j))).intValue();
     }
 
     @Override
-    public final List<ReadingSubject> queryByType(int i) {
+    public final List<ReadingSubject> queryRecentlyPlayed(int i) {
         return (List) DBUtil.performBlocking(this.database, true, false, new RecentSubjectQuery(i));
     }
 
     @Override
-    public final ReadingSubject findByCode(String str) {
+    public final ReadingSubject findByObjectId(String str) {
         // The result is cast without a check, so a null from the function is returned as null.
         return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, new ReadingSubjectQuery(str));
     }
 
     @Override
-    public final ReadingSubject findByObjectId(String str) {
+    public final ReadingSubject findByBid(String str) {
         return (ReadingSubject) DBUtil.performBlocking(this.database, true, false, new ReadingSubjectByBidQuery(str));
     }
 

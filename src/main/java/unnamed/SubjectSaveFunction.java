@@ -28,7 +28,7 @@ public final class SubjectSaveFunction implements Function1 {
         if (readingSubject.getId() == 0L && !TextUtils.isEmpty(readingSubject.getObjectId())) {
             String objectId = readingSubject.getObjectId();
             objectId.getClass();
-            ReadingSubject bySubjectId = dao.findByObjectId(objectId);
+            ReadingSubject bySubjectId = dao.findByBid(objectId);
             if (bySubjectId != null) {
                 readingSubject.setId(bySubjectId.getId());
             }

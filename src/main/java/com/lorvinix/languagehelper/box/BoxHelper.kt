@@ -102,7 +102,7 @@ object BoxHelper {
 
     /** Takes the stored state of a reading into [reading], or stores it when it is new. */
     fun saveOrGetStatus(reading: Reading) {
-        val stored = reading.object_id?.let { database().getReadingDao().findByPayload(it).firstOrNull() }
+        val stored = reading.object_id?.let { database().getReadingDao().findByObjectId(it).firstOrNull() }
         if (stored == null) {
             storeReading(reading)
             return
@@ -118,18 +118,18 @@ object BoxHelper {
     }
 
     /** Read items, the last read first. */
-    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getReadingDao().queryPage(offset, limit)
+    fun getHistoryList(offset: Int, limit: Int): List<Reading> = database().getReadingDao().queryViewedPage(offset, limit)
 
     private fun storeReading(reading: Reading) {
         val dao = database().getReadingDao()
-        reading.object_id?.let { id -> dao.findByPayload(id).firstOrNull()?.let { reading.id = it.id } }
-        reading.id = dao.findReadingId(reading)
+        reading.object_id?.let { id -> dao.findByObjectId(id).firstOrNull()?.let { reading.id = it.id } }
+        reading.id = dao.insert(reading)
     }
 
     // Albums (tb_reading_subject), looked up by their object id.
-    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getReadingSubjectDao().findByCode(albumId)
+    fun findReadingSubjectByAlbumId(albumId: String): ReadingSubject? = database().getReadingSubjectDao().findByObjectId(albumId)
 
-    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getReadingSubjectDao().queryByType(limit)
+    fun getRecentlyPlayedAlbums(limit: Int): List<ReadingSubject> = database().getReadingSubjectDao().queryRecentlyPlayed(limit)
 
     fun save(subject: ReadingSubject) {
         subject.id = database().getReadingSubjectDao().insertSubject(subject)
@@ -412,10 +412,9 @@ object BoxHelper {
     /** Empties the study history: read items, played albums and played videos. */
     fun clearAllStudyHistory() {
         val db = database()
-        // Under these DAO names run the resets of tb_reading's and tb_reading_subject's play
-        // state; tb_boutiques_bean holds only played videos.
-        db.getReadingDao().countAll()
-        db.getReadingSubjectDao().countAll()
+        // tb_boutiques_bean holds only played videos.
+        db.getReadingDao().resetAllReadingStatus()
+        db.getReadingSubjectDao().resetAllPlayTimes()
         db.getBoutiquesDao().deleteAll()
     }
 
