@@ -17,5 +17,5 @@ public interface MomentLikesDao {
 
     List<MomentLikes> getLikesByMomentId(String momentId);
 
-    int countLikesByMomentId(String momentId);
+    int deleteLikesByMomentId(String momentId);
 }

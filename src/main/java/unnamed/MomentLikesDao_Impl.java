@@ -50,7 +50,7 @@ public final class MomentLikesDao_Impl implements MomentLikesDao {
     }
 
     @Override
-    public final int countLikesByMomentId(String momentId) {
+    public final int deleteLikesByMomentId(String momentId) {
         MomentLikesDeleteByMomentTask action = new MomentLikesDeleteByMomentTask(momentId);
         Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).intValue();
