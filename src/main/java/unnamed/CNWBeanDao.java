@@ -35,7 +35,7 @@ public final class CNWBeanDao implements CNWBeanDaoApi {
   }
 
   @Override
-  public final int insertBean(CNWBean _cnwBean) {
+  public final int deleteBean(CNWBean _cnwBean) {
     InsertBeanAction action = new InsertBeanAction(CNWBeanDao.this,_cnwBean,(byte)0);
     // execute returns Object, so the result is cast through Number before the int or long is
     // taken.

@@ -11,7 +11,7 @@ import java.util.List;
 public interface CNWBeanDaoApi {
     void saveAll(List<? extends CNWBean> _list);
 
-    int insertBean(CNWBean _cnwBean);
+    int deleteBean(CNWBean _cnwBean);
 
     long upsertBean(CNWBean _cnwBean);
 

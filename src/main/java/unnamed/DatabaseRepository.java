@@ -74,7 +74,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
    public final Object deleteDictionary(Dictionary dictionary, Continuation<? super Unit> continuation) {
       // Same suspension rule as saveRecord: the marker is returned as is, and completion yields
       // Unit.
-      Object result = io(db -> db.getDictionaryDao().update(dictionary), continuation);
+      Object result = io(db -> db.getDictionaryDao().delete(dictionary), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface DictionaryDao {
     long insert(Dictionary d);
 
-    int update(Dictionary d);
+    int delete(Dictionary d);
 
     void insertAll(List<? extends Dictionary> list);
 

@@ -64,7 +64,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     }
 
     @Override
-    public int update(Dictionary dictionary) {
+    public int delete(Dictionary dictionary) {
         EntityDeleteOrUpdateTask task = new EntityDeleteOrUpdateTask(this.deleteAdapter, dictionary);
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deletes one CNWBean from tb_cnw_bean by id and returns the number of rows removed (CNWBeanDao.insertBean,
+ * Deletes one CNWBean from tb_cnw_bean by id and returns the number of rows removed (CNWBeanDao.deleteBean,
  * the DAO's only user of its delete adapter); kind is passed through unused.
  */
 public final class InsertBeanAction implements Function1 {

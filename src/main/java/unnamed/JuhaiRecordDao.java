@@ -51,8 +51,8 @@ public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     }
 
     @Override // unnamed.JuhaiRecordDaoApi
-    public final int updateRecord(JuhaiRecord juhaiRecord) {
-        // Only updateRecord null-checks its record. insertRecord passes it on unchecked.
+    public final int deleteRecord(JuhaiRecord juhaiRecord) {
+        // Only deleteRecord null-checks its record. insertRecord passes it on unchecked.
         juhaiRecord.getClass();
         return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordLookup(this, juhaiRecord))).intValue();
     }

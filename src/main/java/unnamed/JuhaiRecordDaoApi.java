@@ -19,5 +19,5 @@ public interface JuhaiRecordDaoApi {
 
     List<JuhaiRecord> searchByWord(String str);
 
-    int updateRecord(JuhaiRecord juhaiRecord);
+    int deleteRecord(JuhaiRecord juhaiRecord);
 }

@@ -27,12 +27,12 @@ public final class JuhaiRecordSaver implements Function1 {
       database.getClass();
       JuhaiRecordDaoApi dao = database.getJuhaiRecordDao();
       String word = this.word;
-      // Every existing record returned for word goes through updateRecord (which deletes it) before the new record is added.
+      // Every existing record returned for word goes through deleteRecord before the new record is added.
       Iterator iterator = dao.searchByWord(word).iterator();
 
       while(iterator.hasNext()) {
          JuhaiRecord existing = (JuhaiRecord)iterator.next();
-         dao.updateRecord(existing);
+         dao.deleteRecord(existing);
       }
 
       // id starts at 0; the empty string and 1 are the same for every record created here.

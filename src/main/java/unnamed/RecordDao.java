@@ -30,7 +30,7 @@ public interface RecordDao {
 
     List<Record> findByItemId(String itemId);
 
-    int update(Record record);
+    int delete(Record record);
 
     List queryPage(int offset, int limit, String str);
 }

@@ -41,10 +41,10 @@ class RecordSearchFunction private constructor(
         }
         // 重复记录：保留 canonical，其余逐条交给 dao 处理
         if (canonical != null && records.size > 1) {
-          // Every record other than the canonical one is passed to dao.update. With no canonical
-          // record, nothing is updated and null is returned.
+          // Every record other than the canonical one is passed to dao.delete. With no canonical
+          // record, nothing is deleted and null is returned.
           records.filter { it.id != canonical.id }.forEach { duplicate ->
-            dao.update(duplicate)
+            dao.delete(duplicate)
           }
         }
         return canonical

@@ -91,9 +91,9 @@ public final class RecordStore implements RecordDao {
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
-    // 更新一个Record
+    // 删除一个Record
     @Override
-    public final int update(Record record) {
+    public final int delete(Record record) {
         RecordLambda action = new RecordLambda(this, record);
         return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }

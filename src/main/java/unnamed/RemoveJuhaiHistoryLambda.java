@@ -41,7 +41,7 @@ public final class RemoveJuhaiHistoryLambda extends SuspendLambda implements Fun
         // Rethrows a failed resume result before touching the database.
         ResultKt.throwOnFailure(obj);
         if (record != null) {
-            repository.database.getJuhaiRecordDao().updateRecord(record);
+            repository.database.getJuhaiRecordDao().deleteRecord(record);
         }
         return Unit.INSTANCE;
     }

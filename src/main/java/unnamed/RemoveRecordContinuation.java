@@ -51,7 +51,7 @@ public final class RemoveRecordContinuation extends SuspendLambda implements Fun
       Record record = this.$record;
       // A null record is a no-op: nothing is deleted, and no error is raised.
       if (record != null) {
-         this.this$0.database.getRecordDao().update(record);
+         this.this$0.database.getRecordDao().delete(record);
       }
 
       return Unit.INSTANCE;

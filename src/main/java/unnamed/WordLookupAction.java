@@ -49,7 +49,7 @@ public final class WordLookupAction implements Function1 {
                     if (list != null && !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            dao.insertBean((CNWBean) iterator.next());
+                            dao.deleteBean((CNWBean) iterator.next());
                         }
                     }
                     return Unit.INSTANCE;
