@@ -13,11 +13,11 @@ public interface WordDetailDao {
 
     void insertAll(List<? extends WordDetailListItem> wordDetails);
 
-    WordDetailListItem getById(int id);
+    WordDetailListItem getAtOffset(int offset);
 
     List<WordDetailListItem> findByWordAndType(String word, String type);
 
-    List<WordDetailListItem> findMatching(String word, String type);
+    List<WordDetailListItem> findByClassIdAndItemId(String classId, String itemId);
 
     List<WordDetailListItem> findRange(int startId, int size);
 
@@ -26,17 +26,16 @@ public interface WordDetailDao {
      */
     List<WordDetailListItem> findByFilter(String word, String type, Integer wordType);
 
-    WordDetailListItem findByKey(String key);
+    WordDetailListItem findNewWordByName(String key);
 
     int deleteAll();
 
     /**
-     * maxId and insert return long but getById takes int, so ids above the int range cannot be
-     * fetched by id.
+     * Counts the rows flagged as new words.
      */
-    long maxId();
+    long countNewWords();
 
-    long lastModified();
+    long maxId();
 
     int delete(WordDetailListItem wordDetail);
 

@@ -35,15 +35,15 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public int delete(WordDetailListItem wordDetail) {
         // perform must yield a non-null Number; null throws NullPointerException on unboxing and
-        // any other type a ClassCastException. The same holds for insert, count, maxId and
-        // lastModified.
+        // any other type a ClassCastException. The same holds for insert, deleteAll, countNewWords
+        // and maxId.
         return ((Number) DBUtil.performBlocking(database, false, true,
                 new WordDetailDeleteAction(this, wordDetail, (byte) 1))).intValue();
     }
 
 
     @Override
-    public WordDetailListItem findByKey(String word) {
+    public WordDetailListItem findNewWordByName(String word) {
         WordDetailListItem findByName = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
                 new WordDetailByKeyQuery(word));
         return findByName;
@@ -57,10 +57,10 @@ public final class WordDetailRepository implements WordDetailDao {
     }
 
     @Override
-    public WordDetailListItem getById(int id) {
-        WordDetailListItem findById = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
-                new WordDetailAtOffsetQuery(id));
-        return findById;
+    public WordDetailListItem getAtOffset(int offset) {
+        WordDetailListItem itemAtOffset = (WordDetailListItem) DBUtil.performBlocking(database, true, false,
+                new WordDetailAtOffsetQuery(offset));
+        return itemAtOffset;
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class WordDetailRepository implements WordDetailDao {
 
 
     @Override
-    public List<WordDetailListItem> findMatching(String q1, String userInput) {
+    public List<WordDetailListItem> findByClassIdAndItemId(String classId, String itemId) {
         List<WordDetailListItem> fetchMatches = (List<WordDetailListItem>) DBUtil.performBlocking(database, true, false,
-                new WordDetailQuery(q1, userInput));
+                new WordDetailQuery(classId, itemId));
         return fetchMatches;
     }
 
@@ -112,15 +112,15 @@ public final class WordDetailRepository implements WordDetailDao {
     }
 
     @Override
-    public long maxId() {
+    public long countNewWords() {
         return ((Number) DBUtil.performBlocking(database, true, false, new NewWordCountQuery())).longValue();
     }
 
     @Override
-    public long lastModified() {
-        long lastModified = ((Number) DBUtil.performBlocking(database, true, false,
+    public long maxId() {
+        long maxId = ((Number) DBUtil.performBlocking(database, true, false,
                 new LastModifiedQuery())).longValue();
-        return lastModified;
+        return maxId;
     }
 
 

@@ -146,7 +146,7 @@ public final class WordRepository2 {
 
             if (needsLookup) {
                 List<WordDetailListItem> existingItems =
-                        this.database.getWordDetailDao().findMatching(
+                        this.database.getWordDetailDao().findByClassIdAndItemId(
                                 wordItem.getClass_id(), wordItem.getItem_id());
 
                 if (existingItems != null && !existingItems.isEmpty()) {

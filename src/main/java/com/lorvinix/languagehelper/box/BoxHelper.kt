@@ -34,7 +34,7 @@ object BoxHelper {
     fun isInitialized(): Boolean = initialized
 
     /** The number of words marked new (new_words = '1'); the words DAO runs that count as maxId. */
-    fun countNewWordNumber(): Int = words().maxId().toInt()
+    fun countNewWordNumber(): Int = words().countNewWords().toInt()
 
     /** Up to [limit] collected words from [offset] on, in id order. */
     fun getNewWordList(offset: Int, limit: Int): List<WordDetailListItem> = words().findRange(limit, offset)
