@@ -14,9 +14,9 @@ public interface BoutiquesDao {
 
     List<BoutiquesBean> getRange(int offset, int limit);
 
-    BoutiquesBean findByName(String name);
+    BoutiquesBean findByCode(String code);
 
-    int indexOfName(String name);
+    int countByCode(String code);
 
     long insert(BoutiquesBean bean);
 }

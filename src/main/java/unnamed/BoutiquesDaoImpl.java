@@ -40,16 +40,16 @@ public final class BoutiquesDaoImpl implements BoutiquesDao {
     }
 
     @Override
-    public final BoutiquesBean findByName(String name) {
-        BoutiqueByCodeQuery callable = new BoutiqueByCodeQuery(name);
+    public final BoutiquesBean findByCode(String code) {
+        BoutiqueByCodeQuery callable = new BoutiqueByCodeQuery(code);
         return (BoutiquesBean) DBUtil.performBlocking(database, true, false, callable);
     }
 
     @Override
-    public final int indexOfName(String name) {
-        // Throws NullPointerException on a null name before any database work starts.
-        name.getClass();
-        BoutiquesExistsTask callable = new BoutiquesExistsTask((byte) 0, name);
+    public final int countByCode(String code) {
+        // Throws NullPointerException on a null code before any database work starts.
+        code.getClass();
+        BoutiquesExistsTask callable = new BoutiquesExistsTask((byte) 0, code);
         return ((Number) DBUtil.performBlocking(database, false, true, callable)).intValue();
     }
 

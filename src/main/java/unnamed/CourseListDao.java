@@ -13,13 +13,13 @@ public interface CourseListDao {
 
     void insertAll(List<CourseList> list);
 
-    List<CourseList> getAll();
+    List<CourseList> getStarted();
 
     List<CourseList> getByPid(String str);
 
-    CourseList getByKey(String str);
+    CourseList getByCourseId(String str);
 
-    List<CourseList> findAll(String str);
+    List<CourseList> findByType(String str);
 
     int getCount();
 }

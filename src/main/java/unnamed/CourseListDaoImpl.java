@@ -36,7 +36,7 @@ public final class CourseListDaoImpl implements CourseListDao {
     }
 
     @Override
-    public final List<CourseList> getAll() {
+    public final List<CourseList> getStarted() {
         return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListStartedQuery());
     }
 
@@ -46,12 +46,12 @@ public final class CourseListDaoImpl implements CourseListDao {
     }
 
     @Override
-    public final CourseList getByKey(String str) {
+    public final CourseList getByCourseId(String str) {
         return (CourseList) DBUtil.performBlocking(this.__db, true, false, new CourseListByKeyQuery(str));
     }
 
     @Override
-    public final List<CourseList> findAll(String str) {
+    public final List<CourseList> findByType(String str) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new CourseListByTypeQuery(str));
     }
 

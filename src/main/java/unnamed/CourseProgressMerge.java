@@ -25,7 +25,7 @@ public final class CourseProgressMerge implements Function1 {
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
         CourseListDao courseListDao = db.getCourseListDao();
-        CourseList courseList = courseListDao.getByKey(this.$courseId);
+        CourseList courseList = courseListDao.getByCourseId(this.$courseId);
         // A course missing locally is left alone, and nothing is inserted.
         if (courseList != null) {
             int user_unit_num = courseList.getUser_unit_num();

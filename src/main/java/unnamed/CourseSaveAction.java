@@ -20,7 +20,7 @@ public final class CourseSaveAction implements Function1 {
 
     CourseList course = this.course;
 
-    CourseList existing = dao.getByKey(course.getCourse_id());
+    CourseList existing = dao.getByCourseId(course.getCourse_id());
 
     // When a stored row shares this course_id, its id is copied so insert receives that row's id.
     if (existing != null && existing.getId() != course.getId()) {

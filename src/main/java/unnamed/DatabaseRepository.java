@@ -89,7 +89,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object deleteByWord(String word, Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(db.getRecordDao().findByItemId(word)), continuation);
+      Object result = io(db -> deleteRecords(db.getRecordDao().findByChinese(word)), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -113,7 +113,7 @@ public final class DatabaseRepository implements RemoteHistorySource {
 
    @Override
    public final Object deleteRecordsByWord(String word, Continuation<? super Unit> continuation) {
-      Object result = io(db -> deleteRecords(db.getRecordDao().findByClassId(word)), continuation);
+      Object result = io(db -> deleteRecords(db.getRecordDao().findCollectedByChinese(word)), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -5,7 +5,7 @@ import com.lorvinix.languagehelper.box.LearningRecord;
 import java.util.List;
 
 /**
- * Data access for learning records: read all, insert one, look up by word, or replace the whole
+ * Data access for learning records: read all, insert one, look up by date, or replace the whole
  * list.
  */
 public interface LearningRecordDao {
@@ -13,7 +13,7 @@ public interface LearningRecordDao {
 
     long insertRecord(LearningRecord record);
 
-    LearningRecord findByWord(String word);
+    LearningRecord findByDate(String dateString);
 
     void replaceAll(List<LearningRecord> list);
 }

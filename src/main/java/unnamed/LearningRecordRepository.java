@@ -34,7 +34,7 @@ public final class LearningRecordRepository implements LearningRecordDao {
   }
 
   @Override
-  public final LearningRecord findByWord(final String dateString) {
+  public final LearningRecord findByDate(final String dateString) {
     return (LearningRecord) DBUtil.performBlocking(__db, true, false, new FindRecordBlock(dateString, (byte) 0));
   }
 

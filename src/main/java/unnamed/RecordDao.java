@@ -24,11 +24,11 @@ public interface RecordDao {
 
     List<Record> findByName(String name);
 
-    List<Record> findByClassId(String classId);
+    List<Record> findCollectedByChinese(String chinese);
 
     long insert(Record record);
 
-    List<Record> findByItemId(String itemId);
+    List<Record> findByChinese(String chinese);
 
     int delete(Record record);
 

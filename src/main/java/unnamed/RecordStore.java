@@ -62,17 +62,17 @@ public final class RecordStore implements RecordDao {
         return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }
 
-    // 根据Classification查询Record列表
+    // 根据中文查询已收藏的Record列表
     @Override
-    public final List<Record> findByClassId(String classId) {
-        RecordCollectedByChineseQuery query = new RecordCollectedByChineseQuery(classId);
+    public final List<Record> findCollectedByChinese(String chinese) {
+        RecordCollectedByChineseQuery query = new RecordCollectedByChineseQuery(chinese);
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 
-    // 根据ID查询Record列表
+    // 根据中文查询Record列表
     @Override
-    public final List<Record> findByItemId(String itemId) {
-        RecordByChineseQuery query = new RecordByChineseQuery(itemId);
+    public final List<Record> findByChinese(String chinese) {
+        RecordByChineseQuery query = new RecordByChineseQuery(chinese);
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 

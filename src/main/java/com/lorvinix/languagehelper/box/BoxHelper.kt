@@ -45,7 +45,7 @@ object BoxHelper {
     /** Takes the user's progress in one course from the server into the stored course, if it is stored. */
     fun syncUserCourseInfo(course: SyncCourse) {
         val dao = database().getCourseListDao()
-        val local = dao.getByKey(course.course_id ?: return) ?: return
+        val local = dao.getByCourseId(course.course_id ?: return) ?: return
         local.user_level_num = course.user_level_num ?: local.user_level_num
         local.user_unit_num = course.user_unit_num ?: local.user_unit_num
         local.finish = course.finish ?: local.finish
@@ -54,7 +54,7 @@ object BoxHelper {
     }
 
     /** The stored courses the user has begun (a level or unit past 0). */
-    fun getCourseListWhichUserDo(): List<CourseList> = database().getCourseListDao().getAll()
+    fun getCourseListWhichUserDo(): List<CourseList> = database().getCourseListDao().getStarted()
 
     /** The Room database once the start has opened it, else null. */
     fun getDatabase(): AppDatabase? = AppDatabase.instance
@@ -144,7 +144,7 @@ object BoxHelper {
     }
 
     // Videos (tb_boutiques_bean), looked up by their code.
-    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getBoutiquesDao().findByName(code)
+    fun getBoutiquesBeanById(code: String): BoutiquesBean? = database().getBoutiquesDao().findByCode(code)
 
     /** Played videos, the last played first. */
     fun getVideoHistoryList(offset: Int, limit: Int): List<BoutiquesBean> = database().getBoutiquesDao().getRange(offset, limit)
@@ -219,16 +219,16 @@ object BoxHelper {
     fun remove(record: GptRecord) = database().getGptRecordDao().delete(record)
 
     // Courses (tb_course_list).
-    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getCourseListDao().getByKey(it) }
+    fun getCourseListById(courseId: String?): CourseList? = courseId?.let { database().getCourseListDao().getByCourseId(it) }
 
-    fun getCourseList(type: String): List<CourseList> = database().getCourseListDao().findAll(type)
+    fun getCourseList(type: String): List<CourseList> = database().getCourseListDao().findByType(type)
 
     fun getCourseListByPid(pid: String): List<CourseList> = database().getCourseListDao().getByPid(pid)
 
     /** Stores a course from the server and keeps the user's progress and views of the stored one. */
     fun saveAndUpdate(course: CourseList) {
         val dao = database().getCourseListDao()
-        course.course_id?.let { dao.getByKey(it) }?.let { stored ->
+        course.course_id?.let { dao.getByCourseId(it) }?.let { stored ->
             course.id = stored.id
             course.user_level_num = stored.user_level_num
             course.user_unit_num = stored.user_unit_num

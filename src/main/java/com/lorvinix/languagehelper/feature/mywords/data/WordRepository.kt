@@ -263,7 +263,7 @@ class WordRepository {
     }
 
     suspend fun getLearningRecord(dateStr: String): LearningRecord? = withContext(Dispatchers.IO) {
-        learningRecordDao.findByWord(dateStr)
+        learningRecordDao.findByDate(dateStr)
     }
 
     suspend fun getAllLearningRecords(): List<LearningRecord> = withContext(Dispatchers.IO) {
