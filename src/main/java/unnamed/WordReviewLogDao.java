@@ -22,5 +22,5 @@ public interface WordReviewLogDao {
 
     List<WordReviewLog> getLogsSince(long time);
 
-    List getLogsBefore(long time);
+    List getLogsAfter(long time);
 }

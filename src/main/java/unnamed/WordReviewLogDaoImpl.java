@@ -20,7 +20,7 @@ public final class WordReviewLogDaoImpl implements WordReviewLogDao {
     }
 
     @Override
-    public final List<WordReviewLog> getLogsBefore(long timestamp) {
+    public final List<WordReviewLog> getLogsAfter(long timestamp) {
         // Reads pass (true, false) and writes pass (false, true) to execute. Keep that pairing
         // when adding queries.
         return (List) DBUtil.performBlocking(this.__db, true, false, new AfterQuery(timestamp));
