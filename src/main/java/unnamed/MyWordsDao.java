@@ -67,8 +67,8 @@ public final class MyWordsDao implements MyWordsDaoApi {
     }
 
     @Override
-    public final List<MyWords> getWordsByDate(long today) {
-        FinishedWordsLoader query = new FinishedWordsLoader(today);
+    public final List<MyWords> getWordsFinishedSince(long since) {
+        FinishedWordsLoader query = new FinishedWordsLoader(since);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 
@@ -129,8 +129,8 @@ public final class MyWordsDao implements MyWordsDaoApi {
     }
 
     @Override
-    public final List<MyWords> getWordsBetween(int start, int limit) {
-        MyWordsSrsQuery query = new MyWordsSrsQuery(start, limit);
+    public final List<MyWords> getWordsByStateInOrder(int state, int limit) {
+        MyWordsSrsQuery query = new MyWordsSrsQuery(state, limit);
         return (List) DBUtil.performBlocking(database, true, false, query);
     }
 

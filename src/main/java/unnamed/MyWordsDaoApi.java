@@ -20,7 +20,7 @@ public interface MyWordsDaoApi {
 
     MyWords getWord(int position);
 
-    List<MyWords> getWordsByDate(long today);
+    List<MyWords> getWordsFinishedSince(long since);
 
     List getDueWordsByStates(long nowMs, List states);
 
@@ -34,7 +34,7 @@ public interface MyWordsDaoApi {
 
     long insertWord(MyWords word);
 
-    List<MyWords> getWordsBetween(int start, int limit);
+    List<MyWords> getWordsByStateInOrder(int state, int limit);
 
     int countWordsByStateAndDate(int state, long todayEnd);
 

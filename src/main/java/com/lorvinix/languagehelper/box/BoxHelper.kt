@@ -370,7 +370,7 @@ object BoxHelper {
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        return database().getMyWordsDao().getWordsByDate(midnight).size
+        return database().getMyWordsDao().getWordsFinishedSince(midnight).size
     }
 
     /** One stored word at random, or null when there is none. */

@@ -107,7 +107,7 @@ class WordRepository {
 
     suspend fun getNewWords(limit: Int = 20): List<MyWords> = withContext(Dispatchers.IO) {
         // NEW words in book order, at most limit of them.
-        myWordsDao.getWordsBetween(newState, limit)
+        myWordsDao.getWordsByStateInOrder(newState, limit)
     }
 
     suspend fun getWordsByStates(states: List<FsrsScheduler.WordState>): List<MyWords> = withContext(Dispatchers.IO) {
