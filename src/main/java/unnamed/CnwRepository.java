@@ -23,14 +23,14 @@ public final class CnwRepository {
      * carries that row's id.
      */
     public static void saveBean(AppDatabase database, CNWBean bean) {
-        CNWBeanDaoApi x = database.getCnwBeanDao();
+        CNWBeanDaoApi cnwBeanDao = database.getCnwBeanDao();
         if (!TextUtils.isEmpty(bean.getItemId())) {
-            CNWBean bean1 = x.findBean(bean.getItemId());
+            CNWBean bean1 = cnwBeanDao.findBean(bean.getItemId());
             if (bean1 != null) {
                 bean.setId(bean1.getId());
             }
         }
-        long id = x.upsertBean(bean);
+        long id = cnwBeanDao.upsertBean(bean);
         // The id returned by insert is written back to the bean.
         bean.setId(id);
     }

@@ -25,14 +25,14 @@ public final class CollectedDataDeleter implements Function1 {
     public final Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
         database.getClass();
-        CollectedDataDao aiEntityDao = database.getCollectedDataDao();
+        CollectedDataDao collectedDataDao = database.getCollectedDataDao();
         // Rows are looked up by the collected item's objectId.
         List list = CnwRepository.queryBeans(this.collectedData.getObjectId(), database);
         // A null or empty result deletes nothing, and every element must be a CollectedData.
         if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                aiEntityDao.delete((CollectedData) it.next());
+                collectedDataDao.delete((CollectedData) it.next());
             }
         }
         return Unit.INSTANCE;

@@ -23,14 +23,14 @@ public final class DatabaseTranResetter implements Function1 {
     public final Object invoke(Object database) {
         AppDatabase appDatabase = (AppDatabase) database;
         appDatabase.getClass();
-        TranResultZhYueDaoApi momentLikesDao = appDatabase.getTranResultZhYueDao();
+        TranResultZhYueDaoApi tranResultZhYueDao = appDatabase.getTranResultZhYueDao();
         // Offset 0 with limit Integer.MAX_VALUE reads the whole result as one page. A null or
         // empty result deletes nothing.
-        List list = momentLikesDao.search(0, Integer.MAX_VALUE, "0");
+        List list = tranResultZhYueDao.search(0, Integer.MAX_VALUE, "0");
         if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                momentLikesDao.delete((TranResultZhYue) it.next());
+                tranResultZhYueDao.delete((TranResultZhYue) it.next());
             }
         }
         return Unit.INSTANCE;

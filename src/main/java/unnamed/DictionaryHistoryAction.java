@@ -32,19 +32,19 @@ public final class DictionaryHistoryAction implements Function1 {
             default:
                 AppDatabase database = (AppDatabase) obj;
                 database.getClass();
-                ZhDictHistoryDao boutiqueDao = database.getZhDictHistoryDao();
+                ZhDictHistoryDao zhDictHistoryDao = database.getZhDictHistoryDao();
                 String word = this.keyword;
-                List<ZhDictHistoryRecord> listQueryByKeyword = boutiqueDao.queryByKeyword(word);
+                List<ZhDictHistoryRecord> listQueryByKeyword = zhDictHistoryDao.queryByKeyword(word);
                 // Every existing record for the keyword is deleted first, so the word keeps a
                 // single entry; an empty result skips the loop.
                 Iterator<ZhDictHistoryRecord> it = listQueryByKeyword.iterator();
                 while (it.hasNext()) {
-                    boutiqueDao.delete(it.next());
+                    zhDictHistoryDao.delete(it.next());
                 }
                 // Id 0 is a placeholder; the value returned by insert is written back into the
                 // record.
                 ZhDictHistoryRecord zhDictHistoryRecord = new ZhDictHistoryRecord(0L, word, System.currentTimeMillis(), 1, null);
-                zhDictHistoryRecord.id = boutiqueDao.insert(zhDictHistoryRecord);
+                zhDictHistoryRecord.id = zhDictHistoryDao.insert(zhDictHistoryRecord);
                 return Unit.INSTANCE;
         }
     }

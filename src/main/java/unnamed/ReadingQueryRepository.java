@@ -21,9 +21,9 @@ public final class ReadingQueryRepository {
             return null;
         }
         try {
-            ReadingDao appInfoDao = this.database.getReadingDao();
+            ReadingDao readingDao = this.database.getReadingDao();
             str.getClass();
-            return appInfoDao.findByObjectId(str);
+            return readingDao.findByObjectId(str);
         } catch (Exception e) {
             CrashReporter.report(null, e);
             return null;

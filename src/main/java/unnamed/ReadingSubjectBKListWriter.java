@@ -15,8 +15,8 @@ public final class ReadingSubjectBKListWriter implements Function1 {
     public final ReadingSubjectBKDaoImpl controller;
     public final List items;
 
-    public ReadingSubjectBKListWriter(ReadingSubjectBKDaoImpl readingSubjectDaoImpl, List list) {
-        this.controller = readingSubjectDaoImpl;
+    public ReadingSubjectBKListWriter(ReadingSubjectBKDaoImpl readingSubjectBKDaoImpl, List list) {
+        this.controller = readingSubjectBKDaoImpl;
         this.items = list;
     }
 
