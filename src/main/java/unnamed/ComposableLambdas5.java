@@ -13,8 +13,8 @@ public final class ComposableLambdas5 {
     static {
         LambdaSource1 lambdaSource1 = new LambdaSource1();
         lambda1 = new ComposableLambda(1417480493, false, lambdaSource1);
-        SpeakerIconFullBox speakerIconContent6 = new SpeakerIconFullBox();
-        lambda2 = new ComposableLambda(7891525, false, speakerIconContent6);
+        SpeakerIconFullBox speakerIconFullBox = new SpeakerIconFullBox();
+        lambda2 = new ComposableLambda(7891525, false, speakerIconFullBox);
         LambdaSource3 lambdaSource3 = new LambdaSource3();
         lambda3 = new ComposableLambda(-1362929814, false, lambdaSource3);
         HistoryActionsContent historyActionsContent = new HistoryActionsContent();

@@ -30,8 +30,8 @@ public final class ComposableSingletons7 {
         composable2 = new ComposableLambda(984332328, false, previousSentenceContent);
         ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4();
         composable3 = new ComposableLambda(493744119, false, screenContentLambda4);
-        QuizFinishedLabel screenContentLambda5 = new QuizFinishedLabel();
-        composable4 = new ComposableLambda(589101774, false, screenContentLambda5);
+        QuizFinishedLabel quizFinishedLabel = new QuizFinishedLabel();
+        composable4 = new ComposableLambda(589101774, false, quizFinishedLabel);
         ContinueHintComposable continueHintComposable = new ContinueHintComposable();
         composable5 = new ComposableLambda(-348211799, false, continueHintComposable);
         TextLabelComposable textLabelComposable = new TextLabelComposable();

@@ -88,9 +88,9 @@ public final class JuhaiRecordItem implements Function3 {
             boolean changed = composer2.changed(function1) | composer2.changedInstance(juhaiRecord);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.ComposerCompanion.EMPTY) {
-                Object recordClickAction = new JuhaiRecordClickAction(function1, juhaiRecord);
-                composer2.updateRememberedValue(recordClickAction);
-                rememberedValue = recordClickAction;
+                Object juhaiRecordClickAction = new JuhaiRecordClickAction(function1, juhaiRecord);
+                composer2.updateRememberedValue(juhaiRecordClickAction);
+                rememberedValue = juhaiRecordClickAction;
             }
             // The icon content is built under a fixed key, so its lambda keeps its identity across
             // recompositions.

@@ -5,7 +5,7 @@ package unnamed;
  * content object and passes false as the second argument.
  */
 public final class PresetRegistry {
-    public static final ComposableLambdaImpl cancelButtonLambda2;
+    public static final ComposableLambdaImpl cancelTextLabel;
     public static final ComposableLambdaImpl cancelButtonRenderer;
     public static final ComposableLambdaImpl cancelActionContent;
     public static final ComposableLambdaImpl clearCacheConfirm;
@@ -25,23 +25,23 @@ public final class PresetRegistry {
     public static final ComposableLambdaImpl riLambda;
     public static final ComposableLambdaImpl siLambda;
     public static final ComposableLambdaImpl startPointLabel;
-    public static final ComposableLambdaImpl textLabelLambda2;
+    public static final ComposableLambdaImpl clipFirstFiveSecondsLabel;
     public static final ComposableLambdaImpl uiLambda;
 
     static {
         // The entries do not depend on one another, so their order in this block has no effect.
         ClearConfirmDialog clearConfirmDialog3 = new ClearConfirmDialog();
         clearConfirmDialog = new ComposableLambdaImpl(-633089117, false, clearConfirmDialog3);
-        CancelTextLabel cancelButtonLambda23 = new CancelTextLabel();
-        cancelButtonLambda2 = new ComposableLambdaImpl(-736385311, false, cancelButtonLambda23);
+        CancelTextLabel cancelTextLabel2 = new CancelTextLabel();
+        cancelTextLabel = new ComposableLambdaImpl(-736385311, false, cancelTextLabel2);
         FiLambdaContent fiLambdaContent = new FiLambdaContent();
         fiLambda = new ComposableLambdaImpl(423893628, false, fiLambdaContent);
         ClearCacheConfirm clearCacheConfirm3 = new ClearCacheConfirm();
         clearCacheConfirm = new ComposableLambdaImpl(-1775238117, false, clearCacheConfirm3);
         HiLambdaContent hiLambdaContent = new HiLambdaContent();
         hiLambda = new ComposableLambdaImpl(17336570, false, hiLambdaContent);
-        ClipFirstFiveSecondsLabel textLabelLambda22 = new ClipFirstFiveSecondsLabel();
-        textLabelLambda2 = new ComposableLambdaImpl(-1553307885, false, textLabelLambda22);
+        ClipFirstFiveSecondsLabel clipFirstFiveSecondsLabel2 = new ClipFirstFiveSecondsLabel();
+        clipFirstFiveSecondsLabel = new ComposableLambdaImpl(-1553307885, false, clipFirstFiveSecondsLabel2);
         StartPointLabel startPointLabel2 = new StartPointLabel();
         startPointLabel = new ComposableLambdaImpl(-984123458, false, startPointLabel2);
         CancelButtonRenderer cancelButtonRenderer2 = new CancelButtonRenderer();

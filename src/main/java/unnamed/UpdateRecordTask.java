@@ -39,10 +39,10 @@ public final class UpdateRecordTask implements Function1 {
                 // The count is taken from list.size() at call time, while the key, type and
                 // content lambdas read the list directly.
                 int size = list.size();
-                ItemKeyAtIndex indexedItemMapper2 = new ItemKeyAtIndex(countRecordsTask, list);
-                NullContentTypeAt listItemAccessor3 = new NullContentTypeAt(list);
+                ItemKeyAtIndex itemKeyAtIndex = new ItemKeyAtIndex(countRecordsTask, list);
+                NullContentTypeAt nullContentTypeAt = new NullContentTypeAt(list);
                 ListItemContent listItemContent = new ListItemContent(list, function1);
-                scope.b(size, indexedItemMapper2, listItemAccessor3, new ComposableLambdaImpl(802480018, true, listItemContent));
+                scope.b(size, itemKeyAtIndex, nullContentTypeAt, new ComposableLambdaImpl(802480018, true, listItemContent));
                 return Unit.INSTANCE;
             }
             default: {
