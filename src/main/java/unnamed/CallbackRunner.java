@@ -14,21 +14,21 @@ public final class CallbackRunner implements Function0 {
     public final byte kind;
     public final Function action;
 
-    public CallbackRunner(Function resultHolder2, byte b) {
+    public CallbackRunner(Function action, byte b) {
         this.kind = b;
-        this.action = resultHolder2;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Function resultHolder2 = this.action;
+        Function action = this.action;
         switch (b) {
             case 0:
-                ((Function0) resultHolder2).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             default:
-                ((Function1) resultHolder2).invoke(ZhCourseSessionScreenEvent.CheckOrNext.INSTANCE);
+                ((Function1) action).invoke(ZhCourseSessionScreenEvent.CheckOrNext.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -12,9 +12,9 @@ public final class DispatchAction5 implements Function0 {
      * The type byte decides how the callback is invoked. The callback must implement the interface
      * that its type expects, or the cast fails.
      */
-    public DispatchAction5(Function resultHolder2, byte value) {
+    public DispatchAction5(Function callback, byte value) {
         this.type = value;
-        this.callback = resultHolder2;
+        this.callback = callback;
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class SettingUiState {
      * offlineVoiceDialogMode. For example, i2 = 5 keeps playSpeed and repeatTime and takes the
      * other twenty from the arguments.
      */
-    public static SettingUiState copy$default(SettingUiState settingUiState, float f, float f2, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, List list, List list2, boolean z6, boolean z7, String str2, DownloadState downloadState, DownloadState downloadState2, ReadingState readingState, OfflinePackageState loadState2, TranslateModelState translateModelState, boolean z8, boolean z9, AudioSource audioSource, int i2) {
+    public static SettingUiState copy$default(SettingUiState settingUiState, float f, float f2, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, List list, List list2, boolean z6, boolean z7, String str2, DownloadState downloadState, DownloadState downloadState2, ReadingState readingState, OfflinePackageState offlinePackageState, TranslateModelState translateModelState, boolean z8, boolean z9, AudioSource audioSource, int i2) {
         float f3 = (i2 & 1) != 0 ? settingUiState.playSpeed : f;
         float f4 = (i2 & 2) != 0 ? settingUiState.sliderPosition : f2;
         int i3 = (i2 & 4) != 0 ? settingUiState.repeatTime : i;
@@ -99,12 +99,12 @@ public final class SettingUiState {
         DownloadState downloadState3 = (i2 & 16384) != 0 ? settingUiState.offlineVoicePackageState : downloadState;
         DownloadState downloadState4 = (i2 & 32768) != 0 ? settingUiState.phononPackageState : downloadState2;
         ReadingState readingState2 = (i2 & 65536) != 0 ? settingUiState.offlineDictPackageState : readingState;
-        OfflinePackageState loadState22 = (i2 & 131072) != 0 ? settingUiState.offlineAsrPackageState : loadState2;
+        OfflinePackageState offlinePackageState2 = (i2 & 131072) != 0 ? settingUiState.offlineAsrPackageState : offlinePackageState;
         TranslateModelState translateModelState2 = (i2 & 262144) != 0 ? settingUiState.llamaModelState : translateModelState;
         boolean z17 = (i2 & 524288) != 0 ? settingUiState.supportsTwoBitHighQualityResource : z8;
         boolean z18 = (i2 & 1048576) != 0 ? settingUiState.showOfflineVoiceDialog : z9;
         AudioSource audioSource2 = (i2 & 2097152) != 0 ? settingUiState.offlineVoiceDialogMode : audioSource;
-        return new SettingUiState(f3, f4, i3, z10, z11, z12, z13, z14, str4, list3, list4, z15, z16, str5, downloadState3, downloadState4, readingState2, loadState22, translateModelState2, z17, z18, audioSource2);
+        return new SettingUiState(f3, f4, i3, z10, z11, z12, z13, z14, str4, list3, list4, z15, z16, str5, downloadState3, downloadState4, readingState2, offlinePackageState2, translateModelState2, z17, z18, audioSource2);
     }
 
     /**

@@ -23,16 +23,16 @@ public final class SudokuUiState {
      * Modes, mode, difficulties, difficulty and puzzleId must be non-null. cells and
      * selectedCellIndex may be null.
      */
-    public SudokuUiState(List<? extends GridSize> list, GridSize gridSize, List<? extends SudokuDifficulty> list2, SudokuDifficulty difficulty2, String str, List<SudokuCellUiState> list3, Integer num, int i, boolean z) {
+    public SudokuUiState(List<? extends GridSize> list, GridSize gridSize, List<? extends SudokuDifficulty> list2, SudokuDifficulty difficulty, String str, List<SudokuCellUiState> list3, Integer num, int i, boolean z) {
         list.getClass();
         gridSize.getClass();
         list2.getClass();
-        difficulty2.getClass();
+        difficulty.getClass();
         str.getClass();
         this.availableModes = (List<GridSize>) list;
         this.selectedMode = gridSize;
         this.availableDifficulties = (List<SudokuDifficulty>) list2;
-        this.selectedDifficulty = difficulty2;
+        this.selectedDifficulty = difficulty;
         this.puzzleId = str;
         this.cells = list3;
         this.selectedCellIndex = num;
@@ -65,7 +65,7 @@ public final class SudokuUiState {
         List list = this.availableModes;
         GridSize gridSize = this.selectedMode;
         List list2 = this.availableDifficulties;
-        SudokuDifficulty difficulty2 = this.selectedDifficulty;
+        SudokuDifficulty difficulty = this.selectedDifficulty;
         String str = this.puzzleId;
         List list3 = this.cells;
         Integer num = this.selectedCellIndex;
@@ -78,7 +78,7 @@ public final class SudokuUiState {
         sb.append(", availableDifficulties=");
         sb.append(list2);
         sb.append(", selectedDifficulty=");
-        sb.append(difficulty2);
+        sb.append(difficulty);
         sb.append(", puzzleId=");
         sb.append(str);
         sb.append(", cells=");

@@ -13,8 +13,8 @@ public interface SudokuAction {
     public final class ChangeDifficulty implements SudokuAction {
         public final SudokuDifficulty difficulty;
 
-        public ChangeDifficulty(SudokuDifficulty difficulty2) {
-            this.difficulty = difficulty2;
+        public ChangeDifficulty(SudokuDifficulty difficulty) {
+            this.difficulty = difficulty;
         }
 
         /**
