@@ -15,11 +15,11 @@ public interface DictionaryDao {
 
     void insertAll(List<? extends Dictionary> list);
 
-    List<Dictionary> queryByWord(String word);
+    List<Dictionary> queryCollectedByWord(String word);
 
     List<Dictionary> queryRange(int from, int to);
 
-    List queryPage(int offset, int limit, String pattern);
+    List queryPage(int offset, int limit, String isCollected);
 
     int deleteAll();
 }

@@ -38,8 +38,8 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     }
 
     @Override
-    public List queryPage(int limit, int offset, String source) {
-        DictionaryCollectedPageQuery task = new DictionaryCollectedPageQuery(source, offset, limit);
+    public List queryPage(int limit, int offset, String isCollected) {
+        DictionaryCollectedPageQuery task = new DictionaryCollectedPageQuery(isCollected, offset, limit);
         return (List) DBUtil.performBlocking(this.database, true, false, task);
     }
 
@@ -51,7 +51,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     }
 
     @Override
-    public List<Dictionary> queryByWord(String word) {
+    public List<Dictionary> queryCollectedByWord(String word) {
         CollectedDictionaryQuery task = new CollectedDictionaryQuery(word);
         return (List) DBUtil.performBlocking(this.database, true, false, task);
     }

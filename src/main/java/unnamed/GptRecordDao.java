@@ -15,7 +15,7 @@ public interface GptRecordDao {
     /**
      * The returned list is raw, so its element type is not checked at compile time.
      */
-    List queryPage(int start, int end, String question);
+    List queryPage(int start, int end, String type);
 
     long insert(GptRecord gptRecord);
 

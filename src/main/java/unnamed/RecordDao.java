@@ -32,5 +32,5 @@ public interface RecordDao {
 
     int delete(Record record);
 
-    List queryPage(int offset, int limit, String str);
+    List queryPage(int offset, int limit, String isCollected);
 }

@@ -100,9 +100,9 @@ public final class RecordStore implements RecordDao {
 
     // 分页查询Record列表
     @Override
-    public final List queryPage(int page, int size, String keyword) {
-        // Keyword goes first, then size and page, again with size ahead of page.
-        QueryPageFunction query = new QueryPageFunction(keyword, size, page);
+    public final List queryPage(int page, int size, String isCollected) {
+        // isCollected goes first, then size and page, again with size ahead of page.
+        QueryPageFunction query = new QueryPageFunction(isCollected, size, page);
         return (List) DBUtil.performBlocking(this.database, true, false, query);
     }
 }
