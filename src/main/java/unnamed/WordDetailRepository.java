@@ -119,7 +119,7 @@ public final class WordDetailRepository implements WordDetailDao {
     @Override
     public long maxId() {
         long maxId = ((Number) DBUtil.performBlocking(database, true, false,
-                new LastModifiedQuery())).longValue();
+                new WordDetailMaxIdQuery())).longValue();
         return maxId;
     }
 

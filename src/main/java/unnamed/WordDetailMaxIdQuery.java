@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the highest id of tb_word_detail_list_item, the row written last, or 0 when the table is
  * empty.
  */
-public final class LastModifiedQuery implements Function1 {
+public final class WordDetailMaxIdQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT MAX(id) FROM tb_word_detail_list_item");
