@@ -36,7 +36,7 @@ public final class CNWBeanDao implements CNWBeanDaoApi {
 
   @Override
   public final int deleteBean(CNWBean _cnwBean) {
-    InsertBeanAction action = new InsertBeanAction(CNWBeanDao.this,_cnwBean,(byte)0);
+    DeleteBeanAction action = new DeleteBeanAction(CNWBeanDao.this,_cnwBean,(byte)0);
     // execute returns Object, so the result is cast through Number before the int or long is
     // taken.
     return ((Number)DBUtil.performBlocking(__db,false,true,action

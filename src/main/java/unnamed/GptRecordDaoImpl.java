@@ -37,7 +37,7 @@ public final class GptRecordDaoImpl implements GptRecordDao {
 
     @Override
     public final void insertAll(List<GptRecord> list) {
-        DBUtil.performBlocking(this.__db, false, true, new WordsUpdater(this, list));
+        DBUtil.performBlocking(this.__db, false, true, new GptRecordListWriter(this, list));
     }
 
     @Override

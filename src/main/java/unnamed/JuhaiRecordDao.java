@@ -54,6 +54,6 @@ public final class JuhaiRecordDao implements JuhaiRecordDaoApi {
     public final int deleteRecord(JuhaiRecord juhaiRecord) {
         // Only deleteRecord null-checks its record. insertRecord passes it on unchecked.
         juhaiRecord.getClass();
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordLookup(this, juhaiRecord))).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new JuhaiRecordDeleteTask(this, juhaiRecord))).intValue();
     }
 }

@@ -46,7 +46,7 @@ public final class ReadingDaoImpl implements ReadingDao {
     public final long insert(Reading reading) {
         // A null reading throws NullPointerException here, before the database is touched.
         reading.getClass();
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingIdTask(this, reading))).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingInsertTask(this, reading))).longValue();
     }
 
     @Override

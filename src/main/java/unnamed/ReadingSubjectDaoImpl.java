@@ -66,7 +66,7 @@ public final class ReadingSubjectDaoImpl implements ReadingSubjectDao {
 
     @Override
     public final long insertSubject(ReadingSubject readingSubject) {
-        // The long comes from SubjectLoader, which receives this DAO and the subject.
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new SubjectLoader(this, readingSubject))).longValue();
+        // The long comes from ReadingSubjectInsertTask, which receives this DAO and the subject.
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ReadingSubjectInsertTask(this, readingSubject))).longValue();
     }
 }

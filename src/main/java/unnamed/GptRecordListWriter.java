@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inserts the captured list of records in one call on the connection it is given.
  */
-public final class WordsUpdater implements Function1 {
+public final class GptRecordListWriter implements Function1 {
     public final GptRecordDaoImpl this$0;
     public final List $words;
 
-    public WordsUpdater(GptRecordDaoImpl gptRecordDaoImpl, List list) {
+    public GptRecordListWriter(GptRecordDaoImpl gptRecordDaoImpl, List list) {
         this.this$0 = gptRecordDaoImpl;
         this.$words = list;
     }

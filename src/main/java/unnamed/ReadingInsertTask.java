@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inserts one Reading into tb_reading and returns its row id.
  */
-public final class ReadingIdTask implements Function1 {
+public final class ReadingInsertTask implements Function1 {
     public final ReadingDaoImpl dao;
     public final Object reading;
 
-    public ReadingIdTask(ReadingDaoImpl dao, Object reading) {
+    public ReadingInsertTask(ReadingDaoImpl dao, Object reading) {
         this.dao = dao;
         this.reading = reading;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Runs the dao's adapter on the connection passed in, using the subject fixed at construction; the
  * argument must be a SQLiteConnection.
  */
-public final class SubjectLoader implements Function1 {
+public final class ReadingSubjectInsertTask implements Function1 {
     public final ReadingSubjectDaoImpl dao;
     public final ReadingSubject subject;
 
-    public SubjectLoader(ReadingSubjectDaoImpl dao, ReadingSubject subject) {
+    public ReadingSubjectInsertTask(ReadingSubjectDaoImpl dao, ReadingSubject subject) {
         this.dao = dao;
         this.subject = subject;
     }

@@ -6,11 +6,11 @@ import com.lorvinix.languagehelper.box.JuhaiRecord;
 
 import kotlin.jvm.functions.Function1;
 
-public final class JuhaiRecordLookup implements Function1 {
+public final class JuhaiRecordDeleteTask implements Function1 {
     public final JuhaiRecordDao dao;
     public final JuhaiRecord record;
 
-    public JuhaiRecordLookup(JuhaiRecordDao dao, JuhaiRecord record) {
+    public JuhaiRecordDeleteTask(JuhaiRecordDao dao, JuhaiRecord record) {
         this.dao = dao;
         this.record = record;
     }
