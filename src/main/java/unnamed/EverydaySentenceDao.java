@@ -44,6 +44,6 @@ public final class EverydaySentenceDao implements EveryDaySentenceDao {
 
     @Override
     public final long insert(EveryDaySentence sentenceEntity) {
-        return ((Number) DBUtil.performBlocking(this.database, false, true, new EverydaySentenceBinder(this, sentenceEntity))).longValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new EveryDaySentenceInsertTask(this, sentenceEntity))).longValue();
     }
 }

@@ -56,6 +56,6 @@ public final class GrammarRecordDaoImpl implements GrammarRecordDao {
     public final int delete(GrammarRecord record) {
         // A null record throws before any database work starts.
         record.getClass();
-        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordWriter(this, record))).intValue();
+        return ((Number) DBUtil.performBlocking(this.__db, false, true, new GrammarRecordDeleteTask(this, record))).intValue();
     }
 }

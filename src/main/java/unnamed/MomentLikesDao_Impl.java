@@ -21,7 +21,7 @@ public final class MomentLikesDao_Impl implements MomentLikesDao {
 
     @Override
     public final void insertAllLikes(List<? extends MomentLikes> likes) {
-        LessonListAction action = new LessonListAction(this, likes);
+        MomentLikesListWriter action = new MomentLikesListWriter(this, likes);
         // Each call runs its action through DBUtil.performBlocking on this database, passing two flags
         // whose meaning is not shown here.
         DBUtil.performBlocking(this.database, false, true, action);
@@ -37,7 +37,7 @@ public final class MomentLikesDao_Impl implements MomentLikesDao {
 
     @Override
     public final long insertLike(MomentLikes like) {
-        MomentLikesCallback action = new MomentLikesCallback(this, like);
+        MomentLikesInsertTask action = new MomentLikesInsertTask(this, like);
         Object result = DBUtil.performBlocking(this.database, false, true, action);
         return ((Number) result).longValue();
     }

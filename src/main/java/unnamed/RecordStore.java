@@ -94,7 +94,7 @@ public final class RecordStore implements RecordDao {
     // 删除一个Record
     @Override
     public final int delete(Record record) {
-        RecordLambda action = new RecordLambda(this, record);
+        RecordDeleteTask action = new RecordDeleteTask(this, record);
         return ((Number) DBUtil.performBlocking(this.database, false, true, action)).intValue();
     }
 

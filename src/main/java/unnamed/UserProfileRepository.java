@@ -26,7 +26,7 @@ public final class UserProfileRepository implements UserProfileDao {
 
     @Override
     public final void saveAll(List<UserProfile> profileList) {
-        ListAddHandler block = new ListAddHandler(this, profileList);
+        UserProfileListWriter block = new UserProfileListWriter(this, profileList);
         DBUtil.performBlocking(this.database, false, true, block);
     }
 

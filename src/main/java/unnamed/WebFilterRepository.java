@@ -21,7 +21,7 @@ public final class WebFilterRepository implements WebFilterDao {
 
     @Override
     public void saveAll(List<? extends WebFilter> filters) {
-        ConfigureLambda _lambda = new ConfigureLambda(this, filters);
+        WebFilterListWriter _lambda = new WebFilterListWriter(this, filters);
         DBUtil.performBlocking(__db, false, true, _lambda);
     }
 

@@ -26,7 +26,7 @@ public final class ZhDictHistoryDaoImpl implements ZhDictHistoryDao {
 
     @Override
     public final void saveAll(List<ZhDictHistoryRecord> list) {
-        ItemsRenderAction value = new ItemsRenderAction(this, list);
+        ZhDictHistoryListWriter value = new ZhDictHistoryListWriter(this, list);
         DBUtil.performBlocking(database, false, true, value);
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Inserts the captured sentence on the given connection through the dao's insert adapter; getClass
  * throws on a null connection.
  */
-public final class EverydaySentenceBinder implements Function1 {
+public final class EveryDaySentenceInsertTask implements Function1 {
     public final EverydaySentenceDao dao;
     public final EveryDaySentence sentence;
 
-    public EverydaySentenceBinder(EverydaySentenceDao everydaySentenceDao, EveryDaySentence everyDaySentence) {
+    public EveryDaySentenceInsertTask(EverydaySentenceDao everydaySentenceDao, EveryDaySentence everyDaySentence) {
         this.dao = everydaySentenceDao;
         this.sentence = everyDaySentence;
     }

@@ -7,11 +7,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigureLambda implements Function1 {
+public final class WebFilterListWriter implements Function1 {
     public final List items;
     public final WebFilterRepository host;
 
-    public ConfigureLambda(WebFilterRepository webfilterrepository, List list) {
+    public WebFilterListWriter(WebFilterRepository webfilterrepository, List list) {
         this.host = webfilterrepository;
         this.items = list;
     }

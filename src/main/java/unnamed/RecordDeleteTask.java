@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Deletes the captured record on the given connection through the owner's delete adapter and
  * returns that adapter's result.
  */
-public final class RecordLambda implements Function1 {
+public final class RecordDeleteTask implements Function1 {
     public final RecordStore owner;
     public final Record record;
 
-    public RecordLambda(RecordStore recordDaoImpl, Record record) {
+    public RecordDeleteTask(RecordStore recordDaoImpl, Record record) {
         this.owner = recordDaoImpl;
         this.record = record;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Inserts one MomentLikes row on the connection it is given and returns the insert adapter's
  * result.
  */
-public final class MomentLikesCallback implements Function1 {
+public final class MomentLikesInsertTask implements Function1 {
     public final MomentLikesDao_Impl dao;
     public final MomentLikes momentLikes;
 
-    public MomentLikesCallback(MomentLikesDao_Impl momentLikesDao_Impl, MomentLikes momentLikes) {
+    public MomentLikesInsertTask(MomentLikesDao_Impl momentLikesDao_Impl, MomentLikes momentLikes) {
         this.dao = momentLikesDao_Impl;
         this.momentLikes = momentLikes;
     }

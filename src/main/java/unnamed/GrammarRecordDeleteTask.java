@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Runs the DAO's delete adapter for this record on the supplied connection and returns whatever
  * the adapter returns.
  */
-public final class GrammarRecordWriter implements Function1 {
+public final class GrammarRecordDeleteTask implements Function1 {
     public final GrammarRecordDaoImpl dao;
     public final GrammarRecord record;
 
-    public GrammarRecordWriter(GrammarRecordDaoImpl dao, GrammarRecord grammarRecord) {
+    public GrammarRecordDeleteTask(GrammarRecordDaoImpl dao, GrammarRecord grammarRecord) {
         this.dao = dao;
         this.record = grammarRecord;
     }

@@ -7,11 +7,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemsRenderAction implements Function1 {
+public final class ZhDictHistoryListWriter implements Function1 {
     public final ZhDictHistoryDaoImpl presenter;
     public final List items;
 
-    public ItemsRenderAction(ZhDictHistoryDaoImpl presenter, List items) {
+    public ZhDictHistoryListWriter(ZhDictHistoryDaoImpl presenter, List items) {
         this.presenter = presenter;
         this.items = items;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Binds the whole list through the owner's insert adapter on the connection supplied by the
  * caller.
  */
-public final class LessonListAction implements Function1 {
+public final class MomentLikesListWriter implements Function1 {
     public final MomentLikesDao_Impl owner;
     public final List items;
 
-    public LessonListAction(MomentLikesDao_Impl momentLikesDao_Impl, List list) {
+    public MomentLikesListWriter(MomentLikesDao_Impl momentLikesDao_Impl, List list) {
         this.owner = momentLikesDao_Impl;
         this.items = list;
     }

@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Inserts the items through the owner's adapter on the given connection.
-public final class ListAddHandler implements Function1 {
+public final class UserProfileListWriter implements Function1 {
     public final /* synthetic */ UserProfileRepository owner;
     public final /* synthetic */ List items;
 
-    public ListAddHandler(UserProfileRepository owner, List items) {
+    public UserProfileListWriter(UserProfileRepository owner, List items) {
         this.owner = owner;
         this.items = items;
     }
