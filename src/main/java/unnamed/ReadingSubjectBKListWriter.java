@@ -8,15 +8,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callback that inserts the captured item list through the controller's insertAdapter, using the
+ * Callback that inserts the captured item list through the dao's insertAdapter, using the
  * connection it receives.
  */
 public final class ReadingSubjectBKListWriter implements Function1 {
-    public final ReadingSubjectBKDaoImpl controller;
+    public final ReadingSubjectBKDaoImpl dao;
     public final List items;
 
     public ReadingSubjectBKListWriter(ReadingSubjectBKDaoImpl readingSubjectBKDaoImpl, List list) {
-        this.controller = readingSubjectBKDaoImpl;
+        this.dao = readingSubjectBKDaoImpl;
         this.items = list;
     }
 
@@ -24,7 +24,7 @@ public final class ReadingSubjectBKListWriter implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SQLiteConnection; anything else throws ClassCastException.
         SQLiteConnection it = (SQLiteConnection) obj;
-        this.controller.__insertAdapterOfReadingSubjectBK.insert(it, this.items);
+        this.dao.__insertAdapterOfReadingSubjectBK.insert(it, this.items);
         return Unit.INSTANCE;
     }
 }

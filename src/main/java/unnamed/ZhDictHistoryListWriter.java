@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ZhDictHistoryListWriter implements Function1 {
-    public final ZhDictHistoryDaoImpl presenter;
+    public final ZhDictHistoryDaoImpl dao;
     public final List items;
 
-    public ZhDictHistoryListWriter(ZhDictHistoryDaoImpl presenter, List items) {
-        this.presenter = presenter;
+    public ZhDictHistoryListWriter(ZhDictHistoryDaoImpl dao, List items) {
+        this.dao = dao;
         this.items = items;
     }
 
@@ -22,7 +22,7 @@ public final class ZhDictHistoryListWriter implements Function1 {
         // target must be non-null. The items given at construction are handed to the insert adapter
         // as they are.
         target.getClass();
-        this.presenter.insertAdapter.insert(target, this.items);
+        this.dao.insertAdapter.insert(target, this.items);
         return Unit.INSTANCE;
     }
 }
