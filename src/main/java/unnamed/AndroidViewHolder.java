@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -122,7 +123,7 @@ public final class AndroidViewHolder {
             Function0 function0 = (Function0) factoryBlock;
             // Emitting a node requires an applier; without one this path never returns normally.
             if (composerImpl.a == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.v0(125, 1, null, null);

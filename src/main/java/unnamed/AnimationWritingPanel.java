@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -40,7 +41,7 @@ public final class AnimationWritingPanel implements Function3 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Every node emitted below needs an applier. Without one this fails and never returns.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -64,7 +65,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeContext compositelocal2 = composer.o();
             Modifier2 c2 = ModifierChainKt.composeModifiersKeyed(composer, f2);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -102,7 +103,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeContext compositelocal3 = composer.o();
             Modifier2 c3 = ModifierChainKt.composeModifiersKeyed(composer, b);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -140,7 +141,7 @@ public final class AnimationWritingPanel implements Function3 {
                 ComposeContext loadingLocals = composer.o();
                 Modifier2 loadingChain = ModifierChainKt.composeModifiersKeyed(composer, loadingModifier);
                 if (composer.k() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.B();
@@ -169,7 +170,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeContext compositelocal4 = composer.o();
             Modifier2 c4 = ModifierChainKt.composeModifiersKeyed(composer, f3);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -193,7 +194,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeContext compositelocal5 = composer.o();
             Modifier2 c5 = ModifierChainKt.composeModifiersKeyed(composer, weight);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -230,7 +231,7 @@ public final class AnimationWritingPanel implements Function3 {
             ComposeContext compositelocal6 = composer.o();
             Modifier2 c6 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -388,7 +389,7 @@ public final class AnswerFeedbackScreen {
         Modifier rootMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, rootMod);
         // invalidApplier throws, so this path never continues to node creation.
         if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Creates a node on first composition and reuses the existing one afterwards. The setters
@@ -416,7 +417,7 @@ public final class AnswerFeedbackScreen {
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, headerRowMod);
         if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
@@ -458,7 +459,7 @@ public final class AnswerFeedbackScreen {
         CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
         Modifier stemCol = ModifierChainKt.composeModifiersKeyed($composer2, stemHeaderMod);
         if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
@@ -526,7 +527,7 @@ public final class AnswerFeedbackScreen {
         CompositionLocalMap bodyLocals = $composer2.getCurrentCompositionLocalMap();
         Modifier bodyMaterialized = ModifierChainKt.composeModifiersKeyed($composer2, stemColMod);
         if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -51,7 +52,7 @@ public final class AppUpdateCardContent implements Function3 {
                     // Emitting a node requires an applier. Without one this throws before any node
                     // is started.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -84,7 +85,7 @@ public final class AppUpdateCardContent implements Function3 {
                     Modifier modifier3 = ModifierChainKt.composeModifiersKeyed(composer, iconBackground);
 
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -219,7 +220,7 @@ public final class AppUpdateCardContent implements Function3 {
                     e$a nodeConstructor = ComposeUiNode.Companion.Constructor;
 
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

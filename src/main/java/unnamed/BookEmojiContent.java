@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -31,7 +32,7 @@ public final class BookEmojiContent implements QuadFunction {
             // A node can only be emitted when an applier is present. Without one this fails and
             // never returns.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -60,7 +61,7 @@ public final class BottomBarKt {
             // Emitting a layout node needs an applier; invalidApplier throws, so the throw null is
             // never reached.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on later passes the existing node in
@@ -92,7 +93,7 @@ public final class BottomBarKt {
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -120,7 +121,7 @@ public final class BottomBarKt {
                 CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier contentMaterialized = ComposedModifierKt.materialize(composerImpl, contentModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -145,7 +146,7 @@ public final class BottomBarKt {
                 CompositionLocalMap barLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier barMaterialized = ComposedModifierKt.materialize(composerImpl, barModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -164,7 +165,7 @@ public final class BottomBarKt {
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -199,7 +200,7 @@ public final class BottomBarKt {
                 CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier headerMaterialized = ComposedModifierKt.materialize(composerImpl, headerModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -218,7 +219,7 @@ public final class BottomBarKt {
                 CompositionLocalMap headerRowLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier headerRowMaterialized = ComposedModifierKt.materialize(composerImpl, headerRowModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -247,7 +248,7 @@ public final class BottomBarKt {
                 CompositionLocalMap tabsLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier tabsMaterialized = ComposedModifierKt.materialize(composerImpl, tabsModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -277,7 +278,7 @@ public final class BottomBarKt {
                 CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier bottomMaterialized = ComposedModifierKt.materialize(composerImpl, bottomModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -302,7 +303,7 @@ public final class BottomBarKt {
                 CompositionLocalMap centerButtonLocalMap = composerImpl.currentCompositionLocalScope();
                 Modifier centerButtonMaterialized = ComposedModifierKt.materialize(composerImpl, centerButtonModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

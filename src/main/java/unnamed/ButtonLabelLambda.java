@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -51,7 +52,7 @@ public final class ButtonLabelLambda implements Function2 {
             Function0<ComposeUiNode> composeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // invalidApplier throws, so the following throw is never reached.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -59,7 +60,7 @@ public final class CardLayoutLambda implements Function2 {
          // If reportMissingApplier returns, throw null raises NullPointerException, so execution
          // never continues without an applier.
          if (composer.k() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.B();

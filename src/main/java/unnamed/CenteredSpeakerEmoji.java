@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class CenteredSpeakerEmoji implements Function2 {
          Modifier materialized = ModifierChainKt.composeModifiers(composer, modifier);
          Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class CenteredSpeakerIconBox implements Function2 {
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A missing applier fails before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting; on recomposition the existing node is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,10 +31,10 @@ public final class CenteredTextLabel implements kotlin.jvm.functions.Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.materialize(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
-            // With no getApplier(), ComposeErrors.invalidApplier() runs and then null is thrown, which raises a
-            // NullPointerException if ComposeErrors.invalidApplier() returns.
+            // With no getApplier(), ComposablesKt.invalidApplier() runs and then null is thrown, which raises a
+            // NullPointerException if ComposablesKt.invalidApplier() returns.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.UiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -71,7 +72,7 @@ public final class ChapterCompletionContent implements Lambda2 {
             // Emitting a layout node requires an applier; without one this throws before any node
             // is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode here is closed by one of the two endNode calls further down,
@@ -109,7 +110,7 @@ public final class ChapterCompletionContent implements Lambda2 {
             ComposeContext locals2 = composer.getCurrentLocals();
             Modifier2 columnModifier = ComposeModifiers.composeModifiers(composer, weightElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

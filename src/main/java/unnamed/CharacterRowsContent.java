@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class CharacterRowsContent implements TwoArgLambda {
             // A node is never built without an applier. This branch always throws, so it never
             // falls through.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node opened here is the column. It stays open until the last endNode at the
@@ -75,7 +76,7 @@ public final class CharacterRowsContent implements TwoArgLambda {
             LocalValuesMap rowLocalMap = composer.getLocalMap();
             UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class CharacterRowsContent implements TwoArgLambda {
             UiNodeFactory.COMPANION.getClass();
             e$a secondConstructor = UiNodeFactory.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -176,7 +177,7 @@ public final class CharacterRowsContent implements TwoArgLambda {
             UiNodeFactory.COMPANION.getClass();
             e$a thirdConstructor = UiNodeFactory.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
@@ -106,7 +107,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
             // the throw ends it even if invalidApplier returns. The same guard precedes every node
             // below.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the node is created; on recomposition the existing node is
@@ -241,7 +242,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
             LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -289,7 +290,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
             LocalsMap toggleLocals = composer.currentLocals();
             UiModifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -335,7 +336,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap fieldLocals = composer.currentLocals();
                 UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldBoxModifier);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -414,7 +415,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                     LocalsMap clearLocals = composer.currentLocals();
                     UiModifier clearMaterialized = ModifierMaterializer.materialize(composer, clearClickable);
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -445,7 +446,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap voiceRowLocals = composer.currentLocals();
                 UiModifier voiceRowMaterialized = ModifierMaterializer.materialize(composer, voiceRowModifier);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -543,7 +544,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap talkLocals = composer.currentLocals();
                 UiModifier talkMaterialized = ModifierMaterializer.materialize(composer, talkFull);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -617,7 +618,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap hintLocals = composer.currentLocals();
                 UiModifier hintMaterialized = ModifierMaterializer.materialize(composer, hintClickable);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -667,7 +668,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap sendLocals = composer.currentLocals();
                 UiModifier sendMaterialized = ModifierMaterializer.materialize(composer, sendClickable);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -718,7 +719,7 @@ public final class ChatInputBarContent implements TwoArgFunction {
                 LocalsMap moreLocals = composer.currentLocals();
                 UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreClickable);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -25,7 +26,7 @@ public final class CheckmarkComposable implements TwoArgFunction {
 
             // A node cannot be emitted without an applier; this path always throws.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

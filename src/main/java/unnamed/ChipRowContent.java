@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 /**
  * Wraps content in a top-start box node so the content is laid out as that box's child.
  */
@@ -23,7 +25,7 @@ public final class ChipRowContent implements Function2 {
             Modifier applierNode = ModifierChainKt.composeModifiersKeyed(composer, Modifier.Companion.$$INSTANCE);
             Function0 factoryLambda = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

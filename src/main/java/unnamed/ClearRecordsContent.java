@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class ClearRecordsContent implements Function3 {
             // A null result here always ends the call. invalidApplier runs first, and if it
             // returns, throw null raises a NullPointerException.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -40,7 +41,7 @@ public final class CloseAccountButton implements Function3<BoxScopeState, UiComp
                 e$a node = ComposeNodeSet.Companion.nodeConstructor;
 
                 if ($composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -22,7 +23,7 @@ public final class CloseIconLambda implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Setters.nodeConstructor;
             // throwNullApplier always throws, so throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

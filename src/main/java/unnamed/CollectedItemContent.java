@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         // A null applier throws here rather than emitting nodes with nowhere to go. The throw
         // after it ends the branch when throwNullApplier returns normally.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -131,7 +132,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap columnLocals = composer.getCurrentLocalMap();
         Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnPadding);
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -154,7 +155,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap titleRowLocals = composer.getCurrentLocalMap();
         Modifier2 titleRowModifier = ModifierChainKt.composeModifiersKeyed(composer, titleRowWidth);
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -289,7 +290,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                 LocalValueMap linesLocals = composer.getCurrentLocalMap();
                 Modifier2 linesModifier = ModifierChainKt.composeModifiersKeyed(composer, linesWidth);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -376,7 +377,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
                     ComposeNodeSet.COMPANION.getClass();
                     e$a toggleConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -473,7 +474,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         ComposeNodeSet.COMPANION.getClass();
         e$a actionsConstructor = ComposeNodeSet.Companion.nodeConstructor;
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -501,7 +502,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap leftGroupLocals = composer.getCurrentLocalMap();
         Modifier2 leftGroupModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -554,7 +555,7 @@ public final Object invoke(Object scope, Object composerArg, Object changedArg) 
         LocalValueMap rightGroupLocals = composer.getCurrentLocalMap();
         Modifier2 rightGroupModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class ColorStyleContent implements Function3 {
             Function0 nodeConstructor = ComposeNode.Companion.nodeConstructor;
             // Emitting a node needs an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created only while inserting; otherwise the existing node is reused. The
@@ -83,7 +85,7 @@ public final class ColorStyleContent implements Function3 {
             CompositionLocalMap gridLocalMap = composer.currentCompositionLocalMap();
             Modifier2 gridNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, gridModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,7 +113,7 @@ public final class ColorStyleContent implements Function3 {
                 ComposeNode.Companion.getClass();
                 Function0 rowNodeConstructor = ComposeNode.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

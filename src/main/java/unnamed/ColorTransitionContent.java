@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -127,7 +128,7 @@ public final class ColorTransitionContent extends Lambda implements Function2 {
             e$a composeUiNodeFactory = ComposeNode.Companion.nodeConstructor;
             // invalidApplier throws, so throw null is never reached.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

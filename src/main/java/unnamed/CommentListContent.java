@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.jvm.functions.Function1;
 
 // Nested lambda: Comment list
@@ -38,7 +40,7 @@ public final class CommentListContent implements Function2 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChainedModifier.composeModifiersKeyed(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

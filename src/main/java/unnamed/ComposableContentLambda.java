@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -52,7 +53,7 @@ public final class ComposableContentLambda implements Function2 {
                     // setters, add the content, then end the node. endNode must pair with
                     // startReusableNode.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

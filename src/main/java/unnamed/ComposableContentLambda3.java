@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 public final class ComposableContentLambda3 implements Function2 {
@@ -32,7 +33,7 @@ public final class ComposableContentLambda3 implements Function2 {
             // A node can only be emitted with an applier present; the report call is followed by
             // throw null, so execution never continues without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. Otherwise the existing node is reused

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,7 +45,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     // Nodes cannot be emitted without an applier; invalidApplier reports it and
                     // the throw ends composition.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -186,7 +187,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, clickableModifier);
                     e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +44,7 @@ public final class ComposeContentRenderer implements Function3 {
                     Function0<ComposeUiNode> composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     // Emitting a node requires an applier; without one, composition fails here.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A new node is created only while inserting; otherwise the existing node is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -47,10 +48,10 @@ public final class ComposeLambdaAction implements Function2 {
                     Modifier2 materialized = ComposedModifiers.materialize(composer2, modifier);
                     ComposeNodeSet.Companion.getClass();
                     e$a constructor = ComposeNodeSet.Companion.constructor;
-                    // A missing applier is reported through ComposeErrors.invalidApplier. The
+                    // A missing applier is reported through ComposablesKt.invalidApplier. The
                     // throw after it only runs if that call returns.
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 public final class ComposeLocalsKt {
@@ -102,7 +103,7 @@ public final class ComposeLocalsKt {
                // A node cannot be emitted without an applier, so this path always ends in an
                // exception.
                if (restartComposer.applier == null) {
-                  ComposeErrors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                } else {
                   restartComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.UiNode$Factory;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ComposeScreenLambda implements Lambda2 {
             // A node cannot be emitted without an applier; throwNullApplier throws, and the throw
             // null after it marks that this path never continues.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

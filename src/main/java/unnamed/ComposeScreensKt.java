@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvinix.languagehelper.R;
 import android.view.View;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -54,7 +55,7 @@ public final class ComposeScreensKt {
             e$a nodeFactory = ComposeNode.ComposeUiNodeCompanion.constructor;
             // Emitting a layout node requires an applier; this path never goes on without one.
             if (!(startRestartGroup.applier != null)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNodeExpected();
@@ -197,7 +198,7 @@ public final class ComposeScreensKt {
             Modifier2 columnModifier = ComposedModifiers.materialize(startRestartGroup, insetsModifier);
             e$a nodeFactory = ComposeNode.ComposeUiNodeCompanion.constructor;
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNodeExpected();
@@ -220,7 +221,7 @@ public final class ComposeScreensKt {
             ComposeContext currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifiers.materialize(startRestartGroup, boxBackground);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNodeExpected();
@@ -259,7 +260,7 @@ public final class ComposeScreensKt {
                 ComposeContext currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
                 Modifier2 overlayModifier = ComposedModifiers.materialize(startRestartGroup, overlayBackground);
                 if (nodeApplier2 == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.validateNodeExpected();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.XComposition;
@@ -99,7 +100,7 @@ public final class CompositionItemContent implements QuadFunction {
             // Without an applier no node can be emitted. throw null is never reached because
             // invalidApplier throws.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -140,7 +141,7 @@ public final class CompositionItemContent implements QuadFunction {
             ComposeContext rowLocals = composer.o();
             Modifier rowMaterialized = ModifierChainKt.materialize(composer, rowModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.EnComposition;
@@ -91,7 +92,7 @@ public final class CompositionItemLambda implements QuadFunction {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

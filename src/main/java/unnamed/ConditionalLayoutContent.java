@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class ConditionalLayoutContent implements Function3 {
         e$a nodeConstructor = ComposeNode.Companion.nodeConstructor;
         // A missing applier fails before any node is started.
         if (composer.getApplier() == null) {
-          ComposeErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         // The box node is created only while inserting; on recomposition the existing node is

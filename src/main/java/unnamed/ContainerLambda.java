@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 public final class ContainerLambda implements TwoArgFunction {
@@ -33,7 +34,7 @@ public final class ContainerLambda implements TwoArgFunction {
             // A node cannot be emitted without an applier. The throw ends this branch even if the
             // helper returns.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuComposables;
 
@@ -40,7 +41,7 @@ public final class ContentComposable6 implements Function2 {
                     // A node can only be emitted when an applier exists. throwInvalidApplier does
                     // not return, and the throw only ends the branch.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

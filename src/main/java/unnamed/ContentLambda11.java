@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.SearchActivity;
@@ -49,7 +50,7 @@ public final class ContentLambda11 implements si5 {
                     // The invalidApplier check comes before any node work; the throw null after it
                     // keeps this path from falling through.
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();

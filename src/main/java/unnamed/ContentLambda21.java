@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
@@ -39,7 +40,7 @@ public final class ContentLambda21 implements TwoArgFunction {
                     // A node can be emitted only with an applier attached. Without one this fails
                     // before any node is started.
                     if ($composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // When inserting, a new node is created from the factory; otherwise the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.R;
@@ -40,7 +41,7 @@ public final class ContentLambda22 implements Function3 {
                     e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     // A missing applier is reported before any node is started.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Creates a node on first insertion and reuses the existing one afterwards.

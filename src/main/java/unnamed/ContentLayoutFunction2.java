@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.meowdoku.ui.MeowDokuComposables;
@@ -47,7 +48,7 @@ public final class ContentLayoutFunction2 implements Function3 {
             // A node cannot be emitted without an applier. throw null is never reached because
             // invalidComposition is called first.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

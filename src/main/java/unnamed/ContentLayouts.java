@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class ContentLayouts {
             composerImpl.startReplaceGroup(1405779621);
             // Without an applier this always throws, before any node is started.
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

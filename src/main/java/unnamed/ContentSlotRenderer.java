@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class ContentSlotRenderer implements Function3 {
         Modifier3 modifier = ModifierMaterializer.materialize(composer, Modifier3.Companion.INSTANCE);
         e$a constructor = ComposeNodeSet.Companion.CONSTRUCTOR;
         if (composer.k() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // On insertion a new node is created through constructor; otherwise the existing node is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +56,7 @@ public final class ContentWrapper10 implements Function3 {
                 var nodeConstructor = ComposeNode.Companion.nodeConstructor;
                 // A node can be emitted only while an applier is attached.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.LayoutNode;
 
     /**
@@ -39,7 +40,7 @@ import androidx.compose.ui.node.LayoutNode;
                 LayoutNode.Constructor nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 // Without an applier, invalidApplier throws and nothing is emitted.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -69,7 +70,7 @@ import androidx.compose.ui.node.LayoutNode;
                 ComposeContextBuilder themeState = composer.currentCompositionLocalScope();
                 Modifier m = ModifierChainKt.composeModifiersKeyed(composer, companion2);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -54,7 +55,7 @@ public final class CountdownComposable implements Function3 {
             Function0 node = ComposeNodeSet.Companion.nodeConstructor;
             // A null applier stops composition here with an error, before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // isInserting chooses between creating a new node and reusing the current one; both
@@ -81,7 +82,7 @@ public final class CountdownComposable implements Function3 {
             CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -125,7 +126,7 @@ public final class CountdownComposable implements Function3 {
             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,7 +155,7 @@ public final class CountdownComposable implements Function3 {
             CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ModifierChainKt.composeModifiersKeyed(composer, baseModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

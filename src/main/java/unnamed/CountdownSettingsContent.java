@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
@@ -68,7 +69,7 @@ public final class CountdownSettingsContent implements Function3 {
             // A null applier means there is no UI node tree to attach to. invalidApplier reports
             // this, and the throw stops the branch from falling through.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // g() is true while inserting. On first composition a node is created from
@@ -102,7 +103,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap headerLocals = composer.o();
             Modifier3 headerMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, headerModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -157,7 +158,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap captionLocals = composer.o();
             Modifier3 captionMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, captionModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -188,7 +189,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap sliderRowLocals = composer.o();
             Modifier3 sliderRowMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, sliderRowModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -238,7 +239,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap optionsLocals = composer.o();
             Modifier3 optionsMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, optionsModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -311,7 +312,7 @@ public final class CountdownSettingsContent implements Function3 {
             ComposeNode.Companion.getClass();
             e$a constructor2 = ComposeNode.ComposeUiNodeCompanion.constructor;
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -346,7 +347,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap stepperLocals = composer.o();
             Modifier3 stepperMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, modifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -410,7 +411,7 @@ public final class CountdownSettingsContent implements Function3 {
             CompositionLocalMap buttonsLocals = composer.o();
             Modifier3 buttonsMaterialized = ComposeNodeUtils.composeModifiersKeyed(composer, buttonsModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

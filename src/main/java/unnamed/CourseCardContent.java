@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import com.lorvinix.languagehelper.R;
@@ -40,7 +41,7 @@ public final class CourseCardContent implements Lambda2 {
             // A node is emitted only when an applier is attached. Without one, invalidApplier is
             // called before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The reusable node must be started before create or use, and the setters below must
@@ -66,7 +67,7 @@ public final class CourseCardContent implements Lambda2 {
             ComposeContext composeContextO = composer.getCurrentCompositionLocalMap();
             Modifier3 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

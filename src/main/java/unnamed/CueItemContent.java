@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -86,7 +87,7 @@ public final class CueItemContent implements QuadFunction {
             e$a value = ComposeNodeSet.Companion.Constructor;
             // A missing applier ends composition here, before any node is touched.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +44,7 @@ public final class DailySentenceCard implements Invokable2 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -83,7 +84,7 @@ public final class DailySentenceCard implements Invokable2 {
             LocalValueMap localMap2 = composer.getLocalMap();
             Modifier2 rowNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,7 +121,7 @@ public final class DailySentenceCard implements Invokable2 {
             LocalValueMap localMap3 = composer.getLocalMap();
             Modifier2 boxModifier = ModifierChainKt.composeModifiersKeyed(composer, clickableModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -177,7 +178,7 @@ public final class DailySentenceCard implements Invokable2 {
             LocalValueMap localMap4 = composer.getLocalMap();
             Modifier2 hintRowNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, hintRowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.LayoutNode$Constructor;
 
 import com.lorvinix.languagehelper.bean.DailySentence;
@@ -54,7 +55,7 @@ public final class DailySentenceContent2 implements Function3 {
             LayoutNode$Constructor constructor = ComposeNodeSet.Companion.nodeConstructor;
             // No node can be emitted without an applier, so composition aborts here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -113,7 +114,7 @@ public final class DailySentenceContent2 implements Function3 {
                 ComposeNodeSet.DEFAULT_SET.getClass();
                 LayoutNode$Constructor constructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -140,7 +141,7 @@ public final class DailySentenceContent2 implements Function3 {
                 CompositionLocalMap2 columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class DialogContentLambda implements Function3 {
             // Nodes can only be emitted through an applier. Without one the composition is invalid
             // and this branch always throws.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode here is closed by one of the two endNode calls at the end,
@@ -78,7 +79,7 @@ public final class DialogContentLambda implements Function3 {
             ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier2 = ModifierMaterializer.materializeModifier(composer, modifier2WeightModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class DialogueComposablesKt {
                 // A composition without an applier cannot build layout nodes; this throws rather
                 // than continuing.
                 if (nodeApplier2 == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -161,7 +162,7 @@ public final class DialogueComposablesKt {
                 ComposeNodeSet.DEFAULT_SET.getClass();
                 e$a uiNodeConstructor2 = ComposeNodeSet.Companion.nodeConstructor;
                 if (nodeApplier2 == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -208,7 +209,7 @@ public final class DialogueComposablesKt {
                 ComposeContext localMap2 = impl.currentCompositionLocalMap();
                 Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(impl, companion);
                 if (nodeApplier2 == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // This opens a second, nested row node with the plain modifier, not fillMaxWidth.
@@ -417,7 +418,7 @@ public final class DialogueComposablesKt {
             e$a uiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
 
             if (impl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

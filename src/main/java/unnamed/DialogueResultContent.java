@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lorvinix.languagehelper.R;
 import android.text.SpannableStringBuilder;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class DialogueResultContent implements Function3 {
             var nodeFactory = ComposeUiNode.Companion.constructor;
             // A null applier stops composition with an exception before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is built only while inserting. On recomposition the existing node is

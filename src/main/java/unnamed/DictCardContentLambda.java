@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -56,7 +58,7 @@ public final class DictCardContentLambda implements Function3 {
             // Emitting a node needs an applier. Without one, invalidApplier fails before any node
             // is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -88,7 +90,7 @@ public final class DictCardContentLambda implements Function3 {
                 ComposeContext boxLocalMap = composer.getCompositionLocalMap();
                 Modifier composedBoxModifier = ModifierChainKt.composeModifiersKeyed(composer, boxModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

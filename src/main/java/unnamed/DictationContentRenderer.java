@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class DictationContentRenderer implements Function3 {
                     e$a constructor = ComposeNodeSet.Companion.Constructor;
                     // A null applier throws here, before any node is created or reused.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Column node: it is created on first insertion and reused on later
@@ -69,7 +70,7 @@ public final class DictationContentRenderer implements Function3 {
                     ComposeContext currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.INSTANCE);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem;
 
@@ -40,7 +41,7 @@ public final class DictationLessonCardLambda implements Function3 {
             // A node needs an applier. checkApplier is expected to throw. If it returns, throw
             // null raises a NullPointerException, so this branch never goes on.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by an endNode in the same order. This card
@@ -70,7 +71,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext headerLocals = composer.currentLocals();
             Modifier2 headerMaterialized = ModifierChainKt.composeModifiersKeyed(composer, headerModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Header row node, closed by the endNode after the tag branches.
@@ -103,7 +104,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeContext badgeLocals = composer.currentLocals();
                 Modifier2 badgeMaterialized = ModifierChainKt.composeModifiersKeyed(composer, badgeModifier);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Badge box node, closed right after its glyph is drawn.
@@ -139,7 +140,7 @@ public final class DictationLessonCardLambda implements Function3 {
                 ComposeContext badgeLocals = composer.currentLocals();
                 Modifier2 badgeMaterialized = ModifierChainKt.composeModifiersKeyed(composer, badgeModifier);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -172,7 +173,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext titlesLocals = composer.currentLocals();
             Modifier2 titlesMaterialized = ModifierChainKt.composeModifiersKeyed(composer, weight);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Titles column node, closed by the endNode after the subtitle branch.
@@ -194,7 +195,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext titleRowLocals = composer.currentLocals();
             Modifier2 titleRowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, titleRowModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Title row node, closed by the endNode right after the title text.
@@ -293,7 +294,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext footerLocals = composer.currentLocals();
             Modifier2 footerMaterialized = ModifierChainKt.composeModifiersKeyed(composer, footerModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -313,7 +314,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext infoLocals = composer.currentLocals();
             Modifier2 infoMaterialized = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Info row node, closed by the endNode after the accuracy branch.
@@ -359,7 +360,7 @@ public final class DictationLessonCardLambda implements Function3 {
             ComposeContext actionLocals = composer.currentLocals();
             Modifier2 actionMaterialized = ModifierChainKt.composeModifiersKeyed(composer, actionModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Action row node, closed by the first of the two endNode calls below.

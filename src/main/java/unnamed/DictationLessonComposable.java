@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
@@ -38,7 +39,7 @@ public final class DictationLessonComposable implements Function2 {
                     e$a nodeConstructor = ComposeNodeSet.NodeSetters.nodeConstructor;
                     // A node cannot be emitted without an applier, so this path throws.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

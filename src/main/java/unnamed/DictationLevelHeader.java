@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -27,7 +28,7 @@ public final class DictationLevelHeader implements Function2 {
             e$a ctor = ComposeNodeSet.Companion.nodeConstructor;
             // A node cannot be emitted without an applier, so composition stops here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -59,7 +61,7 @@ public final class DictationPracticeContent2 implements Function3 {
             // A node can only be emitted under an applier. Without one, this branch ends in an
             // exception.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created. On recomposition the existing node is
@@ -92,7 +94,7 @@ public final class DictationPracticeContent2 implements Function3 {
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode2 = ModifierChainKt.composeModifiersKeyed(composer2, modifierFillMaxWidth);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -112,7 +114,7 @@ public final class DictationPracticeContent2 implements Function3 {
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode3 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -164,7 +166,7 @@ public final class DictationPracticeContent2 implements Function3 {
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode4 = ModifierChainKt.composeModifiersKeyed(composer2, modifierRow);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -183,7 +185,7 @@ public final class DictationPracticeContent2 implements Function3 {
             CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode5 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -228,7 +230,7 @@ public final class DictationPracticeContent2 implements Function3 {
             CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier applierNode6 = ModifierChainKt.composeModifiersKeyed(composer2, modifierCompanion);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

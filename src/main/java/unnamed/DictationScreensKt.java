@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -139,7 +140,7 @@ public final class DictationScreensKt {
          // A layout node can only be emitted into a composer that has an applier; without one this
          // throws.
          if (composer.applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          // Emit the row node: minus button, value chip, plus button
@@ -223,7 +224,7 @@ public final class DictationScreensKt {
          Modifier materialized = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
          e$a constructor = ComposeNodeSet.Companion.constructor;
          if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -276,7 +277,7 @@ public final class DictationScreensKt {
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierChainKt.composeModifiersKeyed(composer, contentModifier);
             if (applier == null) {
-               ComposeErrors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -308,7 +309,7 @@ public final class DictationScreensKt {
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierChainKt.composeModifiersKeyed(composer, contentModifier);
             if (applier == null) {
-               ComposeErrors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.Dictionary;
@@ -170,7 +171,7 @@ public final class DictionaryComposables {
             e$a factory$iv$iv$iv2 = ComposeNodeSet.Companion.Constructor;
             // A missing applier throws before any node is emitted.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // During insertion a new node is created. On recomposition the existing node at this
@@ -194,7 +195,7 @@ public final class DictionaryComposables {
             ComposeContext parent$iv$iv$iv2 = startRestartGroup.currentCompositionLocalScope();
             Modifier2 modifier$iv5 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, modifier$iv4);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

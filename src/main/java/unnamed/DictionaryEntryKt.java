@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.XinhuaDicSList;
@@ -56,7 +57,7 @@ public final class DictionaryEntryKt {
             e$a nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // A node can only be emitted with an applier; without one this throws.
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -149,7 +150,7 @@ public final class DropDownMenuKt {
             // A node can only be emitted with an applier attached. throw null is reached only if
             // invalidApplier returns.
             if (impl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

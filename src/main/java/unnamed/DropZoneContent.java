@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
@@ -128,7 +129,7 @@ public final class DropZoneContent implements Function3 {
                 ComposeNodeSet.DEFAULT_SET.getClass();
                 e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.k() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.B();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class EngGradeCard implements Function2 {
             // A node cannot be emitted without an applier. invalidApplier is called, and the throw
             // guarantees execution stops here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class EngGradeCard implements Function2 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain2 = ModifierChainKt.composeModifiersKeyed(composer, iconModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +123,7 @@ public final class EngGradeCard implements Function2 {
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain3 = ModifierChainKt.composeModifiersKeyed(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -141,7 +142,7 @@ public final class EngGradeCard implements Function2 {
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain4 = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

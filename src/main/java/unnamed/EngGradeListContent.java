@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +54,7 @@ public final class EngGradeListContent implements Function2 {
          ComposeNodeSet.DEFAULT_SET.getClass();
          Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             // throw null raises NullPointerException if reportMissingApplier returns.
             throw null;
          } else {

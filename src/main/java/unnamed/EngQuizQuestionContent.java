@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -132,11 +133,11 @@ public final class EngQuizQuestionContent implements Function2 {
                     ComposeRenderers.text(question, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, textSize, 0, false, 0, 0, themeHolder2.getBodyLarge(), composer, 0, 48, 129018);
                     composer.endNode();
                 } else {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +82,7 @@ public final class EngQuizResultScreens {
             // If invalidApplier returns, throw null raises a NullPointerException, so no node is
             // ever emitted without an applier.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -113,7 +114,7 @@ public final class EngQuizResultScreens {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -255,7 +256,7 @@ public final class EngQuizResultScreens {
             ComposeNodeSet.DEFAULT_SET.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -284,7 +285,7 @@ public final class EngQuizResultScreens {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed(composerImpl, headerModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.EnglishWebsite;
@@ -38,7 +39,7 @@ public final class EnglishWebsiteCard implements Invokable2 {
             // Building a node needs an applier; without one, invalidApplier is called and this
             // branch ends in a throw.
             if ($composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -72,7 +73,7 @@ public final class EnglishWebsiteCard implements Invokable2 {
             LocalValueMap boxLocalMap = $composer.currentLocalMap();
             Modifier2 parentLayoutInfoModifier = ModifierChainKt.composeModifiersKeyed($composer, modifier2);
             if ($composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -103,7 +104,7 @@ public final class EnglishWebsiteCard implements Invokable2 {
             LocalValueMap columnLocalMap = $composer.currentLocalMap();
             Modifier2 n = ModifierChainKt.composeModifiersKeyed($composer, weightModifier);
             if ($composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.EvaluationType;
@@ -41,10 +42,10 @@ public final class EvaluationContent implements Function2 {
                     ComposeContext local = composer.o();
                     Modifier2 block = ModifierChainKt.composeModifiersKeyed(composer, consumer);
                     e$a writable = ComposeNodeSet.Companion.nodeConstructor;
-                    // If ComposeErrors.invalidApplier() returns, throw null still stops with a
+                    // If ComposablesKt.invalidApplier() returns, throw null still stops with a
                     // NullPointerException, so nothing below runs when k() is null.
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();

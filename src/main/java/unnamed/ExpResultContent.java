@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.dictation.data.CultivationProfileSummary;
@@ -46,7 +47,7 @@ public final class ExpResultContent implements Function3 {
             if (composer.getApplier() == null) {
                 // A null applier means the node cannot be attached, so this must fail before any
                 // node is started.
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 // This only ends the branch for the compiler. If the call above returned, a
                 // NullPointerException would be thrown here.
                 throw null;
@@ -81,7 +82,7 @@ public final class ExpResultContent implements Function3 {
             Modifier composeModifiers2 = ComposeNodeUtils.composeModifiers(composer, sizeModifiers2);
             // Row with the gained experience
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -160,7 +161,7 @@ public final class ExpResultContent implements Function3 {
                 Modifier composeModifiers3 = ComposeNodeUtils.composeModifiers(composer, fillMaxWidth);
                 // Row with the current realm
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -188,7 +189,7 @@ public final class ExpResultContent implements Function3 {
                 Modifier composeModifiers4 = ComposeNodeUtils.composeModifiers(composer, fillMaxWidth2);
                 // Row with today's accumulated experience
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ExpandableSectionContent implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 ComposeUiNodeConstructor factory = ComposeNode.Companion.nodeConstructor;
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class FeedbackContent implements Function3<ContentSizeProvider, Com
         // A node can only be emitted with an applier. Without one this path throws instead of
         // returning.
         if ($composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -78,7 +79,7 @@ public final class FeedbackContent implements Function3<ContentSizeProvider, Com
         ComposeContext compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
         Modifier modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed($composer, modifierD);
         if ($composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -30,7 +31,7 @@ public final class FeedbackEmptyState implements Function3 {
             // B(), then create or reuse, then measure policy, context, key hash, apply check and
             // modifier in that order.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

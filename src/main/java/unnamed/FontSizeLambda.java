@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -128,11 +129,11 @@ public final class FontSizeLambda implements TwoArgLambda {
                             SliderKt.Slider(valueOf.floatValue(), (Function1) next, modifier2, false, RangesKt.rangeTo(12.0f, 50.0f), 0, null, null, null, composer, 0, 492);
                             composer.endNode();
                         } else {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,9 +33,9 @@ public final class ForgetTenMinuteLabels implements Function3 {
             CompositionLocalMap temp = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierChainKt.materialize(composer2, Modifier.Companion);
             Function0<ComposeUiNode> objectB = ComposeNodeSet.Companion.nodeConstructor;
-            // With no applier the composer cannot build nodes, so this fails via ComposeErrors.invalidApplier().
+            // With no applier the composer cannot build nodes, so this fails via ComposablesKt.invalidApplier().
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import com.lorvinix.languagehelper.feature.game24.ui.Game24Sections;
@@ -63,7 +64,7 @@ public final class Game24QuestionItem implements Function3 {
             Modifier modifier = ModifierChainKt.composeModifiers(composer, padded);
             Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

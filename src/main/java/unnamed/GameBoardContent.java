@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class GameBoardContent implements Function3 {
             // A node can only be emitted when the composer has an applier, so a missing one fails
             // before any node is started.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,7 +85,7 @@ public final class GameBoardContent implements Function3 {
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = ModifierChainKt.composeModifiersKeyed(composer, columnBase);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class GameBoardContent implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a rowConstructor = ComposeNode.Companion.nodeConstructor;
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class GameBoardContent implements Function3 {
                     ComposeNode.DEFAULT_SET.getClass();
                     e$a cellConstructor = ComposeNode.Companion.nodeConstructor;
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -242,7 +243,7 @@ public final class GameBoardContent implements Function3 {
                             CompositionLocalMap catLocals = composer.currentCompositionLocalMap();
                             Modifier3 catModifier = ModifierChainKt.composeModifiersKeyed(composer, catBordered);
                             if (composer.applier() == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -105,7 +106,7 @@ public final class GradeListScreen {
             // A null slotTable ends composition with an exception. The throw after it makes sure
             // control never falls through into node creation.
             if (slotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the node is created from the factory. On recomposition the
@@ -132,7 +133,7 @@ public final class GradeListScreen {
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImpl, topBarModifier);
             if (slotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -159,7 +160,7 @@ public final class GradeListScreen {
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
             if (slotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -256,7 +257,7 @@ public final class GradeListScreen {
             CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composerImpl, rowModifier);
             if (slotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -314,7 +315,7 @@ public final class GradeListScreen {
                 CompositionLocalMap currentCompositionLocalScope5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composerImpl, loadingModifier);
                 if (slotTable == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -338,7 +339,7 @@ public final class GradeListScreen {
                 CompositionLocalMap currentCompositionLocalScope6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifiersKeyed6 = ModifierChainKt.composeModifiersKeyed(composerImpl, emptyModifier);
                 if (slotTable == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -107,7 +108,7 @@ public final class GrammarCheckPanel {
                 e$a constructor = UiNodeFactory.Ops.CONSTRUCTOR;
                 // invalidApplier throws, so the throw null after it is never reached.
                 if (composerImpl.applierRef == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

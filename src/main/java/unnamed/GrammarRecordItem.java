@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
@@ -47,7 +48,7 @@ public final class GrammarRecordItem implements Function3 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // throwInvalidApplier is expected not to return; the throw null runs only if it does.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // emits the row node, creating it only while inserting

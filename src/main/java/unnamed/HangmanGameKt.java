@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.G2leVocabCategory;
@@ -156,7 +157,7 @@ public final class HangmanGameKt {
             // Nodes can only be emitted with an applier. If throwInvalidNode ever returns, `throw
             // null` still ends the path with a NullPointerException.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNodeDirect();
@@ -197,7 +198,7 @@ public final class HangmanGameKt {
                         CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                         Modifier loadingMaterialized = ModifierChainKt.composeModifiersKeyed(composer, loadingModifier);
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNodeDirect();
@@ -231,7 +232,7 @@ public final class HangmanGameKt {
                         CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                         Modifier errorMaterialized = ModifierChainKt.composeModifiersKeyed(composer, errorModifier);
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNodeDirect();
@@ -378,7 +379,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierChainKt.composeModifiersKeyed(composer, columnModifier);
                             if (applier == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -412,7 +413,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierChainKt.composeModifiersKeyed(composer, boxModifier);
                             if (applier == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -432,7 +433,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
                             Modifier scrollMaterialized = ModifierChainKt.composeModifiersKeyed(composer, scrollModifier);
                             if (applier == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -453,7 +454,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
                             Modifier topRowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, topRowModifier);
                             if (applier == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();
@@ -497,7 +498,7 @@ public final class HangmanGameKt {
                             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ModifierChainKt.composeModifiersKeyed(composer, companion);
                             if (applier == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startNodeDirect();

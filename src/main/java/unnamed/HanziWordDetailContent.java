@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.zhdict.data.HanziWordDTO;
@@ -51,10 +52,10 @@ public final class HanziWordDetailContent implements Function3 {
             CompositionLocalValues localValues = composer2.o();
             Modifier modifier4 = ModifierProbe.c(composer2, modifier3);
             e$a constructor = ComposeUiNode.Companion.b_3;
-            // With no value from composer.k(), ComposeErrors.invalidApplier() runs. Then throw null raises a
+            // With no value from composer.k(), ComposablesKt.invalidApplier() runs. Then throw null raises a
             // NullPointerException.
             if (composer2.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -20,10 +21,10 @@ public final class HistoryActionsContent implements Function2 {
             Modifier3 modifier3C = ModifierChainKt.materialize(fp, y);
             ComposeNodeSet.E.getClass();
             e$a b_3 = ComposeNodeSet.Companion.b_3;
-            // Emission throws through ComposeErrors when this check returns null, before any node
+            // Emission throws through ComposablesKt.invalidApplier when this check returns null, before any node
             // work starts.
             if (fp.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.B();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -70,7 +71,7 @@ public final class HistoryContentLambda implements Function3 {
                 // If invalidApplier returns, throw null still ends with a NullPointerException, so
                 // no node is ever emitted without an applier.
                 if (composer.k() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.B();

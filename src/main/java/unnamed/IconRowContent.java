@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -29,7 +30,7 @@ public final class IconRowContent implements Function2 {
             // A node cannot be emitted without an applier. invalidApplier is called, and the throw
             // guarantees execution stops here.
             if (localComposer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             localComposer.B();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -60,7 +61,7 @@ public final class IllustrationContentLambda implements Function2 {
                         e$a nodeConstructor = ComposeNode.Companion.nodeConstructor;
                         // A null applier is reported, and the call never returns normally.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node is created on insert and reused otherwise. The setters and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -26,7 +27,7 @@ public final class IndexLabel implements Function2 {
             e$a factory = ComposeNodeSet.Companion.nodeConstructor;
             // A node can only be emitted when an applier is present. Otherwise composition fails.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -32,7 +33,7 @@ public final class InfoRowContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting the column node needs an applier; without one this path fails.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

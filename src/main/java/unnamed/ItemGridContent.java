@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -71,7 +72,7 @@ public final class ItemGridContent implements Function3 {
             // A node can only be emitted with an applier present, so this aborts before
             // startReusableNode is reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created on first insertion, and the existing node is reused on
@@ -104,7 +105,7 @@ public final class ItemGridContent implements Function3 {
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerComposed = ModifierChainKt.materializeModifier(composer, innerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -150,7 +151,7 @@ public final class ItemGridContent implements Function3 {
                 Modifier rowComposed = ModifierChainKt.materializeModifier(composer, rowModifier);
                                 Function0<ComposeUiNode> rowConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -218,7 +219,7 @@ public final class ItemGridContent implements Function3 {
                 Modifier rowComposed = ModifierChainKt.materializeModifier(composer, rowModifier);
                                 Function0<ComposeUiNode> rowConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

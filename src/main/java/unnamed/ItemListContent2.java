@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ItemListContent2 implements Callback2 {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

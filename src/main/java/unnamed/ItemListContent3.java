@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ItemListContent3 implements Function2 {
             Modifier2 materialized = ModifierChainKt.composeModifiersKeyed(composer, modifier);
             e$a constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +57,7 @@ public final class JuhaiRecordItem implements Function3 {
             e$a e_a = ComposeNodeSet.Companion.nodeConstructor;
             // Throws when there is no applier, before any node is started.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class KeyLabelContent implements Function3 {
             // A node can be emitted only with an applier attached. Without one this fails before
             // any node is started.
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created when inserting and reused otherwise. The setters below refresh

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class LabelContent2 implements Function2 {
             final e$a factory = UiNodeSetters.Setters.constructor;
             // Emitting a node requires an applier; without one, composition fails here.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class LabeledIconContent implements Function3 {
             // A node can only be emitted when an applier exists. Without one, composition fails
             // before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created; otherwise the existing one is reused. The

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +92,7 @@ public final class LabeledTextContent implements Function2 {
             Function0<ComposeUiNode> c = ComposeNodeSet.Companion.nodeConstructor;
             // Nodes can only be emitted with an applier; a missing applier fails here.
             if (currentComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created; otherwise the existing node is reused.
@@ -123,7 +124,7 @@ public final class LabeledTextContent implements Function2 {
             Modifier boxModifier = ModifierChainKt.composeModifiersKeyed(currentComposer, backgroundModifier);
 
             if (currentComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -41,7 +42,7 @@ public final class LabeledTextContent2 implements Function3 {
             Modifier2 c = ModifierChainKt.composeModifiersKeyed(composer, modifier2);
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

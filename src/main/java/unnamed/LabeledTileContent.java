@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 public final class LabeledTileContent implements si5 {
@@ -29,10 +30,10 @@ public final class LabeledTileContent implements si5 {
             final Modifier2 modifier2 = ModifierChainKt.composeModifiersKeyed(composer_copy, modifier);
             ComposeNodeSet.DEFAULT_SET.getClass();
             final e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
-            // A null k() is an error path. If ComposeErrors.invalidApplier() returns, throw null raises
+            // A null k() is an error path. If ComposablesKt.invalidApplier() returns, throw null raises
             // NullPointerException.
             if (composer_copy.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

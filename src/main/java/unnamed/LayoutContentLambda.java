@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -65,7 +66,7 @@ public final class LayoutContentLambda implements BinaryFunction {
             // A node can only be emitted with an applier. The throw keeps control from falling
             // through if invalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created. On recomposition the existing node is

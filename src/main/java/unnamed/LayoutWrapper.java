@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -34,7 +35,7 @@ public final class LayoutWrapper implements Function2 {
       // Emitting a node needs an applier. Without one, composeError aborts and the throw is never
       // reached.
       if (composer.getApplier() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

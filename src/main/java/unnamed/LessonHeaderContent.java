@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -36,7 +37,7 @@ public final class LessonHeaderContent implements Function3 {
         // Emitting a layout node needs an applier. Without one the node cannot be attached, so the
         // error helper runs before anything is created.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -62,7 +63,7 @@ public final class LessonHeaderContent implements Function3 {
         LocalValueMap localMap2 = composer.currentLocalMap();
         UiModifier modifierRememberedValue2 = ModifierChainKt.composeModifiersKeyed(composer, modifier);
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class LessonListContent implements Function3 {
             // If there is no applier the composer is invalid, so this throws instead of emitting a
             // node.
             if (it.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 it.startNode();
@@ -103,7 +104,7 @@ public final class LessonListContent implements Function3 {
                     CompositionLocalMap connection = it.currentCompositionLocalMap();
                     Modifier2 modifier7 = ModifierChainKt.composeModifiersKeyed(it, modifier5);
                     if (it.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         it.startNode();
@@ -132,7 +133,7 @@ public final class LessonListContent implements Function3 {
                     CompositionLocalMap localBroadcastManager = it.currentCompositionLocalMap();
                     Modifier2 modifier10 = ModifierChainKt.composeModifiersKeyed(it, modifier8);
                     if (it.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         it.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -39,9 +40,9 @@ public final class LessonSectionContent implements Function2 {
             Modifier modifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
 
             Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
-            // A null getApplier() aborts through ComposeErrors.invalidApplier before any node work.
+            // A null getApplier() aborts through ComposablesKt.invalidApplier before any node work.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -37,7 +38,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             // A node can only be emitted with an applier present, so this throws before startNode
             // is reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -74,7 +75,7 @@ public final class LevelBannerContent implements TwoArgFunction {
             ComposeContext composeContext2 = composer.getComposeContext();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class LevelCompleteScreen implements Function3 {
          // A node can only be emitted under an applier. The throw ends this branch even if
          // invalidApplier were to return.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class LevelCompleteScreen implements Function3 {
          CompositionLocalMap firstRowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 firstRowMaterialized = ModifierChainKt.composeModifiers(composer, firstRowModifier);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -124,7 +125,7 @@ public final class LevelCompleteScreen implements Function3 {
          CompositionLocalMap secondRowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 secondRowMaterialized = ModifierChainKt.composeModifiers(composer, secondRowModifier);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ public final class LevelOptionsContent implements Function2 {
             // Nodes can only be emitted with an applier present, so composition aborts here
             // without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -69,7 +71,7 @@ public final class LevelOptionsContent implements Function2 {
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChainedModifier.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import com.lorvinix.languagehelper.R;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class ListErrorContent implements Function3 {
             Lambda0 nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A null applier throws before any node is emitted.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node setter below must run between startReusableNode and the matching endNode,
@@ -89,7 +91,7 @@ public final class ListErrorContent implements Function3 {
                 ComposeContext localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier2 composedModifier1 = ModifierChainKt.composeModifiersKeyed(composer, backgroundModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

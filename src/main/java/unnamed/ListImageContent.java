@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class ListImageContent implements Function3 {
             e$a factory = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting the box node requires an applier.
             if (composer.getApplier() == null) {
-               ComposeErrors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();

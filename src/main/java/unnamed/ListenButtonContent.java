@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.R;
@@ -34,7 +35,7 @@ public final class ListenButtonContent implements Function2 {
       e$a nodeBlock = ComposeNodeSet.Companion.nodeConstructor;
       // invalidApplier throws, so the throw after it is never reached.
       if (composerRef.getApplier() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerRef.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class ListenCardLambda implements Function3 {
          ComposeNodeSet.DEFAULT_SET.getClass();
          ComposeUiNodeConstructor constructor = ComposeNodeSet.Companion.nodeConstructor;
          if($composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

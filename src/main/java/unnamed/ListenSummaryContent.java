@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -45,7 +46,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          // Every node here follows the same order: startReusableNode, create or reuse, set policy,
          // locals, key hash and modifier, then children, then endNode.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -77,7 +78,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          CompositionLocalMap starLocalMap = composer.getCurrentLocalMap();
          Modifier starModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          ComposeNodeSet.DEFAULT_SET.getClass();
          e$a statsConstructor = ComposeNodeSet.Companion.nodeConstructor;
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -140,7 +141,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          CompositionLocalMap pagesLocalMap = composer.getCurrentLocalMap();
          Modifier pagesModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -171,7 +172,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          CompositionLocalMap durationLocalMap = composer.getCurrentLocalMap();
          Modifier durationModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -196,7 +197,7 @@ public final class ListenSummaryContent implements TwoArgFunction {
          CompositionLocalMap starsLocalMap = composer.getCurrentLocalMap();
          Modifier starsModifier = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -35,7 +36,7 @@ public final class LoadMoreFooter implements Function3 {
             // A node cannot be emitted without an applier. The helper throws, so the throw null is
             // never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // startNode must pair with endNode below. A new node is created only while inserting,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -57,7 +58,7 @@ public final class LoadingProgressContent implements TwoArgFunction {
                     // A node can only be emitted when an applier exists. Without one, composition
                     // fails before any node is started.
                     if (applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first insertion a new node is created; on recomposition the existing one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
@@ -55,7 +56,7 @@ public final class LoginContent implements Function3 {
             // Each node below fails fast if there is no applier, then is created on insertion or
             // reused afterwards.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -95,7 +96,7 @@ public final class LoginContent implements Function3 {
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ModifierChainKt.materializeModifier(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,7 +155,7 @@ public final class LoginContent implements Function3 {
             CompositionLocalMap compositionLocal3 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ModifierChainKt.materializeModifier(composer, clip);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

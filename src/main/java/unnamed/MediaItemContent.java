@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -39,7 +40,7 @@ public final class MediaItemContent implements Function2 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer row node; it is closed by the final endNode.
@@ -67,7 +68,7 @@ public final class MediaItemContent implements Function2 {
             ComposeContext compositionLocalMap = composer.getCurrentLocalMap();
             Modifier2 materializedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, floatFlagNodeElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner column node; it is closed by the first endNode.

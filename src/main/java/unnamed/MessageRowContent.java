@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public final class MessageRowContent implements Function2 {
 			Function0<ComposeUiNode> factory = ComposeNodeSet.Companion.nodeConstructor;
 			// A missing applier ends the call here, before any node is started.
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			// The box node is opened here and stays open until endNode below; the icon and the dot

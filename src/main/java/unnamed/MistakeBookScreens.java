@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeEntry;
 import com.lorvinix.languagehelper.feature.engbank.model.EngMistakeGroup;
@@ -59,7 +60,7 @@ public final class MistakeBookScreens {
             // A layout node can only be emitted with an applier. invalidApplier reports the error,
             // and throw null stops this path so no node operations run.
             if (c.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition (inserting) a new column node is created; later passes reuse
@@ -152,7 +153,7 @@ public final class MistakeBookScreens {
             Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             // Each nested node checks the applier again before it is emitted.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -182,7 +183,7 @@ public final class MistakeBookScreens {
             CompositionLocalMap topLocals = c.getCurrentCompositionLocalMap();
             Modifier topModifier = ModifierChainKt.composeModifiers(c, topPad);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -237,7 +238,7 @@ public final class MistakeBookScreens {
                 CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierChainKt.composeModifiers(c, loadingModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
@@ -349,7 +350,7 @@ public final class MistakeBookScreens {
             Modifier rowModifier = ModifierChainKt.composeModifiers(c, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -378,7 +379,7 @@ public final class MistakeBookScreens {
             CompositionLocalMap colLocals = c.getCurrentCompositionLocalMap();
             Modifier colModifier = ModifierChainKt.composeModifiers(c, weight);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();

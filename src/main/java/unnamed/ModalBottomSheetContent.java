@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class ModalBottomSheetContent implements Function2 {
             e$a e_a = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node requires an applier. This path never continues past the throw.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

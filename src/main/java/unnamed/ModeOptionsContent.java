@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -28,7 +29,7 @@ public final class ModeOptionsContent implements TwoArgLambda {
             // A missing applier throws here, before any node is started, so the node calls below
             // never run without one.
             if(computer0.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             computer0.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -228,7 +229,7 @@ public final class MorePrivacyScreenKt {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -267,7 +268,7 @@ public final class MorePrivacyScreenKt {
             Modifier3 columnModifier = ComposeNodeUtils.composeModifiersKeyed(composerImpl, weight);
 
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -346,7 +347,7 @@ public final class MorePrivacyScreenKt {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -36,7 +37,7 @@ public final class MoreSettingsComposables {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
             if (composerImpl.a == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -86,7 +87,7 @@ public final class MultiKindLambda implements Function2 {
                     // With no current node, fail is called; if it returns, throw null raises
                     // NullPointerException.
                     if (composer.currentNode() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

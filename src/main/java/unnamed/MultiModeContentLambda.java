@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -56,7 +57,7 @@ public final class MultiModeContentLambda implements ComposeFunction2 {
                     // If invalidApplier returns, throw null still raises a NullPointerException
                     // before any node is emitted.
                     if (composer2.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.B();

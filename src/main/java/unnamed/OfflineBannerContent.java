@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -36,7 +37,7 @@ public final class OfflineBannerContent implements Function3 {
             // Without an applier no node can be emitted. fail() throws, so the throw below is
             // never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by the endNode below. The skip branch starts

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public final class PagerTabsContent implements Function3 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Nodes need an applier. Without one, the method ends with an exception here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

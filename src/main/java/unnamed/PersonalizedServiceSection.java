@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class PersonalizedServiceSection implements Function3 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // The row and the nested column both need a non-null result here. Otherwise each ends
-            // in ComposeErrors.invalidApplier() followed by throw null, and no node is emitted.
+            // in ComposablesKt.invalidApplier() followed by throw null, and no node is emitted.
             boolean z = composer.k() != null;
             if (z) {
                 composer.B();
@@ -105,11 +106,11 @@ public final class PersonalizedServiceSection implements Function3 {
                     SwitchControl.Switch(z2, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
                     composer.s();
                 } else {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

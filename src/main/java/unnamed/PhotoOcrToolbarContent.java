@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -56,7 +57,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             e$a constructor = ComposeNodeSet.Companion.constructor;
             // Each node below needs an applier; without one, composition fails here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first insertion and reused on recomposition. The setters below
@@ -106,7 +107,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             CompositionLocalMap cameraLocals = composer.localMap();
             Modifier cameraMaterialized = ModifierChainKt.composeModifiersKeyed(composer, cameraButton);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,7 +134,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
             CompositionLocalMap fieldLocals = composer.localMap();
             Modifier fieldMaterialized = ModifierChainKt.composeModifiersKeyed(composer, fieldModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -185,7 +186,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
                 CompositionLocalMap actionsLocals = composer.localMap();
                 Modifier actionsMaterialized = ModifierChainKt.composeModifiersKeyed(composer, actionsModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -219,7 +220,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
                 CompositionLocalMap clearLocals = composer.localMap();
                 Modifier clearMaterialized = ModifierChainKt.composeModifiersKeyed(composer, clearButton);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -253,7 +254,7 @@ public final class PhotoOcrToolbarContent implements Function3 {
                 CompositionLocalMap sendLocals = composer.localMap();
                 Modifier sendMaterialized = ModifierChainKt.composeModifiersKeyed(composer, sendButton);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -38,7 +39,7 @@ public final class PlayAudioButton implements si5 {
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node requires an applier; without one this throws.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

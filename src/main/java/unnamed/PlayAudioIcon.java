@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -31,7 +32,7 @@ public final class PlayAudioIcon implements Function2 {
             // A layout node can only be emitted through a UI applier, so composition cannot go on
             // without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a node is created. On recomposition the existing node is reused

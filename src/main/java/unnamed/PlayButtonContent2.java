@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.R;
@@ -50,7 +51,7 @@ public final class PlayButtonContent2 implements Invokable2 {
                     ComposeNodeSet.DEFAULT_SET.getClass();
                     e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

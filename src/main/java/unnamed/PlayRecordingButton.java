@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import com.lorvinix.languagehelper.R;
 
 /**
@@ -30,7 +32,7 @@ public final class PlayRecordingButton implements Function2 {
             // A layout node can only be emitted when an applier exists. The throw after
             // throwInvalidApplier only ends the branch.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

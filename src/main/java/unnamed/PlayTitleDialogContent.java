@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -53,7 +54,7 @@ public final class PlayTitleDialogContent implements Function3 {
         e$a constructor = ComposeNode.Companion.nodeConstructor;
 
         if ($composer.applier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -100,7 +101,7 @@ public final class PlayTitleDialogContent implements Function3 {
             Modifier outerMods = ModifierChainKt.composeModifiersKeyed($composer, loadingModifier);
 
             if ($composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

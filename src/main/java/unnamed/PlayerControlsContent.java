@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 import androidx.compose.ui.node.e$a;
@@ -72,7 +73,7 @@ public final class PlayerControlsContent implements Lambda2 {
             // Nodes can only be emitted with an applier. If invalidApplier returns, throw null
             // still ends the branch with a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -104,7 +105,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeContext headerLocals = composer.getCompositionContext();
             Modifier2 headerMaterialized = ModifierChainKt.composeModifiersKeyed(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -141,7 +142,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeContext controlsLocals = composer.getCompositionContext();
             Modifier2 controlsMaterialized = ModifierChainKt.composeModifiersKeyed(composer, controlsModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -177,7 +178,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeContext buttonLocals = composer.getCompositionContext();
             Modifier2 buttonMaterialized = ModifierChainKt.composeModifiersKeyed(composer, buttonModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -244,7 +245,7 @@ public final class PlayerControlsContent implements Lambda2 {
             ComposeContext listBoxLocals = composer.getCompositionContext();
             Modifier2 listBoxMaterialized = ModifierChainKt.composeModifiersKeyed(composer, listBoxModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

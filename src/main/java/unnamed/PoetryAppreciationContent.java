@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -45,7 +46,7 @@ public final class PoetryAppreciationContent implements Function3 {
                         Function0 nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // No node is started without an applier.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // startReusableNode here and endNode below must stay paired. The heading, spacer and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.poetry.ui.PoetryActivity;
@@ -63,7 +64,7 @@ public final class PoetryComposables implements Function2 {
                     // A missing applier is a hard error. invalidApplier throws, so the throw after
                     // it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

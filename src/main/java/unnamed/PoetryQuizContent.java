@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -38,7 +39,7 @@ public final class PoetryQuizContent implements Function3 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

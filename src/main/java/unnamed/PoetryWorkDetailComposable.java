@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -38,7 +39,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             // A node cannot be emitted without an applier, so this branch never continues past
             // here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -69,7 +70,7 @@ public final class PoetryWorkDetailComposable implements Function3 {
             ComposeContext density2 = composer.getCurrentCompositionLocalScope();
             Modifier keyedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, fillWidthModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

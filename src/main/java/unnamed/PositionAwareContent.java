@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class PositionAwareContent extends Lambda implements Function2 {
             ComposeNodeSet.COMPANION.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -41,7 +42,7 @@ public final class PracticeCardContent implements Function3 {
             // The applier is checked before every startNode. When inserting, a node is created;
             // otherwise the existing one is reused, which keeps child state across recompositions.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -66,7 +67,7 @@ public final class PracticeCardContent implements Function3 {
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 titleMaterialized = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -111,7 +112,7 @@ public final class PracticeCardContent implements Function3 {
             CompositionLocalMap moreLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 moreMaterialized = ModifierChainKt.composeModifiersKeyed(composer, moreModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class PracticeSectionLambda implements Function3 {
             // Emitting a node needs an applier. Without one, the error is reported and the method
             // throws.
             if ($composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is constructed while inserting; otherwise the existing node is reused.
@@ -75,7 +76,7 @@ public final class PracticeSectionLambda implements Function3 {
             CompositionLocalMap rowLocalMap = $composer.o();
             Modifier rowMaterialized = ModifierChainKt.composeModifiersKeyed($composer, rowModifier);
             if ($composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -27,7 +28,7 @@ public final class PreviousPageContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Without an applier this reports and throws, so no node is emitted.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

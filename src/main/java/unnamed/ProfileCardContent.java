@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,9 +50,9 @@ public final class ProfileCardContent implements Function3 {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Each emission block first checks for an applier and fails through
-            // ComposeErrors.invalidApplier when there is none.
+            // ComposablesKt.invalidApplier when there is none.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -80,7 +81,7 @@ public final class ProfileCardContent implements Function3 {
             ComposeContext localMap2 = composer.o();
             Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -98,7 +99,7 @@ public final class ProfileCardContent implements Function3 {
             ComposeContext localMap3 = composer.o();
             Modifier2 materializedModifier3 = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

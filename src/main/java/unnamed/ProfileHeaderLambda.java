@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -21,7 +22,7 @@ public final class ProfileHeaderLambda implements QuadFunction {
             e$a factory = ComposeNodeSet.Companion.nodeConstructor;
             // A node can be emitted only when an applier is present.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -45,7 +46,7 @@ public final class ProgressCardContent implements BiInvokable {
             e$a nodeConstructor = UiNodeFactory.Companion.nodeConstructor;
             // Layout nodes can only be emitted when an applier is present.
             if (fp.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be matched by an endNode. The nesting is outer row,
@@ -81,7 +82,7 @@ public final class ProgressCardContent implements BiInvokable {
             LocalValueMap leadingRowLocals = fp.currentLocals();
             Modifier2 leadingRowMaterialized = ModifierMaterializer.materialize(fp, leadingRowModifier);
             if (fp.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.startReusableNode();
@@ -115,7 +116,7 @@ public final class ProgressCardContent implements BiInvokable {
             LocalValueMap textRowLocals = fp.currentLocals();
             Modifier2 textRowMaterialized = ModifierMaterializer.materialize(fp, textRowModifier);
             if (fp.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.startReusableNode();
@@ -153,7 +154,7 @@ public final class ProgressCardContent implements BiInvokable {
             LocalValueMap trailingRowLocals = fp.currentLocals();
             Modifier2 trailingRowMaterialized = ModifierMaterializer.materialize(fp, modifier);
             if (fp.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.startReusableNode();
@@ -198,7 +199,7 @@ public final class ProgressCardContent implements BiInvokable {
             LocalValueMap badgeLocals = fp.currentLocals();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(fp, badgeModifier);
             if (fp.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.startReusableNode();

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,10 +54,10 @@ public final class ProgressHeaderContent implements Function3 {
             CompositionLocalMap compositionLocalMapO = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierChainKt.composeModifiersKeyed(composer, modifierJ);
             Function0<ComposeUiNode> nodeFactory = ComposeNodeSet.Companion.nodeConstructor;
-            // With no k() the method cannot go on: ComposeErrors.invalidApplier() runs and the throw stops it
+            // With no k() the method cannot go on: ComposablesKt.invalidApplier() runs and the throw stops it
             // before any node is set up.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class ProgressHeaderContent implements Function3 {
             CompositionLocalMap compositionLocalMapO2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ModifierChainKt.composeModifiersKeyed(composer, weightElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

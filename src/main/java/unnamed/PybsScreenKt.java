@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -144,7 +145,7 @@ public final class PybsScreenKt {
                 // Nodes cannot be emitted without an applier. This path always ends in an
                 // exception.
                 if (composer3.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer3.startNode();
@@ -248,7 +249,7 @@ public final class PybsScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer3.startNode();
@@ -293,7 +294,7 @@ public final class PybsScreenKt {
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer3.startNode();
@@ -339,7 +340,7 @@ public final class PybsScreenKt {
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer3.startNode();
@@ -428,7 +429,7 @@ public final class PybsScreenKt {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer3.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer3.startNode();

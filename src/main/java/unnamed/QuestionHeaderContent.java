@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -36,7 +37,7 @@ public final class QuestionHeaderContent implements Function2 {
             // Emitting a node needs an applier. Without one this throws before any node is
             // started, so no node is left half built.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

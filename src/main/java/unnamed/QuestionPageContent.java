@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +44,7 @@ public final class QuestionPageContent implements Function3 {
 		ComposeNode.DEFAULT_SET.getClass();
 		e$a nodeFactory = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 		if (composer.getApplier() == null) {
-			ComposeErrors.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// The column node stays open until the final endNode, so title, content and answer section
@@ -171,7 +172,7 @@ public final class QuestionPageContent implements Function3 {
 				Modifier reChain = ComposeNodeUtils.materializeModifier(composer, layoutMod);
 
 				if (composer.getApplier() == null) {
-					ComposeErrors.invalidApplier();
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
 				// The same node factory as the column is reused for the placeholder box.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -87,7 +88,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             // Nodes can only be emitted through an applier, so without one this throws instead of
             // building a layout node.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // While inserting, a new layout node is created. On recomposition the existing node is
@@ -120,7 +121,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             ComposeContext localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifiersOrNull2 = ModifierChainKt.composeModifiersKeyed(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -139,7 +140,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             ComposeContext localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifiersOrNull3 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -366,7 +367,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             Modifier2 modifiersOrNull4 =
                 ModifierChainKt.composeModifiersKeyed(composer, questionBox);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -418,7 +419,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
             Modifier2 modifiersOrNull5 =
                 ModifierChainKt.composeModifiersKeyed(composer, fillMaxWidth4);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -601,7 +602,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                     ModifierChainKt.composeModifiersKeyed(composer, scaffoldAlignment);
                 e$a rowConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -648,7 +649,7 @@ public final class QuestionScreenContent implements ComposableFunction2 {
                 ComposeContext localApplicationContext = composer.getCurrentCompositionLocalMap();
                 Modifier2 irPathEvaluator = ModifierChainKt.composeModifiersKeyed(composer, iconContainer);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

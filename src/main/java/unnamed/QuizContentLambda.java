@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -58,7 +59,7 @@ public final class QuizContentLambda implements Function3 {
                 // If invalidApplier returns, "throw null" raises a NullPointerException, so no
                 // node is ever built without an applier. Every node below repeats this guard.
                 if (composer.k() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.B();
@@ -86,7 +87,7 @@ public final class QuizContentLambda implements Function3 {
                 ComposeNodeSet.COMPANION.getClass();
                 e$a nodeConstructor2 = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.k() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.B();
@@ -124,7 +125,7 @@ public final class QuizContentLambda implements Function3 {
                     ComposeNodeSet.COMPANION.getClass();
                     e$a nodeConstructor3 = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();
@@ -180,7 +181,7 @@ public final class QuizContentLambda implements Function3 {
                     ComposeNodeSet.COMPANION.getClass();
                     e$a nodeConstructor4 = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();
@@ -200,7 +201,7 @@ public final class QuizContentLambda implements Function3 {
                     ComposeContext compositionLocals5 = composer.o();
                     Modifier2 modifier2N3 = ModifierChainKt.composeModifiers(composer, modifierCompanion);
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();
@@ -219,7 +220,7 @@ public final class QuizContentLambda implements Function3 {
                     ComposeContext compositionLocals6 = composer.o();
                     Modifier2 modifier2N4 = ModifierChainKt.composeModifiers(composer, modifierF2);
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();

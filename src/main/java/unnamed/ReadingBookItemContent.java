@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -48,7 +49,7 @@ public final class ReadingBookItemContent implements Function3 {
             // Nodes cannot be emitted without an applier. If invalidApplier ever returns, the
             // throw still stops emission.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on recomposition the existing node is
@@ -81,7 +82,7 @@ public final class ReadingBookItemContent implements Function3 {
             LocalValueMap localMap2 = composer.getLocalMap();
             Modifier2 coverBoxModifier = ModifierChainKt.composeModifiersKeyed(composer, coverModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class ReadingBookItemContent implements Function3 {
             LocalValueMap localMap3 = composer.getLocalMap();
             Modifier2 infoColumnModifier = ModifierChainKt.composeModifiersKeyed(composer, infoModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -179,7 +180,7 @@ public final class ReadingBookItemContent implements Function3 {
             LocalValueMap localMap4 = composer.getLocalMap();
             Modifier2 rowNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

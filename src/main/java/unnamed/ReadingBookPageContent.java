@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookPageItem;
@@ -60,7 +61,7 @@ public final class ReadingBookPageContent implements Function2 {
             // A missing applier throws. Every startReusableNode below must be matched by an
             // endNode, or the node tree goes out of step.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class ReadingBookPageContent implements Function2 {
             ComposeContext currentCompositionLocalMap2 = composer.getCurrentLocalMap();
             Modifier2 materializedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner box that stacks the pulse circle under the mic button. It is closed by the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.BoutiquesBean;
@@ -40,7 +41,7 @@ public final class ReadingComposablesKt {
             // throwNullApplier always throws, so the following throw null is never reached; it
             // only ends the branch for Java's flow rules.
             if (startRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // startReusableNode must be closed by the endNode(true) below. On insertion a node is
@@ -104,7 +105,7 @@ public final class ReadingComposablesKt {
                 OutlinedTextFieldKt.OutlinedTextField(loadMoreText, null, ((BackHandler) startRestartGroup.consume(AppTheme.ColorSchemeLocal)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, 0, 0, 131066);
                 startRestartGroup.endNode(true);
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
@@ -213,7 +214,7 @@ public final class ReadingComposablesKt {
             ComposeNodeSet.Companion.getClass();
             e$a nodeConstructor = ComposeNodeSet.Setters.nodeConstructor;
             if (startRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.Reading;
@@ -109,7 +110,7 @@ public final class ReadingContent implements Function3 {
             e$a constructor = ComposeUiNode.Companion.Constructor;
             // Emitting a UI node needs an applier, so composition cannot continue without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused on recomposition.

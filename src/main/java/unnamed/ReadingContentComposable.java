@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -101,7 +102,7 @@ public final class ReadingContentComposable implements Function3 {
                 e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                 // A composer without an applier cannot emit nodes, so composition stops here.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Every setter below writes to the node opened here, so they must stay between
@@ -150,7 +151,7 @@ public final class ReadingContentComposable implements Function3 {
                     ComposeNodeSet.DEFAULT_SET.getClass();
                     e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -201,7 +202,7 @@ public final class ReadingContentComposable implements Function3 {
                     ComposeNodeSet.DEFAULT_SET.getClass();
                     e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.feature.readingbook.data.ReadingBookSentenceItem;
@@ -49,7 +50,7 @@ public final class ReadingSentenceContent implements Function2 {
             // Checks for a node applier before any node is created, so the error is raised before
             // the column node exists.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the outer column node; it stays open until the second endNode at the end.
@@ -79,7 +80,7 @@ public final class ReadingSentenceContent implements Function2 {
             CompositionLocalMap rowLocalMap = composer.getCompositionLocalMap();
             Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.R;
@@ -33,7 +34,7 @@ public final class RecordButtonContent implements TwoArgFunction {
             // Emitting a layout node needs an applier, so a missing one fails here before any node
             // is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

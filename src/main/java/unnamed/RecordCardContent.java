@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +44,7 @@ public final class RecordCardContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,7 +73,7 @@ public final class RecordCardContent implements Function2 {
             ComposeContext locals1 = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -68,7 +69,7 @@ public final class ReminderItemContent implements Function2 {
         // Nodes can only be emitted under an applier. The outer column node started here is closed
         // by the last endNode.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -110,7 +111,7 @@ public final class ReminderItemContent implements Function2 {
             Modifier modifier2 = ModifierChainKt.composeModifiersKeyed(composer, padding);
 
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -175,7 +176,7 @@ public final class ReminderItemContent implements Function2 {
         Modifier titleModifier = ModifierChainKt.composeModifiersKeyed(composer, titlePadding);
 
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -214,7 +215,7 @@ public final class ReminderItemContent implements Function2 {
         Modifier innerModifier = ModifierChainKt.composeModifiersKeyed(composer, innerPadding);
 
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ReportItemKt {
             // A null applier fails before any node is started. The same check guards the second
             // node.
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.B();
@@ -75,7 +76,7 @@ public final class ReportItemKt {
             ComposeContext currentCompositionLocalMap2 = startRestartGroup.P();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillMaxWidth);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -45,7 +46,7 @@ public final class ResultFeedbackContent implements Function3 {
 		ComposeNode.DEFAULT_SET.getClass();
 		e$a factory = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 		if (composer.getApplier() == null) {
-			ComposeErrors.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// The row node stays open until endNode at the end, so the message and marker are its

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.WeakHashMap;
@@ -65,7 +66,7 @@ public final class ResultPageContent implements Function2 {
             // If the helper returns, throw null raises a NullPointerException, so this branch
             // never falls through.
             if (composer2.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // This startNode must stay paired with the endNode below. createNode runs while

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class ReviewScheduleContent implements Function3 {
             Function0<ComposeUiNode> constructorBlock = ComposeNodeSet.Companion.nodeConstructor;
             // The node cannot be built without getApplier(); the throw ends composition here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is started, then created or reused, and its measure policy, locals, key

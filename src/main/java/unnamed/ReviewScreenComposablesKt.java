@@ -3,6 +3,7 @@ package unnamed;
 import com.lorvinix.languagehelper.R;
 import android.content.Context;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -69,7 +70,7 @@ public final class ReviewScreenComposablesKt {
             // A layout node can be emitted only through an applier; without one an error is raised
             // before any node is started.
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On the first composition the node is created; on later passes the existing node is
@@ -103,7 +104,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, floatFlagNodeElement);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -194,7 +195,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.CONSTRUCTOR;
             if (startRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -324,7 +325,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.CONSTRUCTOR;
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -362,7 +363,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -395,7 +396,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals3 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed3 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth2);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -490,7 +491,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.CONSTRUCTOR;
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -518,7 +519,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -635,7 +636,7 @@ public final class ReviewScreenComposablesKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNodeSet.Companion.CONSTRUCTOR;
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -663,7 +664,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals2 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed2 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, fillWidth);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -684,7 +685,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals3 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed3 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, iconBackground);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -751,7 +752,7 @@ public final class ReviewScreenComposablesKt {
             ComposeContext currentCompositionLocals4 = startRestartGroup.currentCompositionLocals();
             Modifier2 composed4 = ModifierChainKt.composeModifiersKeyed(startRestartGroup, badgeBackground);
             if (nodeApplier2 == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ReviewSettingsLambda implements Function3 {
             // A node cannot be emitted without an applier. Composition fails here instead of
             // emitting one.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -69,7 +70,7 @@ public final class ReviewSettingsLambda implements Function3 {
             CompositionLocalMap rowMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierChainKt.composeModifiersKeyed(composer2, fillMaxWidth);
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class ScaffoldContent implements Function3 {
                 this.content.invoke(SharedInstanceHolder2.INSTANCE, composer2, 6);
                 composer2.s();
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -37,7 +38,7 @@ public final class ScoreComposable implements Function2 {
         // A node can only be emitted through an applier. Without one, this path always throws,
         // either inside composeError or through the throw that follows it.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -57,7 +58,7 @@ public final class ScoreSummaryContent implements Function2 {
             // for both columns.
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // Opens the row node, which is closed by the last endNode; the two columns open
@@ -102,7 +103,7 @@ public final class ScoreSummaryContent implements Function2 {
                 // Each throw null runs only if throwApplierMissing returns, and then it raises a
                 // NullPointerException.
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     // The first column starts here, using the row's node constructor.
@@ -191,7 +192,7 @@ public final class ScoreSummaryContent implements Function2 {
                     Modifier2 composedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, empty2);
 
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer.startNode();

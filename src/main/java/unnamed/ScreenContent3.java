@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ScreenContent3 implements Function3 {
             e$a nodeFactory = UiNode.Companion.nodeFactory;
             // A missing applier throws. The throw null keeps control from continuing past it.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // startNode must be matched by the endNode at the end of this branch. The node is

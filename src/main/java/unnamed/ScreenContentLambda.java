@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda implements Function3 {
             // A node cannot be emitted without an applier. throwApplierNull throws, so the
             // following throw null is never reached.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -123,9 +124,9 @@ public final class SearchComposables {
             ComposeNodeSet.DEFAULT_SET.getClass();
             Function0<ComposeUiNode> factory$iv = ComposeNodeSet.Companion.nodeConstructor;
 
-            // A null slot table aborts through ComposeErrors.error before any node is started.
+            // A null slot table aborts through ComposablesKt.invalidApplier before any node is started.
             if (composeSlotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -158,7 +159,7 @@ public final class SearchComposables {
             Modifier modifier2$iv2 = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier$ivx);
 
             if (composeSlotTable == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class SearchEmojiContent implements Function2 {
             // Nodes can only be emitted with an applier. If throwNullApplier ever returned, the
             // throw null would still stop execution here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -140,7 +141,7 @@ public final class SearchResultContent3 implements Function3 {
                                 composer4.endNode();
                                 composer4.endReplaceGroup();
                             } else {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                         } else {
@@ -185,18 +186,18 @@ public final class SearchResultContent3 implements Function3 {
                             composer4.endNode();
                             composer4.endReplaceGroup();
                         } else {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     }
                     // This closes the outer column opened first in this method.
                     composer4.endNode();
                 } else {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

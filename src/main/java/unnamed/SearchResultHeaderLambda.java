@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -37,7 +39,7 @@ public final class SearchResultHeaderLambda implements Function3 {
             // Without an applier the node cannot be created. invalidApplier throws, so the throw
             // after it never runs.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the node and later passes reuse it. The endNode below

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -50,7 +51,7 @@ public final class SelectableGridContent implements Function3 {
             // A missing applier throws before any node is started, so startNode and endNode calls
             // stay balanced.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node follows the same order: start it, create it when inserting or reuse it
@@ -83,7 +84,7 @@ public final class SelectableGridContent implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a rowConstructor = ComposeNode.Companion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -167,7 +168,7 @@ public final class SelectableGridContent implements Function3 {
                     ComposeNode.DEFAULT_SET.getClass();
                     e$a cellConstructor = ComposeNode.Companion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

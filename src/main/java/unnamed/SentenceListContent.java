@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,7 +33,7 @@ public final class SentenceListContent implements si5 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // A null from this check aborts through invalidApplier before any node is emitted.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -54,7 +55,7 @@ public final class SentenceListContent implements si5 {
             ComposeContext rowCompositionLocalMap = composer.o();
             y29 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, fullWidthModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The row repeats the same emission sequence as the column, using its own policy, key

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -37,10 +38,10 @@ public final class SettingsItemContent implements Function2 {
             Modifier2 modifier = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.a);
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a testTag = ComposeNodeSet.Companion.nodeConstructor;
-            // ComposeErrors.invalidApplier() runs when composer.k() is null, and the throw null stops execution
+            // ComposablesKt.invalidApplier() runs when composer.k() is null, and the throw null stops execution
             // from going past that point.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -79,7 +80,7 @@ public final class SettingsItemContent implements Function2 {
             ComposeContext o = composer.o();
             Modifier2 composeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifier2);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class SettingsPanelContent implements Function3 {
             ComposeNodeSet.E.getClass();
             e$a b_3 = ComposeNodeSet.Companion.b_3;
             if (fp.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             fp.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class SpeakerIconContent implements Function2 {
         Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
         // Without an applier the node cannot be attached, so this fails here.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

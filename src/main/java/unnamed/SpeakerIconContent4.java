@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class SpeakerIconContent4 implements Function2 {
             Function0<ComposeUiNode> factoryProducer = ComposeNodeSet.Companion.nodeConstructor;
             // Without an applier there is nowhere to attach nodes, so composition stops here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class SpeakerIconFullBox implements Function2 {
             Modifier modifierComposeModifiersKeyed = ModifierChainKt.composeModifiersKeyed(composer, modifierFillMaxSize);
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates the layout node on first insertion and reuses the existing one on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class SpeakerIconLambda implements Function2 {
          // Emitting a node needs an applier. throwApplierMissing throws, so the throw null after
          // it is never reached.
          if(it.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import com.lorvinix.languagehelper.feature.dictation.data.DictationSubmitResponse;
@@ -32,7 +33,7 @@ public final class StarRatingContent implements Function2 {
             ComposeNode.DEFAULT_SET.getClass();
             ComposeUiNodeConstructor factory = ComposeNode.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node. It is closed by the endNode after the card, so the row, spacer
@@ -71,7 +72,7 @@ public final class StarRatingContent implements Function2 {
             ComposeContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierChainKt.composeModifiersKeyed(composer, companion);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Nested row node, closed before the spacer is emitted.

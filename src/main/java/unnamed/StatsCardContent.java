@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -33,7 +34,7 @@ public final class StatsCardContent implements Function2 {
             e$a nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node needs an applier; without one this path fails.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -62,7 +63,7 @@ public final class StatsCardContent implements Function2 {
             ComposeContext compositionLocals2 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -91,7 +92,7 @@ public final class StatsCardContent implements Function2 {
             ComposeContext compositionLocals3 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

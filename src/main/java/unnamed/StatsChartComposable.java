@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
@@ -69,7 +70,7 @@ public final class StatsChartComposable implements Function3 {
             // A node can be emitted only when an applier is present; without one this branch
             // throws.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -92,7 +93,7 @@ public final class StatsChartComposable implements Function3 {
             CompositionLocalMap compositionLocalMapO2 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.instance);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -124,7 +125,7 @@ public final class StatsChartComposable implements Function3 {
             CompositionLocalMap compositionLocalMapO3 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composer, Modifier2.ModifierCompanion.instance);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -170,7 +171,7 @@ public final class StatsChartComposable implements Function3 {
             ComposeNodeSet.COMPANION.getClass();
             e$a nodeConstructor2 = ComposeNodeSet.Companion.nodeConstructor;
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -204,7 +205,7 @@ public final class StatsChartComposable implements Function3 {
             CompositionLocalMap compositionLocalMapO5 = composer.currentLocals();
             Modifier2 modifierComposeModifiersKeyed5 = ModifierChainKt.composeModifiersKeyed(composer, modifierA);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -245,7 +246,7 @@ public final class StatsChartComposable implements Function3 {
                 ComposeNodeSet.COMPANION.getClass();
                 e$a nodeConstructor3 = ComposeNodeSet.Companion.nodeConstructor;
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -282,7 +283,7 @@ public final class StatsChartComposable implements Function3 {
                 CompositionLocalMap compositionLocalMapO7 = composer.currentLocals();
                 Modifier2 modifierComposeModifiersKeyed7 = ModifierChainKt.composeModifiersKeyed(composer, modifierH);
                 if (composer.applier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -78,7 +79,7 @@ public final class StatsScreenKt {
             // A node can only be emitted through a composer that has an applier. Without one this
             // throws before any node is started.
             if (composerImplStartRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new layout node is created. During recomposition the node already
@@ -164,7 +165,7 @@ public final class StatsScreenKt {
             ComposeNodeSet.DEFAULT_SET.getClass();
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -191,7 +192,7 @@ public final class StatsScreenKt {
             ComposeContext composeContextCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier2 modifierComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composerImplStartRestartGroup, modifierPaddingFromEdges);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -31,7 +32,7 @@ public final class StatusLabelContent implements TwoArgFunction {
             // Emitting a layout node needs an applier. Without one, this fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

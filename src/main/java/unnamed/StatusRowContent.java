@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -38,7 +39,7 @@ public final class StatusRowContent implements Function2 {
             // Emitting a node needs an applier; without one this throws instead of building a
             // detached node.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be paired with an endNode. A new node is created only
@@ -79,7 +80,7 @@ public final class StatusRowContent implements Function2 {
                 ComposeContext composeContextO2 = composer.getLocalMap();
                 Modifier2 modifierC2 = ModifierChainKt.materialize(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -112,7 +113,7 @@ public final class StatusRowContent implements Function2 {
                     ComposeContext composeContextO3 = composer.getLocalMap();
                     Modifier2 modifierC3 = ModifierChainKt.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

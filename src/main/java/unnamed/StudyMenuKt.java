@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.lorvinix.languagehelper.R;
 
@@ -135,7 +136,7 @@ public final class StudyMenuKt {
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a layout node needs an applier; without one, composition stops here.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -181,7 +182,7 @@ public final class StudyMenuKt {
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -254,7 +255,7 @@ public final class StudyMenuKt {
             Modifier columnMaterialized = ModifierChainKt.materializeModifier(composer, columnModifier);
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -283,7 +284,7 @@ public final class StudyMenuKt {
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierChainKt.materializeModifier(composer, boxModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -52,7 +53,7 @@ public final class StudyProgressContent implements Function3 {
 			// A layout node can only be emitted with an applier, so a missing one throws before
 			// anything is created.
 			if ($composer2.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			// On first composition the shared factory creates a new node. On recomposition the
@@ -75,7 +76,7 @@ public final class StudyProgressContent implements Function3 {
 			ComposeContext composeContext2 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv2 = ModifierChainKt.composeModifiersKeyed($composer2, it);
 			if ($composer2.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			$composer2.startReusableNode();
@@ -117,7 +118,7 @@ public final class StudyProgressContent implements Function3 {
 			ComposeContext composeContext3 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv3 = ModifierChainKt.composeModifiersKeyed($composer2, it2);
 			if ($composer2.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			$composer2.startReusableNode();
@@ -155,7 +156,7 @@ public final class StudyProgressContent implements Function3 {
 			ComposeContext composeContext4 = $composer2.getCurrentCompositionLocalMap();
 			Modifier2 modifier$iv$iv4 = ModifierChainKt.composeModifiersKeyed($composer2, it3);
 			if ($composer2.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			$composer2.startReusableNode();

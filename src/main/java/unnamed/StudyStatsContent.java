@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class StudyStatsContent implements Function3 {
             // A node cannot be emitted without an applier. This branch reports the error and never
             // continues past the throw.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -67,7 +68,7 @@ public final class StudyStatsContent implements Function3 {
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier3 rowKeyedModifier = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -31,7 +32,7 @@ public final class SuddenDeathContent implements Function2 {
             // Same sequence as the other nodes: null check on composer.k(), B(), create or reuse,
             // then the five setters in order.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -52,7 +53,7 @@ public final class SwitchableContentLambda implements Function2 {
                     e$a factory = ComposeNodeSet.Companion.constructor;
 
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -140,7 +141,7 @@ public final class SwitchableContentLambda implements Function2 {
                     e$a factory = ComposeNodeSet.Companion.constructor;
 
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();

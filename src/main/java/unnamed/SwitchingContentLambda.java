@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -58,7 +59,7 @@ public final class SwitchingContentLambda implements si5 {
                     // There is no fallback without an applier. The error is reported and the
                     // method throws.
                     if (composer2.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.B();

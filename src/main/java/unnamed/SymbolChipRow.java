@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class SymbolChipRow implements TwoArgFunction {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             ComposeUiNodeConstructor constructor = UiNodeSetters.Companion.constructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -39,7 +40,7 @@ public final class TabLabelRenderer implements Function3
 		// A node can be emitted only when an applier is present.
 		if(composer2.getApplier() == null)
 		{
-			ComposeErrors.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -42,7 +43,7 @@ public final class TeenagerPasswordScreen implements Function3 {
             // A node may only be emitted when the composer has an applier; without one this throws
             // before any node is started.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Create the node on first composition and reuse the existing node on recomposition,
@@ -108,7 +109,7 @@ public final class TeenagerPasswordScreen implements Function3 {
             ComposeContext compositionLocalMap2 = composer.o();
             Modifier2 composeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, modifierCompanion);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

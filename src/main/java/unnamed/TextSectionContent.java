@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -41,7 +42,7 @@ public final class TextSectionContent implements Function2 {
             // Without an applier, invalidApplier is called. The throw null is reached only if that
             // call returns.
             if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
             composer.B();

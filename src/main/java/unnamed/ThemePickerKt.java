@@ -9,6 +9,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -271,7 +272,7 @@ public final class ThemePickerKt {
             Modifier columnModifier = ModifierChainKt.materializeModifier($composer3, background);
             Function0<ComposeUiNode> constructor = ComposeNodeSet.Companion.nodeConstructor;
             if ($composer3.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer3.startReusableNode();

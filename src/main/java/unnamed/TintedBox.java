@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 public final class TintedBox implements Function2 {
@@ -31,7 +32,7 @@ public final class TintedBox implements Function2 {
             // A node cannot be emitted without an applier; fail() reports this and the null throw
             // ends the path.
             if (composer.getApplier() == null) {
-               ComposeErrors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.UiNode$Factory;
 
 public final class TitleComposable implements TwoArgFunction {
@@ -30,7 +31,7 @@ public final class TitleComposable implements TwoArgFunction {
             UiNode$Factory nodeFactory = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             // A missing applier throws before any node is started, so no node is left open.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Reuses the existing node unless the composer is inserting, in which case a new one

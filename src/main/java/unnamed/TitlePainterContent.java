@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -87,7 +88,7 @@ public final class TitlePainterContent implements Function2
                         composer.endReplaceGroup();
                     }
                     else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -113,7 +114,7 @@ public final class TitlePainterContent implements Function2
                 composer.endNode();
             }
             else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class TitleTextContent2 implements Function3 {
             e$a composeUiNodeConstructor = ComposeNodeSet.Companion.nodeConstructor;
             // Emitting a node needs k() to be non-null. Without it, this path ends by throwing.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 /**
@@ -24,7 +25,7 @@ public final class ToolbarContent implements Action2 {
             UiNodeFactory.OPS.getClass();
             e$a constructor = UiNodeFactory.Ops.CONSTRUCTOR;
             if(composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

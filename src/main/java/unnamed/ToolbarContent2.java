@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class ToolbarContent2 implements Function3 {
             e$a nodeFactory = ComposeNodeSet.ModifierCompanion.constructor;
             // Emitting a node requires an applier; without one, composition fails here.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 public final class TopBarLambda implements TwoArgFunction {
@@ -54,7 +55,7 @@ public final class TopBarLambda implements TwoArgFunction {
                 LocalProvider.provideLocals(providerKey.provides(value), this.content, composer, 8);
                 composer.endNode();
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

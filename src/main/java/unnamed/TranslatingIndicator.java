@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,7 +50,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             // A node can only be emitted with an applier. The throw stops the path from falling
             // through if invalidApplier ever returns.
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // startNode must come before createNode or useNode. The first composition inserts a
@@ -101,7 +102,7 @@ public final class TranslatingIndicator implements Function3<WeightModifiers, Ui
             Modifier2 then2Modifier = ModifierChainKt.composeModifiersKeyed($composer, then2);
 
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startNode();

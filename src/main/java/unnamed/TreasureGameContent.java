@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class TreasureGameContent implements Function2 {
             Modifier materializedModifier$iv = ModifierChainKt.composeModifiersKeyed($changed, Modifier.Companion);
             Function0<ComposeUiNode> factory$iv = ComposeNodeSet.Companion.nodeConstructor;
             if ($changed.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $changed.startNode();

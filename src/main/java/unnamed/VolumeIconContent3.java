@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -52,7 +53,7 @@ public final class VolumeIconContent3 implements Invoker2 {
                 IconButtonHelper.icon(ComposePainterHelper.painterResource(R.drawable.baseline_volume_up_24, 0, composer), contentDescription, null, tint, composer, 8, 4);
                 composer.s();
             } else {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +59,7 @@ public final class VolumeListUi {
          // Checked before each of the three nodes. throwApplierMissing throws, so throw null is
          // unreachable.
          if(applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -83,7 +84,7 @@ public final class VolumeListUi {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowComposed = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
          if(applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -120,7 +121,7 @@ public final class VolumeListUi {
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
          Modifier listComposed = ModifierChainKt.composeModifiersKeyed(composer, listModifier);
          if(applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

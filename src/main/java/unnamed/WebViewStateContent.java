@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 
@@ -54,7 +55,7 @@ public final class WebViewStateContent implements Function3 {
                 // A node cannot be emitted without an applier. invalidApplier is called, and throw
                 // null ends the call.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -86,7 +87,7 @@ public final class WebViewStateContent implements Function3 {
                 final Modifier composeModifiersKeyed2 = ComposedModifierKt.composeModifiersKeyed(composer, modifier2);
                 final e$a constructor2 = ComposeNodeSet.Companion.constructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

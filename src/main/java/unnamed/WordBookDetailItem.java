@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -34,7 +35,7 @@ public final class WordBookDetailItem implements Function3 {
             // The same node constructor and setters are reused for all three layout nodes below.
             e$a constructor = ComposeUiNode.NodeSetters.Constructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The row node opens here and closes at the last endNode. The box and column nodes
@@ -66,7 +67,7 @@ public final class WordBookDetailItem implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierChainKt.composeModifiersKeyed(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -100,7 +101,7 @@ public final class WordBookDetailItem implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierChainKt.composeModifiersKeyed(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.MyWordBooksCategory;
@@ -53,7 +54,7 @@ public final class WordBooksScreenContent implements Function3 {
             // Every node emission below repeats this guard. The branch must never fall through
             // into composer.B().
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -105,7 +106,7 @@ public final class WordBooksScreenContent implements Function3 {
             ComposeContext compositionLocalMap2 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed2 = ModifierChainKt.composeModifiersKeyed(composer, alignBy);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -133,7 +134,7 @@ public final class WordBooksScreenContent implements Function3 {
             ComposeContext compositionLocalMap3 = composer.o();
             Modifier2 modifier2ComposeModifiersKeyed3 = ModifierChainKt.composeModifiersKeyed(composer, modifier2FillHeight);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -169,7 +170,7 @@ public final class WordBooksScreenContent implements Function3 {
                     ComposeContext compositionLocalMap4 = composer.o();
                     Modifier2 modifier2ComposeModifiersKeyed4 = ModifierChainKt.composeModifiersKeyed(composer, modifier2PaddingAll);
                     if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.B();

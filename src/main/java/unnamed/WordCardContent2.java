@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -46,7 +47,7 @@ public final class WordCardContent2 implements Function3 {
             e$a composeUiNodeConstructor = ComposeNode.Companion.nodeConstructor;
             // A node cannot be emitted without an applier, so this throws.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -122,7 +123,7 @@ public final class WordCardContent2 implements Function3 {
             Modifier2 materializedModifier2 = ModifierChainKt.composeModifiersKeyed(composer, rowModifier);
             // The row needs an applier too, exactly like the column above.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

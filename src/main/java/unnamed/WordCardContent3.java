@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class WordCardContent3 implements Function3 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

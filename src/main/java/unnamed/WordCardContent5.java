@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -47,7 +48,7 @@ public final class WordCardContent5 implements Function3 {
             // Nodes can only be emitted with an applier. The throw null is reached only if
             // invalidApplier returns.
             if (composer2.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -104,7 +105,7 @@ public final class WordCardContent5 implements Function3 {
                 CompositionLocalMap2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 columnMaterialized = ComposedModifiers.materialize(composer2, columnModifier);
                 if (composer2.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -193,7 +194,7 @@ public final class WordCardContent5 implements Function3 {
                 CompositionLocalMap2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 columnMaterialized = ComposedModifiers.materialize(composer2, backModifier);
                 if (composer2.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();

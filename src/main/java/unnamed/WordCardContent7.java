@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -43,7 +44,7 @@ public final class WordCardContent7 implements Function2 {
             // A node can only be emitted under a matching applier. Every nested node below repeats
             // this check.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -76,7 +77,7 @@ public final class WordCardContent7 implements Function2 {
             ComposeContext rowLocalMap = composer.o();
             Modifier2 rowModifier = ModifierChainKt.composeModifiersKeyed(composer, fillModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -109,7 +110,7 @@ public final class WordCardContent7 implements Function2 {
             ComposeContext textLocalMap = composer.o();
             Modifier2 textModifier = ModifierChainKt.composeModifiersKeyed(composer, weightModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -152,7 +153,7 @@ public final class WordCardContent7 implements Function2 {
             ComposeContext boxLocalMap = composer.o();
             Modifier2 boxModifier = ModifierChainKt.composeModifiersKeyed(composer, clickableModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -186,7 +187,7 @@ public final class WordCardContent7 implements Function2 {
             ComposeContext footerLocalMap = composer.o();
             Modifier2 footerNodeModifier = ModifierChainKt.composeModifiersKeyed(composer, footerModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

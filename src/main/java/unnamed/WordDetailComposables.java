@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lorvinix.languagehelper.R;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.UnifiedEtymology;
@@ -141,7 +142,7 @@ public final class WordDetailComposables {
             // guarantees this branch never falls through to node creation, whatever invalidApplier
             // does.
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -207,7 +208,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, base);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -385,7 +386,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, modifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -512,7 +513,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, modifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -578,7 +579,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, modifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -631,7 +632,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, modifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -676,7 +677,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, base);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -740,7 +741,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, buttonModifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (comp.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -853,7 +854,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -880,7 +881,7 @@ public final class WordDetailComposables {
             LocalMap rowLocals = comp.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -899,7 +900,7 @@ public final class WordDetailComposables {
             LocalMap columnLocals = comp.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, weight);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -1099,7 +1100,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, modifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -1139,7 +1140,7 @@ public final class WordDetailComposables {
                 LocalMap sensesLocals = comp.currentLocalMap();
                 UiModifier sensesMaterialized = ModifierMaterializer.materialize(comp, base);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 comp.startReusableNode();
@@ -1178,7 +1179,7 @@ public final class WordDetailComposables {
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, base);
                         e$a rowFactory = UiNodeSetters.Keys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         comp.startReusableNode();
@@ -1390,7 +1391,7 @@ public final class WordDetailComposables {
             UiModifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
             e$a nodeFactory = UiNodeSetters.Keys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -1546,7 +1547,7 @@ public final class WordDetailComposables {
                 LocalMap examplesLocals = comp.currentLocalMap();
                 UiModifier examplesMaterialized = ModifierMaterializer.materialize(comp, base);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 comp.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class WordDetailContent implements Function3 {
             // This constructor is also used for the row node further down.
             e$a constructor = ComposeNodeSet.Companion.constructor;
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -70,7 +71,7 @@ public final class WordDetailContent implements Function3 {
             ComposeContext localScope2 = composer.o();
             Modifier2 materializeModifier2 = ModifierChainKt.materializeModifier(composer, rowModifier);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

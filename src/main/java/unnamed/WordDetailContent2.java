@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -62,7 +63,7 @@ public final class WordDetailContent2 implements Function3 {
             // Node emission needs an applier. invalidApplier throws, so throw null is never
             // reached.
             if ($composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

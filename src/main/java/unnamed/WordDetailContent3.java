@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -62,7 +63,7 @@ public final class WordDetailContent3 implements Function2 {
                         // A node can only be emitted under a matching applier. Without one,
                         // composition fails here.
                         if (composer.k() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.B();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class WordDictationTipContent implements Function3 {
             // A null applier cannot host layout nodes. invalidApplier reports it, and throw null
             // only tells the compiler this path ends.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node protocol is ordered: open the node, create it on first composition or reuse

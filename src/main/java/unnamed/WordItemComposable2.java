@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import com.lorvinix.languagehelper.box.MyWords;
 
 /**
@@ -48,7 +50,7 @@ public final class WordItemComposable2 implements Lambda2 {
                         ComposeNodeSet.DEFAULT_SET.getClass();
                         Lambda0 factory$iv$iv2 = ComposeNodeSet.Companion.nodeConstructor;
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Node setters must run between startReusableNode and endNode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -74,7 +75,7 @@ public final class WordItemContent implements QuadFunction {
             e$a constructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
 
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -108,7 +109,7 @@ public final class WordItemContent implements QuadFunction {
             Modifier2 keyedColumnModifier = ModifierChainKt.composeModifiersKeyed(composer, floatNode);
 
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.box.MyWords;
@@ -70,7 +71,7 @@ public final class WordListComposables {
             // Nodes can only be emitted through an applier. throw null ends the branch even if the
             // preceding call returns.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -104,7 +105,7 @@ public final class WordListComposables {
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 buttonsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -163,7 +164,7 @@ public final class WordListComposables {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -189,7 +190,7 @@ public final class WordListComposables {
             ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 headerModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, headerWidth);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -212,7 +213,7 @@ public final class WordListComposables {
             ComposeContext localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier2 chipsModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, modifierCompanion);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -336,7 +337,7 @@ public final class WordListComposables {
             ComposeNode.DEFAULT_SET.getClass();
             e$a nodeConstructor = ComposeNode.ComposeUiNodeCompanion.ComposeUiNodeSetter;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -378,7 +379,7 @@ public final class WordListComposables {
                 ComposeContext localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier2 contentModifier = ModifierChainKt.composeModifiersKeyed(composerImpl, scrollModifier);
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();

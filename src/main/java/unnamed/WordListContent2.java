@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class WordListContent2 implements Callback2 {
             // A node can only be emitted while an applier is attached. Without one this throws
             // instead of building a tree.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the node is created. On recomposition the existing node is
@@ -72,7 +73,7 @@ public final class WordListContent2 implements Callback2 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeNodeUtils.composed(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,7 +112,7 @@ public final class WordListContent2 implements Callback2 {
                 ComposeNode.DEFAULT_SET.getClass();
                 e$a rowNodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -142,7 +143,7 @@ public final class WordListContent2 implements Callback2 {
                     ComposeNode.DEFAULT_SET.getClass();
                     e$a boxNodeConstructor = ComposeNode.ComposeUiNodeCompanion.nodeConstructor;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

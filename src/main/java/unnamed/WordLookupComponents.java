@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.NodeConstructor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -65,7 +66,7 @@ public final class WordLookupComponents {
             // A layout node can only be emitted into a composer with an applier. invalidApplier
             // reports the error, and the throw marks the path as not returning.
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -170,7 +171,7 @@ public final class WordLookupComponents {
             ComposeUiNode.INSTANCE.getClass();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

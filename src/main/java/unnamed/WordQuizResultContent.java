@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,10 +45,10 @@ public final class WordQuizResultContent implements Function3 {
             Modifier y = ModifierChainKt.materialize(composer, padded);
             ComposeNodeSet.E.getClass();
             e$a function0 = ComposeNodeSet.Companion.nodeConstructor;
-            // Execution never continues past this branch: ComposeErrors.invalidApplier() runs, and if it
+            // Execution never continues past this branch: ComposablesKt.invalidApplier() runs, and if it
             // returns, throw null raises a NullPointerException.
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();
@@ -67,7 +68,7 @@ public final class WordQuizResultContent implements Function3 {
             ComposeContext o2 = composer.o();
             Modifier y3 = ModifierChainKt.materialize(composer, y2);
             if (composer.k() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.B();

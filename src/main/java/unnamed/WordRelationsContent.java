@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.bean.UnifiedRelated;
@@ -40,7 +41,7 @@ public final class WordRelationsContent implements ContentLambda {
             // Nodes cannot be created without an applier, so this fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             // invalidApplier is expected to throw; if it returns, the throw null still stops here
             // with a NullPointerException.
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting; on recomposition the node already at
@@ -67,7 +68,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             ComposeContext compositionLocalMap2 = composer.currentLocals();
             Modifier headerMaterialized = ModifierChainKt.materialize(composer, headerModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -105,7 +106,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             ComposeContext compositionLocalMap3 = composer.currentLocals();
             Modifier statsMaterialized = ModifierChainKt.materialize(composer, statsModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -155,7 +156,7 @@ public final class WordStatsContent implements Function3<WeightModifiers, Compos
             ComposeContext compositionLocalMap4 = composer.currentLocals();
             Modifier progressMaterialized = ModifierChainKt.materialize(composer, progressModifier);
             if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.ComposablesKt;
 
 import com.lorvinix.languagehelper.feature.poetry.data.PoetryWorkDetail;
 
@@ -57,7 +58,7 @@ public final class WorkDetailContent implements Function3 {
                 Modifier2 materialize = ModifierChainKt.composeModifiersKeyed(composer, background);
                 // Nodes cannot be emitted without an applier.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // On first composition a new node is created; on recomposition the existing node
@@ -92,7 +93,7 @@ public final class WorkDetailContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize2 = ModifierChainKt.composeModifiersKeyed(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -162,7 +163,7 @@ public final class WorkDetailContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierChainKt.composeModifiersKeyed(composer, loadingModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class WrappedContentLambda implements Action2 {
             e.a nodeConstructor = UiNodeOps.Companion.constructor;
             // Emitting a node needs an applier. A missing applier is reported as an error.
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startNode();

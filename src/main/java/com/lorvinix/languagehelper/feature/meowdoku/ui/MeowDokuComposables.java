@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.meowdoku.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ButtonStyles;
 import unnamed.MaterialButtons;
 import unnamed.ColorValue2;
-import unnamed.ComposeErrors;
 import unnamed.ComposeNodeSet;
 import unnamed.ComposeNodeSetter;
 import unnamed.CornerShapes;
@@ -107,7 +107,7 @@ public final class MeowDokuComposables {
             // Building a layout node needs an applier. Without one this throws instead of
             // skipping, so the node calls below never run half-configured.
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -173,7 +173,7 @@ public final class MeowDokuComposables {
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
             var constructor = ComposeNodeSet.Companion.nodeConstructor;
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -314,7 +314,7 @@ public final class MeowDokuComposables {
             Modifier materialized = ModifierChainKt.composeModifiersKeyed(composerImpl, modifier);
             var constructor = ComposeNodeSet.Companion.nodeConstructor;
             if(composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -419,7 +419,7 @@ public final class MeowDokuComposables {
             Applier<?> applier = composerImpl.getApplier();
             BorderStroke markBorder = null;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

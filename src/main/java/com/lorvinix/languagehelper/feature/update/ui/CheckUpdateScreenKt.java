@@ -1,5 +1,6 @@
 package com.lorvinix.languagehelper.feature.update.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.e$a;
 
 import com.lorvinix.languagehelper.R;
@@ -27,7 +28,6 @@ import unnamed.ColorScheme;
 import unnamed.ColorValue2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeContext;
-import unnamed.ComposeErrors;
 import unnamed.ComposeNodeSet;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberUtils;
@@ -203,7 +203,7 @@ public final class CheckUpdateScreenKt {
                 // A node cannot be emitted without an applier, so the call fails at this point
                 // instead.
                 if (impl.applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
