@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lorvinix.languagehelper.feature.readingbook.ui.ReadingBookActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +55,7 @@ public final class ComposeRendererFunction implements Function1 {
                 // launches the follow-up continuation.
                 if (b2 == null) {
                     NetworkToastHelper.showOfflineToastIfNoNetwork(readingbookactivity);
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(readingbookactivity), null, null, new ReadingBookAsrContinuation(readingbookactivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(readingbookactivity), null, null, new ReadingBookAsrContinuation(readingbookactivity, null), 3);
                 } else {
                     String str = b2.text;
                     String str2 = str;
@@ -64,9 +66,9 @@ public final class ComposeRendererFunction implements Function1 {
                     }
                     if (!StringUtils2.isBlank(str2) && !StringUtils2.isBlank(readingbookactivity.currentBookId)) {
                         PracticeScoreResult practicescoreresult = PronunciationFeedback.buildReport(str2, readingbookactivity.currentBookId, b2.detail, b2.pronunciation);
-                        CoroutineLauncher.launch(LifecycleScopes.scopeOf(readingbookactivity), null, null, new ShowScoreBlock(readingbookactivity, practicescoreresult, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(readingbookactivity), null, null, new ShowScoreBlock(readingbookactivity, practicescoreresult, null), 3);
                     } else {
-                        CoroutineLauncher.launch(LifecycleScopes.scopeOf(readingbookactivity), null, null, new AsrObserverCoroutine(readingbookactivity, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(readingbookactivity), null, null, new AsrObserverCoroutine(readingbookactivity, null), 3);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lorvinix.languagehelper.FeedbackActivity;
 
 public final class FeedbackImagePicked implements ResultCallback {
@@ -19,7 +21,7 @@ public final class FeedbackImagePicked implements ResultCallback {
         if (uri != null) {
             FeedbackActivity feedbackActivity = this.activity;
             // The task runs in the activity's lifecycle scope.
-            CoroutineBuilders.launchCoroutineDefault(LifecycleScopes.of(feedbackActivity), null, null, new PickedImageTask(feedbackActivity, uri, null), 3);
+            CoroutineBuilders.launchCoroutineDefault(LifecycleOwnerKt.getLifecycleScope(feedbackActivity), null, null, new PickedImageTask(feedbackActivity, uri, null), 3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorvinix.languagehelper.feature.launch.ui.LoadingActivity;
 
@@ -23,7 +24,7 @@ public final class LoadingResultListener implements ResultCallback<ActivityResul
         if (activityResult.getResultCode() == -1) {
             // Set before the resume task is launched, so the task sees it.
             activity.setAgreedToPrivacy(true);
-            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new ResumeLoadingTask(activity, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ResumeLoadingTask(activity, null), 3);
             return;
         }
         // Any other result code, cancel included, ends the activity.

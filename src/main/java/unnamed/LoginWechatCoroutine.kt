@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.compose.LoginActivity
 
@@ -8,7 +9,7 @@ internal suspend fun LoginActivity.loginWechatCoroutine() {
     when (ThirdPartyLoginManager.authorizeWechat(this)) {
         ThirdPartyLoginManager.WechatSendResult.Sent -> {
             // The timer is tied to this activity's lifecycle scope.
-            authTimer.start(LifecycleScopes.of(this@loginWechatCoroutine))
+            authTimer.start(this@loginWechatCoroutine.lifecycleScope)
         }
 
         ThirdPartyLoginManager.WechatSendResult.NotInstalled -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lorvinix.languagehelper.pages.home.HomeZyhyComposeActivity;
 import com.lorvinix.languagehelper.pages.home.TabAction;
 import com.lorvinix.languagehelper.pages.home.TabViewModel;
@@ -34,7 +36,7 @@ public final class TabSelectionHandler implements Function1 {
         // activity's lifecycle scope.
         if (intValue == this.index) {
             HomeZyhyComposeActivity activity = this.activity;
-            CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new MarkMoreTabReminderSeenCoroutine(activity, null), 3);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MarkMoreTabReminderSeenCoroutine(activity, null), 3);
         }
         // The selection always reaches the view model, even when the same tab is selected again.
         TabAction.TabSelected action = new TabAction.TabSelected(intValue);
