@@ -2,11 +2,11 @@ package com.lorvinix.languagehelper
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogSelectionConfig
 import com.lorvinix.languagehelper.feature.catalog.ui.CatalogSelectionRoute
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
-import unnamed.WindowUtils
 
 class BoutiquesActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class BoutiquesActivity : BaseActivity() {
             category = bundle?.getString("Category") ?: "",
             type = bundle?.getString("Type") ?: ""
         )
-        WindowUtils.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent { AppTheme { CatalogSelectionRoute(config = state) } }
     }
 

@@ -2,12 +2,12 @@ package com.lorvinix.languagehelper
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.feature.closeaccount.data.CloseAccountRepository
 import com.lorvinix.languagehelper.feature.closeaccount.ui.CloseAccountRoute
 import com.lorvinix.languagehelper.feature.closeaccount.ui.CloseAccountViewModel
 import unnamed.BaseActivity
-import unnamed.WindowUtils
 
 class CloseAccountActivity : BaseActivity() {
 
@@ -15,7 +15,7 @@ class CloseAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Returns before any window or content setup when the activity is already finishing.
         if (isFinishing) return
-        WindowUtils.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         val factory = CloseAccountViewModel.Factory(CloseAccountRepository(this))
         // The view model's message is shown and the page closes after it.

@@ -8,13 +8,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhEffect
 import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhScreen
 import com.lorvinix.languagehelper.feature.compositionzh.ui.CompositionZhViewModel
 import unnamed.BaseActivity
 import unnamed.CrashReporter
-import unnamed.WindowUtils
 
 class CompositionZhActivity : BaseActivity() {
 
@@ -26,7 +26,7 @@ class CompositionZhActivity : BaseActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowUtils.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             val state by compositionViewModel.state.collectAsStateWithLifecycle()
             LaunchedEffect(Unit) {

@@ -4,19 +4,19 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.courseerror.data.CourseErrorReportPayload
 import com.lorvinix.languagehelper.feature.courseerror.ui.CourseErrorReportViewModel
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
 import unnamed.CourseErrorReportContent
-import unnamed.WindowUtils
 
 class CourseErrorReportActivity : BaseActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowUtils.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val extras = getIntent()
         // Missing extras default to 0 or an empty string, so the payload never holds null.
         val input = CourseErrorReportPayload(extras.getIntExtra("IndexKey", 0),

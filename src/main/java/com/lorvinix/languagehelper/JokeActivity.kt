@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.content.Context
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.joke.ui.JokeListRoute
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import unnamed.BaseActivity
 import unnamed.ScreenAction
-import unnamed.SystemWindows
 import unnamed.ToastUtils
 
 class JokeActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class JokeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // super.onCreate may already have finished the activity; in that case no screen is built.
         if (isFinishing) return
-        SystemWindows.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         val actionbarTitle = intent.getStringExtra("ActionbarTitle") ?: run { "" }
         // A missing or blank title, e.g. "" or "  ", falls back to the default string resource.

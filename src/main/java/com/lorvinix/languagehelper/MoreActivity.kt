@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.feature.more.data.MoreRepository
 import com.lorvinix.languagehelper.feature.more.ui.MoreDestination
@@ -15,7 +16,6 @@ import com.lorvinix.languagehelper.util.KSettings
 import unnamed.AdAnalytics
 import unnamed.BaseActivity
 import unnamed.ShareHelper
-import unnamed.SystemWindows
 
 class MoreActivity : BaseActivity() {
 
@@ -23,7 +23,7 @@ class MoreActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Stop here if super.onCreate already finished the activity.
         if (isFinishing) return
-        SystemWindows.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         registerActions("com.lorvinix.languagehelper.activity.teenagermode")
         // Opening this screen clears the entry badges: the settings dot flag becomes false, the

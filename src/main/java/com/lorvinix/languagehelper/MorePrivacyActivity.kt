@@ -3,12 +3,12 @@ package com.lorvinix.languagehelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyDestination
 import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyEffect
 import com.lorvinix.languagehelper.feature.moreprivacy.ui.MorePrivacyRoute
 import unnamed.AppSettings
 import unnamed.BaseActivity
-import unnamed.SystemWindows
 
 class MorePrivacyActivity : BaseActivity() {
 
@@ -16,7 +16,7 @@ class MorePrivacyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Stop here if super.onCreate already finished the activity.
         if (isFinishing) return
-        SystemWindows.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         setContent { MorePrivacyRoute(onBack = ::finish, onEffect = ::onEffect) }
     }

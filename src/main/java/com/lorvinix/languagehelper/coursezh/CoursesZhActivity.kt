@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionEvent
 import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionScreen
 import com.lorvinix.languagehelper.feature.zhcourse.session.ui.ZhCourseSessionViewModel
 import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
 import unnamed.PlaybackManager
-import unnamed.WindowUtils
 
 /**
  * Each screen gets its own view model, built with the Application and the grade code that the
@@ -31,7 +31,7 @@ class CoursesZhActivity : BaseActivity() {
         // Nothing is set up once finish() has been requested, for example from within
         // super.onCreate.
         if (isFinishing) return
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         onBackPressedDispatcher.addCallback(this, enabled = true) {
             viewModel.onEvent(ZhCourseSessionEvent.RequestExit)
         }

@@ -2,8 +2,8 @@ package com.lorvinix.languagehelper.coursezh
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
-import unnamed.WindowUtils
 import unnamed.ZhCourseTypeScreen
 
 class ZhCourseTypeActivity : BaseActivity() {
@@ -14,7 +14,7 @@ class ZhCourseTypeActivity : BaseActivity() {
         // Nothing is set up once finish() has been requested.
         if (isFinishing) return
 
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         setContent {

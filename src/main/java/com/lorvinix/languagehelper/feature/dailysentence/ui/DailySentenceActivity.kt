@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.R
 import unnamed.BaseActivity
-import unnamed.WindowUtils
 
 class DailySentenceActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class DailySentenceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
 
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         // A missing or blank extra falls back to the dailysentence string resource.

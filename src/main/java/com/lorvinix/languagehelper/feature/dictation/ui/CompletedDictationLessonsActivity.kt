@@ -2,6 +2,7 @@ package com.lorvinix.languagehelper.feature.dictation.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.feature.dictation.data.DictationLessonItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +11,6 @@ import unnamed.BaseActivity
 import unnamed.CompletedLessonsContent
 import unnamed.DictationRepository
 import unnamed.getAllCompletedLessons
-import unnamed.WindowHelper
 
 class CompletedDictationLessonsActivity : BaseActivity() {
 
@@ -22,7 +22,7 @@ class CompletedDictationLessonsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A finishing activity skips the window, toolbar, loading and content setup.
         if (isFinishing) return
-        WindowHelper.inset(window, applyInset = false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         loadData()
         setContent {

@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.feature.dictation.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import androidx.media3.common.PlaybackParameters
 import unnamed.BaseActivity
 import unnamed.DefaultCallback
@@ -15,7 +16,6 @@ import unnamed.SpeechCommand
 import unnamed.SpeechOptions
 import unnamed.SpeechPlayer
 import unnamed.ToastUtils
-import unnamed.WindowHelper
 
 class DictationPracticeActivity : BaseActivity() {
 
@@ -26,7 +26,7 @@ class DictationPracticeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowHelper.inset(window, applyInset = false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         // Without a non-blank book_code no lesson is loaded. A missing level defaults to 1.

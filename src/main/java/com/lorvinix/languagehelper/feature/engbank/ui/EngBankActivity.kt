@@ -5,10 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.EngBankContent
 import unnamed.EngBankViewModel
-import unnamed.WindowHelper
 
 class EngBankActivity : BaseActivity() {
     // Read by the compiled content (EngBankActivityContent) as the activity's view-model field.
@@ -21,7 +21,7 @@ class EngBankActivity : BaseActivity() {
         // content is built.
         if (isFinishing) return
 
-        WindowHelper.apply(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         // The compiled content (EngBankContent: the app theme around EngBankScreenKt's screen).

@@ -3,12 +3,12 @@ package com.lorvinix.languagehelper.feature.englishthinking.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.pages.home.AppTheme
 import com.lorvinix.languagehelper.util.AudioPlayer
 import unnamed.BaseActivity
 import unnamed.EnglishThinkingContent
 import unnamed.EnglishThinkingViewModel
-import unnamed.WindowHelper
 
 class EnglishThinkingActivity : BaseActivity() {
     private val viewModel: EnglishThinkingViewModel by viewModels()
@@ -19,7 +19,7 @@ class EnglishThinkingActivity : BaseActivity() {
         // content is built.
         if (isFinishing) return
 
-        WindowHelper.apply(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         setContent {

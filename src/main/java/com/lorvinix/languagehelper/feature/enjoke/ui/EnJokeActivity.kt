@@ -3,11 +3,11 @@ package com.lorvinix.languagehelper.feature.enjoke.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.util.KSettings
 import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
 import unnamed.ToastUtils
-import unnamed.WindowUtils
 
 class EnJokeActivity : BaseActivity() {
 
@@ -16,7 +16,7 @@ class EnJokeActivity : BaseActivity() {
         // Base setup may already have finished the activity, so building the content would be
         // wasted.
         if (isFinishing) return
-        WindowUtils.apply(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         // A missing title extra becomes an empty title.
         val title = intent.getStringExtra("ActionbarTitle") ?: ""

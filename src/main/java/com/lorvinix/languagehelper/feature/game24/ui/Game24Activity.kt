@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.feature.game24.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,7 +13,6 @@ import unnamed.FeedbackType
 import unnamed.Game24Operator
 import unnamed.GameCard
 import unnamed.Game24PuzzleGenerator
-import unnamed.WindowHelper
 import unnamed.copy
 
 /**
@@ -28,7 +28,7 @@ class Game24Activity : BaseActivity() {
         // Skip building the UI when the activity is already finishing.
         if (isFinishing) return
 
-        WindowHelper.apply(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         setContent {

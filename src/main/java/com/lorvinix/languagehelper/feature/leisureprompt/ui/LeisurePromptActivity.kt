@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.feature.leisureprompt.data.LeisurePromptType
 import com.lorvinix.languagehelper.util.MyPlayer
@@ -13,7 +14,6 @@ import com.lorvinix.languagehelper.util.SpeechOptions
 import com.lorvinix.languagehelper.util.SpeechPersistMode
 import unnamed.BaseActivity
 import unnamed.ToastUtils
-import unnamed.WindowHelper
 
 class LeisurePromptActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class LeisurePromptActivity : BaseActivity() {
             return
         }
 
-        WindowHelper.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         // A missing or wrong-typed extra falls back to ESSAY, and a blank or absent title falls

@@ -3,9 +3,9 @@ package com.lorvinix.languagehelper.feature.meowdoku.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.MeowdokuContent
-import unnamed.WindowUtils
 
 class MeowdokuActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class MeowdokuActivity : BaseActivity() {
             return
         }
 
-        WindowUtils.setFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         supportActionBar?.invalidateOptionsMenu()
 

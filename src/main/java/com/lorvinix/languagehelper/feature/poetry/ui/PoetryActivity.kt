@@ -4,10 +4,10 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.util.MyPlayer
 import unnamed.BaseActivity
 import unnamed.PoetryRepository
-import unnamed.WindowHelper
 
 /**
  * 古诗学习 Activity，承载 Compose UI。
@@ -21,7 +21,7 @@ class PoetryActivity : BaseActivity() {
         // If finish() was already called during super.onCreate, skip building the UI for an
         // activity that is closing.
         if (isFinishing) return
-        WindowHelper.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.invalidateOptionsMenu()
         setContent {
             PoetryTheme {

@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.RecentDurationStore
-import unnamed.WindowHelper
 
 class PomodoroActivity : BaseActivity() {
 
@@ -23,7 +23,7 @@ class PomodoroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Skip setting content when the activity is already finishing.
         if (isFinishing) return
-        WindowHelper.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         setContent {

@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.update
 import unnamed.BaseActivity
 import unnamed.SudokuDifficulty
 import unnamed.SudokuCellUiState
 import unnamed.SudokuUiState
-import unnamed.SystemWindows
 
 class SudokuActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class SudokuActivity : BaseActivity() {
         if (isFinishing) {
             return
         }
-        SystemWindows.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         setContent {
             val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -3,12 +3,12 @@ package com.lorvinix.languagehelper.feature.theme.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.Preferences
 import unnamed.ThemeSettingViewModel
 import unnamed.ThemeSettings
 import unnamed.ViewModeEvent
-import unnamed.WindowHelper
 
 class ThemeSettingActivity : BaseActivity() {
     
@@ -20,7 +20,7 @@ class ThemeSettingActivity : BaseActivity() {
         // If the activity is already finishing after super.onCreate, no content is set up.
         if (isFinishing) return
         
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             GlassContent(viewModel = viewModel, showBackground = true) {
                 ThemeSettingScreen(

@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper.feature.update.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.UUID
@@ -12,7 +13,6 @@ import unnamed.BaseActivity
 import unnamed.ChannelUtils
 import unnamed.CrashReportingLogger
 import unnamed.ToastUtils
-import unnamed.WindowHelper
 
 class CheckUpdateActivity : BaseActivity() {
     /** This build's version code, which the update check sends. */
@@ -22,7 +22,7 @@ class CheckUpdateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
 
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
 
         val versionName = ChannelUtils.getVersionName(this)

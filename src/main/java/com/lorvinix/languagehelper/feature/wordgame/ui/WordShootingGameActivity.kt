@@ -2,8 +2,8 @@ package com.lorvinix.languagehelper.feature.wordgame.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
-import unnamed.WindowHelper
 
 class WordShootingGameActivity : BaseActivity() {
 
@@ -12,7 +12,7 @@ class WordShootingGameActivity : BaseActivity() {
         // The base class may already have finished the activity during super.onCreate, so building
         // the UI is skipped then.
         if (isFinishing) return
-        WindowHelper.apply(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         setContent {
             WordShootingGameScreen(
