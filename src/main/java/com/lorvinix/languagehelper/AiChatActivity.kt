@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.core.view.WindowCompat
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEffect
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatEvent
 import com.lorvinix.languagehelper.feature.aichat.ui.AiChatScreen
@@ -17,7 +18,6 @@ import com.lorvinix.languagehelper.util.SpeechPersistMode
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BaseActivity
 import unnamed.ToastUtils
-import unnamed.WindowHelper
 
 class AiChatActivity : BaseActivity() {
 
@@ -29,7 +29,7 @@ class AiChatActivity : BaseActivity() {
         // start event, observers or content.
         if (isFinishing) return
 
-        WindowHelper.setStatusBarMode(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         supportActionBar?.hide()
         viewModel.onEvent(AiChatEvent.LoadHistory)
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.bean.EvaluationDetail
 import com.lorvinix.languagehelper.feature.dialoguefight.ui.AiDialogueFightEvent
@@ -16,7 +17,6 @@ import com.lorvinix.languagehelper.util.AudioPlayer
 import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
 import com.lorvinix.languagehelper.util.PlayerUtil
 import unnamed.InjectableActivity
-import unnamed.WindowHelper
 
 class AiDialogueFightActivity : InjectableActivity() {
 
@@ -38,7 +38,7 @@ class AiDialogueFightActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowHelper.setStatusBarMode(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Pauses any background reading playback. If there is no player, this does nothing.
         PlayerUtil.pause()
         AsrHelper.asrXbkjVolume.observe(this) { volume ->

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeEffectCollector
 import com.lorvinix.languagehelper.feature.dialoguepractice.ui.AiDialoguePracticeEvent
@@ -21,7 +22,6 @@ import com.lorvinix.languagehelper.util.FollowReadAsrSessionController
 import com.lorvinix.languagehelper.util.PlayerUtil
 import unnamed.AppSettings
 import unnamed.InjectableActivity
-import unnamed.WindowHelper
 
 class AiDialoguePracticeActivity : InjectableActivity() {
 
@@ -40,7 +40,7 @@ class AiDialoguePracticeActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowHelper.setStatusBarMode(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         PlayerUtil.pause()
         // Runs before setContent, so the restore event reaches the view model before the first
         // composition.

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.lorvinix.languagehelper.box.Record
 import com.lorvinix.languagehelper.feature.practice.data.PracticeRepository
@@ -28,7 +29,6 @@ import unnamed.PcmStreamPlayer
 import unnamed.BaseActivity
 import unnamed.ErrorLogger
 import unnamed.PresenterCallbacks
-import unnamed.WindowHelper
 
 class PracticeActivity : BaseActivity() {
 
@@ -49,7 +49,7 @@ class PracticeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
-        WindowHelper.setStatusBarMode(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         record = try {
             // The openers leave the record in the shared map under this key, not in the extras.

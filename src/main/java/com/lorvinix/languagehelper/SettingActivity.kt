@@ -3,6 +3,7 @@ package com.lorvinix.languagehelper
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.feature.setting.data.SettingRepository
 import com.lorvinix.languagehelper.feature.setting.ui.SettingEvent
@@ -10,14 +11,13 @@ import com.lorvinix.languagehelper.feature.setting.ui.SettingScreen
 import com.lorvinix.languagehelper.feature.setting.ui.SettingViewModel
 import com.lorvinix.languagehelper.util.KSettings
 import unnamed.BaseActivity
-import unnamed.WindowHelper
 
 class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skips setup when super.onCreate already finished the activity.
         if (isFinishing) return
-        WindowHelper.setLightStatusBar(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val repository = SettingRepository(
             KSettings.getSharedPreferences(this)
         )

@@ -2,9 +2,9 @@ package com.lorvinix.languagehelper
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
 import unnamed.BaseActivity
 import unnamed.SpokenCategoryContent
-import unnamed.WindowHelper
 
 class SpokenEndlishCategoryActivity : BaseActivity() {
     var actionbarTitle = ""
@@ -18,7 +18,7 @@ class SpokenEndlishCategoryActivity : BaseActivity() {
         // activity; missing extras become empty strings.
         actionbarTitle = intent.getStringExtra("ActionbarTitle").orEmpty()
         etCode = intent.getStringExtra("ETCode").orEmpty()
-        WindowHelper.setLightStatusBar(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             SpokenCategoryContent(
                 activity = this
