@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -10,15 +12,15 @@ public final class GridSolverUtils {
      */
     public static long orientedConstraints(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsFactory.create(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
+            return ConstraintsKt.Constraints(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
         }
-        return ConstraintsFactory.create(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
+        return ConstraintsKt.Constraints(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
     }
 
     public static long toZeroStartConstraints(int flags, long sourceConstraints) {
         // Minimum width is always 0, and minimum height is kept only when bit 4 of flags is set.
         boolean keepMinHeight = (flags & 4) != 0;
-        return ConstraintsFactory.create(0, Constraints.maxWidth(sourceConstraints), keepMinHeight ? Constraints.minHeight(sourceConstraints) : 0, Constraints.maxHeight(sourceConstraints));
+        return ConstraintsKt.Constraints(0, Constraints.maxWidth(sourceConstraints), keepMinHeight ? Constraints.minHeight(sourceConstraints) : 0, Constraints.maxHeight(sourceConstraints));
     }
 
     /**
@@ -132,8 +134,8 @@ public final class GridSolverUtils {
      */
     public static final long transposeConstraints(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsFactory.create(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
+            return ConstraintsKt.Constraints(Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j));
         }
-        return ConstraintsFactory.create(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
+        return ConstraintsKt.Constraints(Constraints.minHeight(j), Constraints.maxHeight(j), Constraints.minWidth(j), Constraints.maxWidth(j));
     }
 }

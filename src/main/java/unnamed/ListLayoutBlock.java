@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
 import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class ListLayoutBlock implements Function1 {
                 ConstraintChecks.throwIllegalArgument("width and height must be >= 0");
             }
             // Each indicator gets exactly indicatorSize by height and sits at the origin.
-            PlaceableItem.Placement.place(placementScope, measurable.measure(ConstraintsFactory.create(i4, i4, i5, i5)), 0, 0);
+            PlaceableItem.Placement.place(placementScope, measurable.measure(ConstraintsKt.Constraints(i4, i4, i5, i5)), 0, 0);
         }
         return UnitValue.INSTANCE;
     }
