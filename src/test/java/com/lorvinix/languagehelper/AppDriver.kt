@@ -238,6 +238,17 @@ class AppDriver {
      * a dialog button, a view or a Compose node.
      */
     fun click(text: String, nth: Int = 0): AppDriver {
+        // The text can show only once background work ends (after Agree, the home waits for the
+        // consent to be saved), later on a busy machine: it is looked for up to 20 s, as waitFor does.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!clickNow(text, nth)) {
+            check(System.currentTimeMillis() < deadline) { "nothing to click with text '$text'; on screen: ${texts()}" }
+            settle(4)
+        }
+        return settle()
+    }
+
+    private fun clickNow(text: String, nth: Int): Boolean {
         passOver = nth
         val d = dialog()
         if (d != null) {
@@ -245,15 +256,14 @@ class AppDriver {
                 val button = (d as? AlertDialog)?.getButton(which) ?: (d as? PlatformAlertDialog)?.getButton(which)
                 if (button != null && button.isShown && button.text.toString().contains(text)) {
                     button.performClick()
-                    return settle()
+                    return true
                 }
             }
             // A Compose dialog (AlertDialog of material3) holds its buttons in its own window.
-            if (d.window?.decorView?.let { clickIn(it, text) } == true) return settle()
+            if (d.window?.decorView?.let { clickIn(it, text) } == true) return true
         }
         val root = top?.window?.decorView ?: error("no activity")
-        check(clickIn(root, text)) { "nothing to click with text '$text'; on screen: ${texts()}" }
-        return settle()
+        return clickIn(root, text)
     }
 
     private fun clickIn(view: View, text: String): Boolean {
