@@ -80,7 +80,7 @@ public final class AdConfigFactory {
             }
             default:
                 // Any scene not listed above reaches noMatch instead of producing a config.
-                WhenBranches.noMatch();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }
     }

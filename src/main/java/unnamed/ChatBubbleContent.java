@@ -123,12 +123,12 @@ public final class ChatBubbleContent implements Function3 {
                     EnglishThinkingScreenKt.EtStepFeedback(currentUiState, this.$onFeedbackClick, $composer, 0);
                     $composer.F();
                     break;
-                // Any other phase closes an empty group, then calls WhenBranches.noMatch and
+                // Any other phase closes an empty group, then calls CompiledCodeHelpers.noWhenBranchMatched and
                 // returns null. Neither the trailing spacer nor the two s() calls run.
                 default:
                     $composer.M(1543021330);
                     $composer.F();
-                    WhenBranches.noMatch();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
             }
             ComposeLayoutUtils.spacer($composer, SizeKt.h(companion2, 16.0f));

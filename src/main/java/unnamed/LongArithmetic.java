@@ -61,7 +61,7 @@ public final class LongArithmetic {
                 return div;
             }
             default:
-                WhenBranches.noMatch();
+                CompiledCodeHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

@@ -104,7 +104,7 @@ public final class PainterModifierNode extends Modifier3.ModifierNode implements
                         }
                     } else if (!(cachedPainterState instanceof RectSource.ComposeRectCompanion)) {
                         // Any other outline subtype is unexpected and fails here.
-                        WhenBranches.noMatch();
+                        CompiledCodeHelpers.noWhenBranchMatched();
                     } else {
                         path = ((RectSource.ComposeRectCompanion) cachedPainterState).path;
                         scope.drawPathBrush(path, painter, effectiveAlpha, fill, null, 3);

@@ -161,7 +161,7 @@ public final class ReviewAnswerHandler implements Function1 {
                             message = StringConcat.concat(intervalDays, prefix, suffix);
                             break;
                         default:
-                            WhenBranches.noMatch();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return result;
                     }
                     // Uses the application context. 0 is the short toast duration.

@@ -32,7 +32,7 @@ public final class SelectionOffsetProvider implements Lambda0 {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            WhenBranches.noBranchMatched();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return null;
                         }
                         Errors.illegalState("SelectionContainer does not support cursor");

@@ -72,7 +72,7 @@ public final class SliderChangeHandler implements Function1 {
                         // Any other subtype goes to noMatch. If that returns, the handler returns
                         // null and state is left unchanged.
                         if (!(sliderState instanceof SliderState.Dragging)) {
-                            WhenBranches.noMatch();
+                            CompiledCodeHelpers.noWhenBranchMatched();
                             return null;
                         }
                         SliderState.Dragging previous = (SliderState.Dragging) sliderState;

@@ -57,7 +57,7 @@ public final class StateContentSwitcher implements Function3 {
                     composer.endGroup();
                     // A phase that is none of the four known ones ends here with noMatch and
                     // returns null.
-                    WhenBranches.noMatch();
+                    CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
                 }
                 composer.startGroup(1739782316);
