@@ -79,7 +79,7 @@ public final class AdConfigFactory {
                 return new AdPlacement(scene, map, 5000L);
             }
             default:
-                // Any scene not listed above reaches noMatch instead of producing a config.
+                // Any scene not listed above reaches noWhenBranchMatched instead of producing a config.
                 CompiledCodeHelpers.noWhenBranchMatched();
                 return null;
         }

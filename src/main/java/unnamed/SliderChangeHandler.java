@@ -69,7 +69,7 @@ public final class SliderChangeHandler implements Function1 {
                         String label = stopped.label;
                         dragging = new SliderState.Dragging(id, label, f);
                     } else {
-                        // Any other subtype goes to noMatch. If that returns, the handler returns
+                        // Any other subtype goes to noWhenBranchMatched. If that returns, the handler returns
                         // null and state is left unchanged.
                         if (!(sliderState instanceof SliderState.Dragging)) {
                             CompiledCodeHelpers.noWhenBranchMatched();

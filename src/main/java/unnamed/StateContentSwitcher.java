@@ -55,7 +55,7 @@ public final class StateContentSwitcher implements Function3 {
                 if (!(phase instanceof ScreenState.Phase.Empty)) {
                     composer.startGroup(-82435959);
                     composer.endGroup();
-                    // A phase that is none of the four known ones ends here with noMatch and
+                    // A phase that is none of the four known ones ends here with noWhenBranchMatched and
                     // returns null.
                     CompiledCodeHelpers.noWhenBranchMatched();
                     return null;
