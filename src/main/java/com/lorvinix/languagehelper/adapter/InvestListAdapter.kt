@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 
 import cn.leancloud.LCObject
+import com.lorvinix.languagehelper.R
 
 /**
  * Shows each LCObject's "name" and "des" fields. The list is kept as passed in, not copied, so the
@@ -24,8 +25,19 @@ class InvestListAdapter(private val context: Context, avObjects: List<LCObject>)
         return avObjects[position]
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val holder: ViewHolder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var convertView = convertView
+        val holder: ViewHolder
+        // A row is inflated and tagged with its ViewHolder when the list has no view to recycle.
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.invest_list_item, null)
+            holder = ViewHolder()
+            holder.name = convertView!!.findViewById(R.id.name)
+            holder.des = convertView.findViewById(R.id.des)
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
         val obj: LCObject = avObjects[position]
         holder.name!!.setText(obj.getString("name"))
         holder.des!!.setText(obj.getString("des"))
