@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.StudyDialogListActivity
 
 /**
@@ -28,12 +29,20 @@ class StudyDialogCategoryAdapter (private val context: Context, private val avOb
         return position.toLong()
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var convertView = convertView
 
-        // The passed view must already carry a ViewHolder tag with cover set. Otherwise the cast
-        // or the !! throws.
-        val holder: ViewHolder = convertView.getTag() as ViewHolder
+        // A row is inflated and tagged with its ViewHolder when the list has no view to recycle.
+        val holder: ViewHolder
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.study_dialog_category_list_item, null)
+            holder = ViewHolder()
+            holder.cover = convertView!!.findViewById(R.id.layout_cover)
+            holder.name = convertView.findViewById(R.id.name)
+            convertView.tag = holder
+        } else {
+            holder = convertView.getTag() as ViewHolder
+        }
 
         val mAVObject = avObjects[position]
 
