@@ -14,6 +14,7 @@ import android.widget.BaseAdapter
 import android.widget.ListView
 import android.widget.TextView
 
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.box.WordDetailListItem
 import com.lorvinix.languagehelper.task.MyThread
 import com.lorvinix.languagehelper.util.AudioTrackUtil
@@ -81,11 +82,21 @@ class WordStudyViewAllAdapter(
     }
 
     /**
-     * Assumes convertView is already inflated and tagged with a ViewHolder. Nothing is inflated
-     * here, so an untagged view throws.
+     * Inflates a row and tags it with its ViewHolder when the list has no view to recycle.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val viewHolder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var convertView = convertView
+        val viewHolder: ViewHolder
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.word_study_view_all_list_item, null)
+            viewHolder = ViewHolder()
+            viewHolder.cover = convertView!!.findViewById(R.id.layout_cover)
+            viewHolder.name = convertView.findViewById(R.id.name)
+            viewHolder.des = convertView.findViewById(R.id.des)
+            convertView.tag = viewHolder
+        } else {
+            viewHolder = convertView.tag as ViewHolder
+        }
         val mAVObject = avObjects[position]
         viewHolder.name!!.text = mAVObject.name
         // Only the row marked "play" by playItem shows its symbol and description.
