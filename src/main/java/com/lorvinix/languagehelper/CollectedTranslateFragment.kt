@@ -21,7 +21,8 @@ import kotlinx.coroutines.withContext
 class CollectedTranslateFragment : BaseFragment() {
 
     /**
-     * Offset of the next page. It grows by 200 per non-empty page and is reset to 0 on refresh.
+     * Offset of the next page. It grows by 200 per non-empty page and is reset to 0 on a refresh
+     * while no load runs.
      */
     internal var skip = 0
 
@@ -82,7 +83,8 @@ class CollectedTranslateFragment : BaseFragment() {
     }
 
     override fun onSwipeRefreshLayoutRefresh() {
-        skip = 0
+        // A running load keeps its offset; queryTask drops the refresh.
+        if (!loading) skip = 0
         queryTask()
     }
 
