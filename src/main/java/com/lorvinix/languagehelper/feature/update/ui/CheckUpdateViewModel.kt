@@ -208,7 +208,8 @@ internal class CheckUpdateViewModel(
     private suspend fun initialize() {
         updateInfoFlow
             .collect { info ->
-                responseTime = requestTime
+                // The answer's time marks the check as answered, whichever collector sees it first.
+                requestTime = durationFlow.value
                 latestInfo = info
                 timedOut = false
                 // Stops the pending timeout so it cannot later turn a received result
