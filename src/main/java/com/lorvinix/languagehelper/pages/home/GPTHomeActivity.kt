@@ -299,9 +299,8 @@ class GPTHomeActivity : BaseActivity(), FragmentProgressbarListener {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         // pressTime starts at 0, so the first press always shows the toast. A second press within
-        // 2000 ms finishes the activity.
+        // 2000 ms hands on to the parent handler and finishes the activity.
         if (System.currentTimeMillis() - pressTime > 2000L) {
             Toast.makeText(
                 applicationContext,
@@ -311,6 +310,7 @@ class GPTHomeActivity : BaseActivity(), FragmentProgressbarListener {
             pressTime = System.currentTimeMillis()
             return
         }
+        super.onBackPressed()
         finish()
     }
 
