@@ -75,12 +75,10 @@ class PlayerRepository @Inject constructor(
                 updateCurrentItemFromController()
                 // 倒计时逻辑
                 if (countDown > 0) {
-                    // The refresh started above runs in a coroutine and finishes later, so this
-                    // reads whatever currentItem the state held when the transition fired.
-                    val currentItem = getCurrentItem()
-                    if (currentItem != null) {
-                        playHistory[currentItem.object_id] = currentItem.title
-                    }
+                    // The refresh started above runs in a coroutine and finishes later, so the
+                    // item that starts is taken from the transition: its media id is the reading's
+                    // object_id.
+                    playHistory[mediaItem.mediaId] = mediaItem.mediaMetadata.title?.toString().orEmpty()
                     // playHistory holds distinct object_ids, so replaying an item does not count
                     // again. With setCount(2) while on A, history is {A}; moving to B gives {A,B};
                     // moving to C gives size 3 > 2, so playback pauses as C starts and the

@@ -42,4 +42,24 @@ class PlayerServiceTest {
         assertEquals(listOf("first", "second"), queue?.map { it.title })
         assertEquals(1, service.sessions.single().player.currentMediaItemIndex)
     }
+
+    /** A count alarm of one item, set while the first plays, pauses playback as the third starts. */
+    @Test
+    fun countAlarmPausesAfterTheCountedItem() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val driver = AppDriver().launch().click(app.getString(R.string.title_agree))
+        val list = listOf("first", "second", "third").map { name ->
+            Reading().apply {
+                object_id = "id-$name"; title = name; type = "mp3"
+                media_url = "file:///nonexistent/$name.mp3"
+            }
+        }
+        PlayerUtil.initList(list, 0)
+        driver.settle()
+        PlayerUtil.setCountdownNumber(1)
+        PlayerUtil.playNext()
+        assertEquals(1, PlayerUtil.countdownNum)
+        PlayerUtil.playNext()
+        assertEquals(0, PlayerUtil.countdownNum)
+    }
 }
