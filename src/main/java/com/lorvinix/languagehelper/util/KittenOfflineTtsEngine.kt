@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.nio.FloatBuffer
 import java.nio.LongBuffer
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
@@ -303,22 +304,30 @@ object KittenOfflineTtsEngine {
         val byteRate = sampleRate * channels * bitsPerSample / 8
         val blockAlign = channels * bitsPerSample / 8
         val chunkSize = 36 + pcmData.size
-        // Mono 16-bit PCM WAV header followed by the sample data
-        FileOutputStream(file).use { output ->
-            output.write("RIFF".toByteArray())
-            output.write(intToLittleEndian(chunkSize))
-            output.write("WAVE".toByteArray())
-            output.write("fmt ".toByteArray())
-            output.write(intToLittleEndian(16))
-            output.write(shortToLittleEndian(1))
-            output.write(shortToLittleEndian(channels))
-            output.write(intToLittleEndian(sampleRate))
-            output.write(intToLittleEndian(byteRate))
-            output.write(shortToLittleEndian(blockAlign))
-            output.write(shortToLittleEndian(bitsPerSample))
-            output.write("data".toByteArray())
-            output.write(intToLittleEndian(pcmData.size))
-            output.write(pcmData)
+        // Mono 16-bit PCM WAV header followed by the sample data, written to a temp file first
+        // and then renamed over the target, so the cached file is only ever a whole one.
+        val temp = File(file.parentFile, "${file.name}.${UUID.randomUUID()}.tmp")
+        try {
+            FileOutputStream(temp).use { output ->
+                output.write("RIFF".toByteArray())
+                output.write(intToLittleEndian(chunkSize))
+                output.write("WAVE".toByteArray())
+                output.write("fmt ".toByteArray())
+                output.write(intToLittleEndian(16))
+                output.write(shortToLittleEndian(1))
+                output.write(shortToLittleEndian(channels))
+                output.write(intToLittleEndian(sampleRate))
+                output.write(intToLittleEndian(byteRate))
+                output.write(shortToLittleEndian(blockAlign))
+                output.write(shortToLittleEndian(bitsPerSample))
+                output.write("data".toByteArray())
+                output.write(intToLittleEndian(pcmData.size))
+                output.write(pcmData)
+            }
+            temp.renameTo(file)
+        } catch (e: Exception) {
+            temp.delete()
+            throw e
         }
         LogUtil.Log("KittenOfflineTtsEngine wav_written bytes=${file.length()} totalMs=${SystemClock.elapsedRealtime() - totalStart}")
     }
