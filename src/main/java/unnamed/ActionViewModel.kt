@@ -45,7 +45,7 @@ class ActionViewModel : ViewModelWithCloseables() {
             }
             ListEvent2.DismissMessage -> {
                 val s = uiState.value
-                uiState.value = s.copy()
+                uiState.value = s.copy(message = null)
             }
             is ListEvent2.ItemClicked -> {
                 // The channel has no buffer, so the send runs in a coroutine and suspends there
