@@ -11,7 +11,7 @@ public final class AdPlacement {
 
     public final Map<AdProviderId, String> legacyIds;
 
-    public final short timeoutMs;
+    public final long timeoutMs;
 
     public AdPlacement(AdScene scene, Map<AdProviderId, String> legacyIds, long j) {
         // scene and legacyIds must be non-null, since getClass() throws before anything is
@@ -20,8 +20,7 @@ public final class AdPlacement {
         legacyIds.getClass();
         this.scene = scene;
         this.legacyIds = legacyIds;
-        // Only the low 16 bits of j are kept. For example, 40000 is stored as -25536.
-        this.timeoutMs = (short) j;
+        this.timeoutMs = j;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class AdPlacement {
 
     @Override
     public final int hashCode() {
-        // timeoutMs is widened to long for hashing, so equal fields always give equal hashes.
+        // timeoutMs is hashed as a long, so equal fields always give equal hashes.
         return Long.hashCode(this.timeoutMs) + ((this.legacyIds.hashCode() + (this.scene.hashCode() * 31)) * 31);
     }
 
