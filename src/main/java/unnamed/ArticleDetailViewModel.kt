@@ -178,6 +178,7 @@ class ArticleDetailViewModel : ViewModel() {
                 ArticleTextUtils.flushListItems(listItems, bodySections)
                 nonContentSection = when {
                     lowered == "reading comprehension" -> hasQuiz
+                    lowered == "阅读理解" -> hasQuiz
                     lowered == "answers" -> hasQuiz
                     lowered == "vocabulary" -> hasVocab
                     else -> false
