@@ -19,15 +19,15 @@ public final class ByteArrayPrimitiveAdapter extends PrimitiveAdapter<Byte, byte
         byte value = decoder.readByte();
         PrimitiveBuffer.ensureCapacityDefault(arrayBuilder);
         // The index is ignored, and bytes are appended in read order.
-        arrayBuilder.buffer[arrayBuilder.position++] = value;
+        arrayBuilder.data[arrayBuilder.size++] = value;
     }
 
     @Override
     public final Object toBuilder(Object value) {
         byte[] bytes = (byte[]) value;
         ByteArrayBuffer arrayBuilder = new ByteArrayBuffer();
-        arrayBuilder.buffer = bytes;
-        arrayBuilder.position = bytes.length;
+        arrayBuilder.data = bytes;
+        arrayBuilder.size = bytes.length;
         arrayBuilder.ensureCapacity(10);
         return arrayBuilder;
     }
