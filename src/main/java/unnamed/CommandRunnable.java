@@ -29,7 +29,7 @@ public final class CommandRunnable implements Runnable {
         Object source = this.source;
         switch (kind) {
             case 0:
-                ((SparseArrayOwner.Callback) null).dispatch((SparseArrayOwner) source, (LongSparseArray) payload);
+                SparseArrayOwner.Callback.INSTANCE.dispatch((SparseArrayOwner) source, (LongSparseArray) payload);
                 return;
             default:
                 Future future = (CommandFuture) source;
