@@ -31,14 +31,14 @@ public class ContinuationWrapper<T> extends CoroutineBase<T> implements StackFra
     }
 
     @Override
-    public void afterResume(Object state) {
+    public void afterCompletion(Object state) {
         // Resume through the intercepted continuation so the dispatcher is honoured
         DispatchHelper.resumeCancellableWith(ContinuationInterception.intercepted(this.continuation), RequestSizeOperator3.toState(state));
     }
 
     @Override
-    public void afterCompletion(Object state) {
-        // Unlike afterResume, this resumes the continuation directly, without dispatcher
+    public void afterResume(Object state) {
+        // Unlike afterCompletion, this resumes the continuation directly, without dispatcher
         // interception.
         this.continuation.resumeWith(RequestSizeOperator3.toState(state));
     }
