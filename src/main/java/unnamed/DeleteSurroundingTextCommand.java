@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Widens the buffer's selection around the cursor: lengthAfterCursor past selectionStart and
- * lengthBeforeCursor back from selectionStart. Each side is clamped to the text bounds.
+ * Deletes lengthAfterCursor characters after selectionEnd and lengthBeforeCursor characters before
+ * selectionStart. Each side is clamped to the text bounds.
  */
 public final class DeleteSurroundingTextCommand implements EditAction {
    public final int lengthBeforeCursor;
@@ -26,20 +26,20 @@ public final class DeleteSurroundingTextCommand implements EditAction {
 
    @Override
    public final void applyTo(EditingBuffer buffer) {
-      int cursor = buffer.selectionStart;
+      int cursor = buffer.selectionEnd;
       TextBuffer text = buffer.text;
       int after = this.lengthAfterCursor;
       int end = cursor + after;
       // on int overflow the end falls back to the text length
       int clampedEnd = ((cursor ^ end) & (after ^ end)) < 0 ? text.length() : end;
-      // The end is measured from selectionStart, not selectionEnd. Example: cursor 5, after 3 and
-      // text length 6 give end 8, clamped to 6.
-      buffer.setSelection(buffer.selectionStart, Math.min(clampedEnd, text.length()));
-      int selectionEnd = buffer.selectionStart;
+      // The end is measured from selectionEnd. Example: cursor 5, after 3 and text length 6 give
+      // end 8, clamped to 6. Deleting after the cursor first leaves selectionStart valid.
+      buffer.delete(buffer.selectionEnd, Math.min(clampedEnd, text.length()));
+      int selectionStart = buffer.selectionStart;
       int before = this.lengthBeforeCursor;
-      int start = selectionEnd - before;
+      int start = selectionStart - before;
       // on int overflow the start falls back to zero
-      buffer.setSelection(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ start)) < 0 ? 0 : start), buffer.selectionEnd);
+      buffer.delete(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), selectionStart);
    }
 
    @Override
