@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 public final class DoubleArrayBuilder extends IntArrayBase<double[]> {
     public double[] buffer;
-    public int size;
+    public int position;
 
     @Override
     public final Object toArray() {
         // Returns a new array trimmed to size, so later writes to buffer do not show in it.
-        return Arrays.copyOf(buffer, size);
+        return Arrays.copyOf(buffer, position);
     }
 
 
@@ -26,7 +26,7 @@ public final class DoubleArrayBuilder extends IntArrayBase<double[]> {
 
     @Override
     public final int getSize() {
-      return size;
+      return position;
     }
 
 }
