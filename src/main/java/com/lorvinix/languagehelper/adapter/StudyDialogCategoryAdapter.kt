@@ -35,7 +35,7 @@ class StudyDialogCategoryAdapter (private val context: Context, private val avOb
         // A row is inflated and tagged with its ViewHolder when the list has no view to recycle.
         val holder: ViewHolder
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.study_dialog_category_list_item, null)
+            convertView = mInflater.inflate(R.layout.word_study_summary_list_item, null)
             holder = ViewHolder()
             holder.cover = convertView!!.findViewById(R.id.layout_cover)
             holder.name = convertView.findViewById(R.id.name)
