@@ -46,7 +46,7 @@ import com.lorvinix.languagehelper.box.Dictionary
 import com.lorvinix.languagehelper.box.Record
 
 @Composable
-private fun CollectButton(
+fun CollectButton(
     dictionary: Dictionary,
     onCollect: (Dictionary) -> Unit
 ) {

@@ -46,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.ranges.RangesKt;
 import com.lorvinix.languagehelper.feature.engbank.model.EngAnswerResult;
+import com.lorvinix.languagehelper.box.Dictionary;
 
 
 /**
@@ -65,11 +66,21 @@ public final class DictionaryOrResultContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // The restart block of AnswerFeedbackScreen.AnswerFeedback, whatever the kind.
-        EngAnswerResult engAnswerResult = (EngAnswerResult) this.payload;
-        Composer composer3 = (Composer) o;
-        ((Integer) o1).getClass();
-        AnswerFeedbackScreen.AnswerFeedback(engAnswerResult, this.onAction, composer3, BitSpreader.spreadBits(1));
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Dictionary dictionary = (Dictionary) this.payload;
+                Composer composer2 = (Composer) o;
+                ((Integer) o1).getClass();
+                // The flags are fixed at spreadBits(1). The incoming Integer is only checked for
+                // null.
+                DictionaryDetailScreenKt.CollectButton(dictionary, this.onAction, composer2, BitSpreader.spreadBits(1));
+                return Unit.INSTANCE;
+            default:
+                EngAnswerResult engAnswerResult = (EngAnswerResult) this.payload;
+                Composer composer3 = (Composer) o;
+                ((Integer) o1).getClass();
+                AnswerFeedbackScreen.AnswerFeedback(engAnswerResult, this.onAction, composer3, BitSpreader.spreadBits(1));
+                return Unit.INSTANCE;
+        }
     }
 }
