@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws a themed icon button from an onClick and colors. Every other kind draws the
- * dictionary detail screen for an activity and an initial word.
+ * Draws the dictionary detail screen for an activity, whatever the kind: the themed icon button of
+ * kind 0 is not built.
  */
 public final class DictDetailComposable implements Function2 {
     public final Object primary;
