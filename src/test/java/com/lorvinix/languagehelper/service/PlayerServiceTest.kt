@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Background playback from the start: the home screen connects PlayerRepository to PlayerService,
- * and a list handed to PlayerUtil is held and played by the service (current item, queue).
+ * and a list handed to PlayerUtil is held and played by the service (current item, queue, count alarm).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
@@ -41,20 +41,15 @@ class PlayerServiceTest {
         // Only the audio items are queued, in order.
         assertEquals(listOf("first", "second"), queue?.map { it.title })
         assertEquals(1, service.sessions.single().player.currentMediaItemIndex)
-    }
 
-    /** A count alarm of one item, set while the first plays, pauses playback as the third starts. */
-    @Test
-    fun countAlarmPausesAfterTheCountedItem() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val driver = AppDriver().launch().click(app.getString(R.string.title_agree))
-        val list = listOf("first", "second", "third").map { name ->
+        // A count alarm of one item, set while the first plays, pauses playback as the third starts.
+        val three = listOf("first", "second", "third").map { name ->
             Reading().apply {
                 object_id = "id-$name"; title = name; type = "mp3"
                 media_url = "file:///nonexistent/$name.mp3"
             }
         }
-        PlayerUtil.initList(list, 0)
+        PlayerUtil.initList(three, 0)
         driver.settle()
         PlayerUtil.setCountdownNumber(1)
         PlayerUtil.playNext()
