@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.bean.WordListItem
 import com.lorvinix.languagehelper.impl.AdapterListener
 
@@ -34,10 +35,19 @@ class WordStudyUnitListAdapter(private val context: Context, private val avObjec
         return position.toLong()
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View? {
-        // Expects convertView to already carry a ViewHolder tag; this method never inflates a view
-        // or creates a holder.
-        val holder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
+        var convertView = convertView
+        // A row is inflated and tagged with its ViewHolder when the list has no view to recycle.
+        val holder: ViewHolder
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.word_study_summary_list_item, null)
+            holder = ViewHolder()
+            holder.cover = convertView!!.findViewById(R.id.layout_cover)
+            holder.name = convertView.findViewById(R.id.name)
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
         holder.name!!.text = getItem(position)
         holder.cover!!.setOnClickListener {
             // Passes an empty string as the item, so only the position identifies the unit.
