@@ -64,14 +64,14 @@ public final class LabeledRowLayout implements Function1 {
         int extraHeight = isSingleLine && placeable != null ? placeable.height : 0;
         // Height left for the row after removing the supporting item and the single-line band, for
         // example 120 - 16 - 20 = 84.
-        int availableHeight = this.width - supportingHeight - extraHeight;
+        int availableHeight = this.height - supportingHeight - extraHeight;
         int startPadding = Rounding.roundToInt(paddingValues.top * density);
         if (this.leading != null) {
             // The leading item is centered in the remaining height and then moved down by the
             // band, for example (84 - 24) / 2 + 20 = 50.
             LayoutItem.Placement.placeRelativeRtl(scope2, this.leading, 0, Math.round((availableHeight - this.leading.height) / 2.0F * 1.0F) + textFieldHeight);
         }
-        int availableWidth = this.height;
+        int availableWidth = this.width;
         if (placeable != null) {
             // The resting y is 0 in single-line mode, otherwise centered or at the top padding.
             // The other end is half the item's height above the top, and verticalBias blends
