@@ -74,7 +74,7 @@ fun WordDetailContent(
         modifier = modifier.fillMaxWidth(),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {
-        PronunciationRow(displayWord, null, searchQuery)
+        PronunciationRow(dto.pinyin?.takeIf { it.isNotBlank() } ?: displayWord, null, searchQuery)
 
         basicExp.forEach { Text(text = buildTildeAnnotatedString(it, displayWord)) }
 
