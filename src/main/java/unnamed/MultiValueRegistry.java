@@ -200,14 +200,14 @@ public final class MultiValueRegistry implements EventBridge {
         GroupHashMap<String, List<Object>> map = this.staticValues;
         List<Object> list = null;
         if (map != null) {
-            list = map.findSlot(key);
+            list = map.findValue(key);
         }
         // Hands out the stored values one per call. When more than one remains, the rest is
         // written back under the key, so the next lookup gets the next value.
         if (list != null && !list.isEmpty()) {
             if (list.size() > 1 && map != null) {
                 List<Object> remaining = list.subList(1, list.size());
-                int index = map.findEmptySlot(key);
+                int index = map.findSlot(key);
                 if (index < 0) {
                     index = ~index;
                 }
