@@ -69,7 +69,7 @@ public final class MultiValueRegistry implements EventBridge {
         }
 
         // Several providers may share one key. They are kept in registration order.
-        List<Function0<Object>> providerList = localValues.findValue(key);
+        List<Function0<Object>> providerList = localValues.get(key);
         if (providerList == null) {
             providerList = new ArrayList<>();
             localValues.insertAt(key, providerList);
