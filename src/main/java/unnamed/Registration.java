@@ -21,7 +21,7 @@ public final class Registration implements EventBridge.Callback {
         GroupHashMap<String, List<Function0<Object>>> map = this.registry;
         String key = this.key;
 
-        List<Function0<Object>> list = map.findSlot(key);
+        List<Function0<Object>> list = map.findValue(key);
         // An unknown key means there is nothing to remove.
         if (list == null) {
             return;
