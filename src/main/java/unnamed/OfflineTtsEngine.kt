@@ -197,7 +197,7 @@ object OfflineTtsEngine {
     fun splitTokens(text: String): List<String> {
         val trimmed = text.trim()
         if (trimmed.isEmpty()) return emptyList()
-        return trimmed.split(Regex("")).map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { listOf(trimmed) }
+        return trimmed.split(Regex("\\s+")).map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { listOf(trimmed) }
     }
 
     fun runInference(path: String, ids: LongArray, style: FloatArray, speed: Float, voiceIndex: Int?): FloatArray {
