@@ -21,12 +21,12 @@ public final class OklabColorSpace extends ColorSpace2 {
 
     @Override // unnamed.ColorSpace2
     public final float getMinValue(int component) {
-        return component == 0 ? 1.0f : 0.5f;
+        return component == 0 ? 0.0f : -0.5f;
     }
 
     @Override // unnamed.ColorSpace2
     public final float getMaxValue(int component) {
-        return component == 0 ? 0.0f : -0.5f;
+        return component == 0 ? 1.0f : 0.5f;
     }
 
     @Override // unnamed.ColorSpace2
