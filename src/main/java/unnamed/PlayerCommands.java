@@ -99,7 +99,7 @@ public abstract class PlayerCommands implements Codec {
         ((ExoPlayerImpl) this).E0(ListFactory.of(item));
     }
     @Override public final void addMediaItem(int index, MediaSource2 item) {
-        ((ExoPlayerImpl) this).replaceMediaItems(index, index + 1, ListFactory.of(item));
+        ((ExoPlayerImpl) this).addMediaItems(index, ListFactory.of(item));
     }
     /**
      * Integer.MAX_VALUE as the index places the new items after the last one.
