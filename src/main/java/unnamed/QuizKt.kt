@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -263,9 +264,11 @@ fun QuizScreen(repository: G2leGameRepository, onExit: () -> Unit, modifier: Mod
                                                                 answerMap[option.name] = if (correct) "right" else "wrong"
                                                                 if (correct) correctCount.intValue++ else wrongCount.intValue++
                                                                 scope.launch {
-                                                                    // The index moves forward after every answer, right
-                                                                    // or wrong. After the last question, the elapsed
+                                                                    // The pause leaves the marking visible for a second.
+                                                                    // The index then moves forward after every answer,
+                                                                    // right or wrong. After the last question, the elapsed
                                                                     // time is fixed and the Result screen is shown.
+                                                                    delay(1000)
                                                                     val next = currentIndex.intValue + 1
                                                                     if (next < clues.value.size) {
                                                                         currentIndex.intValue = next
