@@ -14,10 +14,10 @@ public final class SetComposingRegionCommand implements EditAction {
      */
     @Override
     public final void apply(TextEditBuffer buffer) {
-        // An existing composition first sets both selection fields to -1.
+        // An existing composition is first committed: both composition fields go to -1.
         if (buffer.hasComposition()) {
-            buffer.selectionStart = -1;
-            buffer.selectionEnd = -1;
+            buffer.compositionStart = -1;
+            buffer.compositionEnd = -1;
         }
 
         TextSource source = buffer.text;
