@@ -16,10 +16,10 @@ public final class TextFieldContent implements Lambda2 {
     public final FontWeight fontWeight;
     public final long letterSpacing;
     public final long lineHeight;
-    public final boolean hasOverflow;
+    public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final boolean hasMinLines;
+    public final int minLines;
     public final Map options;
     public final Function1 onChange;
     public final TextStyle2 style;
@@ -28,7 +28,7 @@ public final class TextFieldContent implements Lambda2 {
     public final int changedMask;
 
     public TextFieldContent(AnnotatedText state, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, long lineHeight, int hasOverflow, boolean softWrap, int maxLines, int hasMinLines,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Map options, Function1 onChange, TextStyle2 style, int changed, int changedDefault, int changedMask) {
         this.state = state;
         this.modifier = modifier;
@@ -37,12 +37,10 @@ public final class TextFieldContent implements Lambda2 {
         this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
-        // The int flags are stored as booleans and turned back into 1 or 0 in invoke. Any nonzero
-        // input therefore becomes 1.
-        this.hasOverflow = hasOverflow != 0;
+        this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        this.hasMinLines = hasMinLines != 0;
+        this.minLines = minLines;
         this.options = options;
         this.onChange = onChange;
         this.style = style;
@@ -59,8 +57,8 @@ public final class TextFieldContent implements Lambda2 {
         int i = RecomposeFlags.updateChanged(this.changed | 1);
         int i2 = RecomposeFlags.updateChanged(this.changedDefault);
         ComposeRenderers.renderAnnotatedText(this.state, this.modifier, this.color, this.fontSize, this.fontWeight,
-                this.letterSpacing, this.lineHeight, this.hasOverflow ? 1 : 0, this.softWrap, this.maxLines,
-                this.hasMinLines ? 1 : 0, this.options, this.onChange, this.style, $composer, i, i2, this.changedMask);
+                this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines,
+                this.minLines, this.options, this.onChange, this.style, $composer, i, i2, this.changedMask);
         return Unit.INSTANCE;
     }
 }
