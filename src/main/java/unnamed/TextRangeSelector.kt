@@ -10,7 +10,7 @@ abstract class TextRangeSelector {
 
     /**
      * Type 2 stores a lock in text and a completion state in range; other types get a two-slot
-     * buffer and leave text uninitialised.
+     * buffer and leave text uninitialised until initialize.
      */
     constructor(type: Byte) {
         when (type.toInt()) {
@@ -40,6 +40,13 @@ abstract class TextRangeSelector {
     }
 
     abstract suspend fun awaitReady()
+
+    /**
+     * Sets the text that getText returns.
+     */
+    open fun initialize(text: String) {
+        this.text = text
+    }
 
     abstract fun getRangeForIndex(index: Int): IntArray?
 
