@@ -27,7 +27,7 @@ public final class TimeOffsetSource<V extends FloatArrayBase> implements TimedAn
     public final V getValueFromNanos(long playTimeUs, V initialValue, V initialVelocity, V targetValue) {
         long delay = this.offset;
         if (playTimeUs < delay) {
-            return targetValue;
+            return initialValue;
         }
         // The delegate sees time shifted back by offset, so its own clock starts at 0.
         return this.delegate.getValueFromNanos(playTimeUs - delay, initialValue, initialVelocity, targetValue);
