@@ -18,28 +18,28 @@ public final class TimeOffsetSource<V extends FloatArrayBase> implements TimedAn
     }
 
     @Override
-    public final long getDurationUs(V initialValue, V initialVelocity, V targetValue) {
+    public final long getDurationUs(V initialValue, V targetValue, V initialVelocity) {
         // For example, a delegate duration of 300 with offset 100 gives 400.
-        return this.delegate.getDurationUs(initialValue, initialVelocity, targetValue) + this.offset;
+        return this.delegate.getDurationUs(initialValue, targetValue, initialVelocity) + this.offset;
     }
 
     @Override
-    public final V getValueFromNanos(long playTimeUs, V initialValue, V initialVelocity, V targetValue) {
+    public final V getValueFromNanos(long playTimeUs, V initialValue, V targetValue, V initialVelocity) {
         long delay = this.offset;
         if (playTimeUs < delay) {
             return initialValue;
         }
         // The delegate sees time shifted back by offset, so its own clock starts at 0.
-        return this.delegate.getValueFromNanos(playTimeUs - delay, initialValue, initialVelocity, targetValue);
+        return this.delegate.getValueFromNanos(playTimeUs - delay, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final V getVelocityFromNanos(long playTimeUs, V initialValue, V initialVelocity, V targetValue) {
+    public final V getVelocityFromNanos(long playTimeUs, V initialValue, V targetValue, V initialVelocity) {
         long delay = this.offset;
         if (playTimeUs < delay) {
-            return initialValue;
+            return initialVelocity;
         }
-        return this.delegate.getVelocityFromNanos(playTimeUs - delay, initialValue, initialVelocity, targetValue);
+        return this.delegate.getVelocityFromNanos(playTimeUs - delay, initialValue, targetValue, initialVelocity);
     }
 
     @Override
