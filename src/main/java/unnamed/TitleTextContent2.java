@@ -59,6 +59,7 @@ public final class TitleTextContent2 implements Function3 {
             ComposeRenderers.text(this.$title, null, j, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
             // Content is emitted after the title, so it sits below it in the column.
             ContentSlot.a(0, this.$content, composer);
+            composer.s();
         } else {
             composer.D();
         }
