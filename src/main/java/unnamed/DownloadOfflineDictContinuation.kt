@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.update
 
 suspend fun SettingViewModel.downloadOfflineDictContinuation() {
     // Progress is forwarded while the exclusive run lasts; the result then replaces
-    // llamaModelState.
+    // offlineDictPackageState.
     val result = OfflineDictionaryManager.runExclusive {
         onOfflineDictProgress(it)
     }
-    state.update { it.copy(llamaModelState = result) }
+    state.update { it.copy(offlineDictPackageState = result) }
 }
