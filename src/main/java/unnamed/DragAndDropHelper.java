@@ -7,8 +7,8 @@ public final class DragAndDropHelper {
 
     public final boolean startDrag(View view, DragData dragData, ContentDragShadowBuilder contentDragShadowBuilder) {
         dragData.getClass();
-        // dragData is only null-checked. No clip data or local state is passed, and flags are 0.
+        // The drag data's clip data, local state and flags are handed to the view.
         // Returns false if the drag did not start.
-        return view.startDragAndDrop(null, contentDragShadowBuilder, null, 0);
+        return view.startDragAndDrop(dragData.getClipData(), contentDragShadowBuilder, dragData.getLocalState(), dragData.getFlags());
     }
 }
