@@ -180,6 +180,18 @@ public interface DrawScope extends UnitConverter {
     default long getSize() {
         return getDrawContext().getSize();
     }
+    void drawRawImage(
+            IntDimensions image,
+            long srcOffset,
+            long srcSize,
+            long dstOffset,
+            long dstSize,
+            float alpha,
+            Brush style,
+            ColorFilterHolder colorFilter,
+            int blendMode
+    );
+    // Hands on to the overload without quality; a scope that uses quality overrides this one.
     default void drawRawImage(
             IntDimensions image,
             long srcOffset,
@@ -192,7 +204,7 @@ public interface DrawScope extends UnitConverter {
             int blendMode,
             int quality
     ) {
-        drawRawImage$default(this, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, 0, 512);
+        drawRawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode);
     }
     void drawAndroidImage(SolidColorPainter painter, long dstOffset, long dstSize, float f, float f2);
     void drawImage(
