@@ -8,12 +8,12 @@ internal class EditProcessor {
     /**
      * Reusable instance of EditingBuffer.
      */
-    private lateinit var editingBuffer: EditingBuffer
+    private var editingBuffer: EditingBuffer = EditingBuffer(AnnotatedText(""), TextRange2.Empty)
 
     /**
      * The previous editor state.
      */
-    private lateinit var state: TextFieldValue
+    private var state: TextFieldValue = TextFieldValue(AnnotatedText(""), TextRange2.Empty, null)
 
     /**
      * Apply the editor commands on the editing buffer.
