@@ -105,7 +105,7 @@ public final class FitSystemWindowsListener implements WindowInsetsListener {
 
                 ViewCompat.ViewCompatImpl impl = (ViewCompat.ViewCompatImpl) null;
 
-                WindowInsetsCompat base = impl.getRootWindowInsets(contentView);
+                WindowInsetsCompat base = ViewCompat.getRootWindowInsets(contentView);
                 int leftAdjustment = 0;
                 int rightAdjustment = 0;
                 if (base != null) {
