@@ -104,6 +104,7 @@ class WordEnterFragment : BaseSwipeFragment() {
         // defaults.
         if (viewModel.getCurrentCourse() != null) {
             mAVObject = viewModel.getCurrentCourse()!!
+            answerText = mAVObject.answer.trim()
             // Stays disabled until the text listener sees non-empty input.
             binding.checkBtn.isEnabled = false
             binding.checkBtn.text = "Check"
