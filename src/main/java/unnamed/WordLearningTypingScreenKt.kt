@@ -209,7 +209,7 @@ fun WordLearningTypingScreen(state: MyWordsUiState, onResult: (ReviewAction) -> 
                     if (key != nextChar) {
                         lastTypedChar = key
                     }
-                    onResult(ReviewAction.Letter)
+                    onResult(ReviewAction.LearningTypingInputChar(key))
                 }
             )
         }
