@@ -33,6 +33,12 @@ class WordLookupViewModel(
 
     fun handleIntent(intent: WordLookupIntent) {
         when (intent) {
+            is WordLookupIntent.SetWord -> {
+                val keyword = intent.word
+                if (keyword.isNotBlank()) {
+                    loadWord(keyword)
+                }
+            }
             is WordLookupIntent.Search -> {
                 val keyword = intent.query
                 if (keyword.isNotBlank()) {
