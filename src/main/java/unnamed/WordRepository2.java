@@ -84,16 +84,17 @@ public final class WordRepository2 {
     }
 
     /**
-     * Any exception from the inserts or deleteAll is reported and swallowed, so callers cannot
-     * detect a failure. A null item throws before the try.
+     * Stores item and deletes the study word wordId it was made from. Any exception from the
+     * insert or the delete is reported and swallowed, so callers cannot detect a failure. A null
+     * item throws before the try.
      */
-    public final void insertWordsFinish(final MyWordsFinish item) {
+    public final void insertWordsFinish(final MyWordsFinish item, long wordId) {
         AppDatabase db = this.database;
         item.getClass();
         try {
             long id = db.getMyWordsFinishDao().insert(item);
             item.setId(id);
-            db.getMyWordsDao().clearWords();
+            db.getMyWordsDao().deleteWordById(wordId);
         } catch (Exception e) {
             CrashReporter.report(null, e);
         }
@@ -108,8 +109,8 @@ public final class WordRepository2 {
         long id = this.database.getMyWordsDao().insertWord(myWords);
         myWords.setId(id);
 
-        // Only a status above 3 produces a MyWordsFinish. insertWordsFinish then calls deleteAll
-        // on the same DAO used for the insert above.
+        // Only a status above 3 produces a MyWordsFinish. insertWordsFinish then deletes this word
+        // by its id from the same DAO used for the insert above.
         if (myWords.getStatus() > 3) {
             MyWordsFinish finishedWord = new MyWordsFinish(0L, null, null, null, null, null, 0L, null, null, null,
                     null, null, 0, 0, 0L, 0, null, null, null, null, 1048575, null);
@@ -133,7 +134,7 @@ public final class WordRepository2 {
             finishedWord.setBackup2(myWords.getBackup2());
             finishedWord.setBackup3(myWords.getBackup3());
 
-            insertWordsFinish(finishedWord);
+            insertWordsFinish(finishedWord, id);
         }
     }
 
