@@ -103,6 +103,9 @@ class CourseTranslateFragment : BaseSwipeFragment() {
             return null
         }
         binding = views
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         ourSounds = SoundPoolFactory.createSoundPool(
             5,
             AudioAttributesFactory.createAudioAttributes(
@@ -172,7 +175,10 @@ class CourseTranslateFragment : BaseSwipeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onCreateView can return before the player is created.
+        // onCreateView can return before the sound pool and the player are created.
+        if (::ourSounds.isInitialized) {
+            ourSounds.release()
+        }
         if (::player.isInitialized) {
             player.stop()
             player.release()
