@@ -115,6 +115,10 @@ class CourseTranslateFragment : BaseSwipeFragment() {
         )
         rightSound = ourSounds.load(context, R.raw.right_answer, 1)
         wrongSound = ourSounds.load(context, R.raw.wrong_answer, 1)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         player = SpeechPlayer.instance.createPlayer(requireContext())
         // The listener needs binding, which is set above.
         player.a0(playerListener)
