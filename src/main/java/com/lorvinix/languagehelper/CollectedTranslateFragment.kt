@@ -22,7 +22,7 @@ class CollectedTranslateFragment : BaseFragment() {
 
     /**
      * Offset of the next page. It grows by 200 per non-empty page and is reset to 0 on a refresh
-     * while no load runs.
+     * while no load runs, and when the view is made again.
      */
     internal var skip = 0
 
@@ -50,6 +50,10 @@ class CollectedTranslateFragment : BaseFragment() {
         // The list is replaced before the adapter is built from it, so the adapter is given the
         // list that queryTask fills.
         beans = ArrayList()
+        // A new view, e.g. back from the back stack, loads again from the first page.
+        skip = 0
+        hasMore = true
+        loading = false
 
         initSwipeRefresh(binding.root)
         setListOnScrollListener()
@@ -101,7 +105,8 @@ class CollectedTranslateFragment : BaseFragment() {
             return
         }
         loading = true
-        lifecycleScope.launch {
+        // The load ends with the view, so a new view never gets the page of an old one.
+        viewLifecycleOwner.lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 BoxHelper.getCollectedTranslateList(skip, 200)
             }

@@ -34,7 +34,8 @@ class MyNewWordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MyNewwordsFragmentBinding.inflate(inflater)
         init()
-        getDataTask()
+        // A new view, e.g. back from the back stack, loads again from the first page.
+        refresh()
         return binding.root
     }
 
