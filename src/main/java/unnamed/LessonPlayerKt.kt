@@ -267,8 +267,10 @@ fun LessonSubtitles(
 
     // 4. Effects
     DisposableEffect(lesson) {
-        // When the lesson changes or leaves composition, playback is marked stopped.
+        // When the lesson changes or leaves composition, audio still playing is stopped and
+        // playback is marked stopped.
         onDispose {
+            if (isPlaying) SpeechPlayer.stopPlayback(false)
             isPlaying = false
         }
     }
