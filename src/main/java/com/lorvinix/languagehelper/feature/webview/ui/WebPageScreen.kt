@@ -57,6 +57,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvinix.languagehelper.R
 import com.lorvinix.languagehelper.feature.webview.data.WebPageConfig
+import com.lorvinix.languagehelper.feature.webview.data.WebPageRepository
 import unnamed.SideEffect as WebPageEffect
 import com.lorvinix.languagehelper.pages.home.UpdateSystemBars
 import com.lorvinix.languagehelper.pages.home.appSemanticColors
@@ -301,7 +302,8 @@ private fun createWebView(
                 url: String
             ): Boolean {
                 onEvent(WebPageEvent.HandleUrl(url))
-                return true
+                // Only URLs opened outside or blocked are kept from the WebView; others load in it.
+                return WebPageRepository().run { shouldOpenExternally(url) || shouldBlockInWebView(url) }
             }
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
