@@ -5,7 +5,6 @@ import com.galnero.baselibrary.util.LogUtil
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -35,13 +34,12 @@ object FlowBus {
     }
 
     /**
-     * distinctUntilChanged drops repeats: posting the default Unit twice reaches a subscriber
-     * once.
+     * Every post reaches the subscriber, repeats included: posting the default Unit twice reaches
+     * it twice.
      */
     inline fun <reified T> subscribe(eventName: String): Flow<T> {
         return getOrCreateEventFlow(eventName)
             .filterIsInstance<T>()
-            .distinctUntilChanged()
     }
 
     // ✅ 按 Class 过滤并转换事件
@@ -49,7 +47,6 @@ object FlowBus {
         return getOrCreateEventFlow(eventName)
             .filter { clazz.isInstance(it) }
             .map { clazz.cast(it) }
-            .distinctUntilChanged()
     }
 
     // ✅ 手动清除事件

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
@@ -21,13 +20,12 @@ import kotlinx.coroutines.launch
  */
 inline fun <reified T : Any> FlowBus.subscribeAs(): Flow<T> {
     // Same-named classes from different packages share one key; the is-T check drops the foreign
-    // ones, and equal consecutive events are dropped too.
+    // ones.
     val eventKey = T::class.java.simpleName
     return getOrCreateEventFlow(eventKey)
         .transform { event -> 
             if (event is T) emit(event) 
         }
-        .distinctUntilChanged()
 }
 
 /**
@@ -57,7 +55,6 @@ inline fun <reified T : Any> LifecycleOwner.observeEvent(
             .transform { event ->
                 if (event is T) emit(event)
             }
-            .distinctUntilChanged()
             .flowWithLifecycle(lifecycle, minActiveState)
             .collect { action(it) }
     }

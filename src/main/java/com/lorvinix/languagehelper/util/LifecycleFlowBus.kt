@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -48,11 +47,9 @@ object LifecycleFlowBus {
     ) {
         // The Job is not returned, so only ON_DESTROY cancels this subscription.
         lifecycleScope.launch {
-            // Events of other types on this name are skipped, and equal consecutive events are
-            // delivered once.
+            // Events of other types on this name are skipped.
             FlowBus.getOrCreateEventFlow(eventName)
                 .filterIsInstance<T>()
-                .distinctUntilChanged()  // 去重
                 .flowWithLifecycle(lifecycle, minActiveState)
                 .collect { event ->
                     action(event)
@@ -71,11 +68,8 @@ object LifecycleFlowBus {
         // one event stream.
         val eventName = T::class.java.simpleName
         lifecycleScope.launch {
-            // flowWithLifecycle re-collects this chain on each restart, so distinctUntilChanged
-            // state resets and a repeat of the last event after onStart gets through.
             FlowBus.getOrCreateEventFlow(eventName)
                 .filterIsInstance<T>()
-                .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle, minActiveState)
                 .collect { event ->
                     action(event)

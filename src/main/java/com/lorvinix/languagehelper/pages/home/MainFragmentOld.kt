@@ -56,7 +56,6 @@ import com.lorvinix.languagehelper.viewmodels.TranDictViewModel
 import com.lorvinix.languagehelper.viewmodels.mvi.MainEffect
 import com.lorvinix.languagehelper.viewmodels.mvi.MainIntent
 import com.galnero.baselibrary.util.LogUtil
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -411,7 +410,6 @@ class MainFragmentOld : BaseFragment(),OrcResultListener {
         viewLifecycleOwner.lifecycleScope.launch {
             FlowBus.getOrCreateEventFlow("DataUpdateEvent")
                 .filterIsInstance<DataUpdateEvent>()
-                .distinctUntilChanged()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { event ->
                     if (LogUtil.DEBUG) {
