@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun CatalogAlbumViewModel.loadMore() {
     runCatchingCancellable {
-        effects.loadAlbumPage(args.albumId, args.albumType, page, sessionId)
+        effects.loadAlbumPage(args.albumId, args.keyword, page, sessionId)
     }.onSuccess { result ->
         page += if (result.canLoadMore) 1 else 0
         val current = uiState.value
