@@ -304,9 +304,9 @@ fun ZhCourseSessionContent(
     ) {
     SystemBarColor(color = MaterialTheme.colorScheme.surface)
     val appColors = LocalAppColors.current
-    // The exit dialog appears whenever state.loading is true. Tapping outside it sends
+    // The exit dialog appears whenever state.showExitDialog is true. Tapping outside it sends
     // DismissExitDialog.
-    if (state.loading) {
+    if (state.showExitDialog) {
         AlertDialog(
             onDismissRequest = { onEvent(ZhCourseSessionEvent.DismissExitDialog) },
             confirmButton = { ExitDialogConfirmButton(onEvent) },
