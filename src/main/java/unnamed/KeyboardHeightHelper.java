@@ -8,8 +8,8 @@ public final class KeyboardHeightHelper {
     public static final KeyboardHeightHelper INSTANCE = new KeyboardHeightHelper();
 
     /**
-     * Returns the display height minus the visible frame's top and any overflow past the bottom.
-     * For example, height 2400, top 80 and bottom 2450 give 2270.
+     * Returns the display height minus the visible frame's bottom, or 0 when the frame reaches or
+     * passes the display's bottom. For example, height 2400 and bottom 1500 give 900.
      */
     public final int getKeyboardHeight(Window window) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -17,8 +17,7 @@ public final class KeyboardHeightHelper {
         int heightPixels = displayMetrics.heightPixels;
         Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
-        int top = rect.top;
         int bottom = rect.bottom;
-        return heightPixels - (top + (bottom > heightPixels ? bottom - heightPixels : 0));
+        return heightPixels - (bottom - (bottom > heightPixels ? bottom - heightPixels : 0));
     }
 }
