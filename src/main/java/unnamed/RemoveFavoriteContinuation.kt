@@ -8,12 +8,10 @@ suspend fun PlayListViewModel.removeFavoriteContinuation(item: FavoriteItem, pos
         val data = item.collectedData
         playbackController.removeFavorite(data)
     }.onSuccess {
-        // Modify state safely via CAS
-        val updatedList = state.value.items.toMutableList().apply {
-            // Throws if position no longer indexes the current list.
-            removeAt(position)
+        // Modify state safely via CAS, removing the item itself from the list current at the write
+        state.update { current ->
+            current.copy(items = current.items.toMutableList().apply { remove(item) })
         }
-        state.update { it.copy(items = updatedList) }
 
         val msg = context.getString(R.string.favorite_cancle)
         sendEffect(PlayListEffect.ShowMessage(msg))
