@@ -76,7 +76,7 @@ public abstract class PlayerCommands implements Codec {
     @Override public final long getContentDuration() {
         var p = (ExoPlayerImpl) this;
         var t = p.getCurrentTimeline();
-        return t.isEmpty() ? -9223372036854775807L : MediaUtil.msToUs(t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).durationUs);
+        return t.isEmpty() ? -9223372036854775807L : MediaUtil.usToMs(t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).durationUs);
     }
 
     @Override public final int getProgressPercentage() {
