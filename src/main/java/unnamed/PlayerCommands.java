@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import java.util.List;
@@ -70,7 +71,8 @@ public abstract class PlayerCommands implements Codec {
         if (t.isEmpty()) return -9223372036854775807L;
         var w = t.getWindow(p.getCurrentMediaItemIndex(), window, 0L);
         if (w.windowStartTimeMs == -9223372036854775807L) return -9223372036854775807L;
-        return MediaUtil.usToMs(w.elapsedRealtimeEpochOffsetMs) - w.windowStartTimeMs - p.getContentPosition();
+        long nowMs = w.elapsedRealtimeEpochOffsetMs == -9223372036854775807L ? System.currentTimeMillis() : SystemClock.elapsedRealtime() + w.elapsedRealtimeEpochOffsetMs;
+        return nowMs - w.windowStartTimeMs - p.getContentPosition();
     }
 
     @Override public final long getContentDuration() {
