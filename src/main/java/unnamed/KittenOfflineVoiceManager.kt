@@ -130,8 +130,8 @@ object KittenOfflineVoiceManager {
             reportFailure("下载离线语音包失败，请稍后再试")
         } else {
             reportProgress(0.99f)
-            ZipUtil().unzip(zip.path, getModelDir(), true)
-            if (checkOfflineReady(true)) reportReady() else reportFailure("离线语音包不完整，请重新下载")
+            val unzipped = runCatching { ZipUtil().unzip(zip.path, getModelDir(), true) }.isSuccess
+            if (unzipped && checkOfflineReady(true)) reportReady() else reportFailure("离线语音包不完整，请重新下载")
         }
         onStateChanged(state)
         return state

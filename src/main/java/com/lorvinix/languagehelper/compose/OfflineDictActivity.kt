@@ -292,11 +292,11 @@ class OfflineDictActivity: AppCompatActivity() {
                 }
                 // Unzips into the same folder that KDownLoadUtil wrote to, so both paths must stay
                 // on "/zyhy/offlinenew/".
-                ZipUtil().unzip(offlineDicPath + fileName, offlineDicPath, true)
-                parseData()
+                val unzipped = runCatching { ZipUtil().unzip(offlineDicPath + fileName, offlineDicPath, true) }.isSuccess
+                if (unzipped) parseData()
 
                 withContext(Dispatchers.Main) {
-                    activity.finishDownload()
+                    if (unzipped) activity.finishDownload() else activity.prompt("unzipFailed")
                 }
                 // Runs only after parsing, because parseData reads every file in this folder.
                 // Anything left here would be parsed again on the next download.

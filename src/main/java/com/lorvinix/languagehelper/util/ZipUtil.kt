@@ -38,6 +38,7 @@ class ZipUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
