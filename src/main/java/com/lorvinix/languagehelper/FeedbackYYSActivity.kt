@@ -61,6 +61,7 @@ class FeedbackYYSActivity : BaseActivity() {
         fid = Setings.getDeviceID(this)
         LogUtil.Log("fid:$fid")
         mAdapter = RcFeedbackAdapter()
+        mAdapter.setItems(beans)
         mLinearLayoutManager = LinearLayoutManager(this)
         binding.contentLv.layoutManager = mLinearLayoutManager
         binding.contentLv.adapter = mAdapter
