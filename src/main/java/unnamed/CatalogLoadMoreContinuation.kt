@@ -8,12 +8,12 @@ internal suspend fun CatalogSelectionViewModel.loadMorePage() {
         pageIndex = batch.items.size + offset
         uiState.value = uiState.value.copy(
             items = uiState.value.items + batch.items,
-            isPaging = false,
-            hasMore = batch.items.isNotEmpty() && batch.canLoadMore
+            isAppending = false,
+            canLoadMore = batch.items.isNotEmpty() && batch.canLoadMore
         )
     }.onFailure { error ->
         uiState.value = uiState.value.copy(
-            isPaging = false,
+            isAppending = false,
             message = error.message
                 ?: "load more failed"
         )
