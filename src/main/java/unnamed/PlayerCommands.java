@@ -39,18 +39,18 @@ public abstract class PlayerCommands implements Codec {
     @Override public final boolean isCurrentMediaItemLive() {
         var p = (ExoPlayerImpl) this;
         var t = p.getCurrentTimeline();
-        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isDynamic;
+        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isLive();
     }
 
     @Override public final boolean isCurrentMediaItemSeekable() {
         var p = (ExoPlayerImpl) this;
         var t = p.getCurrentTimeline();
-        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isLive();
+        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isSeekable;
     }
     @Override public final boolean isCurrentMediaItemDynamic() {
         var p = (ExoPlayerImpl) this;
         var t = p.getCurrentTimeline();
-        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isSeekable;
+        return !t.isEmpty() && t.getWindow(p.getCurrentMediaItemIndex(), window, 0L).isDynamic;
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class PlayerCommands implements Codec {
         }
         // Without a next item, only an item passing both checks is re-seeked to its default
         // position; otherwise nothing moves.
-        if (isCurrentMediaItemSeekable() && isCurrentMediaItemLive()) {
+        if (isCurrentMediaItemLive() && isCurrentMediaItemDynamic()) {
             seekToInternal(p.getCurrentMediaItemIndex(), -9223372036854775807L, false);
         } else {
             checkPlayerState();
@@ -165,8 +165,8 @@ public abstract class PlayerCommands implements Codec {
         var p = (ExoPlayerImpl) this;
         if (p.getCurrentTimeline().isEmpty() || p.isPlayingAd()) { checkPlayerState(); return; }
         boolean hasPrev = hasPreviousItem();
-        boolean seekable = isCurrentMediaItemSeekable();
-        if (seekable && !isCurrentMediaItemDynamic()) {
+        boolean live = isCurrentMediaItemLive();
+        if (live && !isCurrentMediaItemSeekable()) {
             if (hasPrev) seekToPreviousItemInternal(7);
             else checkPlayerState();
             return;
