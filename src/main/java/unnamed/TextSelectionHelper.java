@@ -85,12 +85,12 @@ public final class TextSelectionHelper {
     }
 
     /**
-     * Maps the top-left and bottom-right corners to the root separately, then rebuilds the
-     * rectangle from them.
+     * Maps the top-left and bottom-right corners of the visible window bounds back to local
+     * space separately, then rebuilds the rectangle from them.
      */
     public static final FloatRect selectionBounds(Size2 layoutCoordinates) {
         FloatRect surfaceHelper = RepeatSegmentHelper.transformBounds(layoutCoordinates, true);
-        return PackedRectUtils.unpackRect(layoutCoordinates.localToRoot(surfaceHelper.topLeft()), layoutCoordinates.localToRoot(((long) Float.floatToRawIntBits(surfaceHelper.right) << 32) | ((long) Float.floatToRawIntBits(surfaceHelper.bottom) & 4294967295L)));
+        return PackedRectUtils.unpackRect(layoutCoordinates.windowToLocal(surfaceHelper.topLeft()), layoutCoordinates.windowToLocal(((long) Float.floatToRawIntBits(surfaceHelper.right) << 32) | ((long) Float.floatToRawIntBits(surfaceHelper.bottom) & 4294967295L)));
     }
 
 
