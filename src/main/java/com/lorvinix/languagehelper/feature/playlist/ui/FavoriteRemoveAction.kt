@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.playlist.ui
 
-private class FavoriteRemoveAction(
+class FavoriteRemoveAction(
     private val onEvent: (PlayListEvent) -> Unit,
     private val index: Int,
 ) : () -> Unit {
