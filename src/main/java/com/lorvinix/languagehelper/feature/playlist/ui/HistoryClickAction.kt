@@ -1,6 +1,6 @@
 package com.lorvinix.languagehelper.feature.playlist.ui
 
-private class HistoryClickAction(
+class HistoryClickAction(
     private val onEvent: (PlayListEvent) -> Unit,
     private val index: Int,
 ) : () -> Unit {
