@@ -122,13 +122,13 @@ private fun previewRecord(
     chinese: String
 ): Record = Record(id, english, chinese)
 
-private fun previewJuhaiRecord(
+fun previewJuhaiRecord(
     id: Long,
     english: String,
     chinese: String
 ): JuhaiRecord = JuhaiRecord(id, english, chinese)
 
-private fun previewGrammarRecord(
+fun previewGrammarRecord(
     id: Long,
     english: String,
     chinese: String
@@ -138,7 +138,7 @@ private fun previewGrammarRecord(
  * Fields are set one by one through apply on an empty Dictionary, and the direction is always en
  * to zh.
  */
-private fun previewDictionary(
+fun previewDictionary(
     id: Long,
     wordName: String,
     result: String
@@ -152,7 +152,7 @@ private fun previewDictionary(
     ph_en = "/$wordName/"
 }
 
-private fun previewTranLiju(
+fun previewTranLiju(
     english: String,
     chinese: String
 ): TranLijuResult = TranLijuResult().apply {
@@ -160,7 +160,7 @@ private fun previewTranLiju(
     this.chinese = chinese
 }
 
-private fun previewWordDetail(
+fun previewWordDetail(
     name: String,
     desc: String,
     symbol: String = "/$name/"
