@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AudioFocusRunnable implements Runnable {
-    public final AudioFocusHelper.HandlerFocusListener listener;
+    public final AudioFocusRequestWrapper.HandlerFocusListener listener;
     public final int focusChange;
 
-    public AudioFocusRunnable(AudioFocusHelper.HandlerFocusListener listener, int i) {
+    public AudioFocusRunnable(AudioFocusRequestWrapper.HandlerFocusListener listener, int i) {
         this.listener = listener;
         this.focusChange = i;
     }
