@@ -137,8 +137,9 @@ class CourseSessionFragment : BaseSwipeFragment() {
         binding.checkBtn.setOnClickListener {
             checkAnswer()
         }
+        // The report button hands the user's answer to the player, which asks about the report.
         binding.reportBugBtn.setOnClickListener {
-            checkAnswer()
+            viewModel.completedCountEvent.postValue(lastText)
         }
 
         if (viewModel.hasCurrentCourse()) {
