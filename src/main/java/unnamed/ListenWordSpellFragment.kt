@@ -143,11 +143,10 @@ class ListenWordSpellFragment : BaseSwipeFragment() {
         endTime = KStringUtils.getEndPosition(end_time, startTime)
         AppSettings.applyPlaySpeed(player)
         val file = KDownLoadUtil.getFilePath(mAVObject.answer)
-        // A cached local file is played whole. Otherwise the remote source is clipped to
-        // startTime..endTime and saved under the answer key read at the line above, so the next
-        // play finds it locally.
+        // Both sources are clipped to startTime..endTime. The remote one is saved whole under the
+        // answer key read at the line above, so the next play finds it locally.
         if (FileCacheUtils.isValid(file)) {
-            MyPlayer.playLocalMedia(player, file)
+            MyPlayer.playOnlineMedia(player, file, startTime, endTime)
         } else {
             MyPlayer.playOnlineMedia(player, voiceId, startTime, endTime)
             FileActionsKt.saveFile(voiceId, mAVObject.answer)
