@@ -104,9 +104,9 @@ class ListenCourseInputFragment : BaseFragment() {
             // share one cached file.
             val keyName: String = KDownLoadUtil.getFilePath(buildAnswerText(false))
 
-            // a locally cached copy is played instead of the remote clip
+            // a locally cached copy of the whole remote file is played instead, clipped the same way
             if (FileCacheUtils.isValid(keyName)) {
-                AudioPlayer.playLocalMedia(player, keyName)
+                AudioPlayer.playOnlineMedia(player, keyName, startTime / 1000, endTime / 1000)
             } else {
                 // Counts only remote plays. The first play streams without saving; every later
                 // remote play also calls saveFile. Example: tap 1 streams only, tap 2 streams and
