@@ -83,10 +83,10 @@ class CourseListenChoiceFragment : BaseFragment() {
                 // be set first.
                 durationMs = KStringUtils.getEndPosition(endTimeText, startTimeMs)
                 AppSettings.applyPlaySpeed(player)
-                // Play the cached file if present; otherwise stream the clip and cache it on a repeated play
+                // Play the cached file, clipped alike, if present; otherwise stream the clip and cache it on a repeated play
                 val fileName = FileActionsKt.sanitizeName(mAVObject.question)
                 if (FileCacheUtils.isValid(fileName)) {
-                    MyPlayer.playLocalMedia(player, fileName)
+                    MyPlayer.playOnlineMedia(player, fileName, startTimeMs, durationMs)
                 } else {
                     // Only plays that miss the cache are counted, so the first uncached listen
                     // streams without saving and later uncached listens also save the file.
