@@ -152,12 +152,12 @@ class CourseTranslateEnterFragment : BaseFragment() {
             endTime = TextParseUtils.parseTimeWithLimit(startTime, endTimeStr)
             KSettings.setExoPlayerPlaySpeed(player)
 
-            // A cached file keyed by the sanitized question text is played whole, with no
-            // start/end clipping.
+            // A cached file keyed by the sanitized question text holds the whole remote media, so
+            // it is clipped to the same start and end.
             val filePath = KDownLoadUtil.getFilePath(mAVObject.question)
             val isFileExist = FileCacheUtils.isValid(filePath)
             if (isFileExist) {
-                AudioPlayer.playLocalMedia(player, filePath)
+                AudioPlayer.playOnlineMedia(player, filePath, startTime / 1000, endTime / 1000)
             } else {
                 // Plays the clip from the remote media; from the second play on it is also saved
                 mediaPlayCount++
