@@ -82,10 +82,10 @@ class CourseQuizFragment : BaseFragment() {
             this.endTime = TextParseUtils.parseTimeWithLimit(this.startTime, endTime)
             PreferencesHolder.applyPlaySpeed(player)
             val audioUrl = ResultLogger.sanitizeName(mAVObject.answer)
-            // A valid cached file for the answer is played whole; otherwise only the start-to-end
-            // clip of the course media plays.
+            // A valid cached file for the answer holds the whole course media; either source plays
+            // only the start-to-end clip.
             if (FileCacheUtils.isValid(audioUrl)) {
-                SpeechPlayer.Companion.instance.playUrl(player, audioUrl)
+                SpeechPlayer.Companion.instance.playClipped(player, audioUrl, this.startTime, this.endTime)
             } else {
                 // Counts only uncached plays; a save is requested from the second one on.
                 ++answerCount
