@@ -45,10 +45,10 @@ class CourseChoiceFragment : BaseFragment() {
         endMillis = TextParseUtils.parseTimeWithLimit(startMillis, s2)
         PreferencesHolder.applyPlaySpeed(player)
         val cachedName = ResultLogger.sanitizeName(courseData.question)
-        // A valid cached file for this question plays in full, with no clipping and no attempt
-        // counted.
+        // A valid cached file for this question holds the whole source audio; it plays clipped
+        // alike, with no attempt counted.
         if (FileCacheUtils.isValid(cachedName)) {
-            AudioPlayer.playUrl(player, cachedName)
+            AudioPlayer.playClipped(player, cachedName, startMillis, endMillis)
         } else {
             // Only uncached plays are counted; from the second one on, the source audio is also
             // passed to ResultLogger.saveFile.
