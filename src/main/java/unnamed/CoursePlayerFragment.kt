@@ -68,11 +68,11 @@ class CoursePlayerFragment : BaseSwipeFragment() {
 
         applyPlaySpeed(player)
 
-        // A valid cached file for the sanitized title is played without the start/end bounds.
-        // Otherwise the clipped range is streamed and the media is saved under the title.
+        // A valid cached file for the sanitized title holds the whole media and is played within
+        // the same bounds. Otherwise the clipped range is streamed and the media is saved under the title.
         val cachePath = sanitizeName(mAVObject.title)
         if (isValid(cachePath)) {
-            MyPlayer.playUrl(player, cachePath)
+            MyPlayer.playClipped(player, cachePath, startPosition, endPosition)
         } else {
             MyPlayer.playClipped(player, mediaUrl, startPosition, endPosition)
             saveFile(mediaUrl, mAVObject.title)
