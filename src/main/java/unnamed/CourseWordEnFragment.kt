@@ -144,10 +144,10 @@ class CourseWordEnFragment : BaseSwipeFragment() {
             
             AppSettings.applyPlaySpeed(player)
             
-            // Play the cached file when present, otherwise play the clip and cache it
+            // Play the cached file, clipped alike, when present, otherwise play the clip and cache it
             val cleanName = AudioFileUtils.sanitizeName(course.question)
             if (FileCacheUtils.isValid(cleanName)) {
-                SpeechPlayer.playUrl(player, cleanName)
+                SpeechPlayer.playClipped(player, cleanName, startTime, endTime)
             } else {
                 SpeechPlayer.playClipped(player, url, startTime, endTime)
                 AudioFileUtils.saveFile(url, course.question)
