@@ -48,6 +48,11 @@ class CourseStepsTest : StartRun() {
         listen.binding.checkBtn.performClick()
         assertEquals("正确", listen.binding.resultTv.text.toString())
         assertEquals("我想要一些牛奶。", listen.binding.chineseTv.text.toString())
+        // Its report button asks in the player's dialog, and cancelling keeps the step.
+        listen.binding.reportBugBtn.performClick()
+        app.settle()
+        assertTrue(app.texts().toString(), text(R.string.course_report_dialog_title) in app.texts())
+        app.click(text(R.string.cancel))
         listen.binding.checkBtn.performClick()
         app.settle()
 
