@@ -63,12 +63,12 @@ class OfflineVoiceDownloadTest : OfflineDownloadRun() {
                 "kitten_tts_micro_v0_8.onnx" to ByteArray(10_000_001), "en_US_ipa.json" to lastJson)
                 .forEach { (name, bytes) -> zip.putNextEntry(ZipEntry(name)); zip.write(bytes) }
         }
+        bundle("{}".toByteArray())
+        val app = openMoreRow(R.string.title_settings).click("下载").click("确定").awaitText("离线语音包: 已下载")
+        app.click("删除").click("确定").awaitText("离线语音包: 未下载")
         // A bundle cut off in its last entry unpacks every file, the last one only in part: that is a failure.
         bundle(ByteArray(200_000).also { java.util.Random(1).nextBytes(it) })
         File(files.root, "kitten").let { it.writeBytes(it.readBytes().copyOf(it.length().toInt() - 100_000)) }
-        val app = openMoreRow(R.string.title_settings).click("下载").click("确定").awaitText("离线语音包不完整")
-        bundle("{}".toByteArray())
-        app.click("下载").click("确定").awaitText("离线语音包: 已下载")
-        app.click("删除").click("确定").awaitText("离线语音包: 未下载")
+        app.click("下载").click("确定").awaitText("离线语音包不完整")
     }
 }
